@@ -11,6 +11,11 @@ public final class a_2 {
         return java.util.Objects.requireNonNull(scope, "scope");
     }
 
+    /** Kotlin's intercepted(): the continuation wrapped by its context's dispatcher. */
+    public static kotlin.coroutines.Continuation q(kotlin.coroutines.Continuation c) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(c);
+    }
+
     public static float j(int n, Object composer) {
         return app.util.DateFormatter.dp(n, composer);
     }

@@ -51,14 +51,14 @@ public final class BarcodeHandler implements kj.c_2 {
         }
         String text = tj.n_2.x0(this.viewModel.enteredText).toString();
         ApplicationReq.CreateEmploymentHistoryParams params = new ApplicationReq.CreateEmploymentHistoryParams(barcode, text);
-        xh.n_2 request = ApplicationsApiDefaults.createApplicationWithDefaults(this.viewModel.applicationsApi, userId, null,
-                "SL_createCopyEmploymentHistory", new ApplicationReq(params), 2, null);
+        xh.n_2 request = xh.n_2.of(ApplicationsApiDefaults.createApplicationWithDefaults(this.viewModel.applicationsApi, userId, null,
+                "SL_createCopyEmploymentHistory", new ApplicationReq(params), 2, null));
         // The request is only wrapped here and not subscribed. The chain built in the view model
         // runs it.
         return new gi.c_2(3, request);
     }
 
-    private z_2 onSubscribed(zh.a_2 disposable) {
+    private z_2 onSubscribed(io.reactivex.disposables.Disposable disposable) {
         this.viewModel.loadingState.j(Boolean.TRUE);
         return z_2.a;
     }
@@ -83,7 +83,7 @@ public final class BarcodeHandler implements kj.c_2 {
             case 1:
                 return createApplication((String) obj);
             case 2:
-                return onSubscribed((zh.a_2) obj);
+                return onSubscribed((io.reactivex.disposables.Disposable) obj);
             default:
                 return onError((Throwable) obj);
         }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 
-import app.flow2.h_2;
+import kv.h_2;
 
 import ru.zalvevel.corpapp.feature.applications.create_employment_history.CreateEmploymentHistoryFragment;
 

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.v0_2;
 
-import app.certificates.CertificatesViewModel;
+import ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel;
 
 import app.confirmsms.ConfirmSmsEventHandler;
 
@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
         qv.a_2 logger = qv.c_2.a;
         logger.i("CertificatesFr");
         logger.e("container refreshed");
-        CertificatesViewModel viewModel = fragment.getViewModel();
+        CertificatesViewModel viewModel = fragment.getCertificatesViewModel();
         a0_2.x(v0_2.i(viewModel), null, null, new SessionsCoroutine(viewModel, null, 27), 3);
     }
 

@@ -49,7 +49,7 @@ public final class EmploymentHistoryClickListener implements View.OnClickListene
             default:
                 l_2.c(view);
                 UiHelpers.logViewClick(view, "CreateEmploymentHistFr");
-                i0_2 mutableLiveData = ((CreateEmploymentHistoryViewModel) createEmploymentHistoryFragment.viewModel.getValue()).updateState;
+                i0_2 mutableLiveData = ((CreateEmploymentHistoryViewModel) createEmploymentHistoryFragment.viewModelLazy.getValue()).updateState;
                 stringResolver = AppBase.appHelper;
                 // The dialog is set on updateState, which makes showing it depend on whoever
                 // observes that state.

@@ -259,6 +259,21 @@ public class p_2 extends l5.x_2 {
         setArguments(args);
     }
 
+    /** The default view-model factory as the generated fragment bases give it (they override n0); by default the library's. */
+    public kv.h_2 n0() {
+        return x0_3();
+    }
+
+    /** The library's default view-model factory under the renamed type n0 returns. */
+    public final kv.h_2 x0_3() {
+        return kv.h_2.wrap(super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return n0();
+    }
+
     /** The default view model factory under its renamed type. */
     public androidx.lifecycle.e1_2 b() {
         return androidx.lifecycle.e1_2.wrap(getDefaultViewModelProviderFactory());

@@ -3,7 +3,7 @@ package birthdays;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.functions.Function1;
 import app.lang.Unit;
-import app.rxdisposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +33,10 @@ public final class BirthdaysViewModelCallback implements Function1 {
                 model.birthdaysLiveData.j(list);
                 return unit;
             case 1:
-                SubscriptionHandle event = (SubscriptionHandle) obj;
+                Disposable event = (Disposable) obj;
                 BirthdaysViewModel model2 = this.viewModel;
                 Boolean bool = Boolean.TRUE;
-                model2.progress.j(bool);
+                model2.loadingState.j(bool);
                 return unit;
             case 2:
                 Throwable throwable = (Throwable) obj;
@@ -46,10 +46,10 @@ public final class BirthdaysViewModelCallback implements Function1 {
                 model3.handleError(throwable, false, true);
                 return unit;
             case 3:
-                SubscriptionHandle event2 = (SubscriptionHandle) obj;
+                Disposable event2 = (Disposable) obj;
                 BirthdaysViewModel model4 = this.viewModel;
                 Boolean bool2 = Boolean.TRUE;
-                model4.progress.j(bool2);
+                model4.loadingState.j(bool2);
                 return unit;
             case 4:
                 Throwable throwable1 = (Throwable) obj;
@@ -58,10 +58,10 @@ public final class BirthdaysViewModelCallback implements Function1 {
                 model5.handleError(throwable1, false, true);
                 return unit;
             case 5:
-                SubscriptionHandle event3 = (SubscriptionHandle) obj;
+                Disposable event3 = (Disposable) obj;
                 BirthdaysViewModel model6 = this.viewModel;
                 Boolean bool3 = Boolean.TRUE;
-                model6.progress.j(bool3);
+                model6.loadingState.j(bool3);
                 return unit;
             default:
                 List list1 = (List) obj;

@@ -24,7 +24,7 @@ import support2.y_2;
 
 import fragmentcallbacks.OwnerProducer;
 
-import compose.ui.f1_2;
+import androidx.compose.ui.platform.ComposeView;
 import compose.ui.o1_2;
 
 import app.applications.workplace.ViewModelStoreSupplier;
@@ -63,7 +63,7 @@ public final class CompensationFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         lj.l_2.f(inflater, "inflater");
-        f1_2 composeView0 = new f1_2(this.V());
+        ComposeView composeView0 = new ComposeView(this.V());
         composeView0.setViewCompositionStrategy(o1_2.b);
         ComposeContent content = new ComposeContent(this, 0);
         // Key 1223908836 wraps ComposeContent kind 0, the outer themed content.

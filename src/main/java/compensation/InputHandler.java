@@ -45,19 +45,19 @@ public final class InputHandler implements kj.c_2 {
             }
             case 2: {
                 lj.l_2.f(((Bank)arg), "it");
-                zj.v0_2 $this$_set_value = this.fragment.getCompensationViewModel().state;
+                kotlinx.coroutines.flow.MutableStateFlow $this$_set_value = this.fragment.getCompensationViewModel().state;
                 // Applies the picked bank and closes the bank name input
                 Object old$iv;
-                // Retries with a fresh read until i accepts the old and new pair. Mask 0x1B9 is
+                // Retries with a fresh read until compareAndSet accepts the old and new pair. Mask 0x1B9 is
                 // 0x100|0x80|0x20|0x10|0x08|0x01, so bankName, bankLogoUrl and bankNameInput are
                 // replaced and showing is kept.
-                while(!$this$_set_value.i(old$iv = $this$_set_value.getValue(), CompensationState.copy$default(((CompensationState)old$iv), null, ((Bank)arg).getName(), ((Bank)arg).getLogoUrl(), null, null, null, null, null, 0x1B9))) {
+                while(!$this$_set_value.compareAndSet(old$iv = $this$_set_value.getValue(), CompensationState.copy$default(((CompensationState)old$iv), null, ((Bank)arg).getName(), ((Bank)arg).getLogoUrl(), null, null, null, null, null, 0x1B9))) {
                 }
                 return z_2.a;
             }
             default: {
                 lj.l_2.f(((String)arg), "it");
-                zj.v0_2 $this$_set_value1 = this.fragment.getCompensationViewModel().state;
+                kotlinx.coroutines.flow.MutableStateFlow $this$_set_value1 = this.fragment.getCompensationViewModel().state;
                 Object old$iv;
                 CompensationState current;
                 SumInput sumInput0;
@@ -69,7 +69,7 @@ public final class InputHandler implements kj.c_2 {
                     // returns null.
                     sumInput0 = current.sumInput == null ? null : new SumInput(((String)arg), "", CompensationViewModel.validateSum(((String)arg)) == null);
                 }
-                while(!$this$_set_value1.i(old$iv, CompensationState.copy$default(current, null, null, null, null, null, null, null, sumInput0, 0x17F)));
+                while(!$this$_set_value1.compareAndSet(old$iv, CompensationState.copy$default(current, null, null, null, null, null, null, null, sumInput0, 0x17F)));
                 return z_2.a;
             }
         }

@@ -16,6 +16,13 @@ public final class DialogFactory {
     private DialogFactory() {
     }
 
+    /** A dialog showing view as its content, which the user may cancel. */
+    public static appcompat.CancelableDialog create(android.content.Context context, android.view.View view) {
+        appcompat.CancelableDialog dialog = new appcompat.CancelableDialog(context);
+        dialog.setView(view);
+        return dialog;
+    }
+
     /**
      * A titled message with a positive and a negative button, each running its action; clicks are
      * logged under tag.

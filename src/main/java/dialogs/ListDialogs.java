@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function1;
  * The app's list dialog: the items as rows under an optional title, and an optional negative
  * button. Picking a row hands its position to onSelected; the negative button runs onNegative.
  * mask is the default-argument mask of the callers; the defaults it marks are the nulls they pass.
+ * Returns the dialog shown.
  */
 public final class ListDialogs {
     private ListDialogs() {
     }
 
-    public static void showListDialog(Context context, List<?> items, String title, String negativeText,
+    public static AlertDialog showListDialog(Context context, List<?> items, String title, String negativeText,
             Function0<?> onNegative, Function1<Object, ?> onSelected, int mask) {
         CharSequence[] labels = new CharSequence[items.size()];
         for (int i = 0; i < labels.length; i++) {
@@ -34,6 +35,6 @@ public final class ListDialogs {
                 }
             });
         }
-        builder.show();
+        return builder.show();
     }
 }

@@ -70,7 +70,7 @@ public final class ElectionResponseHandler implements c_2 {
                 this.viewModel.electionPoints = arrayList;
                 break;
             default:
-                zh.a_2 disposable = (zh.a_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 // Clears errorShown each time this stage runs, so a new load hides the previous
                 // error.
                 this.viewModel.errorShown.j(Boolean.FALSE);

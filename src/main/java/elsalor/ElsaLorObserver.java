@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.cart.DialogCancelListener;
 
-import dialogs.DialogHelper;
+import dialogs.ListDialogs;
 
 import ru.zalvevel.corpapp.feature.election.ElectionDataItem;
 
@@ -72,7 +72,7 @@ public final class ElsaLorObserver implements kj.c_2 {
                         }
                         // Cancelling the dialog is handled by its own listener, apart from the
                         // selection callback.
-                        DialogHelper.showListDialog$default(elsaLorFragment.requireContext(), items, null, null, null, new SelectionCallback(9, elsaLorFragment, it), 14)
+                        ListDialogs.showListDialog(elsaLorFragment.requireContext(), items, null, null, null, new SelectionCallback(9, elsaLorFragment, it), 14)
                                 .setOnCancelListener(new DialogCancelListener(4, elsaLorFragment));
                     }
                     return unit;

@@ -2,7 +2,7 @@ package elsalor;
 
 import androidx.lifecycle.i0_2;
 
-import app.flow2.BaseViewModel;
+import app.base.ui.BaseErrorHandler;
 
 import ru.zalvevel.corpapp.feature.election.ElectionDataItem;
 import election.ElectionViewModel;
@@ -18,7 +18,7 @@ import app.zalvevel.dispatch.o_2;
  * Markers are computed only once, in the constructor, from the points the election view model
  * holds at that moment.
  */
-public final class ElsaLorViewModel extends BaseViewModel {
+public final class ElsaLorViewModel extends BaseErrorHandler {
     public final i0_2 markers = new i0_2();
     public final i0_2 selectedMarker = new i0_2();
     public final i0_2 selectPointDialog = new i0_2();

@@ -10,11 +10,11 @@ import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 
 import app.di2.AppComponent;
-import app.di2.FragmentComponentImpl;
+import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
-import di.FragmentDependency;
+import app.di2.ComponentRefL1;
 
 import prefs.UserStorage;
 
@@ -65,10 +65,10 @@ public abstract class EquipmentFragmentBase extends BaseFragment {
             injected = true;
             EquipmentFragmentInjector injector = (EquipmentFragmentInjector) generatedComponent();
             EquipmentFragment fragment = (EquipmentFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
+            AppProviders fragmentComponent = (AppProviders) injector;
             AppComponent singletonComponent = fragmentComponent.singletonComponent;
             fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            fragment.fragmentDependency = (FragmentDependency) fragmentComponent.fragmentDependencyProvider.get();
+            fragment.fragmentDependency = (ComponentRefL1) fragmentComponent.fragmentDependencyProvider.get();
             fragment.userStorage = (UserStorage) singletonComponent.userStorageProvider.get();
         }
     }

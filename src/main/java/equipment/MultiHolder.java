@@ -24,7 +24,6 @@ import api.ApiFailure;
 import app.base.ui.ResultListener;
 import app.di.TaskCallable;
 import app.dispatch2.Adapter;
-import torch.TorchStateListener;
 import bitmap.BitmapFileEncoder;
 import bitmap.BitmapHolder;
 import cache.SettingsFileStore;
@@ -52,7 +51,7 @@ import node.PositionAwareNode;
 import bitmaps.BitmapRecycler;
 import queue.QueueHost;
 import settings.SettingsManager;
-import settingsdata.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.Settings;
 import settingsdata.SettingsRequest;
 import state.ObservableValue;
 import state.StateFactory;
@@ -60,7 +59,6 @@ import support2.FlagHolder;
 import support2.KotlinClassRef;
 import support2.NullChecks;
 import support2.Reflection;
-import app.session.CompletionListener;
 import tasks.PendingTask;
 import tasks.TaskContinuation;
 import tasks.TaskSource;
@@ -239,9 +237,9 @@ public final class MultiHolder
             FileWriter writer = null;
             // A null JSON leaves cache, preferences and current settings untouched.
             if (object != null) {
-                SettingsData settings = ((Adapter) manager.parser).parseSettings(object);
+                Settings settings = ((Adapter) manager.parser).parseSettings(object);
                 SettingsFileStore store = (SettingsFileStore) manager.cache;
-                long expiresAt = settings.expiresAt;
+                long expiresAt = settings.expiresAtMillis;
                 if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                     Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
                 }
@@ -477,7 +475,7 @@ public final class MultiHolder
             // z true notifies every entry. Otherwise only entries whose value is true are
             // notified.
             if (z || entry.getValue()) {
-                entry.getKey().k0(status);
+                entry.getKey().forceFailureUnlessReady(status);
             }
         }
         for (Map.Entry<TaskSource, Boolean> entry2 : sourcesCopy.entrySet()) {
@@ -657,7 +655,7 @@ public final class MultiHolder
     }
 
     @Override
-    public void onKeyboardHidden() {
+    public void onDismiss() {
         switch (this.kind) {
             case 4: {
                 View scrollView = (NestedScrollView) ((com.google.android.material.datepicker.d_2) this.primary).g;

@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
-import app.di2.AssistedFactoryProvider2;
+import app.di2.ComponentRefM0;
 import app.flow2.BaseViewModel;
 
 import com.bumptech.glide.e_2;
@@ -41,7 +41,7 @@ public abstract class SelectItemsFragmentBase extends BaseFragment {
             fragment.analytics = (Analytics) appProviders.component.analyticsProvider.get();
             // If assistedFactory is read before this runs, SelectItemsLambda kind 0 ends in a
             // throw.
-            fragment.assistedFactory = (AssistedFactoryProvider2) appProviders.assistedFactoryProvider.get();
+            fragment.assistedFactory = (ComponentRefM0) appProviders.selectItemsAssistedFactoryProvider.get();
         }
     }
 

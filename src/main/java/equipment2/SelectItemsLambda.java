@@ -1,6 +1,6 @@
 package equipment2;
 
-import app.di2.AssistedFactoryProvider2;
+import app.di2.ComponentRefM0;
 import app.equipment.CreateMovementViewModel;
 import app.equipment.CreateMovementViewModelFactory;
 import app.equipment2.DepartmentItem;
@@ -33,7 +33,7 @@ public final class SelectItemsLambda implements kj.a_2 {
             case 0:
                 SelectItemsFragment selectItemsFragment = this.fragment;
                 selectItemsFragment.getAnalytics().logEvent("screen opened", "SelectItemsFragment");
-                AssistedFactoryProvider2 assistedFactoryProvider2 = selectItemsFragment.assistedFactory;
+                ComponentRefM0 assistedFactoryProvider2 = selectItemsFragment.assistedFactory;
                 // The value is set in SelectItemsFragmentBase.injectIfNeeded; reading it earlier
                 // reaches the throw.
                 if (assistedFactoryProvider2 == null) {

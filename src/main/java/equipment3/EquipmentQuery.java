@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import support2.l_2;
 
 import app.config.FlagValue;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 
 import util.u_2;
 
@@ -33,7 +35,7 @@ public final class EquipmentQuery implements kj.c_2 {
     // index picks the query: items by movement, item by id, items by employee, movement by id
     @Override
     public final Object h(Object obj) {
-        EquipmentMovementType equipmentMovementValueOf;
+        EquipmentMovement.Type equipmentMovementValueOf;
         // Any index other than 0 to 2 falls through to the movement lookup in default.
         switch (this.index) {
             case 0:
@@ -261,7 +263,7 @@ public final class EquipmentQuery implements kj.c_2 {
                         if (strY40 != null) {
                             // valueOf needs the exact, case-sensitive constant name. Any other
                             // string throws IllegalArgumentException.
-                            equipmentMovementValueOf = EquipmentMovementType.valueOf(strY40);
+                            equipmentMovementValueOf = EquipmentMovement.Type.valueOf(strY40);
                         } else {
                             equipmentMovementValueOf = null;
                         }

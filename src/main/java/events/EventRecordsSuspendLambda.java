@@ -87,7 +87,7 @@ import worklog.WorkLogger;
  * One suspend-lambda class for nine unrelated tasks. caseIndex selects both the argument type and
  * the body, so create() must give each index the same type that invokeSuspend casts to.
  */
-public final class EventRecordsSuspendLambda extends SuspendLambda implements ComposableFunction2 {
+public final class EventRecordsSuspendLambda extends SuspendLambda implements ComposableFunction2<Object, Object, Object> {
     public final int caseIndex;
     public final Object argument;
 
@@ -336,8 +336,8 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 // Any failure, including a null courseDetails value, is logged, and the result
                 // stays Unit.
                 try {
-                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.e(courseViewModel.context);
-                    Object details = courseViewModel.courseDetails.d();
+                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.e(courseViewModel.context5);
+                    Object details = courseViewModel.detailsLiveData.getValue();
                     NullChecks.checkNotNull(details);
                     result = requestManager.j(((CourseDetails) details).getImage()).a(new ImageRequestOptions().diskCacheStrategy(CachePolicy.PREFETCH))
                             .B(Integer.MIN_VALUE, Integer.MIN_VALUE).get();

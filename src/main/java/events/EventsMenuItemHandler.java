@@ -4,7 +4,7 @@ import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import cards.GreetingCardLauncher;
+import ixnorex.PhotoGallery;
 
 import choice.ShiftChoiceHandler;
 
@@ -86,10 +86,10 @@ public final class EventsMenuItemHandler implements kj.c_2 {
             int flag = CreateGreetingCardActivity.DEFAULT_FLAG;
             // The valentine branch passes the VALENTINE theme in the last slot, and the plain
             // greeting card branch passes null there.
-            GreetingCardLauncher.start(fragment.T(), null, null, ed.b_2.Q(GreetingCardTheme.VALENTINE));
+            PhotoGallery.startGreetingCardActivity(fragment.T(), null, null, ed.b_2.Q(GreetingCardTheme.VALENTINE));
         } else if (lj.l_2.b(item, greetingCardItem)) {
             int flag = CreateGreetingCardActivity.DEFAULT_FLAG;
-            GreetingCardLauncher.start(fragment.T(), null, null, null);
+            PhotoGallery.startGreetingCardActivity(fragment.T(), null, null, null);
         } else if (lj.l_2.b(item, availabilityCheckedItem)) {
             EventsViewModel viewModel = fragment.getEventsViewModel();
             // actionAvailable is unboxed, so a null value throws NullPointerException. When it is

@@ -21,9 +21,14 @@ public final class FactoryProducer implements Function0<Object> {
         this.ownerLazy = ownerLazy;
     }
 
+    /** For a view model lazy whose owner is the fragment itself (no owner lazy). */
+    public FactoryProducer(int kind, Fragment fragment) {
+        this(kind, fragment, null);
+    }
+
     @Override
     public Object invoke() {
-        Object owner = ownerLazy.getValue();
+        Object owner = ownerLazy != null ? ownerLazy.getValue() : null;
         return owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : fragment.getDefaultViewModelProviderFactory();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.factory.FragmentFactory;
 
-import app.work.h0_2;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import kj.Function0;
 import kj.Function1;
@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.feature.feedback.FeedbackFragment;
 
 import wi.Unit;
 
-import app.theme.ThemeKt;
+import app.theme.ThemeSwitcher;
 
 /**
  * Kind 0 wraps kind 1 in AppTheme. Any other kind reads view-model state and renders
@@ -36,7 +36,7 @@ public final class FeedbackContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
                     if (((flags & 3) != 2 || !composer.getSkipping())) {
-                        ThemeKt.AppTheme(m1.j_2.c(-901698742, new FeedbackContentLambda(this.fragment, 1), composer), composer, 48);
+                        ThemeSwitcher.ThemedBackground(m1.j_2.c(-901698742, new FeedbackContentLambda(this.fragment, 1), composer), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -51,7 +51,7 @@ public final class FeedbackContentLambda implements Function2 {
                     boolean sendEnabled = false;
                     if (((flags & 3) != 2 || !composer.getSkipping())) {
                         FeedbackFragment fragment = this.fragment;
-                        Boolean value = (Boolean) h0_2.r(fragment.getViewModel().sendEnabled, composer).getValue();
+                        Boolean value = (Boolean) LiveDataAdapterKt.observeAsState(fragment.getFeedbackViewModel().sendEnabled, composer, 0).getValue();
                         if (value != null) {
                             sendEnabled = value;
                         }

@@ -27,8 +27,8 @@ import com.google.android.gms.internal.measurement.k7_2;
 
 import coroutines.ContextKey;
 
-import dates.DateSource;
-import dates.DateSourceHolder;
+import app.storage.AppClock;
+import app.storage.PrefsStorageHolder;
 
 import factories.InstanceFactory;
 
@@ -80,7 +80,7 @@ import text.TextTransformation;
 
 import timeouts.WatchdogTimeout;
 
-import types.ValuePair;
+import kotlin.Pair;
 
 /**
  * Implements many small interfaces. The kind field only changes the results of get() and
@@ -196,7 +196,7 @@ public class PhotoGallery implements CacheKeyWriter, RunAction, ModulePolicy, Te
     * Themes passed in are used as given. With null or none, the three base themes are offered plus
     * at most one seasonal theme for today.
     */
-   public static void startGreetingCardActivity(HostActivity activity, String employeeUuid, Boolean anonymouslyReceiver, List themes) {
+   public static void startGreetingCardActivity(Context activity, String employeeUuid, Boolean anonymouslyReceiver, List themes) {
       // LinkedHashSet keeps insertion order and drops duplicate themes.
       LinkedHashSet set = new LinkedHashSet();
       Collection collection = (Collection) themes;
@@ -207,9 +207,9 @@ public class PhotoGallery implements CacheKeyWriter, RunAction, ModulePolicy, Te
             set.add(GreetingCardTheme.GENERAL);
             set.add(GreetingCardTheme.BIRTHDAY);
             set.add(GreetingCardTheme.PRIVATE);
-            DateSource dates = DateSourceHolder.instance;
+            AppClock dates = PrefsStorageHolder.instance;
             // The valentine period takes precedence over the date-based themes.
-            if (dates.isValentinePeriod()) {
+            if (dates.isValentinesDay()) {
                set.add(GreetingCardTheme.VALENTINE);
             } else {
                LocalDate date = dates.today();
@@ -262,7 +262,7 @@ public class PhotoGallery implements CacheKeyWriter, RunAction, ModulePolicy, Te
    /**
     * Mask bit 4 replaces extras with an empty list, and bit 8 resets position to 0.
     */
-   public static void startPhotoGalleryActivity$default(HostActivity activity, List uris, ArrayList extras, int position, int mask) {
+   public static void startPhotoGalleryActivity$default(Context activity, List uris, ArrayList extras, int position, int mask) {
       Object values = extras;
       int state = SlpPhotoGalleryActivity.state;
       if ((mask & 4) != 0) {
@@ -279,14 +279,19 @@ public class PhotoGallery implements CacheKeyWriter, RunAction, ModulePolicy, Te
       Iterator entryIterator = entries.iterator();
 
       while(entryIterator.hasNext()) {
-         ValuePair pair = (ValuePair)entryIterator.next();
-         Object key = pair.first;
-         Object value = pair.second;
+         Pair pair = (Pair)entryIterator.next();
+         Object key = pair.getFirst();
+         Object value = pair.getSecond();
          headers.add(key + ":" + value);
       }
 
       Intent intent = (new Intent(activity, SlpPhotoGalleryActivity.class)).putExtra("ARG_CURRENT_POS", position).putStringArrayListExtra("ARG_URIS", new ArrayList((Collection)uris)).putStringArrayListExtra("", new ArrayList((Collection)values)).putStringArrayListExtra("ARG_HEADERS", new ArrayList(headers));
       activity.startActivity(intent);
+   }
+
+   /** The gallery started from any context (an activity or a fragment's); the mask as in startPhotoGalleryActivity$default. */
+   public static void startPhotoGalleryActivity(Context activity, List uris, ArrayList extras, int position, int mask) {
+      startPhotoGalleryActivity$default(activity, uris, extras, position, mask);
    }
 
    /**

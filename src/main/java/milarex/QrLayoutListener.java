@@ -7,7 +7,7 @@ import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import app.ui.holder.ImageTarget;
 import torsatix.BirthdaysSettingsBinding;
 
-import barcode.EncodeHint;
+import com.google.zxing.EncodeHintType;
 import app.gym.records.QrCodeBuilder;
 
 import ru.zalvevel.corpapp.core.network.api.common.CertificatesResp;
@@ -46,7 +46,7 @@ public final class QrLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             qrCodeBuilder.setColors(-16777216, 0);
             // A margin of 0 adds no quiet zone around the modules, so the code fills the view edge
             // to edge.
-            qrCodeBuilder.hints.put(EncodeHint.MARGIN, 0);
+            qrCodeBuilder.hints.put(EncodeHintType.MARGIN, 0);
             imageView.setImageBitmap(qrCodeBuilder.build());
         } else {
             BirthdaysSettingsBinding birthdaysSettingsBinding = (BirthdaysSettingsBinding) this.target;
@@ -60,7 +60,7 @@ public final class QrLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             qrCodeBuilder2.width = imageView3.getWidth();
             qrCodeBuilder2.height = imageView3.getHeight();
             qrCodeBuilder2.setColors(-16777216, -1);
-            qrCodeBuilder2.hints.put(EncodeHint.MARGIN, 0);
+            qrCodeBuilder2.hints.put(EncodeHintType.MARGIN, 0);
             imageView2.setImageBitmap(qrCodeBuilder2.build());
         }
     }

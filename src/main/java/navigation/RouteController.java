@@ -35,5 +35,10 @@ public class RouteController {
             NavBackStackEntry entry = controller.getCurrentBackStackEntry();
             return entry == null ? null : new RouteEntry(entry);
         }
+
+        /** The top (last) back stack entry itself, or null when the stack is empty. */
+        public final NavBackStackEntry peek() {
+            return controller.getCurrentBackStackEntry();
+        }
     }
 }

@@ -6,10 +6,12 @@ import android.widget.FrameLayout
 
 /**
  * A popup window's content view that follows its anchor: locationBuffer holds the anchor's last
- * position on screen, and updatePosition places the popup just below the anchor.
+ * position on screen, and updatePosition places the popup just below the anchor. positionProvider
+ * is the Compose popup's position provider that the popup effect hands in before updatePosition.
  */
 open class PopupLayout(context: Context, val anchorView: View) : FrameLayout(context) {
     val locationBuffer = IntArray(2)
+    var positionProvider: androidx.compose.ui.window.PopupPositionProvider? = null
 
     fun updatePosition() {
         anchorView.getLocationOnScreen(locationBuffer)

@@ -21,6 +21,12 @@ public final class ContactsPrefs {
         return this.prefs.getLong("ru.zalvevel.prefs_storage.KEY_CONTACTS_LAST_UPDATED", 0L);
     }
 
+    public final void setContactsLastUpdated(long value) {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putLong("ru.zalvevel.prefs_storage.KEY_CONTACTS_LAST_UPDATED", value);
+        editor.apply();
+    }
+
     public final Observable observeContactsAvailable() {
         return this.contactsState.hide();
     }

@@ -35,6 +35,11 @@ public final class UserStorage {
         return getMainUserId() != null;
     }
 
+    /** Whether this user may switch to another (fake) user: the flag the profile sync stores. */
+    public final boolean canSwitchUser() {
+        return this.preferences.getBoolean("ru.zalvevel.prefs_storage.FAKE_USER_AVAILABLE", false);
+    }
+
     public final boolean isItWorker() {
         return this.preferences.getBoolean("ru.zalvevel.prefs_storage.IT_WORKER", false);
     }

@@ -2,7 +2,7 @@ package records;
 
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import brilevel.RecordsDao;
-import brilevel.ShiftRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.i0_2;
@@ -10,7 +10,7 @@ import androidx.lifecycle.i0_2;
 import converters.DateConverter;
 import ru.zalvevel.corpapp.core.database.InstantConverter;
 
-import countdown.CountdownViewModel;
+import app.baseselection.AuthSessionViewModel;
 
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 
@@ -124,7 +124,7 @@ public final class QueryFunction implements kj.c_2 {
                             String userId = statement.Y(userIdIndex);
                             String username = statement.Y(usernameIndex);
                             String confirmationValue = statement.Y(confirmationIndex);
-                            Confirmation confirmation = MeetingConfirmDao.confirmationFromString(confirmationValue);
+                            Confirmation confirmation = MeetingConfirmDao.parseConfirmation(confirmationValue);
                             // decline_reason is the only column here checked for NULL before
                             // reading.
                             String declineReason = statement.isNull(declineReasonIndex) ? null : statement.Y(declineReasonIndex);
@@ -139,22 +139,22 @@ public final class QueryFunction implements kj.c_2 {
                 }
                 case 2: {
                     // countdown tick: value is the total, the argument the elapsed amount
-                    CountdownViewModel viewModel = (CountdownViewModel) owner;
+                    AuthSessionViewModel viewModel = (AuthSessionViewModel) owner;
                     Long elapsed = (Long) obj;
-                    i0_2 remainingTime = viewModel.remainingTime;
+                    i0_2 remainingTime = viewModel.timeoutSeconds;
                     long elapsedValue = elapsed;
                     // With a total of 60 and 15 elapsed, remaining becomes 45.
                     remainingTime.j(value - elapsedValue);
                     Long remaining = (Long) remainingTime.d();
                     // The timer stops only when remaining is exactly 0.
                     if (remaining != null && remaining.longValue() == 0L) {
-                        fi.d_2 timerDisposable = viewModel.timerDisposable;
+                        fi.d_2 timerDisposable = viewModel.timerJob;
                         if (timerDisposable != null) {
                             // The timer subscription is disposed before timerActive is set to
                             // false.
                             ci.b_2.a(timerDisposable);
                         }
-                        viewModel.timerActive.j(Boolean.FALSE);
+                        viewModel.loading.j(Boolean.FALSE);
                     }
                     return z_2.a;
                 }
@@ -198,7 +198,7 @@ public final class QueryFunction implements kj.c_2 {
                         int typeIndex = u_2.p(statement, "type");
                         int statusIndex = u_2.p(statement, "status");
                         int createdAtIndex = u_2.p(statement, "created_at");
-                        ShiftRecordEntity record = null;
+                        BrileVelRecord record = null;
                         if (statement.l0()) {
                             long id = statement.getLong(idIndex);
                             LocalDate date = DateConverter.toLocalDate(statement.isNull(dateIndex) ? null : statement.Y(dateIndex));
@@ -211,7 +211,7 @@ public final class QueryFunction implements kj.c_2 {
                             if (createdAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                             }
-                            record = new ShiftRecordEntity(id, date, type, status, createdAt);
+                            record = new BrileVelRecord(id, date, type, status, createdAt);
                         }
                         return record;
                     } finally {

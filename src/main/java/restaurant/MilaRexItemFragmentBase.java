@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.BaseFragment;
+import app.base.ui.BaseFragment;
 
-import app.di2.FragmentComponentImpl;
-import di.RecordItemViewModelFactory;
+import app.di2.AppProviders;
+import app.di2.ComponentRefN;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
@@ -75,9 +75,9 @@ public abstract class MilaRexItemFragmentBase extends BaseFragment {
       // These casts assume this instance is a MilaRexItemFragment and the component is a
       // FragmentComponentImpl. Anything else throws ClassCastException.
       MilaRexItemFragment fragment = (MilaRexItemFragment) this;
-      FragmentComponentImpl component = (FragmentComponentImpl) injector;
+      AppProviders component = (AppProviders) injector;
       fragment.baseDependencies = (BaseDependencies) component.singletonComponent.baseDependenciesProvider.get();
-      fragment.viewModelFactory = (RecordItemViewModelFactory) component.recordItemViewModelFactoryProvider.get();
+      fragment.viewModelFactory = (ComponentRefN) component.recordItemViewModelFactoryProvider.get();
     }
   }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
-import app.di2.FragmentComponentImpl;
+import app.di2.AppProviders;
 import app.di2.ScheduleAssistedFactory;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
@@ -71,10 +71,10 @@ public abstract class InjectedFragmentBase extends BaseFragment {
 
             IntervalItem injector = (IntervalItem) generatedComponent();
             ScheduleFragment fragment = (ScheduleFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            AppProviders component = (AppProviders) injector;
             AppComponent appComponent = component.appComponent;
             fragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
-            fragment.assistedFactory = (ScheduleAssistedFactory) component.assistedFactoryProvider.get();
+            fragment.assistedFactory = (ScheduleAssistedFactory) component.scheduleAssistedFactoryProvider.get();
             fragment.userStorage = (UserStorage) appComponent.userStorageProvider.get();
         }
     }

@@ -124,7 +124,7 @@ public final class ScheduleClickHandler implements View.OnClickListener {
             String roomName = (String) fragment.title
                     .getValue();
 
-            boolean roomVirtual = ((ScheduleArgs) fragment.listViewModel.getValue()).roomVirtual;
+            boolean roomVirtual = ((ScheduleFragmentArgs) fragment.listViewModel.getValue()).roomVirtual;
 
             // LocalDate.toString gives the ISO yyyy-MM-dd text the time picker receives.
             String localDate = date.toString();

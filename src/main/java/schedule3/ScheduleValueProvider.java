@@ -24,13 +24,13 @@ public final class ScheduleValueProvider implements Function0 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (selector) {
             case 0: {
-                return ((ScheduleArgs) fragment.listViewModel.getValue()).roomId;
+                return ((ScheduleFragmentArgs) fragment.listViewModel.getValue()).roomId;
             }
             case 1: {
-                return ((ScheduleArgs) fragment.listViewModel.getValue()).roomName;
+                return ((ScheduleFragmentArgs) fragment.listViewModel.getValue()).roomName;
             }
             default: {
 

@@ -56,7 +56,6 @@ public abstract class BaseHiltFragment extends BaseFragment {
         return getErrorHandler();
     }
 
-    @Override
     public final void inject() {
         // Both A and z call inject; the flag keeps the providers from being read twice.
         if (!this.injected) {
@@ -64,8 +63,8 @@ public abstract class BaseHiltFragment extends BaseFragment {
             SelectMapFragmentInjector injector = (SelectMapFragmentInjector) generatedComponent();
             SelectMapFragment selectMapFragment = (SelectMapFragment) this;
             AppProviders appProviders = (AppProviders) injector;
-            selectMapFragment.analytics = (AnalyticsTracker) appProviders.component.analyticsProvider.get();
-            selectMapFragment.assistedFactory = (ResolverHolder) appProviders.assistedFactoryProvider.get();
+            selectMapFragment.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) appProviders.component.analyticsProvider.get();
+            selectMapFragment.assistedFactory = (ResolverHolder) appProviders.resolverHolderProvider.get();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.v0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.FragmentTabsStateBinding;
+import torsatix.FakeUserChanger;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.core.model.transport.Direction;
 import ru.zalvevel.corpapp.core.network.api.transport.Station;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapFragment;
 
-import tasks.SuspendTask;
+import app.coroutine.SuspendTask;
 
 import wi.z_2;
 
@@ -35,10 +35,10 @@ import wj.a0_2;
  */
 public final class SelectMapObserver implements kj.c_2 {
     public final int type;
-    public final FragmentTabsStateBinding binding;
+    public final FakeUserChanger binding;
     public final SelectMapFragment fragment;
 
-    public SelectMapObserver(FragmentTabsStateBinding binding, SelectMapFragment fragment, int type) {
+    public SelectMapObserver(FakeUserChanger binding, SelectMapFragment fragment, int type) {
         this.type = type;
         this.binding = binding;
         this.fragment = fragment;
@@ -58,7 +58,7 @@ public final class SelectMapObserver implements kj.c_2 {
                     // LinearLayout respectively. Any other ordinal throws, so a new LoadState
                     // constant needs its own branch here.
                     int ordinal = state.ordinal();
-                    FragmentTabsStateBinding fragmentTabsStateBinding = this.binding;
+                    FakeUserChanger fragmentTabsStateBinding = this.binding;
                     if (ordinal == 0) {
                         ((Group) fragmentTabsStateBinding.userStorage).setVisibility(8);
                         ((LinearLayout) fragmentTabsStateBinding.lockScreenStorage).setVisibility(8);
@@ -89,7 +89,7 @@ public final class SelectMapObserver implements kj.c_2 {
                     qv.a_2 logger2 = qv.c_2.a;
                     logger2.i("TransportRecSelMapF");
                     logger2.e("selectedStation: " + station);
-                    FragmentTabsStateBinding fragmentTabsStateBinding2 = this.binding;
+                    FakeUserChanger fragmentTabsStateBinding2 = this.binding;
                     // A station fills in the route and name and enables the button. Null hides all
                     // station text, shows the placeholder and disables the button, so nothing can
                     // be submitted without a station.

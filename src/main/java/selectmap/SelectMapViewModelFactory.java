@@ -17,7 +17,7 @@ import equipment.EquipmentRepository;
 
 import app.di2.AppComponent;
 import app.di2.AppProviders;
-import injection.EquipmentResolverHolder;
+import app.di2.DependencyHolderR;
 import app.di2.InstanceProvider;
 import app.di2.ResolverHolder;
 
@@ -82,12 +82,12 @@ public final class SelectMapViewModelFactory implements e1_2 {
                     TransportViewModel station = (TransportViewModel) argument;
                     InstanceProvider instanceProvider = resolverHolder.value;
                     AppProviders providers = instanceProvider.holder;
-                    // The cache wraps the store from providers.storeModule, while memoryStore
-                    // below comes from instanceProvider.storeModule; the two are fetched
+                    // The cache wraps the store from providers.dependencies, while memoryStore
+                    // below comes from instanceProvider.scope; the two are fetched
                     // separately.
-                    TaggedHolder cache = new TaggedHolder((MeetingDataHolder) providers.storeModule.memoryStoreProvider.get());
-                    MeetingDataHolder memoryStore = (MeetingDataHolder) instanceProvider.storeModule.memoryStoreProvider.get();
-                    RoomBinding session = providers.createRoomBinding();
+                    TaggedHolder cache = new TaggedHolder((MeetingDataHolder) providers.dependencies.providerE.get());
+                    MeetingDataHolder memoryStore = (MeetingDataHolder) instanceProvider.scope.providerE.get();
+                    RoomBinding session = providers.transportRepository();
                     // Constructor arguments are set first and the shared fields are assigned after
                     // construction, so the constructor cannot read them.
                     BaseErrorHandler viewModel = new SelectMapViewModel(station, flag, cache, memoryStore, session);
@@ -115,15 +115,15 @@ public final class SelectMapViewModelFactory implements e1_2 {
             default:
                 {
                     lj.l_2.f(modelClass, "modelClass");
-                    EquipmentResolverHolder resolverHolder = (EquipmentResolverHolder) this.holder;
+                    DependencyHolderR resolverHolder = (DependencyHolderR) this.holder;
                     // argument must be a String in this branch; it becomes the first constructor
                     // argument.
                     String value = (String) argument;
-                    InstanceProvider instanceProvider = resolverHolder.value;
+                    InstanceProvider instanceProvider = resolverHolder.factory;
                     AppProviders providers = instanceProvider.holder;
-                    // Constructor dependencies come from instanceProvider.component, while the
+                    // Constructor dependencies come from instanceProvider.owner, while the
                     // shared fields below come from providers.component.
-                    AppComponent appComponent = instanceProvider.component;
+                    AppComponent appComponent = instanceProvider.owner;
                     EquipmentApi api = (EquipmentApi) appComponent.equipmentApiProvider.get();
                     EquipmentRepository equipmentRepository = (EquipmentRepository) appComponent.equipmentRepositoryProvider.get();
                     SharedRepository sharedRepository = appComponent.createSharedRepository();

@@ -28,6 +28,11 @@ public abstract class Reflection {
         return new ClassReference(cls);
     }
 
+    /** cls as the class reference equipment.MultiHolder reads its qualified name from. */
+    public static KotlinClassRef classOf(Class cls) {
+        return new KotlinClassRef(cls);
+    }
+
     /** The Kotlin class of cls under its renamed type, as y_2.a gives it. */
     public static f getKotlinClass(Class cls) {
         return y_2.a(cls);

@@ -5,7 +5,7 @@ import app.applications3.UploadFile;
 import app.applications4.CreateForTimeViewModel;
 import app.applications4.ResultHandler;
 
-import dispatch.CallbackDispatcher;
+import app.ui.dispatch.CallbackDispatcher;
 
 import election2.ElectionResultHandlers;
 

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
-import app.di2.FragmentComponentImpl;
-import app.di.ThemesViewModelFactory;
+import app.di2.AppProviders;
+import app.di2.ComponentRefN1;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
@@ -64,9 +64,9 @@ public abstract class ThemesBaseFragment extends BaseFragment {
             this.injected = true;
             final ThemesComponentHolder holder = (ThemesComponentHolder) generatedComponent();
             final ThemesFragment fragment = (ThemesFragment) this;
-            final FragmentComponentImpl component = (FragmentComponentImpl) holder;
+            final AppProviders component = (AppProviders) holder;
             fragment.analytics = (Analytics) component.singletonComponent.analyticsTrackerProvider.get();
-            fragment.viewModelFactory = (ThemesViewModelFactory) component.themesViewModelFactoryProvider.get();
+            fragment.viewModelFactory = (ComponentRefN1) component.themesViewModelFactoryProvider.get();
         }
     }
 

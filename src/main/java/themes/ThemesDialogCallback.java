@@ -64,7 +64,7 @@ public final class ThemesDialogCallback implements Callback {
                     ((Button)inflate.findViewById(R.id.btn_cancel)).setOnClickListener(new ThemesClickListener(fragment, 1));
                     // With no activity no dialog is created, fragment.dialog becomes null, and a
                     // later false has nothing to cancel.
-                    final HostActivity activity = fragment.getActivity();
+                    final android.app.Activity activity = fragment.getActivity();
                     if (activity != null) {
                         dialog = DialogFactory.create(activity, inflate);
                     }

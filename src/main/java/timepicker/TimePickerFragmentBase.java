@@ -17,7 +17,7 @@ import app.inject.FragmentComponentManager;
 import app.flow2.BaseViewModel;
 
 import app.di2.AppProviders;
-import injection.TimePickerAssistedFactory;
+import app.di2.DependencyHolderQ0;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.time_picker.TimePickerFragment;
 
@@ -60,7 +60,7 @@ public abstract class TimePickerFragmentBase extends BaseFragment {
 
   @Override
   public BaseViewModel getViewModel() {
-    return super.getDefaultViewModel();
+    return super.getBaseViewModel();
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class TimePickerFragmentBase extends BaseFragment {
       TimePickerFragment fragment = (TimePickerFragment) this;
       AppProviders providers = (AppProviders) injector;
       fragment.analytics = (Analytics) providers.component.analyticsProvider.get();
-      fragment.assistedFactory = (TimePickerAssistedFactory) providers.timePickerFactoryProvider.get();
+      fragment.assistedFactory = (DependencyHolderQ0) providers.timePickerFactoryProvider.get();
     }
   }
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.e_2;
 
 import app.ui.helpers.UiHelpers;
 
-import injection.TimePickerAssistedFactory;
+import app.di2.DependencyHolderQ0;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -80,7 +80,7 @@ public final class TimePickerValueProvider implements Function0 {
         Intrinsics.checkNotNullParameter(roomName, "roomName");
         UiHelpers.navigateSafe(
             navRouter,
-            new TimePickerProceedDirections(roomId, roomName, flag, startText, endText),
+            new ActionTimePickerFragmentToNewRecordFragment(roomId, roomName, flag, startText, endText),
             R.id.timePickerFragment
         );
         return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class TimePickerValueProvider implements Function0 {
     builder.append(", ");
     builder.append(timePickerFragment.getDate());
     analyticsTracker.logEvent(builder.toString(), null);
-    TimePickerAssistedFactory factory =timePickerFragment.assistedFactory;
+    DependencyHolderQ0 factory =timePickerFragment.assistedFactory;
     // assistedFactory is filled by injectIfNeeded. Reaching this point before injection throws.
     if (factory == null) {
       Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");

@@ -29,6 +29,17 @@ public final class BirthdaysSettingsBinding {
     public Object brandInput;
     public Object modelInput;
     public Object numberEdit;
+    /** The text input layouts around brandInput, modelInput and numberEdit, which show their errors. */
+    public Object brandLayout;
+    public Object modelLayout;
+    public Object numberLayout;
+    /** The same form as the car pass screen reads it (bind): close icon, save button and number field. */
+    public Object closeButton;
+    public Object actionButton;
+    public Object formattedInput;
+    /** The certificates screen's QR image (its sixth view), under both names its readers use. */
+    public Object ivQr;
+    public Object qrCode;
 
     public static BirthdaysSettingsBinding inflate(android.view.View root) {
         BirthdaysSettingsBinding binding = new BirthdaysSettingsBinding(null, null, null, null, null, null,
@@ -41,6 +52,18 @@ public final class BirthdaysSettingsBinding {
         binding.brandInput = root.findViewById(ru.zalvevel.corpapp.R.id.brand_input);
         binding.modelInput = root.findViewById(ru.zalvevel.corpapp.R.id.model_input);
         binding.numberEdit = root.findViewById(ru.zalvevel.corpapp.R.id.number_edit);
+        binding.brandLayout = root.findViewById(ru.zalvevel.corpapp.R.id.brand_layout);
+        binding.modelLayout = root.findViewById(ru.zalvevel.corpapp.R.id.model_layout);
+        binding.numberLayout = root.findViewById(ru.zalvevel.corpapp.R.id.number_layout);
+        return binding;
+    }
+
+    /** The car pass form (CreateCarPassFragment): inflate's views, with the names its binders read. */
+    public static BirthdaysSettingsBinding bind(android.view.View root) {
+        BirthdaysSettingsBinding binding = inflate(root);
+        binding.closeButton = binding.closeIcon;
+        binding.actionButton = binding.saveButton;
+        binding.formattedInput = binding.numberEdit;
         return binding;
     }
 
@@ -58,6 +81,8 @@ public final class BirthdaysSettingsBinding {
         this.j = j;
         this.k = k;
         this.l = null;
+        this.ivQr = f;
+        this.qrCode = f;
     }
 
     public BirthdaysSettingsBinding(Object a, Object b, Object c, Object d, Object e, Object f,

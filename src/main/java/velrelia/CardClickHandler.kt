@@ -7,7 +7,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.launch
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
-import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity
+import ixnorex.PhotoGallery
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsActivity
 import ru.zalvevel.corpapp.feature.greeting_cards.list.DorlaRenListFragment
 import ru.zalvevel.corpapp.feature.greeting_cards.list.UiItem
@@ -60,7 +60,7 @@ class CardClickHandler(
                 val log = qv.c_2.a
                 log.i(fragment.TAG)
                 log.e("reply clicked: $cardModel")
-                CreateGreetingCardActivity.start(
+                PhotoGallery.startGreetingCardActivity(
                     fragment.T(),
                     cardModel.fromUserUuid,
                     cardModel.fromUserName == null,

@@ -50,10 +50,10 @@ public final class DorlaRenSwipeHelper extends SwipeButtonsCallback {
             return;
         }
         RecyclerView recyclerView1 = (RecyclerView)this.binding.recyclerView;
-        // Delete is added before reply. Kind 1 of SwipeButtonAction handles delete and kind 2
+        // Delete is added before reply. Kind 1 of CardClickHandler handles delete and kind 2
         // handles reply.
-        buttons.add(new ItemLabelDrawer(recyclerView1, SwipeSide.RIGHT, this.redColor, this.onSecondaryColor, null, 0, R.drawable.cu_delete_outline, this.iconSize, new SwipeButtonAction(this.fragment, 1), 176));
+        buttons.add(new ItemLabelDrawer(recyclerView1, SwipeSide.RIGHT, this.redColor, this.onSecondaryColor, null, 0, R.drawable.cu_delete_outline, this.iconSize, new CardClickHandler(this.fragment, 1), 176));
         RecyclerView recyclerView2 = (RecyclerView)this.binding.recyclerView;
-        buttons.add(new ItemLabelDrawer(recyclerView2, SwipeSide.RIGHT, this.primaryColor, this.onSecondaryColor, null, 0, R.drawable.cu_reply, this.iconSize, new SwipeButtonAction(this.fragment, 2), 176));
+        buttons.add(new ItemLabelDrawer(recyclerView2, SwipeSide.RIGHT, this.primaryColor, this.onSecondaryColor, null, 0, R.drawable.cu_reply, this.iconSize, new CardClickHandler(this.fragment, 2), 176));
     }
 }

@@ -92,7 +92,7 @@ public abstract class BaseVisitorsFragment extends BaseFragment {
             // The component must implement both VisitorsHost and AppProviders, and this instance
             // must be a VisitorsFragment, or a ClassCastException is thrown.
             VisitorsHost host = (VisitorsHost) generatedComponent();
-            ((VisitorsFragment) this).analytics = (AnalyticsTracker) ((AppProviders) host).appComponent.analyticsProvider.get();
+            ((VisitorsFragment) this).analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) ((AppProviders) host).component.analyticsProvider.get();
         }
     }
 }

@@ -41,8 +41,9 @@ public final class n_2 {
                 postfix == null ? "" : postfix, -1, "...", (Function1) transform);
     }
 
-    public static List H0(Object collection, Object elements) {
-        return CollectionsKt.plus((Collection) collection, (Iterable) elements);
+    /** Collection.plus(Iterable), whose result is always a new ArrayList (as the callers read it). */
+    public static java.util.ArrayList H0(Object collection, Object elements) {
+        return (java.util.ArrayList) CollectionsKt.plus((Collection) collection, (Iterable) elements);
     }
 
     public static List I0(Object collection, Object element) {

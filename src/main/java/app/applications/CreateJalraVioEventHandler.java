@@ -7,8 +7,8 @@ import androidx.lifecycle.v0_2;
 
 import app.base.ui.BaseFragment;
 
-import app.continuations.AppNavigator;
-import app.continuations.StackEntry;
+
+
 
 import app.coroutines.SuspendBlock;
 
@@ -16,7 +16,7 @@ import app.model.PassRecord;
 
 import app.ui.helpers.UiHelpers;
 
-import backhandling.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -69,16 +69,16 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 Logger logger = LogProvider.logger;
                 logger.tag(fragment.tag);
                 logger.log("visitor clicked: " + visitor);
-                AppNavigator navigator = com.bumptech.glide.e_2.k(fragment);
-                int visitorId = visitor.id;
+                x5.y_2 navigator = com.bumptech.glide.e_2.k(fragment);
+                int visitorId = visitor.getId();
                 NullChecks.checkParameter(navigator, "<this>");
-                StackEntry entry = navigator.backStack.current();
+                x5.u_2 entry = navigator.b.f();
                 // Navigates only while the form is the current back-stack entry, so a second tap
                 // after leaving the form does not fire an action that belongs to it.
-                if (entry != null && entry.destination.id == R.id.createJalraVioFragment) {
+                if (entry != null && entry.b.a == R.id.createJalraVioFragment) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("visitorId", visitorId);
-                    navigator.navigate(R.id.action_createJalraVioFragment_to_editVisitorFragment, bundle, null);
+                    navigator.a(R.id.action_createJalraVioFragment_to_editVisitorFragment, bundle, null);
                 }
                 return UnitValue.instance;
             }
@@ -133,7 +133,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                     BaseFragment fragment = this.fragment;
                     logger5.tag(fragment.tag);
                     logger5.log("navigateBack");
-                    com.bumptech.glide.e_2.k(fragment).goBack();
+                    com.bumptech.glide.e_2.k(fragment).b();
                 }
                 return UnitValue.instance;
             }
@@ -155,7 +155,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
             case 5: {
                 // System back does the same as the form's mode 0 button, refreshing with
                 // CreateJalraVioAction mode 1.
-                NullChecks.checkParameter((BackPressCallback) obj, "$this$addCallback");
+                NullChecks.checkParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 Logger logger7 = LogProvider.logger;
                 CreateJalraVioFragment fragment = this.fragment;
                 logger7.tag(fragment.tag);

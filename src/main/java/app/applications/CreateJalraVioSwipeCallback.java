@@ -116,7 +116,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                     NullChecks.throwUninitialized("item");
                     throw null;
                 }
-                Integer num = item.passId;
+                Integer num = item.getPassId();
                 JalraVio pass = this$04.getViewModel19().pass;
                 if (pass == null) {
                     NullChecks.throwUninitialized("pass");

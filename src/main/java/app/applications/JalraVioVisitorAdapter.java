@@ -17,7 +17,7 @@ import torsatix.AwardItemBinding;
 
 import errors.NoBranchException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.format.DateTimeFormatter;
 
@@ -54,11 +54,11 @@ public final class JalraVioVisitorAdapter extends ListAdapterBase {
         TextView textView2 = awardItemBinding.award;
         // Shows the name followed by the birthdate in brackets, for example "(5.03.1990)". A null
         // birthdate fails here.
-        textView.setText(passRecord.name + " (" + passRecord.birthdate.format(dateFormatter) + ")");
+        textView.setText(passRecord.getName() + " (" + passRecord.getBirthdate().format(dateFormatter) + ")");
         TextView textView3 = awardItemBinding.title;
         // Type ordinals 0, 1 and 2 map to driver, passenger and on foot. A new enum constant
         // reaches NoBranchException until it gets a branch.
-        int ordinal = passRecord.type.ordinal();
+        int ordinal = passRecord.getType().ordinal();
         if (ordinal == 0) {
             typeRes = R.string.applications_visitor_type_driver;
         } else if (ordinal == 1) {
@@ -72,7 +72,7 @@ public final class JalraVioVisitorAdapter extends ListAdapterBase {
         textView3.setText(typeRes);
         // Only records with a car show this view, as brand, model and number separated by spaces.
         // Otherwise it is set to GONE (8), which also clears a recycled row.
-        JalraVioCar jalraVioCar = passRecord.owner;
+        JalraVioCar jalraVioCar = passRecord.getOwner();
         if (jalraVioCar != null) {
             textView2.setText(jalraVioCar.brand + " " + jalraVioCar.model + " " + jalraVioCar.number);
             textView2.setVisibility(0);

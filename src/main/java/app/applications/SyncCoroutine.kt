@@ -6,6 +6,7 @@ import logging.LogProvider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.rx2.await
 import ru.zalvevel.slp.helper.RunOnce
 
 /**
@@ -36,7 +37,7 @@ class SyncCoroutine(
             )
             1 -> refreshRecords(
                 owner = owner as ConfirmRecordViewModel,
-                argument = argument as String
+                argument = argument as String?
             )
             else -> loadItems(owner = owner as ParticipantsSelectionViewModel)
         }
@@ -66,16 +67,16 @@ class SyncCoroutine(
     }
 
 
-        private suspend fun refreshRecords(owner: ConfirmRecordViewModel, argument: String) {
+        private suspend fun refreshRecords(owner: ConfirmRecordViewModel, argument: String?) {
             // The flag stays true for the whole request; finally always resets it.
             owner.progressLive.value = true
 
             try {
-                owner.meetingApi.refreshRecords(owner.recordId, notify, argument)
+                owner.meetingApi.confirmMeeting(owner.recordId, notify, argument).await()
                 // A failed local update is only logged, so messageLive still fires after a
                 // successful refresh.
                 try {
-                    owner.recordsUpdater.update()
+                    owner.meetingRepository.refreshRecords()
                 } catch (e: Throwable) {
                     LogProvider.d(e)
                 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Action;
 import com.google.android.gms.internal.measurement.b4_2;
 
 import app.di2.AppBase;
-import app.util.MiscUtils;
+
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.OneShotValue;
@@ -40,7 +40,7 @@ public final class ApplicationCancelTask implements Action {
                 // The alert is issued before cancelledLiveData is passed on, so observers of both
                 // see the alert first.
                 mViewModel.alertState.j(new OneShotValue(message));
-                MiscUtils.attachActionsComplete(mViewModel.cancelledLiveData);
+                q8.j_2.F(mViewModel.cancelledLiveData);
                 break;
             }
         }

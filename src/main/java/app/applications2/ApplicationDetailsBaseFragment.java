@@ -10,7 +10,7 @@ import app.base.ui.BaseFragment;
 import app.config.ContextFlags;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
-import app.di.ApplicationDetailsDependency;
+import app.di2.ComponentRefN0;
 import app.inject.ComponentContexts;
 import app.inject.LayoutInflaterContextWrapper;
 import app.storage.AppClock;
@@ -91,8 +91,8 @@ public abstract class ApplicationDetailsBaseFragment extends BaseFragment {
             AppProviders providers = (AppProviders) componentHolder;
             AppComponent component = providers.component;
             fragment.analytics = (Analytics) component.analyticsProvider.get();
-            fragment.resourceProvider = (ApplicationDetailsDependency) providers.applicationDetailsDependencyProvider.get();
-            fragment.dispatcher = (AppClock) component.userRepoProvider.get();
+            fragment.resourceProvider = (ComponentRefN0) providers.applicationDetailsDependencyProvider.get();
+            fragment.appClock = (AppClock) component.userRepoProvider.get();
         }
 
     }

@@ -28,9 +28,8 @@ import app.model.AppCodeQuery;
 import app.model.Application2;
 import app.model.ApplicationDao;
 import app.model.FileData;
-import app.network.NetworkState;
+import applicationattachments.ApplicationAttachmentsLoader;
 import app.reactive.RxStream;
-import app.reactive.android.AndroidRxScheduler;
 import app.reactive.observers.CallbackSubscriber;
 import app.storage.AppClock;
 import app.disease.SuspendDispatcher;
@@ -47,7 +46,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
      * Only applicationsDao, applicationsApi and currentDateWrapper are null-checked. appCode, the
      * repository, network state and both schedulers are stored as given.
      */
-    public ApplicationsViewModel(String pAppCode, ApplicationsRepository pSessionStore, ApplicationDao pApplicationsDao, ApplicationsApi pApplicationsApi, NetworkState pNetworkState, AppClock pCurrentDateWrapper, xh.m_2 pObserveScheduler, AndroidRxScheduler pSubscribeScheduler) {
+    public ApplicationsViewModel(String pAppCode, ApplicationsRepository pSessionStore, ApplicationDao pApplicationsDao, ApplicationsApi pApplicationsApi, ApplicationAttachmentsLoader pNetworkState, AppClock pCurrentDateWrapper, xh.m_2 pObserveScheduler, yh.e_2 pSubscribeScheduler) {
 
         appCode = pAppCode;
         sessionStore = pSessionStore;
@@ -58,7 +57,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
         requireParameter(pApplicationsApi, "applicationsApi");
         mApplicationsApi = pApplicationsApi;
 
-        networkState = pNetworkState;
+        fileDownloader = pNetworkState;
 
         requireParameter(pCurrentDateWrapper, "currentDateWrapper");
         mCurrentDateWrapper = pCurrentDateWrapper;
@@ -94,9 +93,9 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
 
     public final xh.m_2 mObserveScheduler;
 
-    public final AndroidRxScheduler mSubscribeScheduler;
+    public final yh.e_2 mSubscribeScheduler;
 
-    public final NetworkState networkState;
+    public final ApplicationAttachmentsLoader fileDownloader;
 
     @NonNull
     public final i0_2 detailsLiveData;

@@ -40,7 +40,7 @@ public final class DetailsAttachmentsObserver implements kj.c_2 {
                     DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     qv.a_2 logger = qv.c_2.a;
                     logger.e(q8.j_2.x(logger, "ApplicationDetailsFr", "files=", list));
-                    fragment.photosAdapter.k(list);
+                    fragment.resultsAdapter.k(list);
                     lj.l_2.c(list);
                     if (!list.isEmpty()) {
                         ((Group) binding.photosGroup).setVisibility(0);

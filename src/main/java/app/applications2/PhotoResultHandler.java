@@ -35,7 +35,7 @@ public final class PhotoResultHandler implements e.b_2 {
                     DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     lj.l_2.f(isSuccess, "isSuccess");
                     if (isSuccess) {
-                        AppClock currentDateWrapper = fragment.currentDateWrapper;
+                        AppClock currentDateWrapper = fragment.appClock;
                         // currentDateWrapper must be injected before any result arrives. Otherwise
                         // this branch throws instead of saving.
                         if (currentDateWrapper == null) {
@@ -66,7 +66,7 @@ public final class PhotoResultHandler implements e.b_2 {
                     Uri uri = (Uri) obj;
                     DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     if (uri != null) {
-                        AppClock currentDateWrapper = fragment.currentDateWrapper;
+                        AppClock currentDateWrapper = fragment.appClock;
                         if (currentDateWrapper == null) {
                             lj.l_2.l("currentDateWrapper");
                             throw null;

@@ -7,7 +7,7 @@ import androidx.lifecycle.v0_2;
 
 import app.di2.CacheHolder2;
 import app.di2.EquipmentAssistedFactory;
-import app.di2.NotificationsAssistedFactory;
+import app.di2.ComponentRefJ0;
 import app.di2.ParserHolder;
 import app.di2.QueueHolder;
 import app.di2.ReceiptRefHolder;
@@ -283,9 +283,9 @@ public final class FactorySupplier implements kj.a_2 {
                 } while (observer.b());
                 return wi.z_2.a;
             case 26:
-                long groupId = ((app.ui.dispatch.NotificationsFragmentArgs) ((NotificationsFragment) this.target).args.getValue()).groupId;
+                long groupId = ((app.ui.dispatch.NotificationsFragmentArgs) ((NotificationsFragment) this.target).argsLazy.getValue()).groupId;
                 app.analytics.AnalyticsTracker.log(((NotificationsFragment) this.target).getAnalytics(), calendar.Utils.format(groupId, "screen opened: groupId="), "NotificationsFr", 4);
-                NotificationsAssistedFactory assistedFactory2 = ((NotificationsFragment) this.target).assistedFactory;
+                ComponentRefJ0 assistedFactory2 = ((NotificationsFragment) this.target).viewModelFactory;
                 if (assistedFactory2 != null) {
                     return new app.idfactory.ViewModelFactory(assistedFactory2, groupId, 6);
                 }

@@ -97,7 +97,7 @@ class SuspendBlock(
             0 -> run {
                 val holder = callback as Ref.ObjectRef<Any?>
                 val loader = payload as DbTask
-                holder.element = loader.loadTransportRecord()
+                holder.element = loader.h(receiver)
                 Unit
             }
 

@@ -27,7 +27,7 @@ import app.ui.helpers.UiHelpers;
 import app.draberel.LayoutUtilsKt;
 import app.flow2.DialogData;
 import app.navigation.NavHostSetup;
-import app.strings.StringBuilderUtils;
+import app.util.MiscUtilsKt;
 import coroutines.BlockingRunner;
 import errors.NoBranchException;
 
@@ -224,7 +224,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                     final String title = b4_2.C().getString(R.string.attention);
                     // Message layout: the question, a blank line, the interval summary, a blank
                     // line, then the purpose, place and kpp lines, each on its own line.
-                    final String msg = StringBuilderUtils.appendAll(new StringBuilder().append(question).append("\n\n").append(s).append("\n\n")
+                    final String msg = MiscUtilsKt.appendAll(new StringBuilder().append(question).append("\n\n").append(s).append("\n\n")
                             .append(purposeText), "\n", placeText, "\n", kppText);
                     final String positiveText = b4_2.C().getString(R.string.applications_yes_create);
                     final String negativeText = b4_2.C().getString(R.string.cancel);

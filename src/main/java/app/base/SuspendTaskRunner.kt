@@ -18,7 +18,6 @@ import prefs.PreferenceSnapshot
 import prefstore.JavaDataStorage
 import app.quiz2.DatabaseCallback as MenuQueries
 import ru.zalvevel.corpapp.feature.events.EventsViewModel
-import app.flow.StateCollector
 import ru.zalvevel.corpapp.core.network.api.applications.GetLeaveCompanyKppReq
 import ru.zalvevel.corpapp.feature.applications.create_leave_company.KppData
 import ru.zalvevel.slp.helper.RunOnce
@@ -40,26 +39,6 @@ internal class SuspendTaskRunner(
         }
     }
 
-    /**
-     * The loading flag is set first and always cleared in finally, whatever the outcome.
-     */
-    suspend fun loadRestaurantMenus(viewModel: EventsViewModel) {
-        viewModel.loadingState.postValue(true)
-        try {
-            // Sync finishes before the query below is built, so the menus read come after it.
-            withContext(Dispatchers.IO) { viewModel.syncMenus() }
-            val menus = RoomFlows.k(viewModel.restaurantDao.db, arrayOf("restaurant_menus"), MenuQueries(14))
-            // first() takes a single emission and stops collecting; later table changes are not
-            // picked up here.
-            viewModel.events = menus.first()
-            viewModel.selectedDay.postValue(RunOnce())
-        } catch (e: Throwable) {
-            viewModel.handleError(e, true, true)
-        } finally {
-            viewModel.loadingState.postValue(false)
-        }
-    }
-
     suspend fun loadApplications(viewModel: CreateLeaveViewModel) {
         viewModel.loadingState.postValue(true)
         try {
@@ -71,10 +50,6 @@ internal class SuspendTaskRunner(
         } finally {
             viewModel.loadingState.postValue(false)
         }
-    }
-
-    suspend fun collectRippleInteractions(node: RippleNode, scope: CoroutineScope) {
-        node.o.a.collect(StateCollector(6, node, scope))
     }
 
     suspend fun animateToZero(holder: AnimatorHolder, spec: AnimatorSpec) {

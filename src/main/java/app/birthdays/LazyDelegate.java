@@ -35,7 +35,7 @@ import collection.MutableVector;
 import app.baseselection.ConfigFragment;
 import drawing.RenderHost;
 import drawing.RenderScope;
-import images.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 import auth1c2.MainFragment;
 import modifier.ModifierNode;
 import app.meals.sync.NavLifecycleObserver;
@@ -218,7 +218,7 @@ public final class LazyDelegate extends FunctionAdapter implements Function0 {
                     return ((FeedbackFragment) first).getDefaultViewModelProviderFactory();
                 }
             case 8:
-                ((com.bumptech.glide.q_2) first).b((LoadTarget) second);
+                ((com.bumptech.glide.RequestManager) first).clear((Target) second);
                 return Unit.INSTANCE;
             case 9:
                 {

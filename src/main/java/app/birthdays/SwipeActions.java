@@ -21,7 +21,7 @@ import meeting.ParticipantViewHolder;
 import app.dispatch.StateDispatcher;
 import app.meeting.group.MemberViewHolder;
 import app.model.Application2;
-import app.model.ApplicationStatus;
+import ru.zalvevel.corpapp.core.database.dao.applications.Application;
 import app.ui.helpers.UiHelpers;
 import equipment.EquipmentActionCallback;
 import equipment.EquipmentViewState;
@@ -162,14 +162,14 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 // IN_PROGRESS. A missing application gives a null status, which never matches.
                 if (vh instanceof ApplicationViewHolder) {
                     Application2 application = ((ApplicationViewHolder) vh).currentItem;
-                    if ((application != null ? application.status : null) == ApplicationStatus.IN_PROGRESS) {
-                        // The fill colour is the REJECTED status's night or day colour, picked by
-                        // the is_night_mode resource flag.
+                    if ((application != null ? application.status : null) == Application.Status.IN_PROGRESS) {
+                        // The fill colour is the REJECTED status's colour (its text and background
+                        // colours are the same), picked by the is_night_mode resource flag.
                         buttonList.add(new ItemLabelDrawer(
                                 rv, SwipeSide.RIGHT,
                                 applicationsFragment.getResources().getBoolean(R.bool.is_night_mode)
-                                        ? ApplicationStatus.REJECTED.nightColor
-                                        : ApplicationStatus.REJECTED.dayColor,
+                                        ? Application.Status.REJECTED.getTextColor()
+                                        : Application.Status.REJECTED.getBackgroundColor(),
                                 UiHelpers.resolveThemeColor(applicationsFragment.V(), R.attr.colorSurface),
                                 applicationsFragment.o(R.string.cancel),
                                 applicationsFragment.getResources().getDimensionPixelSize(R.dimen._14ssp),

@@ -5,11 +5,10 @@ import android.widget.AdapterView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import app.applications3.Model
-import callbacks.SharedCallback
 import torsatix.BirthdaysSettingsBinding
 import logging.LogProvider
 import app.viewholder.OvertimeBinding
-import utils.withView
+import ru.zalvevel.slp.util.hideKeyboard
 
 /**
  * kind selects what target is cast to: 0 expects FragmentC2ndflBinding, any other value
@@ -27,7 +26,7 @@ class ItemClickHandler(
                 val log = LogProvider.logger
                 log.tag("Create2NdflFr")
                 log.log("bankSelected=" + bankSelected)
-                withView(binding.d as MaterialAutoCompleteTextView, SharedCallback(5))
+                (binding.d as MaterialAutoCompleteTextView).hideKeyboard()
             }
             else -> {
                 val binding = target as BirthdaysSettingsBinding

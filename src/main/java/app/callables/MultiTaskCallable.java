@@ -108,7 +108,7 @@ import birthdays.BirthdayStore;
 import converters.WorkTypeConverters;
 import errors.NoBranchException;
 import repository.EmployerRepos;
-import chat.SupportHolder;
+import chat.ChatSender;
 import androidx.core.content.PermissionChecker;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieTask;
@@ -804,7 +804,7 @@ public final class MultiTaskCallable implements Callable {
             }
             case 14: {
                 SupportMessage supportMessage3 = (SupportMessage) first;
-                SupportHolder supportHolder = (SupportHolder) second;
+                ChatSender supportHolder = (ChatSender) second;
                 // The message must carry a file. A null file throws before anything is changed or
                 // saved.
                 FileData file = supportMessage3.file;
@@ -849,9 +849,9 @@ public final class MultiTaskCallable implements Callable {
             case 16: {
                 Employee patchBirthday =
                         (Employee) first;
-                BirthdaysSync birthdaysSync = (BirthdaysSync) second;
+                app.viewholder.ComponentHolder birthdaysSync = (app.viewholder.ComponentHolder) second;
                 if (!NullChecks.areEqual(
-                        patchBirthday.getId(), ((UserStorage) birthdaysSync.userStorage).getUserId())) {
+                        patchBirthday.getId(), ((UserStorage) birthdaysSync.sixth).getUserId())) {
                     String id = patchBirthday.getId();
                     String name = patchBirthday.getName();
                     String barcode = patchBirthday.getBarcode();
@@ -883,7 +883,7 @@ public final class MultiTaskCallable implements Callable {
                                     null,
                                     null
                             );
-                    ((BirthdayStore) birthdaysSync.birthdayStore).insertAll(WorkTypeConverters.singleList(birthdayItem));
+                    ((ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao) birthdaysSync.first).insertBirthdays(WorkTypeConverters.singleList(birthdayItem));
                 }
                 return Unit.INSTANCE;
             }

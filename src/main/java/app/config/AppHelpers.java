@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import anim.AnimationMath;
-import branches.Branch;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoBuilding;
 import org.osmdroid.tileprovider.modules.IFilesystemCache;
 import org.osmdroid.tileprovider.modules.CantContinueException;
 import support2.NullChecks;
@@ -428,7 +428,7 @@ public class AppHelpers implements IntervalViewHolder,Supplier,StackTraceTrimmin
 			NullChecks.checkExpressionNotNull(string,"getString(...)");
 			String string2=jSONObject.getString("name");
 			NullChecks.checkExpressionNotNull(string2,"getString(...)");
-			arrayList.add(new Branch(string,string2,jSONObject.getBoolean("is_remote"),jSONObject.getBoolean("is_branch")));
+			arrayList.add(new FoodMenuInfoBuilding(string,string2,jSONObject.getBoolean("is_remote"),jSONObject.getBoolean("is_branch")));
 		}return arrayList;
 	}
 	// flag value selected by index

@@ -80,6 +80,18 @@ public class FlagValue implements IntervalViewHolder, keyframes.KeyframeSource, 
     }
 
     /**
+     * parseStringMap for the Room readers, whose query bodies declare no checked exception (as the
+     * Kotlin converter declares none): malformed JSON ends in an IllegalStateException.
+     */
+    public static LinkedHashMap<String, String> toStringMap(String s) {
+        try {
+            return parseStringMap(s);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * Returns null for null and an empty map for an empty string; entries keep the order the JSON
      * keys iterator yields, and malformed JSON throws JSONException.
      */

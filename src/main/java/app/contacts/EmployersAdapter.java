@@ -80,7 +80,7 @@ public final class EmployersAdapter extends AdapterBase {
             Function1 function1 = this.clickListener;
             NullChecks.checkParameterIsNotNull(function1, "clickListener");
             View root = groupHolder.itemView;
-            groupHolder.groupName.setText(employersGroup.name);
+            groupHolder.tvGroup.setText(employersGroup.name);
             root.setOnClickListener(new QuizButtonClickListener(7, function1, employersGroup));
             return;
         }

@@ -32,7 +32,7 @@ import app.continuation.CoroutineUtils;
 
 import functions.Function1;
 
-import app.text.AuthState;
+import ru.zalvevel.corpapp.core.common.util.CarNumberMask;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -151,9 +151,9 @@ public final class EmployersCallbacks implements Function1 {
                         // An empty list shows the empty text and button and hides the
                         // RecyclerView. A non-empty list does the reverse.
                         NullChecks.checkNotNull(binding);
-                        ((TextView) binding.emptyText).setVisibility(isEmpty ? 0 : 8);
-                        ((MaterialButton) binding.emptyButton).setVisibility(isEmpty ? 0 : 8);
-                        ((RecyclerView) binding.recyclerView).setVisibility(isEmpty ? 8 : 0);
+                        ((TextView) binding.i).setVisibility(isEmpty ? 0 : 8);
+                        ((MaterialButton) binding.a).setVisibility(isEmpty ? 0 : 8);
+                        ((RecyclerView) binding.f).setVisibility(isEmpty ? 8 : 0);
                         ((ImageView) binding.emptyImage).setVisibility(isEmpty ? 8 : z ? 1 : 0);
                     }
                     return Unit.INSTANCE;
@@ -235,7 +235,7 @@ public final class EmployersCallbacks implements Function1 {
                         View findViewById3 = inflate.findViewById(R.id.btn_ok);
                         NullChecks.checkExpressionValueIsNotNull(findViewById3, "findViewById(...)");
                         Button button2 = (Button) findViewById3;
-                        new AuthState(new LambdaDispatcher(19, button2)).attachTo(editText);
+                        new CarNumberMask(new LambdaDispatcher(19, button2)).bindEditText(editText);
                         editText.setOnEditorActionListener(new SearchEditorActionListener(editText, employersFragment));
                         // Cancel sets searchByCarDialog to false, which comes back here and closes
                         // the dialog.

@@ -47,10 +47,10 @@ public final class LastUpdatedObserver implements Function1 {
                     Logger logger = LogProvider.logger;
                     logger.tag("EmployersFragment");
                     logger.log("lastUpdated showed: " + lastUpdated);
-                    ((TextView) binding.lastUpdatedView).setVisibility(0);
+                    ((TextView) binding.h).setVisibility(0);
                     // A null time shows the undefined text instead of a formatted date.
                     String formattedDate = lastUpdated == null ? ef.getString(R.string.employers_last_update_undefined) : ef.dateTimeFormatter.format(lastUpdated);
-                    ((TextView) binding.lastUpdatedView).setText(ef.getString(R.string.employers_last_update, formattedDate));
+                    ((TextView) binding.h).setText(ef.getString(R.string.employers_last_update, formattedDate));
                     return unit;
                 }
             default:
@@ -58,7 +58,7 @@ public final class LastUpdatedObserver implements Function1 {
                     Boolean isOutOfDate = (Boolean) obj;
                     Logger booleanMessage = LogProvider.logger;
                     booleanMessage.log(LayoutUtilsKt.buildWithString(booleanMessage, "EmployersFragment", "isOutOfDate showed: ", isOutOfDate));
-                    ((TextView) binding.lastUpdatedView).setTextColor(ef.requireContext().getColor(isOutOfDate.booleanValue() ? R.color.red : R.color.dark_gray));
+                    ((TextView) binding.h).setTextColor(ef.requireContext().getColor(isOutOfDate.booleanValue() ? R.color.red : R.color.dark_gray));
                     return unit;
                 }
         }

@@ -17,6 +17,6 @@ public final class ShowKeyboardListener implements DialogInterface.OnShowListene
      */
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        UiHelpers.focusWithDelay(this.editText);
+        UiHelpers.postDelayedDefault(this.editText);
     }
 }

@@ -111,19 +111,19 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import app.factory.ScrollOrFocusRunnable;
 import senders.NotificationSender;
 import app.calsazo.CalsaZoMappings;
-import shiftrecord.FragmentRecordBinding;
+import databinding.FragmentRecordBinding;
 import app.calsazo.CalsaZoRecord;
 import app.profile.AppDatabase;
 import sync.LockObject;
 import app.draberel.LayoutUtilsKt;
 import app.ui.helpers.UiHelpers;
-import themesui.NorleTiaAdditionsBinding;
+import bindings.WhEmployeeAdditionsBinding;
 import prefs.AuthTokenStorage;
 import app.scope.CompositeScope;
 import app.util.MiscUtilsKt;
 import viewcompat.ViewCompatCache;
 import app.insets.ViewCompatHelper;
-import visitorsui.VisitorsBinding;
+import app.viewholder.ComponentHolder;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoRecordStatus;
@@ -147,7 +147,7 @@ import androidx.compose.runtime.Recomposer;
  * Single-argument callback whose behaviour is selected by {@code caseIndex};
  * {@code receiver} and {@code argument} are the values it was created with.
  */
-public final class ResumeDispatcher implements Function1 {
+public final class ResumeDispatcher implements kj.c_2 {
 
     public final int caseIndex;
     public final Object receiver;
@@ -166,7 +166,7 @@ public final class ResumeDispatcher implements Function1 {
      * search and font cases return their result, and case 16 returns null.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (caseIndex) {
             case 0: {
                 ShutdownHolder shutdownHolder = (ShutdownHolder) receiver;
@@ -304,8 +304,8 @@ public final class ResumeDispatcher implements Function1 {
 
             case 7: {
                 ThemesFragment themesFragment = (ThemesFragment) receiver;
-                NorleTiaAdditionsBinding norleTiaAdditionsBinding =
-                        (NorleTiaAdditionsBinding) argument;
+                WhEmployeeAdditionsBinding norleTiaAdditionsBinding =
+                        (WhEmployeeAdditionsBinding) argument;
                 int intValue = (Integer) obj;
                 // 1 maps to light and 2 to dark. Every other value, including 0 and negatives,
                 // maps to auto.
@@ -506,7 +506,7 @@ public final class ResumeDispatcher implements Function1 {
 
             case 11: {
                 VisitorsFragment visitorsFragment = (VisitorsFragment) receiver;
-                VisitorsBinding visitorsBinding = (VisitorsBinding) argument;
+                ComponentHolder visitorsBinding = (ComponentHolder) argument;
                 List list2 = (List) obj;
                 // The third view is shown only when the list is empty, and the same list is then
                 // submitted to the adapter.
@@ -1253,7 +1253,7 @@ public final class ResumeDispatcher implements Function1 {
                         true,
                         new ItemRow(
                                 list8,
-                                function1,
+                                (kj.c_2) function1,
                                 bankNameInput
                         )
                 );
@@ -1261,7 +1261,7 @@ public final class ResumeDispatcher implements Function1 {
                         size,
                         null,
                         indexAccessor,
-                        composableLambda
+                        (kotlin.jvm.functions.Function4) composableLambda
                 );
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ import app.applications4.CreateForTimeViewModel as CreateApplicationViewModel
 import bindings.MovementBinding
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup as BirthdayGroup
-import birthdaysupload.BirthdaysUploader
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader as BirthdaysUploader
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.material.button.MaterialButton
 import completables.CompletableMapper
@@ -711,11 +711,11 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
      */
     private fun uploadBirthdays(groups: List<*>) {
             val uploader = capture1 as BirthdaysUploader
-            val syncSettings = uploader.syncSettings
+            val syncSettings = uploader.employeesStorage
             val teamId = capture2 as String
-            val allBirthdays = uploader.birthdaysDao.allBirthdays().current() as List<*>
-            val settingsStorage = uploader.settingsStorage
-            val settings = settingsStorage.settings().current() as BirthdaysSettings
+            val allBirthdays = uploader.birthdaysDao.getAllBirthdays().blockingFirst() as List<*>
+            val settingsStorage = uploader.birthdaysStorage
+            val settings = settingsStorage.observeSettings().blockingFirst() as BirthdaysSettings
             // Null settings default to showing on the events screen, showing notifications, and a
             // notification time of "10:00".
             val file = UploadBirthdaysReq(
@@ -723,8 +723,8 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 settings.showOnEventsScreen != false,
                 settings.notificationsTime?.toString() ?: "10:00",
                 settings.showNotifications != false,
-                if (syncSettings.syncEnabled().current() as Boolean) groups.map { item -> (item as BirthdayGroup).id } else emptyList(),
-                if (syncSettings.syncEnabled().current() as Boolean) allBirthdays.map { item -> (item as Birthday).id } else emptyList()
+                if (syncSettings.observeContactsAvailable().blockingFirst() as Boolean) groups.map { item -> (item as BirthdayGroup).id } else emptyList(),
+                if (syncSettings.observeContactsAvailable().blockingFirst() as Boolean) allBirthdays.map { item -> (item as Birthday).id } else emptyList()
             )
             val json = uploader.gson.toJson(file)
             // The hash is taken over the UTF-8 bytes of the exact JSON sent, and the completion
@@ -732,6 +732,6 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
             // first call always uploads.
             val md5 = json.toByteArray(Charsets.UTF_8).md5Hex()
             // Upload only when the payload differs from the one sent last time.
-            if (md5 != settingsStorage.preferences.getString("ru.zalvevel.prefs_storage.KEY_UPLOADED_BIRTHDAYS_HASH", null)) SimaTeamApiDefaults.uploadBirthdaysSettings(uploader.simaTeamApi, null, json, 1, null).doOnComplete(UploadCallback(4, uploader, md5)).subscribe()
+            if (md5 != settingsStorage.getUploadedBirthdaysHash()) SimaTeamApiDefaults.uploadBirthdaysSettings(uploader.simaTeamApi, null, json, 1, null).doOnComplete(UploadCallback(4, uploader, md5)).subscribe()
     }
 }

@@ -11,26 +11,26 @@ import app.profile.AppDatabase;
 import app.profile.ProfileDao;
 import app.shared.ComponentHolder;
 
-import defaults.Callbacks;
+import di.c_2;
 
 import util.ErrorFactory;
 
 import observers.CallbackObserver;
 
-import operators.OperationWrapper;
-import operators.PeekOperation;
-import operators.ScheduledOperation;
+import gi.a_2;
+import gi.m_2;
+import gi.k_2;
 
 import prefs.UserStorage;
 
-import reactive.Operation;
-import reactive.ValueStream;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.Scheduler;
 
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
 
-import schedulers.LooperScheduler;
+import yh.e_2;
 
 /**
  * Holds the change-email state. currentEmail comes from the stored profile and newEmail from the
@@ -41,12 +41,12 @@ public final class ChangeEmailViewModel extends BaseErrorHandler {
     public String newEmail;
     public final ComponentHolder repository;
     public final Scheduler mainScheduler;
-    public final LooperScheduler ioScheduler;
+    public final e_2 ioScheduler;
     public final MutableLiveData currentEmailData;
     public final MutableLiveData emailErrorData;
     public final MutableLiveData savedEventData;
 
-    public ChangeEmailViewModel(ProfileDao profileDao, ComponentHolder repository, Scheduler mainScheduler, LooperScheduler ioScheduler) {
+    public ChangeEmailViewModel(ProfileDao profileDao, ComponentHolder repository, Scheduler mainScheduler, e_2 ioScheduler) {
         super();
         this.repository = repository;
         this.mainScheduler = mainScheduler;
@@ -56,7 +56,7 @@ public final class ChangeEmailViewModel extends BaseErrorHandler {
         this.savedEventData = new MutableLiveData();
         // The profile stream is kept for the life of the view model. Every profile it delivers
         // overwrites currentEmail.
-        ValueStream profileStream = ((AppDatabase) profileDao).observeProfile().distinct().subscribeOn(mainScheduler).observeOn(ioScheduler);
+        Single profileStream = ((AppDatabase) profileDao).observeProfile().toSingle().subscribeOn(mainScheduler).observeOn(ioScheduler);
         ProfileEmailHandler profileHandler = new ProfileEmailHandler(this, 0);
         ConsumerAdapter onProfile = new ConsumerAdapter(18, profileHandler);
         IndexedLambda errorLambda = new IndexedLambda(23);
@@ -70,30 +70,30 @@ public final class ChangeEmailViewModel extends BaseErrorHandler {
     public final void submitEmailChange() {
         String email = this.newEmail;
         ComponentHolder componentHolder = this.repository;
-        Operation request;
+        xh.a_2 request;
         // When hasMainUserId is true no request is sent. The operation fails at once with code 499
         // and the text "Denied for fake user", and it reaches the same error handling as a failed
         // request.
         if (((UserStorage) componentHolder.tertiary).hasMainUserId()) {
-            request = Operation.error(ErrorFactory.create(499, 4, "Denied for fake user"));
+            request = xh.a_2.g(ErrorFactory.create(499, 4, "Denied for fake user"));
         } else {
             // Contacts are fetched first and the update runs with the result. SwitchingRunnable
             // then follows with the same address.
-            ValueStream employeeContacts = EmployeesApiDefaults.getEmployeeContacts$default((EmployeesApi) componentHolder.primary, null, 1, null);
+            Single employeeContacts = EmployeesApiDefaults.getEmployeeContacts$default((EmployeesApi) componentHolder.primary, null, 1, null);
             DispatchingLambda updateLambda = new DispatchingLambda(6, email, componentHolder);
             ConsumerAdapter updateAdapter = new ConsumerAdapter(22, updateLambda);
-            request = new OperationWrapper(6, employeeContacts, updateAdapter).then(new SwitchingRunnable(0, componentHolder, email));
+            request = new a_2(6, employeeContacts, updateAdapter).a(Completable.fromAction(new SwitchingRunnable(0, componentHolder, email)));
         }
         // The wrappers run in this order. The start hook turns loading on at subscription, the
         // finish hook turns it off, and the error handler reports failures.
-        ScheduledOperation scheduled = request.subscribeOn(this.mainScheduler).observeOn(this.ioScheduler);
+        k_2 scheduled = request.l(this.mainScheduler).i(this.ioScheduler);
         ProfileEmailHandler startHandler = new ProfileEmailHandler(this, 1);
         ConsumerAdapter onStart = new ConsumerAdapter(20, startHandler);
-        PeekOperation peekOperation = new PeekOperation(scheduled, onStart, Callbacks.DEFAULT_HANDLER, Callbacks.DEFAULT_ACTION);
+        m_2 peekOperation = new m_2(scheduled, onStart, c_2.c, c_2.b);
         SaveEmailRunnable finishAction = new SaveEmailRunnable(this, 1);
-        Operation withFinish = new OperationWrapper(1, peekOperation, finishAction);
+        xh.a_2 withFinish = new a_2(1, peekOperation, finishAction);
         ProfileEmailHandler errorHandler = new ProfileEmailHandler(this, 2);
-        Operation withErrorHandler = withFinish.doOnError(new ConsumerAdapter(21, errorHandler));
+        xh.a_2 withErrorHandler = withFinish.f(new ConsumerAdapter(21, errorHandler));
         SaveEmailRunnable saveEmailRunnable = new SaveEmailRunnable(this, 0);
         IndexedLambda errorLambda = new IndexedLambda(22);
         ConsumerAdapter onError = new ConsumerAdapter(17, errorLambda);

@@ -180,7 +180,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";
                 }
-                MutableLiveData mutableLiveData = ((EditVisitorFragment) this.target).getViewModel().inputText;
+                MutableLiveData mutableLiveData = ((EditVisitorFragment) this.target).getEditVisitorViewModel().visitorName;
                 if (!NullChecks.areEqual(mutableLiveData.getValue(), text)) {
                     mutableLiveData.setValue(text);
                     break;
@@ -190,7 +190,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";
                 }
-                WorkPlaceViewModel workPlaceViewModel = (WorkPlaceViewModel) ((CreateWorkPlaceFragment) this.target).viewModelLazy.getValue();
+                WorkPlaceViewModel workPlaceViewModel = (WorkPlaceViewModel) ((CreateWorkPlaceFragment) this.target).viewModel.getValue();
                 if (!NullChecks.areEqual(workPlaceViewModel.name, text)) {
                     workPlaceViewModel.name = text;
                     break;
@@ -217,7 +217,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";
                 }
-                RecordViewModel recordViewModel = ((NewRecordFragment) this.target).getRecordViewModel();
+                RecordViewModel recordViewModel = ((NewRecordFragment) this.target).getViewModel();
                 if (!NullChecks.areEqual(recordViewModel.recordName, text)) {
                     recordViewModel.recordName = text;
                     break;
@@ -317,7 +317,7 @@ public final class FieldTextWatcher implements TextWatcher {
                             changeAddressViewModel.suggestions.setValue(EmptyLists.INSTANCE);
                         } else {
                             changeAddressViewModel.lastQuery = query;
-                            changeAddressViewModel.querySubject.onNext(query);
+                            changeAddressViewModel.queryRelay.onNext(query);
                         }
                     }
                     break;

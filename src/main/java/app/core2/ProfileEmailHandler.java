@@ -6,7 +6,7 @@ import callbacks.Callback1;
 
 import common.VoidResult;
 
-import disposables.SubscriptionToken;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callbacks for ChangeEmailViewModel's streams. The action value picks which one runs, and obj
@@ -40,7 +40,7 @@ public final class ProfileEmailHandler implements Callback1 {
             case 1:
                 // The subscription token is not used. Starting the request only turns the loading
                 // state on.
-                SubscriptionToken token = (SubscriptionToken) obj;
+                Disposable token = (Disposable) obj;
                 this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             default:

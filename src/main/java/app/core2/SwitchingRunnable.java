@@ -160,7 +160,8 @@ import sync.GuardedSection;
 
 import tasks.PendingTask;
 import tasks.TaskCompleteListener;
-import tasks.TaskContinuation;
+import tasks.ContinuationStep;
+import app.functions.Action;
 
 import tickets.Ticket;
 import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
@@ -169,7 +170,7 @@ import uploads.EventUploader;
 
 import versions.VersionEntry;
 
-import app.ui.helpers.InsetsListener;
+import windowinsets.InsetsListener;
 import app.viewinsets.InsetsSnapshot;
 
 import work.CancelFlagListener;
@@ -178,7 +179,7 @@ import work.ImmediateExecutor;
 /**
  * Shared implementation of many small callbacks; {@code switchId} selects which body runs.
  */
-public final class SwitchingRunnable implements ValueProducer, Condition, GuardedSection, s1_2, q3_2, t3_2, o3_2, CallbackToFutureAdapter.Resolver, DbFunction, CallbackSource, InsetsListener, TaskCompleteListener, TaskContinuation, ComponentCreator {
+public final class SwitchingRunnable implements ValueProducer, Condition, GuardedSection, s1_2, q3_2, t3_2, o3_2, CallbackToFutureAdapter.Resolver, DbFunction, CallbackSource, InsetsListener, TaskCompleteListener, ContinuationStep, ComponentCreator, Action {
     /**
      * Selects which body runs in methods that serve several callbacks. Receiver and argument are
      * cast per branch, so an instance built for another switchId fails with ClassCastException

@@ -101,7 +101,7 @@ import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
 import ru.zalvevel.corpapp.core.network.api.meeting.AddRecordLinkReq
 import ru.zalvevel.slp.helper.ContentEvent as OneTimeEvent
 import ru.zalvevel.slp.helper.OneShotValue
-import search.ResultComparator
+import app.continuation.SortComparator as ResultComparator
 import search.SearchTask
 import search.SearchViewModel
 import sections.SectionScreen

@@ -138,7 +138,7 @@ import app.database2.h_2;
 
 import bindings.StopBinding;
 
-import shiftui.FragmentRecordBinding;
+import databinding.FragmentRecordBinding;
 
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 
@@ -165,6 +165,7 @@ import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
 import ru.zalvevel.corpapp.core.model.transport.Direction;
 import ru.zalvevel.corpapp.core.model.transport.TimeDirectionType;
 import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType;
 import ru.zalvevel.corpapp.core.network.api.election.CreateElectionRecordReq;
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults;
@@ -191,7 +192,7 @@ import logout.LogoutUseCase;
  * Single-argument lambda whose body is chosen by {@link #index}; the two captured values are
  * interpreted differently for each index.
  */
-public final class CoroutineBody implements Function1 {
+public final class CoroutineBody implements kj.c_2 {
     /**
      * Chooses the branch in invoke. 0 to 28 have their own cases; any other value falls to the
      * default branch, which expects r7.p_2 and r7.m_2.
@@ -213,7 +214,7 @@ public final class CoroutineBody implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object h(Object input) {
         try {
             int switchIndex = index;
             // Returned by every branch that produces no value.

@@ -122,7 +122,7 @@ public final class RecentStopRepository {
 
         Object obj = ul.d_2.s(continuation, this.api, block);
 
-        bj.a_2 coroutineSingletons = bj.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = bj.a_2.COROUTINE_SUSPENDED;
 
         if (obj == coroutineSingletons)
             return obj;

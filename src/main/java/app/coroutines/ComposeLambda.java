@@ -50,7 +50,7 @@ import ru.zalvevel.slp.helper.AppVersion2;
 
 import selectmap.SelectMapSupplier;
 
-import taxi.TaxiRecordState;
+import app.lambda.TaxiRecordEntity;
 
 import transport.TransportContact;
 
@@ -119,8 +119,8 @@ public final class ComposeLambda implements kj.e_2 {
       }
       case 4: {
         TaxiRecordFragment fragment = (TaxiRecordFragment) this.receiver;
-        lj.x_2 dialogRef = (lj.x_2) this.argument;
-        TaxiRecordState recordState = (TaxiRecordState) fragment.getViewModel().state.d();
+        support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
+        TaxiRecordEntity recordState = (TaxiRecordEntity) fragment.getRecordViewModel().recordLiveData.getValue();
         String phone;
         if (recordState != null) {
           phone = recordState.phone;
@@ -131,7 +131,7 @@ public final class ComposeLambda implements kj.e_2 {
         // or empty. The dialog is cancelled only after dialling.
         if (phone != null && phone.length() != 0) {
           UiHelpers.dialPhone(fragment.requireActivity(), phone);
-          Dialog dialog = (Dialog) dialogRef.a;
+          Dialog dialog = (Dialog) dialogRef.value;
           if (dialog != null) {
             dialog.cancel();
           }
@@ -963,9 +963,9 @@ public final class ComposeLambda implements kj.e_2 {
       }
       case 10: {
         SelectMapSupplier supplier = (SelectMapSupplier) this.receiver;
-        lj.x_2 dialogRef = (lj.x_2) this.argument;
-        supplier.confirm();
-        Dialog dialog = (Dialog) dialogRef.a;
+        support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
+        supplier.a();
+        Dialog dialog = (Dialog) dialogRef.value;
         if (dialog != null) {
           dialog.cancel();
         }
@@ -973,9 +973,9 @@ public final class ComposeLambda implements kj.e_2 {
       }
       case 11: {
         ElsaLorDelegate delegate = (ElsaLorDelegate) this.receiver;
-        lj.x_2 dialogRef = (lj.x_2) this.argument;
-        delegate.confirm();
-        Dialog dialog = (Dialog) dialogRef.a;
+        support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
+        delegate.a();
+        Dialog dialog = (Dialog) dialogRef.value;
         if (dialog != null) {
           dialog.cancel();
         }
@@ -990,7 +990,7 @@ public final class ComposeLambda implements kj.e_2 {
       }
       case 13: {
         RecordFragment fragment = (RecordFragment) this.receiver;
-        lj.x_2 dialogRef = (lj.x_2) this.argument;
+        support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
         Iterator iterator = ((Iterable) fragment.getRecordViewModel().contacts).iterator();
         String phone;
         Object next;
@@ -1015,7 +1015,7 @@ public final class ComposeLambda implements kj.e_2 {
           // A formatted number that is null or empty is not dialled, and the dialog stays open.
           if (phone != null && phone.length() != 0) {
             UiHelpers.dialPhone(fragment.requireActivity(), phone);
-            Dialog dialog = (Dialog) dialogRef.a;
+            Dialog dialog = (Dialog) dialogRef.value;
             if (dialog != null) {
               dialog.cancel();
             }
@@ -1065,10 +1065,10 @@ public final class ComposeLambda implements kj.e_2 {
       }
       case 18: {
         ElectionRecordProvider provider = (ElectionRecordProvider) this.receiver;
-        lj.x_2 dialogRef = (lj.x_2) this.argument;
+        support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
         DateTimeFormatter formatter = ElectionRecordFragment.WEEKDAY_FORMATTER;
-        provider.release();
-        Dialog dialog = (Dialog) dialogRef.a;
+        provider.invoke();
+        Dialog dialog = (Dialog) dialogRef.value;
         if (dialog != null) {
           dialog.cancel();
         }

@@ -26,7 +26,7 @@ import com.airbnb.lottie.model.animatable.AnimatableValue;
 import app.base.ui.BaseFragment;
 import app.data.FragmentRouteSelectionBinding;
 import bindings.ViewBindingHolder;
-import functions.ValueCallback;
+import callbacks.ValueCallback;
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
 import changephone.ChangePhoneBinding;
 import kotlin.collections.CollectionsKt;
@@ -43,10 +43,10 @@ import app.contacts.EmployeeItem;
 import employers.EmployersAction;
 import employers.EmployersLoader;
 import app.contacts.EmployersViewModel;
-import errors.UnexpectedBranchException;
+import errors.NoBranchException;
 import event.Event;
 import app.viewholder.OvertimeBinding;
-import io.reactivex.Emitter;
+import app.flow.Emitter;
 import app.flow.HideEvent;
 import app.flow.UiEvent;
 import records.HealthyFoodDataSource;
@@ -54,7 +54,7 @@ import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import geometry.OffsetMath;
 import geometry.PackedOffset;
 import gestures.FlingState;
-import androidx.compose.foundation.gestures.ScrollConfig;
+import gestures.ScrollConfig;
 import gestures.ScrollConsumer;
 import gestures.ScrollDelta;
 import gestures.ScrollOrientation;
@@ -75,8 +75,8 @@ import app.meeting.MeetingRecordDao;
 import node.ContentScope;
 import ru.zalvevel.slp.network.LoadState;
 import mask.MaskSlots;
-import promotions.PromotionDetails;
-import app.support.LambdaAdapter;
+import app.models.AwardItem;
+import render.LambdaAdapter;
 import app.render.LayerFactory;
 import app.render.Painter;
 import render.PathOutline;
@@ -129,7 +129,8 @@ import ru.zalvevel.corpapp.feature.common.birthdays.selection.BirthdaysSelection
 import ru.zalvevel.corpapp.feature.events_records.create.event.EventFragment;
 import ru.zalvevel.corpapp.feature.job_promotions.details.DetailsFragment;
 import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneFragment;
-import ru.zalvevel.slp.helper.SlpHelper;
+import ru.zalvevel.slp.helper.StringResolver;
+import app.di2.AppBase;
 
 /**
  * Single Function1 whose behaviour is chosen by $id; first and second hold the captured values for
@@ -357,7 +358,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 int n = loadState.ordinal();
                 switch (n) {
                     default: {
-                        throw new UnexpectedBranchException(11);
+                        throw new NoBranchException(11);
                     }
                     // Mapping is by enum ordinal: 0 shows only the progress bar, 1 only the list,
                     // and 2 only the group. Any other ordinal throws. Reordering the LoadState
@@ -521,7 +522,7 @@ public final class DispatchingLambda implements kj.c_2 {
             case 22: {
                 ViewBindingHolder binding = (ViewBindingHolder) this.first;
                 Fragment this_apply = (DetailsFragment) this.second;
-                PromotionDetails vvph = (PromotionDetails) object;
+                AwardItem vvph = (AwardItem) object;
                 Logger logger = LogProvider.logger;
                 logger.tag("DetailsFragment");
                 logger.debug(String.valueOf(vvph));
@@ -539,12 +540,12 @@ public final class DispatchingLambda implements kj.c_2 {
                 // The second price is considered only when the first label and price are both
                 // present. Prices are cast to int, which drops the fraction: 199.99 is shown as
                 // 199.
-                if ((vvph != null ? vvph.firstPriceLabel : null) != null && (firstPrice = vvph.firstPrice) != null) {
-                    tabSpotTitle.setText(vvph.firstPriceLabel + " " + this_apply.getString(R.string.currency_rub_template,
+                if ((vvph != null ? vvph.award1 : null) != null && (firstPrice = vvph.award1Sum) != null) {
+                    tabSpotTitle.setText(vvph.award1 + " " + this_apply.getString(R.string.currency_rub_template,
                             NumberFormatter.format(Integer.valueOf((int) firstPrice.doubleValue()))));
-                    String secondPriceLabel = vvph.secondPriceLabel;
+                    String secondPriceLabel = vvph.award2;
                     Double secondPrice;
-                    if (secondPriceLabel != null && (secondPrice = vvph.secondPrice) != null) {
+                    if (secondPriceLabel != null && (secondPrice = vvph.award2Sum) != null) {
                         tabEventTitle.setText(secondPriceLabel + " " + this_apply.getString(R.string.currency_rub_template,
                                 NumberFormatter.format(Integer.valueOf((int) secondPrice.doubleValue()))));
                         tabEventTitle.setVisibility(0);
@@ -796,7 +797,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 for (EmployersGroup group : (Iterable<EmployersGroup>) iterable) {
                     groupItems.add(new EmployeeItem(group, null, 2));
                 }
-                ArrayList items = CollectionsKt.toMutableList(groupItems);
+                ArrayList items = new ArrayList(groupItems);
                 if (groupId != null) {
                     // The employee lookup runs synchronously inside this call, on whatever thread
                     // invokes it.
@@ -813,7 +814,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 EmployersViewModel this$0 = (EmployersViewModel) this.first;
                 String groupId = (String) this.second;
                 List list = (List) object;
-                this$0.employees.j(list);
+                this$0.syncLiveData.j(list);
                 // The staleness check runs only for a non-empty list at the top level, meaning a
                 // null groupId. Group views and empty results skip it.
                 if (!((Collection) list).isEmpty() && groupId == null) {
@@ -833,7 +834,7 @@ public final class DispatchingLambda implements kj.c_2 {
                     }
                     // 604800000 ms is one week.
                     boolean notSuppressed = !(suppressed != null && now - suppressed.longValue() <= 604800000L);
-                    i0_2 updatedDate = this$0.contactsUpdatedDate;
+                    i0_2 updatedDate = this$0.employeesLiveData;
                     Long updatedAtValue = updatedAt;
                     // A non-positive timestamp is shown as no date. The outdated test below still
                     // uses the raw value, so updatedAt 0 always counts as outdated.
@@ -847,12 +848,12 @@ public final class DispatchingLambda implements kj.c_2 {
                     if (currentDateWrapper.currentTimeMillis() - updatedAt <= 604800000L) {
                         outdated = false;
                     }
-                    this$0.contactsOutdated.j(outdated);
+                    this$0.employeeLiveData.j(outdated);
                     // The update dialog is raised only when the data is outdated and no
                     // suppression was recorded within the last week.
                     if (outdated && notSuppressed) {
-                        i0_2 dialogEvent = this$0.dialogEvent;
-                        SlpHelper slpHelper = ComponentHolder.slpHelper;
+                        i0_2 dialogEvent = this$0.successState;
+                        StringResolver slpHelper = AppBase.appHelper;
                         String title = b4_2.C().getString(R.string.attention);
                         String message = b4_2.C().getString(R.string.employers_outdated);
                         String positive = b4_2.C().getString(R.string.update);

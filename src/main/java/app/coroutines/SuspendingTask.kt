@@ -34,7 +34,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
-import app.applications2.VisitorsTimerViewModel
+import app.applications2.ApplicationsViewModel as VisitorsTimerViewModel
 import app.education.catalog.EducationCatalogViewModel as EducationViewModel
 import app.meeting2.RecordViewModel
 import kotlin.coroutines.Continuation
@@ -61,7 +61,7 @@ import ru.zalvevel.slp.helper.ContentEvent as MessageEvent
 import ru.zalvevel.slp.helper.EmptyEvent as SignalEvent
 import app.model.JalraVio
 import app.model.PassRecord
-import app.model.PassRecord as PassVisitor
+import app.model.FileData as PassVisitor
 import app.employers.Employee
 import support4.AnimationLambda
 
@@ -937,12 +937,12 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val now = viewModel.timeProvider.currentTimeMillis()
-                    val record = viewModel.record.d()!! as PassRecord
+                    val now = viewModel.mCurrentDateWrapper.currentTimeMillis()
+                    val record = viewModel.detailsLiveData.d()!! as app.model.Application2
                     // wait until 15 minutes after the record's start time
                     val delayMillis = max(
                         0L,
-                        record.startTime.plusMinutes(15).toInstant(OffsetDateTime.now().offset).toEpochMilli() - now
+                        record.date.plusMinutes(15).toInstant(OffsetDateTime.now().offset).toEpochMilli() - now
                     )
                     label = 1
                     if (wj.a0_2.k(delayMillis, this) === COROUTINE_SUSPENDED) {
@@ -951,7 +951,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // After the wait, visitors with an empty name are dropped. A null list is written
                 // back as null.
-                val visitors = viewModel.visitors
+                val visitors = viewModel.pendingItemsLiveData
                 val list = visitors.d() as List<*>?
                 var filtered: ArrayList<Any?>? = null
                 if (list != null) {

@@ -1213,7 +1213,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             k.u()
                             val e = c0.e_2(f2, k)
                             val s1 = o1.s
-                            val a6 = s1.a as g1.e_2
+                            val a6 = s1.a as g1.e_2<Any?>
                             val c1 = f2.a() as z1.c_2?
                             if (c1 == null) {
                                 // If f2.a() returns null by this point, k.f is called with Unit
@@ -1222,8 +1222,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             } else {
                                 k.w(a0.b_2(16, s1, e))
                                 val range = io.sentry.config.a_2.H(0, a6.c)
-                                val a7 = range.a
-                                var b1 = range.b
+                                val a7 = range.first
+                                var b1 = range.last
                                 // Walk the queued requests from the newest to find where the new one goes
                                 run insert@{
                                     if (a7 <= b1) {

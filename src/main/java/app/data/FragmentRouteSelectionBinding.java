@@ -42,6 +42,18 @@ public final class FragmentRouteSelectionBinding {
     public final Object shiftRepository;
     public final Object recordsDao;
 
+    // The employees route form (kind 2): two address inputs with their clear icons, proceed button, suggestions.
+    public Object btnProceed, proceedButton, containerSecond, etFirst, etSecond, ivCancelFirst, ivClearFirst,
+            ivCancelSecond, ivClearSecond, ivClose, rvSuggestions, spaceNavBar;
+    // The visitor pass form (kind 5).
+    public Object dateButton, sendButton, timeButton, visitorsButton, companyInput, reasonInput, closeImage,
+            visitorsList, emptyVisitorsText;
+    // The restaurant order row (kind 6).
+    public Object groupNoPhoto, ivPhoto, tvIngredients, tvName, tvQty, tvStatus, tvSum, tvWeight;
+    // The transport time selection (kind 7).
+    public Object zoneCard, closeIcon, timesInList, timesOutList, contentScroll, directionInTitle, directionOutTitle,
+            noDirectionsText, zoneNameText;
+
     public FragmentRouteSelectionBinding(View root, View input, View clearIcon, View list) {
         this.root = root;
         this.input = input;
@@ -73,8 +85,63 @@ public final class FragmentRouteSelectionBinding {
         this.recordsDao = recordsDao;
     }
 
+    public FragmentRouteSelectionBinding(View a, View b, View c, View d, View e, View f, View g, View h, View i,
+            View j, int kind) {
+        this(a, null, null, i);
+        if (kind == 2) {
+            btnProceed = proceedButton = b;
+            containerSecond = c;
+            etFirst = d;
+            etSecond = e;
+            ivCancelFirst = ivClearFirst = f;
+            ivCancelSecond = ivClearSecond = g;
+            ivClose = h;
+            rvSuggestions = i;
+            spaceNavBar = j;
+        } else {
+            dateButton = b;
+            sendButton = c;
+            timeButton = d;
+            visitorsButton = e;
+            companyInput = f;
+            reasonInput = g;
+            closeImage = h;
+            visitorsList = i;
+            emptyVisitorsText = j;
+        }
+    }
+
+    public FragmentRouteSelectionBinding(View a, View b, View c, View d, View e, View f, View g, View h, View i,
+            int kind) {
+        this(kind == 6 ? a : null, null, null, null);
+        if (kind == 6) {
+            groupNoPhoto = b;
+            ivPhoto = c;
+            tvIngredients = d;
+            tvName = e;
+            tvQty = f;
+            tvStatus = g;
+            tvSum = h;
+            tvWeight = i;
+        } else {
+            zoneCard = a;
+            closeIcon = b;
+            timesInList = c;
+            timesOutList = d;
+            contentScroll = e;
+            directionInTitle = f;
+            directionOutTitle = g;
+            noDirectionsText = h;
+            zoneNameText = i;
+        }
+    }
+
     public View getRoot() {
         return (View) this.root;
+    }
+
+    public static FragmentRouteSelectionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 
     public static FragmentRouteSelectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -40,7 +40,7 @@ import app.zalvevel.dispatch.EmptyLists;
 import app.factory.DefaultValueCallable;
 import app.profile.Profile;
 import app.equipment.CreateMovementViewModel;
-import app.equipment.EquipmentUiItem;
+import equipment.EquipmentUiItem;
 import equipment.UiItem;
 import equipment2.EquipmentAdapter;
 import app.equipment2.DepartmentItem;
@@ -131,7 +131,7 @@ import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListFragment;
  * runtime types of arg1, arg2 and the invoked argument. Each branch casts without checking, so a
  * mismatched id and capture fails with ClassCastException when invoked, not when constructed.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements kj.c_2 {
     public final int id;
     public final Object arg1;
     public final Object arg2;
@@ -147,7 +147,7 @@ public final class LambdaDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object h(Object p) {
         // Branches given an SQLiteConnection run DAO work on it, and the rest update views or view
         // models. Most return Unit.INSTANCE. Cases 5, 8, 9, 11, 12, 14, 15, 21 and 23 return a
         // value instead.
@@ -212,7 +212,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The integer is only null-checked. The record is looked up again by the captured
                 // id, whatever value arrives.
                 NullChecks.f(num, "it");
-                return applicationsRepository.applicationsDao.getById(str2);
+                return applicationsRepository.applicationsDao.observe(str2);
             }
             case 6: {
                 Unit unit = Unit.INSTANCE;
@@ -222,21 +222,21 @@ public final class LambdaDispatcher implements Function1 {
                 Logger logger = LogProvider.INSTANCE;
                 logger.i("GymRecordFragment");
                 logger.e("record showed: " + gymRecord);
-                MaterialButton materialButton = (MaterialButton) stopBindingV0.cancelButton;
-                TextView textView3 = (TextView) stopBindingV0.statusText;
+                MaterialButton materialButton = (MaterialButton) stopBindingV0.mapButton;
+                TextView textView3 = (TextView) stopBindingV0.routeName;
                 boolean z = gymRecord.isNotification();
                 List list3 = gymRecord.getIntervals();
                 LocalDate localDateL1 = gymRecord.getDate();
                 materialButton.setText(z ? R.string.gym_record_notif_cancel : R.string.gym_record_cancel);
                 textView3.setText(z ? R.string.gym_record_status_notif_created : R.string.gym_record_status_confirmed);
                 textView3.setTextColor(gymRecordFragment.V().getColor(z ? R.color.dark_gray : R.color.green));
-                TextView textView4 = (TextView) stopBindingV0.gymNameText;
+                TextView textView4 = (TextView) stopBindingV0.progressBar;
                 Gym gym = gymRecord.getGym();
                 NullChecks.c(gym);
                 textView4.setText(gym.getName());
                 // The weekday name always uses the Russian locale, whatever the device locale is.
                 String strConcat3$default = LayoutUtilsKt.concat3(DateTimeFormatter.ofPattern("E", new Locale("ru")).format(localDateL1), ", ", DateFormatter.formatDate(localDateL1, gymRecordFragment.k(), false));
-                ((TextView) stopBindingV0.dateText).setText(strConcat3$default);
+                ((TextView) stopBindingV0.errorLayout).setText(strConcat3$default);
                 Gym gym2 = gymRecord.getGym();
                 NullChecks.c(gym2);
                 List timeSlots = gym2.getIntervals();
@@ -252,8 +252,8 @@ public final class LambdaDispatcher implements Function1 {
                 int i = iIndexOf + 1;
                 // the time range ends where the slot after the last booked interval begins
                 String string5 = LayoutUtilsKt.concat3(StringUtils.removePrefix((String) CollectionUtils.first(list3), "0"), " - ", StringUtils.removePrefix((String) slots.get(i), "0"));
-                ((TextView) stopBindingV0.timeText).setText(string5);
-                ((TextView) stopBindingV0.descriptionText).setText(z ? R.string.gym_record_notif_description : R.string.gym_record_description);
+                ((TextView) stopBindingV0.stopsList).setText(string5);
+                ((TextView) stopBindingV0.closeButton).setText(z ? R.string.gym_record_notif_description : R.string.gym_record_description);
                 return unit;
             }
             case 7: {
@@ -458,7 +458,7 @@ public final class LambdaDispatcher implements Function1 {
                 int i2 = 0;
                 for (Object next : uiItems) {
                     UiItem uiItem = (UiItem) next;
-                    if (uiItem instanceof EquipmentUiItem && ((EquipmentUiItem) uiItem).selected) {
+                    if (uiItem instanceof EquipmentUiItem && ((EquipmentUiItem) uiItem).isSelected) {
                         i2++;
                         // The count is checked for wrapping below zero past Integer.MAX_VALUE, and
                         // that path throws.
@@ -613,9 +613,9 @@ public final class LambdaDispatcher implements Function1 {
                 Logger logger = LogProvider.INSTANCE;
                 logger.i("NorleTiaListView");
                 logger.e("items showed: " + list16.size());
-                TextWatcherAdapter textWatcherAdapter = norleTiaListFragment.adapter;
+                androidx.recyclerview.widget.ListAdapter textWatcherAdapter = norleTiaListFragment.adapter;
                 ShowListRunnable runnable = new ShowListRunnable(0, stopBindingV02);
-                textWatcherAdapter.d.b(list16, runnable);
+                textWatcherAdapter.submitList(list16, runnable);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -11,7 +11,7 @@ import app.core2.ChangeEmailViewModel;
 
 import app.applications.ApplicationsViewModel;
 
-import app.viewholder.AppStateRepository;
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao;
 
 import torsatix.FakeUserChanger;
 
@@ -24,7 +24,7 @@ import schedule2.WhShiftsAvailabilityRepository;
 import app.meeting.MeetingRecordDao;
 
 import app.contacts.EmployeeDaos;
-import app.contacts.EmployeesRepository;
+import session.UserSession;
 
 import app.events.list.EventsListViewModel;
 
@@ -50,13 +50,16 @@ import io.sentry.j3_2;
 
 import zenvonia.GroupsViewModel;
 
-import j6.b2_2;
-import j6.z1_2;
+import ru.zalvevel.corpapp.feature.transport.create_records.AvailabilityDownloader;
+import sync.ConverterRef;
 
 import app.cart.RestaurantCartViewModel;
 
 import app.transport.records.TransportScheduleBuilder;
 import app.transport.records.TransportViewModel;
+import ru.zalvevel.corpapp.feature.transport.create_records.TransportRecordsCreator;
+import ru.zalvevel.corpapp.feature.transport.TransportRecordRemover;
+import ru.zalvevel.corpapp.core.database.dao.user.UserDao;
 
 import support.SupportRepository;
 
@@ -66,7 +69,6 @@ import support2.Intrinsics;
 
 import auth1c.JsonErrorParser;
 
-import mc.CarsSource;
 
 import app.baseselection.AuthSessionViewModel;
 
@@ -74,8 +76,12 @@ import election.ElectionViewModel;
 
 import support3.UsersRepository;
 
-import brilevel.BrileVelSchedule;
-import brilevel.BrileVelViewModel;
+import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CalendarItemsSource;
+import ru.zalvevel.corpapp.feature.addition_shifts.create_records.TempRecordsItemSource;
+import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVelRecordsViewModel;
+import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsRemover;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
+import ru.zalvevel.corpapp.core.storage.MemoryStorage;
 
 import app.support.ReportingComponents;
 
@@ -87,9 +93,9 @@ import app.calsazo.CalsaZoRepository;
 
 import auth.AuthViewModel;
 
-import app.addworks.AdditionWorksViewModel;
+import app.addworks.AddWorkRecordViewModel;
 
-import ra.ResourceProvider;
+import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.RoutesSource;
 
 import brilevel.RecordsDao;
 
@@ -106,27 +112,27 @@ import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi;
 import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
 
-import app.work2.AdditionWorksRepository;
+import app.work2.WorkRepository;
 
 import app.applications3.ApplicationsFetcher;
 import app.applications3.ApplicationsRepository;
 
-import app.notifications.groups.SectionDataSource;
-import app.notifications.groups.SectionRepository;
-import app.notifications.groups.SectionViewModel;
+import app.notifications.groups.GroupAdder;
+import app.notifications.groups.AddGroupDependencies;
+import app.notifications.groups.AddGroupViewModel;
 
 import app.model.ApplicationDao;
 
 import app.storage.AppClock;
 import app.storage.DateStorage;
 
-import app.brirofen.ApplicationRequestViewModel;
+import ru.zalvevel.corpapp.core.storage.BanksRepository;
 
 import app.healthyfood.HealthyFoodDeps;
 
 import um.BirthdayRepository;
 
-import applications.averagesalary.ApplicationFormViewModel;
+import applications.averagesalary.CreateAverageSalaryViewModel;
 
 import ui.books.BooksViewModel;
 
@@ -167,7 +173,7 @@ public abstract class AppModule implements wh.d_2 {
      * provideMainThreadScheduler return. Most view models below take them as their last two
      * constructor arguments, in that order.
      */
-    public static CreateHealthyFoodViewModel provideCreateHealthyFoodViewModel(AppStateRepository menuModel, MenuDependencies menuRepository, MenuRepository sender, DateStorage transportStore, LockScreenPrefs authStore, HealthyFoodDeps pullToSync, xh.m_2 scheduler, yh.e_2 workerFactory) {
+    public static CreateHealthyFoodViewModel provideCreateHealthyFoodViewModel(app.viewholder.ComponentHolder menuModel, MenuDependencies menuRepository, MenuRepository sender, DateStorage transportStore, LockScreenPrefs authStore, HealthyFoodDeps pullToSync, xh.m_2 scheduler, yh.e_2 workerFactory) {
         return new CreateHealthyFoodViewModel(menuModel, menuRepository, sender, transportStore, authStore, pullToSync, scheduler, workerFactory);
     }
 
@@ -229,7 +235,7 @@ public abstract class AppModule implements wh.d_2 {
         return new EventsListViewModel(eventsUpdater, calendarDatasource);
     }
 
-    public static NewCarViewModel provideNewCarViewModel(ApplicationDao applicationDao, CarsSource carsSource) {
+    public static NewCarViewModel provideNewCarViewModel(ApplicationDao applicationDao, UserSession carsSource) {
         return new NewCarViewModel(applicationDao, carsSource);
     }
 
@@ -246,10 +252,10 @@ public abstract class AppModule implements wh.d_2 {
     }
 
     /**
-     * Both EmployersRepository and EmployeesRepository are required and are passed in that order.
+     * Both EmployeeDao and EmployersRepository are required and are passed in that order.
      * They are distinct types, so the compiler catches a swap.
      */
-    public static FakeUserSelectionViewModel provideFakeUserSelectionViewModel(EmployersRepository employersDao, EmployeesRepository employeesDao, ContactsPrefs state, UserStorage userStorage, FakeUserChanger navController, xh.m_2 realUserStorage, yh.e_2 fakeUserChanger) {
+    public static FakeUserSelectionViewModel provideFakeUserSelectionViewModel(EmployeeDao employersDao, app.contacts.EmployersRepository employeesDao, ContactsPrefs state, UserStorage userStorage, FakeUserChanger navController, xh.m_2 realUserStorage, yh.e_2 fakeUserChanger) {
         return new FakeUserSelectionViewModel(employersDao, employeesDao, state, userStorage, navController, realUserStorage, fakeUserChanger);
     }
 
@@ -262,14 +268,14 @@ public abstract class AppModule implements wh.d_2 {
     }
 
     public static RestaurantCartViewModel provideRestaurantCartViewModel(RestaurantApi restaurantApi, RestaurantRepository restaurantDao, RestaurantMenuStorage basketStore, AppClock evidenceDao, xh.m_2 appClock, yh.e_2 scheduler) {
-        return new RestaurantCartViewModel(restaurantApi, restaurantDao, basketStore, evidenceDao, appClock, scheduler);
+        return new RestaurantCartViewModel(restaurantApi, restaurantDao, basketStore, evidenceDao, scheduler, appClock);
     }
 
     /**
-     * This view model gets no scheduler pair. It takes nine collaborators, with b2_2 as the last
+     * This view model gets no scheduler pair. It takes nine collaborators, with the availability downloader as the last
      * one.
      */
-    public static TransportViewModel provideTransportViewModel(TransportScheduleBuilder transportRequestBuilder, AppStateRepository transportRequestDao, ComponentHolder transportTripDao, UsersRepository employeeDbRepository, UserStorage userStorage, MeetingDataHolder transportDataHolder, TransportApi transportApi, ResourceProvider resourceProvider, b2_2 utilsProvider) {
+    public static TransportViewModel provideTransportViewModel(TransportScheduleBuilder transportRequestBuilder, TransportRecordsCreator transportRequestDao, TransportRecordRemover transportTripDao, UserDao employeeDbRepository, UserStorage userStorage, MeetingDataHolder transportDataHolder, TransportApi transportApi, RoutesSource resourceProvider, AvailabilityDownloader utilsProvider) {
         return new TransportViewModel(transportRequestBuilder, transportRequestDao, transportTripDao, employeeDbRepository, userStorage, transportDataHolder, transportApi, resourceProvider, utilsProvider);
     }
 
@@ -302,11 +308,10 @@ public abstract class AppModule implements wh.d_2 {
     }
 
     /**
-     * The day and night builders share the type BrileVelSchedule. Their order alone decides
-     * which one the view model treats as day and which as night.
+     * The schedule's two modes: the calendar items and the temporary records.
      */
-    public static BrileVelViewModel provideBrileVelViewModel(BrileVelApi brileVelApi, DateStorage dateStorage, RecordsDao brileVelDao, BrileVelSchedule dayScheduleBuilder, BrileVelSchedule nightScheduleBuilder, j3_2 employersDatabaseHelper) {
-        return new BrileVelViewModel(brileVelApi, dateStorage, brileVelDao, dayScheduleBuilder, nightScheduleBuilder, employersDatabaseHelper);
+    public static CreateBrileVelRecordsViewModel provideBrileVelViewModel(BrileVelApi brileVelApi, MemoryStorage dateStorage, BrileVelDao brileVelDao, CalendarItemsSource dayScheduleBuilder, TempRecordsItemSource nightScheduleBuilder, BrileVelRecordsRemover employersDatabaseHelper) {
+        return new CreateBrileVelRecordsViewModel(brileVelApi, dateStorage, brileVelDao, dayScheduleBuilder, nightScheduleBuilder, employersDatabaseHelper);
     }
 
     public static MainViewModel provideMainViewModel(Auth1cApi auth1cApi, UserConfigPrefs auth1cStorage, xh.m_2 scheduler, yh.e_2 workerFactory) {
@@ -322,28 +327,28 @@ public abstract class AppModule implements wh.d_2 {
     }
 
     /**
-     * Of the view models built here, only this one takes z1_2. It takes no scheduler pair.
+     * Of the view models built here, only this one takes a ConverterRef. It takes no scheduler pair.
      */
-    public static AdditionWorksViewModel provideAdditionWorksViewModel(AdditionWorksApi additionWorksApi, AdditionWorksRepository additionWorksRepository, UserStorage userStorage, z1_2 listSupport) {
-        return new AdditionWorksViewModel(additionWorksApi, additionWorksRepository, userStorage, listSupport);
+    public static AddWorkRecordViewModel provideAdditionWorksViewModel(AdditionWorksApi additionWorksApi, WorkRepository additionWorksRepository, UserStorage userStorage, ConverterRef listSupport) {
+        return new AddWorkRecordViewModel(additionWorksApi, additionWorksRepository, userStorage, listSupport);
     }
 
-    public static SectionViewModel provideSectionViewModel(SectionRepository sectionRepository, SectionDataSource sectionDataSource, xh.m_2 scheduler, yh.e_2 workerFactory) {
-        return new SectionViewModel(sectionRepository, sectionDataSource, scheduler, workerFactory);
+    public static AddGroupViewModel provideSectionViewModel(AddGroupDependencies sectionRepository, GroupAdder sectionDataSource, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new AddGroupViewModel(sectionRepository, sectionDataSource, scheduler, workerFactory);
     }
 
     /**
-     * This is the only applications factory with a q8.b_2 argument. It goes between AppClock and
-     * the scheduler pair.
+     * This is the only applications factory with a BanksRepository argument. It goes between
+     * AppClock and the scheduler pair.
      */
-    public static ApplicationRequestViewModel provideApplicationRequestViewModel(ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher applicationsFetcher, AppClock appClock, q8.b_2 converter, xh.m_2 scheduler, yh.e_2 workerFactory) {
-        return new ApplicationRequestViewModel(applicationsApi, userStorage, applicationsFetcher, appClock, converter, scheduler, workerFactory);
+    public static app.brirofen.ApplicationsViewModel provideApplicationRequestViewModel(ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher applicationsFetcher, AppClock appClock, BanksRepository converter, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new app.brirofen.ApplicationsViewModel(applicationsApi, userStorage, applicationsFetcher, appClock, converter, scheduler, workerFactory);
     }
 
     /**
      * This has the same parameter list as provideCreateApplicationViewModel, minus the Context.
      */
-    public static ApplicationFormViewModel provideApplicationFormViewModel(ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher applicationsFetcher, AppClock appClock, xh.m_2 scheduler, yh.e_2 workerFactory) {
-        return new ApplicationFormViewModel(applicationsApi, userStorage, applicationsFetcher, appClock, scheduler, workerFactory);
+    public static CreateAverageSalaryViewModel provideApplicationFormViewModel(ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher applicationsFetcher, AppClock appClock, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new CreateAverageSalaryViewModel(applicationsApi, userStorage, applicationsFetcher, appClock, scheduler, workerFactory);
     }
 }

@@ -42,7 +42,7 @@ public final class OvertimeCreateHandler implements kj.c_2 {
                 Integer num = (Integer) obj;
                 StringResolver stringResolver = AppBase.appHelper;
                 this.viewModel.alertState.j(new OneShotValue(b4_2.C().a(R.string.applications_created)));
-                LayoutUtilsKt.registerLifecycleHelper(this.viewModel.lifecycleLiveData);
+                LayoutUtilsKt.registerLifecycleHelper(this.viewModel.dismissEvent);
                 return unit;
             case 1:
                 String userId = (String) obj;

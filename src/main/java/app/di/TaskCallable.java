@@ -57,7 +57,7 @@ import app.lambda.MultiLambda;
 import app.profile.AppDatabase;
 import app.profile.Profile;
 import app.scope.CompositeScope;
-import app.text2.Encodings;
+import kotlin.text.Charsets;
 import app.text2.StringUtils;
 import app.ui.base.CreateCarPassViewModel;
 import app.viewholder.ComponentHolder;
@@ -78,8 +78,8 @@ import equipment.MultiHolder;
 import equipment2.SelectItemsViewModel;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import equipment3.EquipmentRepository;
-import files.FileContents;
-import http.HttpGetRequest;
+import kotlin.io.FilesKt;
+import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
 import app.continuations.DispatchLambda;
 import prefs.AuthTokenStorage;
 import prefs.ContactsPrefs;
@@ -90,7 +90,7 @@ import records.TimedRecord;
 import records.TimedRecordDao;
 import ru.zalvevel.corpapp.R;
 import tasks.CallableTask;
-import kotlinx.coroutines.flow.Flow;
+import rx.Flow;
 import rx.RetryCall;
 import settings.SettingsRequestData;
 import settings.SettingsRequester;
@@ -277,7 +277,7 @@ public final class TaskCallable implements Callable {
                     // The stored token must have at least two dot-separated parts. The second part
                     // is decoded with flag 8 (Base64.URL_SAFE) and must be JSON with an "exp"
                     // field.
-                    String decodedAccessToken = new String(Base64.decode((String) StringUtils.split(string, new String[]{"."}, 6).get(1), 8), Encodings.UTF_8);
+                    String decodedAccessToken = new String(Base64.decode((String) StringUtils.split(string, new String[]{"."}, 6).get(1), 8), Charsets.UTF_8);
                     // "exp" is in seconds, so it is multiplied by 1000 before subtracting the
                     // current time in milliseconds. For example, exp 1000 gives 1,000,000 ms. At
                     // now = 950,000 only 50,000 ms remain, which is under 60,000, so a new token
@@ -286,7 +286,7 @@ public final class TaskCallable implements Callable {
                         return string;
                     }
                 }
-                Flow tokenRequest = FlowUtils.single(EmptyCoroutineContext.INSTANCE, new ResumableTask(simaTeamHolder, null, 12));
+                io.reactivex.Single tokenRequest = FlowUtils.single(EmptyCoroutineContext.INSTANCE, new ResumableTask(simaTeamHolder, null, 12));
                 DelegatingCallback retryCallback = new DelegatingCallback(1, new MultiLambda(25, simaTeamHolder));
                 // The token request goes through RetryCall with retryCallback. The response must
                 // be a JSON string containing "token".
@@ -320,7 +320,7 @@ public final class TaskCallable implements Callable {
                 NullChecks.checkNotNull(fileData);
                 String str3 = fileData.uri;
                 NullChecks.checkNotNull(str3);
-                return FileContents.read(new File(str3));
+                return FilesKt.readBytes(new File(str3));
             case 9:
                 currentUserId = ((CreateAverageSalaryViewModel) this.target).userStorage.getUserBarcode();
                 if (currentUserId != null) {
@@ -331,9 +331,9 @@ public final class TaskCallable implements Callable {
                 SelectItemsViewModel selectItemsViewModel = (SelectItemsViewModel) this.target;
                 // Reads the current target once, so later changes to it do not affect this run.
                 SelectTargetItem selectTargetItem = (SelectTargetItem) selectItemsViewModel.repo.selectedTarget.d();
-                String str4 = ((Profile) ((AppDatabase) selectItemsViewModel.profileDao).observeProfile().await()).departmentId;
+                String str4 = ((Profile) ((AppDatabase) selectItemsViewModel.profileDao).observeProfile().blockingGet()).departmentId;
                 EquipmentRepository equipmentRepository = selectItemsViewModel.equipmentDao;
-                Iterable<EquipmentItem> iterable = (Iterable) equipmentRepository.observeItemsByEmployee(str4).await();
+                Iterable<EquipmentItem> iterable = (Iterable) equipmentRepository.observeItemsByEmployee(str4).blockingFirst();
                 // Each item needs a non-null placeId. Its detail is resolved per place, and
                 // counted is reset to the stored count.
                 for (EquipmentItem equipmentItem : iterable) {
@@ -347,7 +347,7 @@ public final class TaskCallable implements Callable {
                 // Department items are loaded only for a department target. Otherwise the list
                 // stays empty.
                 if (isDepartmentTarget) {
-                    Iterable<EquipmentItem> iterable2 = (Iterable) equipmentRepository.observeItemsByDepartment(str4).await();
+                    Iterable<EquipmentItem> iterable2 = (Iterable) equipmentRepository.observeItemsByDepartment(str4).blockingFirst();
                     for (EquipmentItem equipmentItem2 : iterable2) {
                         String str6 = equipmentItem2.getPlaceId();
                         NullChecks.checkNotNull(str6);
@@ -433,7 +433,7 @@ public final class TaskCallable implements Callable {
                 BirthdaysDao birthdaysDao = (BirthdaysDao) componentHolder.first;
                 // Nothing is synced unless contacts are available. The task still returns
                 // Unit.
-                if ((Boolean) contactsPrefs.observeContactsAvailable().await()) {
+                if ((Boolean) contactsPrefs.observeContactsAvailable().blockingFirst()) {
                     for (BirthdayGroupItem groupItem : (List<BirthdayGroupItem>) birthdaysDao.getGroups().await()) {
                         // A group still found is refreshed through task 17. A group not found has
                         // its contents cleared before the group itself is dropped.
@@ -448,8 +448,8 @@ public final class TaskCallable implements Callable {
                     // A missing item list is treated as empty.
                     for (Birthday birthdayItem : (List<Birthday>) birthdaysDao.getItems().awaitOrDefault(EmptyLists.INSTANCE)) {
                         // A birthday item is dropped when the Flow over fetchEmployer yields true.
-                        if ((Boolean) new Flow(0, ((EmployersRepository) componentHolder.fourth).fetchEmployer(birthdayItem.id)).await()) {
-                            new CallableTask(3, birthdaysDao.dropItem(birthdayItem.id)).complete();
+                        if ((Boolean) new Flow(0, ((EmployersRepository) componentHolder.fourth).fetchEmployer(birthdayItem.getId())).await()) {
+                            new CallableTask(3, birthdaysDao.dropItem(birthdayItem.getId())).complete();
                         }
                     }
                     ((StopBinding) componentHolder.third).finish();

@@ -4,8 +4,6 @@ import analytics.AnalyticsTracker;
 import app.auth.TokenProvider;
 import app.gym.GymRecordsRepository;
 import app.meeting.MeetingRecordDao;
-import app.profile.ProfileDao;
-import app.scope.CompositeScope;
 import app.storage.DateStorage;
 import app.storage.SessionCleaner;
 import gym.GymRepository;
@@ -21,7 +19,7 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 
 /**
  * The rest of AppGraph: its create methods whose classes are not in the build yet (LogoutUseCase,
- * the gym, meeting and account repositories, the view-model key map). Each moves back into
+ * the gym and meeting repositories, the view-model key map). Each moves back into
  * AppGraph.java as its class compiles.
  */
 public final class AppGraph {
@@ -133,12 +131,5 @@ public final class AppGraph {
 
   public MeetingRepository2 createMeetingRepository() {
     return new MeetingRepository2((MeetingApi) component.meetingApiProvider.get(), (MeetingRecordDao) component.meetingRepoProvider.get(), (UserStorage) component.authInterceptorProvider.get(), (RoomDb) component.roomDbProvider.get());
-  }
-
-  /**
-   * Uses the same preferences object as createAppRepository and createFeatureFactory.
-   */
-  public CompositeScope createAccountRepository() {
-    return new CompositeScope(component.preferences.context, (UserStorage) component.authInterceptorProvider.get(), (ProfileDao) component.employeeCacheProvider.get());
   }
 }

@@ -11,6 +11,8 @@ import app.gym.records.GymRecordsInjector;
 import app.listing.ListingInjector;
 import app.navigation.NavigationInjector;
 import app.passwords.PasswordsInjector;
+import app.profile.ProfileDao;
+import app.scope.CompositeScope;
 import app.taxi.create.TaxiInjector;
 import app.transport.records.RecordsMarker;
 import app.ui.callbacks.CallbacksInjector;
@@ -23,6 +25,7 @@ import dorlaren2.DorlaRenInjector;
 import greetings.GreetingsInjector;
 import meeting.MeetingInjector;
 import schedule2.ScheduleInjector;
+import prefs.UserStorage;
 
 public final class AppGraph implements
     dagger.hilt.android.components.ActivityComponent,
@@ -83,6 +86,13 @@ public final class AppGraph implements
   }
 
   /**
+   * Uses the same preferences object as createAppRepository and createFeatureFactory.
+   */
+  public CompositeScope createAccountRepository() {
+    return new CompositeScope(component.preferences.context, (UserStorage) component.authInterceptorProvider.get(), (ProfileDao) component.employeeCacheProvider.get());
+  }
+
+  /**
    * Builds a fragment's component on this activity's component.
    */
   @Override
@@ -98,7 +108,8 @@ public final class AppGraph implements
 
       @Override
       public dagger.hilt.android.components.FragmentComponent build() {
-        return new FragmentComponentImpl(component, mainComponent, self, fragment);
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
+        return new FragmentComponentImpl(component, mainComponent, self);
       }
     };
   }

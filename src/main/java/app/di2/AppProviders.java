@@ -140,7 +140,7 @@ import workshift.WorkShiftComponent;
  * same three graphs and the same provider set. All fields are final and are set once in the
  * constructor.
  */
-public final class AppProviders implements
+public final class AppProviders extends FragmentComponentImpl implements
         DiComponent,
         vh.a_2,
         ApplicationsHolder,
@@ -394,12 +394,62 @@ public final class AppProviders implements
     public final wh.d_2 provider55;
     public final wh.d_2 provider56;
     public final wh.d_2 provider57;
+    // The providers the fragment injectors read by name: each is the numbered provider that
+    // builds the holder its injector casts to. A screen whose holder has no class under its own
+    // name reads the holder of an id that no other screen reads.
+    public final wh.d_2 apiHolderProvider;
+    public final wh.d_2 cacheHolderProvider;
+    public final wh.d_2 lazyTimer;
+    public final wh.d_2 groupViewModelFactoryProvider;
+    public final wh.d_2 clockHolderProvider;
+    public final wh.d_2 configHolderProvider;
+    public final wh.d_2 configHolder2Provider;
+    public final wh.d_2 dependencyHolderProvider;
+    public final wh.d_2 dispatcherHolderProvider;
+    public final wh.d_2 executorHolderProvider;
+    public final wh.d_2 factoryHolderProvider;
+    public final wh.d_2 loggerHolderProvider;
+    public final wh.d_2 dishScreenDependencyProvider;
+    public final wh.d_2 parserHolderProvider;
+    public final wh.d_2 profileRefHolderProvider;
+    public final wh.d_2 queueHolderProvider;
+    public final wh.d_2 receiptRefHolderProvider;
+    public final wh.d_2 repositoryHolderProvider;
+    public final wh.d_2 resolverHolderProvider;
+    public final wh.d_2 scheduleAssistedFactoryProvider;
+    public final wh.d_2 sessionHolderProvider;
+    public final wh.d_2 tokenRefHolderProvider;
+    public final wh.d_2 themesViewModelFactoryProvider;
+    public final wh.d_2 recordItemViewModelFactoryProvider;
+    public final wh.d_2 selectionViewModelFactoryProvider;
+    public final wh.d_2 notificationsViewModelFactoryProvider;
+    public final wh.d_2 foodRecordsViewModelFactoryProvider;
+    public final wh.d_2 electionRecordAssistedFactoryProvider;
+    public final wh.d_2 selectItemsAssistedFactoryProvider;
+    public final wh.d_2 applicationDetailsDependencyProvider;
+    public final wh.d_2 catalogDependencyProvider;
+    public final wh.d_2 foodRecordFactoryProvider;
+    public final wh.d_2 timePickerFactoryProvider;
+    public final wh.d_2 newRecordAssistedFactoryProvider;
+    public final wh.d_2 recordFactoryProvider;
+    public final wh.d_2 whShiftsRecordViewModelFactoryProvider;
+    public final wh.d_2 fragmentDependencyProvider;
+    public final wh.d_2 selectImageViewModelFactoryProvider;
+    public final wh.d_2 roomsViewModelFactoryProvider;
+    public final wh.d_2 meetingRecordViewModelFactoryProvider;
+    public final wh.d_2 recordViewModelFactoryProvider;
+    public final wh.d_2 sessionRefHolderProvider;
+    // The ElsaLor and DorlaRen screens' view models take their dependencies from the application's
+    // component itself, so their factories are that component.
+    public final wh.d_2 elsaLorFactoryProvider;
+    public final wh.d_2 dorlaRenFactoryProvider;
     // Most repository arguments below come from this object; only transportRepository also reads
     // dependencies.
     public final AppComponent component;
     public final AppGraph scope;
 
     public AppProviders(AppComponent params, MainGraph mainGraph, AppGraph appGraph) {
+        super(params, mainGraph, appGraph);
         // These three assignments must come before any provider. The calls for index 2 onward read
         // component, dependencies and scope, and would pass null if these lines moved below them.
         component = params;
@@ -471,6 +521,50 @@ public final class AppProviders implements
         // Index 57 is the last. A new provider needs its own final field and the next index, 58,
         // in a line of its own here.
         provider57 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 57));
+        apiHolderProvider = provider0;
+        cacheHolderProvider = provider1;
+        lazyTimer = provider5;
+        groupViewModelFactoryProvider = provider16;
+        clockHolderProvider = provider17;
+        configHolderProvider = provider18;
+        configHolder2Provider = provider19;
+        dependencyHolderProvider = provider21;
+        dispatcherHolderProvider = provider22;
+        executorHolderProvider = provider23;
+        factoryHolderProvider = provider24;
+        loggerHolderProvider = provider25;
+        dishScreenDependencyProvider = provider27;
+        parserHolderProvider = provider28;
+        profileRefHolderProvider = provider41;
+        queueHolderProvider = provider42;
+        receiptRefHolderProvider = provider43;
+        repositoryHolderProvider = provider44;
+        resolverHolderProvider = provider45;
+        scheduleAssistedFactoryProvider = provider46;
+        sessionHolderProvider = provider48;
+        tokenRefHolderProvider = provider52;
+        themesViewModelFactoryProvider = provider4;
+        recordItemViewModelFactoryProvider = provider10;
+        selectionViewModelFactoryProvider = provider40;
+        notificationsViewModelFactoryProvider = provider30;
+        foodRecordsViewModelFactoryProvider = provider31;
+        electionRecordAssistedFactoryProvider = provider32;
+        selectItemsAssistedFactoryProvider = provider33;
+        applicationDetailsDependencyProvider = provider34;
+        catalogDependencyProvider = provider35;
+        foodRecordFactoryProvider = provider36;
+        timePickerFactoryProvider = provider37;
+        newRecordAssistedFactoryProvider = provider38;
+        recordFactoryProvider = provider39;
+        whShiftsRecordViewModelFactoryProvider = provider53;
+        fragmentDependencyProvider = provider56;
+        selectImageViewModelFactoryProvider = provider57;
+        roomsViewModelFactoryProvider = provider29;
+        meetingRecordViewModelFactoryProvider = provider7;
+        recordViewModelFactoryProvider = provider12;
+        sessionRefHolderProvider = provider14;
+        elsaLorFactoryProvider = () -> params;
+        dorlaRenFactoryProvider = () -> params;
     }
 
     // Builds a new RoomBinding on every call, with nothing cached. If either provider yields
@@ -484,11 +578,12 @@ public final class AppProviders implements
 
     // Builds a new MeetingRepository on every call. The UserStorage argument comes from
     // authInterceptorProvider, and the cast throws ClassCastException if that provider yields
-    // anything else. The order is api, dao, storage, database.
+    // anything else. The order is api, dao, storage, database; the dao is the meeting records' DAO
+    // over the component's Room database.
     public final MeetingRepository meetingRepository() {
         return new MeetingRepository(
             (MeetingApi) component.meetingApiProvider.get(),
-            (MeetingRecordDao) component.meetingRecordDaoField.get(),
+            new MeetingRecordDao((k6.u_2) component.roomDbField.get()),
             (UserStorage) component.authInterceptorProvider.get(),
             (RoomDb) component.roomDbField.get()
         );
@@ -497,5 +592,10 @@ public final class AppProviders implements
     // Builds a new Adapter on every call, wrapping only the ReviewApi taken from component.
     public final Adapter reviewRepository() {
         return new Adapter((ReviewApi) component.themePrefsProvider.get());
+    }
+
+    // The review screens' uploader over the same ReviewApi, built anew on every call.
+    public final ru.zalvevel.corpapp.feature.reviews.ReviewUploader reviewUploader() {
+        return new ru.zalvevel.corpapp.feature.reviews.ReviewUploader((ReviewApi) component.themePrefsProvider.get());
     }
 }

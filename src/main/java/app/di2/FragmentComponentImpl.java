@@ -1,13 +1,12 @@
 package app.di2;
 
-import androidx.fragment.app.Fragment;
-
 /**
  * A fragment's component: built by its activity's component (AppGraph) through Hilt's
  * FragmentComponentManager; the fragments' injectors take their dependencies from the
- * application's component through it.
+ * application's component through it. AppProviders extends it with the providers the
+ * decompiled fragment injectors read.
  */
-public final class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, vh.a_2, auth.AuthFragmentInjector, app.base.ui.SyncViewModel, app.base.CreateLeaveCompanyInjector, app.notifications.groups2.NotificationGroupsFragmentInjector, app.notifications.groups.AddNotificationGroupFragmentInjector, app.passwords.LockFragment_GeneratedInjector, app.passwords.PasswordsFragment_GeneratedInjector, app.fakeuser.FakeUserSelectionFragmentInjector, ui.editvisitor.ComponentEntryPoint, app.meeting2.HiltComponentHolder, app.reviews.TaxiRecordComponent, app.transport.members.SupportContactsHost, ru.zalvevel.corpapp.feature.apps.AppsMarker, themes.ThemesComponentHolder {
+public class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, vh.a_2, auth.AuthFragmentInjector, app.base.ui.SyncViewModel, app.base.CreateLeaveCompanyInjector, app.notifications.groups2.NotificationGroupsFragmentInjector, app.notifications.groups.AddNotificationGroupFragmentInjector, app.passwords.LockFragment_GeneratedInjector, app.passwords.PasswordsFragment_GeneratedInjector, app.fakeuser.FakeUserSelectionFragmentInjector, ui.editvisitor.ComponentEntryPoint, app.meeting2.HiltComponentHolder, app.reviews.TaxiRecordComponent, app.transport.members.SupportContactsHost, ru.zalvevel.corpapp.feature.apps.AppsMarker, themes.ThemesComponentHolder, ru.zalvevel.corpapp.core.ui.base.AppBaseFragment_GeneratedInjector {
     public final AppComponent appComponent;
     /**
      * The application's component under the name most fragment injectors read.
@@ -15,18 +14,25 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
     public final AppComponent singletonComponent;
     public final MainGraph retainedComponent;
     public final AppGraph activityComponent;
-    public final Fragment fragment;
     public final wh.d_2 viewModelFactoryHolderProvider;
     public final wh.d_2 participantsViewModelFactoryProvider;
 
-    public FragmentComponentImpl(AppComponent appComponent, MainGraph retainedComponent, AppGraph activityComponent, Fragment fragment) {
+    public FragmentComponentImpl(AppComponent appComponent, MainGraph retainedComponent, AppGraph activityComponent) {
         this.appComponent = appComponent;
         this.singletonComponent = appComponent;
         this.retainedComponent = retainedComponent;
         this.activityComponent = activityComponent;
-        this.fragment = fragment;
         this.viewModelFactoryHolderProvider = wh.e_2.a(new FragmentProvider(this, 0));
         this.participantsViewModelFactoryProvider = wh.e_2.a(new FragmentProvider(this, 1));
+    }
+
+    /**
+     * The Kotlin layer's base fragment (Hilt_AppBaseFragment): its analytics.
+     */
+    @Override
+    public void inject(ru.zalvevel.corpapp.core.ui.base.AppBaseFragment appBaseFragment) {
+        ru.zalvevel.corpapp.core.ui.base.AppBaseFragment_MembersInjector.injectAnalytics(appBaseFragment,
+            (ru.zalvevel.corpapp.core.analytics.Analytics) appComponent.analyticsProvider.get());
     }
 
     @Override

@@ -12,7 +12,7 @@ import calendar.DayAdapter;
 
 import course.ui.CourseInjector;
 
-import okhttp3.Authenticator;
+import app.auth.SimaTeamHolder;
 import prefs.AuthTokenStorage;
 import prefs.ContactsPrefs;
 import prefs.IncomingCallPrefs;
@@ -69,7 +69,7 @@ public abstract class InjectableActivityBase extends BaseActivity {
                     // Same provider as the AppClock passed to the helper above.
                     mainActivity.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
                     // The result is discarded; only the call's side effects remain.
-                    appGraph.createFeatureFactory();
+                    appGraph.component.createSyncRepository();
                     mainActivity.mainTokenProvider = (TokenProvider) appComponent.tokenProvider.get();
                 }
                 break;
@@ -85,7 +85,7 @@ public abstract class InjectableActivityBase extends BaseActivity {
                     courseActivity.appUpdater = (DayAdapter) appComponent.dayAdapterProvider.get();
                     courseActivity.feedbackHelper = appComponent.createCommonRepository();
                     courseActivity.tokenStorage = (AuthTokenStorage) appComponent.sessionProvider.get();
-                    courseActivity.authenticator = (Authenticator) appComponent.authenticatorProvider.get();
+                    courseActivity.authenticator = (SimaTeamHolder) appComponent.simaTeamAuthProvider.get();
                     courseActivity.educationStorage = (LoginPrefs) appComponent.loginPrefsProvider.get();
                 }
             }

@@ -31,15 +31,17 @@ public final class InstanceProvider implements wh.d_2 {
 		int id = this.id;
 		// Ids 0 to 57 are mapped, not in holder-name order (0 builds W, 1 builds H0). The id is
 		// fixed per provider, so renumbering a case changes what existing providers return.
+		// The holders named here by their screens (ApiHolder to TokenRefHolder) take the ids whose
+		// letter-named classes exist nowhere, in name order.
 		switch (id) {
 			case 0:
-				return new DependencyHolderW(this);
+				return new ApiHolder(this);
 			case 1:
-				return new DependencyHolderH0(this);
+				return new CacheHolder(this);
 			case 2:
 				return new DependencyHolderS0(this);
 			case 3:
-				return new DependencyHolderD1(this);
+				return new CacheHolder2(this);
 			case 4:
 				return new ComponentRefN1(this);
 			case 5:
@@ -65,31 +67,31 @@ public final class InstanceProvider implements wh.d_2 {
 			case 15:
 				return new DependencyHolderS(this);
 			case 16:
-				return new DependencyHolderT(this);
+				return new ClientHolder(this);
 			case 17:
-				return new DependencyHolderU(this);
+				return new ClockHolder(this);
 			case 18:
-				return new DependencyHolderV(this);
+				return new ConfigHolder(this);
 			case 19:
-				return new DependencyHolderX(this);
+				return new ConfigHolder2(this);
 			case 20:
-				return new DependencyHolderY(this);
+				return new DatabaseHolder(this);
 			case 21:
-				return new DependencyHolderZ(this);
+				return new DependencyHolder(this);
 			case 22:
-				return new DependencyHolderA0(this);
+				return new DispatcherHolder(this);
 			case 23:
-				return new DependencyHolderB0(this);
+				return new ExecutorHolder(this);
 			case 24:
-				return new DependencyHolderC0(this);
+				return new FactoryHolder(this);
 			case 25:
-				return new DependencyHolderD0(this);
+				return new LoggerHolder(this);
 			case 26:
-				return new DependencyHolderE0(this);
+				return new MenuRefHolder(this);
 			case 27:
-				return new DependencyHolderF0(this);
+				return new OrderRefHolder(this);
 			case 28:
-				return new DependencyHolderG0(this);
+				return new ParserHolder(this);
 			case 29:
 				return new ComponentRefI0(this);
 			case 30:
@@ -113,31 +115,31 @@ public final class InstanceProvider implements wh.d_2 {
 			case 39:
 				return new DependencyHolderT0(this);
 			case 40:
-				return new DependencyHolderU0(this);
+				return new PreferencesHolder(this);
 			case 41:
-				return new DependencyHolderV0(this);
+				return new ProfileRefHolder(this);
 			case 42:
-				return new DependencyHolderW0(this);
+				return new QueueHolder(this);
 			case 43:
-				return new DependencyHolderX0(this);
+				return new ReceiptRefHolder(this);
 			case 44:
-				return new DependencyHolderY0(this);
+				return new RepositoryHolder(this);
 			case 45:
-				return new DependencyHolderZ0(this);
+				return new ResolverHolder(this);
 			case 46:
-				return new DependencyHolderA1(this);
+				return new ScheduleAssistedFactory(this);
 			case 47:
-				return new DependencyHolderB1(this);
+				return new ScopeHolder(this);
 			case 48:
-				return new DependencyHolderC1(this);
+				return new SessionHolder(this);
 			case 49:
-				return new DependencyHolderE1(this);
+				return new SettingsHolder2(this);
 			case 50:
-				return new DependencyHolderF1(this);
+				return new TicketRefHolder(this);
 			case 51:
-				return new DependencyHolderG1(this);
+				return new TokenHolder(this);
 			case 52:
-				return new DependencyHolderH1(this);
+				return new TokenRefHolder(this);
 			case 53:
 				return new ComponentRefI1(this);
 			case 54:

@@ -13,6 +13,32 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
+import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao;
+import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi;
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl;
+import ru.zalvevel.corpapp.core.storage.MemoryStorage;
+import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage;
+import ru.zalvevel.corpapp.core.storage.items.BrileVelStorage;
+import ru.zalvevel.corpapp.core.storage.items.ElectionStorage;
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
+import ru.zalvevel.corpapp.core.storage.items.GymStorage;
+import ru.zalvevel.corpapp.core.storage.items.IncomingCallStorage;
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
+import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage;
+import ru.zalvevel.corpapp.core.storage.items.SupportChatStorage;
+import ru.zalvevel.corpapp.core.storage.items.TransportStorage;
+import ru.zalvevel.corpapp.core.storage.items.UserStorage;
+import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage;
+import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel;
+import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel_MembersInjector;
+import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsRemover;
+import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CalendarItemsSource;
+import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVelRecordsViewModel;
+import ru.zalvevel.corpapp.feature.addition_shifts.create_records.TempRecordsItemSource;
 
 /**
  * The view-model component. Hilt's view-model factory builds one per view model through the
@@ -42,6 +68,49 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
                 (app.storage.AppClock) component.userRepoProvider.get(), (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get(),
                 ru.zalvevel.corpapp.di.AppModule.INSTANCE.provideIoScheduler(), ru.zalvevel.corpapp.di.AppModule.INSTANCE.provideMainScheduler());
         });
+        // The addition shifts' records screen (CreateBrileVelRecordsActivity and its fragment take
+        // it from the default factory), built as its _Factory builds it.
+        viewModels.put(CreateBrileVelRecordsViewModel.class, () -> {
+            android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+            BrileVelApi api = (BrileVelApi) component.appContextProvider.get();
+            BrileVelDao recordsDao = (BrileVelDao) component.bankProvider.get();
+            NorleTiaDao mainShiftsDao = (NorleTiaDao) component.norleTiaShiftRepoProvider.get();
+            NorleTiaStorage norleTiaStorage = new NorleTiaStorage(prefs);
+            BrileVelStorage brileVelStorage = new BrileVelStorage(prefs);
+            CurrentDateWrapper currentDate = new CurrentDateWrapperImpl(prefs);
+            CreateBrileVelRecordsViewModel viewModel = new CreateBrileVelRecordsViewModel(api, new MemoryStorage(), recordsDao,
+                new CalendarItemsSource(recordsDao, mainShiftsDao, norleTiaStorage, brileVelStorage, currentDate),
+                new TempRecordsItemSource(norleTiaStorage, brileVelStorage, recordsDao, mainShiftsDao, currentDate),
+                new BrileVelRecordsRemover(api, recordsDao, (Analytics) component.analyticsProvider.get()));
+            injectAppBase(component, viewModel);
+            return viewModel;
+        });
+    }
+
+    /**
+     * The base fields of a view model of the Kotlin layer (AppBaseViewModel), as its generated
+     * members injector sets them: the storages over the application's preferences.
+     */
+    public static void injectAppBase(AppComponent component, AppBaseViewModel viewModel) {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+        UserStorage userStorage = new UserStorage(prefs);
+        com.google.gson.Gson gson = (com.google.gson.Gson) component.gsonProvider.get();
+        AppBaseViewModel_MembersInjector.injectContext(viewModel, component.preferences.context);
+        AppBaseViewModel_MembersInjector.injectLogoutHelper(viewModel, component.createSyncRepository());
+        AppBaseViewModel_MembersInjector.injectIncomingCallStorage(viewModel, new IncomingCallStorage(prefs));
+        AppBaseViewModel_MembersInjector.injectUserStorage(viewModel, userStorage);
+        AppBaseViewModel_MembersInjector.injectTransportStorage(viewModel, new TransportStorage(prefs, userStorage, new CurrentDateWrapperImpl(prefs), gson));
+        AppBaseViewModel_MembersInjector.injectGymStorage(viewModel, new GymStorage(prefs));
+        AppBaseViewModel_MembersInjector.injectNotificationsStorage(viewModel, new NotificationsStorage(prefs));
+        AppBaseViewModel_MembersInjector.injectElectionStorage(viewModel, new ElectionStorage(prefs));
+        AppBaseViewModel_MembersInjector.injectEmployeesStorage(viewModel, new EmployeesStorage(prefs));
+        AppBaseViewModel_MembersInjector.injectNorleTiaStorage(viewModel, new NorleTiaStorage(prefs));
+        AppBaseViewModel_MembersInjector.injectSupportChatStorage(viewModel, new SupportChatStorage(prefs));
+        AppBaseViewModel_MembersInjector.injectBirthdaysStorage(viewModel, new BirthdaysStorage(prefs, gson));
+        AppBaseViewModel_MembersInjector.injectWhFoodStorage(viewModel, new WhFoodStorage(prefs));
+        AppBaseViewModel_MembersInjector.injectAnalytics(viewModel, (Analytics) component.analyticsProvider.get());
+        AppBaseViewModel_MembersInjector.injectRoomDb(viewModel, (RoomDb) component.roomDbField.get());
+        AppBaseViewModel_MembersInjector.injectMemoryStorage(viewModel, new MemoryStorage());
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.checks.Preconditions;
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.button.MaterialButton;
 
-import concat.Concat;
+import shared.Strings;
 
 import app.meeting.sync.ConfirmRecordViewModel;
 
@@ -40,7 +40,7 @@ import app.coroutines.CoroutineLauncher;
 
 import counters.DailyCounterStore;
 
-import details.ApplicationDetailsBinding;
+import promotions.layout.PromotionLayoutViews;
 
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.DeleteAllCommand;
@@ -52,9 +52,9 @@ import androidx.compose.ui.text.input.SetComposingRegionCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.compose.ui.text.input.SetSelectionCommand;
 
-import education.EducationCourseBinding;
+import logout.LogoutUseCase;
 
-import errors.UnexpectedStateException;
+import errors.NoBranchException;
 
 import fonts.FontFamilyResolver;
 import androidx.compose.ui.text.font.FontWeight;
@@ -96,20 +96,20 @@ import ru.zalvevel.slp.network.LoadState;
 import app.logging.LogTree;
 import app.logging.Logger;
 
-import meeting.ConfirmRecordBinding;
+import torsatix.FakeUserChanger;
 
 import models.EntryMapper;
-import models.PickerEntry;
-import models.PickerSection;
+import app.employers.Employee;
+import app.employers.EmployersGroup;
 
 import navigation.NavigationExtensions;
 
-import pickers.PickerItem;
+import app.greetings.ReceiverItem;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-import records.DeclineRecordBlock;
+import app.applications.SyncCoroutine;
 
 import restart.RestartAware;
 
@@ -143,7 +143,7 @@ import androidx.compose.foundation.text.selection.SelectionRegistrar;
 
 import semantics.SemanticsReceiver;
 
-import serial.GeneratedDescriptor;
+import serialization.GeneratedDescriptor;
 
 import sqlitedb.SupportDatabase;
 
@@ -152,7 +152,7 @@ import state.StateHolder;
 import textfield.HandleType;
 import textfield.ScrollerPosition;
 
-import transport.CreateTransportRecordsBinding;
+import ru.zalvevel.corpapp.databinding.FragmentCreateTransportRecordsBinding;
 
 /** Merged callbacks; {@code id} selects which one runs. */
 public final class ActionDispatcher implements Function1<Object, Object>, Callback {
@@ -233,12 +233,12 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                     }
                 case 3:
                     {
-                        ConfirmRecordBinding binding = (ConfirmRecordBinding) target;
+                        FakeUserChanger binding = (FakeUserChanger) target;
                         Boolean refreshing = (Boolean) arg;
                         DateTimeFormatter formatter = ConfirmRecordFragment.DATE_FORMATTER;
                         LogTree tree = Logger.ROOT;
                         tree.log(CoroutineUtils.tagged(tree, "MeetingRecordFr", "isRefreshing=", refreshing));
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) binding.swipeRefresh;
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) binding.themeSettings;
                         // The check comes after the log, so a null value is still logged before
                         // this throws.
                         Intrinsics.checkNotNull(refreshing);
@@ -252,7 +252,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                         Intrinsics.checkNotNullParameter(reason, "reason");
                         // The decline runs in the view model's scope, so it is cancelled when the
                         // view model is cleared.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DeclineRecordBlock(viewModel, false, reason, null), 3);
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SyncCoroutine(viewModel, false, reason, null), 3);
                         return unit;
                     }
                 case 5:
@@ -528,7 +528,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                     }
                 case 17:
                     {
-                        ApplicationDetailsBinding binding = (ApplicationDetailsBinding) target;
+                        PromotionLayoutViews binding = (PromotionLayoutViews) target;
                         Application application = (Application) arg;
                         DateTimeFormatter formatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                         LogTree tree = Logger.ROOT;
@@ -536,30 +536,30 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                         tree.log("app=" + application);
                         // The fields are filled from the application. The action button below is
                         // VISIBLE only for IN_PROGRESS and GONE otherwise.
-                        binding.tvCode.setText(application.getCode());
-                        binding.tvDate.setText(application.getDate().format(formatter));
-                        ((TextView) binding.tvTitle).setText(application.getName());
-                        ((TextView) binding.tvDescription).setText(application.getText());
-                        ((MaterialButton) binding.btnAction).setVisibility(application.getStatus() == Application.Status.IN_PROGRESS ? 0 : gone);
+                        binding.titleView.setText(application.getCode());
+                        binding.subtitleView.setText(application.getDate().format(formatter));
+                        ((TextView) binding.previewIcon).setText(application.getName());
+                        ((TextView) binding.progress).setText(application.getText());
+                        ((MaterialButton) binding.root).setVisibility(application.getStatus() == Application.Status.IN_PROGRESS ? 0 : gone);
                         return unit;
                     }
                 case 18:
                     {
-                        ViewBindingHolder binding = (ViewBindingHolder) target;
+                        app.viewholder.ComponentHolder binding = (app.viewholder.ComponentHolder) target;
                         // While loading, the no-data text and button are hidden. When not loading,
                         // only the progress bar is hidden and the no-data views keep their state.
                         if ((Boolean) arg) {
-                            View progress = (ProgressBar) binding.progress;
+                            View progress = (ProgressBar) binding.fifth;
                             Intrinsics.checkNotNullExpressionValue(progress, "progress");
                             progress.setVisibility(0);
-                            View noDataText = (TextView) binding.textView;
+                            View noDataText = (TextView) binding.third;
                             Intrinsics.checkNotNullExpressionValue(noDataText, "tvNoData");
                             noDataText.setVisibility(8);
-                            View noDataButton = (MaterialButton) binding.button;
+                            View noDataButton = (MaterialButton) binding.first;
                             Intrinsics.checkNotNullExpressionValue(noDataButton, "btnNoData");
                             noDataButton.setVisibility(8);
                         } else {
-                            View progress = (ProgressBar) binding.progress;
+                            View progress = (ProgressBar) binding.fifth;
                             Intrinsics.checkNotNullExpressionValue(progress, "progress");
                             progress.setVisibility(8);
                         }
@@ -567,19 +567,19 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                     }
                 case 19:
                     {
-                        PickerItem current = (PickerItem) target;
-                        PickerItem item = (PickerItem) arg;
+                        ReceiverItem current = (ReceiverItem) target;
+                        ReceiverItem item = (ReceiverItem) arg;
                         Intrinsics.checkNotNullParameter(item, "it");
-                        PickerSection section = item.section;
-                        PickerSection currentSection;
+                        EmployersGroup section = item.group;
+                        EmployersGroup currentSection;
                         // A match needs both sections non-null with equal ids, or else both
                         // entries non-null with equal ids. An item with neither a matching section
                         // nor an entry returns false.
-                        if (section == null || (currentSection = current.section) == null || !Intrinsics.areEqual(section.id, currentSection.id)) {
-                            PickerEntry entry = item.entry;
+                        if (section == null || (currentSection = current.group) == null || !Intrinsics.areEqual(section.id, currentSection.id)) {
+                            Employee entry = item.employee;
                             if (entry != null) {
-                                PickerEntry currentEntry = current.entry;
-                                if (currentEntry == null || !Intrinsics.areEqual(entry.id, currentEntry.id)) {
+                                Employee currentEntry = current.employee;
+                                if (currentEntry == null || !Intrinsics.areEqual(entry.getId(), currentEntry.getId())) {
                                     flag = false;
                                 }
                             } else {
@@ -598,7 +598,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                     }
                 case 21:
                     {
-                        CreateTransportRecordsBinding binding = (CreateTransportRecordsBinding) target;
+                        FragmentCreateTransportRecordsBinding binding = (FragmentCreateTransportRecordsBinding) target;
                         Boolean enabled = (Boolean) arg;
                         LogTree tree = Logger.ROOT;
                         tree.log(CoroutineUtils.tagged(tree, "CreateTransportRecordsF", "createButtonEnabled=", enabled));
@@ -635,7 +635,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                         LogTree tree = Logger.ROOT;
                         tree.tag("ApplicationsListF");
                         String code = item.getCode();
-                        tree.log(Concat.join("item clicked: ", code));
+                        tree.log(Strings.concat("item clicked: ", code));
                         NavController navController = NavHostFragment.findNavController(fragment);
                         Intrinsics.checkNotNullParameter(code, "code");
                         Intrinsics.checkNotNullParameter(navController, "<this>");
@@ -651,7 +651,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                     }
                 case 25:
                     {
-                        EducationCourseBinding binding = (EducationCourseBinding) target;
+                        LogoutUseCase binding = (LogoutUseCase) target;
                         LoadState state = (LoadState) arg;
                         Intrinsics.checkNotNullParameter(state, "state");
                         LogTree tree = Logger.ROOT;
@@ -659,25 +659,25 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                         tree.log("state=" + state);
                         int ordinal = state.ordinal();
                         // Ordinal 0 shows progress, 1 shows content and 2 shows the error group;
-                        // any other ordinal throws UnexpectedStateException. Each branch sets all
+                        // any other ordinal throws NoBranchException. Each branch sets all
                         // three views, so exactly one is visible.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new UnexpectedStateException(11);
+                                    throw new NoBranchException(11);
                                 }
-                                ((Group) binding.groupContent).setVisibility(8);
-                                ((Group) binding.groupError).setVisibility(0);
-                                ((ProgressBar) binding.progress).setVisibility(8);
+                                ((Group) binding.prefsStorage).setVisibility(8);
+                                ((Group) binding.themeSettings).setVisibility(0);
+                                ((ProgressBar) binding.memoryStorage).setVisibility(8);
                             } else {
-                                ((Group) binding.groupContent).setVisibility(0);
-                                ((Group) binding.groupError).setVisibility(8);
-                                ((ProgressBar) binding.progress).setVisibility(8);
+                                ((Group) binding.prefsStorage).setVisibility(0);
+                                ((Group) binding.themeSettings).setVisibility(8);
+                                ((ProgressBar) binding.memoryStorage).setVisibility(8);
                             }
                         } else {
-                            ((Group) binding.groupContent).setVisibility(8);
-                            ((Group) binding.groupError).setVisibility(8);
-                            ((ProgressBar) binding.progress).setVisibility(0);
+                            ((Group) binding.prefsStorage).setVisibility(8);
+                            ((Group) binding.themeSettings).setVisibility(8);
+                            ((ProgressBar) binding.memoryStorage).setVisibility(0);
                         }
                         return unit;
                     }

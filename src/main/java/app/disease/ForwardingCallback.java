@@ -68,9 +68,9 @@ import bi.c_2;
 
 import coroutines.BlockingRunner;
 
-import xh.ReactiveTask;
+import io.reactivex.CompletableSource;
 
-import app.flow3.AtomicStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
 
@@ -99,7 +99,7 @@ public final class ForwardingCallback implements b_2, ValueAction, ValueSink, c_
                 // obj is checked under the name p0 before it reaches the handler, and the same
                 // check runs in every branch.
                 NullChecks.checkParam(obj, "p0");
-                return (ReactiveTask) sendPromotionRequestHandler.invoke(obj);
+                return (CompletableSource) sendPromotionRequestHandler.invoke(obj);
             case 8:
                 ResumeDispatcher resumeDispatcher = (ResumeDispatcher) this.target;
                 NullChecks.checkParam(obj, "p0");
@@ -111,7 +111,7 @@ public final class ForwardingCallback implements b_2, ValueAction, ValueSink, c_
             default:
                 WorkPlaceActionHandler workPlaceActionHandler = (WorkPlaceActionHandler) this.target;
                 NullChecks.checkParam(obj, "p0");
-                return (ReactiveTask) workPlaceActionHandler.invoke(obj);
+                return (CompletableSource) workPlaceActionHandler.invoke(obj);
         }
     }
 
@@ -225,7 +225,7 @@ public final class ForwardingCallback implements b_2, ValueAction, ValueSink, c_
                     Integer.MAX_VALUE,
                     externalCacheDir,
                     null);
-            AtomicStateHolder state = compensationFragment.getCompensationViewModel().state;
+            MutableStateFlow state = compensationFragment.getCompensationViewModel().getState();
             Object value;
             // Retry until the state is replaced by a copy carrying the saved image path.
             do {
@@ -235,7 +235,7 @@ public final class ForwardingCallback implements b_2, ValueAction, ValueSink, c_
                 value = state.getValue();
             } while (!state.compareAndSet(
                     value,
-                    CompensationState.copy(
+                    CompensationState.copy$default(
                             (CompensationState) value,
                             null,
                             null,
@@ -258,7 +258,7 @@ public final class ForwardingCallback implements b_2, ValueAction, ValueSink, c_
                 ((DiseaseSupportViewModel) this.target).loadingState.j(Boolean.FALSE);
                 break;
             default:
-                ((WorkPlaceViewModel) this.target).loader.j(Boolean.FALSE);
+                ((WorkPlaceViewModel) this.target).loadingState.j(Boolean.FALSE);
                 break;
         }
     }

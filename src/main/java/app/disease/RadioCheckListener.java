@@ -3,9 +3,9 @@ package app.disease;
 import androidx.lifecycle.i0_2;
 
 import app.greetings.CreateCardViewModel;
-import app.greetings.CardKind;
+import ru.zalvevel.corpapp.feature.greeting_cards.create.ReceiverType;
 
-import app.transport2.FragmentHost;
+import androidx.fragment.app.Fragment;
 
 import share.QrPlatform;
 
@@ -24,7 +24,7 @@ import app.brirofen.ApplicationKind;
 import app.brirofen.ApplicationsViewModel;
 
 import app.applications4.CreateForTimeViewModel;
-import app.applications4.CreateMode;
+import app.applications4.EquipmentListItem;
 
 import app.base.CreateLeaveViewModel;
 import app.base.LeaveMode;
@@ -43,9 +43,9 @@ public final class RadioCheckListener implements MaterialButtonToggleGroup.OnBut
      * CreateTaxiRecordFragment.
      */
     public final int kind;
-    public final FragmentHost target;
+    public final Fragment target;
 
-    public RadioCheckListener(int kind, FragmentHost target) {
+    public RadioCheckListener(int kind, Fragment target) {
         this.kind = kind;
         this.target = target;
     }
@@ -73,7 +73,7 @@ public final class RadioCheckListener implements MaterialButtonToggleGroup.OnBut
                         logger.setTag("CreateGreetingCardFr");
                         logger.debug("typeChecked: one");
                         CreateCardViewModel cardViewModel = createGreetingCardFragment.getScreenViewModel();
-                        CardKind cardKind = CardKind.SINGLE;
+                        ReceiverType cardKind = ReceiverType.SINGLE;
                         i0_2 cardKindData = cardViewModel.cardKindLiveData;
                         // Comparing first means that reselecting the current card kind neither
                         // sets the value again nor triggers refresh.
@@ -86,7 +86,7 @@ public final class RadioCheckListener implements MaterialButtonToggleGroup.OnBut
                         logger2.setTag("CreateGreetingCardFr");
                         logger2.debug("typeChecked: few");
                         CreateCardViewModel fewCardViewModel = createGreetingCardFragment.getScreenViewModel();
-                        CardKind fewCardKind = CardKind.FEW;
+                        ReceiverType fewCardKind = ReceiverType.FEW;
                         i0_2 fewCardKindData = fewCardViewModel.cardKindLiveData;
                         if (fewCardKindData.d() != fewCardKind) {
                             fewCardKindData.j(fewCardKind);
@@ -131,20 +131,20 @@ public final class RadioCheckListener implements MaterialButtonToggleGroup.OnBut
                         logger5.setTag("CreateForTimeFr");
                         logger5.debug("typeChecked: time");
                         CreateForTimeViewModel timeViewModel = createForTimeFragment.getViewModel();
-                        CreateMode timeMode = CreateMode.FOR_TIME;
-                        i0_2 timeTypeData = timeViewModel.applicationType;
-                        if (timeTypeData.d() != timeMode) {
-                            timeTypeData.j(timeMode);
+                        EquipmentListItem timeMode = EquipmentListItem.FOR_TIME;
+                        androidx.lifecycle.MutableLiveData<EquipmentListItem> timeTypeData = timeViewModel.applicationType;
+                        if (timeTypeData.getValue() != timeMode) {
+                            timeTypeData.setValue(timeMode);
                         }
                     } else if (checkedId == R.id.btn_type_days) {
                         Logger logger6 = LogProvider.instance;
                         logger6.setTag("CreateForTimeFr");
                         logger6.debug("typeChecked: days");
                         CreateForTimeViewModel daysViewModel = createForTimeFragment.getViewModel();
-                        CreateMode daysMode = CreateMode.FOR_DAYS;
-                        i0_2 daysTypeData = daysViewModel.applicationType;
-                        if (daysTypeData.d() != daysMode) {
-                            daysTypeData.j(daysMode);
+                        EquipmentListItem daysMode = EquipmentListItem.FOR_DAYS;
+                        androidx.lifecycle.MutableLiveData<EquipmentListItem> daysTypeData = daysViewModel.applicationType;
+                        if (daysTypeData.getValue() != daysMode) {
+                            daysTypeData.setValue(daysMode);
                         }
                     }
                 }
@@ -201,7 +201,7 @@ public final class RadioCheckListener implements MaterialButtonToggleGroup.OnBut
                     // for now, and the draft is persisted after both values are set.
                     if (destinationData.d() != taxiDestination) {
                         destinationData.j(taxiDestination);
-                        taxiViewModel.dateTimeLiveData.j(taxiDestination.defaultDateTime(taxiViewModel.currentDateWrapper.now()));
+                        taxiViewModel.dateTimeLiveData.j(taxiDestination.defaultDateTime(taxiViewModel.currentDateWrapper.nowDateTime()));
                         taxiViewModel.persistDraftAsync();
                     }
                 }

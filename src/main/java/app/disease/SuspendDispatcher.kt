@@ -44,6 +44,7 @@ import selectmap.SelectMapViewModel
 import ru.zalvevel.slp.network.LoadState
 import app.text3.InputState as TapState
 import app.meeting.MeetingGroup
+import app.transport.records.TransportViewModel
 import app.gym.DaoAction
 import app.data.dao.DaoDispatcher
 import ru.zalvevel.slp.helper.UserInfo
@@ -121,8 +122,8 @@ class SuspendDispatcher(
         13 -> checkGroups(first as MeetingListViewModel)
         14 -> loadImage(first as ImageTarget, second as ImageModel)
         15 -> downloadFiles(first as ApplicationsViewModel, second as ArrayList<*>)
-        16 -> subscribeUpdates(first as MeetingGroup, second as String)
-        17 -> refreshUserRoles(first as MeetingGroup)
+        16 -> subscribeUpdates(first as TransportViewModel, second as String)
+        17 -> refreshUserRoles(first as TransportViewModel)
         18 -> syncTables(first as Database, second as Array<String>)
         19 -> prefetchSet(first as TableObserver, second as () -> Unit)
         20 -> syncRemoteRecords(first as RecordsViewModel, second as RecordItem)
@@ -402,8 +403,8 @@ class SuspendDispatcher(
         }
     }
 
-    internal suspend fun subscribeUpdates(vm: MeetingGroup, value: String) {
-        val loading = vm.loading
+    internal suspend fun subscribeUpdates(vm: TransportViewModel, value: String) {
+        val loading = vm.loadingState
         loading.value = true
         try {
             vm.transportRepository.applySelection(value)
@@ -414,11 +415,11 @@ class SuspendDispatcher(
         }
     }
 
-    internal suspend fun refreshUserRoles(s: MeetingGroup) {
-        val cache = s.cache
+    internal suspend fun refreshUserRoles(s: TransportViewModel) {
+        val cache = s.memoryStore
         val loadState = s.loadState
         // Full access makes the user a conductor without fetching the profile.
-        s.isConductor = if (s.permissions.hasFullAccess()) {
+        s.isConductor = if (s.userStorage.hasFullAccess()) {
             true
         } else {
             val profile = s.profileRepository.observeProfile().awaitFirst()
@@ -429,9 +430,9 @@ class SuspendDispatcher(
         }
         // Routes load only when times load, and stations only when routes load. For example, with
         // a date set but times already cached, all three flags are false and nothing is fetched.
-        val loadTimes = s.date != null && s.timeDirectionUuids() != null && cache.times == null
-        val loadRoutes = loadTimes && cache.routes == null
-        val loadStations = loadRoutes && s.stationUuid() != null && cache.stations == null
+        val loadTimes = s.selectedDate != null && s.getTimeDirectionUuids() != null && cache.participants == null
+        val loadRoutes = loadTimes && cache.groups == null
+        val loadStations = loadRoutes && s.getStationUuid() != null && cache.roomList == null
         // Both other flags imply loadTimes, so this returns exactly when times need no load.
         if (!loadStations && !loadRoutes && !loadTimes) {
             loadState.value = LoadState.SUCCESS
@@ -442,14 +443,14 @@ class SuspendDispatcher(
             // Waits for every load started by loadCache before the selection is reapplied.
             coroutineScope { s.loadCache(this, loadRoutes, loadStations) }
             // The saved selection is applied again to the freshly loaded cache.
-            if (s.timeDirectionUuids() != null) {
-                s.applyTimeDirections(s.timeDirectionUuids()!!)
+            if (s.getTimeDirectionUuids() != null) {
+                s.filterTimeDirections(s.getTimeDirectionUuids()!!)
             }
-            if (s.stationUuid() != null) {
-                s.applyStation(s.stationUuid()!!)
+            if (s.getStationUuid() != null) {
+                s.selectStation(s.getStationUuid()!!)
             }
-            if (s.selectedStops().isNotEmpty()) {
-                s.applyStops(s.selectedStops())
+            if (s.getSelectedDates().isNotEmpty()) {
+                s.updateDayRecords(s.getSelectedDates())
             }
             loadState.value = LoadState.SUCCESS
         } catch (e: Throwable) {

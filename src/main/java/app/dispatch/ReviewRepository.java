@@ -8,7 +8,7 @@ import util.AppHelpers;
 
 import util.ViewFinder;
 
-import continuation.BaseContinuation;
+import app.continuation.BaseContinuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -28,8 +28,8 @@ import androidx.compose.runtime.State;
 import app.di2.AppBase;
 import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
-import app.course.CourseViewBinding;
-import dialogbuilder.DialogBuilder;
+import logout.LogoutUseCase;
+import app.dialogs.DialogBuilder;
 import app.disease.SuspendDispatcher;
 import app.draw.DrawUtils;
 import app.employees.MultiTypeAdapter;
@@ -48,10 +48,10 @@ import app.logging.Logger;
 import app.meeting.MeetingParticipant;
 import app.model.ApplicationItem;
 import ru.zalvevel.slp.network.LoadState;
-import app.participants.SelectionItem;
+import app.coroutines2.SelectionItem;
 import androidx.core.graphics.Insets;
 import app.placement.LayoutItem;
-import ru.zalvevel.corpapp.core.storage.items.TokensStorage;
+import prefs.AuthTokenStorage;
 import androidx.compose.ui.text.AnnotatedString;
 import app.query.LineMetrics;
 import app.query.SpanBuilder;
@@ -263,7 +263,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                 case 1: {
                     ApplicationsViewModel viewModel = (ApplicationsViewModel) receiverValue;
                     Function1 callback = (Function1) argumentValue;
-                    ApplicationItem application = (ApplicationItem) value;
+                    app.model.Application2 application = (app.model.Application2) value;
                     // The value is posted to detailsLiveData before the null check. A null
                     // application is still published, then fails before the callback runs.
                     viewModel.detailsLiveData.j(application);
@@ -284,7 +284,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     // The empty state appears only for an empty list while loading is not TRUE; a
                     // null loading value counts as not loading. The other branch shows only the
                     // list and leaves the empty text and button as they were.
-                    if (list.isEmpty() && !NullChecks.areEqual(fragment.getViewModel().loadingLiveData.d(), Boolean.TRUE)) {
+                    if (list.isEmpty() && !NullChecks.areEqual(fragment.getViewModel().loadingState.d(), Boolean.TRUE)) {
                         ((RecyclerView) binding.sixth).setVisibility(8);
                         ((TextView) binding.third).setVisibility(0);
                         ((MaterialButton) binding.first).setVisibility(0);
@@ -299,9 +299,9 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     String link = (String) value;
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.buildWithSuffix(logger, fragment.tag, "link=", link));
-                    ((TextView) binding.linkView).setText(link != null ? StringUtils.trim(link).toString() : null);
-                    ((TextView) binding.linkView).setVisibility(link != null && !StringUtils.isBlank(link) ? 0 : gone);
-                    ((MaterialButton) binding.linkButton)
+                    ((TextView) binding.k).setText(link != null ? StringUtils.trim(link).toString() : null);
+                    ((TextView) binding.k).setVisibility(link != null && !StringUtils.isBlank(link) ? 0 : gone);
+                    ((MaterialButton) binding.c)
                             .setText(link != null && !StringUtils.isBlank(link) ? R.string.meeting_change_link_btn
                             : R.string.meeting_add_link_btn);
                     return unit;
@@ -619,9 +619,9 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                 // value is ignored. A null tokensStorage fails as uninitialized. A token missing
                 // from preferences fails checkNotNull before the callback is called.
                 case 11: {
-                    Function1 callback = (Function1) receiverValue;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) receiverValue;
                     CourseActivity activity = (CourseActivity) argumentValue;
-                    TokensStorage tokensStorage = activity.tokensStorage;
+                    AuthTokenStorage tokensStorage = activity.tokenStorage;
                     if (tokensStorage == null) {
                         NullChecks.throwUninitialized("tokensStorage");
                         throw null;
@@ -632,17 +632,17 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     return unit;
                 }
                 case 12: {
-                    CourseViewBinding binding = (CourseViewBinding) receiverValue;
+                    LogoutUseCase binding = (LogoutUseCase) receiverValue;
                     CourseFragment fragment = (CourseFragment) argumentValue;
                     CourseDetails details = (CourseDetails) value;
                     Logger logger = LogProvider.logger;
                     logger.tag("EducationCourseFr");
                     logger.log("course=" + details);
-                    ((TextView) binding.title).setText(details.getName());
-                    ((TextView) binding.description).setText(details.getDescription());
+                    ((TextView) binding.mainTokenProvider).setText(details.getName());
+                    ((TextView) binding.widgetUpdater).setText(details.getDescription());
                     ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.b(fragment.getContext()).d(fragment)
-                            .j(details.getImage()).b()).y((ImageView) binding.image);
-                    TextView statusView = (TextView) binding.status;
+                            .j(details.getImage()).b()).y((ImageView) binding.tokensStorage);
+                    TextView statusView = (TextView) binding.analytics;
                     statusView.setText(details.getStatus());
                     // Locale.ROOT keeps the lowercase result independent of the device locale.
                     // Trimming lets statuses with surrounding spaces still match. A null status
@@ -656,8 +656,8 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                             : NullChecks.areEqual(trimmedStatus, "\u043f\u0440\u043e\u0439\u0434\u0435\u043d")
                             ? fragment.requireContext().getColor(R.color.green)
                             : UiHelpers.resolveThemeColor(fragment.requireContext(), android.R.attr.textColorPrimary));
-                    ((MaterialButton) binding.uriButton).setVisibility(!StringUtils.isBlank(details.getUri()) ? 0 : 8);
-                    ((MaterialButton) binding.videoButton).setVisibility(!StringUtils.isBlank(details.getVideo()) ? 0 : gone);
+                    ((MaterialButton) binding.userApi).setVisibility(!StringUtils.isBlank(details.getUri()) ? 0 : 8);
+                    ((MaterialButton) binding.context).setVisibility(!StringUtils.isBlank(details.getVideo()) ? 0 : gone);
                     return unit;
                 }
                 case 13: {
@@ -682,7 +682,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     // position indexes the view model's current selection items. Null items fail
                     // checkNotNull, and an out-of-range position throws. The add is posted 300 ms
                     // later.
-                    Object items = fragment.getViewModel().selectionItems.d();
+                    Object items = fragment.getSelectionViewModel().itemsLiveData.d();
                     NullChecks.checkNotNull(items);
                     SelectionItem item = (SelectionItem) ((List) items).get(position);
                     Logger logger = LogProvider.logger;

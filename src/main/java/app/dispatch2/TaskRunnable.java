@@ -14,7 +14,7 @@ import androidx.work.WorkManager;
 
 import al.KeysStore;
 import bc.SettlingTracker;
-import org.osmdroid.tileprovider.util.StreamUtils;
+import h8.StreamUtils;
 import support2.NullChecks;
 import mh.AutoRefresher;
 import mh.RefreshTask;

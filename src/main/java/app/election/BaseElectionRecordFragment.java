@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
-import app.di.ElectionRecordAssistedFactory;
+import app.di2.ComponentRefL0;
 import app.flow2.BaseViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
@@ -94,6 +94,6 @@ public abstract class BaseElectionRecordFragment extends BaseFragment {
         electionRecordFragment.analytics = (Analytics) appProviders.component.analyticsTrackerProvider.get();
         // ElectionRecordProvider reads assistedFactory, so this must run before the view model
         // factory is requested.
-        electionRecordFragment.assistedFactory = (ElectionRecordAssistedFactory) appProviders.assistedFactoryProvider.get();
+        electionRecordFragment.assistedFactory = (ComponentRefL0) appProviders.electionRecordAssistedFactoryProvider.get();
     }
 }

@@ -2,7 +2,7 @@ package app.election;
 
 import app.birthdays.selection.ViewModelFactory;
 import androidx.core.app.ActivityCompat;
-import app.di.ElectionRecordAssistedFactory;
+import app.di2.ComponentRefL0;
 import app.fragment.FragmentHost;
 import app.functions.Function0;
 import app.lang.Unit;
@@ -35,7 +35,7 @@ public final class ElectionRecordProvider implements Function0 {
             case 0:
                 // Set by injectIfNeeded in BaseElectionRecordFragment, so calling this before
                 // attach fails here.
-                ElectionRecordAssistedFactory assistedFactory = fragment.assistedFactory;
+                ComponentRefL0 assistedFactory = fragment.assistedFactory;
                 if (assistedFactory == null) {
                     NullChecks.throwUninitialized("assistedFactory");
                     throw null;

@@ -61,7 +61,7 @@ public abstract class HiltFragment extends BaseFragment {
             RouteSelectionFragment fragment = (RouteSelectionFragment) this;
             AppProviders hiltModule = (AppProviders) entry;
             fragment.analytics = (Analytics) hiltModule.component.analyticsTrackerProvider.get();
-            fragment.sessionHolder = (ConfigHolder2) hiltModule.configHolderProvider.get();
+            fragment.sessionHolder = (ConfigHolder2) hiltModule.configHolder2Provider.get();
         }
     }
 

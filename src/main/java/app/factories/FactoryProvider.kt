@@ -192,9 +192,9 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
             }
             22 -> {
                 val fragment = target as ConfirmSmsFragment
-                val assistedFactory = fragment.assistedFactory
+                val assistedFactory = fragment.viewModelFactory
                 val viewModel = fragment.passwordViewModel.value as PasswordsViewModel
-                ConfirmSmsViewModel.provideFactory(assistedFactory, viewModel)
+                ViewModelFactory(30, assistedFactory, viewModel)
             }
             23 -> {
                 val fragment = target as MessagesFragment

@@ -108,7 +108,7 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 val args = args.value as ApplicationDetailsFragmentArgs
                 qv.c_2.a.i("ApplicationDetailsFr")
                 qv.c_2.a.e("screen opened: code=${args.code}")
-                val factory = dependencyHolder
+                val factory = resourceProvider
                 val code = args.code
                 ViewModelFactory(13, factory, code)
             }

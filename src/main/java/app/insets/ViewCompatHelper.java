@@ -10,4 +10,8 @@ public final class ViewCompatHelper {
 
     private ViewCompatHelper() {
     }
+
+    public static void setListener(android.view.View view, androidx.core.view.OnApplyWindowInsetsListener listener) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
 }

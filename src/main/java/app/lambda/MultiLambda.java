@@ -28,7 +28,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import app.auth.TeamApiHolder;
+import app.auth.SimaTeamHolder;
 import app.auth.TokenRefresher;
 import app.balance.Balance;
 import app.balance.BalanceItem;
@@ -122,7 +122,7 @@ import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift;
 import ru.zalvevel.corpapp.core.network.api.auth.AuthTokensResp;
 import ru.zalvevel.corpapp.core.network.api.election.ElectionRecordResp;
 import ru.zalvevel.corpapp.core.network.api.restaurant.RecordResp;
-import ru.zalvevel.corpapp.core.network.api.sima_team.TeamApiDefaults;
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
 import ru.zalvevel.corpapp.core.network.api.transport.Route;
 import ru.zalvevel.corpapp.core.network.api.user.BalanceResp;
 import ru.zalvevel.corpapp.core.ui.custom_view.CircularProgressBar;
@@ -241,7 +241,7 @@ public final class MultiLambda implements UnaryFunction {
                     Boolean refresher = (Boolean) p0;
                     Logger menuLogger = LogProvider.logger;
                     menuLogger.log(LayoutUtilsKt.logMessage(menuLogger, "RestaurantMenuFr", "refresher=", refresher));
-                    ((SwipeRefreshLayout) menuBinding.contentView).setRefreshing(refresher);
+                    ((SwipeRefreshLayout) menuBinding.g).setRefreshing(refresher);
                     return UnitValue.INSTANCE;
                 case 6:
                     StopBinding stopBinding = (StopBinding) this.captured;
@@ -283,7 +283,7 @@ public final class MultiLambda implements UnaryFunction {
                         allowedThemes = null;
                     }
                     int defaultFlag = CreateGreetingCardActivity.DEFAULT_FLAG;
-                    PhotoGallery.openCreateGreetingCard(detailsFragment.requireHostContext(), card.getFromUserUuid(), card.getFromUserName() == null, allowedThemes);
+                    PhotoGallery.startGreetingCardActivity(detailsFragment.requireHostContext(), card.getFromUserUuid(), card.getFromUserName() == null, allowedThemes);
                     return UnitValue.INSTANCE;
                 case 9:
                     ComponentHolder dateCardsBinding = (ComponentHolder) this.captured;
@@ -454,7 +454,7 @@ public final class MultiLambda implements UnaryFunction {
                             photoUrls.add(RestaurantPhotos.buildPhotoUrl(photo));
                         }
                         int defaultPosition = SlpPhotoGalleryActivity.DEFAULT_POSITION;
-                        PhotoGallery.open(itemFragment.requireHostContext(), photoUrls, null, photoPosition, 244);
+                        PhotoGallery.startPhotoGalleryActivity(itemFragment.requireHostContext(), photoUrls, null, photoPosition, 244);
                     }
                     return UnitValue.INSTANCE;
                 case 15:
@@ -521,8 +521,8 @@ public final class MultiLambda implements UnaryFunction {
                     // gives 0, 1 to 1000 give 1, and 1001 gives 2. The progress bar receives the
                     // raw millisecond value.
                     int seconds = (int) Math.ceil(progress.intValue() / 1000.0d);
-                    ((TextView) progressBinding.textView).setText(String.valueOf(seconds));
-                    ((CircularProgressBar) progressBinding.contentView).setProgress(progress.intValue());
+                    ((TextView) progressBinding.k).setText(String.valueOf(seconds));
+                    ((CircularProgressBar) progressBinding.h).setProgress(progress.intValue());
                     return UnitValue.INSTANCE;
                 case 20:
                     ContextMenuFocusNode menuNode = (ContextMenuFocusNode) this.captured;
@@ -583,7 +583,7 @@ public final class MultiLambda implements UnaryFunction {
                     editor.apply();
                     return UnitValue.INSTANCE;
                 case 25:
-                    TeamApiHolder teamApiHolder = (TeamApiHolder) this.captured;
+                    SimaTeamHolder teamApiHolder = (SimaTeamHolder) this.captured;
                     String accessToken = (String) p0;
                     String userId = teamApiHolder.userStorage.getUserId();
                     // Without a stored user id, no request is made and a 401-style error is thrown
@@ -591,7 +591,7 @@ public final class MultiLambda implements UnaryFunction {
                     if (userId == null) {
                         throw ErrorFactory.httpError(401, 4, "userId==null");
                     }
-                    return TeamApiDefaults.getUser(teamApiHolder.teamApi, userId, null, "Bearer " + accessToken, 2, null);
+                    return SimaTeamApiDefaults.getSimaTeamToken(teamApiHolder.simaTeamApi, userId, null, "Bearer " + accessToken, 2, null);
                 case 26:
                     BalanceRepository balanceRepository = (BalanceRepository) this.captured;
                     BalanceResp balanceResp = (BalanceResp) p0;

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import app.di2.FragmentComponentImpl;
-import di.NewRecordAssistedFactory;
+import app.di2.AppProviders;
+import app.di2.DependencyHolderR0;
 import app.flow2.BaseViewModel;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.new_record.NewRecordFragment;
@@ -62,11 +62,11 @@ public abstract class HiltNewRecordFragment extends BaseFragment {
       injected = true;
       HiltComponentHolder holder = (HiltComponentHolder) generatedComponent();
       NewRecordFragment fragment = (NewRecordFragment) this;
-      FragmentComponentImpl component = (FragmentComponentImpl) holder;
+      AppProviders component = (AppProviders) holder;
       fragment.analytics = (Analytics) component.appComponent.analyticsProvider.get();
       // ArgumentSupplier type 3 throws if assistedFactory is still null, so the view model factory
       // must not be asked for before attach.
-      fragment.assistedFactory = (NewRecordAssistedFactory) component.newRecordAssistedFactoryProvider.get();
+      fragment.assistedFactory = (DependencyHolderR0) component.newRecordAssistedFactoryProvider.get();
     }
   }
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.di2.FragmentComponentImpl;
-import app.di2.HealthyFoodRecordFactory;
-import app.di2.SingletonComponentImpl;
+import app.di2.AppProviders;
+import app.di2.DependencyHolderT0;
+import app.di2.AppComponent;
 import app.dispatch.ReviewRepository;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
@@ -80,13 +80,13 @@ public abstract class InjectableFragment extends BaseFragment {
             injectedOnce = true;
             HealthyFoodRecordInjector injector = (HealthyFoodRecordInjector) generatedComponent();
             HealthyFoodRecordFragment fragment = (HealthyFoodRecordFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            SingletonComponentImpl singleton = component.singletonComponent;
+            AppProviders component = (AppProviders) injector;
+            AppComponent singleton = component.singletonComponent;
             fragment.analytics = (AnalyticsTracker) singleton.analyticsProvider.get();
-            fragment.viewModelFactory = component.viewModelFactory();
-            fragment.reviewRepository = (ReviewRepository) singleton.reviewRepositoryProvider.get();
-            fragment.appClock = (AppClock) singleton.appClockProvider.get();
-            fragment.recordFactory = (HealthyFoodRecordFactory) component.recordFactoryProvider.get();
+            fragment.viewModelFactory = (app.di2.DatabaseHolder) component.provider20.get();
+            fragment.reviewRepository = new ReviewRepository((k6.u_2) singleton.roomDbField.get());
+            fragment.appClock = (AppClock) singleton.userRepoProvider.get();
+            fragment.recordFactory = (DependencyHolderT0) component.recordFactoryProvider.get();
         }
     }
 

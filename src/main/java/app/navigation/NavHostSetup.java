@@ -19,12 +19,12 @@ import app.continuations.GraphInflater;
 import app.continuations.HostNavController;
 import app.continuations.NavigatorRegistry;
 import app.continuations.SavedBackStackEntry;
-import app.di2.BuildingSelectionFactory;
+import app.di2.ComponentRefK0;
 import app.filter.ViewModelFactory;
 import app.food.menu.FoodMenuViewModel;
 import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
 import app.format.DateFormatter;
-import app.fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import app.fragments.SavedStateProviders;
 import app.functions.Function0;
 import app.functions.Function1;
@@ -32,14 +32,14 @@ import app.lang.LazyValue;
 import app.lang.Unit;
 import app.meals.sync.NavControllerCore;
 import app.meals.sync.NavLifecycleObserver;
-import app.navfragment.DialogFragmentNavigator;
-import app.navfragment.FragmentNavigator;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
 import app.navutil.NavLookup;
 import app.savedstate.RoomBinding;
 import coroutines.BlockingRunner;
-import app.scope.CoroutineScopeRef;
+import coroutines.CoroutineScopeRef;
 import app.scopeutil.ContextScopes;
-import app.snapshot.StateRecord;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 import com.bumptech.glide.e_2;
 
@@ -63,7 +63,7 @@ import ru.zalvevel.corpapp.feature.wh_food.create_records.selectbuilding.FoodRec
 import support2.NullChecks;
 
 // Shared callback whose behaviour is chosen by kind; target is the captured receiver.
-public final class NavHostSetup implements Function0 {
+public final class NavHostSetup implements kj.a_2 {
     /**
      * Selects the branch in invoke. Values 0 to 13 have their own branch, and any other value runs
      * the routes-fragment branch. target must be the type that branch casts to.
@@ -77,7 +77,7 @@ public final class NavHostSetup implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int selectedKind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
@@ -116,14 +116,14 @@ public final class NavHostSetup implements Function0 {
                 // A missing record type stays null. A stored name that is not a FoodRecordType
                 // constant throws IllegalArgumentException.
                 FoodRecordType recordType = str != null ? FoodRecordType.valueOf(str) : null;
-                BuildingSelectionFactory factory = foodRecordsSelectBuildingFragment.factory;
+                ComponentRefK0 factory = foodRecordsSelectBuildingFragment.viewModelFactory;
                 // factory is set late; reading it before it is assigned throws instead of passing
                 // null on.
                 if (factory == null) {
                     NullChecks.throwUninitializedProperty("factory");
                     throw null;
                 }
-                FoodMenuViewModel foodMenuViewModel = (FoodMenuViewModel) foodRecordsSelectBuildingFragment.sharedViewModel.getValue();
+                FoodMenuViewModel foodMenuViewModel = (FoodMenuViewModel) foodRecordsSelectBuildingFragment.sharedViewModel$delegate.getValue();
                 return new ViewModelFactory(factory, recordType, foodMenuViewModel, 7);
             case 9:
                 StateActions.apply((StateRecord) obj);
@@ -276,7 +276,7 @@ public final class NavHostSetup implements Function0 {
             case 13:
                 CreateTaxiRecordFragment createTaxiRecordFragment = (CreateTaxiRecordFragment) obj;
                 // This branch logs its own event name rather than "screen opened".
-                createTaxiRecordFragment.getAnalytics().track("CreateTaxiRecordActivity started", createTaxiRecordFragment.tag);
+                createTaxiRecordFragment.getAnalytics().logEvent("CreateTaxiRecordActivity started", createTaxiRecordFragment.tag);
                 return createTaxiRecordFragment.b();
             default:
                 CreateTaxiRecordRoutesFragment createTaxiRecordRoutesFragment = (CreateTaxiRecordRoutesFragment) obj;

@@ -3,7 +3,7 @@ package app.orders
 import android.app.Dialog
 import app.base.ui.BaseErrorHandler
 import app.base.ui.BaseFragment
-import app.coroutine2.TransportRecord
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
 import app.database.runQuery
 import app.dispatch.ReviewRecord
 import app.dispatch.ReviewRepository

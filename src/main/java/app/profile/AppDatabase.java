@@ -32,7 +32,7 @@ public final class AppDatabase implements ProfileDao {
         final QueryDispatcher queryDispatcher = new QueryDispatcher(this);
         final u_2 database = this.roomDatabase;
         final h_2 queryContext = database.k();
-        final v_2 key = v_2.b;
+        final var key = v_2.b;
         final h_2 context = queryContext.a0(key);
         final z_2 blockWrapper = new z_2(1, null, database, queryDispatcher);
         // The query context must not already carry an element under key. Otherwise this throws
@@ -53,4 +53,16 @@ public final class AppDatabase implements ProfileDao {
         this.vaccineQuery = new EntityUpsertAdapter(11, this);
     }
 
+    /** The stored vaccines in their order (RoomQueryReader kind 1), read again on each change of the table. */
+    public final kotlinx.coroutines.flow.Flow observeVaccines() {
+        return ul.g_2.k(this.roomDatabase, new String[]{"vaccines"}, new RoomQueryReader(this, 1));
+    }
+
+    /** Writes the vaccines through vaccineQuery (EntityUpsertAdapter kind 11) in one write transaction, as saveProfile does. */
+    public final void insertVaccines(final java.util.List list) {
+        ul.d_2.r(this.roomDatabase, false, true, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
+            this.vaccineQuery.insert((androidx.sqlite.SQLiteConnection) connection, list);
+            return wi.z_2.a;
+        });
+    }
 }

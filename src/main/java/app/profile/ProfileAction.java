@@ -15,7 +15,7 @@ import util.d_2;
 import wi.z_2;
 
 /**
- * index picks the branch in h: 0 hands the profile to profileQuery.G, any other value runs the
+ * index picks the branch in h: 0 hands the profile to profileQuery.insert, any other value runs the
  * two-step sequence below.
  */
 public final class ProfileAction implements c_2 {
@@ -37,7 +37,7 @@ public final class ProfileAction implements c_2 {
         switch (i) {
             case 0:
                 l_2.f(connection, "_connection");
-                this.owner.profileQuery.G(connection, this.profile);
+                this.owner.profileQuery.insert(connection, this.profile);
                 break;
             // The passed connection is ignored here; the QueryDispatcher(20) step runs first, then
             // a separate index-0 action for this profile.

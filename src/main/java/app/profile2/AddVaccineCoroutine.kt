@@ -2,6 +2,8 @@ package app.profile2
 
 import app.profile.Vaccine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ru.zalvevel.corpapp.core.network.api.vaccines.AddVaccine
 import ru.zalvevel.corpapp.core.network.api.vaccines.VaccinesGroup
 import java.time.LocalDate
@@ -28,7 +30,7 @@ class AddVaccineCoroutine(
                 // three items give 3.
                 val lastIndex = list?.lastIndex ?: -1
                 val vaccineModel = Vaccine(vaccine.uuid, vaccine.name, date, null, lastIndex + 1)
-                viewModel.profileDao.insertVaccines(listOf(vaccineModel))
+                withContext(Dispatchers.IO) { (viewModel.profileDao as app.profile.AppDatabase).insertVaccines(listOf(vaccineModel)) }
             }
         } catch (th: Throwable) {
             viewModel.handleError(th, true, true)

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.diff.ItemDiffCallback;
+import diffcallbacks.ItemDiffCallback;
 import util.PhoneMasks;
 import app.ui.helpers.UiHelpers;
 
@@ -33,12 +33,12 @@ public final class PhoneAdapter extends j6.j0_2 {
         // only phone.
         wi.k_2 result = (wi.k_2) item;
         TextView phoneText = holder.phoneText;
-        nv.a_2 builder = PhoneMasks.create();
+        mask.MaskSlots builder = PhoneMasks.create();
         // The shared mask builder is cleared first so text from the previously bound row doesn't
         // leak into this one.
         builder.clear();
         CharSequence text = (CharSequence) result.a;
-        builder.c(0, text);
+        builder.insertAt(0, text);
         String string = builder.toString();
         phoneText.setText(string);
         ImageView deleteButton = holder.deleteButton;

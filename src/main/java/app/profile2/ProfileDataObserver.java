@@ -64,7 +64,7 @@ public final class ProfileDataObserver implements kj.c_2 {
                 List list = (List) obj;
                 qv.a_2 logger = qv.c_2.a;
                 logger.e(q8.j_2.x(logger, "ProfileFr", "vaccines=", list));
-                VaccineAdapter vaccineAdapter = profileFragment.vaccinesAdapter;
+                VaccineAdapter vaccineAdapter = profileFragment.vaccineAdapter;
                 lj.l_2.c(list);
                 vaccineAdapter.items = list;
                 // Items must be assigned before this call, so the adapter refreshes from the new

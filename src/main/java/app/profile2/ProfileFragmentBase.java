@@ -70,7 +70,7 @@ public abstract class ProfileFragmentBase extends BaseFragment {
         ProfileFragment fragment = (ProfileFragment) this;
         fragment.analytics = (Analytics) base.analyticsProvider.get();
         fragment.userStorage = (UserStorage) base.userStorageProvider.get();
-        fragment.router = (AppClock) base.userRepoProvider.get();
+        fragment.appClock = (AppClock) base.userRepoProvider.get();
     }
 
     @Override

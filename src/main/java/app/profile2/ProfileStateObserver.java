@@ -25,7 +25,7 @@ import prefs.UserStorage;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
 
-import sorting.IndexComparator;
+import app.comparators.IndexComparator;
 
 /**
  * kind 0 renders a LoadState; any other kind renders a Profile, which may be null.
@@ -133,7 +133,7 @@ public final class ProfileStateObserver implements kj.c_2 {
                 // hiredAt is dereferenced for its year, so a profile without it fails here. The
                 // year follows the day-month text after one space.
                 String hiredAtDate = DateFormatter
-                        .formatDayMonth(hiredAt, context, false) + " " + hiredAt.getYear();
+                        .formatDate(hiredAt, context, false) + " " + hiredAt.getYear();
                 TextView hiredAtValue = binding.hiredAtText;
                 hiredAtValue.setText(hiredAtDate);
                 photoVisibility = fragment.isPhotoAvailable() ? 0 : 8;

@@ -78,6 +78,7 @@ public final class ProfileViewModel extends BaseErrorHandler {
     public final i0_2 requisitesState;
     public final i0_2 employeeState;
     public final i0_2 vaccinesState;
+    public final i0_2 records = new i0_2();
     public final i0_2 addressesState;
     public final i0_2 uploadState;
     public final i0_2 errorEvent;
@@ -116,13 +117,13 @@ public final class ProfileViewModel extends BaseErrorHandler {
         // Starts in the constructor, so every new instance triggers a network request before any
         // view observes the state.
         loadProfile();
-        // Objects.equals treats a null isStudent() as not FALSE, so the employee load runs only
+        // Objects.equals treats a null getStudent() as not FALSE, so the employee load runs only
         // for a known non-student.
-        if (Objects.equals(userStorage.isStudent(), Boolean.FALSE)) {
+        if (Objects.equals(userStorage.getStudent(), Boolean.FALSE)) {
             loadEmployee();
         }
         // Both blocks are launched from the constructor and run alongside the two loads above.
-        BlockingRunner.launch(v0_2.i(this), null, null, new ProfileLaunchBlock(this, null, 1), 3);
+        BlockingRunner.launch(v0_2.i(this), null, null, new RequisitesCoroutine(this, null, 1), 3);
         BlockingRunner.launch(v0_2.i(this), null, null, new EquipmentSearchItemAlt(this, null), 3);
     }
 
@@ -147,24 +148,24 @@ public final class ProfileViewModel extends BaseErrorHandler {
 
     /**
      * Runs the profile request on subscribeScheduler and delivers results on observeScheduler.
-     * Each handler is a ProfileEventConsumer told apart only by its int case (1, 2, 3).
+     * Each handler is a ProfileStateObserver2 told apart only by its int case (1, 2, 3).
      */
     public final void loadProfile() {
         Single profileSingle = entryPoint.getProfile().subscribeOn(subscribeScheduler).observeOn(observeScheduler);
-        ProfileEventConsumer subscribeConsumer = new ProfileEventConsumer(this, 1);
-        MultiCaseFunction subscribeHandler = new MultiCaseFunction(7, subscribeConsumer);
+        ProfileStateObserver2 subscribeConsumer = new ProfileStateObserver2(this, 1);
+        CallbackDispatcher subscribeHandler = new CallbackDispatcher(7, subscribeConsumer);
         li.c_2 withSubscribeHandler = new li.c_2(profileSingle, subscribeHandler, 1);
-        ProfileAction afterAction = new ProfileAction(this, 0);
+        ProfileFlagResetter afterAction = new ProfileFlagResetter(this, 0);
         // The after-action wraps the subscribe-side peek, and the outer peek wraps both.
         // Reordering these wrappers changes which handlers see which events.
         gi.o_2 withAfterAction = new gi.o_2(4, withSubscribeHandler, afterAction);
-        ProfileEventConsumer peekConsumer = new ProfileEventConsumer(this, 2);
-        MultiCaseFunction peekHandler = new MultiCaseFunction(8, peekConsumer);
+        ProfileStateObserver2 peekConsumer = new ProfileStateObserver2(this, 2);
+        CallbackDispatcher peekHandler = new CallbackDispatcher(8, peekConsumer);
         Single pipeline = new li.c_2(withAfterAction, peekHandler, 0);
-        ProfileEventConsumer resultConsumer = new ProfileEventConsumer(this, 3);
-        MultiCaseFunction resultHandler = new MultiCaseFunction(9, resultConsumer);
-        CallbackDispatcher errorCallback = new CallbackDispatcher(19);
-        MultiCaseFunction errorHandler = new MultiCaseFunction(10, errorCallback);
+        ProfileStateObserver2 resultConsumer = new ProfileStateObserver2(this, 3);
+        CallbackDispatcher resultHandler = new CallbackDispatcher(9, resultConsumer);
+        MultiCaseFunction errorCallback = new MultiCaseFunction(19);
+        CallbackDispatcher errorHandler = new CallbackDispatcher(10, errorCallback);
         CallbackObserver observer = new CallbackObserver(1, resultHandler, errorHandler);
         pipeline.subscribe(observer);
         // The observer is kept in disposables together with the view model's other subscriptions.
@@ -176,22 +177,22 @@ public final class ProfileViewModel extends BaseErrorHandler {
      * cases used here are 6, 7 and 8.
      */
     public final void loadEmployee() {
-        Single employeeSingle = EmployeesApiDefaults.getEmployee(entryPoint.employeesApi, null, 1, null);
-        CallbackDispatcher mapCallback = new CallbackDispatcher(17);
-        MultiCaseFunction mapper = new MultiCaseFunction(3, mapCallback);
+        Single employeeSingle = EmployeesApiDefaults.getProfileVacation$default(entryPoint.employeesApi, null, 1, null);
+        MultiCaseFunction mapCallback = new MultiCaseFunction(17);
+        CallbackDispatcher mapper = new CallbackDispatcher(3, mapCallback);
         Single mappedSingle = new li.d_2(employeeSingle, mapper, 1).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
-        ProfileEventConsumer subscribeConsumer = new ProfileEventConsumer(this, 6);
-        MultiCaseFunction subscribeHandler = new MultiCaseFunction(14, subscribeConsumer);
+        ProfileStateObserver2 subscribeConsumer = new ProfileStateObserver2(this, 6);
+        CallbackDispatcher subscribeHandler = new CallbackDispatcher(14, subscribeConsumer);
         li.c_2 withSubscribeHandler = new li.c_2(mappedSingle, subscribeHandler, 1);
-        ProfileAction afterAction = new ProfileAction(this, 2);
+        ProfileFlagResetter afterAction = new ProfileFlagResetter(this, 2);
         gi.o_2 withAfterAction = new gi.o_2(4, withSubscribeHandler, afterAction);
-        ProfileEventConsumer peekConsumer = new ProfileEventConsumer(this, 7);
-        MultiCaseFunction peekHandler = new MultiCaseFunction(15, peekConsumer);
+        ProfileStateObserver2 peekConsumer = new ProfileStateObserver2(this, 7);
+        CallbackDispatcher peekHandler = new CallbackDispatcher(15, peekConsumer);
         Single pipeline = new li.c_2(withAfterAction, peekHandler, 0);
-        ProfileEventConsumer resultConsumer = new ProfileEventConsumer(this, 8);
-        MultiCaseFunction resultHandler = new MultiCaseFunction(16, resultConsumer);
-        CallbackDispatcher errorCallback = new CallbackDispatcher(21);
-        MultiCaseFunction errorHandler = new MultiCaseFunction(4, errorCallback);
+        ProfileStateObserver2 resultConsumer = new ProfileStateObserver2(this, 8);
+        CallbackDispatcher resultHandler = new CallbackDispatcher(16, resultConsumer);
+        MultiCaseFunction errorCallback = new MultiCaseFunction(21);
+        CallbackDispatcher errorHandler = new CallbackDispatcher(4, errorCallback);
         CallbackObserver observer = new CallbackObserver(1, resultHandler, errorHandler);
         pipeline.subscribe(observer);
         disposables.add(observer);

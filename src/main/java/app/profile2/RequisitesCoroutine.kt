@@ -76,7 +76,7 @@ class RequisitesCoroutine(
 
     private suspend fun observeVaccines() {
         try {
-            viewModel.profileDao.observeVaccines().collect(ListCollector(25, viewModel))
+            (viewModel.profileDao as app.profile.AppDatabase).observeVaccines().collect(ListCollector(25, viewModel))
         } catch (th: Throwable) {
             // Cancellation of the scope ends collection, so only other failures are logged.
             if (th !is CancellationException) {

@@ -51,7 +51,7 @@ public final class VaccinePickerCallback implements kj.c_2 {
                 logger.e("vaccine selected: " + vaccine);
                 ProfileFragment profileFragment = this.fragment;
                 p0_2 fragmentManager = profileFragment.m();
-                AppClock currentDateWrapper = profileFragment.currentDateWrapper;
+                AppClock currentDateWrapper = profileFragment.appClock;
                 // currentDateWrapper must be injected before a vaccine is picked, otherwise the
                 // branch does not continue.
                 if (currentDateWrapper == null) {

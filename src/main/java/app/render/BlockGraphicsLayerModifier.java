@@ -2,31 +2,31 @@ package app.render;
 
 import androidx.compose.ui.node.NodeCoordinator;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import functions.Function1;
 
 import util.CursorUtil;
 
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
+import layout.MeasureResult;
+import layout.MeasureScope;
+import layout.Measurable;
+import layout.Placeable;
 
 import app.draberel.LayoutUtilsKt;
 
 import modifier.BaseService;
 
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
-import androidx.compose.ui.layout.LayoutModifier;
+import node.IntrinsicMeasureScope;
+import node.LayoutModifier;
 import node.NodeUtils;
-import androidx.compose.ui.semantics.SemanticsModifier;
+import node.SemanticsModifier;
 
 import app.compose.semantics.CacheSchema;
 import app.compose.semantics.CacheWriter;
 
 import snapshot.CalendarDay;
-import androidx.compose.runtime.snapshots.Snapshot;
+import snapshot.Snapshot;
 
 import support2.NullChecks;
 
@@ -64,8 +64,8 @@ public final class BlockGraphicsLayerModifier extends BaseService implements Lay
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
         Placeable placeable = measurable.measure(j);
-        int width = placeable.getWidth();
-        int height = placeable.getHeight();
+        int width = placeable.width;
+        int height = placeable.height;
         // The size is the child's own. Placement is left to TaskLambda kind 0, which reads block
         // only when it runs.
         return measureScope.layout(width, height, EmptyMap.INSTANCE, new TaskLambda(0, placeable, this));

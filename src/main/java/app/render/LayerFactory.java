@@ -1,7 +1,7 @@
 package app.render;
 
 import units.ContainerSize;
-import androidx.compose.ui.unit.Density;
+import units.Density;
 
 public interface LayerFactory {
     /**

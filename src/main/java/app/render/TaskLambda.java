@@ -14,8 +14,8 @@ import androidx.lifecycle.r_2;
 
 import app.async.SuspendBlock;
 
-import kotlinx.coroutines.channels.BufferedChannel;
-import kotlinx.coroutines.channels.ChannelResult;
+import channels.BufferedChannel;
+import channels.ChannelResult;
 import channels.FailedResult;
 import channels.RouteViewModelState;
 
@@ -42,6 +42,7 @@ import kotlin.io.FilesKt;
 
 import functions.ComposableFunction2;
 import functions.Function1;
+import functions.ResultCallback;
 
 import input.ConnectionRef;
 import input.InputState;
@@ -64,8 +65,8 @@ import java.util.concurrent.CancellationException;
 
 import lambdas.ComposableLambda;
 
-import androidx.core.graphics.Insets;
-import androidx.compose.ui.layout.Placeable;
+import layout.Insets;
+import layout.Placeable;
 
 import node.WeakEntry;
 
@@ -169,7 +170,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                     // The channel is closed first and then drained until tryReceive yields no
                     // value. Each waiting update fails with the close cause, or with a new
                     // CancellationException when the cause is null.
-                    channel.close(closeCause);
+                    channel.close(closeCause, false);
                     Object drained;
                     // Fail every update that is still waiting in the channel.
                     do {

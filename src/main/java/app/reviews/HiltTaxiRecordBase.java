@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.ApiHolder;
 import app.di2.AppComponent;
-import app.di2.FragmentComponentImpl;
+import app.di2.AppProviders;
 import app.dispatch.ReviewRepository;
 import app.flow2.BaseViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -68,13 +68,13 @@ public abstract class HiltTaxiRecordBase extends BaseFragment {
             injected = true;
             TaxiRecordComponent component = (TaxiRecordComponent) generatedComponent();
             TaxiRecordFragment fragment = (TaxiRecordFragment) this;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
+            AppProviders fragmentComponent = (AppProviders) component;
             AppComponent appComponent = fragmentComponent.appComponent;
             fragment.analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
-            fragment.apiHolder = (ApiHolder) fragmentComponent.apiHolderProvider.get();
-            fragment.reviewUploader = fragmentComponent.reviewUploader();
-            fragment.reviewsDao = (ReviewRepository) appComponent.reviewsDaoProvider.get();
-            fragment.appClock = (AppClock) appComponent.appClockProvider.get();
+            fragment.mapPresenter = (ApiHolder) fragmentComponent.apiHolderProvider.get();
+            fragment.locationHelper = fragmentComponent.reviewRepository();
+            fragment.tileHelper = new ReviewRepository((k6.u_2) appComponent.roomDbField.get());
+            fragment.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
         }
     }
 

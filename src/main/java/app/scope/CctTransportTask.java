@@ -1,6 +1,6 @@
 package app.scope;
 
-import app.flow2.EditorActionListener;
+import app.coroutines.EditorActionListener;
 import app.coroutines.LambdaDispatcher;
 import bi.b_2;
 
@@ -22,7 +22,7 @@ import com.google.firebase.encoders.EncodingException;
 import app.encoders.json.JsonEncoderConfig;
 import app.encoders.json.JsonEncoderContext;
 
-import functions.Action;
+import app.functions.Action;
 import bi.c_2;
 import app.functions.ValueFunction;
 

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.ui.BaseFragment;
-import app.di2.FragmentComponentImpl;
-import app.di.SingletonComponentImpl;
-import app.di.WhShiftsRecordViewModelFactory;
+import app.di2.AppProviders;
+import app.di2.AppComponent;
+import app.di2.ComponentRefI1;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
@@ -64,13 +64,13 @@ public abstract class WhShiftsRecordBaseFragment extends BaseFragment {
         // and clock to one run.
         if (!this.injected) {
             this.injected = true;
-            final WhShiftsRecordEntryPoint entryPoint = (WhShiftsRecordEntryPoint) this.generatedComponent();
+            final AppProviders entryPoint = (AppProviders) this.generatedComponent();
             final WhShiftsRecordFragment fragment = (WhShiftsRecordFragment) this;
-            final FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-            final SingletonComponentImpl singletonComponent = component.singletonComponent;
+            final AppProviders component = entryPoint;
+            final AppComponent singletonComponent = component.singletonComponent;
             fragment.analytics = (Analytics) singletonComponent.analyticsTrackerProvider.get();
-            fragment.viewModelFactory = (WhShiftsRecordViewModelFactory) component.whShiftsRecordViewModelFactoryProvider.get();
-            fragment.appClock = (AppClock) singletonComponent.appClockProvider.get();
+            fragment.navigator = (ComponentRefI1) component.whShiftsRecordViewModelFactoryProvider.get();
+            fragment.router = (AppClock) singletonComponent.userRepoProvider.get();
         }
     }
 

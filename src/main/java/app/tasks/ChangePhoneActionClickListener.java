@@ -2,11 +2,13 @@ package app.tasks;
 
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.flow2.DialogData;
+import ru.zalvevel.slp.ui.DialogData;
 
 import app.di2.AppBase;
 
@@ -49,18 +51,18 @@ public final class ChangePhoneActionClickListener implements View.OnClickListene
                 // A resend clears the typed code and requests a new code for the same new phone;
                 // when not allowed, a message dialog is posted instead.
                 if (changePhoneData.canResendPhone()) {
-                    changePhoneViewModel.codeText.j("");
+                    ((MutableLiveData) changePhoneViewModel.getCodeLiveData()).setValue("");
                     ChangePhoneData changePhoneData2 = changePhoneViewModel.changePhoneData;
                     NullChecks.checkNotNull(changePhoneData2);
                     // changePhoneData is read again after codeText is cleared and null-checked a
                     // second time.
-                    changePhoneViewModel.requestCode(changePhoneData2.getNewPhone());
+                    changePhoneViewModel.sendCode(changePhoneData2.getNewPhone());
                     break;
                 }
-                i0_2 messageEvent = changePhoneViewModel.messageEvent;
+                MutableLiveData messageEvent = (MutableLiveData) changePhoneViewModel.getResultEvent();
                 StringResolver stringResolver = AppBase.appHelper;
                 String message = b4_2.C().a(R.string.change_phone_error_send_again);
-                messageEvent.j(new DialogData(message, null, 0, null, null, null, null, null, 1022));
+                messageEvent.setValue(new DialogData(message, null, 0, null, null, null, null, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE));
                 break;
             }
             case 1: {
@@ -72,22 +74,22 @@ public final class ChangePhoneActionClickListener implements View.OnClickListene
                 // Returning to phone entry empties the phone field, shows the phone layout and
                 // hides the code layout; when not allowed, only a message dialog is posted.
                 if (changePhoneData.canChangePhone()) {
-                    changePhoneViewModel.phoneText.j("");
-                    changePhoneViewModel.phoneLayoutVisible.j(true);
-                    changePhoneViewModel.codeLayoutVisible.j(false);
+                    ((MutableLiveData) changePhoneViewModel.getPhoneLiveData()).setValue("");
+                    ((MutableLiveData) changePhoneViewModel.getPhoneInputVisible()).setValue(true);
+                    ((MutableLiveData) changePhoneViewModel.getCodeInputVisible()).setValue(false);
                     break;
                 }
-                i0_2 messageEvent = changePhoneViewModel.messageEvent;
+                MutableLiveData messageEvent = (MutableLiveData) changePhoneViewModel.getResultEvent();
                 StringResolver stringResolver = AppBase.appHelper;
                 String message = b4_2.C().a(R.string.change_phone_error_change_phone);
-                messageEvent.j(new DialogData(message, null, 0, null, null, null, null, null, 1022));
+                messageEvent.setValue(new DialogData(message, null, 0, null, null, null, null, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE));
                 break;
             }
             default: {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ChangePhoneFragment");
                 ChangePhoneViewModel changePhoneViewModel = changePhoneFragment.getChangePhoneViewModel();
-                LayoutUtilsKt.registerLifecycleHelper(changePhoneViewModel.backEvent);
+                changePhoneViewModel.emitClose();
             }
         }
     }

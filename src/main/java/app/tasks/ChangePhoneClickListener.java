@@ -4,15 +4,17 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.flow2.DialogData;
+import ru.zalvevel.slp.ui.DialogData;
 
 import app.di2.AppBase;
 
-import masks.TextMask;
+import ru.tinkoff.decoro.MaskImpl;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.profile.ChangePhoneData;
@@ -31,13 +33,13 @@ import app.ui.helpers.UiHelpers;
 
 import logout.LogoutUseCase;
 
-import session.UserSession;
+import ru.zalvevel.corpapp.feature.profile.change_phone.PhoneChanger;
 
 import io.reactivex.Completable;
-import rxinternal.EmptyCallbacks;
-import rxobservers.Disposable;
-import rxoperators.FinallyTask;
-import rxoperators.PeekTask;
+import di.c_2;
+import observers.CallbackObserver;
+import gi.a_2;
+import gi.m_2;
 
 import app.foodrecord.ui.MultiCallback;
 
@@ -78,19 +80,19 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 String oldPhone = changePhoneViewModel.oldPhone;
                 // Entering the current number only sets phoneError; no dialog opens.
                 if (NullChecks.areEqual(normalizedPhone, oldPhone)) {
-                    i0_2 phoneError = changePhoneViewModel.phoneError;
+                    MutableLiveData phoneError = (MutableLiveData) changePhoneViewModel.getPhoneConflictLiveData();
                     StringResolver stringResolver = AppBase.appHelper;
-                    phoneError.j(b4_2.C().a(R.string.change_phone_error_same_phone));
+                    phoneError.setValue(b4_2.C().a(R.string.change_phone_error_same_phone));
                     break;
                 }
                 // The mask is cleared before the old phone is inserted at position 0, so text left
                 // from an earlier use cannot mix into the formatted number.
-                TextMask textMask = AppComponentHolder.getAppComponent();
+                MaskImpl textMask = AppComponentHolder.getAppComponent();
                 textMask.clear();
-                textMask.insert(0, oldPhone);
+                textMask.insertAt(0, oldPhone);
                 String formattedOldPhone = textMask.toString();
                 NullChecks.checkNotNullExpressionValue(formattedOldPhone, "toString(...)");
-                i0_2 dialogEvent = changePhoneViewModel.dialogEvent;
+                MutableLiveData dialogEvent = (MutableLiveData) changePhoneViewModel.getClearEvent();
                 StringResolver stringResolver2 = AppBase.appHelper;
                 String message = b4_2.C().a(R.string.change_phone_confirmation, phone, formattedOldPhone);
                 String confirmText = b4_2.C().a(R.string.change_phone_confirm);
@@ -98,7 +100,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 String title = null;
                 // The message holds the number as typed and the old number as formatted by the
                 // mask.
-                dialogEvent.j(new DialogData(message, title, 2, normalizedPhone, confirmText, cancelText, null, null, 930));
+                dialogEvent.setValue(new DialogData(message, title, 2, normalizedPhone, confirmText, null, cancelText, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE));
                 break;
             }
             default: {
@@ -108,11 +110,11 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 String code = ((EditText) logoutUseCase.themeSettings).getText().toString();
                 NullChecks.checkNotNullParameter(code, "code");
                 // The typed code is published to codeText before the request starts.
-                changePhoneViewModel.codeText.j(code);
+                ((MutableLiveData) changePhoneViewModel.getCodeLiveData()).setValue(code);
                 // lastAction is set before the request, so it is already CHANGE_PHONE when any
                 // result arrives.
-                changePhoneViewModel.lastAction = EquipmentListItem.CHANGE_PHONE;
-                c1_2 userRepository = changePhoneViewModel.userRepository;
+                changePhoneViewModel.lastRequest = ChangePhoneViewModel.LastRequest.CHANGE_PHONE;
+                PhoneChanger userRepository = changePhoneViewModel.phoneChanger;
                 String oldPhone = changePhoneViewModel.oldPhone;
                 ChangePhoneData changePhoneData = changePhoneViewModel.changePhoneData;
                 // Submitting a code requires changePhoneData from the earlier code request;
@@ -123,24 +125,24 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(oldPhone, "oldPhone");
                 NullChecks.checkNotNullParameter(newPhone, "newPhone");
                 // A fake user gets a local error instead of a request to the server.
-                Completable request = (((UserSession) userRepository.d).isFakeUser() ? Completable.error(ErrorFactory.create(499, 4, "Denied for fake user")) : UserApiDefaults.savePhoneNumber((UserApi) userRepository.a, code, new SavePhoneNumberReq(oldPhone, newPhone), null, 4, null).thenComplete(new FoodRecordViewModel(userRepository, oldPhone, newPhone, 0))).subscribeOn(changePhoneViewModel.ioScheduler).observeOn(changePhoneViewModel.mainScheduler);
+                Completable request = userRepository.changePhone(oldPhone, newPhone, code).subscribeOn(changePhoneViewModel.ioScheduler).observeOn(changePhoneViewModel.uiScheduler);
                 // Chain order: errors go to the kind 4 handler (wrong-code check), the kind 1
                 // handler sets loading to true, the FinallyTask runs the kind 0 action that sets
                 // loading back to false, and the kind 1 action reports success.
                 ChangePhoneResultHandler errorHandler = new ChangePhoneResultHandler(changePhoneViewModel, 4);
-                PeekTask withErrorHandler = request.doOnError(new MultiCallback(12, errorHandler));
+                Completable withErrorHandler = request.doOnError(new MultiCallback(12, errorHandler));
                 ChangePhoneResultHandler subscribeHandler = new ChangePhoneResultHandler(changePhoneViewModel, 1);
                 MultiCallback subscribeCallback = new MultiCallback(13, subscribeHandler);
-                PeekTask withSubscribeHandler = new PeekTask(withErrorHandler, subscribeCallback, EmptyCallbacks.noOpConsumer, EmptyCallbacks.noOpAction);
+                m_2 withSubscribeHandler = new m_2(withErrorHandler, subscribeCallback, c_2.c, c_2.b);
                 ChangePhoneDelayedAction finishAction = new ChangePhoneDelayedAction(changePhoneViewModel, 0);
-                Completable task = new FinallyTask(1, withSubscribeHandler, finishAction);
+                Completable task = new a_2(1, withSubscribeHandler, finishAction);
                 ChangePhoneDelayedAction successAction = new ChangePhoneDelayedAction(changePhoneViewModel, 1);
                 DaoDispatcher daoDispatcher = new DaoDispatcher(6);
                 MultiCallback errorCallback = new MultiCallback(14, daoDispatcher);
-                Disposable disposable = new Disposable(0, errorCallback, successAction);
+                CallbackObserver disposable = new CallbackObserver(0, errorCallback, successAction);
                 // The subscription is kept in the view model's disposables rather than here.
                 task.subscribe(disposable);
-                changePhoneViewModel.disposables.add(disposable);
+                changePhoneViewModel.keepDisposable(disposable);
             }
         }
     }

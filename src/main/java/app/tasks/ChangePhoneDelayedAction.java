@@ -1,10 +1,12 @@
 package app.tasks;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.flow2.DialogData;
+import ru.zalvevel.slp.ui.DialogData;
 
 import app.di2.AppBase;
 
@@ -12,12 +14,12 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneViewModel;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import rxfunctions.SimpleAction;
+import app.functions.Action;
 
 /**
  * Kind 1 reports a successful change; kind 0 and any other value set loading to false.
  */
-public final class ChangePhoneDelayedAction implements SimpleAction {
+public final class ChangePhoneDelayedAction implements Action {
     public final int kind;
     public final ChangePhoneViewModel viewModel;
 
@@ -32,19 +34,19 @@ public final class ChangePhoneDelayedAction implements SimpleAction {
         Object object = this.viewModel;
         switch (kind) {
             case 0: {
-                ((ChangePhoneViewModel)object).loading.j(false);
+                ((MutableLiveData) ((ChangePhoneViewModel)object).getLoading()).setValue(false);
                 break;
             }
             case 1: {
-                ((ChangePhoneViewModel)object).phoneChangedEvent.send(null);
-                i0_2 messageEvent = ((ChangePhoneViewModel)object).messageEvent;
+                ((ChangePhoneViewModel)object).commonStorage.setChangePhoneData(null);
+                MutableLiveData messageEvent = (MutableLiveData) ((ChangePhoneViewModel)object).getResultEvent();
                 StringResolver stringResolver = AppBase.appHelper;
                 String message = b4_2.C().a(R.string.change_phone_success);
-                messageEvent.j(new DialogData(message, null, 1, null, null, null, null, null, 1018));
+                messageEvent.setValue(new DialogData(message, null, 1, null, null, null, null, () -> Unit.INSTANCE, () -> Unit.INSTANCE, () -> Unit.INSTANCE));
                 break;
             }
             default: {
-                ((ChangePhoneViewModel)object).loading.j(false);
+                ((MutableLiveData) ((ChangePhoneViewModel)object).getLoading()).setValue(false);
             }
         }
     }

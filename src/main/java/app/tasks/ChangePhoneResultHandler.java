@@ -1,10 +1,10 @@
 package app.tasks;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import http.ApiResponseException;
+import retrofit2.HttpException;
 
 import app.di2.AppBase;
 
@@ -47,34 +47,34 @@ public final class ChangePhoneResultHandler implements ValueCallback {
                 break;
             }
             case 1: {
-                changePhoneViewModel.loading.j(true);
+                ((MutableLiveData) changePhoneViewModel.getLoading()).setValue(true);
                 break;
             }
             case 2: {
-                changePhoneViewModel.loading.j(true);
+                ((MutableLiveData) changePhoneViewModel.getLoading()).setValue(true);
                 break;
             }
             case 3: {
                 // The data is stored before the layouts switch, so later resend and submit actions
                 // find it set.
                 changePhoneViewModel.changePhoneData = (ChangePhoneData)object;
-                changePhoneViewModel.phoneLayoutVisible.j(false);
-                changePhoneViewModel.codeLayoutVisible.j(true);
-                UiHelpers.notifyEvent(changePhoneViewModel.codeSent);
+                ((MutableLiveData) changePhoneViewModel.getPhoneInputVisible()).setValue(false);
+                ((MutableLiveData) changePhoneViewModel.getCodeInputVisible()).setValue(true);
+                changePhoneViewModel.startSmsRetriever();
                 break;
             }
             default: {
                 Throwable throwable = (Throwable)object;
-                // Only ApiResponseException is checked for a wrong code; any other error goes to
+                // Only an HttpException is checked for a wrong code; any other error goes to
                 // handleError.
-                if (throwable instanceof ApiResponseException) {
-                    int code = ((ApiResponseException)throwable).code;
+                if (throwable instanceof HttpException) {
+                    int code = ((HttpException)throwable).code();
                     // Client errors from 400 to 403 mean a wrong confirmation code.
                     if (400 <= code && code < 404) {
-                        i0_2 codeError = changePhoneViewModel.codeError;
+                        MutableLiveData codeError = (MutableLiveData) changePhoneViewModel.getCodeErrorLiveData();
                         StringResolver stringResolver = AppBase.appHelper;
                         String message = b4_2.C().a(R.string.change_phone_error_wrong_code);
-                        codeError.j(message);
+                        codeError.setValue(message);
                         break;
                     }
                 }

@@ -12,7 +12,7 @@ import app.ui.helpers.UiHelpers;
 
 import support2.NullChecks;
 
-import app.continuation.CoroutineUtils;
+import app.draberel.LayoutUtilsKt;
 
 import logging.Logger;
 import logging.LogProvider;
@@ -45,7 +45,7 @@ public final class ChangePhoneStateObserver implements ValueCallback {
             case 0: {
                 Boolean bl = (Boolean)object;
                 Logger logger = LogProvider.logger;
-                logger.log(CoroutineUtils.logMessage(logger, "ChangePhoneFragment", "layout_phone.isVisible=", bl));
+                logger.log(LayoutUtilsKt.logMessage(logger, "ChangePhoneFragment", "layout_phone.isVisible=", bl));
                 LinearLayout linearLayout = (LinearLayout)logoutUseCase.memoryStorage;
                 NullChecks.checkNotNull(bl);
                 // true gives VISIBLE (0), false gives GONE (8). The value is logged before the
@@ -56,7 +56,7 @@ public final class ChangePhoneStateObserver implements ValueCallback {
             case 1: {
                 Boolean bl = (Boolean)object;
                 Logger logger = LogProvider.logger;
-                logger.log(CoroutineUtils.logMessage(logger, "ChangePhoneFragment", "layout_code.isVisible=", bl));
+                logger.log(LayoutUtilsKt.logMessage(logger, "ChangePhoneFragment", "layout_code.isVisible=", bl));
                 LinearLayout linearLayout = (LinearLayout)logoutUseCase.notifier;
                 NullChecks.checkNotNull(bl);
                 linearLayout.setVisibility((boolean)bl != false ? 0 : 8);
@@ -108,7 +108,7 @@ public final class ChangePhoneStateObserver implements ValueCallback {
                 // check.
                 if (!((Boolean)materialButton.isEnabled()).equals(bl)) {
                     Logger logger = LogProvider.logger;
-                    logger.log(CoroutineUtils.logMessage(logger, "ChangePhoneFragment", "btn_send_phone.isEnabled=", bl));
+                    logger.log(LayoutUtilsKt.logMessage(logger, "ChangePhoneFragment", "btn_send_phone.isEnabled=", bl));
                     MaterialButton materialButton2 = (MaterialButton)logoutUseCase.prefsStorage;
                     NullChecks.checkNotNull(bl);
                     materialButton2.setEnabled(bl.booleanValue());
@@ -120,7 +120,7 @@ public final class ChangePhoneStateObserver implements ValueCallback {
                 MaterialButton materialButton = (MaterialButton)logoutUseCase.userApi;
                 if (!((Boolean)materialButton.isEnabled()).equals(bl)) {
                     Logger logger = LogProvider.logger;
-                    logger.log(CoroutineUtils.logMessage(logger, "ChangePhoneFragment", "btn_send_code.isEnabled=", bl));
+                    logger.log(LayoutUtilsKt.logMessage(logger, "ChangePhoneFragment", "btn_send_code.isEnabled=", bl));
                     MaterialButton materialButton2 = (MaterialButton)logoutUseCase.userApi;
                     NullChecks.checkNotNull(bl);
                     materialButton2.setEnabled(bl.booleanValue());

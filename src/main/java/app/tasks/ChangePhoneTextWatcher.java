@@ -3,7 +3,7 @@ package app.tasks;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneFragment;
 import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneViewModel;
@@ -46,24 +46,24 @@ public final class ChangePhoneTextWatcher implements TextWatcher {
                 // String.valueOf turns a null Editable into "null" rather than throwing.
                 String phone = String.valueOf(editable);
                 // Any edit clears the shown error before validity is recomputed.
-                changePhoneViewModel.phoneError.j(null);
-                i0_2 phoneValid = changePhoneViewModel.phoneValid;
+                ((MutableLiveData) changePhoneViewModel.getPhoneConflictLiveData()).setValue(null);
+                MutableLiveData phoneValid = (MutableLiveData) changePhoneViewModel.getPhoneValidLiveData();
                 String normalizedPhone = PhoneUtils.normalize(phone);
                 NullChecks.checkNotNullParameter(normalizedPhone, "text");
                 // The phone counts as valid only at exactly 11 characters after normalization.
                 boolean valid = normalizedPhone.length() == 11;
-                phoneValid.j(valid);
+                phoneValid.setValue(valid);
                 break;
             }
             default: {
                 ChangePhoneViewModel changePhoneViewModel = changePhoneFragment.getChangePhoneViewModel();
                 String code = String.valueOf(editable);
-                changePhoneViewModel.codeError.j(null);
-                i0_2 codeValid = changePhoneViewModel.codeValid;
+                ((MutableLiveData) changePhoneViewModel.getCodeErrorLiveData()).setValue(null);
+                MutableLiveData codeValid = (MutableLiveData) changePhoneViewModel.getCodeValidLiveData();
                 // The code counts as valid only at exactly 5 characters; the characters themselves
                 // are not checked.
                 boolean valid = code.length() == 5;
-                codeValid.j(valid);
+                codeValid.setValue(valid);
             }
         }
     }

@@ -10,7 +10,7 @@ suspend fun SelectStopViewModel.selectRouteByUuid() {
     delay(200L)
     // suspendCoroutine resumes at once, so this just assigns the match, which is null when no
     // group has the selected uuid.
-    _requestedState.value = suspendCoroutine { continuation ->
+    requestedState.value = suspendCoroutine { continuation ->
         continuation.resume(
             (memoryStore.groups as List<Route>?)!!.firstOrNull { it.uuid == sessionStore.selectedRouteUuid!! }
         )

@@ -28,7 +28,7 @@ class TransportRecSelTimeVm(
     private val parentVm: TransportViewModel,
     private val transportApi: TransportApi,
     val transportStorage: TransportCalendarStorage,
-    userStorage: UserStorage,
+    private val userStorage: UserStorage,
     private val memoryStore: MeetingDataHolder
 ) : BaseErrorHandler() {
 
@@ -94,7 +94,7 @@ class TransportRecSelTimeVm(
         val uuids = filtered.map { it.uuid }
         // Stored even when there is no user, so the uuids are still kept if filtering is skipped.
         parentVm.fallbackDirections = uuids
-        parentVm.userHolder.user?.apply {
+        userStorage.userId?.apply {
             parentVm.filterTimeDirections(uuids)
         }
         _selectionChanged.value = Unit

@@ -249,7 +249,7 @@ public final class ClickHandler implements View.OnClickListener {
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.putExtras(new Bundle());
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                c1_2 serviceConfig = oAuthSessionManager.serviceConfig;
+                var serviceConfig = oAuthSessionManager.serviceConfig;
                 String clientId = oAuthSessionManager.clientId;
                 Uri redirectUri = Uri.parse(oAuthSessionManager.redirectUri);
                 // This map stays empty, so the loop over additional parameters appends nothing.
@@ -347,7 +347,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Boolean useCustomTab = browser.useCustomTab;
                 // redirect_uri, client_id and response_type are always appended. state, nonce and
                 // scope are added in the calls below.
-                Uri.Builder builder = ((Uri) serviceConfig.a).buildUpon().appendQueryParameter("redirect_uri", redirectUri.toString())
+                Uri.Builder builder = ((Uri) serviceConfig.authorizationEndpoint).buildUpon().appendQueryParameter("redirect_uri", redirectUri.toString())
                         .appendQueryParameter("client_id", clientId).appendQueryParameter("response_type", "code");
                 UriUtil.appendQueryParameterIfNotNull(builder, "state", state);
                 UriUtil.appendQueryParameterIfNotNull(builder, "nonce", nonce);

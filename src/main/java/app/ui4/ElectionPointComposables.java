@@ -20,7 +20,7 @@ import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import saveable.SaveableStateRegistry;
 import saveable.SaveableValue;
-import saveable.SaverScope;
+import androidx.compose.runtime.saveable.SaverScope;
 import app.workmanager.WorkUtils;
 
 /**

@@ -23,7 +23,7 @@ import tasks.ObservableTask;
 /**
  * caseIndex 0 consumes the one-shot finish event; any other value handles a selected interval.
  */
-public final class ElectionPointListener implements Function1 {
+public final class ElectionPointListener implements kj.c_2 {
     public final int caseIndex;
     public final ElectionPointFragment fragment;
 
@@ -33,7 +33,7 @@ public final class ElectionPointListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 RunOnce event = (RunOnce) obj;

@@ -22,7 +22,7 @@ import continuation.ComposeEvent;
 import app.continuation.ComposeUpdater;
 import continuation.DebugLog;
 import androidx.compose.runtime.RecomposeScope;
-import androidx.compose.runtime.Recomposer;
+import continuation.Recomposer;
 import continuation.RecomposerState;
 import androidx.compose.runtime.RememberObserver;
 
@@ -50,15 +50,15 @@ import app.passcard.PassCardFragment;
 import torsatix.BirthdaysSettingsBinding;
 
 import belveren.Converters;
-import app.map.MapDefaults;
+import belveren.MapDefaults;
 
 import slots.TextSlot;
 
 import coroutines.BlockingRunner;
 import jobs.ChildRegistry;
-import app.notifications.groups.DeferredTask;
+import jobs.DeferredTask;
 import jobs.JobKeys;
-import kotlinx.coroutines.ParentJob;
+import jobs.ParentJob;
 import jobs.ResultSink;
 
 import scopes.CancellableJob;
@@ -89,7 +89,7 @@ import saveable.SaveableValue;
 
 import snapshots.BitMask;
 import snapshots.BitMaskItem;
-import androidx.compose.foundation.text.input.internal.ChangeTracker;
+import snapshots.ChangeTracker;
 
 import app.async.FactorySupplier;
 
@@ -511,7 +511,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 ((Integer) p2).intValue();
                 // The text is read inside its own group so group start and end stay balanced
                 // around this lambda.
-                composer.startGroup(666084174);
+                composer.startReplaceGroup(666084174);
                 String formatted = labelHolder.text;
                 composer.endReplaceGroup();
                 return formatted;
@@ -608,7 +608,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int key = ComposeUpdater.compositeKey(1);
-                SupportContactsScreenKt.FeedbackMessage(function, composer, key);
+                SupportContactsScreenKt.FeedbackMessage((kj.a_2) function, composer, key);
                 return Unit.INSTANCE;
             }
 

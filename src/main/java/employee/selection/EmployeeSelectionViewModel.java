@@ -32,14 +32,14 @@ import java.util.Set;
 import observers.CallbackObserver;
 import operators.CallableObservable;
 import operators.CompletableWithCallbacks;
-import operators.ObservableSingle;
-import operators.ObservableStage;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import operators.ObservableWithCallbacks;
 import prefs.UserStorage;
 import io.reactivex.CompletableSource;
 import io.reactivex.SingleSource;
 import io.reactivex.Scheduler;
-import io.reactivex.SingleOperator;
+import singles.SingleOperator;
 import app.text2.StringUtils;
 import support2.NullChecks;
 
@@ -139,7 +139,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
             expandGroups = group != null;
         }
         // The task runs on the io scheduler, and its result is delivered on the UI scheduler.
-        ObservableStage observableOnIo = new CallableObservable(2, new GroupSelectionTask(viewModel, storeNames, expandGroups, group)).observeOn(viewModel.uiScheduler).subscribeOn(viewModel.ioScheduler);
+        Observable observableOnIo = new CallableObservable(2, new GroupSelectionTask(viewModel, storeNames, expandGroups, group)).observeOn(viewModel.uiScheduler).subscribeOn(viewModel.ioScheduler);
         ResultHandler resultHandler = new ResultHandler(expandGroups, viewModel, 3);
         TaggedCallback consumerWrapper = new TaggedCallback(8, resultHandler);
         ObservableWithCallbacks observableOnSuccess = new ObservableWithCallbacks(observableOnIo, consumerWrapper, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION);
@@ -218,7 +218,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
         super.clearDisposables();
         CallbackObserver disposable = this.subscription;
         if (disposable != null) {
-            DisposableHelper.dispose(disposable);
+            disposable.dispose();
         }
         // Only the root screen resets the shared sets. Nested screens leave them for the screen
         // that opened them.
@@ -262,7 +262,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
     public final void refreshList() {
         CallbackObserver disposable = this.subscription;
         if (disposable != null) {
-            DisposableHelper.dispose(disposable);
+            disposable.dispose();
         }
         String text = (String) this.searchText.getValue();
         if (text == null) {
@@ -288,7 +288,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
             // At root the list starts from the groups under the empty parent id and passes through
             // two more steps before mapping.
             if (parentGroupId == null) {
-                ObservableSingle observable = groupsRepository.observeChildGroups("").firstOrError();
+                Single observable = groupsRepository.observeChildGroups("").firstOrError();
                 TaxiDbHandler initializeTaskAction = new TaxiDbHandler(13);
                 TaggedCallback initializeTaskConsumer = new TaggedCallback(0, initializeTaskAction);
                 SingleOperator initializedGroups = new SingleOperator(observable, initializeTaskConsumer, 1);
@@ -302,7 +302,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
             TaggedCallback selectionAction = new TaggedCallback(2, selectionMapper);
             mappedGroups = new SingleOperator(groups, selectionAction, 1);
         } else {
-            ObservableSingle observable = groupsRepository.searchEmployerGroups(text).firstOrError();
+            Single observable = groupsRepository.searchEmployerGroups(text).firstOrError();
             // In search mode the text goes into the mapper's groupId slot.
             SelectionMapper searchMapper = new SelectionMapper(holder, text, selectedGroupIds, selectedEmployeeIds);
             TaggedCallback searchMapAction = new TaggedCallback(3, searchMapper);

@@ -66,7 +66,7 @@ public final class GroupSelectionTask implements Callable {
             EmployersGroup group = this.group;
             List childGroups;
             if (group != null) {
-                childGroups = WorkTypeConverters.collectChildGroups(group);
+                childGroups = WorkTypeConverters.singleList(group);
             } else {
                 ArrayList selectedGroups = new ArrayList();
                 for (Object receiver : employeeSelectionViewModel.selectionState.receivers) {

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
-import app.di2.FragmentComponentImpl;
-import app.di2.SelectImageViewModelFactory;
+import app.di2.AppProviders;
+import app.di2.ComponentRefM1;
 import app.flow2.BaseViewModel;
 
 import ru.zalvevel.corpapp.feature.greeting_cards.create.select_image.SelectGreetingCardImageFragment;
@@ -64,9 +64,9 @@ public abstract class SelectImageBaseFragment extends BaseFragment {
             SelectGreetingCardImageFragmentInjector injector = (SelectGreetingCardImageFragmentInjector) generatedComponent();
             // This cast throws for any subclass other than SelectGreetingCardImageFragment.
             SelectGreetingCardImageFragment fragment = (SelectGreetingCardImageFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            AppProviders component = (AppProviders) injector;
             fragment.analytics = (Analytics) component.appComponent.analyticsTrackerProvider.get();
-            fragment.viewModelFactory = (SelectImageViewModelFactory) component.selectImageViewModelFactoryProvider.get();
+            fragment.viewModelFactory = (ComponentRefM1) component.selectImageViewModelFactoryProvider.get();
         }
     }
 

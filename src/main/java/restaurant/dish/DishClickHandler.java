@@ -66,7 +66,7 @@ public final class DishClickHandler implements Callback {
                     arrayList.add(RestaurantPhotos.buildPhotoUrl((String) it2.next()));
                 }
                 int initFlag = SlpPhotoGalleryActivity.initFlag;
-                PhotoGallery.startPhotoGallery(restaurantDishFragment.requireActivity(), arrayList, null, photoIndex, 244);
+                PhotoGallery.startPhotoGalleryActivity(restaurantDishFragment.requireActivity(), arrayList, null, photoIndex, 244);
                 return VoidResult.INSTANCE;
             case 1:
                 // Action 1 shows a picker of the ingredient's variant names, titled with the

@@ -214,7 +214,7 @@ public final class DishUiObserver implements kj.c_2 {
                         // variants is used, so every row gets a variant.
                         arrayList.add(new wi.k_2(ingredient, variant == null ? (DishResp.Ingredient.Variant) xi.n_2.x0(ingredient.getVariants()) : variant));
                     }
-                    IngredientsAdapter ingredientsAdapter = restaurantDishFragment.ingredientsAdapter;
+                    IngredientAdapter ingredientsAdapter = restaurantDishFragment.ingredientsAdapter;
                     ingredientsAdapter.getClass();
                     ArrayList items = ingredientsAdapter.items;
                     // The adapter's list is refilled in place, not replaced.

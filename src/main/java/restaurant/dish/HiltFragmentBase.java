@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel getViewModelBase() {
+    public BaseViewModel getBaseViewModel() {
         return getErrorHandler();
     }
 

@@ -490,6 +490,4 @@ class MenuAdapter(
             }
         }
     }
-
-    private enum class ItemType { Dish, Header, Category, Logo }
 }

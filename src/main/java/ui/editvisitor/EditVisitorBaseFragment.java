@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import app.base.ui.BaseFragment;
 import app.di2.FactoryHolder;
 import app.di2.FragmentComponentImpl;
+import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
 import app.inject.LayoutInflaterContextWrapper;
 
@@ -65,9 +66,9 @@ public abstract class EditVisitorBaseFragment extends BaseFragment {
             // EditVisitorFragment. Any other subclass throws ClassCastException.
             ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent();
             EditVisitorFragment fragment = (EditVisitorFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
+            AppProviders component = (AppProviders) entryPoint;
             fragment.analytics = (Analytics) component.singletonComponent.analyticsTrackerProvider.get();
-            fragment.viewModelFactory = (FactoryHolder) component.viewModelFactoryProvider.get();
+            fragment.viewModelFactory = (FactoryHolder) component.factoryHolderProvider.get();
         }
     }
 

@@ -12,7 +12,7 @@ import app.base.ui.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 
-import app.di2.FragmentComponentImpl;
+import app.di2.AppProviders;
 import app.di2.LoggerHolder;
 
 import ru.zalvevel.corpapp.feature.balance.receipts.ReceiptsFragment;
@@ -69,9 +69,9 @@ public abstract class BaseReceiptsFragment extends BaseFragment {
             this.injected = true;
             ReceiptsFragmentInjector injector = (ReceiptsFragmentInjector) generatedComponent();
             ReceiptsFragment receiptsFragment = (ReceiptsFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            AppProviders component = (AppProviders) injector;
             receiptsFragment.analytics = (Analytics) component.singletonComponent.analyticsTrackerProvider.get();
-            receiptsFragment.loggerHolder = (LoggerHolder) component.assistedFactoryProvider.get();
+            receiptsFragment.loggerHolder = (LoggerHolder) component.loggerHolderProvider.get();
         }
     }
 

@@ -43,12 +43,12 @@ public final class ReceiptsViewModel extends BaseErrorHandler {
     public final LocalDate date;
     public final ReceiptsRepository repository;
     public final Scheduler ioScheduler;
-    public final UiScheduler mainScheduler;
+    public final Scheduler mainScheduler;
     public final i0_2 receipts;
     public final i0_2 refreshing;
     public final i0_2 navigateBack;
 
-    public ReceiptsViewModel(LocalDate localDate, ReceiptsRepository receiptsRepository, Scheduler workScheduler, UiScheduler uiScheduler) {
+    public ReceiptsViewModel(LocalDate localDate, ReceiptsRepository receiptsRepository, Scheduler workScheduler, Scheduler uiScheduler) {
         this.date = localDate;
         this.repository = receiptsRepository;
         this.ioScheduler = workScheduler;

@@ -32,7 +32,7 @@ public final class ApplicationsMenuClickListener implements View.OnClickListener
                 break;
             case 1:
                 UiHelpers.logViewClick(it, "ApplicationsListF");
-                GreetingCardViewModel viewModel = fragment.getApplicationsViewModel();
+                GreetingCardViewModel viewModel = fragment.getViewModel();
                 // Both flags change before loadCards starts, so observers see them first.
                 viewModel.deleteState.j(Boolean.FALSE);
                 viewModel.loadState.j(Boolean.TRUE);

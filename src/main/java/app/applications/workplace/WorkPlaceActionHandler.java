@@ -43,12 +43,12 @@ public final class WorkPlaceActionHandler implements kj.c_2 {
         WorkPlaceViewModel viewModel = this.viewModel;
         switch (i2) {
             case 0: {
-                i0_2 messageEvents = viewModel.messageEvents;
+                i0_2 messageEvents = viewModel.alertState;
                 StringResolver stringResolver = AppBase.stringResolver;
                 String text = b4_2.C().a(R.string.applications_created);
                 messageEvents.j(new OneShotValue(text));
                 // The success message is posted first, then doneEvent is signalled.
-                j_2.F(viewModel.doneEvent);
+                q8.j_2.F(viewModel.doneEvent);
                 return unit;
             }
             case 1: {

@@ -174,6 +174,24 @@ public class BaseErrorHandler extends BaseViewModel {
         }
     }
 
+    /**
+     * Ends the session after a 401 the way handleError does: TaskRunnable kind 16 on the
+     * database's transaction executor (for callers that report the 401 themselves).
+     */
+    public final void clearSession() {
+        RoomDatabase database = this.db;
+        if (database == null) {
+            NullChecks.throwUninitialized("db");
+            throw null;
+        }
+        Executor executor = database.getTransactionExecutor();
+        if (executor == null) {
+            NullChecks.throwUninitialized("internalTransactionExecutor");
+            throw null;
+        }
+        executor.execute(new TaskRunnable(16, this));
+    }
+
     @Override
     public boolean isAuthRefreshEnabled() {
         return authRequired;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
-import di.BirthdaysSelectionViewModelFactory;
+import app.di2.PreferencesHolder;
 import ru.zalvevel.corpapp.feature.common.birthdays.selection.BirthdaysSelectionFragment;
 import app.flow2.BaseViewModel;
 
@@ -59,7 +59,7 @@ public abstract class BaseBirthdaysSelectionFragment extends BaseFragment {
             BirthdaysSelectionFragment fragment = (BirthdaysSelectionFragment) this;
             AppProviders providers = (AppProviders) injector;
             fragment.analytics = (Analytics) providers.component.analyticsTrackerProvider.get();
-            fragment.viewModelFactory = (BirthdaysSelectionViewModelFactory) providers.viewModelFactoryProvider.get();
+            fragment.viewModelFactory = (PreferencesHolder) providers.selectionViewModelFactoryProvider.get();
         }
     }
 

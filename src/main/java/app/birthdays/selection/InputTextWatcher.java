@@ -13,7 +13,7 @@ import equipment.DelegatingConsumer;
 import app.adapters.ViewModelCallback;
 import app.applications.SyncCoroutine;
 import app.bindings.ScreenBinding;
-import app.callbacks.IndexedLambda;
+import app.coroutines.IndexedLambda;
 import app.common.CapturingLambda;
 import app.draberel.LayoutUtilsKt;
 import app.coroutines2.ParticipantsSelectionViewModel;

@@ -31,8 +31,8 @@ import app.storage.DateStorage;
 import prefs.BirthdaysPrefs;
 import prefs.NotificationPrefs;
 import base.ScreenArgs;
-import birthdays.BirthdaysRepository;
-import birthdays.BirthdaysViewModel;
+import ui.receipts.ReceiptsRepository;
+import ui.receipts.ReceiptsViewModel;
 import calls.CallHelper;
 import com.google.gson.j_2;
 import app.dispatch.ReviewRepository;
@@ -40,24 +40,22 @@ import course.ui.CourseViewModel;
 import courselist.CoursesViewModel;
 import courses.CourseRepository;
 import createcongratulation.CreateCongratulationViewModel;
-import di.ApplicationDetailsFactory;
-import di.ApplicationsFactory;
-import di.BirthdaysFactory;
-import di.BirthdaysSelectionFactory;
-import di.CourseFactory;
-import di.CoursesFactory;
+import app.di2.ComponentRefN0;
+import app.di2.LoggerHolder;
+import app.di2.PreferencesHolder;
+import app.di2.ComponentRefO0;
 import di.CreateCongratulationFactory;
-import di.ElectionFactory;
-import di.EmployeesFactory;
-import di.EmployersFactory;
+import app.di2.ComponentRefL0;
+import app.di2.ComponentRefP1;
+import app.di2.ComponentRefO1;
 import di.EventsFactory;
 import di.GreetingCardDetailsFactory;
-import di.NotificationsFactory;
+import app.di2.ComponentRefJ0;
 import di.RestaurantMenuFactory;
-import di.SimaTeamFactory;
-import di.TransportRequestFactory;
+import app.di2.ComponentRefM;
+import app.di2.DependencyHolderP;
 import di.TransportScheduleFactory;
-import di.NorleTiaFactory;
+import app.di2.ComponentRefJ1;
 import election2.ElectionRepository;
 import elsalor.ElsaLorViewModel;
 import app.election.ElectionViewModel;
@@ -72,9 +70,6 @@ import app.contacts.EmployersViewModel;
 import events.EventsViewModel;
 import ru.zalvevel.corpapp.core.database.dao.events_records.EventsDao;
 import ru.zalvevel.corpapp.feature.events_records.EventsUpdater;
-import extras.ClassExtras;
-import extras.TypeExtras;
-import factory.FactoryDefaults;
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsViewModel;
 import dorlaren.GreetingCardRepository;
@@ -124,6 +119,9 @@ import prefs.WarehouseEmployeeStorage;
 import app.lambda.TaxiRepository;
 import app.reviews.TaxiRecordViewModel;
 import app.di.AppModule;
+import app.config.AppHelpers;
+import app.confirmsms.ConfirmSmsViewModel;
+import app.passwords.PasswordsViewModel;
 import transportdata.TransportRecordsStore;
 import transportdata.TransportRoutesStore;
 import transportdomain.TransportRepository;
@@ -162,13 +160,13 @@ public final class ViewModelFactory implements e1_2 {
 
     /**
      * Selects the branch in a(). Values 0 to 28 each have their own case. Any other value,
-     * negative ones included, falls to the default branch, which builds BirthdaysViewModel.
+     * negative ones included, falls to the default branch, which builds ReceiptsViewModel.
      */
     public final int kind;
 
     /**
      * Must be the factory type that the branch for kind casts to, for example
-     * BirthdaysSelectionFactory for 0 or NorleTiaFactory for 28. Every branch reads only its
+     * PreferencesHolder for 0 or ComponentRefJ1 for 28. Every branch reads only its
      * component field.
      */
     public final Object owner;
@@ -201,12 +199,12 @@ public final class ViewModelFactory implements e1_2 {
     public final b1_2 a(Class modelClass) {
         // Branches 0 to 14 build inline, 15 to 28 each call a helper, and default covers every
         // other value. A kind with no case of its own does not fail at the switch. It goes to
-        // default, which then throws at the BirthdaysFactory cast unless owner happens to be one.
+        // default, which then throws at the LoggerHolder cast unless owner happens to be one.
         switch (this.kind) {
             case 0: {
-                // Kind 0: owner must be a BirthdaysSelectionFactory and argument a String. Either
+                // Kind 0: owner must be a PreferencesHolder and argument a String. Either
                 // mismatch throws ClassCastException before any provider is asked for anything.
-                BirthdaysSelectionFactory factory = (BirthdaysSelectionFactory) owner;
+                PreferencesHolder factory = (PreferencesHolder) owner;
                 String arg = (String) argument;
                 InstanceProvider screen = factory.value;
                 AppProviders shared = screen.holder;
@@ -265,7 +263,7 @@ public final class ViewModelFactory implements e1_2 {
                 AppComponent sharedSingleton = shared.component;
                 UserApi userApi = (UserApi) sharedSingleton.userApiProvider.get();
                 ProfileDao profileDao = (ProfileDao) sharedSingleton.employeeCacheProvider.get();
-                CommonStorage commonStorage = (CommonStorage) sharedSingleton.commonStorageProvider.get();
+                CommonStorage commonStorage = new CommonStorage((android.content.SharedPreferences) sharedSingleton.employeesProvider.get());
                 UserStorage userStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
                 Analytics analytics = (Analytics) sharedSingleton.analyticsProvider.get();
                 // userData is created empty and filled field by field, a to e, from
@@ -278,7 +276,7 @@ public final class ViewModelFactory implements e1_2 {
                 userData.e = analytics;
                 // Taken from screen.owner, apart from the storage in userData.c, which comes
                 // from shared.component.
-                CommonStorage screenCommonStorage = (CommonStorage) singleton.commonStorageProvider.get();
+                CommonStorage screenCommonStorage = new CommonStorage((android.content.SharedPreferences) singleton.employeesProvider.get());
                 xh.m_2 ioScheduler = AppModule.provideIoScheduler();
                 yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
                 // Argument order: arg, context, userData, storage, io scheduler, main scheduler.
@@ -319,7 +317,7 @@ public final class ViewModelFactory implements e1_2 {
                 AppComponent sharedSingleton = shared.component;
                 EventsApi repositoryApi = (EventsApi) sharedSingleton.employeesRemoteProvider.get();
                 EventsDao repositoryDao = (EventsDao) sharedSingleton.workerDaoProvider.get();
-                UserStorage repositoryUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
+                ru.zalvevel.corpapp.core.storage.items.UserStorage repositoryUserStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) sharedSingleton.employeesProvider.get());
                 // A new EventsUpdater is built on every call over the shared.component set.
                 EventsUpdater eventRepository = new EventsUpdater(repositoryApi, repositoryDao, repositoryUserStorage);
                 AppClock networkMonitor = (AppClock) singleton.userRepoProvider.get();
@@ -346,11 +344,11 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 3: {
-                // Kind 3: owner CoursesFactory, argument String. Kind 6 reads the same repository
+                // Kind 3: owner ComponentRefO0, argument String. Kind 6 reads the same repository
                 // provider and passes the same list of arguments, but to CourseViewModel.
-                CoursesFactory factory = (CoursesFactory) owner;
+                ComponentRefO0 factory = (ComponentRefO0) owner;
                 String arg = (String) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.component;
                 AppProviders shared = screen.holder;
                 CourseRepository courseRepository = (CourseRepository) screen.owner.courseRepositoryProvider.get();
                 xh.m_2 ioScheduler = AppModule.provideIoScheduler();
@@ -377,11 +375,11 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 4: {
-                // Kind 4: owner ApplicationDetailsFactory, argument Integer. A String or a Long
+                // Kind 4: owner ComponentRefN0, argument Integer. A String or a Long
                 // here throws ClassCastException.
-                ApplicationDetailsFactory factory = (ApplicationDetailsFactory) owner;
+                ComponentRefN0 factory = (ComponentRefN0) owner;
                 Integer arg = (Integer) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.component;
                 AppProviders shared = screen.holder;
                 ApplicationDao applicationDao = (ApplicationDao) screen.owner.contactsRepoProvider.get();
                 // Takes only the argument and the DAO; no schedulers are passed.
@@ -406,10 +404,10 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 5: {
-                // Kind 5: owner EmployeesFactory, argument String.
-                EmployeesFactory factory = (EmployeesFactory) owner;
+                // Kind 5: owner ComponentRefP1, argument String.
+                ComponentRefP1 factory = (ComponentRefP1) owner;
                 String arg = (String) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.component;
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
                 ContactsPrefs contactsPrefs = (ContactsPrefs) singleton.contactsPrefsProvider.get();
@@ -454,11 +452,11 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 6: {
-                // Kind 6: owner CourseFactory, argument String. The inputs match kind 3, but the
+                // Kind 6: owner ComponentRefM, argument String. The inputs match kind 3, but the
                 // model built is a CourseViewModel.
-                CourseFactory factory = (CourseFactory) owner;
+                ComponentRefM factory = (ComponentRefM) owner;
                 String arg = (String) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.component;
                 AppProviders shared = screen.holder;
                 CourseRepository courseRepository = (CourseRepository) screen.owner.courseRepositoryProvider.get();
                 xh.m_2 ioScheduler = AppModule.provideIoScheduler();
@@ -492,8 +490,8 @@ public final class ViewModelFactory implements e1_2 {
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
                 TaxiApi taxiApi = (TaxiApi) singleton.orderProvider.get();
-                TaxiRepository taxiRepository = (TaxiRepository) singleton.taxiRepositoryProvider.get();
-                ReviewRepository configRepository = (ReviewRepository) singleton.reviewsDaoProvider.get();
+                TaxiRepository taxiRepository = new TaxiRepository((k6.u_2) singleton.roomDbField.get());
+                ReviewRepository configRepository = new ReviewRepository((k6.u_2) singleton.roomDbField.get());
                 BaseErrorHandler viewModel = new TaxiRecordViewModel(arg, taxiApi, taxiRepository, configRepository);
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
@@ -515,10 +513,10 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 8: {
-                // Kind 8: owner EmployersFactory, argument String.
-                EmployersFactory factory = (EmployersFactory) owner;
+                // Kind 8: owner ComponentRefO1 (the employers screen's holder), argument String.
+                ComponentRefO1 factory = (ComponentRefO1) owner;
                 String arg = (String) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.component;
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
                 EmployeeDao employeeDao = (EmployeeDao) singleton.employeeDaoProvider.get();
@@ -563,12 +561,12 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 9: {
-                // Kind 9: owner NotificationsFactory, argument ScreenArgs rather than a String.
-                NotificationsFactory factory = (NotificationsFactory) owner;
+                // Kind 9: owner ComponentRefJ0, argument ScreenArgs rather than a String.
+                ComponentRefJ0 factory = (ComponentRefJ0) owner;
                 ScreenArgs args = (ScreenArgs) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.component;
                 AppProviders shared = screen.holder;
-                NotificationsStorage notificationsStorage = (NotificationsStorage) screen.owner.notificationsStorageProvider.get();
+                NotificationsStorage notificationsStorage = new NotificationsStorage((android.content.SharedPreferences) screen.owner.employeesProvider.get());
                 // This analytics comes from shared.component; the storage above comes from
                 // screen.owner.
                 Analytics analytics = (Analytics) shared.component.analyticsProvider.get();
@@ -707,10 +705,10 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 13: {
-                // Kind 13: owner ApplicationsFactory, argument String.
-                ApplicationsFactory factory = (ApplicationsFactory) owner;
+                // Kind 13: owner ComponentRefN0, argument String.
+                ComponentRefN0 factory = (ComponentRefN0) owner;
                 String arg = (String) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.component;
                 AppProviders shared = screen.holder;
                 AppComponent sharedSingleton = shared.component;
                 Context context = sharedSingleton.contextModule.context;
@@ -765,11 +763,11 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 14: {
-                // Kind 14: owner SimaTeamFactory, argument String. Context and API come from
+                // Kind 14: owner ComponentRefM (the course screen's holder), argument String. Context and API come from
                 // screen.owner.
-                SimaTeamFactory factory = (SimaTeamFactory) owner;
+                ComponentRefM factory = (ComponentRefM) owner;
                 String arg = (String) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.component;
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
                 Context context = singleton.contextModule.context;
@@ -851,19 +849,47 @@ public final class ViewModelFactory implements e1_2 {
             case 28: {
                 return createSupportViewModel(modelClass);
             }
+            // Kind 30: the confirm SMS screen. owner is its DependencyHolder, argument the
+            // PasswordsViewModel it shares with the passwords screens; built as the passwords view
+            // model is, string resources through AppHelpers(24).
+            case 30: {
+                DependencyHolder factory = (DependencyHolder) owner;
+                PasswordsViewModel session = (PasswordsViewModel) argument;
+                InstanceProvider screen = factory.instanceProvider;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
+                BaseErrorHandler viewModel = new ConfirmSmsViewModel(session, new AppHelpers(24), (UserApi) singleton.userApiProvider.get(), (UserStorage) singleton.userStorageProvider.get(), AppModule.provideIoScheduler(), AppModule.provideMainThreadScheduler());
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
+                return viewModel;
+            }
             // Every value without a case lands here, not just one set-aside value. owner must be a
-            // BirthdaysFactory and argument a LocalDate; otherwise a ClassCastException is thrown.
+            // LoggerHolder and argument a LocalDate; otherwise a ClassCastException is thrown.
             default: {
-                BirthdaysFactory factory = (BirthdaysFactory) owner;
+                LoggerHolder factory = (LoggerHolder) owner;
                 LocalDate date = (LocalDate) argument;
                 AppProviders shared = factory.value.holder;
                 UserApi userApi = (UserApi) shared.component.userApiProvider.get();
-                // A new BirthdaysRepository is made on every call over the user API from
+                // A new ReceiptsRepository is made on every call over the user API from
                 // shared.component. This branch reads nothing from screen.owner.
-                BirthdaysRepository birthdaysRepository = new BirthdaysRepository(userApi);
+                ReceiptsRepository birthdaysRepository = new ReceiptsRepository(userApi);
                 xh.m_2 ioScheduler = AppModule.provideIoScheduler();
                 yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
-                BaseErrorHandler viewModel = new BirthdaysViewModel(date, birthdaysRepository, ioScheduler, mainScheduler);
+                BaseErrorHandler viewModel = new ReceiptsViewModel(date, birthdaysRepository, ioScheduler, mainScheduler);
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
                 viewModel.logoutHelper = app.createSyncRepository();
@@ -897,7 +923,7 @@ public final class ViewModelFactory implements e1_2 {
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
         RestaurantApi restaurantApi = (RestaurantApi) singleton.restaurantApiProvider.get();
-        RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
+        RestaurantRepository restaurantRepository = new RestaurantRepository((k6.u_2) singleton.roomDbField.get());
         RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.employeesDaoProvider.get();
         // Obtained through a component method, not a provider.
         RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
@@ -980,7 +1006,7 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider screen = factory.component;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
-        RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
+        RestaurantRepository restaurantRepository = new RestaurantRepository((k6.u_2) singleton.roomDbField.get());
         RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.employeesDaoProvider.get();
         AppClock networkMonitor = (AppClock) singleton.userRepoProvider.get();
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
@@ -1177,9 +1203,9 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider screen = factory.component;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
-        RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
+        RestaurantRepository restaurantRepository = new RestaurantRepository((k6.u_2) singleton.roomDbField.get());
         RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
-        ReviewRepository configRepository = (ReviewRepository) singleton.reviewsDaoProvider.get();
+        ReviewRepository configRepository = new ReviewRepository((k6.u_2) singleton.roomDbField.get());
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
         // Argument order: arg, repository, records repository, review repository, io scheduler,
@@ -1215,7 +1241,7 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider screen = factory.instanceProvider;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
-        RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
+        RestaurantRepository restaurantRepository = new RestaurantRepository((k6.u_2) singleton.roomDbField.get());
         RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
@@ -1241,13 +1267,14 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 25: owner TransportRequestFactory, argument String, builds TransportRequestViewModel
+     * Kind 25: owner DependencyHolderP (the transport record screen's holder), argument String,
+     * builds TransportRequestViewModel
      * from thirteen constructor arguments.
      */
     private final b1_2 createTransportRequestViewModel(Class modelClass) {
-        TransportRequestFactory factory = (TransportRequestFactory) owner;
+        DependencyHolderP factory = (DependencyHolderP) owner;
         String arg = (String) argument;
-        InstanceProvider screen = factory.value;
+        InstanceProvider screen = factory.factory;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
         Context context = singleton.contextModule.context;
@@ -1256,7 +1283,7 @@ public final class ViewModelFactory implements e1_2 {
         AppComponent holderSingleton;
         // holderSingleton is assigned inside the first argument and read by the three after it.
         // This ComponentHolder gets a different set of four inputs from kind 0's.
-        ComponentHolder componentHolder = new ComponentHolder((TransportApi) (holderSingleton = shared.component).drivingProvider.get(), (TransportRecordsStore) holderSingleton.transportRecordsStoreProvider.get(), (ReviewRepository) holderSingleton.reviewsDaoProvider.get(),
+        ComponentHolder componentHolder = new ComponentHolder((TransportApi) (holderSingleton = shared.component).drivingProvider.get(), (TransportRecordsStore) holderSingleton.transportRecordsStoreProvider.get(), new ReviewRepository((k6.u_2) holderSingleton.roomDbField.get()),
                 (Analytics) holderSingleton.analyticsProvider.get());
         AppComponent requestSingleton;
         // requestSingleton is assigned inside the first argument. requestHelper below reads it
@@ -1264,7 +1291,7 @@ public final class ViewModelFactory implements e1_2 {
         TransportRequestRepository requestRepository = new TransportRequestRepository((TransportApi) (requestSingleton = shared.component).drivingProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (AppClock) requestSingleton.userRepoProvider.get());
         AppClock networkMonitor = (AppClock) singleton.userRepoProvider.get();
         MediaCache mediaCache = (MediaCache) singleton.mediaCacheProvider.get();
-        ReviewRepository configRepository = (ReviewRepository) singleton.reviewsDaoProvider.get();
+        ReviewRepository configRepository = new ReviewRepository((k6.u_2) singleton.roomDbField.get());
         // Gets the same three kinds of input, in the same order, as the request repository, each
         // fetched again from requestSingleton.
         j3_2 requestHelper = new j3_2((TransportApi) requestSingleton.drivingProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (AppClock) requestSingleton.userRepoProvider.get());
@@ -1297,14 +1324,15 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 26: owner ElectionFactory, argument String, builds ElectionViewModel.
+     * Kind 26: owner ComponentRefL0 (the election record screen's holder), argument String, builds
+     * ElectionViewModel.
      */
     private final b1_2 createFeedbackViewModel(Class modelClass) {
-        ElectionFactory factory = (ElectionFactory) owner;
+        ComponentRefL0 factory = (ComponentRefL0) owner;
         String arg = (String) argument;
-        InstanceProvider screen = factory.value;
+        InstanceProvider screen = factory.component;
         AppProviders shared = screen.holder;
-        ElectionRepository electionRepository = (ElectionRepository) screen.owner.electionRepositoryProvider.get();
+        ElectionRepository electionRepository = new ElectionRepository((k6.u_2) screen.owner.roomDbField.get());
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
         BaseErrorHandler viewModel = new ElectionViewModel(arg, electionRepository, ioScheduler, mainScheduler);
@@ -1337,8 +1365,8 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider screen = factory.value;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
-        RoomFlowProvider roomFlowProvider = (RoomFlowProvider) singleton.gymRoomFlowProvider.get();
-        GymRecordsRepository gymRecordsRepository = (GymRecordsRepository) singleton.gymRecordsRepositoryProvider.get();
+        RoomFlowProvider roomFlowProvider = new RoomFlowProvider((k6.u_2) singleton.roomDbField.get());
+        GymRecordsRepository gymRecordsRepository = new GymRecordsRepository((k6.u_2) singleton.roomDbField.get());
         // Taken from screen.registry, as in kind 5.
         ComponentHolder componentHolder = screen.registry.componentHolder();
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
@@ -1365,15 +1393,15 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 28: owner NorleTiaFactory, argument String, builds NorleTiaViewModel.
+     * Kind 28: owner ComponentRefJ1, argument String, builds NorleTiaViewModel.
      */
     private final b1_2 createSupportViewModel(Class modelClass) {
-        NorleTiaFactory factory = (NorleTiaFactory) owner;
+        ComponentRefJ1 factory = (ComponentRefJ1) owner;
         String arg = (String) argument;
-        InstanceProvider screen = factory.value;
+        InstanceProvider screen = factory.component;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
-        NorleTiaRepository norleTiaRepository = (NorleTiaRepository) singleton.norleTiaRepositoryProvider.get();
+        NorleTiaRepository norleTiaRepository = new NorleTiaRepository((ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi) singleton.norleTiaApiProvider.get(), new norletia.NorleTiaShiftRepository((k6.u_2) singleton.roomDbField.get()), (AppClock) singleton.userRepoProvider.get());
         // This storage, from screen.owner, goes to the constructor. The common block then
         // assigns the base field of the same name again, from shared.component.
         WarehouseEmployeeStorage warehouseEmployeeStorage = (WarehouseEmployeeStorage) singleton.warehouseEmployeeStorageProvider.get();
@@ -1401,20 +1429,20 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Passes this factory, the class and the extras to FactoryDefaults. kind, owner and argument
-     * are not read here.
+     * Passes this factory, the class and the extras to the library's default (a0.q_2). kind, owner
+     * and argument are not read here.
      */
     @Override
-    public final b1_2 b(Class modelClass, ClassExtras extras) {
-        return FactoryDefaults.createFromClass(this, modelClass, extras);
+    public final b1_2 b(Class modelClass, s5.c_2 extras) {
+        return a0.q_2.a(this, modelClass, extras);
     }
 
     /**
-     * Passes this factory, the type reference and the extras to FactoryDefaults. kind, owner and
-     * argument are not read here.
+     * Passes this factory, the class reference and the extras to the library's default (a0.q_2).
+     * kind, owner and argument are not read here.
      */
     @Override
-    public final b1_2 c(TypeReference kClass, TypeExtras extras) {
-        return FactoryDefaults.createFromTypeReference(this, kClass, extras);
+    public final b1_2 c(lj.f kClass, s5.d_2 extras) {
+        return a0.q_2.b(this, kClass, extras);
     }
 }

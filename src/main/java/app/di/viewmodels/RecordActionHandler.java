@@ -1,6 +1,6 @@
 package app.di.viewmodels;
 
-import activity.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
@@ -65,7 +65,7 @@ public final class RecordActionHandler implements kj.c_2 {
         z_2 unit = z_2.a;
         switch (this.actionId) {
             case 0: {
-                NullChecks.checkNotNullParameter((BackCallback) invokeId, "$this$addCallback");
+                NullChecks.checkNotNullParameter((OnBackPressedCallback) invokeId, "$this$addCallback");
                 Logger logTag5 = LogProvider.logger;
                 logTag5.tag(fragment.tag);
                 logTag5.log("system back action");

@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.flow2.BaseViewModel;
 import app.di2.AppProviders;
-import app.meeting2.RecordViewModelFactory;
+import app.di2.DependencyHolderQ1;
 import app.inject.LayoutInflaterContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -70,7 +70,7 @@ public abstract class RecordFragmentBase extends BaseFragment {
             RecordFragment fr2 = (RecordFragment) this;
             AppProviders providers = (AppProviders) injector;
             fr2.analytics = (Analytics) providers.singletonComponent.analyticsTrackerProvider.get();
-            fr2.viewModelFactory = (RecordViewModelFactory) providers.viewModelFactoryProvider.get();
+            fr2.viewModelFactory = (DependencyHolderQ1) providers.meetingRecordViewModelFactoryProvider.get();
         }
     }
 

@@ -8,16 +8,16 @@ import androidx.lifecycle.b1_2;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.e1_2;
 
-import base.ScreenViewModel;
+import app.base.ui.BaseErrorHandler;
 
 import di.ActivityComponent;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
 import di.GymRecordsViewModelAssistedFactory;
 import app.di2.InstanceProvider;
-import di.MeetingViewModelAssistedFactory;
+import app.di2.DependencyHolderQ1;
 import di.RetainedComponent;
-import di.TimeSlotViewModelAssistedFactory;
+import app.di2.DependencyHolderQ0;
 
 import ru.zalvevel.corpapp.core.database.dao.gym.GymDao;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao;
@@ -29,29 +29,31 @@ import app.gym.GymRecordsRepository;
 
 import java.time.LocalDate;
 
-import meeting.MeetingRepository;
+import meeting.MeetingRepository2;
 
 import app.meeting.MeetingRecordDao;
-import meetingdata.MeetingRoomDao;
+import app.meeting.MeetingConfirmDao;
 
 import notifications.RecordsNotifier;
 
-import reminders.ReminderScheduler;
+import app.employers.EmployersRepository;
 
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.network.api.gym.GymApi;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
 import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsActivity;
 
-import storage.CacheStorage;
-import storage.DeviceStorage;
-import storage.FeatureStorage;
+import prefs.BirthdaysPrefs;
+import prefs.PrefsHolder;
+import prefs.SyncPrefs;
 import prefs.IncomingCallPrefs;
-import storage.MeetingSettings;
+import prefs.NotificationPrefs;
 import prefs.ProfilePrefs;
-import storage.SessionStorage;
-import storage.SettingsStorage;
-import storage.TokenStorage;
+import app.storage.DateStorage;
+import app.storage.AppClock;
+import prefs.SupportChatStorage;
+import prefs.ContactsPrefs;
+import prefs.WarehouseEmployeeStorage;
 import prefs.UserStorage;
 import storage.WhEmployeeStorage;
 
@@ -99,80 +101,80 @@ public final class ViewModelFactory implements e1_2 {
     public final b1_2 a(Class modelClass) {
         switch (this.kind) {
             case 0:
-                MeetingViewModelAssistedFactory meetingFactory = (MeetingViewModelAssistedFactory) this.component;
+                DependencyHolderQ1 meetingFactory = (DependencyHolderQ1) this.component;
                 long meetingIdValue = this.id;
-                MeetingId meetingId = new MeetingId(meetingIdValue);
+                long meetingId = meetingIdValue;
                 // A null extra is allowed and gives a null RecordId rather than a failure. Any
                 // non-null value must be a Long.
                 Number recordIdValue = (Long) this.extra;
-                RecordId recordId;
+                Long recordId;
                 if (recordIdValue != null) {
                     long longValue = recordIdValue.longValue();
-                    recordId = new RecordId(longValue);
+                    recordId = longValue;
                 } else {
                     recordId = null;
                 }
-                InstanceProvider instanceProvider = meetingFactory.component;
+                InstanceProvider instanceProvider = meetingFactory.factory;
                 AppProviders appProviders = instanceProvider.holder;
                 AppComponent appComponent = instanceProvider.owner;
-                MeetingRepository meetingRepository = instanceProvider.holder.meetingRepository();
+                MeetingRepository2 meetingRepository = new MeetingRepository2((MeetingApi) appComponent.meetingApiProvider.get(), new MeetingRecordDao((k6.u_2) appComponent.roomDbField.get()), (UserStorage) appComponent.authInterceptorProvider.get(), (RoomDb) appComponent.roomDbField.get());
                 MeetingApi meetingApi = (MeetingApi) appComponent.meetingApiProvider.get();
-                MeetingRecordDao meetingRecordDao = (MeetingRecordDao) appComponent.meetingRecordDaoProvider.get();
-                MeetingRoomDao meetingRoomDao = (MeetingRoomDao) appComponent.meetingRoomDaoProvider.get();
-                ReminderScheduler reminderScheduler = (ReminderScheduler) appComponent.reminderSchedulerProvider.get();
+                MeetingRecordDao meetingRecordDao = new MeetingRecordDao((k6.u_2) appComponent.roomDbField.get());
+                MeetingConfirmDao meetingRoomDao = new MeetingConfirmDao((k6.u_2) appComponent.roomDbField.get());
+                EmployersRepository reminderScheduler = new EmployersRepository((k6.u_2) appComponent.roomDbField.get());
                 // Constructor dependencies come from instanceProvider.owner, while the base
                 // fields below are read from providers.component.
-                ScreenViewModel meetingViewModel = new MeetingViewModel(meetingId, recordId, meetingRepository, meetingApi, meetingRecordDao, meetingRoomDao, reminderScheduler);
+                BaseErrorHandler meetingViewModel = new MeetingViewModel(meetingId, recordId, meetingRepository, meetingApi, meetingRecordDao, meetingRoomDao, reminderScheduler);
                 // dependencies of the base view model
                 AppComponent appComponent2 = appProviders.component;
                 // The base fields are assigned only after construction, so the constructor cannot
                 // rely on any of them.
-                meetingViewModel.appContext = appComponent2.applicationContextModule.a;
-                meetingViewModel.buildInfo = appComponent2.buildInfo();
-                meetingViewModel.sessionStorage = (SessionStorage) appComponent2.sessionStorageProvider.get();
-                meetingViewModel.userStorage = (UserStorage) appComponent2.userStorageProvider.get();
+                meetingViewModel.context = appComponent2.contextModule.context;
+                meetingViewModel.logoutHelper = appComponent2.createSyncRepository();
+                meetingViewModel.sessionStorage = (DateStorage) appComponent2.dateStorageProvider.get();
+                meetingViewModel.userRepository = (UserStorage) appComponent2.userStorageProvider.get();
                 IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) appComponent2.incomingCallPrefsProvider.get();
-                meetingViewModel.settingsStorage = (SettingsStorage) appComponent2.settingsStorageProvider.get();
-                meetingViewModel.meetingSettings = (MeetingSettings) appComponent2.meetingSettingsProvider.get();
-                meetingViewModel.cacheStorage = (CacheStorage) appComponent2.cacheStorageProvider.get();
-                meetingViewModel.tokenStorage = (TokenStorage) appComponent2.tokenStorageProvider.get();
-                meetingViewModel.norleTiaStorage = (WhEmployeeStorage) appComponent2.norleTiaStorageProvider.get();
-                meetingViewModel.featureStorage = (FeatureStorage) appComponent2.featureStorageProvider.get();
-                meetingViewModel.deviceStorage = (DeviceStorage) appComponent2.deviceStorageProvider.get();
-                meetingViewModel.profilePrefs = (ProfilePrefs) appComponent2.profilePrefsProvider.get();
+                meetingViewModel.repository = (SupportChatStorage) appComponent2.supportChatStorageProvider.get();
+                meetingViewModel.sessionRepo = (NotificationPrefs) appComponent2.notificationPrefsProvider.get();
+                meetingViewModel.dataStore = (BirthdaysPrefs) appComponent2.birthdaysPrefsProvider.get();
+                meetingViewModel.networkHelper = (ContactsPrefs) appComponent2.contactsPrefsProvider.get();
+                meetingViewModel.dbHolder = (WarehouseEmployeeStorage) appComponent2.warehouseEmployeeStorageProvider.get();
+                meetingViewModel.prefsHelper = (SyncPrefs) appComponent2.syncPrefsProvider.get();
+                meetingViewModel.notifier = (PrefsHolder) appComponent2.prefsHolderProvider.get();
+                meetingViewModel.settingsRepo = (ProfilePrefs) appComponent2.profilePrefsProvider.get();
                 meetingViewModel.analytics = (Analytics) appComponent2.analyticsProvider.get();
-                meetingViewModel.roomDb = (RoomDb) appComponent2.roomDbProvider.get();
-                meetingViewModel.currentTimeWrapper = (CurrentTimeWrapper) appComponent2.currentTimeWrapperProvider.get();
+                meetingViewModel.db = (RoomDb) appComponent2.roomDbProvider.get();
+                meetingViewModel.apiHelper = incomingCallPrefs;
                 return meetingViewModel;
             case 1:
-                TimeSlotViewModelAssistedFactory timeSlotFactory = (TimeSlotViewModelAssistedFactory) this.component;
+                DependencyHolderQ0 timeSlotFactory = (DependencyHolderQ0) this.component;
                 LocalDate localDate = (LocalDate) this.extra;
-                InstanceProvider instanceProvider2 = timeSlotFactory.component;
+                InstanceProvider instanceProvider2 = timeSlotFactory.factory;
                 AppProviders appProviders2 = instanceProvider2.holder;
                 AppComponent appComponent3 = instanceProvider2.owner;
-                MeetingRecordDao meetingRecordDao2 = (MeetingRecordDao) appComponent3.meetingRecordDaoProvider.get();
-                CurrentDateWrapper currentDateWrapper = (CurrentDateWrapper) appComponent3.currentDateWrapperProvider.get();
+                MeetingRecordDao meetingRecordDao2 = new MeetingRecordDao((k6.u_2) appComponent3.roomDbField.get());
+                AppClock currentDateWrapper = (AppClock) appComponent3.userRepoProvider.get();
                 // The time slot id comes from id, and the date comes from extra.
                 long timeSlotId = this.id;
-                ScreenViewModel timeSlotViewModel = new TimeSlotViewModel(timeSlotId, localDate, meetingRecordDao2, currentDateWrapper);
+                BaseErrorHandler timeSlotViewModel = new TimeSlotViewModel(timeSlotId, localDate, meetingRecordDao2, currentDateWrapper);
                 // dependencies of the base view model
                 AppComponent appComponent4 = appProviders2.component;
-                timeSlotViewModel.appContext = appComponent4.applicationContextModule.a;
-                timeSlotViewModel.buildInfo = appComponent4.buildInfo();
-                timeSlotViewModel.sessionStorage = (SessionStorage) appComponent4.sessionStorageProvider.get();
-                timeSlotViewModel.userStorage = (UserStorage) appComponent4.userStorageProvider.get();
+                timeSlotViewModel.context = appComponent4.contextModule.context;
+                timeSlotViewModel.logoutHelper = appComponent4.createSyncRepository();
+                timeSlotViewModel.sessionStorage = (DateStorage) appComponent4.dateStorageProvider.get();
+                timeSlotViewModel.userRepository = (UserStorage) appComponent4.userStorageProvider.get();
                 IncomingCallPrefs incomingCallPrefs2 = (IncomingCallPrefs) appComponent4.incomingCallPrefsProvider.get();
-                timeSlotViewModel.settingsStorage = (SettingsStorage) appComponent4.settingsStorageProvider.get();
-                timeSlotViewModel.meetingSettings = (MeetingSettings) appComponent4.meetingSettingsProvider.get();
-                timeSlotViewModel.cacheStorage = (CacheStorage) appComponent4.cacheStorageProvider.get();
-                timeSlotViewModel.tokenStorage = (TokenStorage) appComponent4.tokenStorageProvider.get();
-                timeSlotViewModel.norleTiaStorage = (WhEmployeeStorage) appComponent4.norleTiaStorageProvider.get();
-                timeSlotViewModel.featureStorage = (FeatureStorage) appComponent4.featureStorageProvider.get();
-                timeSlotViewModel.deviceStorage = (DeviceStorage) appComponent4.deviceStorageProvider.get();
-                timeSlotViewModel.profilePrefs = (ProfilePrefs) appComponent4.profilePrefsProvider.get();
+                timeSlotViewModel.repository = (SupportChatStorage) appComponent4.supportChatStorageProvider.get();
+                timeSlotViewModel.sessionRepo = (NotificationPrefs) appComponent4.notificationPrefsProvider.get();
+                timeSlotViewModel.dataStore = (BirthdaysPrefs) appComponent4.birthdaysPrefsProvider.get();
+                timeSlotViewModel.networkHelper = (ContactsPrefs) appComponent4.contactsPrefsProvider.get();
+                timeSlotViewModel.dbHolder = (WarehouseEmployeeStorage) appComponent4.warehouseEmployeeStorageProvider.get();
+                timeSlotViewModel.prefsHelper = (SyncPrefs) appComponent4.syncPrefsProvider.get();
+                timeSlotViewModel.notifier = (PrefsHolder) appComponent4.prefsHolderProvider.get();
+                timeSlotViewModel.settingsRepo = (ProfilePrefs) appComponent4.profilePrefsProvider.get();
                 timeSlotViewModel.analytics = (Analytics) appComponent4.analyticsProvider.get();
-                timeSlotViewModel.roomDb = (RoomDb) appComponent4.roomDbProvider.get();
-                timeSlotViewModel.currentTimeWrapper = (CurrentTimeWrapper) appComponent4.currentTimeWrapperProvider.get();
+                timeSlotViewModel.db = (RoomDb) appComponent4.roomDbProvider.get();
+                timeSlotViewModel.apiHelper = incomingCallPrefs2;
                 return timeSlotViewModel;
             // Handles every kind except 0 and 1, so an unexpected kind ends up here and fails on
             // the casts.
@@ -216,25 +218,25 @@ public final class ViewModelFactory implements e1_2 {
                 xh.m_2 ioScheduler = ap.l_2.C();
                 yh.e_2 mainScheduler = yh.b_2.a();
                 long gymRecordId = this.id;
-                ScreenViewModel gymViewModel = new CreateGymRecordsViewModel(gymRecordId, createGymRecordsActivity, gymDao, gymRecordsCache, gymData, gymRecordsInteractor, currentTimeWrapper, recordsNotifier, gymRecordsRepository, ioScheduler, mainScheduler);
+                BaseErrorHandler gymViewModel = new CreateGymRecordsViewModel(gymRecordId, createGymRecordsActivity, gymDao, gymRecordsCache, gymData, gymRecordsInteractor, currentTimeWrapper, recordsNotifier, gymRecordsRepository, ioScheduler, mainScheduler);
                 // dependencies of the base view model
                 AppComponent appComponent7 = retainedComponent.appComponent;
-                gymViewModel.appContext = appComponent7.applicationContextModule.a;
-                gymViewModel.buildInfo = appComponent7.buildInfo();
-                gymViewModel.sessionStorage = (SessionStorage) appComponent7.sessionStorageProvider.get();
-                gymViewModel.userStorage = (UserStorage) appComponent7.userStorageProvider.get();
+                gymViewModel.context = appComponent7.contextModule.context;
+                gymViewModel.logoutHelper = appComponent7.createSyncRepository();
+                gymViewModel.sessionStorage = (DateStorage) appComponent7.dateStorageProvider.get();
+                gymViewModel.userRepository = (UserStorage) appComponent7.userStorageProvider.get();
                 IncomingCallPrefs incomingCallPrefs3 = (IncomingCallPrefs) appComponent7.incomingCallPrefsProvider.get();
-                gymViewModel.settingsStorage = (SettingsStorage) appComponent7.settingsStorageProvider.get();
-                gymViewModel.meetingSettings = (MeetingSettings) appComponent7.meetingSettingsProvider.get();
-                gymViewModel.cacheStorage = (CacheStorage) appComponent7.cacheStorageProvider.get();
-                gymViewModel.tokenStorage = (TokenStorage) appComponent7.tokenStorageProvider.get();
-                gymViewModel.norleTiaStorage = (WhEmployeeStorage) appComponent7.norleTiaStorageProvider.get();
-                gymViewModel.featureStorage = (FeatureStorage) appComponent7.featureStorageProvider.get();
-                gymViewModel.deviceStorage = (DeviceStorage) appComponent7.deviceStorageProvider.get();
-                gymViewModel.profilePrefs = (ProfilePrefs) appComponent7.profilePrefsProvider.get();
+                gymViewModel.repository = (SupportChatStorage) appComponent7.supportChatStorageProvider.get();
+                gymViewModel.sessionRepo = (NotificationPrefs) appComponent7.notificationPrefsProvider.get();
+                gymViewModel.dataStore = (BirthdaysPrefs) appComponent7.birthdaysPrefsProvider.get();
+                gymViewModel.networkHelper = (ContactsPrefs) appComponent7.contactsPrefsProvider.get();
+                gymViewModel.dbHolder = (WarehouseEmployeeStorage) appComponent7.warehouseEmployeeStorageProvider.get();
+                gymViewModel.prefsHelper = (SyncPrefs) appComponent7.syncPrefsProvider.get();
+                gymViewModel.notifier = (PrefsHolder) appComponent7.prefsHolderProvider.get();
+                gymViewModel.settingsRepo = (ProfilePrefs) appComponent7.profilePrefsProvider.get();
                 gymViewModel.analytics = (Analytics) appComponent7.analyticsProvider.get();
-                gymViewModel.roomDb = (RoomDb) appComponent7.roomDbProvider.get();
-                gymViewModel.currentTimeWrapper = (CurrentTimeWrapper) appComponent7.currentTimeWrapperProvider.get();
+                gymViewModel.db = (RoomDb) appComponent7.roomDbProvider.get();
+                gymViewModel.apiHelper = incomingCallPrefs3;
                 return gymViewModel;
         }
     }

@@ -48,10 +48,10 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                     boolean defaultValue = false;
                     if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         ElectionPointsFragment fragment = this.fragment;
-                        State pointsState = LiveDataAdapterKt.observeAsState(fragment.getViewModel().points, composer, 0);
-                        State errorShownState = LiveDataAdapterKt.observeAsState(fragment.getViewModel().errorShown, composer, 0);
-                        State loadingState = LiveDataAdapterKt.observeAsState(fragment.getViewModel().loading, composer, 0);
-                        State refreshingState = LiveDataAdapterKt.observeAsState(fragment.getViewModel().refreshing, composer, 0);
+                        State pointsState = LiveDataAdapterKt.observeAsState(fragment.getElectionViewModel().pointsLiveData, composer, 0);
+                        State errorShownState = LiveDataAdapterKt.observeAsState(fragment.getElectionViewModel().errorShown, composer, 0);
+                        State loadingState = LiveDataAdapterKt.observeAsState(fragment.getElectionViewModel().loading, composer, 0);
+                        State refreshingState = LiveDataAdapterKt.observeAsState(fragment.getElectionViewModel().refreshing, composer, 0);
                         List points = (List) pointsState.getValue();
                         // A null Boolean counts as false. A null points list is passed on as null,
                         // which selects the loading, error or empty branch of the screen.

@@ -201,7 +201,7 @@ public abstract class ElectionPointsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ElectionPointsContentWrapper(points, errorShown, loading, refreshing, onSearchChanged,
+            scope.updateScope((kotlin.jvm.functions.Function2) new ElectionPointsContentWrapper(points, errorShown, loading, refreshing, onSearchChanged,
                     onRefresh, onRetryClick, onPointClick, onFabClick, onBackClick, changed));
         }
     }
@@ -241,7 +241,7 @@ public abstract class ElectionPointsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PointsListRecomposer(points, refreshing, onPointClick, onRefresh, changed));
+            scope.updateScope(new ElectionPointsLambda(points, refreshing, onPointClick, onRefresh, changed));
         }
     }
 

@@ -10,7 +10,7 @@ import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 
 import app.di2.AppProviders;
-import app.di2.ViewModelAssistedFactory;
+import app.di2.ComponentRefK0;
 
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
             FoodRecordsSelectBuildingFragment fragment = (FoodRecordsSelectBuildingFragment) this;
             AppProviders providers = (AppProviders) component;
             fragment.analyticsTracker = (AnalyticsTracker) providers.appComponent.analyticsTrackerProvider.get();
-            fragment.viewModelFactory = (ViewModelAssistedFactory) providers.viewModelFactoryProvider.get();
+            fragment.viewModelFactory = (ComponentRefK0) providers.foodRecordsViewModelFactoryProvider.get();
         }
     }
 

@@ -16,14 +16,14 @@ import app.di.AppModule;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
 import app.di2.DatabaseHolder;
-import app.di2.FoodRecordComponentRef;
+import app.di2.ComponentRefP0;
 import app.di2.InstanceProvider;
-import app.di2.NotificationsComponentRef;
-import app.di2.RoomsComponentRef;
-import app.di2.ScheduleComponentRef;
+import app.di2.ComponentRefJ0;
+import app.di2.ComponentRefI0;
+import app.di2.ScheduleAssistedFactory;
 import app.di2.ScopeHolder;
 import app.di2.TicketRefHolder;
-import app.di2.WhShiftsComponentRef;
+import app.di2.ComponentRefI1;
 import app.dispatch.ReviewRepository;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao;
 import app.food.FoodMenuRepository;
@@ -40,6 +40,7 @@ import app.notifications.NotificationStore;
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import schedule3.ScheduleViewModel;
 import app.scope.CompositeScope;
+import ru.zalvevel.corpapp.feature.meeting.MeetingConfirmator;
 import app.storage.AppClock;
 import app.storage.DateStorage;
 import app.sync.WhShiftsRecordViewModel;
@@ -197,33 +198,33 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * modelId 0: owner must be a FoodRecordComponentRef, or the cast throws ClassCastException.
+     * modelId 0: owner must be a ComponentRefP0, or the cast throws ClassCastException.
      * The repository passed as recordDao comes from provider.owner. The loader and menu
      * dependencies come from provider.holder.component, so keep that split when moving lines.
      */
     private final b1_2 create1(Class modelClass) {
-        InstanceProvider provider = ((FoodRecordComponentRef) this.owner).component;
+        InstanceProvider provider = ((ComponentRefP0) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
-        FoodRecordRepository recordDao = (FoodRecordRepository) root.foodRecordRepoProvider.get();
+        FoodRecordRepository recordDao = new FoodRecordRepository((k6.u_2) root.roomDbField.get());
         AppComponent component = daggerComponent.component;
-        WhFoodApi api = (WhFoodApi) component.whFoodApiProvider.get();
+        WhFoodApi api = (WhFoodApi) component.settingsRepoProvider.get();
         UserStorage userStorage = (UserStorage) component.authInterceptorProvider.get();
-        FoodRecordRepository recordRepository = (FoodRecordRepository) component.foodRecordRepoProvider.get();
-        ReviewRepository reviewRepository = (ReviewRepository) component.reviewRepoProvider.get();
+        FoodRecordRepository recordRepository = new FoodRecordRepository((k6.u_2) component.roomDbField.get());
+        ReviewRepository reviewRepository = new ReviewRepository((k6.u_2) component.roomDbField.get());
         AnalyticsTracker analytics = (AnalyticsTracker) component.analyticsProvider.get();
         c1_2 recordLoader = new c1_2(api, userStorage, recordRepository, reviewRepository, analytics);
-        FoodMenuDao foodMenuDao = (FoodMenuDao) component.foodMenuDaoProvider.get();
+        FoodMenuDao foodMenuDao = (FoodMenuDao) component.profileRepoProvider.get();
         // MenuHolder gets its dao through a field after construction, before the view model
         // receives it.
         MenuHolder menuHolder = new MenuHolder();
         menuHolder.foodMenuDao = foodMenuDao;
-        WhFoodApi menuApi = (WhFoodApi) component.whFoodApiProvider.get();
-        FoodMenuDao menuDao = (FoodMenuDao) component.foodMenuDaoProvider.get();
-        FoodMenuRepository menuRepository = (FoodMenuRepository) component.foodMenuRepoProvider.get();
+        WhFoodApi menuApi = (WhFoodApi) component.settingsRepoProvider.get();
+        FoodMenuDao menuDao = (FoodMenuDao) component.profileRepoProvider.get();
+        FoodMenuRepository menuRepository = new FoodMenuRepository((k6.u_2) component.roomDbField.get());
         PrefsHolder menuPrefs = (PrefsHolder) component.prefsHolderProvider.get();
         AppTask dataSource = new AppTask(menuApi, menuDao, menuRepository, menuPrefs);
-        ReviewRepository reviewsDao = (ReviewRepository) root.reviewRepoProvider.get();
+        ReviewRepository reviewsDao = new ReviewRepository((k6.u_2) root.roomDbField.get());
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = yh.b_2.a();
         long recordId = this.recordId;
@@ -252,18 +253,18 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * modelId 1: owner must be a WhShiftsComponentRef. whShiftsRecordDao is taken from
+     * modelId 1: owner must be a ComponentRefI1. whShiftsRecordDao is taken from
      * provider.owner, while the repository inside the CompositeScope comes from
      * provider.holder.component.
      */
     private final b1_2 create2(Class modelClass) {
-        InstanceProvider provider = ((WhShiftsComponentRef) this.owner).component;
+        InstanceProvider provider = ((ComponentRefI1) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
-        CalsaZoRepository whShiftsRecordDao = (CalsaZoRepository) root.calsaZoRepoProvider.get();
+        CalsaZoRepository whShiftsRecordDao = new CalsaZoRepository((k6.u_2) root.roomDbField.get());
         AppComponent component = daggerComponent.component;
         WhShiftsApi api = (WhShiftsApi) component.whShiftsApiProvider.get();
-        CalsaZoRepository shiftRepository = (CalsaZoRepository) component.calsaZoRepoProvider.get();
+        CalsaZoRepository shiftRepository = new CalsaZoRepository((k6.u_2) component.roomDbField.get());
         AnalyticsTracker analytics = (AnalyticsTracker) component.analyticsProvider.get();
         // The same analytics provider also fills the base field further down, so analytics is
         // requested twice for this view model.
@@ -301,7 +302,7 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider provider = ((ScopeHolder) this.owner).value;
         AppProviders daggerComponent = provider.holder;
         AppComponent component = daggerComponent.component;
-        MeetingConfirmDao dao = (MeetingConfirmDao) component.meetingStoreProvider.get();
+        MeetingConfirmDao dao = new MeetingConfirmDao((k6.u_2) component.roomDbField.get());
         ContactsPrefs contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
         // ConfirmHolder gets its dao and contacts store through fields, both taken from
         // provider.holder.component.
@@ -312,16 +313,16 @@ public final class ViewModelFactory implements e1_2 {
         // The meeting use case, employee data source and settings are produced by methods on the
         // components, not by provider get calls.
         MeetingConfirmSync meetingUseCase = root.createMeetingUseCase();
-        MeetingApi api = (MeetingApi) root.meetingApiField.get();
-        MeetingConfirmDao participantsDao2 = (MeetingConfirmDao) root.meetingStoreProvider.get();
+        MeetingApi api = (MeetingApi) root.meetingApiProvider.get();
+        MeetingConfirmDao participantsDao2 = new MeetingConfirmDao((k6.u_2) root.roomDbField.get());
         ConfirmParticipantsSync sync = new ConfirmParticipantsSync(api, participantsDao2);
-        MeetingApi confirmApi = (MeetingApi) component.meetingApiField.get();
-        MeetingConfirmDao confirmDao = (MeetingConfirmDao) component.meetingStoreProvider.get();
-        UserStorage confirmUser = (UserStorage) component.authInterceptorProvider.get();
-        CompositeScope useCase = new CompositeScope(confirmApi, confirmDao, confirmUser);
+        MeetingApi confirmApi = (MeetingApi) component.meetingApiProvider.get();
+        ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao confirmDao = (ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao) component.meetingDaoProvider.get();
+        ru.zalvevel.corpapp.core.storage.items.UserStorage confirmUser = new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) component.employeesProvider.get());
+        MeetingConfirmator useCase = new MeetingConfirmator(confirmApi, confirmDao, confirmUser);
         EmployersRepository employers = root.createEmployeeDataSource();
         SettingsProvider settings = provider.registry.settingsCache();
-        MeetingConfirmDao recordDao = (MeetingConfirmDao) root.meetingStoreProvider.get();
+        MeetingConfirmDao recordDao = new MeetingConfirmDao((k6.u_2) root.roomDbField.get());
         ProfileDao profileDao = (ProfileDao) root.employeeCacheProvider.get();
         ContactsPrefs employeesStorage = (ContactsPrefs) root.userIdProvider.get();
         UserStorage currentUser = (UserStorage) root.authInterceptorProvider.get();
@@ -349,15 +350,15 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * modelId 3: owner must be a RoomsComponentRef. The meeting list holder comes from
+     * modelId 3: owner must be a ComponentRefI0. The meeting list holder comes from
      * provider.scope, which no other builder here uses. The meeting API is taken from
      * provider.owner, and component is read only for the base fields.
      */
     private final b1_2 create4(Class modelClass) {
-        InstanceProvider provider = ((RoomsComponentRef) this.owner).component;
+        InstanceProvider provider = ((ComponentRefI0) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
-        MeetingApi api = (MeetingApi) root.meetingApiField.get();
+        MeetingApi api = (MeetingApi) root.meetingApiProvider.get();
         MeetingListHolder meetingListHolder = (MeetingListHolder) provider.scope.meetingListHolderProvider.get();
         long recordId = this.recordId;
         BaseErrorHandler viewModel = new RoomsViewModel(recordId, api, meetingListHolder);
@@ -384,16 +385,16 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * modelId 4: owner must be a ScheduleComponentRef. The repository comes from
+     * modelId 4: owner must be a ScheduleAssistedFactory. The repository comes from
      * provider.registry, the dao and clock from provider.owner. component is read only for the
      * base fields.
      */
     private final b1_2 create5(Class modelClass) {
-        InstanceProvider provider = ((ScheduleComponentRef) this.owner).component;
+        InstanceProvider provider = ((ScheduleAssistedFactory) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         MeetingRepository2 meetingRepository = provider.registry.meetingRepository();
         AppComponent root = provider.owner;
-        MeetingRecordDao meetingRecordDao = (MeetingRecordDao) root.meetingRecordDaoProvider.get();
+        MeetingRecordDao meetingRecordDao = new MeetingRecordDao((k6.u_2) root.roomDbField.get());
         AppClock clock = (AppClock) root.userRepoProvider.get();
         long recordId = this.recordId;
         BaseErrorHandler viewModel = new ScheduleViewModel(recordId, meetingRepository, meetingRecordDao, clock);
@@ -429,7 +430,7 @@ public final class ViewModelFactory implements e1_2 {
         AppComponent root = provider.owner;
         RecordsDao itemDao = (RecordsDao) root.recordsDaoProvider.get();
         AppComponent component = daggerComponent.component;
-        BrileVelApi api = (BrileVelApi) component.brileVelApiProvider.get();
+        BrileVelApi api = (BrileVelApi) component.appContextProvider.get();
         RecordsDao recordsDao = (RecordsDao) component.recordsDaoProvider.get();
         AnalyticsTracker analytics = (AnalyticsTracker) component.analyticsProvider.get();
         j3_2 dao = new j3_2(api, recordsDao, analytics);
@@ -457,16 +458,16 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * modelId 6: owner must be a NotificationsComponentRef. Both notification dependencies come
+     * modelId 6: owner must be a ComponentRefJ0. Both notification dependencies come
      * from provider.owner, and the view model receives both the IO and the main scheduler.
      * component is read only for the base fields.
      */
     private final b1_2 create7(Class modelClass) {
-        InstanceProvider provider = ((NotificationsComponentRef) this.owner).component;
+        InstanceProvider provider = ((ComponentRefJ0) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
-        NotificationStore notificationStore = (NotificationStore) root.notificationStoreProvider.get();
-        NotificationRepository notificationRepository = (NotificationRepository) root.notificationRepoProvider.get();
+        NotificationStore notificationStore = new NotificationStore((k6.u_2) root.roomDbField.get());
+        NotificationRepository notificationRepository = new NotificationRepository((k6.u_2) root.roomDbField.get());
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = yh.b_2.a();
         long recordId = this.recordId;
@@ -504,8 +505,8 @@ public final class ViewModelFactory implements e1_2 {
         AppComponent root = provider.owner;
         MenuRepository menuRepository = (MenuRepository) root.menuRepoProvider.get();
         GymRecordRepository recordRepository = (GymRecordRepository) root.sessionProvider.get();
-        HealthyFoodDataSource healthyFoodDataSource = (HealthyFoodDataSource) root.healthyFoodDataSourceProvider.get();
-        ReviewRepository reviewRepository = (ReviewRepository) root.reviewRepoProvider.get();
+        HealthyFoodDataSource healthyFoodDataSource = new HealthyFoodDataSource((k6.u_2) root.roomDbField.get());
+        ReviewRepository reviewRepository = new ReviewRepository((k6.u_2) root.roomDbField.get());
         SimaTeamApi simaTeamApi = (SimaTeamApi) root.simaTeamApiProvider.get();
         // A fresh IO scheduler is obtained from AppModule on each build, not from the component.
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();

@@ -134,7 +134,7 @@ class CreateGymRecordsViewModel(
                     activity.getColor(R.color.gym_created_color).let { intervalColor.value = it }
                     val calendarItem = intervalsLive.value!!.firstOrNull { it.date == daysLive.value!!.date }!!
                     calendarItem.existRecords.firstOrNull()?.let {
-                        val message = if (it.creator == userId)
+                        val message = if (it.gymId == userId)
                             AppBase.appHelper.getString(R.string.create_gym_records_record_created)
                         else
                             AppBase.appHelper.getString(R.string.create_gym_records_record_another_created, it.gym!!.name)
@@ -157,7 +157,7 @@ class CreateGymRecordsViewModel(
                     activity.getColor(R.color.gym_notif_color).let { intervalColor.value = it }
                     val calendarItem = intervalsLive.value!!.firstOrNull { it.date == daysLive.value!!.date }!!
                     calendarItem.existRecords.firstOrNull()?.let {
-                        val message = if (it.creator == userId)
+                        val message = if (it.gymId == userId)
                             AppBase.appHelper.getString(R.string.create_gym_records_notif_created)
                         else
                             AppBase.appHelper.getString(R.string.create_gym_records_notif_another_created, it.gym!!.name)

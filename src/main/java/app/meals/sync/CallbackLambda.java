@@ -69,7 +69,7 @@ import app.prefs.PrefKey;
 import app.prefs.NotificationSender;
 import app.animhelpers.AnimationChecks;
 import app.vectors.ObjectVector;
-import app.scopes.CoroutineScopeRef;
+import coroutines.CoroutineScopeRef;
 
 /**
  * kind picks the behaviour; each case casts the four slots and obj to fixed types, so a lambda

@@ -82,7 +82,7 @@ import workshifts.ShiftScheduleLoader;
  * captured values mean something different in each branch, so the constructor arguments must match
  * the case they are used with.
  */
-public final class CompositeLambda implements Lambda1 {
+public final class CompositeLambda implements kj.c_2 {
     public final int caseIndex;
     public final Object captured1;
     public final Object captured2;
@@ -96,7 +96,7 @@ public final class CompositeLambda implements Lambda1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0: {

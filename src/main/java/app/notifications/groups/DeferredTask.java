@@ -35,7 +35,7 @@ import app.profile.Profile;
 import app.profile.ProfileDao;
 import app.profile.AppDatabase;
 
-import birthdays.StopBinding;
+import bindings.StopBinding;
 
 import prefs.BirthdaysPrefs;
 
@@ -93,7 +93,7 @@ public final class DeferredTask implements Action, ComponentFactory {
                 // The local save happens before the analytics event, so the event is logged only
                 // if the save does not throw.
                 AppHelpers.performBlocking(notificationRepository.database, false, true, new ResumeDispatcher(3, notificationRepository, groups));
-                AnalyticsTracker.logEvent(adder.analytics, "NotificationGroupAdded: " + group, "NotifGroupAdder", 4);
+                AnalyticsTracker.log(adder.analytics, "NotificationGroupAdded: " + group, "NotifGroupAdder", 4);
                 break;
             case 2:
                 CreateForTimeViewModel createViewModel = (CreateForTimeViewModel) obj2;
@@ -105,16 +105,16 @@ public final class DeferredTask implements Action, ComponentFactory {
             case 3:
                 AppTask task = (AppTask) obj2;
                 String uploadedPhone = (String) obj;
-                Profile profile = (Profile) ((AppDatabase) (ProfileDao) task.profileStore).profileState().current();
+                Profile profile = (Profile) ((AppDatabase) (ProfileDao) task.profileStore).observeProfile().blockingGet();
                 // The list is copied before editing, so the stored list object is replaced rather
                 // than changed in place.
-                ArrayList phones = (ArrayList) CollectionUtils.toMutableList((Collection) profile.phoneNumbers);
+                ArrayList phones = (ArrayList) CollectionUtils.toMutableList((Collection) profile.phones);
                 // remove drops only the first equal entry. A number not in the list leaves it
                 // unchanged.
                 phones.remove(uploadedPhone);
-                profile.phoneNumbers = phones;
-                ((AppDatabase) (ProfileDao) task.profileStore).save(profile);
-                AnalyticsTracker.logEvent((AnalyticsTracker) task.analytics, "removed", "PhoneRemover", 4);
+                profile.phones = phones;
+                ((AppDatabase) (ProfileDao) task.profileStore).saveProfile(profile);
+                AnalyticsTracker.log((AnalyticsTracker) task.analytics, "removed", "PhoneRemover", 4);
                 break;
             default:
                 StopBinding stopBinding = (StopBinding) obj2;

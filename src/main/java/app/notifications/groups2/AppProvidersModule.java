@@ -46,7 +46,7 @@ import prefs.SupportChatStorage;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
 import providers.Provider;
-import push.PushTokenUploader;
+import ru.zalvevel.corpapp.feature.push_services.PushTokenUploader;
 import reactive.IoScheduler;
 import app.ui.dispatch.NotificationsRepository;
 import app.restaurant.RestaurantRepository;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.StopBinding;
+import bindings.StopBinding;
 import app.orders.PhotoLongClickListener;
 
 import j6.o1_2;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.StopBinding;
+import bindings.StopBinding;
 import app.birthdays.ItemDiffCallback;
 import app.notifications.Notification2;
 import app.notifications.NotificationsGroup;

@@ -62,7 +62,7 @@ public final class GroupsCallback implements kj.c_2 {
                 var item_2 = (NotificationsGroup) ((List) groupsFragment2.getGroupsViewModel().groups.d()).get(position);
                 LogProvider.logger.tag("NotificationGroupsFr");
                 LogProvider.logger.log("groupsAdapter.onLongItemClicked(): " + item_2);
-                groupsFragment2.getGroupsViewModel().onGroupLongClicked(item_2, position);
+                groupsFragment2.getGroupsViewModel().confirmRemoveGroup(item_2, position);
                 break;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class GroupsCallback implements kj.c_2 {
                 Number positionNumber = (Integer) ((OneShotValue) value).take();
                 if (positionNumber != null) {
                     int position = positionNumber.intValue();
-                    this.fragment.groupsAdapter.e(position);
+                    this.fragment.adapter.notifyItemChanged(position);
                 }
                 return z_2.a;
             }

@@ -33,7 +33,7 @@ public final class GroupsResultHandler implements Func1 {
                 ActionResult result = (ActionResult) param;
 
                 // The result value is never read. Only its arrival counts.
-                viewModel.isLoading.j(true);
+                viewModel.loadingState.j(true);
 
                 return UnitValue.INSTANCE;
             }

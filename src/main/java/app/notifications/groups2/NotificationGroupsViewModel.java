@@ -102,7 +102,7 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
             // position back.
             kj.a_2 onYesAction = new GroupRemoveDialogAction(this, position, 0);
 
-            i0_2 dialogs = messageDialogs;
+            i0_2 dialogs = successState;
 
             DialogData dialog = new DialogData(
                     message,
@@ -138,7 +138,7 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
                     892
             );
 
-            i0_2 dialogs = messageDialogs;
+            i0_2 dialogs = successState;
             dialogs.j(dialog);
         } else {
             StringResolver stringResolver = AppBase.stringResolver;
@@ -150,7 +150,7 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
             // Only removable groups get the two-button dialog on confirmDialogs. Confirming passes
             // the group itself on, and closing posts its position.
             DialogData dialog = new DialogData(message, title, 0, null, exitLabel, null, onYesAction, onClose, 364);
-            i0_2 dialogs = confirmDialogs;
+            i0_2 dialogs = updateState;
             dialogs.j(dialog);
         }
     }

@@ -17,7 +17,7 @@ import app.base.ui.BaseActivity;
 import app.callables.MultiTaskCallable;
 import app.config.AppHelpers;
 import app.confirmsms.ConfirmSmsEventHandler;
-import app.confirmsms.ConfirmSmsRequest;
+import app.confirmsms.PendingRequest;
 import app.confirmsms.ConfirmSmsRunnable;
 import app.confirmsms.ConfirmSmsViewModel;
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
@@ -40,7 +40,7 @@ import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import equipment.DelegatingConsumer;
 import app.shifts.ShiftRecordEntity;
 import app.support.ReportingComponents;
-import app.supportchat.SupportChatRepository;
+import support4.SupportChatRepository;
 import app.text3.ClickHandler;
 import util.PhoneUtils;
 import app.ui.helpers.UiHelpers;
@@ -113,7 +113,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 1:
                 kj.c_2 callable = (kj.c_2) receiver;
-                callable.h(((DepartmentItem) argument).id);
+                callable.h(((DepartmentItem) argument).department.id);
                 break;
             // The dialog is cancelled before the system security settings screen is opened. When
             // the reference holds no dialog, only the settings screen opens.
@@ -131,7 +131,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 kj.c_2 callable1 = (kj.c_2) receiver;
-                callable1.h(((IssueFileViewHolder) argument).c());
+                callable1.h(((IssueFileViewHolder) argument).getBindingAdapterPosition());
                 break;
             case 4:
                 kj.c_2 callable2 = (kj.c_2) receiver;
@@ -164,7 +164,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                         // If the session has no public key yet, a new PEM key is generated for
                         // this request. It is not written back to the session here.
-                        var publicKey = session.publicKey;
+                        var publicKey = session.publicKeyPem;
                         if (publicKey == null) {
                             publicKey = AppHelpers.generatePublicKeyPem();
                         }
@@ -175,15 +175,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                         var sb = LayoutUtilsKt.concat3(userId, ":account:", enteredCode);
 
                         var bytes = sb.getBytes(tj.a_2.a);
-                        var encodedAccount = DateFormatter.encode(bytes);
+                        var encodedAccount = ru.zalvevel.slp.helper.SlpCryptoHelperKt.md5Hex(bytes);
 
                         var request = new GetPasswordsReq(barcode, publicKey);
                         // The session is reset, the pending request is marked and progress is
                         // switched on before the pipeline is subscribed. This state is already in
                         // place when any result or error handler runs.
                         session.unlockPasswords(null);
-                        confirmSmsViewModel.pendingRequest = ConfirmSmsRequest.GET_PASSWORDS;
-                        confirmSmsViewModel.progress.j(Boolean.TRUE);
+                        confirmSmsViewModel.pendingRequest = PendingRequest.GET_PASSWORDS;
+                        confirmSmsViewModel.loadingState.j(Boolean.TRUE);
 
                         UserApi userApi = confirmSmsViewModel.userApi;
 
@@ -192,7 +192,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // Formatting happens only when the call is built.
                         Objects.requireNonNull(phone);
 
-                        xh.n_2 res = UserApiDefaults.getPasswords$default(
+                        var res = UserApiDefaults.getPasswords$default(
                                 userApi, null, PhoneUtils.normalize(phone), encodedAccount, request, 1, null
                         );
                         DelegatingConsumer mapper = new DelegatingConsumer(13, new ElectionResultHandlers(20));
@@ -322,7 +322,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 23:
                 kj.c_2 foodCallable = (kj.c_2) receiver;
                 HealthyFoodRecord healthyFoodRecord = (HealthyFoodRecord) argument;
-                foodCallable.h(healthyFoodRecord.id);
+                foodCallable.h(healthyFoodRecord.getId());
                 break;
             case 24:
                 ((kj.c_2) receiver).h(((ConfirmMeetingRecord) argument).id);
@@ -331,7 +331,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((kj.c_2) receiver).h((Quiz) argument);
                 break;
             case 26:
-                ((kj.c_2) receiver).h(((MilaRex) argument).recordId);
+                ((kj.c_2) receiver).h(((MilaRex) argument).getId());
                 break;
             case 27:
                 kj.c_2 taxiCallable = (kj.c_2) receiver;
@@ -340,7 +340,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 28:
                 kj.c_2 callable4 = (kj.c_2) receiver;
-                callable4.h(((TransportRecord) argument).id);
+                callable4.h(((TransportRecord) argument).getUuid());
                 break;
             // The default branch expects a CalsaZoRecord and takes every kind not listed above.
             default:

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import prefs.UserStorage;
 
-import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
+import app.profile.ProfileDao;
 
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 

@@ -2,7 +2,6 @@ package app.profile.address;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.FragmentNav;
 
 import app.continuation.CoroutineUtils;
 
@@ -45,7 +44,7 @@ public final class ChangeAddressSelectionCallback implements OneArgFunction {
                 int iIntValue = (Integer) obj;
                 Logger logger = LogProvider.logger;
                 logger.log(CoroutineUtils.formatIntMessage(logger, "ChangeAddressFr", "suggestion selected with position ", iIntValue));
-                ChangeAddressViewModel viewModel = this.fragment.getViewModel();
+                ChangeAddressViewModel viewModel = this.fragment.getChangeAddressViewModel();
                 MutableLiveData mutableLiveData = viewModel.selectedAddress;
                 Object value = viewModel.suggestions.getValue();
                 NullChecks.checkNotNull(value);
@@ -61,7 +60,7 @@ public final class ChangeAddressSelectionCallback implements OneArgFunction {
                     Logger logger2 = LogProvider.logger;
                     logger2.tag("ChangeAddressFr");
                     logger2.log("navigate back");
-                    AppUtilsKt.popBackStackIfCurrent(FragmentNav.findNavController(this.fragment), R.id.changeAddressFragment);
+                    AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.changeAddressFragment);
                 }
                 return UnitValue.INSTANCE;
         }

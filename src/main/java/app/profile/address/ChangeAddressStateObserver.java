@@ -1,6 +1,6 @@
 package app.profile.address;
 
-import disposal.ResourceHandle;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class ChangeAddressStateObserver implements OneArgFunction {
                 changeAddressViewModel.suggestions.setValue(list);
                 break;
             case 3:
-                ResourceHandle handle = (ResourceHandle) obj;
+                Disposable handle = (Disposable) obj;
                 changeAddressViewModel.loadingState.setValue(Boolean.TRUE);
                 break;
             default:

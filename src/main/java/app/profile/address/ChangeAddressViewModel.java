@@ -24,8 +24,8 @@ import lambdas.CapturingLambda;
 import observers.CallbackObserver;
 
 import app.profile.Profile;
-import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
-import profile.ProfileDaoImpl;
+import app.profile.ProfileDao;
+import app.profile.AppDatabase;
 
 import ru.zalvevel.corpapp.core.network.api.employees.AddressesResp;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
@@ -82,7 +82,7 @@ public final class ChangeAddressViewModel extends BaseErrorHandler {
         this.navigateBack = new MutableLiveData();
         // Only the first profile emission is taken. It is read on the io scheduler and delivered
         // on the main one.
-        Single profileResult = ((ProfileDaoImpl) profileDao).observeProfile().asSingle().subscribeOn(ioScheduler).observeOn(scheduler);
+        Single profileResult = ((AppDatabase) profileDao).observeProfile().toSingle().subscribeOn(ioScheduler).observeOn(scheduler);
         ChangeAddressStateObserver changeAddressStateObserver = new ChangeAddressStateObserver(this, 1);
         DelegatingCallback delegatingCallback = new DelegatingCallback(changeAddressStateObserver, 11);
         SharedHandler sharedHandler = new SharedHandler(6);
@@ -143,12 +143,12 @@ public final class ChangeAddressViewModel extends BaseErrorHandler {
         addressDependencies.getClass();
         Completable completionTask;
         // a fake user may not change the address
-        if (addressDependencies.userStorage.isFakeUser()) {
+        if (addressDependencies.userStorage.hasMainUserId()) {
             // The denial travels as an ordinary error, so it reaches handleError and the success
             // dialog is not shown.
             completionTask = Completable.error(ErrorFactory.create(499, 4, "Denied for fake user"));
         } else {
-            Single singleResult = EmployeesApiDefaults.loadProfile$default(addressDependencies.employeesApi, null, 1, null);
+            Single singleResult = EmployeesApiDefaults.getEmployeeContacts$default(addressDependencies.employeesApi, null, 1, null);
             CapturingLambda capturingLambda = new CapturingLambda(22, item, addressDependencies);
             DelegatingCallback delegatingCallback = new DelegatingCallback(capturingLambda, 6);
             singleResult.getClass();

@@ -13,7 +13,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import com.bumptech.glide.SharedHelpers;
 
 import ru.zalvevel.corpapp.feature.profile.change_address.ChangeAddressFragment;
 
@@ -48,7 +47,7 @@ public abstract class InjectedFragment extends BaseFragment {
         super.onAttach(activity);
         // A repeated attach is accepted only if it resolves to the same activity as the existing
         // wrapper, so a retained fragment moved to a new activity fails here.
-        SharedHelpers.checkState(componentContext == null
+        com.bumptech.glide.e_2.g(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -76,7 +75,7 @@ public abstract class InjectedFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getBaseViewModel() {
-        return super.resolveBaseViewModel();
+        return super.getBaseViewModel();
     }
 
     // Injects the fragment's dependencies only on the first call.

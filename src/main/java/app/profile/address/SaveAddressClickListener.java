@@ -50,12 +50,12 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "ChangeAddressFr");
                 // Back is only signalled as an event on the view model; this listener never
                 // navigates itself.
-                LayoutUtilsKt.registerLifecycleHelper(changeAddressFragment.getViewModel().navigateBack);
+                LayoutUtilsKt.registerLifecycleHelper(changeAddressFragment.getChangeAddressViewModel().navigateBack);
                 return;
             default:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ChangeAddressFr");
-                ChangeAddressViewModel viewModel = changeAddressFragment.getViewModel();
+                ChangeAddressViewModel viewModel = changeAddressFragment.getChangeAddressViewModel();
                 MutableLiveData selectedAddress = viewModel.selectedAddress;
                 AddressesResp.Item item = (AddressesResp.Item) selectedAddress.getValue();
                 String flat = null;

@@ -5,15 +5,14 @@ import android.widget.TextView;
 
 import app.continuation.CoroutineUtils;
 
-import fragments.HostFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ktcore.UnitValue;
+import results.UnitValue;
 
-import ktfunctions.OneArgFunction;
+import functions.OneArgFunction;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -72,7 +71,7 @@ public final class SearchResultsObserver implements OneArgFunction {
                 logger2.log(CoroutineUtils.formatBooleanObjectMessage(logger2, "ChangeAddressFr", "isSearchError=", bool));
                 boolean booleanValue = bool;
                 ComponentHolder componentHolder2 = this.holder;
-                HostFragment hostFragment = this.fragment;
+                var hostFragment = this.fragment;
                 // true paints the query text red, and false restores the theme's primary text
                 // color. So the error color does not outlive the next successful search.
                 if (booleanValue) {

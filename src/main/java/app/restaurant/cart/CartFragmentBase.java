@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import app.di2.FragmentComponentImpl;
+import app.di2.AppProviders;
 import app.di2.ProfileRefHolder;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
@@ -61,11 +61,11 @@ public abstract class CartFragmentBase extends BaseFragment {
         // fields are assigned only on the first call.
         if (!this.injected) {
             this.injected = true;
-            CartFragmentInjector injector = (CartFragmentInjector) this.generatedComponent();
+            AppProviders injector = (AppProviders) this.generatedComponent();
             // This cast holds only for RestaurantCartFragment. Any other subclass fails here with
             // ClassCastException.
             RestaurantCartFragment fragment = (RestaurantCartFragment) this;
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            AppProviders component = injector;
             fragment.analytics = (AnalyticsTracker) component.appComponent.analyticsTrackerProvider.get();
             fragment.binding = (ProfileRefHolder) component.profileRefHolderProvider.get();
         }

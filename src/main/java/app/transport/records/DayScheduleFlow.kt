@@ -1,6 +1,6 @@
 package app.transport.records
 
-import app.coroutine2.TransportRecord
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
 import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
 import ru.zalvevel.corpapp.core.network.api.transport.Station

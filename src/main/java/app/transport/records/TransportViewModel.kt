@@ -4,18 +4,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ui.BaseErrorHandler
 import com.google.android.gms.internal.measurement.b4_2
-import component.ComponentHolder
-import connectivity.ConnectivityMonitor
+import ru.zalvevel.corpapp.feature.transport.create_records.TransportRecordsCreator as ComponentHolder
+import ru.zalvevel.corpapp.feature.transport.TransportRecordRemover as ConnectivityMonitor
 import ru.zalvevel.corpapp.core.database.dao.user.UserDao
 import app.flow2.DialogData
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.util.registerLifecycleHelper
 import ru.zalvevel.corpapp.core.network.bodyOrThrow
 import prefs.UserStorage
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
-import reporting.ErrorReporter
+import ru.zalvevel.corpapp.feature.transport.create_records.AvailabilityDownloader as ErrorReporter
 import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.RoutesSource
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.transport.Direction
@@ -24,6 +25,7 @@ import ru.zalvevel.corpapp.core.network.api.transport.Station
 import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
 import ru.zalvevel.slp.helper.OneShotValue
+import ru.zalvevel.slp.network.LoadState
 import ru.zalvevel.corpapp.core.network.api.transport.Availability
 import ru.zalvevel.corpapp.core.network.api.transport.Route
 import sync.MeetingDataHolder
@@ -32,9 +34,9 @@ class TransportViewModel(
     private val dispatcher: TransportScheduleBuilder,
     private val resourceProvider: ComponentHolder,
     private val connectivityMonitor: ConnectivityMonitor,
-    private val userDao: UserDao,
-    private val userStorage: UserStorage,
-    private val memoryStore: MeetingDataHolder,
+    val userDao: UserDao,
+    val userStorage: UserStorage,
+    val memoryStore: MeetingDataHolder,
     private val transportApi: TransportApi,
     private val transportRepository: RoutesSource,
     private val errorReporter: ErrorReporter
@@ -51,6 +53,10 @@ class TransportViewModel(
     val scrollToDay = MutableLiveData<OneShotValue<Int>?>()
     val snackbarMessage = MutableLiveData<String?>()
     val navigationEvent = MutableLiveData<String?>()
+    val loadState = MutableLiveData<LoadState>()
+    /** Whether the user signs up as the bus conductor (the screen's switch), and whether the user is one. */
+    val asConductor = MutableLiveData<Boolean>()
+    var isConductor = false
 
     private var loadJob: Job? = null
     var selectedRouteUuid: String? = null
@@ -63,6 +69,24 @@ class TransportViewModel(
         viewModelScope.launch {
             val userUuid = userStorage.userId ?: return@launch
             loadTimeDirections(userUuid)
+        }
+    }
+
+    fun setAddConductor(checked: Boolean) {
+        asConductor.value = checked
+    }
+
+    /**
+     * Starts in [scope] the loads the cache lacks: the time directions, the routes with [loadRoutes], the availability at
+     * the chosen station (roomList) with [loadStations]; without a user id nothing is loaded, as in refreshData.
+     */
+    fun loadCache(scope: CoroutineScope, loadRoutes: Boolean, loadStations: Boolean) {
+        val userUuid = userStorage.userId ?: return
+        val timeDirectionUuids = getTimeDirectionUuids().orEmpty()
+        scope.launch { loadTimeDirections(userUuid) }
+        if (loadRoutes) scope.launch { loadRoutes(userUuid, timeDirectionUuids) }
+        if (loadStations) scope.launch {
+            memoryStore.roomList = errorReporter.downloadAvailability(userUuid, timeDirectionUuids, selectedRouteUuid, getStationUuid())
         }
     }
 
@@ -248,9 +272,9 @@ class TransportViewModel(
         // An event direction only matches an event record; any other direction only matches a
         // non-event record.
         return if (timeDirection.type == TimeDirectionType.EVENT) {
-            records.find { it.type == TimeDirectionType.EVENT }
+            records.find { it.timeDirectionType == TimeDirectionType.EVENT }
         } else {
-            records.find { it.type != TimeDirectionType.EVENT }
+            records.find { it.timeDirectionType != TimeDirectionType.EVENT }
         }
     }
 }

@@ -13,13 +13,13 @@ import app.addworks.AddWorkRecordViewModel;
 import app.applications4.CreateForTimeViewModel;
 import coroutines.BlockingRunner;
 import kotlinx.coroutines.CoroutineScope;
-import app.async.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import app.balance.BalanceItem;
 import app.sessions.SessionsCoroutine;
 import app.functions.Callback;
 import support2.NullChecks;
 import app.zalvevel.dispatch.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
 import app.continuation.MutableStateHolder;
 import app.continuation.SlotReader;
@@ -37,7 +37,7 @@ import app.functions.Function1;
 import app.geometry.OffsetValue;
 import app.handlers.ErrorHandler;
 import app.lang.Unit;
-import app.measure.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.menu.ActionHolder;
 import app.menu.ActionItem;
 import androidx.navigation.NavBackStackEntry;
@@ -181,7 +181,7 @@ public final class DispatchingFunction implements kj.a_2 {
                 // is checked before its slots. Both compare by identity, either directly or
                 // through the value of a ValueHolder. A key match leaves the slot null, and a slot
                 // match records its index.
-                Composer composer = ((ComposerHolder) t0).composer;
+                var composer = ((ComposerHolder) t0).composer;
                 SlotTable table = composer.slotTable;
                 Object key = t1;
                 SlotSearchResult result = null;
@@ -262,10 +262,10 @@ public final class DispatchingFunction implements kj.a_2 {
             }
             case 11: {
                 NotificationGroupsViewModel notificationGroupsViewModel = (NotificationGroupsViewModel) t0;
-                long id2 = ((NotificationsGroup) t1).id;
+                long id2 = ((NotificationsGroup) t1).getId();
                 // The repository comes from the lazy holder's d field. The same holder and group
                 // id also go into the mapper and the after-action.
-                c1_2 viewModelLazy = notificationGroupsViewModel.repositoryLazy;
+                c1_2 viewModelLazy = notificationGroupsViewModel.handle;
                 SingleSource groupSource = ((NotificationRepository) viewModelLazy.d).loadGroup(id2);
                 DelegatingConsumer groupMapper = new DelegatingConsumer(11, new QueryFunction(viewModelLazy, id2, 5));
                 // Loading and mapping subscribe on ioScheduler, and results are observed on

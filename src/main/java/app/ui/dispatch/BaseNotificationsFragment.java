@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
-import app.di2.NotificationsViewModelFactory;
+import app.di2.ComponentRefJ0;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
@@ -86,7 +86,7 @@ public abstract class BaseNotificationsFragment extends BaseFragment {
             NotificationsFragment fragment = (NotificationsFragment) this;
             AppProviders providers = (AppProviders) injector;
             fragment.sharedService = (SharedService) providers.singletonComponent.sharedServiceProvider.get();
-            fragment.viewModelFactory = (NotificationsViewModelFactory) providers.viewModelFactoryProvider.get();
+            fragment.viewModelFactory = (ComponentRefJ0) providers.notificationsViewModelFactoryProvider.get();
         }
     }
 }

@@ -90,7 +90,7 @@ import ru.zalvevel.slp.helper.OneShotValue
 import ru.zalvevel.slp.helper.RunOnce
 import ru.zalvevel.slp.util.popBackStackIfCurrent
 import app.ui.helpers.UiHelpers
-import ru.zalvevel.slp.helper.Wrapper
+import ru.zalvevel.slp.helper.UserInfo as Wrapper
 import sessions.SessionData
 import sessions.SessionDataDefaults
 import app.lottie.LottieDrawableHelper
@@ -135,7 +135,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
             4 -> {
                 val userStorage = target as UserStorage
                 val wrapper = p1 as Wrapper?
-                userStorage.store(wrapper?.value)
+                userStorage.setUserId(wrapper?.uuid)
                 return Unit
             }
             5 -> {

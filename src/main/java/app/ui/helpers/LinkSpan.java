@@ -5,17 +5,17 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A link in a text view: a tap runs the action; a given colour replaces the text view's link colour.
  */
 public final class LinkSpan extends ClickableSpan {
-    public final Action onClick;
+    public final Function0 onClick;
     public final Integer linkColor;
     public final TextView textView;
 
-    public LinkSpan(Action onClick, Integer linkColor, TextView textView) {
+    public LinkSpan(Function0 onClick, Integer linkColor, TextView textView) {
         this.onClick = onClick;
         this.linkColor = linkColor;
         this.textView = textView;
@@ -23,7 +23,7 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        onClick.a();
+        onClick.invoke();
     }
 
     @Override

@@ -23,6 +23,11 @@ public final class NumberFormatter {
         return formatter.format(value);
     }
 
+    /** A part hour with its decimal (90 minutes: "1.5"), as the leave and time forms show it. */
+    public static String format(double value) {
+        return new DecimalFormat("0.#").format(value);
+    }
+
     /** The colour with its alpha multiplied by alpha: slp's Int.withAlpha, which the decompiled files call here. */
     public static int withAlpha(int color, float alpha) {
         return NumberExtKtKt.withAlpha(color, alpha);

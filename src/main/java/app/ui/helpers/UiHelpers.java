@@ -277,7 +277,7 @@ public abstract class UiHelpers {
         return path;
     }
 
-    public static void linkifyText(TextView textView, String linkText, Integer linkColor, Typeface typeface, Action onClick, int defaults) {
+    public static void linkifyText(TextView textView, String linkText, Integer linkColor, Typeface typeface, kotlin.jvm.functions.Function0 onClick, int defaults) {
         // Bit 8 set means no typeface was passed, so no font span is added.
         if ((defaults & 8) != 0) {
             typeface = null;
@@ -636,6 +636,11 @@ public abstract class UiHelpers {
         boolean longDuration = (defaults & 2) != 0 ? false : isLong;
         NullChecks.checkNotNullParameter(msg, "msg");
         showToast(context, msg, longDuration, R.drawable.bg_toast_red, R.color.slp_color_on_secondary);
+    }
+
+    /** Navigates by actionId only while currentId is the current destination (AppUtilsKt.popToIfCurrent). */
+    public static void navigateSafe(x5.y_2 navController, int actionId, int currentId) {
+        app.util2.AppUtilsKt.popToIfCurrent(navController, actionId, currentId);
     }
 
     public static final void postDelayedDefault(View view) {

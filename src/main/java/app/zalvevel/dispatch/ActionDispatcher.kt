@@ -732,9 +732,9 @@ class ActionDispatcher(
 
                 // The whole stored profile is read, its address replaced and the profile written
                 // back. Other fields keep their stored values.
-                val profile = `receiver`.profileDao.findProfile().blockingGet()
+                val profile = (`receiver`.profileDao as app.profile.AppDatabase).observeProfile().blockingGet() as app.profile.Profile
                 profile.addressParts = newAddress
-                `receiver`.profileDao.replaceProfile(profile)
+                (`receiver`.profileDao as app.profile.AppDatabase).saveProfile(profile)
 
                 (`receiver`.analytics as ru.zalvevel.corpapp.core.analytics.Analytics).logEvent("saved", "AddressSaver")
 

@@ -37,6 +37,11 @@ public final class e_2 {
         return com.google.android.gms.tasks.Tasks.await(task);
     }
 
+    /** Tasks.forResult: a task already completed with result. */
+    public static tasks.PendingTask m(Object result) {
+        return new tasks.PendingTask(com.google.android.gms.tasks.Tasks.forResult(result));
+    }
+
     /** WindowCompat.setDecorFitsSystemWindows: false draws the content under the system bars. */
     public static void P(android.view.Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);

@@ -60,7 +60,7 @@ import sessions.SharedSessionRepository;
 
 import locals.UiLocals;
 
-import androidx.compose.foundation.text.selection.SelectionManager;
+import textlayout.SelectionManager;
 
 /**
  * Abstract base that also holds static helpers; the statics keep no per-instance state apart from
@@ -300,7 +300,7 @@ public abstract class f {
         throw new RuntimeException("Unable to instantiate GlideModule implementation for " + cls, exception);
     }
 
-    public static final shifts.ShiftRecordEntity V(BrileVelRecordResp brileVelRecordResp) {
+    public static final ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord V(BrileVelRecordResp brileVelRecordResp) {
         support2.NullChecks.checkParameter(brileVelRecordResp, "<this>");
         long id = brileVelRecordResp.getId();
         LocalDate date = brileVelRecordResp.getDate();
@@ -309,7 +309,7 @@ public abstract class f {
         Instant instant = brileVelRecordResp.getCreatedAt().toInstant();
         // Guards against a null result from toInstant.
         support2.NullChecks.checkValue(instant, "toInstant(...)");
-        return new shifts.ShiftRecordEntity(id, date, shiftType, status, instant);
+        return new ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord(id, date, shiftType, status, instant);
     }
 
     // ZigZag decoding of a 32-bit value.

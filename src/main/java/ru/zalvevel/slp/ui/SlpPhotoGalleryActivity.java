@@ -16,8 +16,7 @@ import app.employees.MultiTypeAdapter;
 import app.flow2.SlpBaseMainActivity;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.zalvevel.dispatch.EmptyLists;
-import collections.EmptyMaps;
-import collections.MapSizing;
+import kotlin.collections.MapsKt;
 import app.text2.StringUtils;
 import app.ui2.ClickHandler;
 
@@ -29,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import r4.b0_2;
+import androidx.core.view.ViewCompat;
 import r4.k0_2;
 
 import ru.zalvevel.corpapp.R;
@@ -42,6 +41,12 @@ import support2.NullChecks;
 public class SlpPhotoGalleryActivity extends SlpBaseMainActivity
 {
     public static final int DEFAULT_POSITION = 0;
+    // Statics that other classes read only to start this class, each under the name its reader uses.
+    public static int state;
+    public static int initFlag;
+    public static int classInitTrigger;
+    public static int $r8$clinit;
+    public static int launchFlags;
 
     public Object headers;
 
@@ -139,7 +144,7 @@ public class SlpPhotoGalleryActivity extends SlpBaseMainActivity
         if (intent6 != null && (headersList = intent6.getStringArrayListExtra("ARG_HEADERS")) != null) {
             // Capacity is sized for the header count with a floor of 16. LinkedHashMap keeps
             // headers in arrival order, and a repeated name keeps its last value.
-            int capacity = MapSizing.capacity(CollectionsUtils.sizeOrDefault(headersList, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsUtils.sizeOrDefault(headersList, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             map = new LinkedHashMap<>(initialCapacity);
             // Заголовки передаются строками вида «имя:значение»
@@ -149,7 +154,7 @@ public class SlpPhotoGalleryActivity extends SlpBaseMainActivity
                 map.put(list.get(0), list.get(1));
             }
         } else {
-            map = EmptyMaps.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         this.headers = map;
         View findViewById = findViewById(R.id.rootView);
@@ -176,7 +181,7 @@ public class SlpPhotoGalleryActivity extends SlpBaseMainActivity
         }
         SwitchingRunnable switchingRunnable = new SwitchingRunnable(24, statusBar, navBar);
         WeakHashMap weakHashMap = k0_2.a;
-        b0_2.l(contentView, switchingRunnable);
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, switchingRunnable);
         contentView.requestApplyInsets();
         View view = findViewById(R.id.iv_close);
         NullChecks.checkNotNullExpression(view, "findViewById(...)");
@@ -220,13 +225,13 @@ public class SlpPhotoGalleryActivity extends SlpBaseMainActivity
             NullChecks.throwUninitialized("pager");
             throw null;
         }
-        view7.a(this.pageChangeCallback);
+        view7.registerOnPageChangeCallback(this.pageChangeCallback);
         ViewPager2 view6 = this.pager;
         if (view6 == null) {
             NullChecks.throwUninitialized("pager");
             throw null;
         }
-        view6.c(this.currentPos, false);
+        view6.setCurrentItem(this.currentPos, false);
         ViewPager2 view12 = this.pager;
         if (view12 == null) {
             NullChecks.throwUninitialized("pager");
@@ -244,7 +249,7 @@ public class SlpPhotoGalleryActivity extends SlpBaseMainActivity
             NullChecks.throwUninitialized("pager");
             throw null;
         }
-        ((ArrayList) viewPager.c.b).remove(this.pageChangeCallback);
+        viewPager.unregisterOnPageChangeCallback(this.pageChangeCallback);
         super.onDestroy();
     }
 }

@@ -208,7 +208,7 @@ abstract class RoomDb : k6.u_2() {
     }
 
     companion object {
-        const val VERSION = 1
+        const val VERSION = 2
 
         @Volatile
         private var current: RoomDb? = null

@@ -16,12 +16,12 @@ import timber.log.Timber
  * successfully.
  */
 class BirthdaysSettingsUploader(
-    private val simaTeamApi: SimaTeamApi,
-    private val birthdaysDao: BirthdayDao,
-    private val birthdaysStorage: BirthdaysStorage,
-    private val employeesStorage: EmployeesStorage,
+    val simaTeamApi: SimaTeamApi,
+    val birthdaysDao: BirthdayDao,
+    val birthdaysStorage: BirthdaysStorage,
+    val employeesStorage: EmployeesStorage,
     private val userStorage: UserStorage,
-    private val gson: Gson,
+    val gson: Gson,
     private val ioScheduler: Scheduler
 ) {
     fun upload() {

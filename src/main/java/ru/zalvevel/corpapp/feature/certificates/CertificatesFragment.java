@@ -23,7 +23,7 @@ import app.certificates.CertificatesClickListener;
 import app.certificates.CertificatesHiltBase;
 import app.certificates.CertificatesAdapter;
 import app.certificates.CertificatesStateObserver;
-import app.certificates.CertificatesViewModel;
+import ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel;
 
 import app.database2.LambdaDispatcher;
 
@@ -142,9 +142,9 @@ public final class CertificatesFragment extends CertificatesHiltBase {
     @Override
     public final void onResume() {
         super.onResume();
-        // Brightness is forced only while errorState holds a value; with no value this method
+        // Brightness is forced only while certificates holds a value; with no value this method
         // changes nothing.
-        if (getCertificatesViewModel().errorState.getValue() != null) {
+        if (getCertificatesViewModel().getCertificates().getValue() != null) {
             BaseActivity baseActivity = (BaseActivity) getActivity();
             // With no attached activity there is nothing to adjust, so the brightness call is
             // skipped.
@@ -187,9 +187,9 @@ public final class CertificatesFragment extends CertificatesHiltBase {
         swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(5, this));
         // Observers are bound to the view's lifecycle, not the fragment's, so each recreated view
         // gets one fresh set and the old set is removed with the old view.
-        getCertificatesViewModel().dataState.observe(getViewLifecycleOwner(), new ObserverDelegate(new CertificatesStateObserver(birthdaysSettingsBinding, 0), 29));
-        getCertificatesViewModel().errorState.observe(getViewLifecycleOwner(), new ObserverDelegate(new LambdaDispatcher(27, this, birthdaysSettingsBinding), 29));
-        getCertificatesViewModel().progressState.observe(getViewLifecycleOwner(), new ObserverDelegate(new CertificatesStateObserver(birthdaysSettingsBinding, 1), 29));
+        getCertificatesViewModel().getLoadState().observe(getViewLifecycleOwner(), new ObserverDelegate(new CertificatesStateObserver(birthdaysSettingsBinding, 0), 29));
+        getCertificatesViewModel().getCertificates().observe(getViewLifecycleOwner(), new ObserverDelegate(new LambdaDispatcher(27, this, birthdaysSettingsBinding), 29));
+        getCertificatesViewModel().getRefreshing().observe(getViewLifecycleOwner(), new ObserverDelegate(new CertificatesStateObserver(birthdaysSettingsBinding, 1), 29));
     }
 
     @Override

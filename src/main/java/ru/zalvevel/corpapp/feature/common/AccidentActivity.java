@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseActivity;
 
 import app.click.ClickDispatcher;
-import app.click.ClickHandler;
+import app.click.ClickInjector;
 
 import app.di2.AppComponent;
 import app.di2.AppGraph;
@@ -64,7 +64,7 @@ public final class AccidentActivity extends BaseActivity {
         // Only the first call injects; repeat calls leave the injected fields untouched.
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((AppGraph) ((ClickHandler) getInjector())).component;
+            AppComponent appComponent = ((AppGraph) ((ClickInjector) generatedComponent())).component;
             this.analytics = (Analytics) appComponent.analyticsProvider.get();
             this.appUpdater = (AppUpdater) appComponent.appUpdaterProvider.get();
             this.feedbackHelper = appComponent.createCommonRepository();

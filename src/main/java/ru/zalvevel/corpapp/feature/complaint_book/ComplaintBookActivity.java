@@ -11,13 +11,13 @@ import app.base.ui.BaseActivity;
 import calendar.DayAdapter;
 import app.instrumentation.CallbackDispatcher;
 import app.ui2.ClickHandler;
-import complaintbook.ComplaintBookActivityInjector;
+import app.base.ui.ActivityInjector;
 import app.web.FileChooserClient;
 import app.web.PageNavigationClient;
 import app.di2.AppComponent;
-import di.InjectorComponent;
+import app.di2.AppGraph;
 import e.g_2;
-import app.filter.i;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.factory.FragmentFactory;
 import app.ui.helpers.UiHelpers;
 import k6.x_2;
@@ -51,7 +51,7 @@ public final class ComplaintBookActivity extends BaseActivity {
     public ComplaintBookActivity() {
         addOnContextAvailableListener(new ActivityActionDispatcher(this, 6));
         this.rootView = x_2.L(new FragmentFactory(6, this));
-        this.fileChooserLauncher = (g_2) n(new CallbackDispatcher(26, this), new i(4));
+        this.fileChooserLauncher = new g_2(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(26, this)));
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class ComplaintBookActivity extends BaseActivity {
             return;
         }
         this.injected = true;
-        AppComponent componentV2 = ((InjectorComponent) (ComplaintBookActivityInjector) a()).appComponent;
+        AppComponent componentV2 = ((AppGraph) (ActivityInjector) generatedComponent()).component;
         this.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) componentV2.analyticsTrackerProvider.get();
         this.appUpdater = (DayAdapter) componentV2.dayAdapterProvider.get();
-        this.feedbackHelper = componentV2.getFeedbackRepository();
+        this.feedbackHelper = componentV2.createCommonRepository();
         this.userStorage = (UserStorage) componentV2.userStorageProvider.get();
     }
 

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseActivity;
-import app.di2.ActivityComponent;
+import app.di2.AppGraph;
 import app.di2.AppComponent;
 import torsatix.ContainerBinding;
-import election.ElectionActivityInjector;
+import election.ElectionInjector;
 import election.ElectionViewModel;
-import lambdas.ContextAvailableCallback;
-import settings.AppSettings;
+import app.listing.ActivityActionDispatcher;
+import calendar.DayAdapter;
 
 import ru.zalvevel.corpapp.R;
 
@@ -27,12 +27,12 @@ public final class ElectionActivity extends BaseActivity {
     public boolean injected = false;
 
     public ElectionActivity() {
-        addOnContextAvailableListener(new ContextAvailableCallback(this, 12));
+        addOnContextAvailableListener(new ActivityActionDispatcher(this, 12));
     }
 
     @Override
     public final View getContentView() {
-        return binding.root;
+        return binding.container;
     }
 
     @Override
@@ -43,13 +43,13 @@ public final class ElectionActivity extends BaseActivity {
     @Override
     public final void injectDependencies() {
         // injectDependencies can be called more than once; the flag makes only the first call read
-        // the tracker, settings and delegate from the app component.
+        // the tracker, updater and feedback helper from the app component.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((ActivityComponent) (ElectionActivityInjector) generatedComponent()).appComponent;
+            AppComponent appComponent = ((AppGraph) (ElectionInjector) generatedComponent()).component;
             analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
-            appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-            activityDelegate = appComponent.createActivityDelegate();
+            appUpdater = (DayAdapter) appComponent.appUpdaterProvider.get();
+            feedbackHelper = appComponent.createCommonRepository();
         }
     }
 

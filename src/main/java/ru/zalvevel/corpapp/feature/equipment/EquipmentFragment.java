@@ -22,11 +22,11 @@ import app.async.FactorySupplier;
 import app.base.ui.BaseErrorHandler;
 import app.confirmsms.ObserverWrapper;
 import app.contracts.ResultContract;
-import app.di2.EquipmentAssistedFactory;
+import app.di2.ComponentRefL1;
 import app.jaltanex.ViewModelStoreProvider;
 import app.support.ReportingComponents;
 import converters.LocalDateConverters;
-import di.FragmentDependency;
+import app.di2.ComponentRefL1;
 import equipment.EquipmentAdapter;
 import equipment.EquipmentClickHandler;
 import equipment.EquipmentClickListener;
@@ -48,9 +48,9 @@ import ru.zalvevel.corpapp.R;
  */
 public final class EquipmentFragment extends EquipmentFragmentBase {
     public AnalyticsTracker analyticsTracker;
-    public FragmentDependency fragmentDependency;
+    public ComponentRefL1 fragmentDependency;
     public UserStorage userStorage;
-    public EquipmentAssistedFactory assistedFactory;
+    public ComponentRefL1 assistedFactory;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EquipmentFragmentArgs.class), new ArgumentsProvider(9, this));
     public final ViewModelLazy viewModelLazy;
     public final EquipmentAdapter equipmentAdapter;

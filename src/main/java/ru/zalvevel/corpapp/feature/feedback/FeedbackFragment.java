@@ -32,8 +32,8 @@ import m1.e_2;
 
 import app.replay.ui.ProviderLambda;
 
-import compose.ui.f1_2;
-import compose.ui.o1_2;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.applications.workplace.ViewModelStoreSupplier;
 
@@ -78,8 +78,8 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
    @Override
    public final View C(LayoutInflater i, ViewGroup container) {
       l_2.f(i, "i");
-      f1_2 composeView = new f1_2(this.V());
-      composeView.setViewCompositionStrategy(o1_2.b);
+      ComposeView composeView = new ComposeView(this.V());
+      composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
       e_2 lambda = new e_2(-1938383916, true, new FeedbackContentLambda(this, 0));
       composeView.setContent(lambda);
       return composeView;

@@ -28,14 +28,14 @@ import app.ui.dialog.FlagStore;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import glue.ComponentRef;
+import app.di2.ComponentRefJ0;
 
 import converters.LocalDateConverters;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import listadapters.BaseListAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import app.flow2.BaseViewModel;
 
@@ -71,7 +71,7 @@ import app.jaltanex.ViewModelStoreProvider;
  */
 public final class NotificationsFragment extends BaseNotificationsFragment {
     public c1_2 binding;
-    public ComponentRef componentRef;
+    public ComponentRefJ0 viewModelFactory;
     /**
      * The navigation arguments are parsed from the fragment's arguments on first access, not at
      * construction.
@@ -158,9 +158,9 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
         RecyclerView recyclerView = (RecyclerView) notificationsBinding.c;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        BaseListAdapter listAdapter = this.adapter;
+        Adapter listAdapter = this.adapter;
         recyclerView.setAdapter(listAdapter);
-        listAdapter.registerObserver(new ScrollToTopObserver(0, recyclerView, this));
+        listAdapter.registerAdapterDataObserver(new ScrollToTopObserver(0, recyclerView, this));
         // Back handling is tied to the view lifecycle, so the callback is removed with the view
         // and added again when the view is recreated.
         BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new NavigateBackHandler(this, 0));

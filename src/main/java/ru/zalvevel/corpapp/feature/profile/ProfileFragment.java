@@ -229,20 +229,20 @@ public final class ProfileFragment extends ProfileFragmentBase {
         // configured. The ProfileStateObserver and VacationViewUpdater instances capture
         // profileBinding from the start of this method; the ProfileDataObserver instances get the
         // fragment instead. processed and profileState share ProfileStateObserver and are told
-        // apart only by 1 and 0.
-        getViewModel().processed.e(q(), new ObserverWrapper(new ProfileStateObserver(profileBinding, this, 1), 8));
+        // apart only by 0 and 1.
+        getViewModel().processed.e(q(), new ObserverWrapper(new ProfileStateObserver(profileBinding, this, 0), 8));
         getViewModel().vacation.e(q(), new ObserverWrapper(new VacationViewUpdater(profileBinding, 0), 8));
         getViewModel().vacationProgress.e(q(), new ObserverWrapper(new VacationViewUpdater(profileBinding, 1), 8));
         getViewModel().vacationError.e(q(), new ObserverWrapper(new VacationViewUpdater(profileBinding, 2), 8));
-        getViewModel().profileState.e(q(), new ObserverWrapper(new ProfileStateObserver(profileBinding, this, 0), 8));
+        getViewModel().profileState.e(q(), new ObserverWrapper(new ProfileStateObserver(profileBinding, this, 1), 8));
         // ProfileDataObserver indices 0 to 5 are used here; 6 is the one handed to phoneAdapter in
         // the constructor.
-        getViewModel().phonesData.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 0), 8));
-        getViewModel().vaccinesData.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 1), 8));
-        getViewModel().vaccinationLoading.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 2), 8));
-        getViewModel().vaccinationFailure.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 3), 8));
-        getViewModel().requisitesData.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 4), 8));
-        getViewModel().emptyState.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 5), 8));
+        getViewModel().vaccinesState.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 0), 8));
+        getViewModel().errorEvent.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 1), 8));
+        getViewModel().refreshState.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 2), 8));
+        getViewModel().successEvent.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 3), 8));
+        getViewModel().requisitesState.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 4), 8));
+        getViewModel().messageEvent.e(q(), new ObserverWrapper(new ProfileDataObserver(this, 5), 8));
     }
 
     /**

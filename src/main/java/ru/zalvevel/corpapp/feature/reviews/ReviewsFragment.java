@@ -59,7 +59,7 @@ import app.ui.helpers.UiHelpers;
 
 import app.ui.dialog.FlagStore;
 
-import resources.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -101,7 +101,7 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
     public final ActivityResultLauncher photoLauncher;
     public final ActivityResultLauncher documentLauncher;
     public final ActivityResultLauncher cameraLauncher;
-    public final LazyValue timeZoneDelegate;
+    public final LazyValue dateConstraints;
 
     /**
      * The activity-result launchers are registered here because registration has to happen before
@@ -117,7 +117,7 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
 
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new ViewModelStoreProvider(owner$delegate, 14), factoryProducer, new ViewModelStoreProvider(owner$delegate, 15));
 
-        timeZoneDelegate = LocalDateConverters.lazy(new ShowListenerAlt(21));
+        dateConstraints = LocalDateConverters.lazy(new ShowListenerAlt(21));
 
         // 24-hour time without a leading zero on the hour, so 9:05 prints as "9:05" and 21:30 as
         // "21:30".
@@ -260,18 +260,18 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
         Intrinsics.checkNotNull(binding);
 
         FlagStore.setFlag(false);
-        // The casts below assume ScreenBinding keeps the rating bar in scrollView, the comment
-        // field in middleView and a button in topView. A different field order would fail with
+        // The casts below assume ScreenBinding keeps the rating bar in secondaryContent, the comment
+        // field in mainContent and a button in actionView. A different field order would fail with
         // ClassCastException.
-        binding.imageView.setOnClickListener(new ReviewsClickListener(this, 0));
+        binding.arrowIcon.setOnClickListener(new ReviewsClickListener(this, 0));
         binding.cardView.setOnClickListener(new ReviewsClickListener(this, 1));
         binding.primaryButton.setOnClickListener(new ReviewsClickListener(this, 2));
-        ((MaterialButton) binding.topView).setOnClickListener(new ReviewsClickListener(this, 3));
-        ((RatingBar) binding.scrollView).setOnRatingBarChangeListener(new EstimateChangeListener(this));
-        ((TextInputEditText) binding.middleView).addTextChangedListener(new InputTextWatcher(9, this, binding));
+        ((MaterialButton) binding.actionView).setOnClickListener(new ReviewsClickListener(this, 3));
+        ((RatingBar) binding.secondaryContent).setOnRatingBarChangeListener(new EstimateChangeListener(this));
+        ((TextInputEditText) binding.mainContent).addTextChangedListener(new InputTextWatcher(9, this, binding));
         binding.secondaryButton.setOnClickListener(new ReviewsClickListener(this, 4));
 
-        RecyclerView listView = binding.listView;
+        RecyclerView listView = binding.list;
         // Fails early when the fragment is not attached to a context.
         requireContext();
         // Four columns, so six attached files fill one row of four and a second row of two.
@@ -279,13 +279,13 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
         listView.setAdapter(filesAdapter);
 
 
-        final TextView linkView = (TextView) binding.tabView;
+        final TextView linkView = (TextView) binding.bottomView;
         final String text = getString(R.string.reviews_support_feedback_message_clickable);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
 
         // Link colour comes from the theme's colorPrimary and the font is montserrat_semi_bold.
         // The ReviewsSupplier instance is what runs when the link is tapped.
-        UiHelpers.linkifyText(linkView, text, UiHelpers.resolveThemeColor(requireContext(), R.attr.colorPrimary), FontResources.getFont(requireContext(), R.font.montserrat_semi_bold), new ReviewsSupplier(this, 0), 20);
+        UiHelpers.linkifyText(linkView, text, UiHelpers.resolveThemeColor(requireContext(), R.attr.colorPrimary), ResourcesCompat.getFont(requireContext(), R.font.montserrat_semi_bold), new ReviewsSupplier(this, 0), 20);
 
         // All observers use the view lifecycle owner, so they detach at onDestroyView together
         // with the binding. Using the fragment itself would keep delivering into views that no

@@ -21,7 +21,7 @@ import app.base.ui.BaseErrorHandler;
 
 import bindings.WhEmployeeAdditionsBinding;
 
-import di.ThemesListener;
+import app.di2.ComponentRefN1;
 
 import app.continuation.ResumeDispatcher;
 
@@ -66,7 +66,7 @@ public final class ThemesFragment extends ThemesBaseFragment {
 
     public WhEmployeeAdditionsBinding binding;
 
-    public ThemesListener listener;
+    public ComponentRefN1 viewModelFactory;
 
     public CancelableDialog dialog;
     public final MultiTypeAdapter adapter;

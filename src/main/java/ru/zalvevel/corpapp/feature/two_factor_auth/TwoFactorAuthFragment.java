@@ -45,7 +45,7 @@ import ru.zalvevel.corpapp.core.ui.custom_view.CircularProgressBar;
 import app.jaltanex.ViewModelStoreProvider;
 
 import app.twofactor.TwoFactorActionClickListener;
-import app.twofactor.TwoFactorAuthBaseFragment;
+import app.base.ui.BaseFragment;
 import app.twofactor.TwoFactorAuthViewModel;
 import app.twofactor.TwoFactorRequestCollector;
 
@@ -57,7 +57,7 @@ import util.ViewFinder;
  * Screen for a pending two-factor request. It offers confirm, decline and retry buttons, a timer,
  * and pull-to-refresh.
  */
-public final class TwoFactorAuthFragment extends TwoFactorAuthBaseFragment {
+public final class TwoFactorAuthFragment extends BaseFragment {
     public BirthdaysSettingsBinding binding;
     public final ViewModelLazy viewModel;
 

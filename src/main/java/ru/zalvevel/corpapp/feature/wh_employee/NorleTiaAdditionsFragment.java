@@ -76,7 +76,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = MiscUtilsKt.inflateView(inflater, "i", container, R.layout.wh_employee_fragment_additions, container);
         // missingId is set to each id before it is looked up, so the exception below names the
         // first view absent from the layout.
@@ -130,7 +130,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         int suffix;
         Intrinsics.checkNotNullParameter(view, "view");
         WhEmployeeAdditionsBinding norleTiaAdditionsBinding = this.binding;
@@ -164,7 +164,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("norleTiaInfoUpdater");
             throw null;
         }
-        NorleTiaInfoResp norleTiaInfoResp = updater.cachedInfo;
+        NorleTiaInfoResp norleTiaInfoResp = updater.getLastInfo();
         if (norleTiaInfoResp == null) {
             // With nothing cached, the list stays empty and the adapter below still receives it.
             com.bumptech.glide.e_2.k(this).b();
@@ -182,7 +182,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
                 if (itemCount > 1) {
                     // itemCount > 1 guarantees a non-empty list, so first() cannot fail here. The
                     // period comes from the first container in its unsorted order.
-                    arrayList.add(new Header(DateFormatter.formatPeriod(((NorleTiaInfoResp.ItemsContainer) CollectionUtils.first(returns)).getDate(), getContext())));
+                    arrayList.add(new Header(DateFormatter.formatDate(((NorleTiaInfoResp.ItemsContainer) CollectionUtils.first(returns)).getDate(), getContext(), false)));
                     // Totals are summed before sorting, so the sort order does not affect them.
                     // For example, items of sum 100.5/amount 2 and sum 49.5/amount 3 give one row
                     // with amount 5 and sum 150.0. Sums are doubles, so rounding can accumulate.

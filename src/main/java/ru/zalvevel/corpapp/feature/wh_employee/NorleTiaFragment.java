@@ -47,7 +47,8 @@ import util.ViewFinder;
 import app.norletia.NorleTiaBaseFragment;
 import norletia.BindingObserver;
 import norletia.FragmentBindingObserver;
-import norletia.ViewModelFactoryProducer;
+import app.norletia.NorleTiaFragmentActions;
+import app.di2.ComponentRefJ1;
 import app.norletia.NorleTiaClickListener;
 import app.norletia.NorleTiaFragmentArgs;
 import app.norletia.NorleTiaRatingsAdapter;
@@ -75,11 +76,12 @@ public final class NorleTiaFragment extends NorleTiaBaseFragment {
      */
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NorleTiaFragmentArgs.class), new ArgumentsProvider(12, this));
     public AppImageLoader imageLoader;
+    public ComponentRefJ1 assistedFactory;
     public WhEmployeeBinding binding;
     public NorleTiaRatingsAdapter pagerAdapter;
 
     public NorleTiaFragment() {
-        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 0);
+        NorleTiaFragmentActions factoryProducer = new NorleTiaFragmentActions(this, 0);
         RatingAdapter ownerProducer = new RatingAdapter(6, this);
         // LazyThreadSafetyMode.NONE does no synchronisation, so the owner must be first resolved
         // from a single thread. The store and extras producers share this one lazy, so both always

@@ -7,10 +7,8 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import brilevel.BrileVelViewModel;
-import brilevel.CreateRecordsFragment2;
 import brilevel.CreateShiftsRecordsFunction;
-import brilevel.InjectorBase;
+import brilevel.BrileVelInjector;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 
@@ -47,11 +45,11 @@ public final class CreateBrileVelRecordsActivity extends BaseActivity {
 
     public CreateBrileVelRecordsActivity() {
         super();
-        addContextListener(new ActivityActionDispatcher(this, 13));
+        addOnContextAvailableListener(new ActivityActionDispatcher(this, 13));
         // Created lazily: the view model is built on the first getValue call, which happens in
         // onCreate or onSaveInstanceState.
         viewModel3 = new ViewModelLazy(
-                Reflection.getOrCreateKotlinClass(BrileVelViewModel.class),
+                Reflection.getOrCreateKotlinClass(CreateBrileVelRecordsViewModel.class),
                 new CreateShiftsRecordsFunction(this, 1),
                 new CreateShiftsRecordsFunction(this, 0),
                 new CreateShiftsRecordsFunction(this, 2)
@@ -79,7 +77,7 @@ public final class CreateBrileVelRecordsActivity extends BaseActivity {
         if (injected75) return;
         injected75 = true;
 
-        AppComponent component = ((AppGraph) (InjectorBase) getInjector()).component;
+        AppComponent component = ((AppGraph) (BrileVelInjector) generatedComponent()).component;
         analytics = (Analytics) component.analyticsProvider.get();
         appUpdater = (DayAdapter) component.dayAdapterProvider.get();
         feedbackHelper = component.createCommonRepository();
@@ -110,9 +108,9 @@ public final class CreateBrileVelRecordsActivity extends BaseActivity {
             Number nonNegative = (Number) (position < 0 ? null : position);
             if (nonNegative != null) {
                 int intPos = nonNegative.intValue();
-                BrileVelViewModel vm = (BrileVelViewModel) viewModel3.getValue();
+                CreateBrileVelRecordsViewModel vm = (CreateBrileVelRecordsViewModel) viewModel3.getValue();
                 int selected = intPos;
-                vm.selectedIndex = selected;
+                vm.setSelectedIndex(selected);
             }
         } else {
             // Only on first creation: put the initial fragment into fragment_container.
@@ -120,7 +118,7 @@ public final class CreateBrileVelRecordsActivity extends BaseActivity {
             FragmentTransaction transaction = fm.beginTransaction();
             int containerId = R.id.fragment_container;
             String tag = null;
-            transaction.add(containerId, new CreateRecordsFragment2(), tag);
+            transaction.add(containerId, new CreateBrileVelRecordsFragment(), tag);
             transaction.commit();
         }
 
@@ -130,7 +128,7 @@ public final class CreateBrileVelRecordsActivity extends BaseActivity {
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         NullChecks.checkNotNullParameter(outState, "outState");
-        int current = ((BrileVelViewModel) viewModel3.getValue()).selectedIndex;
+        int current = ((CreateBrileVelRecordsViewModel) viewModel3.getValue()).getSelectedIndex();
         // A negative index writes no key. onCreate then reads the default -1 and leaves the
         // selection untouched.
         Number toSave = (Number) (current < 0 ? null : current);

@@ -22,7 +22,7 @@ import ru.zalvevel.corpapp.feature.CalendarAdapter
 import ru.zalvevel.corpapp.feature.CalendarItem
 import ru.zalvevel.slp.helper.EmptyEvent
 import ru.zalvevel.slp.ui.SlpBaseViewModel
-import ru.zalvevel.slp.util.getColor
+import androidx.core.content.ContextCompat.getColor
 import ru.zalvevel.slp.util.inflateLayout
 import ru.zalvevel.slp.util.logClick
 import ru.zalvevel.slp.util.resolveThemeColor
@@ -38,7 +38,7 @@ class CreateBrileVelRecordsFragment : AppBaseFragment() {
      * it. The factory lambda runs when viewModel is first read, which is when "screen opened" gets
      * reported.
      */
-    private val viewModel: CreateBrileVelRecordsViewModel by activityViewModels {
+    override val viewModel: CreateBrileVelRecordsViewModel by activityViewModels {
         analytics.reportMessage("screen opened", TAG)
         defaultViewModelProviderFactory
     }
@@ -76,8 +76,8 @@ class CreateBrileVelRecordsFragment : AppBaseFragment() {
         }
         // CompoundButton also calls these listeners when bindRecordItem changes isChecked in code.
         // So onShiftToggled receives checks for locked shifts as well, not only for user taps.
-        firstSwitch.setOnCheckedChangeListener(::onDayShiftCheckedChanged)
-        secondSwitch.setOnCheckedChangeListener(::onNightShiftCheckedChanged)
+        swDay.setOnCheckedChangeListener(::onDayShiftCheckedChanged)
+        swNight.setOnCheckedChangeListener(::onNightShiftCheckedChanged)
         button.setOnClickListener(::onCreateClick)
 
         // This observer also feeds the calendar adapter, not just the label visibility.
@@ -87,12 +87,12 @@ class CreateBrileVelRecordsFragment : AppBaseFragment() {
         viewModel.createdEvent.observe(viewLifecycleOwner) { handleNavigateBackEvent(it) }
     }
 
-    override fun provideViewModel(): AppBaseViewModel = viewModel
+    fun provideViewModel(): AppBaseViewModel = viewModel
 
     /**
      * Both base hooks return the same view model instance.
      */
-    override fun provideBaseViewModel(): SlpBaseViewModel = provideViewModel()
+    fun provideBaseViewModel(): SlpBaseViewModel = provideViewModel()
 
     private fun getBinding() = binding!!
 
@@ -100,18 +100,18 @@ class CreateBrileVelRecordsFragment : AppBaseFragment() {
         Timber.tag(TAG).i(item.toString())
 
         // A shift locked by a record, an expired deadline or the main shift can only be changed while its record allows it
-        firstSwitch.isChecked = item.isDayChecked || item.dayRecord != null || item.mainShift == NorleTiaShift.DAY
+        swDay.isChecked = item.isDayChecked || item.dayRecord != null || item.mainShift == NorleTiaShift.DAY
         // With no record, an expired deadline or the main shift leaves the status null, so the
         // switch is always disabled. With a record, the status alone decides.
-        firstSwitch.isEnabled = if (item.dayRecord != null || item.isDayExpired || item.mainShift == NorleTiaShift.DAY) {
-            item.dayRecord?.status?.canBeModified() == true
+        swDay.isEnabled = if (item.dayRecord != null || item.isDayExpired || item.mainShift == NorleTiaShift.DAY) {
+            item.dayRecord?.status?.isCancelable() == true
         } else {
             true
         }
 
-        secondSwitch.isChecked = item.isNightChecked || item.nightRecord != null || item.mainShift == NorleTiaShift.NIGHT
-        secondSwitch.isEnabled = if (item.nightRecord != null || item.isNightExpired || item.mainShift == NorleTiaShift.NIGHT) {
-            item.nightRecord?.status?.canBeModified() == true
+        swNight.isChecked = item.isNightChecked || item.nightRecord != null || item.mainShift == NorleTiaShift.NIGHT
+        swNight.isEnabled = if (item.nightRecord != null || item.isNightExpired || item.mainShift == NorleTiaShift.NIGHT) {
+            item.nightRecord?.status?.isCancelable() == true
         } else {
             true
         }
@@ -216,10 +216,10 @@ class CreateBrileVelRecordsFragment : AppBaseFragment() {
 
     private fun updateShiftLabelVisibility(binding: FragmentCreateBrileVelRecordsBinding, calendarList: List<CalendarItem>) {
         Timber.tag(TAG).i(calendarList.toString())
-        calendarAdapter.items = calendarList
+        calendarAdapter.setItems(calendarList)
         // The label group shows only when at least one calendar day has a day or night shift. An
         // empty list hides it.
-        binding.groupShiftLabel.visibility = if (calendarList.any { it.hasDayShift() || it.hasNightShift() }) View.VISIBLE else View.GONE
+        binding.groupShiftLabel.visibility = if (calendarList.any { it.hasDayShift || it.hasNightShift }) View.VISIBLE else View.GONE
     }
 
     companion object {

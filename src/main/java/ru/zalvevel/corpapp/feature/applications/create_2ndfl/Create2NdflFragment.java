@@ -219,18 +219,18 @@ public final class Create2NdflFragment extends Create2NdflBaseFragment {
         // Fails fast if onCreateView did not build the binding.
         NullChecks.checkNotNull(binding);
         FlagStore.setFlag(false);
-        ((ImageView) binding.ivClose).setOnClickListener(new Create2NdflClickListener(this, 1));
-        ((MaterialButtonToggleGroup) binding.groupType).f(new RadioCheckListener(2, this));
-        ((MaterialButton) binding.btnFromDate).setOnClickListener(new Create2NdflClickListener(this, 2));
-        ((MaterialButton) binding.btnToDate).setOnClickListener(new Create2NdflClickListener(this, 3));
-        ((MaterialButton) binding.btnSend).setOnClickListener(new Create2NdflClickListener(this, 0));
+        ((ImageView) binding.i).setOnClickListener(new Create2NdflClickListener(this, 1));
+        ((MaterialButtonToggleGroup) binding.f).addOnButtonCheckedListener(new RadioCheckListener(2, this));
+        ((MaterialButton) binding.a).setOnClickListener(new Create2NdflClickListener(this, 2));
+        ((MaterialButton) binding.c).setOnClickListener(new Create2NdflClickListener(this, 3));
+        ((MaterialButton) binding.b).setOnClickListener(new Create2NdflClickListener(this, 0));
         // The bank field gets three listeners. The text watcher reports to this fragment, while
         // the focus and item-click handlers act on the binding directly.
-        MaterialAutoCompleteTextView etBank = (MaterialAutoCompleteTextView) binding.etBank;
+        MaterialAutoCompleteTextView etBank = (MaterialAutoCompleteTextView) binding.d;
         etBank.addTextChangedListener(new Create2NdflTextWatcher(this, 0));
         etBank.setOnFocusChangeListener(new ChangePhoneFocusListener(4, binding));
         etBank.setOnItemClickListener(new ItemClickHandler(0, binding));
-        ((TextInputEditText) binding.etComment).addTextChangedListener(new Create2NdflTextWatcher(this, 1));
+        ((TextInputEditText) binding.e).addTextChangedListener(new Create2NdflTextWatcher(this, 1));
         // Every source is observed with the view lifecycle owner. Observers detach on
         // onDestroyView and are registered once per created view, so a recreated view never gets
         // duplicates.

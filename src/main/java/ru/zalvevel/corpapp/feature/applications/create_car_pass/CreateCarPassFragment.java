@@ -51,7 +51,7 @@ import schedule3.ObserverDelegate;
 
 import ru.zalvevel.corpapp.R;
 
-import app.text.AuthState;
+import ru.zalvevel.corpapp.core.common.util.CarNumberMask;
 
 import app.util.MiscUtilsKt;
 
@@ -64,7 +64,7 @@ public final class CreateCarPassFragment extends BaseHiltFragment {
      * Lives as long as the fragment rather than its view, and is attached to each new formatted
      * input in setupListeners.
      */
-    public final AuthState inputFormatter;
+    public final CarNumberMask inputFormatter;
     public final ViewModelLazy viewModel;
     /**
      * Set in onCreateView and cleared in onDestroyView, so it refers only to the current view.
@@ -112,11 +112,11 @@ public final class CreateCarPassFragment extends BaseHiltFragment {
                 new ObserverDelegate(new CreateCarPassErrorBinder(binding, 0), 23));
         this.getCarPassViewModel().modelError.observe(this.getViewLifecycleOwner(),
                 new ObserverDelegate(new CreateCarPassErrorBinder(binding, 1), 23));
-        this.getCarPassViewModel().submitError.observe(this.getViewLifecycleOwner(),
+        this.getCarPassViewModel().carNumberError.observe(this.getViewLifecycleOwner(),
                 new ObserverDelegate(new CreateCarPassErrorBinder(binding, 2), 23));
         this.getCarPassViewModel().clearModelEvent.observe(this.getViewLifecycleOwner(),
                 new ObserverDelegate(new CreateCarPassErrorBinder(binding, 3), 23));
-        this.getCarPassViewModel().navigationEvent.observe(this.getViewLifecycleOwner(),
+        this.getCarPassViewModel().navigateEvent.observe(this.getViewLifecycleOwner(),
                 new ObserverDelegate(new CreateCarPassNavigation(this, 1), 23));
     }
 
@@ -140,7 +140,7 @@ public final class CreateCarPassFragment extends BaseHiltFragment {
         modelInput.setOnFocusChangeListener(new ClearOnFocusListener(binding, 3));
         modelInput.setOnItemClickListener(new ItemClickHandler(1, binding));
         // The same formatter instance is attached again whenever the view is recreated.
-        this.inputFormatter.attach((TextInputEditText) binding.formattedInput);
+        this.inputFormatter.bindEditText((TextInputEditText) binding.formattedInput);
     }
 
     public final CreateCarPassViewModel getCarPassViewModel() {
@@ -172,6 +172,6 @@ public final class CreateCarPassFragment extends BaseHiltFragment {
         StoreLambda extrasProducer = new StoreLambda(owner, 21);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Built after the view model lazy, and holds a reference back to this fragment.
-        this.inputFormatter = new AuthState(new CreateCarPassNavigation(this, 0));
+        this.inputFormatter = new CarNumberMask(new CreateCarPassNavigation(this, 0));
     }
 }

@@ -135,21 +135,21 @@ public final class CreateEmploymentHistoryFragment extends BaseEmploymentHistory
     public final void O(View view) {
         FormViews binding = this.binding;
         FlagStore.setFlag(false);
-        binding.ivClose.setOnClickListener(new EmploymentHistoryClickListener(this, 0));
-        binding.btnSend.setOnClickListener(new EmploymentHistoryClickListener(this, 1));
+        binding.image.setOnClickListener(new EmploymentHistoryClickListener(this, 0));
+        binding.button.setOnClickListener(new EmploymentHistoryClickListener(this, 1));
         // Every edit of the comment field reaches FieldTextWatcher, which gets this fragment.
-        binding.etComment.addTextChangedListener(new FieldTextWatcher(10, this));
-        ((CreateEmploymentHistoryViewModel) this.viewModelLazy.getValue()).state.e(q(), new DelegatingObserver(new CallbackDispatcher(23, this), 13));
+        binding.input.addTextChangedListener(new FieldTextWatcher(10, this));
+        ((CreateEmploymentHistoryViewModel) this.viewModelLazy.getValue()).navigationEvent.e(q(), new DelegatingObserver(new CallbackDispatcher(23, this), 13));
     }
 
     @Override
-    public final BaseViewModel getBaseViewModel() {
+    public final BaseViewModel getViewModel() {
         return (CreateEmploymentHistoryViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
     public final BaseErrorHandler getErrorHandler() {
-        // The same view model instance as getBaseViewModel, cast to the error handler type.
+        // The same view model instance as getViewModel, cast to the error handler type.
         return (CreateEmploymentHistoryViewModel) this.viewModelLazy.getValue();
     }
 }

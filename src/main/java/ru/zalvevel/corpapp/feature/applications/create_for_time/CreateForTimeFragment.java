@@ -134,9 +134,9 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
      * date. Any other type passes.
      */
     public final boolean validateInterval() {
-        EquipmentListItem applicationType = (EquipmentListItem) getViewModel().applicationType.d();
-        LocalTime startTime = (LocalTime) getViewModel().timeFrom.d();
-        LocalTime endTime = (LocalTime) getViewModel().timeTo.d();
+        EquipmentListItem applicationType = (EquipmentListItem) getViewModel().applicationType.getValue();
+        LocalTime startTime = (LocalTime) getViewModel().startTime.getValue();
+        LocalTime endTime = (LocalTime) getViewModel().endTime.getValue();
         LocalDate dateFrom = (LocalDate) getViewModel().dateFrom.getValue();
         LocalDate dateTo = (LocalDate) getViewModel().dateTo.getValue();
         // Leaving this block without returning means the interval is invalid
@@ -145,7 +145,7 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
             // For FOR_TIME, a null factTime fails on unboxing. With factTime false, null times
             // fail too.
             if (applicationType == EquipmentListItem.FOR_TIME) {
-                Boolean factTime = (Boolean) getViewModel().factTime.d();
+                Boolean factTime = (Boolean) getViewModel().isFact.getValue();
                 // Equal times are rejected: 09:00 to 09:00 is invalid, 09:00 to 09:30 passes. With
                 // fact time on, the times are not compared at all.
                 if (!factTime && !startTime.isBefore(endTime)) {
@@ -292,7 +292,7 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
         createLeaveCompanyBinding.tvDescription.setTextColor(UiHelpers.resolveThemeColor(V(), android.R.attr.textColor));
         CreateLeaveCompanyBinding createLeaveCompanyBinding2 = this.binding;
         TextView descriptionText = createLeaveCompanyBinding2.tvDescription;
-        EquipmentListItem applicationType = (EquipmentListItem) getViewModel().applicationType.d();
+        EquipmentListItem applicationType = (EquipmentListItem) getViewModel().applicationType.getValue();
         int ordinal = applicationType.ordinal();
         String params;
         if (ordinal != 0) {
@@ -342,18 +342,18 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
         recyclerView.setAdapter(this.photoAdapter);
         // Each view model field gets its own CreateForTimeObserver index. The files observer uses
         // a separate constructor with the arguments in the other order.
-        getViewModel().applicationType.e(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 6), 2));
-        getViewModel().cause.e(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 7), 2));
-        getViewModel().timeFrom.e(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 0), 2));
-        getViewModel().timeTo.e(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 1), 2));
-        getViewModel().factTime.e(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 2), 2));
+        getViewModel().applicationType.observe(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 6), 2));
+        getViewModel().date.observe(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 7), 2));
+        getViewModel().startTime.observe(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 0), 2));
+        getViewModel().endTime.observe(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 1), 2));
+        getViewModel().isFact.observe(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 2), 2));
         getViewModel().dateFrom.observe(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 3), 2));
         getViewModel().dateTo.observe(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 4), 2));
-        getViewModel().files.e(q(), new ObserverWrapper(new CreateForTimeObserver(this, createLeaveCompanyBinding), 2));
+        getViewModel().photoPath.observe(q(), new ObserverWrapper(new CreateForTimeObserver(this, createLeaveCompanyBinding), 2));
         // One-off actions and messages from the view model are handled by
         // CreateForTimeActionHandler with indexes 0 and 1. Index 2 is used by the adapter.
-        getViewModel().actionEvent.e(q(), new ObserverWrapper(new CreateForTimeActionHandler(this, 0), 2));
-        getViewModel().messageEvent.e(q(), new ObserverWrapper(new CreateForTimeActionHandler(this, 1), 2));
+        getViewModel().photos.observe(q(), new ObserverWrapper(new CreateForTimeActionHandler(this, 0), 2));
+        getViewModel().events.observe(q(), new ObserverWrapper(new CreateForTimeActionHandler(this, 1), 2));
     }
 
     @Override

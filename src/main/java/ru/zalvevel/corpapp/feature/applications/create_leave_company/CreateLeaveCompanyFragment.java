@@ -303,7 +303,7 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final BaseErrorHandler getSheetViewModel() {
+    public final BaseErrorHandler getErrorHandler() {
         return getViewModel();
     }
 

@@ -35,7 +35,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import extensions.LiveDataExtensions;
+import fb.h_2;
 
 import java.time.format.DateTimeFormatter;
 
@@ -212,7 +212,7 @@ public final class CreateJalraVioFragment extends HiltFragment {
         new CreateJalraVioSwipeCallback(viewBinding, this, recyclerView, 0);
         // Activity-level events are tied to the view lifecycle owner, so they stop before binding
         // is cleared.
-        LiveDataExtensions.observe(requireActivity().getEvents(), getViewLifecycleOwner(), new CreateJalraVioEventHandler(this, 5));
+        h_2.c(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new CreateJalraVioEventHandler(this, 5));
         MutableLiveData mutableLiveData = getApplicationsViewModel().nextSync;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Every observer below is bound to the view lifecycle owner and captures this viewBinding.

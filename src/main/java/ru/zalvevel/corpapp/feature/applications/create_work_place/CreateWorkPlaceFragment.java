@@ -135,13 +135,13 @@ public final class CreateWorkPlaceFragment extends HiltBaseFragment {
         // Valid only after onCreateView has set binding.
         FormViews binding = this.binding;
         FlagStore.setFlag(false);
-        binding.ivClose.setOnClickListener(new WorkPlaceClickListener(this, 0));
-        binding.btnSend.setOnClickListener(new WorkPlaceClickListener(this, 1));
-        TextInputEditText textInputEditText = binding.etComment;
+        binding.image.setOnClickListener(new WorkPlaceClickListener(this, 0));
+        binding.button.setOnClickListener(new WorkPlaceClickListener(this, 1));
+        TextInputEditText textInputEditText = binding.input;
         // The watcher is added to a freshly inflated field each time, so watchers do not
         // accumulate across view recreation.
         textInputEditText.addTextChangedListener(new FieldTextWatcher(2, this));
-        LiveData messages = ((WorkPlaceViewModel) this.viewModel.getValue()).messages;
+        LiveData messages = ((WorkPlaceViewModel) this.viewModel.getValue()).doneEvent;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Tied to the view lifecycle, so messages stop arriving once the view is destroyed.
         messages.observe(lifecycleOwner, new DelegatingObserver(new ActionDispatcher(9, this), 3));

@@ -26,7 +26,7 @@ import promotions.layout.PromotionLayoutViews;
 import app.applications.workplace.ViewModelStoreSupplier;
 
 import app.di2.ObserverFunctionAdapter;
-import di.ApplicationsFactory;
+import app.di2.ComponentRefN0;
 
 import java.time.format.DateTimeFormatter;
 
@@ -80,7 +80,7 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
         DateTimeFormatter.ofPattern("d.MM.yyyy H:mm");
 
     public PromotionLayoutViews binding;
-    public ApplicationsFactory dependencyHolder;
+    public ComponentRefN0 resourceProvider;
     public AppClock appClock;
 
     public File tempFile;
@@ -251,23 +251,23 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
         Intrinsics.checkNotNull(applicationDetailsBinding);
         FlagStore.setFlag(false);
 
-        applicationDetailsBinding.ivClose.setOnClickListener(new DetailsClickListener(this, 0));
-        ((MaterialButton) applicationDetailsBinding.btnCancel).setOnClickListener(new DetailsClickListener(this, 1));
+        applicationDetailsBinding.image.setOnClickListener(new DetailsClickListener(this, 0));
+        ((MaterialButton) applicationDetailsBinding.root).setOnClickListener(new DetailsClickListener(this, 1));
 
-        RecyclerView rvResults = (RecyclerView) applicationDetailsBinding.rvResults;
+        RecyclerView rvResults = (RecyclerView) applicationDetailsBinding.progressBar;
         // The results grid has five columns.
         rvResults.setLayoutManager(
             new GridLayoutManager(requireContext(), 5)
         );
         rvResults.setAdapter(this.resultsAdapter);
 
-        RecyclerView rvAgreements = (RecyclerView) applicationDetailsBinding.rvAgreements;
+        RecyclerView rvAgreements = (RecyclerView) applicationDetailsBinding.shareIcon;
         rvAgreements.setLayoutManager(
             new LinearLayoutManager(getContext())
         );
         rvAgreements.setAdapter(this.agreementsAdapter);
 
-        RecyclerView rvFiles = (RecyclerView) applicationDetailsBinding.rvFiles;
+        RecyclerView rvFiles = (RecyclerView) applicationDetailsBinding.editIcon;
         rvFiles.setLayoutManager(
             new LinearLayoutManager(getContext())
         );
@@ -292,7 +292,7 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
             getViewLifecycleOwner(),
             new ObserverFunctionAdapter(new DetailsAttachmentsObserver(this, applicationDetailsBinding, 1), 2)
         );
-        getViewModel().actionsLiveData.observe(
+        getViewModel().cancelledLiveData.observe(
             getViewLifecycleOwner(),
             new ObserverFunctionAdapter(new DetailsActionHandler(this, 2), 2)
         );

@@ -38,7 +38,7 @@ import app.contacts.LastUpdatedObserver;
 
 import appcompat.CancelableDialog;
 
-import injection.EmployersViewModelFactory;
+import app.di2.ComponentRefO1;
 
 import app.di.StoreOwnerLambda;
 import app.di.DelegatingObserver;
@@ -88,7 +88,7 @@ public final class EmployersFragment extends HiltFragmentBase {
     public final NavArgsLazy listViewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EmployersFragmentArgs.class), new ArgumentsProvider(7, this));
     public final ViewModelLazy viewModel$delegate;
     public OvertimeBinding binding;
-    public EmployersViewModelFactory viewModelFactory;
+    public ComponentRefO1 viewModelFactory;
     public CancelableDialog launcher;
     public final DateTimeFormatter dateTimeFormatter;
     public final EmployersAdapter adapter;
@@ -182,7 +182,7 @@ public final class EmployersFragment extends HiltFragmentBase {
     @Override
     public final void E() {
         OvertimeBinding overtimeBinding = this.binding;
-        ((RecyclerView) overtimeBinding.recyclerView).setLayoutManager(null);
+        ((RecyclerView) overtimeBinding.f).setLayoutManager(null);
         this.binding = null;
         // Unlike the birthdays screen, the binding is cleared before super.E(), so code run by
         // super.E() sees it as null.
@@ -192,9 +192,9 @@ public final class EmployersFragment extends HiltFragmentBase {
     @Override
     public final void O(View view) {
         OvertimeBinding overtimeBinding = this.binding;
-        ImageView imageView = (ImageView) overtimeBinding.searchButton;
-        ImageView imageView2 = (ImageView) overtimeBinding.phoneButton;
-        ImageView imageView3 = (ImageView) overtimeBinding.moreButton;
+        ImageView imageView = (ImageView) overtimeBinding.e;
+        ImageView imageView2 = (ImageView) overtimeBinding.d;
+        ImageView imageView3 = (ImageView) overtimeBinding.c;
         // The flag is true only for the plain list: no groupId and not opened from search. The
         // same condition is recomputed below for the more and phone buttons, so all three must
         // stay in sync.
@@ -202,11 +202,11 @@ public final class EmployersFragment extends HiltFragmentBase {
         // FlagStore is set from outside the view here, so the last screen to run O decides its
         // value.
         FlagStore.setFlag(flag);
-        ((Space) overtimeBinding.bottomInsetSpace).setVisibility(flag ? 0 : 8);
+        ((Space) overtimeBinding.g).setVisibility(flag ? 0 : 8);
         app.flow3.v0_2 eventState = EventStore.eventState;
         // The shared event state is switched to CONTACTS each time the view is set up.
         EventStore.setEvent(EventType.CONTACTS);
-        ((ImageView) overtimeBinding.closeButton).setOnClickListener(new EmployersClickListener(this, 5));
+        ((ImageView) overtimeBinding.b).setOnClickListener(new EmployersClickListener(this, 5));
         imageView3.setVisibility(getListViewModel().groupId == null && !getListViewModel().isFromSearch ? 0 : 8);
         imageView3.setOnClickListener(new EmployersClickListener(this, 0));
         imageView2.setVisibility(getListViewModel().groupId == null && !getListViewModel().isFromSearch ? 0 : 8);
@@ -215,8 +215,8 @@ public final class EmployersFragment extends HiltFragmentBase {
         // inside a group.
         imageView.setVisibility(!getListViewModel().isFromSearch ? 0 : 8);
         imageView.setOnClickListener(new EmployersClickListener(this, 2));
-        ((MaterialButton) overtimeBinding.noDataButton).setOnClickListener(new EmployersClickListener(this, 3));
-        RecyclerView recyclerView = (RecyclerView) overtimeBinding.recyclerView;
+        ((MaterialButton) overtimeBinding.a).setOnClickListener(new EmployersClickListener(this, 3));
+        RecyclerView recyclerView = (RecyclerView) overtimeBinding.f;
         T();
         // The layout manager is set here because E removes it. Without it, a recreated view would
         // have no layout manager.
@@ -243,7 +243,7 @@ public final class EmployersFragment extends HiltFragmentBase {
         LifecycleOwner lifecycleOwnerQ4 = q();
         LastUpdatedObserver lastUpdatedObserver2 = new LastUpdatedObserver(overtimeBinding, this, 1);
         mutableLiveData4.observe(lifecycleOwnerQ4, new DelegatingObserver(lastUpdatedObserver2, 13));
-        i0_2 mutableLiveData5 = getEmployersViewModel().errorLiveData;
+        i0_2 mutableLiveData5 = getEmployersViewModel().pendingLiveData;
         LifecycleOwner lifecycleOwnerQ5 = q();
         EmployersCallbacks employersCallbacks2 = new EmployersCallbacks(this, 8);
         mutableLiveData5.observe(lifecycleOwnerQ5, new DelegatingObserver(employersCallbacks2, 13));

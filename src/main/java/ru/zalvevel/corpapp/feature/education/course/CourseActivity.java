@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import app.dialogs.DialogFactory;
-import okhttp3.Authenticator;
+import app.auth.SimaTeamHolder;
 import ci.d_2;
 import com.google.android.gms.internal.measurement.b4_2;
 import equipment.ConsumerAdapter;
@@ -41,10 +41,11 @@ import yh.b_2;
  */
 public final class CourseActivity extends InjectableActivityBase {
     public static final int STABLE = 0;
+    public static final int $stable = 0;
     public AuthTokenStorage tokenStorage;
     public final p_2 tokenOnCreate;
     public final p_2 tokenOnStart;
-    public Authenticator authenticator;
+    public SimaTeamHolder authenticator;
     public LoginPrefs educationStorage;
     public final d_2 disposables;
     public int playProgress;
@@ -66,9 +67,9 @@ public final class CourseActivity extends InjectableActivityBase {
      * StateDispatcher case 11, and errors go to SupportMessageDbHandler. The observer is
      * registered in disposables, on which onDestroy calls d().
      */
-    public final void authenticate(kj.c_2 function1) {
+    public final void authenticate(kotlin.jvm.functions.Function1 function1) {
         n_2 singleF;
-        Authenticator auth = this.authenticator;
+        SimaTeamHolder auth = this.authenticator;
         if (auth == null) {
             l_2.l("authenticator");
             throw null;

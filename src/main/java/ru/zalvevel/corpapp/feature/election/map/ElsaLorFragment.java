@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.coroutines2.FragmentProviderLambda;
 import app.di.viewmodels.ViewModelOwnerProvider;
-import app.di2.AssistedViewModelFactory;
+import app.di2.AppComponentBase;
 import app.di2.ObserverFunctionAdapter;
 import app.flow2.BaseViewModel;
 import app.flow2.CameraScanFragment;
@@ -52,7 +52,7 @@ import java.util.Set;
 
 import filters.OverlayFilter;
 
-import ru.zalvevel.corpapp.databinding.FragmentElsaLorBinding;
+import layouts.FragmentElsaLorBinding;
 
 import app.dispatch2.Adapter;
 
@@ -78,7 +78,7 @@ import app.tasks.DispatchTask;
 
 public final class ElsaLorFragment extends ElsaLorFragmentBase {
 
-    public AssistedViewModelFactory viewModelFactory;
+    public AppComponentBase assistedFactory;
 
     public FragmentElsaLorBinding binding;
 
@@ -361,7 +361,7 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
             Integer num = xi.m_2.d0(grantResults);
             if (num == null || num.intValue() != 0) {
                 ElsaLorDelegate onConfirm = new ElsaLorDelegate(this, 1);
-                lj.x_2 holder = new lj.x_2();
+                support2.ObjectHolder holder = new support2.ObjectHolder();
                 String string = getString(R.string.election_location_rationale_title);
                 String string2 = getString(R.string.election_location_rationale_message);
                 String string3 = getString(R.string.dialog_yes);
@@ -369,7 +369,7 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
                 Dialog yesNoDialog = CameraScanFragment.showYesNoDialog(this, string, string2, new DialogCancelAction(holder, 2), new ComposeLambda(11, onConfirm, holder), string3, str, 368);
                 // The holder is filled only after creation, so the cancel and confirm callbacks,
                 // built beforehand, reach the dialog through it.
-                holder.a = yesNoDialog;
+                holder.value = yesNoDialog;
                 yesNoDialog.show();
             } else {
                 addLocationOverlay();
@@ -436,11 +436,11 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BindingObserver selectedMarkerObserver = new BindingObserver(10, binding, this);
         selectedMarker.observe(viewLifecycleOwner, new ObserverFunctionAdapter(selectedMarkerObserver, 28));
-        LiveData pointsToSelect = getMapViewModel().pointsToSelect;
+        LiveData pointsToSelect = getMapViewModel().selectPointDialog;
         LifecycleOwner owner0 = getViewLifecycleOwner();
         ElsaLorObserver pointsToSelectObserver = new ElsaLorObserver(this, 1);
         pointsToSelect.observe(owner0, new ObserverFunctionAdapter(pointsToSelectObserver, 28));
-        LiveData pointToNavigate = getMapViewModel().pointToNavigate;
+        LiveData pointToNavigate = getMapViewModel().navigateToPoint;
         LifecycleOwner owner1 = getViewLifecycleOwner();
         ElsaLorObserver pointToNavigateObserver = new ElsaLorObserver(this, 2);
         pointToNavigate.observe(owner1, new ObserverFunctionAdapter(pointToNavigateObserver, 28));

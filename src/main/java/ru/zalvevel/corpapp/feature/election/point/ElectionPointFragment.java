@@ -10,10 +10,10 @@ import androidx.lifecycle.i0_2;
 import app.jaltanex.ViewModelStoreProvider;
 import app.base.ui.BaseErrorHandler;
 import app.birthdays.DelegatingObserver;
-import app.di2.PointComponentRef;
+import app.di2.ComponentRefO;
 import app.flow2.BaseViewModel;
 import app.ui4.ElectionPointContent;
-import app.ui4.ElectionPointFactoryProducer;
+import app.ui4.ElectionPointAction;
 import app.ui4.ElectionPointFragmentArgs;
 import app.ui4.ElectionPointFragmentBase;
 import app.ui4.ElectionPointListener;
@@ -35,7 +35,7 @@ import support2.NullChecks;
 import support2.Reflection;
 
 public final class ElectionPointFragment extends ElectionPointFragmentBase {
-    public PointComponentRef viewModelFactory;
+    public ComponentRefO viewModelFactory;
     public final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ElectionPointFragmentArgs.class), new ArgumentsProvider(3, this));
     public final c1_2 pointsViewModelDelegate;
     public final c1_2 viewModelDelegate2;
@@ -48,7 +48,7 @@ public final class ElectionPointFragment extends ElectionPointFragmentBase {
         // The three providers are passed in the order 0, 2, 1, not the order they were built in.
         // Keep that order when editing, because each argument position has its own role.
         this.pointsViewModelDelegate = new c1_2(s, provider, provider6, provider5);
-        ElectionPointFactoryProducer factoryProducer = new ElectionPointFactoryProducer(this, 0);
+        ElectionPointAction factoryProducer = new ElectionPointAction(this, 0);
         ElectionPointProvider provider4 = new ElectionPointProvider(this, 3);
         // NONE means the owner is resolved lazily with no locking. Its first read must therefore
         // come from a single thread, or the owner may be created twice.

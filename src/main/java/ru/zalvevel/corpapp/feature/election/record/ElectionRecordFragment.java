@@ -27,7 +27,7 @@ import androidx.lifecycle.i0_2;
 import app.base.ui.BaseErrorHandler;
 import app.birthdays.DelegatingObserver;
 import app.database2.LambdaDispatcher;
-import app.di2.RecordDependencyHolder;
+import app.di2.ComponentRefL0;
 import kotlin.collections.ArraysKt;
 import app.election.BaseElectionRecordFragment;
 import app.election.ElectionRecordClickListener;
@@ -46,9 +46,10 @@ import app.util.MiscUtilsKt;
 import org.osmdroid.config.Configuration;
 import androidx.core.content.ContextCompat;
 import election2.ElectionRecord;
-import ext.FlowExtensions;
+import fb.h_2;
 import androidx.preference.PreferenceManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import kotlin.LazyKt;
 import org.osmdroid.api.IMapController;
 import org.osmdroid.util.BoundingBox;
@@ -82,7 +83,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 public final class ElectionRecordFragment extends BaseElectionRecordFragment {
-    public RecordDependencyHolder binding;
+    public ComponentRefL0 assistedFactory;
     public c1_2 viewHolder;
     public GpsMyLocationProvider locationProvider;
     public MapView mapView;
@@ -406,7 +407,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             addLocationOverlay();
         }
-        ElectionRecord record = (ElectionRecord) ((ElectionRecordViewModel) this.viewModelDelegate2.getValue()).records.d();
+        ElectionRecord record = (ElectionRecord) ((ElectionRecordViewModel) this.viewModelDelegate2.getValue()).getRecord().getValue();
         // Draws the marker for the value that is already present. Later values reach the observer
         // registered below.
         if (record != null) {
@@ -414,11 +415,11 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
         }
         ((ImageView) holder.a).setOnClickListener(new ElectionRecordClickListener(this, 0));
         ((ImageView) holder.b).setOnClickListener(new ElectionRecordClickListener(this, 1));
-        FlowExtensions.attach(requireActivity().l(), getViewLifecycleOwner(), new MultiLambda(27, this));
-        i0_2 recordsLiveData = ((ElectionRecordViewModel) this.viewModelDelegate2.getValue()).records;
+        h_2.c(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new MultiLambda(27, this));
+        LiveData recordsLiveData = ((ElectionRecordViewModel) this.viewModelDelegate2.getValue()).getRecord();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LambdaDispatcher dispatcher = new LambdaDispatcher(2, this, holder);
-        recordsLiveData.e(lifecycleOwner, new DelegatingObserver(dispatcher, 9));
+        recordsLiveData.observe(lifecycleOwner, new DelegatingObserver(dispatcher, 9));
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
 
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseErrorHandler;
-import app.di2.SessionRefHolder;
+import app.di2.DependencyHolderR;
 import app.healthyfood.records.FragmentProvider;
 import app.jaltanex.ViewModelStoreProvider;
 import app.movement.ui.EquipmentAdapter;
@@ -16,7 +16,6 @@ import app.movement.ui.EquipmentMovementViewModel;
 import app.movement.ui.InjectableFragment;
 import app.movement.ui.MovementFragmentProvider;
 import converters.LocalDateConverters;
-import injection.EquipmentResolverHolder;
 import kotlin.jvm.internal.Reflection;
 import lazyinit.LazyMode;
 import schedule3.ArgumentsProvider;
@@ -29,8 +28,8 @@ public final class MovementFragment extends InjectableFragment {
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm").withZone(ZoneId.systemDefault());
     public static final DateTimeFormatter dateFormatter = DATE_FORMATTER;
     public AnalyticsTracker analyticsTracker;
-    public SessionRefHolder sessionRefHolder;
-    public EquipmentResolverHolder assistedFactory;
+    public DependencyHolderR sessionRefHolder;
+    public DependencyHolderR assistedFactory;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MovementFragmentArgs.class), new ArgumentsProvider(16, this));
     public final ViewModelLazy viewModelLazy;
     public final EquipmentAdapter itemsAdapter = new EquipmentAdapter(EquipmentAdapter.diffCallback);

@@ -18,7 +18,8 @@ import app.greetings.CreateGreetingCardExtrasSupplier;
 
 import app.di2.AppComponent;
 import app.di2.AppGraph;
-import di.TypeHolder;
+import app.di2.ValueHolder;
+import greetings.GreetingsInjector;
 
 import app.listing.ActivityActionDispatcher;
 
@@ -50,7 +51,7 @@ public final class CreateGreetingCardActivity extends BaseActivity {
    public final p_2 cardThemes$delegate;
    public final p_2 cardTitle$delegate;
    public final p_2 isEditable$delegate;
-   public TypeHolder assistedFactory;
+   public ValueHolder assistedFactory;
    public FragmentContainerHolder binding;
    public static final int DEFAULT_FLAG = 0;
 
@@ -89,19 +90,19 @@ public final class CreateGreetingCardActivity extends BaseActivity {
    public final void injectDependencies() {
       if (!this.injected) {
          this.injected = true;
-         AppGraph graph = (AppGraph)(CreateGreetingCardActivity_GeneratedInjector)this.a();
-         AppComponent component = graph.appComponent;
+         AppGraph graph = (AppGraph)(GreetingsInjector)this.generatedComponent();
+         AppComponent component = graph.component;
          this.analytics = (Analytics)component.analyticsProvider.get();
          this.appUpdater = (DayAdapter)component.dayAdapterProvider.get();
          this.feedbackHelper = component.createCommonRepository();
-         this.assistedFactory = (TypeHolder)graph.assistedFactoryProvider.get();
+         this.assistedFactory = (ValueHolder)graph.providerE.get();
       }
    }
 
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // assistedFactory must already be set by injectDependencies, or onCreate fails here.
-      TypeHolder assistedFactory = this.assistedFactory;
+      ValueHolder assistedFactory = this.assistedFactory;
       if (assistedFactory == null) {
          l_2.l("assistedFactory");
          throw null;

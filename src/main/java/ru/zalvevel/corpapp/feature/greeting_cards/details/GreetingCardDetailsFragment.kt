@@ -24,7 +24,7 @@ import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.databinding.FragmentGreetingCardDetailsBinding
 import ru.zalvevel.corpapp.databinding.PageGreetingCardDetailsBinding
 import ru.zalvevel.corpapp.feature.greeting_cards.buildImageUrl
-import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity
+import ixnorex.PhotoGallery
 import ru.zalvevel.slp.util.getStringFormatted
 import ru.zalvevel.slp.util.inflateLayout
 import timber.log.Timber
@@ -41,7 +41,7 @@ class GreetingCardDetailsFragment : Hilt_GreetingCardDetailsFragment() {
     @Inject
     lateinit var currentDateWrapper: CurrentDateWrapper
 
-    private val viewModel by viewModels<GreetingCardDetailsViewModel> {
+    override val viewModel by viewModels<GreetingCardDetailsViewModel> {
         GreetingCardDetailsViewModel.provideFactory(
             assistedFactory,
             activity?.intent?.getStringExtra("DATE")?.let { LocalDate.parse(it) }.apply {
@@ -66,7 +66,7 @@ class GreetingCardDetailsFragment : Hilt_GreetingCardDetailsFragment() {
 
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            viewModel.cards.value?.get(position).also {
+            viewModel.getCards().value?.get(position).also {
                 Timber.tag(TAG).i("pageChangeListener: pos=$position; card=$it")
                 // Stored in the companion, so it outlives this fragment and stays null until a
                 // page is selected with cards loaded.
@@ -82,9 +82,9 @@ class GreetingCardDetailsFragment : Hilt_GreetingCardDetailsFragment() {
 
     private fun onReplyClicked(pos: Int) {
         // Clicks come only from bound pages, so the list is already loaded here.
-        viewModel.cards.value!![pos].also {
+        viewModel.getCards().value!![pos].also {
             Timber.tag(logTag).i("onReplyClicked: pos=$pos; $it")
-            CreateGreetingCardActivity.start(
+            PhotoGallery.startGreetingCardActivity(
                 requireActivity(),
                 it.fromUserUuid,
                 it.fromUserName == null,
@@ -125,7 +125,7 @@ class GreetingCardDetailsFragment : Hilt_GreetingCardDetailsFragment() {
         navbar.pager.registerOnPageChangeCallback(pageChangeListener)
 
         // Tied to the view lifecycle, so updates stop when the view is destroyed.
-        viewModel.cards.observe(viewLifecycleOwner) {
+        viewModel.getCards().observe(viewLifecycleOwner) {
             pagerAdapter.onCardsChanged(it, navbar)
         }
     }
@@ -188,7 +188,7 @@ class GreetingCardDetailsFragment : Hilt_GreetingCardDetailsFragment() {
                     .load(item.buildImageUrl())
                     .d()
                     .into(imageTwo)
-                priceText.text = item.text
+                contentText.text = item.text
                 // Only the first two words of the sender's name are shown
                 subtitleText.text = (item.fromUserName?.run {
                     // Splits on single spaces, so "A B C" shows "A B", while a double space yields
@@ -203,7 +203,7 @@ class GreetingCardDetailsFragment : Hilt_GreetingCardDetailsFragment() {
         }
     }
 
-    override fun getViewModel(): AppBaseViewModel = viewModel
+    fun appViewModel(): AppBaseViewModel = viewModel
 
     companion object {
         private const val TAG = "GreetingCardDetailsFr"

@@ -14,7 +14,7 @@ import app.coroutine2.CoroutineBody;
 import app.foodrecord.ui.ArgumentsProvider;
 import app.ui2.ClickHandler;
 import app.viewholder.ComponentHolder;
-import di.AppComponent;
+import app.di2.AppComponent;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;

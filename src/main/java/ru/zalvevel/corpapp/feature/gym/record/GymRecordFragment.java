@@ -173,18 +173,18 @@ public final class GymRecordFragment extends GymRecordFragmentBase {
         NullChecks.checkNotNull(binding);
         // The flag is reset to false every time the view is set up, not only the first time.
         FlagStore.setFlag(false);
-        ((ImageView) binding.ivClose).setOnClickListener(new GymRecordClickListener(this, 0));
-        ((MaterialButton) binding.btnCancel).setOnClickListener(new GymRecordClickListener(this, 1));
+        ((ImageView) binding.retryButton).setOnClickListener(new GymRecordClickListener(this, 0));
+        ((MaterialButton) binding.cancelButton).setOnClickListener(new GymRecordClickListener(this, 1));
         // The two listener indices, 0 for close and 1 for cancel, choose the action. Swapping them
         // swaps the buttons' behaviour.
         BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), q(), new GymRecordBackCallback(this, 0));
-        i0_2 viewState = getViewModel().viewState;
+        i0_2 viewState = getViewModel().recordData;
         w0_2 viewStateOwner = q();
         // The state observer captures the binding that is current now. Because it is registered
         // against q(), it is dropped with that owner and registered again on the next O.
         LambdaDispatcher viewStateObserver = new LambdaDispatcher(6, binding, this);
         viewState.e(viewStateOwner, new ObserverDelegate(viewStateObserver, 12));
-        i0_2 events = getViewModel().events;
+        i0_2 events = getViewModel().closeEvent;
         w0_2 eventsOwner = q();
         GymRecordBackCallback eventsObserver = new GymRecordBackCallback(this, 1);
         events.e(eventsOwner, new ObserverDelegate(eventsObserver, 12));

@@ -17,14 +17,14 @@ import support2.Reflection;
 
 import app.ui.container.FragmentContainerHolder;
 
-import nj.NavigationHelper;
+import nj.a_2;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import ru.zalvevel.corpapp.R;
 
 import app.ui.callbacks.ActivityValueSupplier;
-import app.ui.callbacks.ComponentProvider;
+import app.ui.callbacks.CallbacksInjector;
 import app.ui.callbacks.CreateHealthyFoodViewModel;
 
 import calendar.DayAdapter;
@@ -78,18 +78,18 @@ public final class CreateHealthyFoodRecordsActivity extends BaseActivity {
     public final NavController getNavigationController() {
         // The inflated layout must contain the nav_host_create_healthy_food_records host, or no
         // controller is found.
-        return NavigationHelper.findNavController(this, R.id.nav_host_create_healthy_food_records);
+        return a_2.q(this, R.id.nav_host_create_healthy_food_records);
     }
 
     @Override
     public final void injectDependencies() {
         if (!injected) {
             injected = true;
-            // Fails with a ClassCastException unless a() is an AppComponent.
-            AppGraph appGraph = ((AppComponent) (ComponentProvider) a()).appGraph;
+            // Fails with a ClassCastException unless generatedComponent() is an AppGraph.
+            AppGraph appGraph = (AppGraph) (CallbacksInjector) generatedComponent();
             analytics = (Analytics) appGraph.component.analyticsProvider.get();
-            dayAdapter = (DayAdapter) appGraph.dayAdapterProvider.get();
-            activityHelper = appGraph.activityHelper();
+            appUpdater = (DayAdapter) appGraph.component.dayAdapterProvider.get();
+            feedbackHelper = appGraph.component.createCommonRepository();
         }
     }
 
@@ -117,7 +117,7 @@ public final class CreateHealthyFoodRecordsActivity extends BaseActivity {
             }
             if (number != null) {
                 int intValue = number.intValue();
-                ((CreateHealthyFoodViewModel) viewModelLazy.getValue()).selectedPosition = intValue;
+                ((CreateHealthyFoodViewModel) viewModelLazy.getValue()).selectedIndex = intValue;
             }
         }
     }
@@ -125,7 +125,7 @@ public final class CreateHealthyFoodRecordsActivity extends BaseActivity {
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         NullChecks.checkNotNullParameter(outState, "outState");
-        int position = ((CreateHealthyFoodViewModel) viewModelLazy.getValue()).selectedPosition;
+        int position = ((CreateHealthyFoodViewModel) viewModelLazy.getValue()).selectedIndex;
         Number number = position;
         // Negative positions mean no selection and are not written. On restore, an absent key then
         // reads back as -1.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 
@@ -65,7 +66,7 @@ public final class CreateHealthyFoodRecordsForPeriodFragment extends HealthyFood
      * Built on first access from ShowListenerAlt(28). Nothing in this class reads it during
      * construction.
      */
-    public final LazyValue showListenerLazy;
+    public final LazyValue dateConstraints;
 
     public CreateHealthyFoodRecordsForPeriodFragment() {
         // ownerLazy is shared by the store provider, the extras provider and the factory, so all
@@ -79,7 +80,7 @@ public final class CreateHealthyFoodRecordsForPeriodFragment extends HealthyFood
         // with ownerLazy.
         LazyDelegate factoryProvider = new LazyDelegate(22, this, ownerLazy);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
-        showListenerLazy = LocalDateConverters.lazy(new ShowListenerAlt(28));
+        dateConstraints = LocalDateConverters.lazy(new ShowListenerAlt(28));
     }
 
     public final HealthyFoodViewModel getViewModel() {
@@ -204,36 +205,36 @@ public final class CreateHealthyFoodRecordsForPeriodFragment extends HealthyFood
         ((MaterialButton) binding.a).setOnClickListener(new CreateRecordsClickListener(this, 5));
         // Every observer is registered against q() and captures the binding current now. When the
         // view is recreated, the observers are registered again with the new binding.
-        i0_2 fromDate = getViewModel().fromDate;
+        MutableLiveData fromDate = getViewModel().dateFrom;
         w0_2 fromDateOwner = q();
         // The CreateRecordsBinder index picks the field rendered: 2 for from date, 3 for to date,
         // 0 for menu and 1 for place.
         CreateRecordsBinder fromDateObserver = new CreateRecordsBinder(binding, this, 2);
         // All observers here are wrapped with the same ObserverDelegate index, 25.
-        fromDate.e(fromDateOwner, new ObserverDelegate(fromDateObserver, 25));
-        i0_2 toDate = getViewModel().toDate;
+        fromDate.observe(fromDateOwner, new ObserverDelegate(fromDateObserver, 25));
+        MutableLiveData toDate = getViewModel().dateTo;
         w0_2 toDateOwner = q();
         CreateRecordsBinder toDateObserver = new CreateRecordsBinder(binding, this, 3);
-        toDate.e(toDateOwner, new ObserverDelegate(toDateObserver, 25));
-        i0_2 menu = getViewModel().menu;
+        toDate.observe(toDateOwner, new ObserverDelegate(toDateObserver, 25));
+        MutableLiveData menu = getViewModel().selectedMenu;
         w0_2 menuOwner = q();
         CreateRecordsBinder menuObserver = new CreateRecordsBinder(binding, this, 0);
-        menu.e(menuOwner, new ObserverDelegate(menuObserver, 25));
-        i0_2 place = getViewModel().place;
+        menu.observe(menuOwner, new ObserverDelegate(menuObserver, 25));
+        MutableLiveData place = getViewModel().selectedPlace;
         w0_2 placeOwner = q();
         CreateRecordsBinder placeObserver = new CreateRecordsBinder(binding, this, 1);
-        place.e(placeOwner, new ObserverDelegate(placeObserver, 25));
-        i0_2 progress = getViewModel().progress;
+        place.observe(placeOwner, new ObserverDelegate(placeObserver, 25));
+        MutableLiveData progress = getViewModel().loading;
         w0_2 progressOwner = q();
         // The progress observer writes into this binding, so it must not outlive the view; q()
         // ends it along with the view.
         CallbackDispatcher progressObserver = new CallbackDispatcher(19, binding);
-        progress.e(progressOwner, new ObserverDelegate(progressObserver, 25));
-        i0_2 events = getViewModel().events;
+        progress.observe(progressOwner, new ObserverDelegate(progressObserver, 25));
+        MutableLiveData events = getViewModel().errorEvent;
         w0_2 eventsOwner = q();
         // Events go to a separate handler with index 4, apart from the click listeners.
         CreateRecordsSelectionHandler eventsObserver = new CreateRecordsSelectionHandler(this, 4);
-        events.e(eventsOwner, new ObserverDelegate(eventsObserver, 25));
+        events.observe(eventsOwner, new ObserverDelegate(eventsObserver, 25));
     }
 
     /**

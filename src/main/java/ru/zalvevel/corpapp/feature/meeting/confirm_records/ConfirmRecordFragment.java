@@ -46,7 +46,7 @@ import app.disease.ActionDispatcher;
 
 import app.di.DelegatingObserver;
 
-import flows.FlowObservers;
+import fb.h_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -289,7 +289,7 @@ public final class ConfirmRecordFragment extends HiltConfirmRecordFragment {
         publicParticipantsAdapter.setLayoutManager(new LinearLayoutManager(requireContext()));
         publicParticipantsAdapter.setAdapter(participantsAdapter);
         ConfirmRecordHandler observer = new ConfirmRecordHandler(this, 0);
-        FlowObservers.observe(requireActivity().getOnBackPressedDispatcher(), q(), observer);
+        h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), observer);
         // The record and participants binders capture this view's binding. Each new view gets
         // fresh observers when O runs again.
         DelegatingObserver observerTrainingScheduleAdapter = new DelegatingObserver(
@@ -307,7 +307,7 @@ public final class ConfirmRecordFragment extends HiltConfirmRecordFragment {
                 25
         );
         // The loading state drives a handler bound directly to the current binding.
-        getConfirmRecordViewModel().loadingLive.observe(q(), observerState);
+        getConfirmRecordViewModel().progressLive.observe(q(), observerState);
 
         // Navigation, status and message updates are each handled by this fragment through its own
         // handler.
@@ -320,7 +320,7 @@ public final class ConfirmRecordFragment extends HiltConfirmRecordFragment {
                 new ConfirmRecordHandler(this, 3),
                 25
         );
-        getConfirmRecordViewModel().statusLive.observe(q(), observerStatus);
+        getConfirmRecordViewModel().confirmationLive.observe(q(), observerStatus);
         DelegatingObserver observerInfo = new DelegatingObserver(
                 new ConfirmRecordHandler(this, 4),
                 25

@@ -27,10 +27,11 @@ import app.confirmsms.ConfirmSmsHiltBase;
 import app.confirmsms.ConfirmSmsViewModel;
 import app.confirmsms.ObserverWrapper;
 import app.core2.FieldTextWatcher;
-import di.DependencyHolder;
+import app.di2.DependencyHolder;
 import app.factories.FactoryProvider;
 import app.flow2.BaseViewModel;
 import app.ui.helpers.UiHelpers;
+import ru.zalvevel.slp.util.ContextExtKt;
 import k6.x_2;
 import receivers.ReceiverRegistrar;
 import l5.r_2;
@@ -100,7 +101,7 @@ public final class ConfirmSmsFragment extends ConfirmSmsHiltBase {
         // reaches the receiver.
         IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         ReceiverRegistrar.register(activity, smsReceiver, filter);
-        UiHelpers.prepare(V());
+        ContextExtKt.startSmsRetriever(V(), "Example-shop");
     }
 
     @Override

@@ -37,7 +37,7 @@ import logout.LogoutUseCase;
 
 import sms.SmsReceiver;
 
-import di.DependencyHolder;
+import app.di2.DependencyHolder;
 
 import converters.LocalDateConverters;
 
@@ -57,7 +57,7 @@ import sharedviewmodel.SharedViewModelLazy;
 import app.foodrecord.ui.ArgumentsProvider;
 import app.foodrecord.ui.MultiCallback;
 
-import receivers.ReceiverCompat;
+import receivers.ReceiverRegistrar;
 
 import ru.zalvevel.corpapp.R;
 
@@ -113,7 +113,7 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
         componentComposingSet.clear();
         this.phoneMaskWatcher = new ComposingTextWatcher(componentComposingSet);
         this.smsReceiver = new SmsReceiver(5, new ChangePhoneEventObserver(this, 0), false);
-        this.phoneHintLauncher = (ActivityResultLauncher) registerForActivityResult(new MultiCallback(11, this), new SmsCodeContract());
+        this.phoneHintLauncher = (ActivityResultLauncher) R(new MultiCallback(11, this), new SmsCodeContract());
     }
 
     public final ChangePhoneViewModel getChangePhoneViewModel() {
@@ -126,7 +126,7 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
         // Registers on the activity for the Play services SMS Retriever broadcast. Registering
         // here and unregistering in onDestroy keeps exactly one registration per fragment
         // instance, whatever happens to the view.
-        ReceiverCompat.registerReceiver(requireActivity(), this.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
+        ReceiverRegistrar.register(requireActivity(), this.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
     }
 
     @Override
@@ -273,17 +273,17 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
         ((MaterialButton) logoutUseCase.userApi).setOnClickListener(new ChangePhoneClickListener(this, logoutUseCase, 1));
         // All nine observers use the view lifecycle owner and capture this view's holder, so they
         // stop at onDestroyView.
-        getChangePhoneViewModel().phoneInputState.observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 0), 6));
-        getChangePhoneViewModel().codeInputState.observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 1), 6));
-        getChangePhoneViewModel().sendCodeEvent.observe(getViewLifecycleOwner(), new DelegatingObserver(new DispatchingLambda(14, logoutUseCase, this), 6));
-        getChangePhoneViewModel().phoneError.observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 2), 6));
-        getChangePhoneViewModel().codeError.observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 3), 6));
-        getChangePhoneViewModel().sending.observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 4), 6));
-        getChangePhoneViewModel().timerText.observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 5), 6));
-        getChangePhoneViewModel().buttonsEnabled.observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 6), 6));
+        getChangePhoneViewModel().getPhoneInputVisible().observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 0), 6));
+        getChangePhoneViewModel().getCodeInputVisible().observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 1), 6));
+        getChangePhoneViewModel().getPhoneLiveData().observe(getViewLifecycleOwner(), new DelegatingObserver(new DispatchingLambda(14, logoutUseCase, this), 6));
+        getChangePhoneViewModel().getCodeLiveData().observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 2), 6));
+        getChangePhoneViewModel().getPhoneConflictLiveData().observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 3), 6));
+        getChangePhoneViewModel().getCodeErrorLiveData().observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 4), 6));
+        getChangePhoneViewModel().getPhoneValidLiveData().observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 5), 6));
+        getChangePhoneViewModel().getCodeValidLiveData().observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneStateObserver(logoutUseCase, 6), 6));
         // Events go through ChangePhoneEventObserver, the same type the SMS receiver uses, with a
         // different index.
-        getChangePhoneViewModel().events.observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneEventObserver(this, 1), 6));
+        getChangePhoneViewModel().getCloseEvent().observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneEventObserver(this, 1), 6));
     }
 
     @Override

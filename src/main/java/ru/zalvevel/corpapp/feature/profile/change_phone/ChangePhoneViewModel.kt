@@ -8,11 +8,12 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.storage.items.CommonStorage
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
-import ru.zalvevel.slp.helper.EmptyEvent
+import ru.zalvevel.slp.helper.RunOnce
 import ru.zalvevel.slp.ui.DialogData
 import ru.zalvevel.slp.util.SlpPhoneValidator
 import ru.zalvevel.slp.util.getMask
@@ -21,18 +22,19 @@ import ru.zalvevel.slp.util.startSmsRetriever
 import timber.log.Timber
 
 class ChangePhoneViewModel @AssistedInject constructor(
-    @Assisted private val oldPhone: String,
+    @Assisted @JvmField val oldPhone: String,
     private val context: Context,
-    private val phoneChanger: PhoneChanger,
-    private val commonStorage: CommonStorage,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler
+    @JvmField val phoneChanger: PhoneChanger,
+    @JvmField val commonStorage: CommonStorage,
+    @JvmField val ioScheduler: Scheduler,
+    @JvmField val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
     /**
      * Loaded once. It is replaced in memory when a new code is requested, and storage is cleared
      * only after a successful change.
      */
-    private var changePhoneData = commonStorage.getChangePhoneData()
+    @JvmField
+    var changePhoneData = commonStorage.getChangePhoneData()
 
     private val _phoneInputVisible = MutableLiveData<Boolean>()
     private val _codeInputVisible = MutableLiveData<Boolean>()
@@ -48,13 +50,15 @@ class ChangePhoneViewModel @AssistedInject constructor(
     val phoneValidLiveData: LiveData<Boolean> = _phoneValidLiveData
     private val _codeValidLiveData = MutableLiveData<Boolean>()
     val codeValidLiveData: LiveData<Boolean> = _codeValidLiveData
-    private val _closeEvent = MutableLiveData<EmptyEvent>()
-    val closeEvent: LiveData<EmptyEvent> = _closeEvent
+    // The screen's close listener (app/tasks/ChangePhoneEventObserver) takes a RunOnce, so it navigates back once.
+    private val _closeEvent = MutableLiveData<RunOnce>()
+    val closeEvent: LiveData<RunOnce> = _closeEvent
 
     val phoneInputVisible: LiveData<Boolean> = _phoneInputVisible
     val codeInputVisible: LiveData<Boolean> = _codeInputVisible
 
-    private var lastRequest: LastRequest? = null
+    @JvmField
+    var lastRequest: LastRequest? = null
 
     enum class LastRequest {
         SEND_PHONE,
@@ -98,7 +102,7 @@ class ChangePhoneViewModel @AssistedInject constructor(
         when (requestCode) {
             // Code 1 is the completion dialog from confirmCode. Dismissing it closes the screen.
             1 -> {
-                _closeEvent.value = EmptyEvent()
+                _closeEvent.value = RunOnce()
             }
         }
     }
@@ -133,7 +137,7 @@ class ChangePhoneViewModel @AssistedInject constructor(
     }
 
     fun emitClose() {
-        _closeEvent.value = EmptyEvent()
+        _closeEvent.value = RunOnce()
     }
 
     fun onChangePhoneClicked() {
@@ -206,7 +210,7 @@ class ChangePhoneViewModel @AssistedInject constructor(
         addDisposable(disposable)
     }
 
-    private fun sendCode(newPhone: String) {
+    fun sendCode(newPhone: String) {
         _phoneLiveData.value = newPhone
         lastRequest = LastRequest.SEND_PHONE
         val disposable = phoneChanger.requestSmsCode(oldPhone, newPhone)
@@ -228,6 +232,16 @@ class ChangePhoneViewModel @AssistedInject constructor(
                 { Timber.d(it) }
             )
         addDisposable(disposable)
+    }
+
+    /** Keeps a subscription that the screen's listeners start until this view model is cleared. */
+    fun keepDisposable(disposable: Disposable) {
+        addDisposable(disposable)
+    }
+
+    /** Starts listening for the code SMS, as a sent code asks for. */
+    fun startSmsRetriever() {
+        context.startSmsRetriever()
     }
 
     fun onPhoneSubmitted(phone: String) {

@@ -62,7 +62,7 @@ public final class PassCardWidgetProvider extends AppWidgetProvider {
             synchronized (this.lock) {
                 if (!this.initialized) {
                     AppComponent component = (AppComponent) (PassCardEntryPoint) j5_2.m(context);
-                    ProfileDao profileDao = (ProfileDao) component.profileDaoProvider.get();
+                    ProfileDao profileDao = (ProfileDao) component.employeeCacheProvider.get();
                     this.analytics = (AnalyticsTracker) component.analyticsProvider.get();
                     this.initialized = true;
                 }

@@ -14,7 +14,7 @@ import app.contracts.ResultContract
 import android.app.Dialog as RecordDialog
 import app.base.ui.BaseErrorHandler
 import app.confirmsms.ObserverWrapper
-import factories.FragmentFactoryProducer
+import app.birthdays.selection.ViewModelFactory
 import app.ui.dialog.FlagStore
 import app.gym.records.QrCodeBuilder as QrCodeGenerator
 import milarex.MilaRexAdapter
@@ -57,7 +57,7 @@ class MilaRexFragment : MilaRexBaseFragment() {
     lateinit var qrCodeGenerator: QrCodeGenerator
 
     private val viewModel: RestaurantRecordsViewModel by viewModels(
-        factoryProducer = FragmentFactoryProducer(11, this)
+        factoryProducer = { ViewModelFactory(23, tokenRefHolder, args.recordId) }
     )
 
     private var _binding: RestaurantFragmentRecordBinding? = null
@@ -119,7 +119,7 @@ class MilaRexFragment : MilaRexBaseFragment() {
             status == MilaRexStatus.READY || status == MilaRexStatus.RECEIVED
         // Estimating is offered only for a finished record whose estimates have loaded and are
         // empty; while estimates are still null the button stays hidden.
-        val canEstimate = isCompleted && viewModel.estimates.value?.isEmpty() == true
+        val canEstimate = isCompleted && (viewModel.estimates.value as List<*>?)?.isEmpty() == true
 
         binding.groupEstimate.isVisible = isCompleted
         binding.btnEstimate.isVisible = canEstimate

@@ -210,7 +210,7 @@ public final class CreateTaxiRecordRoutesFragment extends CreateTaxiRecordRoutes
         if (baseActivity != null) {
             // getActivity() can be null once the fragment is detached. The cast assumes the host
             // is a BaseActivity, and each view creation replaces the holder.
-            baseActivity.activityHolder = new MultiHolder(18, createRecordsBinding, this);
+            baseActivity.stateHolder = new MultiHolder(18, createRecordsBinding, this);
         }
         // All observers use the view lifecycle owner. Each recreated view adds them again, and the
         // previous ones are dropped with the old view.

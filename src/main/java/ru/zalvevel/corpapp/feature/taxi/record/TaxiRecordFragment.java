@@ -430,9 +430,9 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
             List routePoints = record.routePoints;
             showRouteMarkers(routePoints);
         }
-        binding.ivClose.setOnClickListener(new RecordClickHandler(this, 0));
-        ((MaterialButton) binding.btnCancel).setOnClickListener(new RecordClickHandler(this, 1));
-        ((FloatingActionButton) binding.fab).setOnClickListener(new RecordClickHandler(this, 2));
+        binding.image.setOnClickListener(new RecordClickHandler(this, 0));
+        ((MaterialButton) binding.root).setOnClickListener(new RecordClickHandler(this, 1));
+        ((FloatingActionButton) binding.favoriteIcon).setOnClickListener(new RecordClickHandler(this, 2));
         ((MaterialButton) binding.card).setOnClickListener(new RecordClickHandler(this, 3));
         // The record, reviews and action observers are bound to the view lifecycle, so they stop
         // when the view is destroyed.

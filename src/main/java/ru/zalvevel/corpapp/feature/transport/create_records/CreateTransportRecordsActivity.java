@@ -56,7 +56,7 @@ public final class CreateTransportRecordsActivity extends BaseActivity {
 
     public CreateTransportRecordsActivity() {
         super();
-        addListener(new ActivityActionDispatcher(this, 9));
+        addOnContextAvailableListener(new ActivityActionDispatcher(this, 9));
         ActivityFunction factoryProducer = new ActivityFunction(this, 0);
 
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransportViewModel.class), new ActivityFunction(this, 1), factoryProducer, new ActivityFunction(this, 2));
@@ -85,11 +85,11 @@ public final class CreateTransportRecordsActivity extends BaseActivity {
         // The flag makes injection run once, even if this method is called more than once.
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ((AppGraph) (RecordsMarker) getInjector()).component;
+            AppComponent appComponent = ((AppGraph) (RecordsMarker) generatedComponent()).component;
             this.analytics = (Analytics) appComponent.analyticsProvider.get();
             this.appUpdater = (AppUpdater) appComponent.appUpdaterProvider.get();
-            this.feedbackHelper = appComponent.createFeedbackRepository();
-            this.memoryStorage = (DateStorage) appComponent.memoryStorageProvider.get();
+            this.feedbackHelper = appComponent.createCommonRepository();
+            this.memoryStorage = (DateStorage) appComponent.dateStorageProvider.get();
         }
     }
 
@@ -157,7 +157,7 @@ public final class CreateTransportRecordsActivity extends BaseActivity {
                 NullChecks.throwUninitialized("memoryStorage");
                 throw null;
             }
-            viewModel3.selectedDate = (LocalDate) dateStorage.getDates().getValue();
+            viewModel3.selectedDate = (LocalDate) dateStorage.dateSubject.getValue();
         }
         // Runs on both paths, after any restored selections are applied to the view model.
         getViewModel().refreshData();

@@ -108,7 +108,7 @@ import app.transport3.RecordFragmentCallback;
 import app.transport3.RecordValueListener;
 import app.transport3.TransportViewModel;
 
-import transportbase.TransportBaseViewModel;
+import app.base.ui.BaseErrorHandler;
 
 import app.ui.helpers.UiHelpers;
 
@@ -441,22 +441,22 @@ public final class RecordFragment extends RecordFragmentBase {
     public final void showRecordMarkers(TransportRecord transportRecord) {
         // A stop with either coordinate exactly 0.0 counts as unset, and no record markers are
         // drawn. The markers already on the map are left as they are.
-        if (transportRecord.stopLongitude == 0.0d || transportRecord.stopLatitude == 0.0d) {
+        if (transportRecord.getStationLon() == 0.0d || transportRecord.getStationLat() == 0.0d) {
             return;
         }
         Marker destinationMarker = null;
         GeoPoint destinationPoint;
         // A destination is used only when both of its coordinates are nonzero. Otherwise it falls
         // back to the point of the record's zone.
-        if (transportRecord.destinationLatitude != 0.0d && transportRecord.destinationLongitude != 0.0d) {
-            destinationPoint = new GeoPoint(transportRecord.destinationLatitude, transportRecord.destinationLongitude);
+        if (transportRecord.deliveryZoneLat != 0.0d && transportRecord.deliveryZoneLon != 0.0d) {
+            destinationPoint = new GeoPoint(transportRecord.deliveryZoneLat, transportRecord.deliveryZoneLon);
         } else {
             // Fall back to the known location of the record's zone
             SimaPosition composer;
             // A Java switch on a String throws NullPointerException for null, so zoneId must be
             // non-null here. An unknown zone gives no destination point, and then only the stop
             // marker is drawn.
-            switch (transportRecord.zoneId) {
+            switch (transportRecord.getDeliveryZoneUuid()) {
                 case "fa83bc90-8db3-11ee-80e5-00155d8af747":
                     composer = SimaPosition.SOLOMON;
                     break;
@@ -478,8 +478,8 @@ public final class RecordFragment extends RecordFragmentBase {
             }
             destinationPoint = composer != null ? composer.getLocation() : null;
         }
-        double latitude = transportRecord.stopLatitude;
-        double longitude = transportRecord.stopLongitude;
+        double latitude = transportRecord.getStationLat();
+        double longitude = transportRecord.getStationLon();
         int primaryColor = UiHelpers.resolveThemeColor(V(), R.attr.colorPrimary);
         int stopColor = V().getColor(R.color.green);
         if (destinationPoint != null) {
@@ -488,7 +488,7 @@ public final class RecordFragment extends RecordFragmentBase {
             Resources resources = n();
             destinationMarker.setIcon(new BitmapDrawable(resources, bitmap));
             destinationMarker.setPosition(destinationPoint);
-            destinationMarker.setTitle(transportRecord.destinationName);
+            destinationMarker.setTitle(transportRecord.deliveryZoneName);
             destinationMarker.setAnchor(0.5f, 1.0f);
         }
         Marker stopMarker = new Marker(this.mapView);
@@ -501,7 +501,7 @@ public final class RecordFragment extends RecordFragmentBase {
             stopMarker.showInfoWindow();
         }
         new BoundingBox(latitude, longitude, latitude, longitude);
-        stopMarker.setTitle(transportRecord.stopName);
+        stopMarker.setTitle(transportRecord.getStationName());
         stopMarker.setAnchor(0.5f, 1.0f);
         // Record markers are the ones whose d is null. Bus markers, which carry "bus", survive
         // this refresh. Removal runs in two passes so the list is never changed while it is being
@@ -585,8 +585,8 @@ public final class RecordFragment extends RecordFragmentBase {
         TransportRecord transportRecord = (TransportRecord) viewModel().record.getValue();
         boolean finished;
         if (transportRecord != null) {
-            Instant instant = transportRecord.date.F(transportRecord.time).A(ZoneId.systemDefault()).toInstant();
-            finished = instant.compareTo(this.currentDateWrapper.now()) < 0 && transportRecord.status == TransportRecordStatus.CONFIRMED;
+            Instant instant = transportRecord.getInstant();
+            finished = instant.compareTo(this.currentDateWrapper.now()) < 0 && transportRecord.getStatus() == TransportRecordStatus.CONFIRMED;
         } else {
             finished = false;
         }
@@ -686,7 +686,7 @@ public final class RecordFragment extends RecordFragmentBase {
     }
 
     @Override
-    public final TransportBaseViewModel getRecordViewModel() {
+    public final BaseErrorHandler getErrorHandler() {
         return viewModel();
     }
 }

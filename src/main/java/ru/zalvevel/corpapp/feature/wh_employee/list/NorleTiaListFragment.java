@@ -147,7 +147,7 @@ public final class NorleTiaListFragment extends HiltFragmentBase {
         Intrinsics.checkNotNull(stopBinding);
         // This screen passes true to FlagStore.setFlag, while the calendar fragment passes false.
         FlagStore.setFlag(true);
-        v0_2 events = EventStore.events;
+        v0_2 events = EventStore.eventState;
         // STATS is set again every time O runs, not only the first time.
         EventStore.setEvent(EventType.STATS);
         final int i = 0;
@@ -156,7 +156,7 @@ public final class NorleTiaListFragment extends HiltFragmentBase {
         ((MaterialButton) stopBinding.noDataButton).setOnClickListener(new SortClickListener(this, i2));
         ((ImageView) stopBinding.searchCancelIcon).setOnClickListener(new ClickHandler(24, stopBinding));
         ((EditText) stopBinding.searchEditText).addTextChangedListener(new InputTextWatcher(12, this, stopBinding));
-        final RecyclerView recyclerView = (RecyclerView) stopBinding.recyclerView;
+        final RecyclerView recyclerView = (RecyclerView) stopBinding.employeeList;
         V();
         final int i3 = 2;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -14,13 +14,13 @@ import calendar.DayAdapter;
 import app.ui.container.FragmentContainerHolder;
 import app.di2.AppComponent;
 import app.di2.AppGraph;
-import app.food.menu.ActivityFoodRecordsSupplier;
+import app.food.menu.FoodMenuInjector;
 import foodmenu.ActivityViewModelProducer;
 import app.food.menu.FoodMenuViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.listing.ActivityActionDispatcher;
-import nav.NavHelper;
+import nj.a_2;
 
 import ru.zalvevel.corpapp.R;
 
@@ -59,7 +59,7 @@ public final class CreateFoodRecordsActivity extends BaseActivity {
 
     @Override
     public final NavController getNavigationController() {
-        return NavHelper.findController(this, R.id.nav_host_create_food_record);
+        return a_2.q(this, R.id.nav_host_create_food_record);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class CreateFoodRecordsActivity extends BaseActivity {
         // untouched.
         if (!this.injected) {
             this.injected = true;
-            AppComponent component = ((AppGraph) (ActivityFoodRecordsSupplier) generatedComponent()).component;
+            AppComponent component = ((AppGraph) (FoodMenuInjector) generatedComponent()).component;
             analytics = (Analytics) component.analyticsProvider.get();
             appUpdater = (DayAdapter) component.dayAdapterProvider.get();
             feedbackHelper = component.createCommonRepository();

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.flow2.BaseViewModel;
 import app.contracts.ResultContract;
-import di.Dialogs;
+import app.di2.ComponentRefP0;
 import app.base.ui.BaseErrorHandler;
 import app.ui.dialog.FlagStore;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
@@ -63,7 +63,7 @@ public final class FoodRecordFragment extends BaseInjectableFragment {
     public ReviewRepository navigator;
     public Adapter resourceProvider;
     public AppClock currentDateWrapper;
-    public Dialogs dialogs;
+    public ComponentRefP0 dialogs;
     public kotlin.jvm.functions.Function1 confirmHandler;
     public kotlin.jvm.functions.Function1 errorHandler;
     public kotlin.jvm.functions.Function1 loadingHandler;

@@ -19,15 +19,15 @@ import calendar.DayAdapter;
 
 import java.util.Objects;
 
-import l5.a_2;
-import l5.p0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import support2.l_2;
 import support2.y_2;
 
 import ru.zalvevel.corpapp.R;
 
-import schedule2.ActivityEntryPoint;
+import schedule2.ScheduleInjector;
 import schedule2.ActivityProviderFunction;
 import schedule2.CreateRecordsFragment2;
 import schedule2.ShiftsRecordsViewModel;
@@ -59,11 +59,11 @@ public final class CreateWhShiftsRecordsActivity extends BaseActivity {
             return;
         }
         this.injected = true;
-        ActivityEntryPoint entryPoint = (ActivityEntryPoint) a();
+        ScheduleInjector entryPoint = (ScheduleInjector) generatedComponent();
         AppComponent component = ((AppGraph) entryPoint).component;
         this.analytics = (Analytics) component.analyticsTrackerProvider.get();
         this.appUpdater = (DayAdapter) component.dayAdapterProvider.get();
-        this.feedbackHelper = component.feedbackHelper();
+        this.feedbackHelper = component.createCommonRepository();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class CreateWhShiftsRecordsActivity extends BaseActivity {
         // instead of returning a view.
         FrameLayoutHolder binding = this.binding;
         if (binding != null) {
-            FrameLayout root = binding.rootView;
+            FrameLayout root = binding.layout;
             l_2.e(root, "getRoot(...)");
             return root;
         }
@@ -110,13 +110,13 @@ public final class CreateWhShiftsRecordsActivity extends BaseActivity {
                 ((ShiftsRecordsViewModel) lazy.getValue()).selectedIndex = intPos;
             }
         } else {
-            p0_2 fm = o();
+            FragmentManager fm = getSupportFragmentManager();
 
             Objects.requireNonNull(fm);
-            a_2 trans = new a_2(fm);
+            FragmentTransaction trans = fm.beginTransaction();
             CreateRecordsFragment2 fragment1 = (CreateRecordsFragment2) new CreateRecordsFragment2();
-            trans.g(R.id.fragment_container, fragment1, null, 1);
-            trans.e();
+            trans.add(R.id.fragment_container, fragment1, null);
+            trans.commit();
         }
         SlpBaseMainActivity.refreshSilently(this);
     }

@@ -10,6 +10,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import ru.zalvevel.corpapp.core.database.dao.review.Review
 import ru.zalvevel.corpapp.core.model.transport.Direction
+import ru.zalvevel.corpapp.core.model.transport.TimeDirectionType
 import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus
 
 /**
@@ -28,11 +29,16 @@ public data class TransportRecord(
     public val stationTime: LocalTime?,
     public val stationLat: Double,
     public val stationLon: Double,
+    @JvmField public val stationTimeChanged: Boolean,
     public val timeDirectionUuid: String,
     public val timeDirectionName: String,
     public val timeDirectionTime: LocalTime,
+    @JvmField public var timeDirectionType: TimeDirectionType?,
     public val direction: Direction,
     public val deliveryZoneUuid: String,
+    @JvmField public val deliveryZoneName: String,
+    @JvmField public val deliveryZoneLat: Double,
+    @JvmField public val deliveryZoneLon: Double,
     public val transportNumbers: List<String>?,
     public val conductorCandidate: Boolean,
     public val conductorOnBus: String?,

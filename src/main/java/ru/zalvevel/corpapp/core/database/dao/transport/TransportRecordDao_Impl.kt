@@ -19,6 +19,7 @@ import ru.zalvevel.corpapp.core.database.LocalDateConverter
 import ru.zalvevel.corpapp.core.database.LocalTimeConverter
 import ru.zalvevel.corpapp.core.database.StringListConverter
 import ru.zalvevel.corpapp.core.model.transport.Direction
+import ru.zalvevel.corpapp.core.model.transport.TimeDirectionType
 import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus
 
 /**
@@ -47,9 +48,9 @@ class TransportRecordDao_Impl(
     this.__db = __db
     this.__insertAdapterOfTransportRecord = object : EntityInsertAdapter<TransportRecord>() {
       // INSERT OR REPLACE means that a row clashing on a unique key is deleted and written again
-      // from this entity, so the insert does not fail. The 21 placeholders are filled by position
+      // from this entity, so the insert does not fail. The 26 placeholders are filled by position
       // in bind(), so the column list here and the indices there must change together.
-      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `transport_records` (`uuid`,`status`,`date`,`route_uuid`,`route_name`,`station_uuid`,`station_name`,`station_time`,`station_lat`,`station_lon`,`time_direction_uuid`,`time_direction_name`,`time_direction_time`,`direction`,`delivery_zone_uuid`,`transport_numbers`,`conductor_candidate`,`conductor_on_bus`,`payback_available`,`payback_sent`,`additional_message`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `transport_records` (`uuid`,`status`,`date`,`route_uuid`,`route_name`,`station_uuid`,`station_name`,`station_time`,`station_lat`,`station_lon`,`station_time_changed`,`time_direction_uuid`,`time_direction_name`,`time_direction_time`,`time_direction_type`,`direction`,`delivery_zone_uuid`,`delivery_zone_name`,`delivery_zone_lat`,`delivery_zone_lon`,`transport_numbers`,`conductor_candidate`,`conductor_on_bus`,`payback_available`,`payback_sent`,`additional_message`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: TransportRecord) {
         statement.bindText(1, entity.uuid)
@@ -79,46 +80,56 @@ class TransportRecordDao_Impl(
         // Latitude and longitude are bound as REAL values and read back with getDouble.
         statement.bindDouble(9, entity.stationLat)
         statement.bindDouble(10, entity.stationLon)
-        statement.bindText(11, entity.timeDirectionUuid)
-        statement.bindText(12, entity.timeDirectionName)
+        statement.bindLong(11, if (entity.stationTimeChanged) 1L else 0L)
+        statement.bindText(12, entity.timeDirectionUuid)
+        statement.bindText(13, entity.timeDirectionName)
         // A NULL stored here makes later reads of this row fail, because reads require this time.
         val _tmpTimeDirectionTime: String? =
             __timeConverter.timeToString(entity.timeDirectionTime)
         if (_tmpTimeDirectionTime == null) {
-          statement.bindNull(13)
+          statement.bindNull(14)
         } else {
-          statement.bindText(13, _tmpTimeDirectionTime)
+          statement.bindText(14, _tmpTimeDirectionTime)
+        }
+        val _tmpTimeDirectionType: TimeDirectionType? = entity.timeDirectionType
+        if (_tmpTimeDirectionType == null) {
+          statement.bindNull(15)
+        } else {
+          statement.bindText(15, _tmpTimeDirectionType.name)
         }
         // The direction is stored as its mapped text, which reads must be able to map back.
-        statement.bindText(14, __Direction_enumToString(entity.direction))
-        statement.bindText(15, entity.deliveryZoneUuid)
+        statement.bindText(16, __Direction_enumToString(entity.direction))
+        statement.bindText(17, entity.deliveryZoneUuid)
+        statement.bindText(18, entity.deliveryZoneName)
+        statement.bindDouble(19, entity.deliveryZoneLat)
+        statement.bindDouble(20, entity.deliveryZoneLon)
         // A null from the converter becomes SQL NULL. Reads pass that NULL back into the
         // converter.
         val _tmp: String? = __stringListConverter.listToString(entity.transportNumbers)
         if (_tmp == null) {
-          statement.bindNull(16)
+          statement.bindNull(21)
         } else {
-          statement.bindText(16, _tmp)
+          statement.bindText(21, _tmp)
         }
         // Booleans are written as 1 for true and 0 for false, which is what the reads test
         // against.
         val _tmp_1: Int = if (entity.conductorCandidate) 1 else 0
-        statement.bindLong(17, _tmp_1.toLong())
+        statement.bindLong(22, _tmp_1.toLong())
         val _tmpConductorOnBus: String? = entity.conductorOnBus
         if (_tmpConductorOnBus == null) {
-          statement.bindNull(18)
+          statement.bindNull(23)
         } else {
-          statement.bindText(18, _tmpConductorOnBus)
+          statement.bindText(23, _tmpConductorOnBus)
         }
         val _tmp_2: Int = if (entity.isPaybackAvailable) 1 else 0
-        statement.bindLong(19, _tmp_2.toLong())
+        statement.bindLong(24, _tmp_2.toLong())
         val _tmp_3: Int = if (entity.isPaybackSent) 1 else 0
-        statement.bindLong(20, _tmp_3.toLong())
+        statement.bindLong(25, _tmp_3.toLong())
         val _tmpAdditionalMessage: String? = entity.additionalMessage
         if (_tmpAdditionalMessage == null) {
-          statement.bindNull(21)
+          statement.bindNull(26)
         } else {
-          statement.bindText(21, _tmpAdditionalMessage)
+          statement.bindText(26, _tmpAdditionalMessage)
         }
       }
     }
@@ -172,15 +183,20 @@ class TransportRecordDao_Impl(
         val _columnIndexOfStationTime: Int = getColumnIndexOrThrow(_stmt, "station_time")
         val _columnIndexOfStationLat: Int = getColumnIndexOrThrow(_stmt, "station_lat")
         val _columnIndexOfStationLon: Int = getColumnIndexOrThrow(_stmt, "station_lon")
+        val _columnIndexOfStationTimeChanged: Int = getColumnIndexOrThrow(_stmt, "station_time_changed")
         val _columnIndexOfTimeDirectionUuid: Int = getColumnIndexOrThrow(_stmt,
             "time_direction_uuid")
         val _columnIndexOfTimeDirectionName: Int = getColumnIndexOrThrow(_stmt,
             "time_direction_name")
         val _columnIndexOfTimeDirectionTime: Int = getColumnIndexOrThrow(_stmt,
             "time_direction_time")
+        val _columnIndexOfTimeDirectionType: Int = getColumnIndexOrThrow(_stmt, "time_direction_type")
         val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt, "direction")
         val _columnIndexOfDeliveryZoneUuid: Int = getColumnIndexOrThrow(_stmt,
             "delivery_zone_uuid")
+        val _columnIndexOfDeliveryZoneName: Int = getColumnIndexOrThrow(_stmt, "delivery_zone_name")
+        val _columnIndexOfDeliveryZoneLat: Int = getColumnIndexOrThrow(_stmt, "delivery_zone_lat")
+        val _columnIndexOfDeliveryZoneLon: Int = getColumnIndexOrThrow(_stmt, "delivery_zone_lon")
         val _columnIndexOfTransportNumbers: Int = getColumnIndexOrThrow(_stmt,
             "transport_numbers")
         val _columnIndexOfIsConductorCandidate: Int = getColumnIndexOrThrow(_stmt,
@@ -238,6 +254,7 @@ class TransportRecordDao_Impl(
           _tmpStationLat = _stmt.getDouble(_columnIndexOfStationLat)
           val _tmpStationLon: Double
           _tmpStationLon = _stmt.getDouble(_columnIndexOfStationLon)
+          val _tmpStationTimeChanged: Boolean = _stmt.getLong(_columnIndexOfStationTimeChanged).toInt() != 0
           val _tmpTimeDirectionUuid: String
           _tmpTimeDirectionUuid = _stmt.getText(_columnIndexOfTimeDirectionUuid)
           val _tmpTimeDirectionName: String
@@ -257,10 +274,14 @@ class TransportRecordDao_Impl(
           } else {
             _tmpTimeDirectionTime = _tmp_4
           }
+          val _tmpTimeDirectionType: TimeDirectionType? = if (_stmt.isNull(_columnIndexOfTimeDirectionType)) null else TimeDirectionType.valueOf(_stmt.getText(_columnIndexOfTimeDirectionType))
           val _tmpDirection: Direction
           _tmpDirection = __Direction_stringToEnum(_stmt.getText(_columnIndexOfDirection))
           val _tmpDeliveryZoneUuid: String
           _tmpDeliveryZoneUuid = _stmt.getText(_columnIndexOfDeliveryZoneUuid)
+          val _tmpDeliveryZoneName: String = _stmt.getText(_columnIndexOfDeliveryZoneName)
+          val _tmpDeliveryZoneLat: Double = _stmt.getDouble(_columnIndexOfDeliveryZoneLat)
+          val _tmpDeliveryZoneLon: Double = _stmt.getDouble(_columnIndexOfDeliveryZoneLon)
           val _tmpTransportNumbers: List<String>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfTransportNumbers)) {
@@ -299,7 +320,7 @@ class TransportRecordDao_Impl(
             _tmpAdditionalMessage = _stmt.getText(_columnIndexOfAdditionalMessage)
           }
           _item =
-              TransportRecord(_tmpUuid,_tmpStatus,_tmpDate_1,_tmpRouteUuid,_tmpRouteName,_tmpStationUuid,_tmpStationName,_tmpStationTime_1,_tmpStationLat,_tmpStationLon,_tmpTimeDirectionUuid,_tmpTimeDirectionName,_tmpTimeDirectionTime,_tmpDirection,_tmpDeliveryZoneUuid,_tmpTransportNumbers,_tmpIsConductorCandidate,_tmpConductorOnBus,_tmpIsPaybackAvailable,_tmpIsPaybackSent,_tmpAdditionalMessage)
+              TransportRecord(_tmpUuid,_tmpStatus,_tmpDate_1,_tmpRouteUuid,_tmpRouteName,_tmpStationUuid,_tmpStationName,_tmpStationTime_1,_tmpStationLat,_tmpStationLon,_tmpStationTimeChanged,_tmpTimeDirectionUuid,_tmpTimeDirectionName,_tmpTimeDirectionTime,_tmpTimeDirectionType,_tmpDirection,_tmpDeliveryZoneUuid,_tmpDeliveryZoneName,_tmpDeliveryZoneLat,_tmpDeliveryZoneLon,_tmpTransportNumbers,_tmpIsConductorCandidate,_tmpConductorOnBus,_tmpIsPaybackAvailable,_tmpIsPaybackSent,_tmpAdditionalMessage)
           _result.add(_item)
         }
         _result
@@ -334,15 +355,20 @@ class TransportRecordDao_Impl(
         val _columnIndexOfStationTime: Int = getColumnIndexOrThrow(_stmt, "station_time")
         val _columnIndexOfStationLat: Int = getColumnIndexOrThrow(_stmt, "station_lat")
         val _columnIndexOfStationLon: Int = getColumnIndexOrThrow(_stmt, "station_lon")
+        val _columnIndexOfStationTimeChanged: Int = getColumnIndexOrThrow(_stmt, "station_time_changed")
         val _columnIndexOfTimeDirectionUuid: Int = getColumnIndexOrThrow(_stmt,
             "time_direction_uuid")
         val _columnIndexOfTimeDirectionName: Int = getColumnIndexOrThrow(_stmt,
             "time_direction_name")
         val _columnIndexOfTimeDirectionTime: Int = getColumnIndexOrThrow(_stmt,
             "time_direction_time")
+        val _columnIndexOfTimeDirectionType: Int = getColumnIndexOrThrow(_stmt, "time_direction_type")
         val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt, "direction")
         val _columnIndexOfDeliveryZoneUuid: Int = getColumnIndexOrThrow(_stmt,
             "delivery_zone_uuid")
+        val _columnIndexOfDeliveryZoneName: Int = getColumnIndexOrThrow(_stmt, "delivery_zone_name")
+        val _columnIndexOfDeliveryZoneLat: Int = getColumnIndexOrThrow(_stmt, "delivery_zone_lat")
+        val _columnIndexOfDeliveryZoneLon: Int = getColumnIndexOrThrow(_stmt, "delivery_zone_lon")
         val _columnIndexOfTransportNumbers: Int = getColumnIndexOrThrow(_stmt,
             "transport_numbers")
         val _columnIndexOfIsConductorCandidate: Int = getColumnIndexOrThrow(_stmt,
@@ -394,6 +420,7 @@ class TransportRecordDao_Impl(
           _tmpStationLat = _stmt.getDouble(_columnIndexOfStationLat)
           val _tmpStationLon: Double
           _tmpStationLon = _stmt.getDouble(_columnIndexOfStationLon)
+          val _tmpStationTimeChanged: Boolean = _stmt.getLong(_columnIndexOfStationTimeChanged).toInt() != 0
           val _tmpTimeDirectionUuid: String
           _tmpTimeDirectionUuid = _stmt.getText(_columnIndexOfTimeDirectionUuid)
           val _tmpTimeDirectionName: String
@@ -411,10 +438,14 @@ class TransportRecordDao_Impl(
           } else {
             _tmpTimeDirectionTime = _tmp_4
           }
+          val _tmpTimeDirectionType: TimeDirectionType? = if (_stmt.isNull(_columnIndexOfTimeDirectionType)) null else TimeDirectionType.valueOf(_stmt.getText(_columnIndexOfTimeDirectionType))
           val _tmpDirection: Direction
           _tmpDirection = __Direction_stringToEnum(_stmt.getText(_columnIndexOfDirection))
           val _tmpDeliveryZoneUuid: String
           _tmpDeliveryZoneUuid = _stmt.getText(_columnIndexOfDeliveryZoneUuid)
+          val _tmpDeliveryZoneName: String = _stmt.getText(_columnIndexOfDeliveryZoneName)
+          val _tmpDeliveryZoneLat: Double = _stmt.getDouble(_columnIndexOfDeliveryZoneLat)
+          val _tmpDeliveryZoneLon: Double = _stmt.getDouble(_columnIndexOfDeliveryZoneLon)
           val _tmpTransportNumbers: List<String>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfTransportNumbers)) {
@@ -448,7 +479,7 @@ class TransportRecordDao_Impl(
             _tmpAdditionalMessage = _stmt.getText(_columnIndexOfAdditionalMessage)
           }
           _result =
-              TransportRecord(_tmpUuid,_tmpStatus,_tmpDate,_tmpRouteUuid,_tmpRouteName,_tmpStationUuid,_tmpStationName,_tmpStationTime,_tmpStationLat,_tmpStationLon,_tmpTimeDirectionUuid,_tmpTimeDirectionName,_tmpTimeDirectionTime,_tmpDirection,_tmpDeliveryZoneUuid,_tmpTransportNumbers,_tmpIsConductorCandidate,_tmpConductorOnBus,_tmpIsPaybackAvailable,_tmpIsPaybackSent,_tmpAdditionalMessage)
+              TransportRecord(_tmpUuid,_tmpStatus,_tmpDate,_tmpRouteUuid,_tmpRouteName,_tmpStationUuid,_tmpStationName,_tmpStationTime,_tmpStationLat,_tmpStationLon,_tmpStationTimeChanged,_tmpTimeDirectionUuid,_tmpTimeDirectionName,_tmpTimeDirectionTime,_tmpTimeDirectionType,_tmpDirection,_tmpDeliveryZoneUuid,_tmpDeliveryZoneName,_tmpDeliveryZoneLat,_tmpDeliveryZoneLon,_tmpTransportNumbers,_tmpIsConductorCandidate,_tmpConductorOnBus,_tmpIsPaybackAvailable,_tmpIsPaybackSent,_tmpAdditionalMessage)
         } else {
           _result = null
         }
@@ -504,15 +535,20 @@ class TransportRecordDao_Impl(
         val _columnIndexOfStationTime: Int = getColumnIndexOrThrow(_stmt, "station_time")
         val _columnIndexOfStationLat: Int = getColumnIndexOrThrow(_stmt, "station_lat")
         val _columnIndexOfStationLon: Int = getColumnIndexOrThrow(_stmt, "station_lon")
+        val _columnIndexOfStationTimeChanged: Int = getColumnIndexOrThrow(_stmt, "station_time_changed")
         val _columnIndexOfTimeDirectionUuid: Int = getColumnIndexOrThrow(_stmt,
             "time_direction_uuid")
         val _columnIndexOfTimeDirectionName: Int = getColumnIndexOrThrow(_stmt,
             "time_direction_name")
         val _columnIndexOfTimeDirectionTime: Int = getColumnIndexOrThrow(_stmt,
             "time_direction_time")
+        val _columnIndexOfTimeDirectionType: Int = getColumnIndexOrThrow(_stmt, "time_direction_type")
         val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt, "direction")
         val _columnIndexOfDeliveryZoneUuid: Int = getColumnIndexOrThrow(_stmt,
             "delivery_zone_uuid")
+        val _columnIndexOfDeliveryZoneName: Int = getColumnIndexOrThrow(_stmt, "delivery_zone_name")
+        val _columnIndexOfDeliveryZoneLat: Int = getColumnIndexOrThrow(_stmt, "delivery_zone_lat")
+        val _columnIndexOfDeliveryZoneLon: Int = getColumnIndexOrThrow(_stmt, "delivery_zone_lon")
         val _columnIndexOfTransportNumbers: Int = getColumnIndexOrThrow(_stmt,
             "transport_numbers")
         val _columnIndexOfIsConductorCandidate: Int = getColumnIndexOrThrow(_stmt,
@@ -565,6 +601,7 @@ class TransportRecordDao_Impl(
           _tmpStationLat = _stmt.getDouble(_columnIndexOfStationLat)
           val _tmpStationLon: Double
           _tmpStationLon = _stmt.getDouble(_columnIndexOfStationLon)
+          val _tmpStationTimeChanged: Boolean = _stmt.getLong(_columnIndexOfStationTimeChanged).toInt() != 0
           val _tmpTimeDirectionUuid: String
           _tmpTimeDirectionUuid = _stmt.getText(_columnIndexOfTimeDirectionUuid)
           val _tmpTimeDirectionName: String
@@ -582,10 +619,14 @@ class TransportRecordDao_Impl(
           } else {
             _tmpTimeDirectionTime = _tmp_5
           }
+          val _tmpTimeDirectionType: TimeDirectionType? = if (_stmt.isNull(_columnIndexOfTimeDirectionType)) null else TimeDirectionType.valueOf(_stmt.getText(_columnIndexOfTimeDirectionType))
           val _tmpDirection: Direction
           _tmpDirection = __Direction_stringToEnum(_stmt.getText(_columnIndexOfDirection))
           val _tmpDeliveryZoneUuid: String
           _tmpDeliveryZoneUuid = _stmt.getText(_columnIndexOfDeliveryZoneUuid)
+          val _tmpDeliveryZoneName: String = _stmt.getText(_columnIndexOfDeliveryZoneName)
+          val _tmpDeliveryZoneLat: Double = _stmt.getDouble(_columnIndexOfDeliveryZoneLat)
+          val _tmpDeliveryZoneLon: Double = _stmt.getDouble(_columnIndexOfDeliveryZoneLon)
           val _tmpTransportNumbers: List<String>?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfTransportNumbers)) {
@@ -619,7 +660,7 @@ class TransportRecordDao_Impl(
             _tmpAdditionalMessage = _stmt.getText(_columnIndexOfAdditionalMessage)
           }
           _item =
-              TransportRecord(_tmpUuid,_tmpStatus,_tmpDate,_tmpRouteUuid,_tmpRouteName,_tmpStationUuid,_tmpStationName,_tmpStationTime,_tmpStationLat,_tmpStationLon,_tmpTimeDirectionUuid,_tmpTimeDirectionName,_tmpTimeDirectionTime,_tmpDirection,_tmpDeliveryZoneUuid,_tmpTransportNumbers,_tmpIsConductorCandidate,_tmpConductorOnBus,_tmpIsPaybackAvailable,_tmpIsPaybackSent,_tmpAdditionalMessage)
+              TransportRecord(_tmpUuid,_tmpStatus,_tmpDate,_tmpRouteUuid,_tmpRouteName,_tmpStationUuid,_tmpStationName,_tmpStationTime,_tmpStationLat,_tmpStationLon,_tmpStationTimeChanged,_tmpTimeDirectionUuid,_tmpTimeDirectionName,_tmpTimeDirectionTime,_tmpTimeDirectionType,_tmpDirection,_tmpDeliveryZoneUuid,_tmpDeliveryZoneName,_tmpDeliveryZoneLat,_tmpDeliveryZoneLon,_tmpTransportNumbers,_tmpIsConductorCandidate,_tmpConductorOnBus,_tmpIsPaybackAvailable,_tmpIsPaybackSent,_tmpAdditionalMessage)
           _result.add(_item)
         }
         _result

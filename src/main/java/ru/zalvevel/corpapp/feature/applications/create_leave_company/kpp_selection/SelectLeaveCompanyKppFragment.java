@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemsAdapter;
+import app.employees.MultiTypeAdapter;
 
 import app.data.FragmentRouteSelectionBinding;
 
@@ -54,7 +54,7 @@ public final class SelectLeaveCompanyKppFragment extends HiltLeaveKppFragment {
 
     public FragmentRouteSelectionBinding binding;
     public final ViewModelLazy viewModel;
-    public final ItemsAdapter adapter;
+    public final MultiTypeAdapter adapter;
 
     public SelectLeaveCompanyKppFragment() {
         super();
@@ -62,7 +62,7 @@ public final class SelectLeaveCompanyKppFragment extends HiltLeaveKppFragment {
         // the extras come from the same owner.
         h_2 ownerProducer = x_2.K(wi.i.NONE, new FragmentProvider(29, new FragmentProvider(28, this)));
         this.viewModel = new ViewModelLazy(y_2.a(KppSelectionViewModel.class), new ViewModelOwnerProvider(ownerProducer, 22), new NavHostSetup(11, this), new ViewModelOwnerProvider(ownerProducer, 23));
-        this.adapter = new ItemsAdapter(new KppSelectionCallback(this, 2));
+        this.adapter = new MultiTypeAdapter(new KppSelectionCallback(this, 2));
     }
 
     public final void navigateBack() {
@@ -97,11 +97,11 @@ public final class SelectLeaveCompanyKppFragment extends HiltLeaveKppFragment {
         l_2.c(binding);
         FlagStore.setFlag(false);
         ((ImageView) binding.ivClose).setOnClickListener(new ClickDispatcher(3, this));
-        EditText editText = (EditText) binding.etSearch;
+        EditText editText = (EditText) binding.input;
         editText.setHint(o(R.string.search_name_hint));
         editText.addTextChangedListener(new InputTextWatcher(15, this, binding));
-        ((ImageView) binding.ivClear).setOnClickListener(new ClickDispatcher(4, binding));
-        RecyclerView recyclerView = (RecyclerView) binding.rvItems;
+        ((ImageView) binding.clearIcon).setOnClickListener(new ClickDispatcher(4, binding));
+        RecyclerView recyclerView = (RecyclerView) binding.list;
         k();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(this.adapter);

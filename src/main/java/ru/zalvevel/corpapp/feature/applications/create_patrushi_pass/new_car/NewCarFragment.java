@@ -15,7 +15,7 @@ import app.di.DelegatingObserver;
 import app.flow2.BaseViewModel;
 import app.galderen.ui.ProviderSupplier;
 import app.passcard.ViewModelLazyGetter;
-import app.text.AuthState;
+import ru.zalvevel.corpapp.core.common.util.CarNumberMask;
 
 import applications.newcar.CarItemClickListener;
 import applications.newcar.ClearOnFocusListener;
@@ -50,7 +50,7 @@ import lazyinit.LazyValue;
 public final class NewCarFragment extends InjectableFragment {
     public final ViewModelLazy viewModel$delegate;
     public BirthdaysSettingsBinding binding;
-    public final AuthState textFormatter;
+    public final CarNumberMask textFormatter;
 
     public NewCarFragment() {
         ClickAction clickAction = new ClickAction(24, this);
@@ -63,7 +63,7 @@ public final class NewCarFragment extends InjectableFragment {
         this.viewModel$delegate = new ViewModelLazy(orCreateKotlinClass, viewModelLazyGetter, clickAction, new ViewModelLazyGetter(value, 5));
         // Created once per fragment but attached to the number field each time a view is created.
         // The old field goes away with its view.
-        this.textFormatter = new AuthState(new NewCarEventObserver(this, 0));
+        this.textFormatter = new CarNumberMask(new NewCarEventObserver(this, 0));
     }
 
     public final NewCarViewModel getNewCarViewModel() {
@@ -112,7 +112,7 @@ public final class NewCarFragment extends InjectableFragment {
         TextInputEditText textInputEditText = (TextInputEditText) birthdaysSettingsBinding.numberEdit;
         // Attached before any observer below is registered, so the formatter is already in place
         // when those observers first deliver values.
-        this.textFormatter.attach(textInputEditText);
+        this.textFormatter.bindEditText(textInputEditText);
         // 6 is EditorInfo.IME_ACTION_DONE, so the keyboard shows a done action on the last field.
         textInputEditText.setImeOptions(6);
         // All observers use the view lifecycle owner, so they stop with the view and are not

@@ -39,7 +39,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import io.reactivex.internal.observers.LambdaObserver;
+import app.di2.ObserverFunctionAdapter;
 
 import app.galderen.ui.ProviderSupplier;
 
@@ -130,19 +130,19 @@ public final class VisitorsHistoryFragment extends InjectableFragment {
     public final void onViewCreated(View view) {
         // Assumes onCreateView set binding before this call.
         ListViews binding = this.binding;
-        binding.ivClose.setOnClickListener(new ClickHandler(5, this));
-        RecyclerView recyclerView = binding.rvVisitors;
+        binding.icon.setOnClickListener(new ClickHandler(5, this));
+        RecyclerView recyclerView = binding.list;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
         new CreateJalraVioSwipeCallback(this, binding, recyclerView, 3);
-        LiveData uiState = getVisitorsHistoryViewModel().uiState;
+        LiveData uiState = getVisitorsHistoryViewModel().visitors;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Both LiveData sources are tied to the view lifecycle, so neither delivers after the view
         // is destroyed, and neither stacks observers across view recreation.
-        uiState.observe(lifecycleOwner, new LambdaObserver(new ResumeDispatcher(15, this, binding), 27));
+        uiState.observe(lifecycleOwner, new ObserverFunctionAdapter(new ResumeDispatcher(15, this, binding), 27));
         LiveData events = getVisitorsHistoryViewModel().events;
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
-        events.observe(lifecycleOwner2, new LambdaObserver(new VisitorsHistoryClickHandler(this, 1), 27));
+        events.observe(lifecycleOwner2, new ObserverFunctionAdapter(new VisitorsHistoryClickHandler(this, 1), 27));
     }
 
     /**

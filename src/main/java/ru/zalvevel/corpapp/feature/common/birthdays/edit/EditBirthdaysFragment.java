@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.common.birthdays.edit;
 
 import app.birthdays.DelegatingObserver;
+import analytics.AnalyticsTracker;
 import editbirthdays.EditBirthdaysAdapter;
 import app.birthdays.EditBirthdaysClickListener;
 import app.birthdays.EditBirthdaysHandler;
@@ -52,6 +53,7 @@ public final class EditBirthdaysFragment extends HiltBaseFragment {
     public final ViewModelLazy viewModel$delegate;
     public ScreenViews binding;
     public final EditBirthdaysAdapter adapter;
+    public AnalyticsTracker analyticsTracker;
 
     /**
      * Same lazy view model setup as the birthdays screen: nothing is created until the first

@@ -32,7 +32,7 @@ import app.birthdays.selection.BirthdaysSelectionViewModel;
 import app.birthdays.selection.BaseBirthdaysSelectionFragment;
 import app.birthdays.selection.InputTextWatcher;
 
-import injection.SelectionViewModelFactory;
+import app.di2.PreferencesHolder;
 
 import app.di.StoreOwnerLambda;
 import app.di.DelegatingObserver;
@@ -64,7 +64,7 @@ public final class BirthdaysSelectionFragment extends BaseBirthdaysSelectionFrag
 
     public final NavArgsLazy selectionViewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BirthdaysSelectionArgs.class), new ArgumentsProvider(1, this));
     public final ViewModelLazy viewModel$delegate;
-    public SelectionViewModelFactory viewModelFactory;
+    public PreferencesHolder viewModelFactory;
     public FragmentRouteSelectionBinding binding;
     public final EmployeesAdapter adapter;
 
@@ -112,8 +112,8 @@ public final class BirthdaysSelectionFragment extends BaseBirthdaysSelectionFrag
         groupIcon.setVisibility(((BirthdaysSelectionArgs) this.selectionViewModel$delegate.getValue()).selectable && ((BirthdaysSelectionArgs) this.selectionViewModel$delegate.getValue()).groupId != null ? 0 : 8);
         groupIcon.setOnClickListener(new NavigationClickListener(this, 0));
         ((ImageView) fragmentRouteSelectionBinding.backButton).setOnClickListener(new NavigationClickListener(this, 1));
-        ((EditText) fragmentRouteSelectionBinding.searchField).addTextChangedListener(new InputTextWatcher(0, this, fragmentRouteSelectionBinding));
-        ((ImageView) fragmentRouteSelectionBinding.clearButton).setOnClickListener(new ClearQueryClickListener(fragmentRouteSelectionBinding, 0));
+        ((EditText) fragmentRouteSelectionBinding.input).addTextChangedListener(new InputTextWatcher(0, this, fragmentRouteSelectionBinding));
+        ((ImageView) fragmentRouteSelectionBinding.clearIcon).setOnClickListener(new ClearQueryClickListener(fragmentRouteSelectionBinding, 0));
         V();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
@@ -125,7 +125,7 @@ public final class BirthdaysSelectionFragment extends BaseBirthdaysSelectionFrag
         // This observer and the one below are added on every O call, each tied to the owner q()
         // returns.
         mutableLiveData.observe(lifecycleOwnerQ, new DelegatingObserver(birthdaysClickHandler, 5));
-        i0_2 mutableLiveData2 = getBirthdaysViewModel().employerIdLiveData;
+        i0_2 mutableLiveData2 = getBirthdaysViewModel().searchQuery;
         LifecycleOwner lifecycleOwnerQ2 = q();
         QueryBinder queryBinder = new QueryBinder(fragmentRouteSelectionBinding, 0);
         mutableLiveData2.observe(lifecycleOwnerQ2, new DelegatingObserver(queryBinder, 5));

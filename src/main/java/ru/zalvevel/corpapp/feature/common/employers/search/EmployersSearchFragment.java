@@ -100,17 +100,17 @@ public final class EmployersSearchFragment extends BaseEmployersSearchFragment {
         FragmentRouteSelectionBinding fragmentRouteSelectionBinding = this.binding;
         l_2.c(fragmentRouteSelectionBinding);
         FlagStore.setFlag(false);
-        RecyclerView recyclerView = (RecyclerView) fragmentRouteSelectionBinding.rvEmployees;
+        RecyclerView recyclerView = (RecyclerView) fragmentRouteSelectionBinding.list;
         recyclerView.setLayoutManager(new LinearLayoutManager(T()));
         recyclerView.setAdapter(this.adapter);
-        EditText editText = (EditText) fragmentRouteSelectionBinding.etSearch;
+        EditText editText = (EditText) fragmentRouteSelectionBinding.input;
         // The ScrollOrFocusRunnable fires 300 ms after layout starts, alongside the delayed focus
         // request below.
         editText.postDelayed(new ScrollOrFocusRunnable(fragmentRouteSelectionBinding, 1), 300L);
         ru.zalvevel.slp.util.ViewExtKtKt.postShowKeyboard(editText, () -> kotlin.Unit.INSTANCE);
         editText.addTextChangedListener(new InputTextWatcher(2, this, fragmentRouteSelectionBinding));
         ((ImageView) fragmentRouteSelectionBinding.ivBack).setOnClickListener(new ClickHandler(3, this));
-        ((ImageView) fragmentRouteSelectionBinding.ivClear).setOnClickListener(new QuizButtonClickListener(17, this, fragmentRouteSelectionBinding));
+        ((ImageView) fragmentRouteSelectionBinding.clearIcon).setOnClickListener(new QuizButtonClickListener(17, this, fragmentRouteSelectionBinding));
         fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new EmployersClickAction(this, 4));
         // Every observer is bound to the owner from q(), so all of them stop when the view is
         // destroyed and are added again on the next O.

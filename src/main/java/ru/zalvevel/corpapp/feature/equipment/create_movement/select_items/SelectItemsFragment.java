@@ -14,7 +14,7 @@ import app.base.ui.BaseErrorHandler;
 import app.birthdays.selection.InputTextWatcher;
 import app.confirmsms.ObserverWrapper;
 import app.database2.LambdaDispatcher;
-import app.di2.AssistedFactoryProvider2;
+import app.di2.ComponentRefM0;
 import app.equipment.CreateMovementViewModel;
 import app.jaltanex.ViewModelStoreProvider;
 import app.viewholder.ComponentHolder;
@@ -36,7 +36,7 @@ import ru.zalvevel.corpapp.R;
  * activity's; the list and the selection live in SelectItemsViewModel.
  */
 public final class SelectItemsFragment extends SelectItemsFragmentBase {
-    public AssistedFactoryProvider2 assistedFactory;
+    public ComponentRefM0 assistedFactory;
     /**
      * The activity's CreateMovementViewModel, shared with the movement form.
      */

@@ -83,6 +83,6 @@ public final class SelectTargetFragment extends HiltFragmentBase {
         list.setAdapter(this.adapter);
         // Swiping a row offers choosing it (SwipeActions past its listed kinds); the callback attaches itself.
         new SwipeActions(8, list, this);
-        getViewModel().targetItems.observe(getViewLifecycleOwner(), new ObserverWrapper(new SelectTargetClickHandler(this, 0), 9));
+        getViewModel().targets.observe(getViewLifecycleOwner(), new ObserverWrapper(new SelectTargetClickHandler(this, 0), 9));
     }
 }

@@ -150,9 +150,9 @@ public final class ReceiversSelectionFragment extends HiltReceiversFragmentBase 
 
       ((ImageView)binding.backButton).setOnClickListener(new ReceiversNavClickListener(this, 1));
 
-      ((EditText)binding.searchEditText).addTextChangedListener(new InputTextWatcher(7, this, binding));
+      ((EditText)binding.input).addTextChangedListener(new InputTextWatcher(7, this, binding));
 
-      ((ImageView)binding.clearButton).setOnClickListener(new ClearQueryClickListener(binding, 2));
+      ((ImageView)binding.clearIcon).setOnClickListener(new ClearQueryClickListener(binding, 2));
 
       this.V();
       recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

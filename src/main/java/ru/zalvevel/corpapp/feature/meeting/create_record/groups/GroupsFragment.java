@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import bindings.StopBinding;
 
-import callbacks.RefreshListener;
+import app.instrumentation.CallbackDispatcher;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -164,7 +164,7 @@ public final class GroupsFragment extends GroupsFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         StopBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView groupsList = (RecyclerView) binding.groupsList;
+        RecyclerView groupsList = (RecyclerView) binding.tvPlaceholder;
         Activity fragmentActivity = i();
         CreateMeetingRecordActivity activity;
         // With any other host activity, the navigation and icon setup is skipped and the rest of
@@ -192,30 +192,30 @@ public final class GroupsFragment extends GroupsFragmentBase {
             ((ImageView) activityBinding.d).setColorFilter(activity.getInactiveColor());
             ((ImageView) activityBinding.c).setColorFilter(((Number) activity.activeColor.getValue()).intValue());
         }
-        ((ImageView) binding.closeIcon).setOnClickListener(new GroupsClickListener(this, 0));
-        ((ImageView) binding.addIcon).setOnClickListener(new GroupsClickListener(this, 1));
-        ((MaterialButton) binding.loadButton).setOnClickListener(new GroupsClickListener(this, 2));
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.contentContainer;
+        ((ImageView) binding.progress).setOnClickListener(new GroupsClickListener(this, 0));
+        ((ImageView) binding.ivClose).setOnClickListener(new GroupsClickListener(this, 1));
+        ((MaterialButton) binding.btnRetryLoad).setOnClickListener(new GroupsClickListener(this, 2));
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.btnUploadImage;
         swipeRefreshLayout.setProgressViewEndTarget(false, swipeRefreshLayout.getResources().getDimensionPixelSize(R.dimen._38sdp));
         // Both colors are read from theme attributes of the current context, so they follow the
         // active theme.
         swipeRefreshLayout.setColorSchemeColors(UiHelpers.resolveThemeColor(V(), R.attr.colorPrimary));
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(UiHelpers.resolveThemeColor(V(), R.attr.cardBgColor));
-        swipeRefreshLayout.setOnRefreshListener(new RefreshListener(27, this));
+        swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(27, this));
         k();
         groupsList.setLayoutManager(new LinearLayoutManager(getContext()));
         groupsList.setAdapter(groupsAdapter);
-        i0_2 stateData = getViewModel().state;
+        i0_2 stateData = getViewModel().loadState;
         w0_2 stateOwner = q();
         // Each observer captures the binding of the view being set up, so all three are registered
         // anew each time O runs.
         GroupsStateObserver stateObserver = new GroupsStateObserver(this, binding, 0);
         stateData.e(stateOwner, new ObserverFunctionAdapter(stateObserver, 1));
-        i0_2 toastData = getViewModel().toast;
+        i0_2 toastData = getViewModel().refreshing;
         w0_2 toastOwner = q();
         GroupsStateObserver toastObserver = new GroupsStateObserver(this, binding, 1);
         toastData.e(toastOwner, new ObserverFunctionAdapter(toastObserver, 1));
-        i0_2 parentData = getViewModel().parent;
+        i0_2 parentData = getViewModel().groups;
         w0_2 parentOwner = q();
         GroupsFragmentLambda parentObserver = new GroupsFragmentLambda(this, 1);
         parentData.e(parentOwner, new ObserverFunctionAdapter(parentObserver, 1));

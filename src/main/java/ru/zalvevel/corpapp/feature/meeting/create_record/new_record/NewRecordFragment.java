@@ -53,7 +53,7 @@ import app.meeting2.RecordActionHandler;
 import app.meeting2.RecordClickListener;
 import app.meeting2.RecordViewModel;
 
-import observe.ComponentRef;
+import app.di2.DependencyHolderR0;
 import app.di2.ObserverFunctionAdapter;
 
 import sheet.RatingAdapter;
@@ -81,7 +81,7 @@ import wi.p_2;
 
 public final class NewRecordFragment extends HiltNewRecordFragment {
     public BirthdaysSettingsBinding binding;
-    public ComponentRef dateTimePicker;
+    public DependencyHolderR0 assistedFactory;
     public final e_2 parentViewModelLazy = new e_2(Reflection.getOrCreateKotlinClass(NewRecordFragmentArgs.class), new ArgumentsProvider(19, this));
     /**
      * The selector numbers yield a String (4), a Boolean (0), a LocalDateTime (1) and a LocalTime
@@ -292,21 +292,21 @@ public final class NewRecordFragment extends HiltNewRecordFragment {
         participantsList.setLayoutManager(new LinearLayoutManager(getContext()));
         participantsList.setAdapter(participantsAdapter);
         new SwipeActions(2, participantsList, this);
-        i0_2 stateData = getViewModel().state;
+        i0_2 stateData = getViewModel().link;
         w0_2 stateOwner = q();
         // The state observer captures this view's binding. All four observers are registered anew
         // on each O call through the owner from q().
         StateDispatcher stateObserver = new StateDispatcher(3, this, binding);
         stateData.e(stateOwner, new ObserverFunctionAdapter(stateObserver, 5));
-        i0_2 vibrateData = getViewModel().vibrate;
+        i0_2 vibrateData = getViewModel().selectedParticipants;
         w0_2 vibrateOwner = q();
         RecordActionHandler vibrateObserver = new RecordActionHandler(this, 3);
         vibrateData.e(vibrateOwner, new ObserverFunctionAdapter(vibrateObserver, 5));
-        i0_2 removeParticipantData = getViewModel().removeParticipant;
+        i0_2 removeParticipantData = getViewModel().messages;
         w0_2 removeParticipantOwner = q();
         RecordActionHandler removeParticipantObserver = new RecordActionHandler(this, 4);
         removeParticipantData.e(removeParticipantOwner, new ObserverFunctionAdapter(removeParticipantObserver, 5));
-        i0_2 toastData = getViewModel().toast;
+        i0_2 toastData = getViewModel().navigation;
         w0_2 toastOwner = q();
         RecordActionHandler toastObserver = new RecordActionHandler(this, 5);
         toastData.e(toastOwner, new ObserverFunctionAdapter(toastObserver, 5));

@@ -96,8 +96,8 @@ public final class ParticipantsSelectionFragment extends ParticipantsBaseFragmen
         // onCreateView has already set binding by this point. A null here means the view was
         // created some other way.
         NullChecks.checkNotNull(fragmentRouteSelectionBinding);
-        EditText editSearch = (EditText) fragmentRouteSelectionBinding.searchInput;
-        RecyclerView rvSearchResults = (RecyclerView) fragmentRouteSelectionBinding.resultsList;
+        EditText editSearch = (EditText) fragmentRouteSelectionBinding.input;
+        RecyclerView rvSearchResults = (RecyclerView) fragmentRouteSelectionBinding.list;
         TextView tvDescription = (TextView) fragmentRouteSelectionBinding.descriptionText;
         // 0 is View.VISIBLE and 8 is View.GONE.
         tvDescription.setVisibility(0);
@@ -113,7 +113,7 @@ public final class ParticipantsSelectionFragment extends ParticipantsBaseFragmen
         ((ImageView) fragmentRouteSelectionBinding.leadingIcon).setOnClickListener(new ParticipantsClickListener(this, 1));
         editSearch.setHint(getString(R.string.meeting_participants_selection_hint));
         editSearch.addTextChangedListener(new InputTextWatcher(6, this, fragmentRouteSelectionBinding));
-        ((ImageView) fragmentRouteSelectionBinding.clearButton).setOnClickListener(new ItemClickAction(5, this, fragmentRouteSelectionBinding));
+        ((ImageView) fragmentRouteSelectionBinding.clearIcon).setOnClickListener(new ItemClickAction(5, this, fragmentRouteSelectionBinding));
         // The result is unused. The call throws IllegalStateException if the fragment is not
         // attached.
         requireContext();

@@ -1,7 +1,7 @@
 package ru.zalvevel.corpapp.feature.meeting.create_record.record;
 
 import android.view.LayoutInflater;
-import app.meeting2.RecordViewModelFactory;
+import app.di2.DependencyHolderQ1;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -95,7 +95,7 @@ public final class RecordFragment extends RecordFragmentBase {
      */
     public final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("H:mm").withZone(ZoneId.systemDefault());
     public RecordDialogHelper dialogHelper;
-    public RecordViewModelFactory viewModelFactory;
+    public DependencyHolderQ1 viewModelFactory;
     public final ViewModelDelegate sharedViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(RecordFragmentArgs.class), new ArgumentsProvider(25, this));
 
     public final MeetingViewModel getRecordViewModel() {

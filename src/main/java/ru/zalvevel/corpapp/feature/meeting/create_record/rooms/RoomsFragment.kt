@@ -15,7 +15,8 @@ import androidx.transition.TransitionManager
 import app.base.ui.BaseErrorHandler
 import app.meeting3.HiltBaseFragment
 import app.di2.ObserverFunctionAdapter
-import di.RoomsViewModelFactory
+import app.di2.ComponentRefI0 as RoomsViewModelFactory
+import app.foodrecord.ui.ViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import prefs.UserStorage
@@ -39,7 +40,7 @@ class RoomsFragment : HiltBaseFragment() {
     @Inject
     lateinit var userStorage: UserStorage
 
-    val roomsViewModel by viewModels<RoomsViewModel>()
+    val roomsViewModel by viewModels<RoomsViewModel> { ViewModelFactory(viewModelFactory, roomSelectionVm.value.parentPlace, 3) }
     @JvmField
     val adapter = MultiTypeAdapter(RoomsFragmentCallback(this, 2))
 

@@ -52,7 +52,7 @@ class ScheduleFragment : InjectedFragmentBase() {
     }
 
     val scheduleViewModel by viewModels<ScheduleViewModel>(
-        factoryProducer = { ScheduleValueProvider(this, 2).provide() as ViewModelProvider.Factory }
+        factoryProducer = { ScheduleValueProvider(this, 2).invoke() as ViewModelProvider.Factory }
     )
     val calendarAdapter = MeetingAdapter(
         editable = true,

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton
 import app.flow2.BaseViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.base.ui.BaseErrorHandler
-import injection.TimePickerAssistedFactory
+import app.di2.DependencyHolderQ0 as TimePickerAssistedFactory
 import ru.zalvevel.corpapp.core.common.util.formatDate
 import app.employees.MultiTypeAdapter
 import java.time.LocalDate

@@ -29,7 +29,7 @@ import app.ui.holder.DishItemBinding
 import com.google.android.material.button.MaterialButton
 import app.base.ui.BaseErrorHandler
 import app.flow2.BaseViewModel
-import factories.RestaurantCartViewModelFactory
+import app.birthdays.selection.ViewModelFactory as RestaurantCartViewModelFactory
 import handlers.BindingHandler
 import app.restaurant.cart.RestaurantViewModel
 import ru.zalvevel.corpapp.R

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -234,12 +235,12 @@ public final class RestaurantMenuFragment extends RestaurantMenuFragmentBase {
         // Every observation is scoped to getViewLifecycleOwner(), which ends at onDestroyView.
         // Observers therefore stop with the view they captured, and a recreated view registers a
         // fresh set instead of adding to the old one.
-        i0_2 mutableLiveData = getMenuViewModel().menuItems;
+        MutableLiveData mutableLiveData = getMenuViewModel().menuItems;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        mutableLiveData.e(viewLifecycleOwner, new ObserverFunctionAdapter(new RestaurantMenuObserver(this, birthdaysSettingsBinding), 22));
-        i0_2 mutableLiveData2 = getMenuViewModel().dataLoaded;
+        mutableLiveData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(new RestaurantMenuObserver(this, birthdaysSettingsBinding), 22));
+        MutableLiveData mutableLiveData2 = getMenuViewModel().dataLoaded;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        mutableLiveData2.e(viewLifecycleOwner2, new ObserverFunctionAdapter(new MultiLambda(5, birthdaysSettingsBinding), 22));
+        mutableLiveData2.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(new MultiLambda(5, birthdaysSettingsBinding), 22));
         // The remaining streams all come from the cart view model. Each observer index selects
         // which part of the binding it updates.
         i0_2 mutableLiveData3 = getCartViewModel().cartItems;

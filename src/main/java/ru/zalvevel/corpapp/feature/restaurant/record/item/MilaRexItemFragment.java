@@ -39,7 +39,7 @@ import schedule3.ArgumentsProvider;
 import schedule3.ObserverDelegate;
 
 import milarex.FragmentProviderLambda;
-import app.lazy.IntervalState;
+import milarex.IntervalState;
 
 import app.async.FactorySupplier;
 

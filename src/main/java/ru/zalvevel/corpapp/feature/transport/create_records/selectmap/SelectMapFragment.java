@@ -501,7 +501,7 @@ public final class SelectMapFragment extends BaseHiltFragment {
         var11 = this.getViewLifecycleOwner();
         SelectMapEventHandler var12 = new SelectMapEventHandler(this, 1);
         var13.observe(var11, new ObserverFunctionAdapter(var12, 13));
-        var13 = this.getRecordsViewModel().loading;
+        var13 = this.getRecordsViewModel().isLoading;
         var11 = this.getViewLifecycleOwner();
         SelectMapEventHandler var5 = new SelectMapEventHandler(this, 2);
         var13.observe(var11, new ObserverFunctionAdapter(var5, 13));

@@ -187,16 +187,16 @@ public final class SelectTimeFragment extends InjectableFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentRouteSelectionBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((ImageView) binding.second).setOnClickListener(new SelectTimeClickListener(this, 0));
-        ((MaterialCardView) binding.first).setOnClickListener(new SelectTimeClickListener(this, 1));
+        ((ImageView) binding.closeIcon).setOnClickListener(new SelectTimeClickListener(this, 0));
+        ((MaterialCardView) binding.zoneCard).setOnClickListener(new SelectTimeClickListener(this, 1));
 
-        RecyclerView rvTimesIn = (RecyclerView) binding.third;
+        RecyclerView rvTimesIn = (RecyclerView) binding.timesInList;
         rvTimesIn.getContext();
         // Three cells per row, so for example 7 times fill rows of 3, 3 and 1.
         rvTimesIn.setLayoutManager(new GridLayoutManager(rvTimesIn.getContext(), 3));
         rvTimesIn.setAdapter(this.timesInAdapter);
 
-        RecyclerView rvTimesOut = (RecyclerView) binding.fourth;
+        RecyclerView rvTimesOut = (RecyclerView) binding.timesOutList;
         rvTimesOut.getContext();
         rvTimesOut.setLayoutManager(new GridLayoutManager(rvTimesOut.getContext(), 3));
         rvTimesOut.setAdapter(this.timesOutAdapter);

@@ -19,7 +19,8 @@ import app.employees.MultiTypeAdapter;
 import args.ArgumentsProvider;
 import app.flow2.BaseViewModel;
 import app.click.ClickDispatcher;
-import di.ComponentRef;
+import app.di2.ComponentRefK0;
+import analytics.AnalyticsTracker;
 import equipment.FragmentSelectBuildingBinding;
 import app.base.ui.BaseErrorHandler;
 import factory.FactoryProducer;
@@ -48,7 +49,8 @@ import ru.zalvevel.corpapp.R;
  * it also acts as this screen's error handler and base view model.
  */
 public final class FoodRecordsSelectBuildingFragment extends HiltBaseFragment {
-    public ComponentRef navigator;
+    public ComponentRefK0 viewModelFactory;
+    public AnalyticsTracker analyticsTracker;
     public FragmentSelectBuildingBinding binding;
     public final NavArgsLazy parentViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CreateRecordsViewModel.class), new ArgumentsProvider(18, this));
     public final ViewModelLazy sharedViewModel$delegate;

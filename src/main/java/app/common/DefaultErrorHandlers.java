@@ -1,0 +1,22 @@
+package app.common;
+
+import timber.log.Timber;
+
+/**
+ * The error handler of a loading subscription whose failure the load state already shows (the
+ * kind is the one its caller passes): the failure is logged as an error, as the other version's
+ * healthy food records model does ({ Timber.e(it) }).
+ */
+public final class DefaultErrorHandlers implements kj.c_2 {
+    public final int kind;
+
+    public DefaultErrorHandlers(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object error) {
+        Timber.e((Throwable) error);
+        return wi.z_2.a;
+    }
+}

@@ -1,0 +1,127 @@
+package app.coroutines;
+
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.datepicker.d_2;
+
+import java.util.List;
+
+import app.employers.EmployersGroup;
+import app.model.VisitorType;
+import app.viewholder.OvertimeBinding;
+import errors.NoBranchException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import qv.LogProvider;
+import qv.Logger;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu;
+import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
+import ru.zalvevel.corpapp.feature.profile.change_email.ChangeEmailFragment;
+import ru.zalvevel.slp.helper.RunOnce;
+
+/**
+ * One-argument callbacks that the shrinker merged into one class; kind picks the callback and the
+ * type target is cast to. Written from the callers that build it: 6 the change-email screen's
+ * saved event, 7 the food record's menu for its type, 16 the visitor form's type, 18 the contacts
+ * list's opened group.
+ */
+public final class LambdaDispatcher implements kj.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public LambdaDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h(Object p) {
+        Logger logger = LogProvider.INSTANCE;
+        switch (this.kind) {
+            case 6: {
+                // The email was saved: the screen closes once per event.
+                ChangeEmailFragment fragment = (ChangeEmailFragment) this.target;
+                RunOnce event = (RunOnce) p;
+                if (!event.executed) {
+                    event.executed = true;
+                    logger.i("ChangeEmailFr");
+                    logger.e("email saved, navigate back");
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // The menu of a food record of this type: the lunch or the supper of the date's
+                // first menu row, none when the date has no row.
+                FoodRecordType type = (FoodRecordType) this.target;
+                List<FoodMenu> items = (List<FoodMenu>) p;
+                if (items.isEmpty()) {
+                    return CollectionsKt.emptyList();
+                }
+                FoodMenu item = items.get(0);
+                switch (type) {
+                    case DAY_LUNCH:
+                    case NIGHT_LUNCH:
+                        return item.getLunch();
+                    case DAY_SUPPER:
+                    case NIGHT_SUPPER:
+                        return item.getSupper();
+                    default:
+                        throw new NoBranchException(7);
+                }
+            }
+            case 16: {
+                // Checks the radio button of the view model's type; the group's listener then shows
+                // or hides the car section and leaves an unchanged type unwritten.
+                d_2 binding = (d_2) this.target;
+                VisitorType type = (VisitorType) p;
+                logger.i("EditVisitorFr");
+                logger.e("type showed: " + type);
+                if (type == null) {
+                    return Unit.INSTANCE;
+                }
+                int id;
+                switch (type) {
+                    case DRIVER:
+                        id = R.id.rb_driver;
+                        break;
+                    case PASSENGER:
+                        id = R.id.rb_passenger;
+                        break;
+                    case ON_FOOT:
+                        id = R.id.rb_on_foot;
+                        break;
+                    default:
+                        throw new NoBranchException(11);
+                }
+                RadioGroup group = (RadioGroup) binding.f_2;
+                if (group.getCheckedRadioButtonId() != id) {
+                    group.check(id);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                // A list opened for a group shows its name under the title and a close button; the
+                // full list (null group) shows neither.
+                OvertimeBinding binding = (OvertimeBinding) this.target;
+                EmployersGroup group = (EmployersGroup) p;
+                logger.i("EmployersFragment");
+                logger.e("subTitle updated: " + group);
+                int visibility = group != null ? View.VISIBLE : View.GONE;
+                ((View) binding.b).setVisibility(visibility);
+                TextView subTitle = (TextView) binding.j;
+                subTitle.setVisibility(visibility);
+                subTitle.setText(group != null ? group.name : null);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("LambdaDispatcher kind " + this.kind + " has no callback");
+        }
+    }
+}

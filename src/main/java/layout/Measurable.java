@@ -1,0 +1,6 @@
+package layout;
+
+/** Stands for Compose's measurable child: measure measures it under the packed constraints (app/render/BlockGraphicsLayerModifier). */
+public interface Measurable {
+    Placeable measure(long constraints);
+}

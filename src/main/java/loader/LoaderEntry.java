@@ -1,0 +1,19 @@
+package loader;
+
+import loading.DataLoader;
+
+/**
+ * Stands for the loader library's loader record that R8 merged into equipment.MultiHolder (kind
+ * 3): its loader, observer, current data and count of active observers. The program never
+ * constructs it.
+ */
+public final class LoaderEntry {
+    public DataLoader loader;
+    public LoaderCallbacksHolder callbacks;
+    public int activeCount;
+    private Object data;
+
+    public Object currentData() {
+        return data;
+    }
+}

@@ -1,0 +1,6 @@
+package node;
+
+/** Stands for Compose's global-position-aware modifier node (equipment.MultiHolder): told the coordinates once placed. */
+public interface PositionAwareNode {
+    void onPositioned(Object coordinates);
+}

@@ -1,0 +1,6 @@
+package saveable;
+
+/** Stands for Compose's SaverScope check: whether a value can be stored in a Bundle. */
+public interface SaveableValue {
+    boolean canSave(Object value);
+}
