@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * app/coroutines/TaskCoroutine (kinds 3 and 4) and app/shared/ComponentHolder (kind 2); the
  * program never constructs it. c is the store's scope, h the in-memory copy of its last state and
  * l the actor (ComponentHolder kind 3) that runs the queued updates one at a time. It is the
- * store that app/animation/ListCollector names CachedStore; f is its first read of the stored data.
+ * store that app/animation/ListCollector names CachedStore; f is its first read of the stored data,
+ * g the coordinator whose lock the init tasks run under.
  */
 public abstract class d0_2 extends CachedStore {
     public final CoroutineScope c;
@@ -28,6 +29,9 @@ public abstract class d0_2 extends CachedStore {
     public final Cache getCache() {
         return h;
     }
+
+    /** The store's inter-process coordinator, whose lock the init tasks run under. */
+    public abstract j_2.Coordinator g();
 
     public static Object f(d0_2 store, boolean hasWriteFileLock, Continuation<Object> continuation) {
         return store.readOrHandleCorruption(hasWriteFileLock, continuation);

@@ -29,7 +29,7 @@ public final class BirthdaysRunnable implements bi.a_2 {
                 // This does the same as the default branch, except that syncScheduler is reset
                 // before the reload.
                 BirthdaysViewModel birthdaysViewModel = this.viewModel;
-                birthdaysViewModel.syncScheduler.reset();
+                birthdaysViewModel.syncScheduler.refresh();
                 birthdaysViewModel.loadBirthdays();
                 birthdaysViewModel.ensureSettingsInitialized();
                 return;

@@ -8,5 +8,5 @@ import java.util.concurrent.atomic.AtomicReference;
  * constructs it.
  */
 public final class CrashlyticsComponentHolder {
-    public final AtomicReference<CrashlyticsComponentHolder> nativeComponent = new AtomicReference<>();
+    public AtomicReference<CrashlyticsComponentHolder> nativeComponent;
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Action;
 
 import kj.c_2;
 
-import l5.a0_2;
+import android.content.Context;
 
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 
@@ -83,7 +83,7 @@ public final class EquipmentActionCallback implements c_2, Action {
                 ItemViewHolder3 movementHolder = (ItemViewHolder3) viewHolder;
                 logger.e("on create movement clicked: pos=" + position + ", item=" + movementHolder.item);
                 int i = CreateMovementActivity.REQUEST_CODE;
-                a0_2 navHost = equipmentFragment.T();
+                Context navHost = equipmentFragment.T();
                 EquipmentItem movementItem = movementHolder.item;
                 // Only the item's id is handed on. The position is used only for the log line.
                 MovementNavigator.start(navHost, movementItem.getId());

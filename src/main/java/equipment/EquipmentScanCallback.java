@@ -159,7 +159,7 @@ public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
                     dialog.setContentView(container);
                     BaseActivity nBaseActivity2 = (BaseActivity) fragment.i();
                     // This variant passes true to configureDialog. The other variant passes false.
-                    ViewFinder.configureDialog$default(dialog, true, nBaseActivity2 != null ? nBaseActivity2.getContentView() : null, 0, 12);
+                    ui.BottomSheetUtils.setupBehavior(dialog, true, nBaseActivity2 != null ? nBaseActivity2.getContentView() : null, 0, 12);
                     dialog.setOnCancelListener(new CancelListener(fragment, dialog));
                     dialog.setOnShowListener(new ShowListener(dialog, fragment, primaryListener, torchState, ivFlash));
                     // This must be assigned before show(). Otherwise a listener that reads
@@ -257,7 +257,7 @@ public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
                     bc.o_2 dialog2 = new bc.o_2(fragment2.T(), R.style.TransparentBottomSheetDialogTheme);
                     dialog2.setContentView(container2);
                     BaseActivity nBaseActivity5 = (BaseActivity) fragment2.i();
-                    ViewFinder.configureDialog$default(dialog2, false, nBaseActivity5 != null ? nBaseActivity5.getContentView() : null, 0, 12);
+                    ui.BottomSheetUtils.setupBehavior(dialog2, false, nBaseActivity5 != null ? nBaseActivity5.getContentView() : null, 0, 12);
                     // The cancel handling here goes through DialogCancelListener rather than
                     // CancelListener.
                     dialog2.setOnCancelListener(new DialogCancelListener(5, fragment2));

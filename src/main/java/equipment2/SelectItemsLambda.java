@@ -59,7 +59,7 @@ public final class SelectItemsLambda implements kj.a_2 {
                 // The message text comes from resources, so it follows the device locale.
                 String string = selectItemsFragment3.getString(R.string.equipment_movement_item_not_allowed);
                 l_2.e(string, "getString(...)");
-                CameraScanFragment.showMessageDialog$default(selectItemsFragment3, null, string, new ElectionPointComposables(8), 57).show();
+                CameraScanFragment.showMessageDialog(selectItemsFragment3, null, string, new ElectionPointComposables(8), 57).show();
                 return z_2.a;
         }
     }

@@ -291,7 +291,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                         HashSet set = new HashSet<>();
                         ArrayList unique = new ArrayList<>();
                         for (Object item : list) {
-                            if (set.add(((ContactPhone) item).phone)) {
+                            if (set.add(((ContactPhone) item).phoneNumber)) {
                                 unique.add(item);
                             }
                         }

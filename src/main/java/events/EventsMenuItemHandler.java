@@ -101,7 +101,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 LayoutUtilsKt.registerLifecycleHelper(viewModel.actionUnavailableEvent);
             }
         } else {
-            l5.a0_2 activity;
+            android.content.Context activity;
             Class activityClass;
             if (lj.l_2.b(item, taxiItem)) {
                 int flag = CreateTaxiRecordActivity.DEFAULT_FLAG;

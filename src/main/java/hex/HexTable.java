@@ -1,15 +1,11 @@
 package hex;
 
-/** Each byte value's two lowercase hex digits, the first in bits 8-15 and the second in bits 0-7 (com.bumptech.glide.f). */
+/**
+ * Stands for Kotlin's table of each byte value's two lowercase hex digits (the first in bits 8-15,
+ * the second in bits 0-7) that com.bumptech.glide.f reads; the program never reaches it.
+ */
 public final class HexTable {
-    public static final int[] table = new int[256];
-
-    static {
-        String digits = "0123456789abcdef";
-        for (int i = 0; i < 256; i++) {
-            table[i] = (digits.charAt(i >> 4) << 8) | digits.charAt(i & 15);
-        }
-    }
+    public static int[] table;
 
     private HexTable() {
     }

@@ -56,7 +56,7 @@ public abstract class FeedbackFragmentBase extends BaseFragment {
         if (!injected) {
             injected = true;
             FeedbackFragment_GeneratedInjector injector = (FeedbackFragment_GeneratedInjector) a();
-            ((FeedbackFragment) this).analytics = (Analytics) ((FragmentComponentImpl) injector).libraryComponent.provideAnalyticsProvider.get();
+            ((FeedbackFragment) this).analytics = (Analytics) ((FragmentComponentImpl) injector).singletonComponent.analyticsProvider.get();
         }
     }
 

@@ -10,4 +10,14 @@ abstract class r_2 {
     var b: Any? = null
 
     abstract fun c()
+
+    // app/coroutines/ComposeLambda kind 8 (the measure pass, never built): b hands the positioned
+    // items to the animator, a releases the animations no item uses any more.
+    abstract fun b(
+        layoutWidth: Int, layoutHeight: Int, positionedItems: MutableList<Any?>, keyIndexMap: h0.j_2.KeyIndexMap?,
+        itemProvider: h0.l_2, isLookingAhead: Boolean, hasLookaheadOccurred: Boolean, firstItemOffset: Int,
+        lastItemOffset: Int,
+    )
+
+    abstract fun a()
 }

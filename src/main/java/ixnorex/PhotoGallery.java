@@ -70,7 +70,7 @@ import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 
-import settings.FlagRegistry;
+import app.config.FlagDefinitions;
 import app.config.LongSettingSource;
 
 import support.TimeoutHeap;
@@ -367,21 +367,21 @@ public class PhotoGallery implements CacheKeyWriter, RunAction, ModulePolicy, Te
             }
          case 26:
             {
-               List registry = FlagRegistry.FLAGS;
+               List registry = FlagDefinitions.all;
                f9_2 flags = (f9_2) e9.b.a.a;
                Boolean value = (Boolean) g9_2.a.b();
                return value;
             }
          case 27:
             {
-               List registry = FlagRegistry.FLAGS;
+               List registry = FlagDefinitions.all;
                i7_2.b.get();
                // The Long is narrowed to int, so values outside the int range wrap.
                return (int) ((Long) k7_2.o0.b()).longValue();
             }
          default:
             {
-               List registry = FlagRegistry.FLAGS;
+               List registry = FlagDefinitions.all;
                i7_2.b.get();
                return (String) k7_2.n.b();
             }

@@ -7,13 +7,10 @@ import loading.DataLoader;
  * 3): its loader, observer, current data and count of active observers. The program never
  * constructs it.
  */
-public final class LoaderEntry {
+public abstract class LoaderEntry {
     public DataLoader loader;
     public LoaderCallbacksHolder callbacks;
     public int activeCount;
-    private Object data;
 
-    public Object currentData() {
-        return data;
-    }
+    public abstract Object currentData();
 }

@@ -9,7 +9,7 @@ public final class DataLoader {
     public boolean started;
     public boolean contentChanged;
     public boolean abandoned;
-    public boolean reset = true;
+    public boolean reset;
     public Object task;
     public Object cancellingTask;
 }

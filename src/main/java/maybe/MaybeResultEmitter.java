@@ -1,42 +1,16 @@
 package maybe;
 
-import io.reactivex.disposables.Disposable;
-
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposables.DisposeState;
 import streams.MaybeListener;
 
 /**
- * RxJava's emitter of a maybe's create() under the name valratra.CallbackObserver uses: the
- * downstream observer and the attached resource (DisposeState.DISPOSED once terminated); only the
- * first terminal signal reaches downstream.
+ * Stands for RxJava's emitter of a maybe's create() as valratra.CallbackObserver reads it: the
+ * downstream observer, the attached resource (DisposeState.DISPOSED once terminated) and the error
+ * signal. The program never constructs one.
  */
-public final class MaybeResultEmitter extends AtomicReference<Object> {
-    public final MaybeListener downstream;
+public abstract class MaybeResultEmitter extends AtomicReference<Object> {
+    public MaybeListener downstream;
 
-    public MaybeResultEmitter(MaybeListener downstream) {
-        this.downstream = downstream;
-    }
-
-    /** Signals the error unless already terminated; false when it was. */
-    public boolean tryError(Throwable error) {
-        if (error == null) {
-            error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
-        }
-        if (get() != DisposeState.DISPOSED) {
-            Disposable previous = (Disposable) getAndSet(DisposeState.DISPOSED);
-            if (previous != DisposeState.DISPOSED) {
-                try {
-                    downstream.onError(error);
-                } finally {
-                    if (previous != null) {
-                        previous.dispose();
-                    }
-                }
-                return true;
-            }
-        }
-        return false;
-    }
+    public abstract boolean tryError(Throwable error);
 }

@@ -7,38 +7,26 @@ import modifier.BaseService;
  * Stands for Compose's layout node that R8 merged into equipment.MultiHolder (kind 13): the state
  * its position dispatch reads and its children. The program never constructs it.
  */
-public final class LayoutTreeNode {
+public abstract class LayoutTreeNode {
     public static final class LayoutDelegate {
-        public NodeState state = NodeState.Idle;
-        public boolean layoutPending;
-        public boolean measurePending;
+        public NodeState state;
     }
 
     public static final class NodeChain {
         public BaseService head;
     }
 
-    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
-    public final NodeChain nodeChain = new NodeChain();
-    private final GrowableArray children = new GrowableArray(new LayoutTreeNode[16]);
+    public LayoutDelegate layoutDelegate;
+    public NodeChain nodeChain;
     public int pendingPositionCount;
     public boolean deactivated;
-    public boolean placed;
     public boolean needsPositionDispatch;
 
-    public boolean isLayoutPending() {
-        return layoutDelegate.layoutPending;
-    }
+    public abstract boolean isLayoutPending();
 
-    public boolean isMeasurePending() {
-        return layoutDelegate.measurePending;
-    }
+    public abstract boolean isMeasurePending();
 
-    public boolean isPlaced() {
-        return placed;
-    }
+    public abstract boolean isPlaced();
 
-    public GrowableArray children() {
-        return children;
-    }
+    public abstract GrowableArray children();
 }

@@ -1,36 +1,11 @@
 package platform;
 
-import ixnorex.PhotoGallery;
-import timeouts.WatchdogTimeout;
-
 /**
- * The I/O library's watchdog thread that R8 merged into ixnorex.PhotoGallery: it takes the timeouts
- * whose time has passed and tells each, and ends once the queue stayed idle (the head comes back).
+ * Stands for the I/O library's watchdog thread that R8 merged into ixnorex.PhotoGallery, named as
+ * the merged code names it. The program never starts one.
  */
-public final class NamedThread extends Thread {
+public class NamedThread extends Thread {
     public NamedThread(String name) {
         super(name);
-    }
-
-    @Override
-    public void run() {
-        while (true) {
-            WatchdogTimeout timedOut;
-            WatchdogTimeout.LOCK.lock();
-            try {
-                timedOut = PhotoGallery.takeNextTimedOut$okio();
-                if (timedOut == WatchdogTimeout.head) {
-                    WatchdogTimeout.head = null;
-                    return;
-                }
-            } catch (InterruptedException ignored) {
-                continue;
-            } finally {
-                WatchdogTimeout.LOCK.unlock();
-            }
-            if (timedOut != null) {
-                timedOut.timedOut();
-            }
-        }
     }
 }

@@ -40,6 +40,15 @@ public final class UserStorage {
         return this.preferences.getBoolean("ru.zalvevel.prefs_storage.FAKE_USER_AVAILABLE", false);
     }
 
+    /**
+     * Whether two-factor (one-time password) confirmation is on for this user: the 2FA flag the
+     * profile sync stores (app.norletia.NorleTiaStatusHandler), or null before it was ever stored.
+     */
+    public final Boolean isOtpEnabled() {
+        String key = "ru.zalvevel.prefs_storage.2FA_AVAILABLE";
+        return this.preferences.contains(key) ? Boolean.valueOf(this.preferences.getBoolean(key, false)) : null;
+    }
+
     public final boolean isItWorker() {
         return this.preferences.getBoolean("ru.zalvevel.prefs_storage.IT_WORKER", false);
     }

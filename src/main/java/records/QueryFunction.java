@@ -223,13 +223,13 @@ public final class QueryFunction implements kj.c_2 {
                     NotificationsGroup group = (NotificationsGroup) obj;
                     xh.a_2 result;
                     // Groups already read skip the network call.
-                    if (group.isRead) {
+                    if (group.getRemoved()) {
                         result = gi.g_2.a;
                     } else {
                         String userId = ((UserStorage) repository.b).getUserId();
                         // A missing user id becomes an error result rather than a request.
                         result = userId == null ? xh.a_2.g(ul.e_2.q(0, 6, "userId is null"))
-                                : NotificationsApiDefaults.markAsRead((NotificationsApi) repository.a, null, userId, value, 1, null);
+                                : xh.a_2.of(NotificationsApiDefaults.removeUserFromGroup((NotificationsApi) repository.a, null, userId, value, 1, null));
                     }
                     return result;
                 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.base.ui.BaseFragment;
 
 import app.di2.AppProviders;
-import app.di2.ComponentRefN;
+import app.di2.CacheHolder2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
@@ -16,7 +16,7 @@ import app.inject.LayoutInflaterContextWrapper;
 
 import ru.zalvevel.corpapp.feature.restaurant.record.item.MilaRexItemFragment;
 
-import shared.BaseDependencies;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.flow2.BaseViewModel;
 
@@ -76,8 +76,8 @@ public abstract class MilaRexItemFragmentBase extends BaseFragment {
       // FragmentComponentImpl. Anything else throws ClassCastException.
       MilaRexItemFragment fragment = (MilaRexItemFragment) this;
       AppProviders component = (AppProviders) injector;
-      fragment.baseDependencies = (BaseDependencies) component.singletonComponent.baseDependenciesProvider.get();
-      fragment.viewModelFactory = (ComponentRefN) component.recordItemViewModelFactoryProvider.get();
+      fragment.analytics = (Analytics) component.singletonComponent.analyticsProvider.get();
+      fragment.cacheHolder = (CacheHolder2) component.provider3.get();
     }
   }
 

@@ -56,7 +56,7 @@ public abstract class ShiftsRecordsBaseFragment extends BaseFragment {
             return;
         }
         this.injectionDone = true;
-        ((CreateRecordsFragment2) this).analytics = (AnalyticsTracker) ((AppProviders) ((ShiftsRecordsComponent) a())).component.provider37.get();
+        ((CreateRecordsFragment2) this).analytics = (AnalyticsTracker) ((AppProviders) ((ShiftsRecordsComponent) a())).component.analyticsTrackerProvider.get();
     }
 
     @Override

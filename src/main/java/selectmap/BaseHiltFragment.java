@@ -64,7 +64,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
             SelectMapFragment selectMapFragment = (SelectMapFragment) this;
             AppProviders appProviders = (AppProviders) injector;
             selectMapFragment.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) appProviders.component.analyticsProvider.get();
-            selectMapFragment.assistedFactory = (ResolverHolder) appProviders.resolverHolderProvider.get();
+            selectMapFragment.locationHelper = (ResolverHolder) appProviders.resolverHolderProvider.get();
         }
     }
 

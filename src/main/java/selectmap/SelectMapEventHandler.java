@@ -63,7 +63,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                     // later.
                     if (selectMapFragment.mapView != null) {
                         lj.l_2.c(list);
-                        selectMapFragment.showStationsOnMap(list);
+                        selectMapFragment.showStations(list);
                     }
                     return z_2.a;
                 }

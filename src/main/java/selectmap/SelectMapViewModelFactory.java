@@ -37,7 +37,6 @@ import prefs.WarehouseEmployeeStorage;
 
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 
-import repository.SharedRepository;
 
 import app.binding.RoomBinding;
 
@@ -108,7 +107,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
                     viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
                     viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
                     viewModel.analytics = (Analytics) component.analyticsTrackerProvider.get();
-                    viewModel.database = (RoomDb) component.roomDbProvider.get();
+                    viewModel.db = (RoomDb) component.roomDbProvider.get();
                     viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
                     return viewModel;
                 }
@@ -125,13 +124,13 @@ public final class SelectMapViewModelFactory implements e1_2 {
                     // shared fields below come from providers.component.
                     AppComponent appComponent = instanceProvider.owner;
                     EquipmentApi api = (EquipmentApi) appComponent.equipmentApiProvider.get();
-                    EquipmentRepository equipmentRepository = (EquipmentRepository) appComponent.equipmentRepositoryProvider.get();
-                    SharedRepository sharedRepository = appComponent.createSharedRepository();
-                    ProfileDao profileDao = (ProfileDao) appComponent.profileDaoProvider.get();
-                    AppClock clock = (AppClock) appComponent.appClockProvider.get();
+                    equipment3.EquipmentRepository equipmentRepository = new equipment3.EquipmentRepository((k6.u_2) appComponent.roomDbField.get());
+                    EquipmentRepository sharedRepository = new EquipmentRepository(api, ((RoomDb) appComponent.roomDbField.get()).equipmentDao());
+                    ProfileDao profileDao = (ProfileDao) appComponent.employeeCacheProvider.get();
+                    AppClock clock = (AppClock) appComponent.userRepoProvider.get();
                     // Both schedulers are created on each call rather than taken from the
                     // component.
-                    xh.m_2 scheduler = AppModule.provideScheduler();
+                    xh.m_2 scheduler = AppModule.provideIoScheduler();
                     yh.e_2 mainScheduler = yh.b_2.a();
                     BaseErrorHandler viewModel = new EquipmentMovementViewModel(value, flag, api, equipmentRepository, sharedRepository, profileDao, clock, scheduler, mainScheduler);
                     AppComponent component = providers.component;
@@ -149,7 +148,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
                     viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
                     viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
                     viewModel.analytics = (Analytics) component.analyticsTrackerProvider.get();
-                    viewModel.database = (RoomDb) component.roomDbProvider.get();
+                    viewModel.db = (RoomDb) component.roomDbProvider.get();
                     viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
                     return viewModel;
                 }

@@ -1,9 +1,5 @@
 package settings;
 
-import android.util.Log;
-
-import org.json.JSONObject;
-
 /**
  * Stands for the crash reporter's settings controller that R8 merged into equipment.MultiHolder
  * (kind 11): what loading settings reads and sets (the merged code casts each field). The
@@ -16,10 +12,4 @@ public final class SettingsManager {
     public Object cache;
     public Object currentSettings;
     public Object settingsTask;
-
-    public static void logSettings(JSONObject json, String message) {
-        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-            Log.d("FirebaseCrashlytics", message + json.toString(), null);
-        }
-    }
 }

@@ -84,7 +84,7 @@ public final class ChatMapper implements Callback1 {
                 case 4: {
                     NavEntry entry = (NavEntry) obj;
                     NullChecks.checkNotNullParameter(entry, "it");
-                    return entry.destination;
+                    return entry.entry.getDestination();
                 }
                 case 5: {
                     NavEntry entry = (NavEntry) obj;

@@ -6,8 +6,9 @@ import android.content.res.Resources;
 import android.view.ContextThemeWrapper;
 
 /**
- * A context wrapper that loads resources under a given theme and configuration, as
- * com.bumptech.glide.f's themed drawable load sets it up (theme, then the configuration).
+ * Stands for core's themed context wrapper that com.bumptech.glide.f's themed drawable load sets up
+ * (the theme, then the configuration, applied through ContextThemeWrapper). The program never
+ * reaches it.
  */
 public final class ThemedContext extends ContextThemeWrapper {
     public Resources.Theme theme;
@@ -18,10 +19,5 @@ public final class ThemedContext extends ContextThemeWrapper {
 
     public void applyConfiguration(Configuration configuration) {
         applyOverrideConfiguration(configuration);
-    }
-
-    @Override
-    public Resources.Theme getTheme() {
-        return theme != null ? theme : super.getTheme();
     }
 }

@@ -10,7 +10,7 @@ import app.draberel.LayoutUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 
-import app.continuations.v_2;
+import x5.v_2;
 
 /**
  * Carries the room fields plus startDatetime and endTime as the arguments of the action whose id
@@ -89,6 +89,6 @@ public final class ActionTimePickerFragmentToNewRecordFragment implements v_2 {
 
     @Override
     public final String toString() {
-        return CoroutineUtils.appendThreeStrings(StringBuilderHelper.startLongAndString("ActionTimePickerFragmentToNewRecordFragment(roomId=", ", roomName=", this.roomId, this.roomName).append(", roomVirtual=").append(this.roomVirtual).append(", startDatetime=").append(this.startDatetime), ", endTime=", this.endTime, ")");
+        return CoroutineUtils.appendThreeStrings(StringBuilderHelper.startBuilder("ActionTimePickerFragmentToNewRecordFragment(roomId=", ", roomName=", this.roomId, this.roomName).append(", roomVirtual=").append(this.roomVirtual).append(", startDatetime=").append(this.startDatetime), ", endTime=", this.endTime, ")");
     }
 }

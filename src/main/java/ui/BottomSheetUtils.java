@@ -15,6 +15,10 @@ public final class BottomSheetUtils {
     }
 
     public static void setupBehavior(BottomSheetDialog dialog, boolean collapsable, View behaviourTarget, int extraHeight, int defaults) {
-        BottomSheetDialogExtKt.configureBottomSheet$default(dialog, collapsable, behaviourTarget, extraHeight, 0, defaults, null);
+        // The extension's defaults (its synthetic $default overload is not callable from Java): no extra
+        // height, and the top gap from the slp dimension.
+        int topGap = (defaults & 8) != 0
+                ? dialog.getContext().getResources().getDimensionPixelSize(ru.zalvevel.slp.R.dimen.bottom_sheet_top_gap) : 0;
+        BottomSheetDialogExtKt.configureBottomSheet(dialog, collapsable, behaviourTarget, (defaults & 4) != 0 ? 0 : extraHeight, topGap);
     }
 }

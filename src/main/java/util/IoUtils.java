@@ -1,22 +1,13 @@
 package util;
 
-import android.util.Log;
-
 import java.io.Closeable;
-import java.io.IOException;
 
-/** The crash reporter's closeOrLog that R8 merged into equipment.MultiHolder: closes, logging a failure with the message. */
+/** The crash reporter's CommonUtils.closeOrLog under the name equipment.MultiHolder uses. */
 public final class IoUtils {
     private IoUtils() {
     }
 
     public static void closeQuietly(Closeable closeable, String message) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (IOException e) {
-                Log.e("FirebaseCrashlytics", message, e);
-            }
-        }
+        com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(closeable, message);
     }
 }

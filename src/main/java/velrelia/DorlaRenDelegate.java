@@ -1,6 +1,6 @@
 package velrelia;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import java.time.LocalDate;
 

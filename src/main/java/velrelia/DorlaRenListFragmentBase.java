@@ -9,9 +9,8 @@ import android.view.LayoutInflater;
 
 import app.base.ui.BaseFragment;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppProviders;
-import di.AppSingletonComponent;
 
 import ru.zalvevel.corpapp.feature.greeting_cards.list.DorlaRenListFragment;
 
@@ -72,11 +71,11 @@ public abstract class DorlaRenListFragmentBase extends BaseFragment {
             DorlaRenListFragment_GeneratedInjector injector = (DorlaRenListFragment_GeneratedInjector) this.a();
             DorlaRenListFragment fragment = (DorlaRenListFragment) this;
             AppProviders providers = (AppProviders) injector;
-            AppSingletonComponent singletonComponent = providers.singletonComponent;
+            AppComponent singletonComponent = providers.singletonComponent;
             fragment.analytics = (Analytics) singletonComponent.analyticsProvider.get();
             fragment.assistedFactory = (AppComponent) providers.dorlaRenFactoryProvider.get();
             // appStorage is set only here, so it is available only after attach.
-            fragment.currentDateWrapper = (CurrentDateWrapper) singletonComponent.appStorageProvider.get();
+            fragment.currentDateWrapper = new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences) singletonComponent.employeesProvider.get());
         }
     }
 

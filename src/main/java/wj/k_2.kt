@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package wj
@@ -8,18 +8,21 @@ import kotlin.coroutines.Continuation
 
 /**
  * kotlinx.coroutines' CancellableContinuationImpl under its renamed name, built as k_2(resumeMode,
- * intercepted delegate): u initCancellability, t getResult, f resumes with a raw result (a value or a
- * wrapped failure), w invokeOnCancellation, p cancel.
+ * intercepted delegate); it hands on to the one it holds (the library's class can't be extended from
+ * here): u initCancellability, t getResult, f resumes with a raw result (a value or a wrapped failure),
+ * w invokeOnCancellation, p cancel.
  */
-class k_2(resumeMode: Int, delegate: Continuation<Any?>) : CancellableContinuationImpl<Any?>(delegate, resumeMode) {
-    fun u() = initCancellability()
+class k_2(resumeMode: Int, delegate: Continuation<Any?>) {
+    private val a = CancellableContinuationImpl(delegate, resumeMode)
 
-    fun t(): Any? = getResult()
+    fun u() = a.initCancellability()
 
-    fun f(result: Any?) = resumeWith(Result(result))
+    fun t(): Any? = a.getResult()
+
+    fun f(result: Any?) = a.resumeWith(Result(result))
 
     @Suppress("UNCHECKED_CAST")
-    fun w(handler: Any?) = invokeOnCancellation(handler as (Throwable?) -> Unit)
+    fun w(handler: Any?) = a.invokeOnCancellation(handler as (Throwable?) -> Unit)
 
-    fun p(cause: Throwable?): Boolean = cancel(cause)
+    fun p(cause: Throwable?): Boolean = a.cancel(cause)
 }

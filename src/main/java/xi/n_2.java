@@ -1,5 +1,6 @@
 package xi;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -66,8 +67,8 @@ public final class n_2 {
         return CollectionsKt.toList((Iterable) iterable);
     }
 
-    public static List V0(Object collection) {
-        return CollectionsKt.toMutableList((Collection) collection);
+    public static ArrayList V0(Object collection) {
+        return new ArrayList((Collection) collection);
     }
 
     public static java.util.Set X0(Object iterable) {

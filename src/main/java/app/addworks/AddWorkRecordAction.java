@@ -37,7 +37,7 @@ public final class AddWorkRecordAction implements Function0 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.i(fragment.tag);
                 logger.e("onRetryClick");
-                AddWorkRecordViewModel viewModel = rfragment.getViewModel8();
+                AddWorkRecordViewModel viewModel = fragment.getViewModel8();
                 // Retry launches the same SessionsCoroutine in mode 11 that the view model starts
                 // on creation.
                 wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionsCoroutine(viewModel, null, 11), 3);
@@ -46,7 +46,7 @@ public final class AddWorkRecordAction implements Function0 {
                 qv.a_2 logger2 = qv.c_2.a;
                 logger2.i(fragment.tag);
                 logger2.e("onCommentInputCanceled");
-                MutableStateFlow state = fragment.getViewModel().state;
+                MutableStateFlow state = fragment.getViewModel8().state;
                 Object value;
                 // Mask 223 clears only bit 32, so commentInput turns off and every other field
                 // stays.
@@ -58,7 +58,7 @@ public final class AddWorkRecordAction implements Function0 {
                 qv.a_2 logger3 = qv.c_2.a;
                 logger3.i(fragment.tag);
                 logger3.e("onNavigationBackClick");
-                fragment.getViewModel().navigateBack();
+                fragment.getViewModel8().navigateBack();
                 return unit;
         }
     }

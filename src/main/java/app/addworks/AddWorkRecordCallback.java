@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import messages.MessageDialog;
+import app.flow2.DialogData;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.addition_works.CreateAddWorkRecordFragment;
@@ -48,7 +48,7 @@ public final class AddWorkRecordCallback implements Function1 {
                 logger.e("system back action");
                 // Back goes through the view model, which sets navigateBack; the content then runs
                 // the navigation step.
-                fragment.getViewModel().navigateBack();
+                fragment.getViewModel8().navigateBack();
                 return unit;
             case 1:
                 AddWorkType it = (AddWorkType) obj;
@@ -56,7 +56,7 @@ public final class AddWorkRecordCallback implements Function1 {
                 qv.a_2 logger2 = qv.c_2.a;
                 logger2.i(fragment.tag);
                 logger2.e("onWorkTypeClick: " + it);
-                MutableStateFlow state = fragment.getViewModel().state;
+                MutableStateFlow state = fragment.getViewModel8().state;
                 Object value;
                 // Retry until compareAndSet wins so an update made between the read and the write
                 // is not lost. Mask 215 clears bits 8 and 32, so selectedWorkType becomes it and
@@ -68,7 +68,7 @@ public final class AddWorkRecordCallback implements Function1 {
             case 2:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                AddWorkRecordViewModel viewModel2 = rfragment.getViewModel8();
+                AddWorkRecordViewModel viewModel2 = fragment.getViewModel8();
                 MutableStateFlow state2 = viewModel2.state;
                 // An unchanged query skips refiltering and leaves the state as it is.
                 if (!Intrinsics.areEqual(((UiState) state2.getValue()).query, it2)) {
@@ -86,7 +86,7 @@ public final class AddWorkRecordCallback implements Function1 {
                 qv.a_2 logger3 = qv.c_2.a;
                 logger3.i(fragment.tag);
                 logger3.e("onCommentEntered: ".concat(comment));
-                AddWorkRecordViewModel viewModel3 = rfragment.getViewModel8();
+                AddWorkRecordViewModel viewModel3 = fragment.getViewModel8();
                 MutableStateFlow state3 = viewModel3.state;
                 Object value3;
                 // Mask 207 stores the comment and turns commentInput off before the confirmation
@@ -109,7 +109,7 @@ public final class AddWorkRecordCallback implements Function1 {
                 String sendText = b4_2.C().getString(R.string.send);
                 String cancelText = b4_2.C().getString(R.string.cancel);
                 // Confirming opens the barcode scanner; cancelling just closes the dialog
-                dialogEvents.j(new MessageDialog(message, title, 0, null, sendText, cancelText, new AddWorkRecordResetAction(viewModel3, 0), null, 812));
+                dialogEvents.j(new DialogData(message, title, 0, null, sendText, cancelText, new AddWorkRecordResetAction(viewModel3, 0), null, 812));
                 return unit;
             default:
                 String scanResult = (String) obj;
@@ -117,7 +117,7 @@ public final class AddWorkRecordCallback implements Function1 {
                 logger4.i(fragment.tag);
                 logger4.e("cameraScannerResult: " + scanResult);
                 // A null scan result makes scanBarcode throw.
-                fragment.getViewModel().scanBarcode(scanResult);
+                fragment.getViewModel8().scanBarcode(scanResult);
                 return unit;
         }
     }

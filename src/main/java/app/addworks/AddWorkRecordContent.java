@@ -47,7 +47,7 @@ public final class AddWorkRecordContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (((intValue2 & 3) != 2 || !composer2.getSkipping())) {
-                    final State uiState = u_2.l(createAddWorkRecordFragment.getViewModel().stateFlow, composer2);
+                    final State uiState = u_2.l(createAddWorkRecordFragment.getViewModel8().stateFlow, composer2);
                     UiState currentState = (UiState) uiState.getValue();
                     // Each callback is built and stored with h0 only when h(fragment) is true or
                     // L() returned androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so the screen
@@ -97,7 +97,7 @@ public final class AddWorkRecordContent implements Function2 {
                     // Argument order matters: first retry (action 1), then callbacks 1, 2 and 3
                     // for type tap, query and comment, then action 2 for cancel and action 3 for
                     // back.
-                    AddWorksScreenKt.AddWorkRecordScreen(currentState, onRetry, onWorkTypeClick, onQueryChanged, onCommentEntered, onCancel, (Function0) L5, composer2, 0, 0);
+                    AddWorksScreenKt.AddWorksScreen(currentState, onRetry, onWorkTypeClick, onQueryChanged, onCommentEntered, onCancel, (Function0) L5, composer2, 0, 0);
                     // The scanner opener, coroutine action 0, is handed to u_2.f only while
                     // showCameraScanner is true. scanBarcode clears the flag.
                     if (((UiState) uiState.getValue()).showCameraScanner) {

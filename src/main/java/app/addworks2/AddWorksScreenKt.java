@@ -201,14 +201,14 @@ public abstract class AddWorksScreenKt {
             ComposeUpdater.set(composer, materialized, ComposeNodeFactories.SET_MODIFIER);
             // (i << 6) & 234881024 moves onDismiss's bits 19-21 to bits 25-27 of TopBar's flags.
             // 1572864 sets bits 19 and 20.
-            PlaceholderComposables.TopBar(null, 0L, 0.0f, 0L, 0.0f, ComposableLambdaHelper.rememberComposableLambda(397084865, new ComposeBlock(state, function1, 4), composer), R.drawable.cu_ic_arrow_back_ios, onDismiss, null, null, composer, ((i << 6) & 234881024) | 1572864, 3647);
+            PlaceholderComposables.showStatusBanner(null, 0L, 0.0f, 0L, 0.0f, ComposableLambdaHelper.rememberComposableLambda(397084865, new ComposeBlock(state, function1, 4), composer), R.drawable.cu_ic_arrow_back_ios, onDismiss, null, null, composer, ((i << 6) & 234881024) | 1572864, 3647);
             // 0 shows loading, 1 the list and 2 the error. Any other ordinal closes its group and
             // throws. Each branch has its own group key, so a state change swaps content instead
             // of patching it.
             int ordinal = state.loadState.ordinal();
             if (ordinal == 0) {
                 composer.startReplaceGroup(1646224860);
-                PlaceholderComposables.Loading(null, composer, 0);
+                PlaceholderComposables.showLoading(null, composer, 0);
                 composer.endReplaceGroup();
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(1646226449);
@@ -223,7 +223,7 @@ public abstract class AddWorksScreenKt {
             } else {
                 composer.startReplaceGroup(1646229596);
                 // (i >> 3) & 14 moves onBack's bits 4-6 to bits 1-3, the first slot.
-                PlaceholderComposables.ErrorContent(onBack, null, composer, (i >> 3) & 14);
+                PlaceholderComposables.showLoadError(onBack, null, composer, (i >> 3) & 14);
                 composer.endReplaceGroup();
             }
             // Closes the column node. The comment field below is emitted after it, not inside it.
@@ -319,7 +319,7 @@ public abstract class AddWorksScreenKt {
             // (i << 15) & 3670016 moves onChange's bits 4-6 to bits 19-21, and shifted & 29360128
             // moves onAction's bits 1-3 to bits 22-24. shifted & 1879048192 carries the modifier
             // bits 7-9 to bits 28-30 of the second flag word.
-            PlaceholderComposables.InputField(title, 5, null, null, null, null, onChange, onAction, null, null, false, null, null, null, 0, 0, false, null, ModifierChain.INSTANCE, composer, ((i << 15) & 3670016) | 48 | (shifted & 29360128), shifted & 1879048192, 524092);
+            PlaceholderComposables.showDetailedItem(title, 5, null, null, null, null, onChange, onAction, null, null, false, null, null, null, 0, 0, false, null, ModifierChain.INSTANCE, composer, ((i << 15) & 3670016) | 48 | (shifted & 29360128), shifted & 1879048192, 524092);
             modifi = ModifierChain.INSTANCE;
         } else {
             composer.skipToGroupEnd();

@@ -62,7 +62,7 @@ public final class ScreenContentWrapper implements ComposableFunction2 {
                 ((Integer) changedArg).getClass();
                 // Here changedFlags holds the dialog's original changed bits, with bit 0 forced
                 // on.
-                PlaceholderComposables.InfoDialog((Modifier) this.state, (String) this.onDismiss, (String) this.onWorkTypeClick, (String) this.onSecondClick, (String) this.onThirdClick, this.onBack, this.onAction, (Composer) composerArg, ComposeUpdater.updateChangedFlags(this.changedFlags | 1));
+                PlaceholderComposables.showTitledMessage((Modifier) this.state, (String) this.onDismiss, (String) this.onWorkTypeClick, (String) this.onSecondClick, (String) this.onThirdClick, this.onBack, this.onAction, (Composer) composerArg, ComposeUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -17,7 +17,7 @@ import ru.zalvevel.corpapp.core.database.LocalTimeConverter;
 import app.config.ListConverters;
 import app.config.FlagValue;
 import app.coroutine2.RecentStopRepository;
-import app.coroutine2.TransportRecord;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 import phones.Phone;
 import app.quiz2.QuizQuestion;
 import app.restaurant.RestaurantCartItem;

@@ -5,8 +5,9 @@ import app.model.PassRecord
 import app.sync.db.VisitorsHistoryViewModel
 import visitors.VisitorsViewModel
 import app.work2.AddWorkRecord
-import app.work2.WorkRepository
-import app.worklist.WorkListItem
+import app.work2.AddWorkType
+import state.EventsState
+import app.events.EventsItem
 
 /**
  * kind picks the branch: 0 to 2 fill PassRecord.owner, anything else merges AddWorkRecord items.
@@ -64,24 +65,24 @@ class BatchUpdateCoroutine(
     }
 
     private suspend fun batchWorkRecords(list: List<Any>) {
-        val target: WorkRepository = owner as WorkRepository
+        val target: EventsState = owner as EventsState
         val iterator: Iterator<AddWorkRecord> = list.iterator() as Iterator<AddWorkRecord>
 
         while (iterator.hasNext()) {
             val record = iterator.next()
 
             // The records are changed in place, so the sort below sees the loaded types.
-            record.workType = target.workTypeDao.getWorkType(record.workTypeUuid)
+            record.workType = target.workTypeDao.getWorkType(record.workTypeUuid) as AddWorkType?
         }
 
         // A null work type or name sorts first, and records with equal names keep their order.
         val sorted = (list as List<AddWorkRecord>).sortedBy { it.workType?.name }
         // Items without a work record are kept; the new records are appended after them.
-        val kept = target.items.filter { it.workRecord == null }
-        val added = sorted.map { WorkListItem(workRecord = it) }
+        val kept = target.events.filter { it.addWorksRecord == null }
+        val added = sorted.map { EventsItem(null, null, null, null, null, null, null, null, null, null, null, it, null, null, null, 63487) }
         val merged = kept + added
-        target.items = merged
+        target.events = merged
         // Subscribers get the same list that is stored in items.
-        target.itemsSubject.onNext(merged)
+        target.subject.onNext(merged)
     }
 }

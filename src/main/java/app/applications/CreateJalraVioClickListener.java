@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.f0_2;
 
 import app.flow2.DialogData;
 
-import fragments.FragmentsManager;
+import androidx.fragment.app.FragmentManager;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -67,7 +67,7 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
             case 1: {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logClick(view, fragment.tag);
-                FragmentsManager manager = fragment.getFragmentsManager();
+                FragmentManager manager = fragment.m();
                 // dateTime must already hold a value; a null fails checkNotNull before any picker
                 // opens.
                 Object value = fragment.getApplicationsViewModel().dateTime.d();
@@ -85,7 +85,7 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
                 constraints.c = ((LocalDateTime) current).atZone(ZoneId.of("UTC")).toEpochSecond() * 1000;
                 long timeInMillis = f0_2.f().getTimeInMillis();
                 constraints.e = new com.google.android.material.datepicker.h_2(timeInMillis);
-                UiHelpers.showDatePicker(manager, date, null, constraints.a(),
+                UiHelpers.showDatePickerDialog(manager, date, null, constraints.a(),
                         new CreateJalraVioEventHandler(fragment, 2), 10);
                 return;
             }
@@ -94,12 +94,12 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
             case 2: {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logClick(view, fragment.tag);
-                FragmentsManager manager = fragment.getFragmentsManager();
+                FragmentManager manager = fragment.m();
                 Object value = fragment.getApplicationsViewModel().dateTime.d();
                 NullChecks.checkNotNull(value);
                 LocalTime toLocalTime = ((LocalDateTime) value).toLocalTime();
                 NullChecks.checkExpression(toLocalTime, "toLocalTime(...)");
-                UiHelpers.showTimePicker(manager, toLocalTime, null, new CreateJalraVioEventHandler(fragment, 1), 6);
+                UiHelpers.showTimePickerDialog(manager, toLocalTime, null, new CreateJalraVioEventHandler(fragment, 1), 6);
                 return;
             }
             // Validates the form first and asks for confirmation only if every check passes.

@@ -50,12 +50,12 @@ public final class JalraVioVisitorAdapter extends ListAdapterBase {
         PassRecord passRecord = (PassRecord) item;
         AwardItemBinding awardItemBinding = visitorViewHolder.binding;
         visitorViewHolder.visitor = passRecord;
-        TextView textView = awardItemBinding.description;
-        TextView textView2 = awardItemBinding.award;
+        TextView textView = awardItemBinding.tvDescription;
+        TextView textView2 = awardItemBinding.tvAward;
         // Shows the name followed by the birthdate in brackets, for example "(5.03.1990)". A null
         // birthdate fails here.
         textView.setText(passRecord.getName() + " (" + passRecord.getBirthdate().format(dateFormatter) + ")");
-        TextView textView3 = awardItemBinding.title;
+        TextView textView3 = awardItemBinding.tvTitle;
         // Type ordinals 0, 1 and 2 map to driver, passenger and on foot. A new enum constant
         // reaches NoBranchException until it gets a branch.
         int ordinal = passRecord.getType().ordinal();

@@ -8,9 +8,7 @@ import java.time.LocalDateTime;
 
 import app.birthdays.ItemDiffCallback;
 import app.model.Agreement;
-import app.model.AgreementResult;
 import app.model.ApplicationResult;
-import app.model.ApplicationResultStatus;
 import app.ui.helpers.UiHelpers;
 import app.ui.holders.DetailViews;
 
@@ -45,7 +43,7 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
                     lj.l_2.e(item1, "getItem(...)");
                     Agreement agreement = (Agreement) item1;
                     String comment = agreement.comment;
-                    AgreementResult result = agreement.result;
+                    ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result result = agreement.result;
                     DetailViews binding = holderAgreement.binding;
                     TextView footer = binding.footer;
                     TextView title = binding.title;
@@ -59,13 +57,13 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
                     subtitle.setVisibility(date != null ? 0 : 8);
                     // result is dereferenced before any check, so every agreement must carry a
                     // non-null result. UNKNOWN keeps its label but hides the caption.
-                    caption.setText(result.label);
-                    caption.setVisibility(result != AgreementResult.UNKNOWN ? TextView.VISIBLE : TextView.GONE);
+                    caption.setText(result.getLabel());
+                    caption.setVisibility(result != ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.UNKNOWN ? TextView.VISIBLE : TextView.GONE);
                     title.setText(comment);
                     title.setVisibility(comment != null ? TextView.VISIBLE : TextView.GONE);
-                    // Each result value carries its own day and night color. The holder's flag
-                    // chooses between them.
-                    binding.root.setBackgroundColor(holderAgreement.isNightMode ? result.nightColor : result.dayColor);
+                    // Each result value carries its own day (background) and night (text) color.
+                    // The holder's flag chooses between them.
+                    binding.root.setBackgroundColor(holderAgreement.isNightMode ? result.getTextColor() : result.getBackgroundColor());
                     return;
                 }
             default:
@@ -75,7 +73,7 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
                     lj.l_2.e(item2, "getItem(...)");
                     ApplicationResult result2 = (ApplicationResult) item2;
                     String comment2 = result2.comment;
-                    ApplicationResultStatus status = result2.status;
+                    ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status status = result2.status;
                     DetailViews detailViews = resultViewHolder.binding;
                     TextView footer2 = detailViews.footer;
                     TextView tvComment2 = detailViews.title;
@@ -87,11 +85,11 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
                     subtitle2.setVisibility(date != null ? 0 : 8);
                     // status must never be null. UNKNOWN hides the status view, and its colors
                     // still paint the row.
-                    tvStatus2.setText(status.label);
-                    tvStatus2.setVisibility(status != ApplicationResultStatus.UNKNOWN ? View.VISIBLE : View.GONE);
+                    tvStatus2.setText(status.getLabel());
+                    tvStatus2.setVisibility(status != ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.UNKNOWN ? View.VISIBLE : View.GONE);
                     tvComment2.setText(comment2);
                     tvComment2.setVisibility(comment2 != null ? View.VISIBLE : View.GONE);
-                    detailViews.root.setBackgroundColor(resultViewHolder.isNightMode ? status.nightColor : status.dayColor);
+                    detailViews.root.setBackgroundColor(resultViewHolder.isNightMode ? status.getTextColor() : status.getBackgroundColor());
                     return;
                 }
         }
@@ -103,9 +101,9 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
         // in f hold.
         switch (this.viewType) {
             case 0:
-                return new AgreementViewHolder(UiHelpers.inflateView(R.layout.f_applications_item_agreement, viewGroup));
+                return new AgreementViewHolder(UiHelpers.inflateView(R.layout.item_application_agreement, viewGroup));
             default:
-                return new ResultViewHolder(UiHelpers.inflateView(R.layout.f_applications_item_result, viewGroup));
+                return new ResultViewHolder(UiHelpers.inflateView(R.layout.item_application_result, viewGroup));
         }
     }
 }

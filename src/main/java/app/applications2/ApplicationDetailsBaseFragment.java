@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
-import app.config.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
 import app.di2.ComponentRefN0;
-import app.inject.ComponentContexts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.storage.AppClock;
 import app.flow2.BaseViewModel;
@@ -52,7 +52,7 @@ public abstract class ApplicationDetailsBaseFragment extends BaseFragment {
             Context base = super.getContext();
             this.componentContext = new LayoutInflaterContextWrapper(base, this);
             // The flag is computed once, together with the wrapper.
-            this.hasComponentContext = ContextFlags.isEnabled(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class ApplicationDetailsBaseFragment extends BaseFragment {
         LayoutInflaterContextWrapper local = this.componentContext;
         // On the first attach there is no wrapper yet, so the condition holds. Later attaches must
         // come from the activity the wrapper was built on.
-        com.bumptech.glide.e_2.g(local == null || ComponentContexts.findActivity(local) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.e_2.g(local == null || FragmentComponentManager.findActivity(local) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectIfNeeded();
     }

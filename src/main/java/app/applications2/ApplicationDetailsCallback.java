@@ -29,7 +29,7 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
                     if (application.isForTime) {
                         ApplicationsViewModel viewModel = this.viewModel;
                         wj.a0_2.x(v0_2.i(viewModel), null, null, new LoadingCoroutine(viewModel, true, null, 1), 3);
-                        if (viewModel.isDetailsStale()) {
+                        if (!viewModel.isDetailsFresh()) {
                             wj.a0_2.x(v0_2.i(viewModel), null, null, new SuspendingTask(viewModel, null, 23), 3);
                         }
                     }
@@ -37,15 +37,16 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
                 }
             case 1:
                 {
+                    // The agreements list (the details screen's agreements adapter observes it).
                     List list = (List) value;
-                    this.viewModel.primaryItems.j(list);
+                    this.viewModel.attachmentsLiveData.j(list);
                     break;
                 }
             case 2:
                 {
                     io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
                     // The value is not used. Its arrival marks the start of a load.
-                    this.viewModel.isLoading.j(Boolean.TRUE);
+                    this.viewModel.loadingState.j(Boolean.TRUE);
                     break;
                 }
             case 3:
@@ -73,8 +74,9 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
                 }
             default:
                 {
+                    // The results list (the details screen's results adapter observes it).
                     List list = (List) value;
-                    this.viewModel.secondaryItems.j(list);
+                    this.viewModel.applicationsLiveData.j(list);
                     break;
                 }
         }

@@ -4,6 +4,10 @@ import static support2.NullChecks.requireNonNull;
 import static support2.NullChecks.requireParameter;
 
 import androidx.annotation.NonNull;
+import androidx.room.RxRoom;
+import androidx.sqlite.SQLiteConnection;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
@@ -14,17 +18,13 @@ import java.util.stream.Collectors;
 
 import app.applications3.ApplicationsRepository;
 import app.base.ui.BaseErrorHandler;
-import app.bridge.RxInterop;
 import app.coroutine.SuspendTask;
-import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
-import app.data.AppDatabaseBase;
-import app.data.DatabaseQueryBlock;
 import app.dispatch.StateDispatcher;
 import app.quiz2.DatabaseCallback;
 import app.functions.Callback;
 import app.instrumentation.CallbackDispatcher;
-import app.model.AppCodeQuery;
+import app.model.AgreementAndResultQuery;
 import app.model.Application2;
 import app.model.ApplicationDao;
 import app.model.FileData;
@@ -75,7 +75,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
         // unset final fields.
         loadApplications();
         loadApplicationsList();
-        loadApplicationDetails(new LoadDetailsCallback(this, 0));
+        loadApplicationDetails(new ApplicationDetailsCallback(this, 0));
     }
 
     public final String appCode;
@@ -134,13 +134,12 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
      * Subscribes to the first database query for {@link #appCode}.
      */
     public final void loadApplications() {
-        AppDatabaseBase database = mApplicationsDao.database;
-        AppCodeQuery query = new AppCodeQuery(appCode, mApplicationsDao, 0);
+        k6.u_2 database = mApplicationsDao.database;
+        AgreementAndResultQuery query = new AgreementAndResultQuery(appCode, mApplicationsDao, 0);
         // The query runs on the background dispatcher merged into the database's own query
         // context.
-        RxStream applications = RxInterop.streamOf(database.queryContext().plus(CoroutineDispatchers.background), new DatabaseQueryBlock(0, null, database, query, true, false)).scheduleOn(mObserveScheduler).deliverOn(mSubscribeScheduler);
-        CallbackSubscriber subscription = new CallbackSubscriber(1, new CallbackDispatcher(29, new LoadDetailsCallback(this, 1)), new ForwardingCallback(0, new DatabaseCallback(24)));
-        applications.subscribe(subscription);
+        Single applications = readOnce(database, query).subscribeOn(mObserveScheduler).observeOn(mSubscribeScheduler);
+        Disposable subscription = applications.subscribe(new CallbackDispatcher(29, new ApplicationDetailsCallback(this, 1)), new ForwardingCallback(0, new DatabaseCallback(24)));
         disposables.add(subscription);
     }
 
@@ -148,15 +147,23 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
      * Subscribes to the second database query for {@link #appCode}.
      */
     public final void loadApplicationsList() {
-        AppDatabaseBase database = mApplicationsDao.database;
-        AppCodeQuery query = new AppCodeQuery(appCode, mApplicationsDao, 1);
+        k6.u_2 database = mApplicationsDao.database;
+        AgreementAndResultQuery query = new AgreementAndResultQuery(appCode, mApplicationsDao, 1);
         // This is the same pipeline as loadApplications. Only the query variant (1) and the
         // callbacks differ.
-        RxStream applications = RxInterop.streamOf(database.queryContext().plus(CoroutineDispatchers.background), new DatabaseQueryBlock(0, null, database, query, true, false)).scheduleOn(mObserveScheduler).deliverOn(mSubscribeScheduler);
-        CallbackSubscriber subscription = new CallbackSubscriber(1, new ForwardingCallback(4, new LoadDetailsCallback(this, 5)), new ForwardingCallback(5, new DatabaseCallback(26)));
-        applications.subscribe(subscription);
+        Single applications = readOnce(database, query).subscribeOn(mObserveScheduler).observeOn(mSubscribeScheduler);
+        Disposable subscription = applications.subscribe(new ForwardingCallback(4, new ApplicationDetailsCallback(this, 5)), new ForwardingCallback(5, new DatabaseCallback(26)));
         disposables.add(subscription);
     }
+    /**
+     * Room's Rx bridge: the query runs once on a reader connection, outside a transaction, on the
+     * database's query context.
+     */
+    private static Single readOnce(k6.u_2 database, AgreementAndResultQuery query) {
+        return RxRoom.createSingle(database, true, false,
+                (kotlin.jvm.functions.Function1<SQLiteConnection, Object>) connection -> query.h(t6.a_2.wrap(connection)));
+    }
+
     /**
      * Observes the application's details in the DB.
      *
@@ -164,7 +171,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
      */
     public final void loadApplicationDetails(Callback pCallback) {
         RxStream application = mApplicationsDao.observeApplication(appCode).scheduleOn(mObserveScheduler).deliverOn(mSubscribeScheduler);
-        // pCallback is handed to StateDispatcher. The constructor passes a LoadDetailsCallback of
+        // pCallback is handed to StateDispatcher. The constructor passes an ApplicationDetailsCallback of
         // kind 0.
         CallbackSubscriber subscription = new CallbackSubscriber(1, new ForwardingCallback(6, new StateDispatcher(1, this, pCallback)), new ForwardingCallback(7, new DatabaseCallback(27)));
         application.subscribe(subscription);

@@ -40,12 +40,12 @@ public final class DetailsActionHandler implements kj.c_2 {
                         if (selectedOption != 1) {
                             DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                         } else {
-                            fragment.galleryLauncher.a("image/*");
+                            fragment.documentPickerLauncher.launch("image/*");
                         }
                     } else {
                         // Only the permission is requested here. The camera is launched from the
                         // permission result handler.
-                        fragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                        fragment.filePickerLauncher.launch("android.permission.CAMERA");
                     }
                     return unit;
                 }
@@ -92,13 +92,13 @@ public final class DetailsActionHandler implements kj.c_2 {
                             int classInitTrigger = SlpPhotoGalleryActivity.classInitTrigger;
                             PhotoGallery.startPhotoGalleryActivity$default(fragment.T(), ed.b_2.Q(uri), null, 0, 244);
                         } else {
-                            fragment.getViewModel().loadFiles();
+                            fragment.getViewModel().submitPendingApplications();
                         }
                     } else {
                         List itemLabels = ed.b_2.R(new String[]{fragment.o(R.string.take_photo), fragment.o(R.string.select_photo)});
                         // A fresh mode-0 handler receives the chosen index, so the dialog's labels
                         // must keep take-then-select order.
-                        nj.a_2.Q(fragment.T(), itemLabels, null, null, null, new DetailsActionHandler(fragment, 0), 10);
+                        dialogs.ListDialogs.showListDialog(fragment.T(), itemLabels, null, null, null, new DetailsActionHandler(fragment, 0), 10);
                     }
                     return unit;
                 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import app.databinding.ApplicationDetailsBinding;
+import promotions.layout.PromotionLayoutViews;
 import app.model.FileData;
 
 import java.time.format.DateTimeFormatter;
@@ -14,13 +14,17 @@ import java.util.List;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment;
 
-/** Mode 0 shows the attached files, any other mode shows the results. */
+/**
+ * Mode 0 shows the attached files, any other mode shows the results. The screen's binding is the
+ * shared PromotionLayoutViews: card is the files group, statusIcon the files header, dateView the
+ * files comment and favoriteIcon the results group.
+ */
 public final class DetailsAttachmentsObserver implements kj.c_2 {
     public final int mode;
     public final ApplicationDetailsFragment fragment;
-    public final ApplicationDetailsBinding binding;
+    public final PromotionLayoutViews binding;
 
-    public DetailsAttachmentsObserver(ApplicationDetailsFragment fragment, ApplicationDetailsBinding binding, int mode) {
+    public DetailsAttachmentsObserver(ApplicationDetailsFragment fragment, PromotionLayoutViews binding, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.binding = binding;
@@ -30,7 +34,7 @@ public final class DetailsAttachmentsObserver implements kj.c_2 {
     public final Object h(Object obj) {
         wi.z_2 unit = wi.z_2.a;
         int gone = 8;
-        ApplicationDetailsBinding binding = this.binding;
+        PromotionLayoutViews binding = this.binding;
         ApplicationDetailsFragment fragment = this.fragment;
         // Both modes receive a List and differ only in which adapter and group they update.
         List list = (List) obj;
@@ -40,10 +44,10 @@ public final class DetailsAttachmentsObserver implements kj.c_2 {
                     DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     qv.a_2 logger = qv.c_2.a;
                     logger.e(q8.j_2.x(logger, "ApplicationDetailsFr", "files=", list));
-                    fragment.resultsAdapter.k(list);
+                    fragment.photosAdapter.k(list);
                     lj.l_2.c(list);
                     if (!list.isEmpty()) {
-                        ((Group) binding.photosGroup).setVisibility(0);
+                        ((Group) binding.card).setVisibility(0);
                         // Only the "add photo" placeholder is present
                         int onlyPlaceholder;
                         // An item with an empty uuid is the add-photo placeholder. When the
@@ -53,14 +57,14 @@ public final class DetailsAttachmentsObserver implements kj.c_2 {
                         } else {
                             onlyPlaceholder = 0;
                         }
-                        ((TextView) binding.photosTitle)
+                        ((TextView) binding.statusIcon)
                                 .setText(onlyPlaceholder != 0 ? R.string.applications_add_photo
                                 : R.string.applications_attached_photos);
                         // 0 is View.VISIBLE and 8 is View.GONE. The hint shows only alongside the
                         // placeholder title.
-                        binding.photosHint.setVisibility(onlyPlaceholder != 0 ? 0 : gone);
+                        binding.dateView.setVisibility(onlyPlaceholder != 0 ? 0 : gone);
                     } else {
-                        ((Group) binding.photosGroup).setVisibility(8);
+                        ((Group) binding.card).setVisibility(8);
                     }
                     return unit;
                 }
@@ -70,7 +74,7 @@ public final class DetailsAttachmentsObserver implements kj.c_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.e(q8.j_2.x(logger, "ApplicationDetailsFr", "results=", list));
                     fragment.resultsAdapter.k(list);
-                    Group resultsGroup = (Group) binding.resultsGroup;
+                    Group resultsGroup = (Group) binding.favoriteIcon;
                     lj.l_2.c(list);
                     // The results block disappears entirely when there are no results.
                     resultsGroup.setVisibility(!list.isEmpty() ? 0 : gone);

@@ -53,7 +53,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     StringResolver appHelper = AppBase.appHelper;
                     String title = b4_2.C().getString(R.string.attention);
                     StringResolver resolver = b4_2.C();
-                    i0_2 applicationData = viewModel.application;
+                    i0_2 applicationData = viewModel.detailsLiveData;
                     // The application live data must hold a value by the time cancel is tapped.
                     // The message needs its code and name.
                     Object application = applicationData.d();

@@ -57,7 +57,7 @@ public final class PhotoResultHandler implements e.b_2 {
                         // saves to the same directory.
                         String savedPath = UiHelpers.compressAndSaveImage(context, absolutePath, 1500,
                                 new File(fragment.V().getFilesDir(), "applications"), fileName);
-                        fragment.getViewModel().addPhoto(savedPath, fileName);
+                        fragment.getViewModel().attachFile(savedPath, fileName);
                     }
                     return;
                 }
@@ -79,7 +79,7 @@ public final class PhotoResultHandler implements e.b_2 {
                         // A picked image is passed by its Uri string rather than by a file path.
                         String savedPath = UiHelpers.compressAndSaveImage(context, uriString, 1500,
                                 new File(fragment.V().getFilesDir().getPath(), "applications"), fileName);
-                        fragment.getViewModel().addPhoto(savedPath, fileName);
+                        fragment.getViewModel().attachFile(savedPath, fileName);
                     }
                     return;
                 }

@@ -60,7 +60,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 List list = (List) obj;
                 qv.a_2 logger = qv.c_2.a;
                 logger.e(LayoutUtilsKt.buildWithList(logger, "CreateForTimeFr", "files=", list));
-                createForTimeFragment.filesAdapter.k(list);
+                createForTimeFragment.photoAdapter.k(list);
                 return unit;
             }
             case 1: {
@@ -183,10 +183,10 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 // select photo, and other values do nothing.
                 if (intValue2 != 0) {
                     if (intValue2 == 1) {
-                        createForTimeFragment.documentLauncher.a("image/*");
+                        createForTimeFragment.fileLauncher.a("image/*");
                     }
                 } else {
-                    createForTimeFragment.galleryLauncher.a("android.permission.CAMERA");
+                    createForTimeFragment.photoLauncher.a("android.permission.CAMERA");
                 }
                 return unit;
             }

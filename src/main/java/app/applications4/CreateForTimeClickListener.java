@@ -59,7 +59,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 if (activity != null) {
                     Object dVal2 = createForTimeFragment.getViewModel().startTime.getValue();
                     lj.l_2.c(dVal2);
-                    UiHelpers.showTimeSpinnerDialog(activity, (LocalTime) dVal2, createForTimeFragment.timeSlots, new CreateForTimeActionHandler(createForTimeFragment, 9));
+                    UiHelpers.showTimeSpinnerDialog(activity, (LocalTime) dVal2, createForTimeFragment.minuteLabels, new CreateForTimeActionHandler(createForTimeFragment, 9));
                 }
                 return;
             }
@@ -69,7 +69,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 if (activity2 != null) {
                     Object dVal3 = createForTimeFragment.getViewModel().endTime.getValue();
                     lj.l_2.c(dVal3);
-                    UiHelpers.showTimeSpinnerDialog(activity2, (LocalTime) dVal3, createForTimeFragment.timeSlots, new CreateForTimeActionHandler(createForTimeFragment, 5));
+                    UiHelpers.showTimeSpinnerDialog(activity2, (LocalTime) dVal3, createForTimeFragment.minuteLabels, new CreateForTimeActionHandler(createForTimeFragment, 5));
                 }
                 return;
             }

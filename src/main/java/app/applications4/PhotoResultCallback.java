@@ -44,7 +44,7 @@ public final class PhotoResultCallback implements e.b_2 {
                     String concat2 = LayoutUtilsKt.concat2(owner.V().getPackageName(), ".file_provider");
                     File file = owner.tempFile;
                     Uri uriForFile = FileProvider.getUriForFile(requireContext, concat2, file);
-                    owner.cameraLauncher.a(uriForFile);
+                    owner.galleryLauncher.a(uriForFile);
                     return;
                 }
                 String cameraPermissionRequired = owner.o(R.string.camera_permission_required);
@@ -66,7 +66,7 @@ public final class PhotoResultCallback implements e.b_2 {
                     String absolutePath = file2.getAbsolutePath();
                     File file3 = new File(captureOwner.V().getFilesDir(), "applications");
                     String str = UiHelpers.compressAndSaveImage(requireContext2, absolutePath, 1500, file3, photoName);
-                    captureOwner.getCreateForTimeViewModel().addPhoto(str, photoName);
+                    captureOwner.getViewModel().addPhoto(str, photoName);
                     return;
                 }
                 return;
@@ -82,7 +82,7 @@ public final class PhotoResultCallback implements e.b_2 {
                     String uriString = uri.toString();
                     File file4 = new File(pickOwner.V().getFilesDir().getPath(), "applications");
                     String str2 = UiHelpers.compressAndSaveImage(requireContext3, uriString, 1500, file4, pickedPhotoName);
-                    pickOwner.getCreateForTimeViewModel().addPhoto(str2, pickedPhotoName);
+                    pickOwner.getViewModel().addPhoto(str2, pickedPhotoName);
                     return;
                 }
                 return;

@@ -112,8 +112,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     }
                 }
                 // The notifications section is visible only while the switch is checked.
-                s.a((ConstraintLayout) binding3.rootLayout, null);
-                ((LinearLayout) binding3.notificationsLayout).setVisibility(z ? 0 : 8);
+                s.a((ConstraintLayout) binding3.a, null);
+                ((LinearLayout) binding3.f).setVisibility(z ? 0 : 8);
                 return;
             }
         }

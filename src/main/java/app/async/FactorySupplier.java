@@ -6,13 +6,13 @@ import android.os.Bundle;
 import androidx.lifecycle.v0_2;
 
 import app.di2.CacheHolder2;
-import app.di2.EquipmentAssistedFactory;
+import app.di2.ComponentRefL1;
 import app.di2.ComponentRefJ0;
 import app.di2.ParserHolder;
 import app.di2.QueueHolder;
 import app.di2.ReceiptRefHolder;
-import app.di2.RecordAssistedFactory;
-import app.di2.RoomsAssistedFactory;
+import app.di2.DependencyHolderP;
+import app.di2.ComponentRefI0;
 import app.di2.TicketRefHolder;
 import app.di2.TokenRefHolder;
 
@@ -88,11 +88,11 @@ public final class FactorySupplier implements kj.a_2 {
                 return ((brilevel.CreateRecordsFragment2) this.target).b();
             case 6:
                 // parentPlace is read once, so the log line and the factory get the same id.
-                long parentPlace = ((app.meeting3.RoomsFragmentArgs) ((RoomsFragment) this.target).args.getValue()).parentPlace;
+                long parentPlace = ((app.meeting3.RoomsFragmentArgs) ((RoomsFragment) this.target).roomSelectionVm.getValue()).parentPlace;
                 app.analytics.AnalyticsTracker.log(((RoomsFragment) this.target).getAnalytics(), calendar.Utils.format(parentPlace, "screen opened: "), ((RoomsFragment) this.target).tag, 4);
-                RoomsAssistedFactory assistedFactory = ((RoomsFragment) this.target).assistedFactory;
+                ComponentRefI0 assistedFactory = ((RoomsFragment) this.target).viewModelFactory;
                 if (assistedFactory != null) {
-                    return new app.idfactory.ViewModelFactory(assistedFactory, parentPlace, 3);
+                    return new app.foodrecord.ui.ViewModelFactory(assistedFactory, parentPlace, 3);
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;
@@ -131,7 +131,7 @@ public final class FactorySupplier implements kj.a_2 {
                     Bundle params = new Bundle();
                     params.putStringArrayList("KEY_FORMATS", ed.b_2.e(new String[]{"QR_CODE"}));
                     params.putBoolean("KEY_INPUT_ENABLED", false);
-                    ((auth1c2.MainFragment) this.target).navigateForResult(params, new auth1c2.ScanResultHandler((auth1c2.MainFragment) this.target, 1));
+                    ((auth1c2.MainFragment) this.target).launchScannerWithCallback(params, new auth1c2.ScanResultHandler((auth1c2.MainFragment) this.target, 1)::invoke);
                 } catch (Throwable e) {
                     qv.c_2.a.d(e);
                 }
@@ -151,7 +151,7 @@ public final class FactorySupplier implements kj.a_2 {
                 ((AddShiftsRecordFragment) this.target).getAnalytics().log("screen opened", "AddShiftsRecordFr");
                 TicketRefHolder ticketRefHolder = ((AddShiftsRecordFragment) this.target).recordHelper;
                 if (ticketRefHolder != null) {
-                    return new app.idfactory.ViewModelFactory(ticketRefHolder, ((app.jaltanex.AddShiftsRecordFragmentArgs) ((AddShiftsRecordFragment) this.target).sharedViewModel.getValue()).recordId, 5);
+                    return new app.foodrecord.ui.ViewModelFactory(ticketRefHolder, ((app.jaltanex.AddShiftsRecordFragmentArgs) ((AddShiftsRecordFragment) this.target).sharedViewModel.getValue()).recordId, 5);
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;
@@ -170,9 +170,9 @@ public final class FactorySupplier implements kj.a_2 {
                 throw null;
             case 16:
                 ((RecordFragment) this.target).getAnalytics().log("screen opened", ((RecordFragment) this.target).tag);
-                RecordAssistedFactory recordAssistedFactory = ((RecordFragment) this.target).assistedFactory;
+                DependencyHolderP recordAssistedFactory = ((RecordFragment) this.target).componentRef;
                 if (recordAssistedFactory != null) {
-                    return new app.birthdays.selection.ViewModelFactory(25, recordAssistedFactory, ((app.transport3.RecordFragmentArgs) ((RecordFragment) this.target).activityViewModel.getValue()).recordId);
+                    return new app.birthdays.selection.ViewModelFactory(25, recordAssistedFactory, ((app.transport3.RecordFragmentArgs) ((RecordFragment) this.target).args.getValue()).recordId);
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;
@@ -287,7 +287,7 @@ public final class FactorySupplier implements kj.a_2 {
                 app.analytics.AnalyticsTracker.log(((NotificationsFragment) this.target).getAnalytics(), calendar.Utils.format(groupId, "screen opened: groupId="), "NotificationsFr", 4);
                 ComponentRefJ0 assistedFactory2 = ((NotificationsFragment) this.target).viewModelFactory;
                 if (assistedFactory2 != null) {
-                    return new app.idfactory.ViewModelFactory(assistedFactory2, groupId, 6);
+                    return new app.foodrecord.ui.ViewModelFactory(assistedFactory2, groupId, 6);
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;
@@ -303,9 +303,9 @@ public final class FactorySupplier implements kj.a_2 {
                 String movementId = ((EquipmentFragmentArgs) ((EquipmentFragment) this.target).args.getValue()).getMovementId();
                 String departmentId = ((EquipmentFragmentArgs) ((EquipmentFragment) this.target).args.getValue()).getDepartmentId();
                 app.analytics.AnalyticsTracker.log(((EquipmentFragment) this.target).getAnalytics(), "screen opened: movementId=" + movementId + "; departmentId=" + departmentId, "EquipmentFragment", 4);
-                EquipmentAssistedFactory assistedFactory3 = ((EquipmentFragment) this.target).assistedFactory;
+                ComponentRefL1 assistedFactory3 = ((EquipmentFragment) this.target).fragmentDependency;
                 if (assistedFactory3 != null) {
-                    return new app.pairfactory.ViewModelFactory(assistedFactory3, movementId, departmentId, 5);
+                    return new app.filter.ViewModelFactory(assistedFactory3, movementId, departmentId, 5);
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;

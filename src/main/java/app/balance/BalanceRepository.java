@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import mappers.IndexedMapper;
+import app.lambda.MultiLambda;
 
 import ru.zalvevel.corpapp.core.network.api.user.BalanceResp;
 import ru.zalvevel.corpapp.core.network.api.user.UserApi;
@@ -42,7 +42,7 @@ public final class BalanceRepository {
         gi.o_2 withFallback = new gi.o_2(2, request, fallback);
         // The mapper is built with this repository, and the adapter applies it to the
         // fallback-guarded request.
-        IndexedMapper mapper = new IndexedMapper(26, this);
+        MultiLambda mapper = new MultiLambda(26, this);
         DelegatingConsumer adapter = new DelegatingConsumer(2, mapper);
         return new li.d_2(withFallback, adapter, 1);
     }

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.auth.DelegatingCallback;
 import app.base.ui.BaseErrorHandler;
-import app.common.ErrorLambda;
+import election2.ElectionResultHandlers;
 import app.draberel.LayoutUtilsKt;
 import app.passcard.ResultHandler;
 import io.reactivex.Scheduler;
-import io.reactivex.disposables.Disposable;
-import app.rx.single.ObserveOnSingle;
+import observers.CallbackObserver;
+import io.reactivex.Single;
 import auth1c.PendingActionRunner;
 
 public final class BalanceViewModel extends BaseErrorHandler {
@@ -68,16 +68,16 @@ public final class BalanceViewModel extends BaseErrorHandler {
     public final void loadData() {
         // Captured before subscribing, so the handlers below can tell a first load from a refresh.
         boolean hasData = result.getValue() != null;
-        ObserveOnSingle observed = repository.loadBalance()
+        Single observed = repository.loadBalance()
                 .subscribeOn(filter)
                 .observeOn(scheduler);
         li.c_2 withLoading = new li.c_2(observed, new DelegatingCallback(3, new BalanceFeedbackHandler(this, 0)), 0);
         li.c_2 withResult = new li.c_2(withLoading, new DelegatingCallback(4, new ResultHandler(hasData, this, 4)), 1);
         Single singleObservable = new gi.o_2(4, withResult, new PendingActionRunner(3, this, hasData));
         // Kept in disposables along with the view model's other subscriptions.
-        Disposable observer = new Disposable(1,
+        CallbackObserver observer = new CallbackObserver(1,
                 new DelegatingCallback(5, new BalanceFeedbackHandler(this, 1)),
-                new DelegatingCallback(6, new ErrorLambda(26)));
+                new DelegatingCallback(6, new ElectionResultHandlers(26)));
         singleObservable.subscribe(observer);
         disposables.add(observer);
     }

@@ -12,7 +12,7 @@ import app.di2.AppBase;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
-import app.host.DatePickerHost;
+import androidx.fragment.app.FragmentManager;
 import app.flow2.EditorActionListener;
 
 import support2.NullChecks;
@@ -61,13 +61,13 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 final CreateLeaveCompanyFragment fragment1 = fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
-                final DatePickerHost host = fragment1.getDatePickerHost();
+                final FragmentManager host = fragment1.m();
                 // The view model creates every date and time holder with a value, so the non-null
                 // check expects that value to still be set.
                 final Object selected = fragment1.getViewModel().date.d();
                 NullChecks.checkNotNull(selected);
                 final kj.c_2 callback = new CreateLeaveValueObserver(fragment1, 4);
-                UiHelpers.showDatePicker(host, (LocalDate) selected, null, null, callback, 14);
+                UiHelpers.showDatePickerDialog(host, (LocalDate) selected, null, null, callback, 14);
                 break;
             }
             case 2: {
@@ -102,22 +102,22 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 final CreateLeaveCompanyFragment fragment4 = fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
-                final DatePickerHost host = fragment4.getDatePickerHost();
+                final FragmentManager host = fragment4.m();
                 final Object selected = fragment4.getViewModel().fromDate.d();
                 NullChecks.checkNotNull(selected);
                 final kj.c_2 callback = new CreateLeaveValueObserver(fragment4, 0);
-                UiHelpers.showDatePicker(host, (LocalDate) selected, null, null, callback, 14);
+                UiHelpers.showDatePickerDialog(host, (LocalDate) selected, null, null, callback, 14);
                 break;
             }
             case 5: {
                 final CreateLeaveCompanyFragment fragment5 = fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
-                final DatePickerHost host = fragment5.getDatePickerHost();
+                final FragmentManager host = fragment5.m();
                 final Object selected = fragment5.getViewModel().toDate.d();
                 NullChecks.checkNotNull(selected);
                 final kj.c_2 callback = new CreateLeaveValueObserver(fragment5, 2);
-                UiHelpers.showDatePicker(host, (LocalDate) selected, null, null, callback, 14);
+                UiHelpers.showDatePickerDialog(host, (LocalDate) selected, null, null, callback, 14);
                 break;
             }
             case 6: {

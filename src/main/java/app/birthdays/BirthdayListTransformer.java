@@ -36,7 +36,7 @@ public final class BirthdayListTransformer implements Function1 {
             // Mode 0 puts the incoming groups in place of all current group items and keeps the
             // items whose group is null. The new groups are passed to xi.n_2.H0 first.
             case 0: {
-                ui.b_2 birthdaySubject = (ui.b_2) this.provider.secondary;
+                io.reactivex.subjects.BehaviorSubject birthdaySubject = (io.reactivex.subjects.BehaviorSubject) this.provider.secondary;
                 List list = (List) p0;
                 Intrinsics.checkNotNull(list);
                 Iterable iterable = list;
@@ -44,7 +44,7 @@ public final class BirthdayListTransformer implements Function1 {
                 for (BirthdaysGroup group : (Iterable<BirthdaysGroup>) iterable) {
                     arrayList.add(new BirthdayItem(group, null, 2));
                 }
-                Object current = birthdaySubject.g();
+                Object current = birthdaySubject.getValue();
                 // Requires the subject to already hold a list. A null current value fails here.
                 Intrinsics.checkNotNull(current);
                 Iterable iterable2 = (Iterable) current;
@@ -75,8 +75,8 @@ public final class BirthdayListTransformer implements Function1 {
             // birthdays in place of the rest. Here the kept items are passed to xi.n_2.H0 first.
             default: {
                 List list7 = (List) p0;
-                ui.b_2 birthdaySubject3 = (ui.b_2) this.provider.secondary;
-                Object current = birthdaySubject3.g();
+                io.reactivex.subjects.BehaviorSubject birthdaySubject3 = (io.reactivex.subjects.BehaviorSubject) this.provider.secondary;
+                Object current = birthdaySubject3.getValue();
                 Intrinsics.checkNotNull(current);
                 Iterable iterable4 = (Iterable) current;
                 ArrayList arrayList4 = new ArrayList<>();

@@ -7,7 +7,6 @@ import app.continuation.ResumeDispatcher;
 import app.database2.LambdaDispatcher;
 import app.balance.BalanceHandler;
 import app.coroutine2.CoroutineBody;
-import app.disease.DiseaseActionDispatcher;
 import app.dispatch.ActionDispatcher;
 import app.election.points.ElectionPointsCallbacks;
 import hr.FeedbackCallbacks;
@@ -64,7 +63,7 @@ public final class DelegatingObserver implements Observer, h_2 {
                 return;
 
             case 3:
-                ((DiseaseActionDispatcher) this.delegate).h(obj);
+                ((c_2) this.delegate).h(obj);
                 return;
 
             case 4:
@@ -132,7 +131,7 @@ public final class DelegatingObserver implements Observer, h_2 {
                 return (SelectionCallback) this.delegate;
 
             case 3:
-                return (DiseaseActionDispatcher) this.delegate;
+                return (c_2) this.delegate;
 
             case 4:
                 return (FeedbackCallbacks) this.delegate;

@@ -19,8 +19,7 @@ import app.equipment2.DepartmentItem;
 import app.equipment2.EmployeeItem;
 import app.equipment2.SelectTargetItem;
 import velrelia.CardItem;
-import dorlaren.GreetingHeaderItem;
-import dorlaren.GreetingItem;
+import velrelia.DorlaRenListItem;
 import app.greetings.ReceiverItem;
 import app.gym.records.GymIntervalItem;
 import app.gym.records.GymRecordsCalendarItem;
@@ -113,7 +112,7 @@ public final class ItemDiffCallback extends j6.b_2 {
             case 17:
                 return ((BaseItem) oldItem).equals((BaseItem) newItem);
             case 18:
-                return ((GreetingItem) oldItem).equals((GreetingItem) newItem);
+                return ((DorlaRenListItem) oldItem).equals((DorlaRenListItem) newItem);
             case 19:
                 {
                     MilaRexItem oldRecord = (MilaRexItem) oldItem;
@@ -420,10 +419,10 @@ public final class ItemDiffCallback extends j6.b_2 {
                 }
             case 18:
                 {
-                    GreetingItem oldGreeting = (GreetingItem) oldItem;
-                    GreetingItem newGreeting = (GreetingItem) newItem;
-                    return oldGreeting instanceof GreetingHeaderItem && newGreeting instanceof GreetingHeaderItem
-                            && lj.l_2.b(((GreetingHeaderItem) oldGreeting).text, ((GreetingHeaderItem) newGreeting).text)
+                    DorlaRenListItem oldGreeting = (DorlaRenListItem) oldItem;
+                    DorlaRenListItem newGreeting = (DorlaRenListItem) newItem;
+                    return oldGreeting instanceof velrelia.HeaderItem && newGreeting instanceof velrelia.HeaderItem
+                            && lj.l_2.b(((velrelia.HeaderItem) oldGreeting).text, ((velrelia.HeaderItem) newGreeting).text)
                             || oldGreeting instanceof CardItem && newGreeting instanceof CardItem
                             && ((CardItem) oldGreeting).content.id == ((CardItem) newGreeting).content.id;
                 }

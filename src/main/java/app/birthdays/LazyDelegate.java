@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.b0_2;
 
-import semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import semantics.SemanticsNode;
 import semantics.SemanticsNodeWithBounds;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import support2.FunctionAdapter;
 import support2.NullChecks;
@@ -28,13 +28,13 @@ import support2.ObjectHolder;
 import functions.Function0;
 import functions.Function1;
 
-import accessibility.NodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import auth.AuthFragment;
 import chain.NodeChain;
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import app.baseselection.ConfigFragment;
 import drawing.RenderHost;
-import drawing.RenderScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import com.bumptech.glide.request.target.Target;
 import auth1c2.MainFragment;
 import modifier.ModifierNode;
@@ -43,14 +43,12 @@ import app.passcard.PassCardFragment;
 import prefs.DataStoreDelegate;
 import provider.ValueProvider;
 import registry.NodeRegistry;
-import shapes.Bounds;
-import viewattach.AttachStateListener;
+import android.view.View;
 
 import util.AppHelpers;
 import geometry.CursorUtil;
 
 import platform.AccessibilityDelegate;
-import platform.ComposeHostView;
 import platform.ScrollObservation;
 
 import layoutnode.DelegatingNode;
@@ -140,7 +138,7 @@ public final class LazyDelegate extends FunctionAdapter implements Function0 {
                     // The file name is the delegate's name plus ".preferences_pb", so "settings"
                     // gives "settings.preferences_pb". Renaming the delegate points it at a
                     // different file.
-                    return com.bumptech.glide.d_2.u(context, name + ".preferences_pb");
+                    return androidx.datastore.DataStoreFile.dataStoreFile(context, name + ".preferences_pb");
                 }
             case 3:
                 {
@@ -328,10 +326,10 @@ public final class LazyDelegate extends FunctionAdapter implements Function0 {
                                         if (semanticsNode.shouldClearDescendantSemantics()) {
                                             SemanticsConfiguration configuration = new SemanticsConfiguration();
                                             configHolder.value = configuration;
-                                            configuration.d = true;
+                                            configuration.setClearingSemantics(true);
                                         }
                                         if (semanticsNode.shouldMergeDescendantSemantics()) {
-                                            ((SemanticsConfiguration) configHolder.value).c = true;
+                                            ((SemanticsConfiguration) configHolder.value).setMergingSemanticsOfDescendants(true);
                                         }
                                         // Runs after the clear and merge checks, so this node's
                                         // properties land in whatever configuration the holder has
@@ -352,7 +350,7 @@ public final class LazyDelegate extends FunctionAdapter implements Function0 {
                                                 } else {
                                                     if (mutableSet == null) {
                                                         // Starts with room for 16 nodes.
-                                                        mutableSet = new MutableVector(new ModifierNode[16]);
+                                                        mutableSet = new MutableVector(new ModifierNode[16], 0);
                                                     }
                                                     if (node2 != null) {
                                                         mutableSet.add(node2);
@@ -443,11 +441,11 @@ public final class LazyDelegate extends FunctionAdapter implements Function0 {
                     if (xAxis != null && scrollDeltaX != null) {
                         // Delta is current minus previous. For example, a previous value of 100
                         // and a current value of 140 give 40.
-                        scrollDx = ((Number) xAxis.value.invoke()).floatValue() - scrollDeltaX.floatValue();
+                        scrollDx = ((Number) xAxis.getValue().invoke()).floatValue() - scrollDeltaX.floatValue();
                     }
 
                     if (yAxis != null && scrollDeltaY != null) {
-                        scrollDy = ((Number) yAxis.value.invoke()).floatValue() - scrollDeltaY.floatValue();
+                        scrollDy = ((Number) yAxis.getValue().invoke()).floatValue() - scrollDeltaY.floatValue();
                     }
 
                     // Focus bounds and pending scroll records are touched only when some axis
@@ -461,10 +459,10 @@ public final class LazyDelegate extends FunctionAdapter implements Function0 {
                             // An IllegalStateException while computing bounds is swallowed, so the
                             // accessibility-focused node and the rest of the update still run.
                             try {
-                                NodeInfoCompat focusedInfo = accessibilityDelegate.focusedNodeInfo;
+                                AccessibilityNodeInfoCompat focusedInfo = accessibilityDelegate.focusedNodeInfo;
                                 if (focusedInfo != null) {
                                     Rect bounds = accessibilityDelegate.boundsInScreen(focusedNode);
-                                    focusedInfo.info.setBoundsInScreen(bounds);
+                                    focusedInfo.setBoundsInScreen(bounds);
                                 }
                             } catch (IllegalStateException ignored) {
                             }
@@ -475,10 +473,10 @@ public final class LazyDelegate extends FunctionAdapter implements Function0 {
                         SemanticsNodeWithBounds node = (SemanticsNodeWithBounds) accessibilityDelegate.currentSemanticsNodes().get(accessibilityDelegate.accessibilityFocusedVirtualViewId);
                         if (node != null) {
                             try {
-                                NodeInfoCompat accessibilityFocusedInfo = accessibilityDelegate.accessibilityFocusedNodeInfo;
+                                AccessibilityNodeInfoCompat accessibilityFocusedInfo = accessibilityDelegate.accessibilityFocusedNodeInfo;
                                 if (accessibilityFocusedInfo != null) {
                                     Rect bounds = accessibilityDelegate.boundsInScreen(node);
-                                    accessibilityFocusedInfo.info.setBoundsInScreen(bounds);
+                                    accessibilityFocusedInfo.setBoundsInScreen(bounds);
                                 }
                             } catch (IllegalStateException ignored) {
                             }
@@ -510,19 +508,19 @@ public final class LazyDelegate extends FunctionAdapter implements Function0 {
                     // Recorded whether or not anything moved, so the next run measures from the
                     // current position.
                     if (xAxis != null) {
-                        actionInfo.oldX = (Float) xAxis.value.invoke();
+                        actionInfo.oldX = (Float) xAxis.getValue().invoke();
                     }
 
                     if (yAxis != null) {
-                        actionInfo.oldY = (Float) yAxis.value.invoke();
+                        actionInfo.oldY = (Float) yAxis.getValue().invoke();
                     }
 
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    ComposeHostView aView = (ComposeHostView) first;
-                    AttachStateListener listener = (AttachStateListener) second;
+                    View aView = (View) first;
+                    View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener) second;
                     aView.removeOnAttachStateChangeListener(listener);
                     return Unit.INSTANCE;
                 }
@@ -566,7 +564,7 @@ public final class LazyDelegate extends FunctionAdapter implements Function0 {
             case 23:
                 {
                     RenderHost sHolder = (RenderHost) first;
-                    RenderScope drawScope = (RenderScope) second;
+                    DrawScope drawScope = (DrawScope) second;
                     sHolder.onRelease.invoke(drawScope);
                     return Unit.INSTANCE;
                 }
@@ -581,11 +579,11 @@ public final class LazyDelegate extends FunctionAdapter implements Function0 {
             case 25:
                 {
                     Function0 nodeRectProvider = (Function0) first;
-                    Bounds rectValue;
+                    androidx.compose.ui.geometry.Rect rectValue;
                     if (nodeRectProvider != null) {
                         // An explicit provider wins when it returns non-null bounds. A null
                         // provider or a null result falls through to the coordinator.
-                        rectValue = (Bounds) nodeRectProvider.invoke();
+                        rectValue = (androidx.compose.ui.geometry.Rect) nodeRectProvider.invoke();
                         if (rectValue != null) {
                             return rectValue;
                         }

@@ -133,13 +133,13 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 return;
             case 17:
                 // The clear icon empties the search field.
-                ((EditText) ((bindings.FragmentRouteSelectionBinding) second).etSearch).setText("");
+                ((EditText) ((app.data.FragmentRouteSelectionBinding) second).input).setText("");
                 return;
             case 18:
                 ((ConfirmRecordHandler) first).invoke(second);
                 return;
             case 20:
-                ((EditText) ((databinding.FragmentRouteSelectionBinding) second).etInput).setText("");
+                ((EditText) ((app.data.FragmentRouteSelectionBinding) second).input).setText("");
                 return;
             case 21:
                 // An employee row of a selection list.

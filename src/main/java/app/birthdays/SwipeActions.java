@@ -92,7 +92,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 l_2.e(deleteStr, "getString(...)");
 
                 Resources res = editBirthdaysFragment.V().getResources();
-                FragmentActionLambda removeLambda = new FragmentActionLambda(editBirthdaysFragment, 2);
+                EditBirthdaysHandler removeLambda = new EditBirthdaysHandler(editBirthdaysFragment, 2);
                 int textSizePx = res.getDimensionPixelSize(R.dimen._12ssp);
                 SwipeSide swipeDirection = SwipeSide.RIGHT;
                 ItemLabelDrawer cb = new ItemLabelDrawer(

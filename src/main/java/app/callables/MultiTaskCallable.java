@@ -32,10 +32,8 @@ import java.time.LocalDate;
 
 import androidx.work.Data;
 import androidx.work.Logger;
-import app.work.RetryResult;
-import app.work.SuccessResult;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
-import app.work.WorkerResult;
 
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
@@ -265,7 +263,7 @@ public final class MultiTaskCallable implements Callable {
                 WorkSpecDao workSpecDao = workerParams.workSpecDao;
                 boolean needsReschedule = true;
                 if (workerOutcome instanceof ResultCompleted) {
-                    WorkerResult workerResult = ((ResultCompleted) workerOutcome).result;
+                    ListenableWorker.Result workerResult = ((ResultCompleted) workerOutcome).result;
                     // The state is read before the transaction below runs, so the branch taken
                     // depends on the state at the end of the run, not on anything that transaction
                     // changes.
@@ -288,7 +286,7 @@ public final class MultiTaskCallable implements Callable {
                         needsReschedule = false;
                     } else if (state == WorkInfo.State.RUNNING) {
                         String runId = workerParams.runId;
-                        if (workerResult instanceof SuccessResult) {
+                        if (workerResult instanceof ListenableWorker.Result.Success) {
                             String tag = ForegroundUpdater.TAG;
                             Logger.get().info(tag, "Worker result SUCCESS for " + runId);
                             // A periodic spec goes through resetPeriodic on both success and
@@ -297,7 +295,7 @@ public final class MultiTaskCallable implements Callable {
                                 workerParams.resetPeriodic();
                             } else {
                                 workSpecDao.setState(WorkInfo.State.SUCCEEDED, workSpecId);
-                                Data outputData = ((SuccessResult) workerResult).outputData;
+                                Data outputData = ((ListenableWorker.Result.Success) workerResult).getOutputData();
                                 NullChecks.checkNotNullExpressionValue(
                                         outputData, "getOutputData(...)");
                                 AppHelpers.runDbTransaction(
@@ -340,7 +338,7 @@ public final class MultiTaskCallable implements Callable {
                                 }
                             }
                             needsReschedule = false;
-                        } else if (!(workerResult instanceof RetryResult)) {
+                        } else if (!(workerResult instanceof ListenableWorker.Result.Retry)) {
                             String tag = ForegroundUpdater.TAG;
                             Logger.get().info(tag, "Worker result FAILURE for " + runId);
                             if (workSpec.isPeriodic()) {

@@ -26,15 +26,15 @@ public final class MenuLoadHandler implements Function1<Object, Object> {
     public final Object invoke(Object arg) {
         switch (kind) {
         case 0:
-            viewModel.loading.setValue(Boolean.TRUE);
+            viewModel.loading = true;
             return Unit.INSTANCE;
         case 1: {
             List menus = (List) arg;
             RestaurantCartViewModel viewModel = this.viewModel;
             // The loaded list is stored even when no menu matches below.
-            viewModel.menus = menus;
-            RestaurantMenuStorage storage = viewModel.menuStorage;
-            String menuId = storage.getMenuId();
+            viewModel.subCategories = menus;
+            RestaurantMenuStorage storage = viewModel.restaurantStorage;
+            String menuId = storage.getSelectedMenuId();
             // Ищем ранее выбранное меню среди загруженных
             MenuResp selected = null;
             // With no stored id, nothing can match and the picker is shown.
@@ -49,29 +49,29 @@ public final class MenuLoadHandler implements Function1<Object, Object> {
             // No match: the stale stored id is cleared and the user gets the picker. Throwing
             // stops the chain, so loadSelectedMenu is not called.
             if (selected == null) {
-                storage.setMenuId(null);
-                viewModel.menuPickerEvent.postValue(new OneShotValue(menus));
+                storage.setSelectedMenuId(null);
+                viewModel.menuLiveData.postValue(new OneShotValue(menus));
                 throw new IllegalStateException("menu not selected");
             }
             // Posted, not set, so this may run off the main thread.
-            viewModel.selectedMenu.postValue(selected);
-            return viewModel.loadSelectedMenu();
+            viewModel.dishLiveData.postValue(selected);
+            return viewModel.loadMenu();
         }
         case 2:
-            viewModel.state.setValue(LoadState.ERROR);
+            viewModel.stateLiveData.setValue(LoadState.ERROR);
             return Unit.INSTANCE;
         case 3:
-            viewModel.state.setValue(LoadState.SUCCESS);
+            viewModel.stateLiveData.setValue(LoadState.SUCCESS);
             return Unit.INSTANCE;
         case 4:
-            viewModel.loading.setValue(Boolean.TRUE);
+            viewModel.loading = true;
             return Unit.INSTANCE;
         default: {
             List records = (List) arg;
             RestaurantCartViewModel viewModel = this.viewModel;
             // The load time is taken when the records arrive, before they are assigned.
-            viewModel.lastLoadTime = viewModel.timeProvider.now();
-            viewModel.records = records;
+            viewModel.lastSyncTime = viewModel.currentDateWrapper.currentTimeMillis();
+            viewModel.waitingItems = records;
             return Unit.INSTANCE;
         }
         }

@@ -45,7 +45,7 @@ public final class MilaRexCallback implements Function1<Object, Object> {
             OneShotValue event = (OneShotValue) arg;
             // Null when there is no message or it was already taken, so a re-delivered event does
             // not show it twice.
-            String message = (String) event.getContentIfNotHandled();
+            String message = (String) event.getIfNotConsumed();
             if (message != null) {
                 activity.showMessage(message);
             }
@@ -55,8 +55,8 @@ public final class MilaRexCallback implements Function1<Object, Object> {
             RunOnce flag = (RunOnce) arg;
             // The flag is set before showing, so a repeated delivery of the same object shows
             // nothing.
-            if (!flag.handled) {
-                flag.handled = true;
+            if (!flag.executed) {
+                flag.executed = true;
                 String text = activity.getString(R.string.restaurant_not_available_today);
                 activity.showMessage(text);
             }
@@ -64,7 +64,7 @@ public final class MilaRexCallback implements Function1<Object, Object> {
         }
         case 2: {
             OneShotValue event = (OneShotValue) arg;
-            List menus = (List) event.getContentIfNotHandled();
+            List menus = (List) event.getIfNotConsumed();
             if (menus != null) {
                 Logger logger = LogProvider.INSTANCE;
                 logger.tag(activity.getLogTag());

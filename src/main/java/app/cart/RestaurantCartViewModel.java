@@ -362,7 +362,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
 
         } else {
             dishResp = findDish(dishId, parentId);
-            Map ingredientMap = null;
+            LinkedHashMap ingredientMap = null;
 
             if (dishResp != null) {
                 List ingredients = dishResp.getIngredients();

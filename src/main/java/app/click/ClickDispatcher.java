@@ -15,7 +15,7 @@ import app.data.FragmentRouteSelectionBinding;
 import app.taxi.create.CreateTaxiRecordViewModel;
 import app.taxi.create.PassengersAdapter;
 import app.taxi.create.TaxiRouteStepSwitcher;
-import app.transition.TransitionHelper;
+import androidx.transition.TransitionManager;
 import app.ui.helpers.UiHelpers;
 import app.ui.holder.DishItemBinding;
 import com.airbnb.lottie.LottieAnimationView;
@@ -94,9 +94,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 UiHelpers.logViewClick(v, "BirthdaysFragment");
                 // The delayed transition starts before the visibility change, so the toggle below
                 // is animated.
-                TransitionHelper.beginDelayed((ConstraintLayout) binding.rootLayout, null);
-                MaterialButton button = (MaterialButton) binding.settingsButton;
-                LinearLayout layoutSettings = (LinearLayout) binding.layoutSettings;
+                TransitionManager.beginDelayedTransition((ConstraintLayout) binding.a, null);
+                MaterialButton button = (MaterialButton) binding.c;
+                LinearLayout layoutSettings = (LinearLayout) binding.g;
                 NullChecks.checkNotNullExpressionValue(layoutSettings, "layoutSettings");
                 // The label is chosen from the visibility before the flip. While the panel is
                 // visible (0), the button switches to the "show settings" text because the panel

@@ -363,7 +363,7 @@ public abstract class CompensationScreens {
                 inputHandler = new TextTransformer(input::invoke, 1);
                 composer.updateRememberedValue(inputHandler);
             }
-            Function1 inputTransformer = (Function1) inputHandler;
+            kj.c_2 inputTransformer = (kj.c_2) inputHandler;
             // The same rule applies to onConfirm in slot 4: 16384 is value 2 at bit 13.
             boolean confirmChanged = (0xe000 & dirty) == 16384;
             Object confirmHandler = composer.rememberedValue();
@@ -371,7 +371,7 @@ public abstract class CompensationScreens {
                 confirmHandler = new ValueChangeHandler(1, confirm);
                 composer.updateRememberedValue(confirmHandler);
             }
-            Function1 confirmCallback = (Function1) confirmHandler;
+            kj.c_2 confirmCallback = ((Function1) confirmHandler)::invoke;
             e_2 content = ComposableLambdaHelper.composableLambda(-140071339, new LambdaDispatcher(14, cardNumberInput), composer);
             // An empty validateError means no error. The field must not be null, because length()
             // is called on it.
@@ -381,7 +381,7 @@ public abstract class CompensationScreens {
             // dirty << 12 & 0x1c00000 moves the onCancel slot (bits 10..12) to slot 7 of the
             // callee, where cancel is passed. dirty << 27 moves the modifier slot 0 into slot 9 of
             // the second flags word, where resultModifier sits.
-            PlaceholderComposables.showDetailedItem(title, null, cardNumber, null, okEnabled, inputTransformer, confirmCallback, cancel, ComposableLambdaTwo, content, hasError, detailSpec, null, photoGallery, 0, 0, true, null, resultModifier, composer,
+            PlaceholderComposables.showDetailedItem(title, null, cardNumber, null, okEnabled, inputTransformer, confirmCallback, cancel::invoke, ComposableLambdaTwo::invoke, content::invoke, hasError, detailSpec, null, photoGallery, 0, 0, true, null, resultModifier, composer,
                     dirty << 12 & 0x1c00000 | 0x30000000, dirty << 27 & 0x70000000 | 0xc00186, 368906);
         } else {
             composer.skipToGroupEnd();
@@ -1288,14 +1288,14 @@ public abstract class CompensationScreens {
                 inputHandler = new TextTransformer(input::invoke, 2);
                 composer.updateRememberedValue(inputHandler);
             }
-            Function1 inputTransformer = (Function1) inputHandler;
+            kj.c_2 inputTransformer = (kj.c_2) inputHandler;
             boolean confirmChanged = (dirtyAll & 0x1c00) == 2048;
             Object confirmHandler = composer.rememberedValue();
             if (confirmChanged || confirmHandler == empty) {
                 confirmHandler = new ValueChangeHandler(2, confirm);
                 composer.updateRememberedValue(confirmHandler);
             }
-            Function1 confirmCallback = (Function1) confirmHandler;
+            kj.c_2 confirmCallback = ((Function1) confirmHandler)::invoke;
             e_2 content = ComposableLambdaHelper.composableLambda(-597770553, new LambdaDispatcher(15, sumInput), composer);
             boolean hasError = sumInput.validateError.length() > 0;
             KeyboardOptions detailSpec = new KeyboardOptions(3, 123);
@@ -1303,7 +1303,7 @@ public abstract class CompensationScreens {
             // << 15 moves onCancel (slot 2, bits 7..9) to the callee's slot 7. It also moves the
             // modifier (slot 4, bits 13..15) to slot 9 of the second word.
             int shiftedDirty = dirtyAll << 15;
-            PlaceholderComposables.showDetailedItem(title, null, sum, null, okEnabled, inputTransformer, confirmCallback, cancel, ComposableLambdaFive, content, hasError, detailSpec, null, loadStateSpec, 0, 0, true, null, resultModifier, composer,
+            PlaceholderComposables.showDetailedItem(title, null, sum, null, okEnabled, inputTransformer, confirmCallback, cancel::invoke, ComposableLambdaFive::invoke, content::invoke, hasError, detailSpec, null, loadStateSpec, 0, 0, true, null, resultModifier, composer,
                     0x1c00000 & shiftedDirty | 0x30000000, shiftedDirty & 0x70000000 | 0xc00186, 368906);
         } else {
             composer.skipToGroupEnd();

@@ -3,16 +3,16 @@ package app.confirmsms;
 import io.reactivex.Completable;
 import androidx.lifecycle.MutableLiveData;
 
-import rxops.ActionTask;
-import rxops.ObservedTask;
-import rxops.PeekingTask;
+import gi.a_2;
+import io.reactivex.functions.Action;
+import gi.m_2;
 
 
 import observers.CallbackObserver;
 
-import rxfunctions.RxUtils;
+import di.c_2;
 
-import consumers.ErrorConsumer;
+import io.reactivex.functions.Consumer;
 
 import ixnorex.PhotoGallery;
 
@@ -88,24 +88,24 @@ public final class ConfirmSmsViewModel extends BaseErrorHandler {
         this.pendingRequest = PendingRequest.REQUEST_CODE;
         UserStorage storage = this.userStorage;
         String barcode = storage.getUserBarcode();
-        CheckPasswordsAvailableReq checkReq = new CheckPasswordsAvailableReq(barcode, null, 2, null);
+        CheckPasswordsAvailableReq checkReq = new CheckPasswordsAvailableReq(barcode, "");
         UserApi api = this.userApi;
         Completable checkTask = UserApiDefaults.checkPasswordsAvailable$default(api, checkReq, null, 2, null);
         String phone = storage.getPhone();
         // the availability check runs first, then the code is requested
-        ObservedTask observedTask = checkTask.then(UserApiDefaults.requestSmsCode$default(api, new RequestSmsCodeReq(phone, false, 2, null),
+        Completable observedTask = checkTask.andThen(UserApiDefaults.requestSmsCode$default(api, new RequestSmsCodeReq(phone, false),
                 null, 2, null)).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         // Wrapper order: show loading on subscribe, hide it with runnable 1 after the task, send
         // errors to handleError, and on completion mark the session and show the dialog.
         ConfirmSmsEventHandler onSubscribe = new ConfirmSmsEventHandler(this, 0);
         CallbackDispatcher subscribeDispatcher = new CallbackDispatcher(10, onSubscribe);
-        ErrorConsumer emptyConsumer = RxUtils.emptyConsumer;
-        PhotoGallery emptyAction = RxUtils.emptyAction;
-        PeekingTask peekingTask = new PeekingTask(observedTask, subscribeDispatcher, emptyConsumer, emptyAction);
+        Consumer emptyConsumer = c_2.c;
+        Action emptyAction = c_2.b;
+        m_2 peekingTask = new m_2(observedTask, subscribeDispatcher, emptyConsumer, emptyAction);
         ConfirmSmsRunnable onFinally = new ConfirmSmsRunnable(this, 1);
-        Completable finallyTask = new ActionTask(1, peekingTask, onFinally);
+        Completable finallyTask = new a_2(1, peekingTask, onFinally);
         ConfirmSmsEventHandler onError = new ConfirmSmsEventHandler(this, 3);
-        Completable errorTask = finallyTask.onError(new CallbackDispatcher(11, onError));
+        Completable errorTask = finallyTask.doOnError(new CallbackDispatcher(11, onError));
         ConfirmSmsRunnable onComplete = new ConfirmSmsRunnable(this, 2);
         ElectionResultHandlers errorHandlers = new ElectionResultHandlers(19);
         CallbackDispatcher errorDispatcher = new CallbackDispatcher(12, errorHandlers);

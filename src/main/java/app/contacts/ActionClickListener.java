@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 
@@ -25,7 +25,6 @@ import logging.Logger;
 
 import restaurant.menu.HeaderHolder;
 import restaurant.menu.MenuAdapter;
-import menu.MenuHeaderItem;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
@@ -115,8 +114,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     HeaderHolder holder = (HeaderHolder) this.first;
                     MenuAdapter adapter = (MenuAdapter) this.second;
-                    MenuHeaderItem header = (MenuHeaderItem) this.third;
-                    if (!holder.clickBlocked) {
+                    restaurant.menu.HeaderItem header = (restaurant.menu.HeaderItem) this.third;
+                    // Header clicks are dropped while the holder is animating.
+                    if (!holder.animating) {
                         adapter.headerClickListener.invoke(header);
                     }
                     return;
@@ -156,9 +156,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     } else {
                         amount = 0.0;
                     }
-                    // Accepted amounts lie in (0, maxAmount]. With maxAmount 5, inputs of 0, -1 or
-                    // 5.5 are ignored and 2.5 is added.
-                    if (amount != 0.0 && 0.0 <= amount && amount <= item.maxAmount) {
+                    // Accepted amounts lie in (0, count], the item's available count. With count
+                    // 5, inputs of 0, -1 or 5.5 are ignored and 2.5 is added.
+                    if (amount != 0.0 && 0.0 <= amount && amount <= item.getCount()) {
                         EquipmentViewModel viewModel = fragment.getViewModel();
                         // The pending confirmation is cleared before the (item, amount) pair is
                         // emitted.
@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    Function1 onPlaceSelected = (Function1) this.first;
+                    kotlin.jvm.functions.Function1 onPlaceSelected = (kotlin.jvm.functions.Function1) this.first;
                     HealthyFoodPlaceResp place = (HealthyFoodPlaceResp) this.second;
                     ObjectHolder dialogHolder = (ObjectHolder) this.third;
                     onPlaceSelected.invoke(place);

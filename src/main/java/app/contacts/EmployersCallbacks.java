@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import coroutine.lambdas.LambdaDispatcher;
 import app.coroutines.StringBuilderHelper;
 
-import dialogs.DialogUtils;
+import app.dialogs.DialogFactory;
 
 import app.employers.Employee;
 import app.employers.EmployersGroup;
@@ -241,7 +241,7 @@ public final class EmployersCallbacks implements Function1 {
                         // the dialog.
                         button.setOnClickListener(new EmployersClickListener(employersFragment, 4));
                         button2.setOnClickListener(new QuizButtonClickListener(6, editText, employersFragment));
-                        CancelableDialog createDialog = DialogUtils.createDialog(employersFragment.requireActivity(), inflate);
+                        CancelableDialog createDialog = DialogFactory.createViewDialog(employersFragment.requireActivity(), inflate);
                         createDialog.setOnShowListener(new ShowKeyboardListener(editText));
                         createDialog.show();
                         // Kept so that the false branch can cancel this dialog later.

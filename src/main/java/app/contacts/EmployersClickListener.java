@@ -3,7 +3,7 @@ package app.contacts;
 import dialogs.ListDialogs;
 import android.view.View;
 
-import collections.CollectionUtils;
+import converters.WorkTypeConverters;
 
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final class EmployersClickListener implements View.OnClickListener {
                     EmployersFragment employersFragment = this.fragment;
                     menuItems[0] = employersFragment.getString(R.string.employers_search_by_auto);
                     menuItems[1] = employersFragment.getString(R.string.employers_update);
-                    List list = CollectionUtils.listOf(menuItems);
+                    List list = WorkTypeConverters.listOf(menuItems);
                     ListDialogs.showListDialog(employersFragment.requireActivity(), list, null, null, null,
                             new EmployersCallbacks(employersFragment, 5), 14);
                     return;

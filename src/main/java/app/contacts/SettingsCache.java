@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
+import ru.zalvevel.corpapp.feature.employers.EmployersUpdaterWorkerWrapper;
+
 /**
  * Holds the application context for the Huawei services check; made by AppComponent and kept by
  * App as its huaweiServicesChecker. The same class also stands for the employee sync's worker
@@ -19,5 +21,10 @@ public class SettingsCache {
     /** Cancels the daily employee directory sync (the logout and the fake-user switch call it). */
     public final void clear() {
         WorkManager.getInstance(context).cancelAllWorkByTag("ru.zalvevel.corpapp.UpdateEmployersWorkerTag");
+    }
+
+    /** Schedules the daily employee directory sync anew (after the contacts are downloaded). */
+    public final void refresh() {
+        new EmployersUpdaterWorkerWrapper(context).enqueue();
     }
 }

@@ -11,14 +11,10 @@ import app.render.TaskLambda;
 import app.passcard.ProfileConsumer;
 import app.passcard.ResultHandler;
 import app.query.QueryDispatcher;
-import futures.FutureCompleter;
-import futures.FutureResolver;
-import reactive.callbacks.ActionCallback;
-import reactive.callbacks.ConsumerCallback;
-import reactive.callbacks.FunctionCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import support2.NullChecks;
-import tasks.BackgroundJob;
-import tasks.DeferredTask;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -27,7 +23,7 @@ import java.util.List;
  * method applies. A target that does not match its kind fails with ClassCastException on the first
  * call.
  */
-public final class ViewModelDispatcher implements ConsumerCallback, FutureResolver, ActionCallback, FunctionCallback {
+public final class ViewModelDispatcher implements bi.c_2, CallbackToFutureAdapter.Resolver, bi.a_2, bi.b_2 {
 
     public final int kind;
 
@@ -141,10 +137,10 @@ public final class ViewModelDispatcher implements ConsumerCallback, FutureResolv
     }
 
     @Override
-    public Object attachCompleter(FutureCompleter completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Always treats target as a DeferredTask whatever kind says; the completer is wired to its
         // completion and the returned string is a label.
-        BackgroundJob deferred = (DeferredTask) target;
+        Job deferred = (Deferred) target;
         deferred.invokeOnCompletion(new TaskLambda(4, completer, deferred));
         return "Deferred.asListenableFuture";
     }

@@ -280,11 +280,11 @@ public final class FieldTextWatcher implements TextWatcher {
                 break;
             case 11:
                 LottieDrawableHelper lottieDrawableHelper = (LottieDrawableHelper) this.target;
-                MaterialButton materialButton = (MaterialButton) lottieDrawableHelper.button;
+                MaterialButton materialButton = (MaterialButton) lottieDrawableHelper.cache;
                 // The button is enabled from four characters on, so "123" leaves it disabled and
                 // "1234" enables it. Any edit also clears the error state.
                 materialButton.setEnabled(editable.length() >= 4);
-                UiHelpers.showFieldError((EditText) lottieDrawableHelper.editText, (TextView) lottieDrawableHelper.errorText, false);
+                UiHelpers.showFieldError((EditText) lottieDrawableHelper.fontMap, (TextView) lottieDrawableHelper.imageAssetsFolder, false);
                 break;
             case 12:
                 ReportingComponents components = (ReportingComponents) this.target;
@@ -342,7 +342,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 }
                 CreateTaxiRecordViewModel routesViewModel = ((CreateTaxiRecordRoutesFragment) this.target).getRoutesViewModel();
                 MutableLiveData mutableLiveData5 = routesViewModel.szsResultLiveData;
-                MutableLiveData mutableLiveData6 = routesViewModel.routeTextLiveData;
+                MutableLiveData mutableLiveData6 = routesViewModel.vehicleNumberLiveData;
                 if (!NullChecks.areEqual(mutableLiveData6.getValue(), text)) {
                     mutableLiveData6.setValue(text);
                     // Edited text that no longer equals the chosen point's name drops the chosen

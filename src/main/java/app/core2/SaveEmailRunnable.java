@@ -33,7 +33,7 @@ public final class SaveEmailRunnable implements RunAction {
     public final void run() {
         switch (this.action) {
             case 0:
-                MutableLiveData mutableLiveData = this.viewModel.messageEvent;
+                MutableLiveData mutableLiveData = this.viewModel.alertState;
                 StringResolver stringResolver = AppBase.stringResolver;
                 mutableLiveData.setValue(new OneShotValue(b4_2.C().getString(R.string.change_email_email_saved)));
                 // The saved message is set before savedEventData is handled.

@@ -68,7 +68,7 @@ public final class ClickAction implements kj.a_2 {
             default: {
                 // 27: the warehouse shift record screen.
                 WhShiftsRecordFragment fragment = (WhShiftsRecordFragment) target;
-                return new app.foodrecord.ui.ViewModelFactory(fragment.viewModelFactory,
+                return new app.foodrecord.ui.ViewModelFactory(fragment.navigator,
                         ((WhShiftsRecordFragmentArgs) fragment.shiftsViewModel.getValue()).recordId, 1);
             }
         }

@@ -50,7 +50,7 @@ import ru.zalvevel.slp.helper.AppVersion2;
 
 import selectmap.SelectMapSupplier;
 
-import app.lambda.TaxiRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 
 import transport.TransportContact;
 
@@ -120,10 +120,10 @@ public final class ComposeLambda implements kj.e_2 {
       case 4: {
         TaxiRecordFragment fragment = (TaxiRecordFragment) this.receiver;
         support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
-        TaxiRecordEntity recordState = (TaxiRecordEntity) fragment.getRecordViewModel().recordLiveData.getValue();
+        TaxiRecord recordState = (TaxiRecord) fragment.getRecordViewModel().recordLiveData.getValue();
         String phone;
         if (recordState != null) {
-          phone = recordState.phone;
+          phone = recordState.getDriverPhone();
         } else {
           phone = null;
         }

@@ -28,7 +28,7 @@ import app.data.FragmentRouteSelectionBinding;
 import bindings.ViewBindingHolder;
 import callbacks.ValueCallback;
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
-import changephone.ChangePhoneBinding;
+import logout.LogoutUseCase;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.config.FlagValue;
@@ -328,15 +328,15 @@ public final class DispatchingLambda implements kj.c_2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ChangePhoneBinding binding = (ChangePhoneBinding) this.first;
+                LogoutUseCase binding = (LogoutUseCase) this.first;
                 Fragment this_with = (ChangePhoneFragment) this.second;
                 String phone = (String) object;
                 // A null phone leaves both fields untouched.
                 if (phone != null) {
-                    ((EditText) binding.phoneInput).setText(phone);
+                    ((EditText) binding.tokensStorage).setText(phone);
                     // The cursor is moved to the end after setText, so typing continues after the
                     // inserted number.
-                    EditText phoneInput = (EditText) binding.phoneInput;
+                    EditText phoneInput = (EditText) binding.tokensStorage;
                     phoneInput.setSelection(phoneInput.getText().length());
                     MaskSlots builder = PhoneMasks.create();
                     // The builder is cleared before inserting, so the shown text contains only
@@ -344,7 +344,7 @@ public final class DispatchingLambda implements kj.c_2 {
                     builder.clear();
                     builder.insertAt(0, phone);
                     String formatted = builder.toString();
-                    ((TextView) binding.enteredPhoneText).setText(this_with.getString(R.string.change_phone_entered_phone, formatted));
+                    ((TextView) binding.mainTokenProvider).setText(this_with.getString(R.string.change_phone_entered_phone, formatted));
                 }
                 return Unit.INSTANCE;
             }

@@ -23,13 +23,14 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu;
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 import ru.zalvevel.corpapp.feature.profile.change_email.ChangeEmailFragment;
+import ru.zalvevel.corpapp.feature.taxi.record.TaxiRecordFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
 /**
  * One-argument callbacks that the shrinker merged into one class; kind picks the callback and the
  * type target is cast to. Written from the callers that build it: 6 the change-email screen's
  * saved event, 7 the food record's menu for its type, 16 the visitor form's type, 18 the contacts
- * list's opened group.
+ * list's opened group, 22 the taxi record's deleted event.
  */
 public final class LambdaDispatcher implements kj.c_2 {
     public final int kind;
@@ -44,6 +45,27 @@ public final class LambdaDispatcher implements kj.c_2 {
     public final Object h(Object p) {
         Logger logger = LogProvider.INSTANCE;
         switch (this.kind) {
+            case 5: {
+                // The job promotions were loaded (GaldeRenRepository.loadGaldeRen): the repository keeps
+                // each group, then its jobs, then the rewards, as the promotion screens list them.
+                app.models.GaldeRenRepository repository = (app.models.GaldeRenRepository) this.target;
+                ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenDataResp resp =
+                        (ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenDataResp) p;
+                java.util.ArrayList items = new java.util.ArrayList();
+                for (ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenDataResp.Group group : resp.getItems()) {
+                    items.add(new app.models.GroupItem(group.getUuid(), group.getTitle()));
+                    for (ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenDataResp.Item job : group.getJobs()) {
+                        items.add(new app.models.AwardItem(job.getUuid(), group.getUuid(), job.getTitle(), job.getText(),
+                                job.getAward1(), job.getAward2(), job.getAwardSum1(), job.getAwardSum2()));
+                    }
+                }
+                for (ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenDataResp.Reward reward : resp.getRewards()) {
+                    items.add(new app.models.RewardRecord(reward.getUuid(), reward.getFriendName(), reward.getJobTitle(),
+                            reward.getDepartmentName(), reward.getHiredDateTime().toLocalDate(), reward.getDescription()));
+                }
+                repository.items = items;
+                return Unit.INSTANCE;
+            }
             case 6: {
                 // The email was saved: the screen closes once per event.
                 ChangeEmailFragment fragment = (ChangeEmailFragment) this.target;
@@ -118,6 +140,18 @@ public final class LambdaDispatcher implements kj.c_2 {
                 TextView subTitle = (TextView) binding.j;
                 subTitle.setVisibility(visibility);
                 subTitle.setText(group != null ? group.name : null);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                // The taxi record was cancelled and deleted: the screen closes once per event.
+                TaxiRecordFragment fragment = (TaxiRecordFragment) this.target;
+                RunOnce event = (RunOnce) p;
+                if (!event.executed) {
+                    event.executed = true;
+                    logger.i("TaxiRecordFr");
+                    logger.e("record deleted, navigate back");
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                }
                 return Unit.INSTANCE;
             }
             default:

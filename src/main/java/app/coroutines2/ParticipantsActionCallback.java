@@ -62,7 +62,7 @@ public final class ParticipantsActionCallback implements Function1 {
                 Boolean withBirthdayReminder = Boolean.FALSE;
                 // EmployeeFragment reads these values by key. It opens as modal, without the
                 // birthday reminder, for this employee id.
-                employeeFragmentInstance.setArguments(DialogHelper.bundleOf(employeeIdArg, isModalArg, new Pair("withBirthdayReminder", withBirthdayReminder)));
+                employeeFragmentInstance.setArguments(androidx.core.os.BundleKt.bundleOf(employeeIdArg, isModalArg, new Pair("withBirthdayReminder", withBirthdayReminder)));
                 employeeFragmentInstance.employeeData = selectionCallback;
                 // The dialog is shown with the tag "ParticipantsSelection".
                 employeeFragmentInstance.i0(participantsSelectionFragment.m(), "ParticipantsSelection");

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
-import app.di2.ParticipantsViewModelFactory;
+import app.di2.ComponentRef;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.flow2.BaseViewModel;
 
@@ -64,7 +64,7 @@ public abstract class ParticipantsBaseFragment extends BaseFragment {
             ParticipantsSelectionFragment fragment = (ParticipantsSelectionFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
             fragment.analytics = (Analytics) component.appComponent.analyticsTrackerProvider.get();
-            fragment.viewModelFactory = (ParticipantsViewModelFactory) component.participantsViewModelFactoryProvider.get();
+            fragment.viewModelFactory = (ComponentRef) component.participantsViewModelFactoryProvider.get();
         }
     }
 

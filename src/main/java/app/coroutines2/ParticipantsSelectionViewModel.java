@@ -15,7 +15,7 @@ import io.sentry.j3_2;
 import meeting.MeetingRepository;
 import wj.a0_2;
 import wj.k1_2;
-import wj.r1_2;
+import wj.k1_2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -35,7 +35,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
     public final EmployersRepository employeeDao;
     public final i0_2 eventsLiveData;
     public final i0_2 itemsLiveData;
-    public r1_2 loadJob;
+    public k1_2 loadJob;
     public final MeetingRecordDao meetingDao;
     public final Long meetingId;
     public final MeetingRepository repositories;

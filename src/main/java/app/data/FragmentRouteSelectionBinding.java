@@ -42,6 +42,8 @@ public final class FragmentRouteSelectionBinding {
     public final Object shiftRepository;
     public final Object recordsDao;
 
+    // The search screens' top bar (bind): the back or close icon, the title or hint text and the extra action icon.
+    public Object back, title, action;
     // The employees route form (kind 2): two address inputs with their clear icons, proceed button, suggestions.
     public Object btnProceed, proceedButton, containerSecond, etFirst, etSecond, ivCancelFirst, ivClearFirst,
             ivCancelSecond, ivClearSecond, ivClose, rvSuggestions, spaceNavBar;
@@ -153,8 +155,12 @@ public final class FragmentRouteSelectionBinding {
     }
 
     public static FragmentRouteSelectionBinding bind(View root) {
-        return new FragmentRouteSelectionBinding(root, root.findViewById(R.id.input),
+        FragmentRouteSelectionBinding binding = new FragmentRouteSelectionBinding(root, root.findViewById(R.id.input),
                 root.findViewById(R.id.clear_icon), root.findViewById(R.id.list));
+        binding.back = root.findViewById(R.id.iv_back);
+        binding.title = root.findViewById(R.id.tv_title);
+        binding.action = root.findViewById(R.id.btn_action);
+        return binding;
     }
 
     /**

@@ -329,7 +329,12 @@ public final class AppProviders extends FragmentComponentImpl implements
         timepicker.TimePickerFragmentMarker,
         velrelia.DorlaRenListFragment_GeneratedInjector,
         visitors.VisitorsHost,
-        zenvonia.GroupsFragmentComponent {
+        zenvonia.GroupsFragmentComponent,
+        ui.receipts.ReceiptsFragmentInjector,
+        equipment.EquipmentFragmentInjector,
+        greetingcard.viewmodel.SelectGreetingCardImageFragmentInjector,
+        schedule3.IntervalItem,
+        restaurant.MilaRexItemFragmentBase_GeneratedInjector {
     // Passed to providers 2 to 57 through this field; providers 0 and 1 receive the same object
     // directly as mainGraph.
     public final MainGraph dependencies;

@@ -44,12 +44,12 @@ import compensation.CompensationState;
 
 import app.filter.SendPromotionRequestHandler;
 
-import ja.EventLogStore;
+import eventdb.EventDatabase;
 import ja.DroppedEventsReader;
 import ja.EventsCleaner;
 
 import fa.DroppedEventsSummary;
-import fa.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason;
 
 import ka.DualTask;
 
@@ -270,7 +270,7 @@ public final class ForwardingCallback implements b_2, ValueAction, ValueSink, c_
         switch (this.kind) {
             case 28:
                 DroppedEventsReader droppedEventsReader = (DroppedEventsReader) this.target;
-                EventLogStore eventLogStore = (EventLogStore) droppedEventsReader;
+                EventDatabase eventLogStore = (EventDatabase) droppedEventsReader;
                 eventLogStore.getClass();
                 int defaultLimit = DroppedEventsSummary.DEFAULT_LIMIT;
                 ComponentHolder holder = new ComponentHolder(15);
@@ -279,14 +279,14 @@ public final class ForwardingCallback implements b_2, ValueAction, ValueSink, c_
                 holder.quaternary = null;
                 holder.primary = "";
                 HashMap map = new HashMap<>();
-                SQLiteDatabase database = eventLogStore.openDatabase();
+                SQLiteDatabase database = eventLogStore.getDatabase();
                 // endTransaction in finally commits only if setTransactionSuccessful was reached.
                 // If reading throws, the transaction is rolled back and the exception propagates.
                 database.beginTransaction();
                 try {
                     // Each row is handed to DispatchTask (kind 8) together with map and holder.
                     // Whatever withCursor returns becomes the result.
-                    DroppedEventsSummary summary = (DroppedEventsSummary) EventLogStore.withCursor(
+                    DroppedEventsSummary summary = (DroppedEventsSummary) EventDatabase.withCursor(
                             database.rawQuery(
                                     "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
                                     new String[0]),
@@ -298,11 +298,11 @@ public final class ForwardingCallback implements b_2, ValueAction, ValueSink, c_
                 }
             default:
                 EventsCleaner eventsCleaner = (EventsCleaner) this.target;
-                EventLogStore cleanerStore = (EventLogStore) eventsCleaner;
-                // For example, with now = 1,000,000 ms and maxEventAgeMs = 600,000, cutoff is
+                EventDatabase cleanerStore = (EventDatabase) eventsCleaner;
+                // For example, with now = 1,000,000 ms and eventCleanUpAge = 600,000, cutoff is
                 // 400,000, and events with timestamp_ms below 400,000 are counted and deleted.
-                long cutoff = cleanerStore.clock.currentTimeMillis() - cleanerStore.retention.maxEventAgeMs;
-                SQLiteDatabase cleanupDatabase = cleanerStore.openDatabase();
+                long cutoff = cleanerStore.wallClock.getTime() - cleanerStore.config.eventCleanUpAge;
+                SQLiteDatabase cleanupDatabase = cleanerStore.getDatabase();
                 cleanupDatabase.beginTransaction();
                 try {
                     // The same args are used for the count and the delete. Inside one transaction
@@ -312,16 +312,16 @@ public final class ForwardingCallback implements b_2, ValueAction, ValueSink, c_
                             "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
                             args);
                     try {
-                        // This makes one recordDrop call per transport that has expired events.
+                        // This makes one recordLogEventDropped call per transport that has expired events.
                         // Transports with none produce no row and no call.
                         while (cursor.moveToNext()) {
-                            cleanerStore.recordDrop(
+                            cleanerStore.recordLogEventDropped(
                                     cursor.getInt(0),
-                                    DropReason.MESSAGE_TOO_OLD,
+                                    Reason.MESSAGE_TOO_OLD,
                                     cursor.getString(1));
                         }
                     } finally {
-                        // The cursor is closed even when recordDrop throws, and before the delete
+                        // The cursor is closed even when recordLogEventDropped throws, and before the delete
                         // runs.
                         cursor.close();
                     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import results.OperationResult;
+import io.reactivex.disposables.Disposable;
 
 import ru.zalvevel.corpapp.core.model.user.Disease;
 
@@ -27,7 +27,7 @@ public final class StateObserver implements Function1 {
         switch (this.id) {
             case 0:
                 {
-                    OperationResult result = (OperationResult) arg;
+                    Disposable result = (Disposable) arg;
                     // The result's content is not read; any result marks the data as saved.
                     this.viewModel.loadingState.setValue(Boolean.TRUE);
                     break;

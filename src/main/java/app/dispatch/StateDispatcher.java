@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ViewHolderBase;
+import recycler.ViewHolderBase;
 import app.events.ActionTask;
 import app.applications.list.ApplicationViewHolder;
 import app.applications.list.ApplicationsListViewModel;
@@ -136,7 +136,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
 import ru.zalvevel.corpapp.feature.restaurant.create.CreateMilaRexActivity;
 import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRouteFragment;
-import ru.zalvevel.slp.helper.AppHelper;
+import ru.zalvevel.slp.helper.StringResolver;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 
@@ -541,7 +541,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                         for (RestaurantCartItem cartItem : (ArrayList<RestaurantCartItem>) missingItems) {
                             repository.deleteCartItem(cartId, cartItem.itemId, cartItem.parentId).blockingAwait();
                         }
-                        AppHelper appHelper = AppBase.appHelper;
+                        StringResolver appHelper = AppBase.appHelper;
                         String message = b4_2.C().a(R.string.restaurant_cart_items_deleted_message);
                         checkLiveData.h(new OneShotValue(message));
                         itemsDeleted = true;
@@ -549,7 +549,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                         itemsDeleted = false;
                     }
                     if (ingredientsChanged) {
-                        AppHelper appHelper = AppBase.appHelper;
+                        StringResolver appHelper = AppBase.appHelper;
                         String message = b4_2.C().a(R.string.restaurant_cart_ingredients_changed_message);
                         checkLiveData.h(new OneShotValue(message));
                     }
@@ -603,7 +603,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                         ApplicationItem application = (ApplicationItem) CollectionUtils.getOrNull(position, applications);
                         if (application != null) {
                             i0_2 dialogs = viewModel.dialogs;
-                            AppHelper appHelper = AppBase.appHelper;
+                            StringResolver appHelper = AppBase.appHelper;
                             String title = b4_2.C().a(R.string.attention);
                             String message = b4_2.C().a(R.string.applications_cancel_confirmation, application.id, application.title);
                             String positiveText = b4_2.C().a(R.string.cancel_1);

@@ -1,5 +1,7 @@
 package app.employees;
 
+import ru.zalvevel.corpapp.feature.taxi.create.select_routes.TaxiSelectRouteMode;
+
 import analytics.AnalyticsTracker;
 
 import app.taxi.create.CreateTaxiRecordViewModel;
@@ -22,17 +24,17 @@ public final class ArgumentProvider implements kj.a_2 {
         return intExtra < 0 ? null : position;
     }
 
-    private final FoodRecordViewModel readMode(RouteSelectionFragment fragment) {
+    private final TaxiSelectRouteMode readMode(RouteSelectionFragment fragment) {
         String name = fragment.requireArguments().getString("ARG_MODE", null);
         // valueOf throws if ARG_MODE is missing (null name) or does not match a constant name.
-        return FoodRecordViewModel.valueOf(name);
+        return TaxiSelectRouteMode.valueOf(name);
     }
 
     private final TaxiViewModelFactory createFactory(RouteSelectionFragment fragment) {
         AnalyticsTracker.log(fragment.getAnalytics(), "screen opened: " + ((Integer) fragment.ownerLazy.getValue()), fragment.tag, 4);
         app.di2.ConfigHolder2 configHolder2 = fragment.sessionHolder;
         CreateTaxiRecordViewModel sharedViewModel = (CreateTaxiRecordViewModel) fragment.sharedViewModel.getValue();
-        FoodRecordViewModel mode = (FoodRecordViewModel) fragment.routeTypeLazy.getValue();
+        TaxiSelectRouteMode mode = (TaxiSelectRouteMode) fragment.routeTypeLazy.getValue();
         Integer editPosition = (Integer) fragment.ownerLazy.getValue();
         // The factory receives the same mode and edit position that the fragment's lazies hold.
         return new TaxiViewModelFactory(configHolder2, sharedViewModel, mode, editPosition, 0);

@@ -40,7 +40,7 @@ public final class InputTextWatcher implements TextWatcher {
         ((ImageView) binding.ivClearFirst).setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
         // Both fields feed the same onQueryChanged. Which field is active is tracked separately
         // through selectField.
-        fragment.getRouteViewModel().onQueryChanged(text);
+        fragment.getRouteViewModel().searchAddress(text);
     }
 
     private final void onSecondTextChanged(FragmentRouteSelectionBinding binding, RouteSelectionFragment fragment, Editable editable) {
@@ -49,7 +49,7 @@ public final class InputTextWatcher implements TextWatcher {
             text = "";
         }
         ((ImageView) binding.ivClearSecond).setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
-        fragment.getRouteViewModel().onQueryChanged(text);
+        fragment.getRouteViewModel().searchAddress(text);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.employees;
 
+import ru.zalvevel.corpapp.feature.taxi.create.select_routes.TaxiSelectRouteMode;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +21,7 @@ import app.flow2.BaseViewModel;
 import app.base.ui.BaseErrorHandler;
 import app.data.FragmentRouteSelectionBinding;
 import app.di2.ConfigHolder2;
-import app.sheet.RatingAdapter;
+import sheet.RatingAdapter;
 import app.taxi.create.CreateTaxiRecordViewModel;
 import app.ui.helpers.UiHelpers;
 import util.ViewFinder;
@@ -167,8 +169,8 @@ public final class RouteSelectionFragment extends HiltFragment {
         UiHelpers.setupInsetsListener(spaceNavBar, activity != null ? activity.getContentView() : null);
         FrameLayout containerSecond = (FrameLayout) binding.containerSecond;
         // 0 is View.VISIBLE and 8 is View.GONE. The second field is shown only for route type TWO.
-        containerSecond.setVisibility(((FoodRecordViewModel) this.routeTypeLazy.getValue()) == FoodRecordViewModel.TWO ? 0 : 8);
-        boolean needsSecond = ((FoodRecordViewModel) this.routeTypeLazy.getValue()) == FoodRecordViewModel.TWO;
+        containerSecond.setVisibility(((TaxiSelectRouteMode) this.routeTypeLazy.getValue()) == TaxiSelectRouteMode.TWO ? 0 : 8);
+        boolean needsSecond = ((TaxiSelectRouteMode) this.routeTypeLazy.getValue()) == TaxiSelectRouteMode.TWO;
         // With two fields the first one gets the "from" placeholder; with one field it gets the
         // general address placeholder.
         String firstHint = needsSecond ? getString(R.string.taxi_route_from_placeholder) : getString(R.string.taxi_route_address_placeholder);

@@ -1,5 +1,7 @@
 package app.employees;
 
+import ru.zalvevel.corpapp.feature.taxi.create.select_routes.TaxiSelectRouteMode;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.ViewModelKt;
@@ -11,7 +13,7 @@ import kotlin.text.StringsKt;
 
 import wj.a0_2;
 import wj.k1_2;
-import wj.r1_2;
+import wj.k1_2;
 
 import app.base.ui.BaseErrorHandler;
 import app.coroutines.SuspendBlock;
@@ -27,7 +29,7 @@ import app.taxi.create.CreateTaxiRecordViewModel;
  */
 public final class RouteSelectionViewModel extends BaseErrorHandler {
     public final CreateTaxiRecordViewModel session;
-    public final FoodRecordViewModel routeType;
+    public final TaxiSelectRouteMode routeType;
     public final Integer cityId;
     public final AddressSearchSource addressSource;
     public final TaxiRepository dao;
@@ -40,9 +42,9 @@ public final class RouteSelectionViewModel extends BaseErrorHandler {
     public TaxiAddress selectedFrom;
     public TaxiAddress selectedTo;
     public ArrayList suggestions;
-    public r1_2 searchJob;
+    public k1_2 searchJob;
 
-    public RouteSelectionViewModel(final CreateTaxiRecordViewModel session, final FoodRecordViewModel routeType, final Integer cityId, final AddressSearchSource addressSource, final TaxiRepository dao) {
+    public RouteSelectionViewModel(final CreateTaxiRecordViewModel session, final TaxiSelectRouteMode routeType, final Integer cityId, final AddressSearchSource addressSource, final TaxiRepository dao) {
         super();
         // Only dao is null-checked, and the message uses the name "taxiDao".
         Intrinsics.checkNotNullParameter(dao, "taxiDao");

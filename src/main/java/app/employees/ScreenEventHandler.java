@@ -1,5 +1,7 @@
 package app.employees;
 
+import ru.zalvevel.corpapp.feature.taxi.create.select_routes.TaxiSelectRouteMode;
+
 import android.app.Dialog;
 
 import androidx.lifecycle.i0_2;
@@ -52,16 +54,16 @@ public final class ScreenEventHandler implements kj.c_2 {
         logger.i(fragment.tag);
         logger.e("suggestion clicked: " + suggestion);
         RouteSelectionViewModel vm = fragment.getRouteViewModel();
-        FoodRecordViewModel mode = vm.routeType;
+        TaxiSelectRouteMode mode = vm.routeType;
         Integer firstField = 0;
         i0_2 activeField = vm.activeField;
         // With no active field, the first empty one is made active. In ONE that happens only while
         // selectedFrom is null. In TWO it is "from", then "to". If every field is already set, it
         // stays null and the click selects nothing.
         if (activeField.d() == null) {
-            if (mode == FoodRecordViewModel.ONE && vm.selectedFrom == null) {
+            if (mode == TaxiSelectRouteMode.ONE && vm.selectedFrom == null) {
                 activeField.j(firstField);
-            } else if (mode == FoodRecordViewModel.TWO) {
+            } else if (mode == TaxiSelectRouteMode.TWO) {
                 if (vm.selectedFrom == null) {
                     activeField.j(firstField);
                 } else if (vm.selectedTo == null) {
@@ -74,7 +76,7 @@ public final class ScreenEventHandler implements kj.c_2 {
         TaxiAddress selected = (TaxiAddress) list.get(index);
         // In TWO, choosing the address that the other field already holds shows an error dialog
         // and changes no selection.
-        if (mode == FoodRecordViewModel.TWO && ((((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 0 && lj.l_2.b(vm.selectedTo, selected)) || (((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 1 && lj.l_2.b(vm.selectedFrom, selected)))) {
+        if (mode == TaxiSelectRouteMode.TWO && ((((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 0 && lj.l_2.b(vm.selectedTo, selected)) || (((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 1 && lj.l_2.b(vm.selectedFrom, selected)))) {
             i0_2 dialogState = vm.dialogState;
             StringResolver stringResolver = AppBase.appHelper;
             String string = b4_2.C().a(R.string.taxi_route_same_address_error);

@@ -1,5 +1,7 @@
 package app.employees;
 
+import ru.zalvevel.corpapp.feature.taxi.create.select_routes.TaxiSelectRouteMode;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -80,7 +82,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 InstanceProvider valueHolder = ((ConfigHolder2) this.owner).instanceProvider;
                 CreateTaxiRecordViewModel parentVm = (CreateTaxiRecordViewModel) this.arg1;
-                FoodRecordViewModel routeType = (FoodRecordViewModel) this.arg2;
+                TaxiSelectRouteMode routeType = (TaxiSelectRouteMode) this.arg2;
                 Integer cityId = (Integer) this.arg3;
                 AppProviders providers = valueHolder.holder;
                 // Every RouteSelectionViewModel gets a fresh AddressSearchSource, while the

@@ -16,8 +16,8 @@ import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementViewM
 import app.profile.Profile;
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import app.profile.ProfileDaoImpl;
-import callbacks.BoundCallback;
-import logging.ErrorLogger;
+import app.database2.LambdaDispatcher;
+import election2.ElectionResultHandlers;
 import kotlin.collections.EmptyList;
 import io.reactivex.MaybeOperator;
 import observers.CallbackObserver;
@@ -25,7 +25,7 @@ import prefs.UserStorage;
 import rx.IxnoRex;
 import singles.ScheduledSingle;
 import singles.SingleCallbackOperator;
-import io.reactivex.SingleOperator;
+import singles.SingleOperator;
 import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;
 
 /**
@@ -68,25 +68,25 @@ public final class EquipmentViewModel extends BaseErrorHandler {
        // change. The cast throws ClassCastException for any ProfileDao that is not a
        // ProfileDaoImpl.
        MaybeOperator profileSource = ((ProfileDaoImpl) profileDao).observeProfile().takeFirst();
-       EquipmentCallback profileCallback = new EquipmentCallback(this, 5);
-       EquipmentRxAdapter profileAdapter = new EquipmentRxAdapter(5, profileCallback);
+       SelectTargetLoader profileCallback = new SelectTargetLoader(this, 5);
+       SelectTargetDispatcher profileAdapter = new SelectTargetDispatcher(5, profileCallback);
        // Stages added after observeOn get their values on observeScheduler. Work before it is
        // subscribed on subscribeScheduler.
        ScheduledSingle profileSingle = new SingleOperator(profileSource, profileAdapter, 0)
            .subscribeOn(subscribeScheduler)
            .observeOn(observeScheduler);
-       EquipmentCallback groupCallback = new EquipmentCallback(this, 6);
-       EquipmentRxAdapter groupAdapter = new EquipmentRxAdapter(6, groupCallback);
+       SelectTargetLoader groupCallback = new SelectTargetLoader(this, 6);
+       SelectTargetDispatcher groupAdapter = new SelectTargetDispatcher(6, groupCallback);
        SingleCallbackOperator groupSingle = new SingleCallbackOperator(profileSingle, groupAdapter, 1);
-       EquipmentRxAdapter viewModelAdapter = new EquipmentRxAdapter(7, this);
+       SelectTargetDispatcher viewModelAdapter = new SelectTargetDispatcher(7, this);
        MaybeOperator combinedSource = new MaybeOperator(4, groupSingle, viewModelAdapter);
-       EquipmentCallback resultCallback = new EquipmentCallback(this, 1);
+       SelectTargetLoader resultCallback = new SelectTargetLoader(this, 1);
        DelegatingConsumer resultAdapter = new DelegatingConsumer(27, resultCallback);
        Single resultSingle = new SingleCallbackOperator(combinedSource, resultAdapter, 0);
-       EquipmentCallback successCallback = new EquipmentCallback(this, 2);
+       SelectTargetLoader successCallback = new SelectTargetLoader(this, 2);
        DelegatingConsumer successAdapter = new DelegatingConsumer(28, successCallback);
-       ErrorLogger errorLogger = new ErrorLogger(3);
-       EquipmentRxAdapter errorAdapter = new EquipmentRxAdapter(4, errorLogger);
+       ElectionResultHandlers errorLogger = new ElectionResultHandlers(3);
+       SelectTargetDispatcher errorAdapter = new SelectTargetDispatcher(4, errorLogger);
        CallbackObserver observer = new CallbackObserver(1, successAdapter, errorAdapter);
        // The chain is subscribed from the constructor, so loading starts as soon as the view model
        // exists.
@@ -107,6 +107,10 @@ public final class EquipmentViewModel extends BaseErrorHandler {
     public Profile profile;
 
     public List items;
+
+    /** The search result as the target selection screen shows it (SelectTargetItem rows). */
+    public final i0_2 targets = new i0_2();
+    public final i0_2 targetItems = targets;
 
    @Override
    public final void onRequestSuccess(int requestId, Object obj) {
@@ -139,7 +143,7 @@ public final class EquipmentViewModel extends BaseErrorHandler {
                 // A null employeeId is looked up as "".
                 IxnoRex group = groups.getGroup(id == null ? "" : id);
                 MaybeOperator source = new MaybeOperator(1, group, null);
-                EquipmentCallback callback = new EquipmentCallback(this, 3);
+                SelectTargetLoader callback = new SelectTargetLoader(this, 3);
                 DelegatingConsumer adapter = new DelegatingConsumer(29, callback);
                 single = new SingleOperator(source, adapter, 1);
             }
@@ -147,20 +151,20 @@ public final class EquipmentViewModel extends BaseErrorHandler {
             // firstElement takes one emission of the search stream, so the result does not follow
             // later changes.
             MaybeOperator source = this.employeeDao.searchEmployers(q).firstElement();
-            EquipmentCallback callback = new EquipmentCallback(this, 4);
-            EquipmentRxAdapter adapter = new EquipmentRxAdapter(0, callback);
+            SelectTargetLoader callback = new SelectTargetLoader(this, 4);
+            SelectTargetDispatcher adapter = new SelectTargetDispatcher(0, callback);
             single = new SingleOperator(source, adapter, 1);
         } else {
             MaybeOperator source = groups.search(q).firstElement();
-            BoundCallback callback = new BoundCallback(23, this, q);
-            EquipmentRxAdapter adapter = new EquipmentRxAdapter(2, callback);
+            LambdaDispatcher callback = new LambdaDispatcher(23, this, q);
+            SelectTargetDispatcher adapter = new SelectTargetDispatcher(2, callback);
             single = new SingleOperator(source, adapter, 1);
         }
         Single scheduled = single.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
-        EquipmentCallback successCallback = new EquipmentCallback(this, 0);
-        EquipmentRxAdapter successAdapter = new EquipmentRxAdapter(1, successCallback);
-        ErrorLogger errorLogger = new ErrorLogger(4);
-        EquipmentRxAdapter errorAdapter = new EquipmentRxAdapter(3, errorLogger);
+        SelectTargetLoader successCallback = new SelectTargetLoader(this, 0);
+        SelectTargetDispatcher successAdapter = new SelectTargetDispatcher(1, successCallback);
+        ElectionResultHandlers errorLogger = new ElectionResultHandlers(4);
+        SelectTargetDispatcher errorAdapter = new SelectTargetDispatcher(3, errorLogger);
         CallbackObserver observer = new CallbackObserver(1, successAdapter, errorAdapter);
         scheduled.subscribe(observer);
         // Earlier search subscriptions are not disposed here. Each stays in disposables until the

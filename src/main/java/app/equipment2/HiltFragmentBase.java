@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.di2.DependencyHolderS;
-import app.di2.ServiceLocatorDelegate;
+import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
 
 import ru.zalvevel.corpapp.feature.equipment.create_movement.select_target.SelectTargetFragment;
@@ -60,13 +60,13 @@ public abstract class HiltFragmentBase extends BaseFragment {
             return;
         }
         this.injected = true;
-        CurrentDateWrapper currentDateWrapper = (CurrentDateWrapper) generatedComponent();
+        AppProviders currentDateWrapper = (AppProviders) generatedComponent();
         // Precondition: the only concrete subclass is SelectTargetFragment. Any other subclass
         // throws ClassCastException here.
         SelectTargetFragment selectTargetFragment = (SelectTargetFragment) this;
-        ServiceLocatorDelegate serviceLocatorDelegate = (ServiceLocatorDelegate) currentDateWrapper;
-        selectTargetFragment.analytics = (AnalyticsTracker) serviceLocatorDelegate.component.analyticsTracker.get();
-        selectTargetFragment.assistedFactory = (DependencyHolderS) serviceLocatorDelegate.dependencyHolderProvider.get();
+        AppProviders serviceLocatorDelegate = currentDateWrapper;
+        selectTargetFragment.analytics = (AnalyticsTracker) serviceLocatorDelegate.component.analyticsTrackerProvider.get();
+        selectTargetFragment.assistedFactory = (DependencyHolderS) serviceLocatorDelegate.provider15.get();
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class SelectTargetClickHandler implements Function1 {
                     log.e("navigate back");
                     // Pops back to createMovementFragment and keeps it on the stack, since
                     // inclusive is false.
-                    com.bumptech.glide.e_2.k(selectTargetFragment).popBackStack(R.id.createMovementFragment, false);
+                    com.bumptech.glide.e_2.k(selectTargetFragment).c(R.id.createMovementFragment, false);
                 }
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class SelectTargetClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(employee, "employee");
                 qv.a_2 log = qv.c_2.a;
                 log.e(StringBuilderHelper.tagged(log, "SelectTargetFragment", "employee clicked: ", employee));
-                String employeeId = employee.id;
+                String employeeId = employee.getId();
                 // Kind 4 reaches the default branch. Picking this employee in the card sets the
                 // target and returns to the create-movement screen.
                 SelectTargetClickHandler onSelected = new SelectTargetClickHandler(selectTargetFragment, 4);
@@ -93,7 +93,7 @@ public final class SelectTargetClickHandler implements Function1 {
                 qv.a_2 log = qv.c_2.a;
                 log.i("SelectTargetFragment");
                 log.e("department clicked: " + department);
-                NavController navController = com.bumptech.glide.e_2.k(selectTargetFragment);
+                NavController navController = com.bumptech.glide.e_2.k(selectTargetFragment).controller;
                 String departmentId = department.id;
                 // navigate only while this screen is the current destination
                 NavDestination currentDestination = navController.getCurrentDestination();
@@ -112,7 +112,7 @@ public final class SelectTargetClickHandler implements Function1 {
                 qv.a_2 log = qv.c_2.a;
                 log.e(StringBuilderHelper.tagged(log, "SelectTargetFragment", "employee selected: ", selected));
                 ((CreateMovementViewModel) selectTargetFragment.viewModel.getValue()).setTarget(new EmployeeItem(selected));
-                com.bumptech.glide.e_2.k(selectTargetFragment).popBackStack(R.id.createMovementFragment, false);
+                com.bumptech.glide.e_2.k(selectTargetFragment).c(R.id.createMovementFragment, false);
                 return unit;
             }
         }

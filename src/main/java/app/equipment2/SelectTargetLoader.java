@@ -54,13 +54,13 @@ public final class SelectTargetLoader implements Function1 {
                 // items must be set before loadTargets, because case 3 reads it to mark
                 // departments as available.
                 equipmentViewModel.items = data;
-                equipmentViewModel.loadTargets();
+                equipmentViewModel.search();
                 break;
             }
             case 3: {
                 List rootDepartments = (List) obj;
                 Intrinsics.checkNotNullParameter(rootDepartments, "rootDepartments");
-                String departmentId = equipmentViewModel.departmentId;
+                String departmentId = equipmentViewModel.employeeId;
                 // without a department the children of the root departments are shown
                 if (departmentId == null) {
                     EmployerGroupsRepository employerGroupsRepository = equipmentViewModel.employersGroupDao;

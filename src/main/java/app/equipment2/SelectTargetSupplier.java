@@ -2,7 +2,7 @@ package app.equipment2;
 
 import app.di2.DependencyHolderS;
 import app.filter.ViewModelFactory;
-import app.flow2.DialogUtilsKt;
+import app.flow2.CameraScanFragment;
 import app.equipment.CreateMovementViewModel;
 import app.ui4.ElectionPointComposables;
 
@@ -52,7 +52,7 @@ public final class SelectTargetSupplier implements Function0 {
                 SelectTargetFragment selectTargetFragment = this.fragment;
                 String string = selectTargetFragment.getString(R.string.equipment_movement_department_not_available);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                DialogUtilsKt.showMessageDialog(selectTargetFragment, null, string, new ElectionPointComposables(8), 57).show();
+                CameraScanFragment.showMessageDialog(selectTargetFragment, null, string, new ElectionPointComposables(8), 57).show();
                 return Unit.INSTANCE;
             }
         }

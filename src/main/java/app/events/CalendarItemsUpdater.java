@@ -17,7 +17,7 @@ import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
 import shift.ShiftRecordEntity;
 import subjects.ItemsSubject;
 import suspending.SuspendContinuation;
-import app.coroutine2.TransportRecord;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 import app.ui.helpers.UiHelpers;
 import app.calsazo.CalsaZoRecord;
 import app.workmanager.WorkUtils;

@@ -115,7 +115,7 @@ public final class EventsNavigator implements c_2 {
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 // Opened with no destination check, unlike the navigation branches. The bundle
                 // always sets isModal and withBirthdayReminder to true.
-                employeeFragment.Z(ViewHelpers.makeBundle(new k_2("employeeId", employeeId), new k_2("isModal", Boolean.TRUE), new k_2("withBirthdayReminder", Boolean.TRUE)));
+                employeeFragment.Z(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("employeeId", employeeId), new kotlin.Pair("isModal", Boolean.TRUE), new kotlin.Pair("withBirthdayReminder", Boolean.TRUE)));
                 employeeFragment.employeeData = null;
                 employeeFragment.i0(eventsFragment.m(), "EmployeeFragment");
                 return unit;

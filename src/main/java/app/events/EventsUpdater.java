@@ -89,7 +89,7 @@ public final class EventsUpdater implements Function1 {
                     // The merged list is stored before it is published, so subscribers and the
                     // next update see the same instance.
                     ArrayList merged = (ArrayList) (state.events = xi.n_2.H0(kept, added));
-                    ((ui.b_2) state.subject).onNext(merged);
+                    state.subject.onNext(merged);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -110,7 +110,7 @@ public final class EventsUpdater implements Function1 {
                                 null, null, null, null, 65519));
                     }
                     ArrayList merged = (ArrayList) (state.events = xi.n_2.H0(kept, added));
-                    ((ui.b_2) state.subject).onNext(merged);
+                    state.subject.onNext(merged);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -128,7 +128,7 @@ public final class EventsUpdater implements Function1 {
                     // so subscribers get a fresh emission under the new flag.
                     if (show != state.showBirthdays) {
                         state.showBirthdays = show;
-                        ((ui.b_2) state.subject).onNext(state.events);
+                        state.subject.onNext(state.events);
                     }
                     return Unit.INSTANCE;
                 }
@@ -150,7 +150,7 @@ public final class EventsUpdater implements Function1 {
                                 null, null, null, null, 65533));
                     }
                     ArrayList merged = (ArrayList) (state.events = xi.n_2.H0(kept, added));
-                    ((ui.b_2) state.subject).onNext(merged);
+                    state.subject.onNext(merged);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -208,7 +208,7 @@ public final class EventsUpdater implements Function1 {
                                 null, null, null, null, 65407));
                     }
                     ArrayList merged = (ArrayList) (state.events = xi.n_2.H0(kept, added));
-                    ((ui.b_2) state.subject).onNext(merged);
+                    state.subject.onNext(merged);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -236,7 +236,7 @@ public final class EventsUpdater implements Function1 {
                                 null, null, null, null, 65531));
                     }
                     ArrayList merged = (ArrayList) (state.events = xi.n_2.H0(kept, added));
-                    ((ui.b_2) state.subject).onNext(merged);
+                    state.subject.onNext(merged);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -347,7 +347,7 @@ public final class EventsUpdater implements Function1 {
                                 continue;
                         }
                     }
-                    ((ui.b_2) state.subject).onNext(state.events);
+                    state.subject.onNext(state.events);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -570,7 +570,7 @@ public final class EventsUpdater implements Function1 {
                                 null, null, null, null, 65503));
                     }
                     ArrayList merged = (ArrayList) (state.events = xi.n_2.H0(kept, added));
-                    ((ui.b_2) state.subject).onNext(merged);
+                    state.subject.onNext(merged);
                     return Unit.INSTANCE;
                 }
         }

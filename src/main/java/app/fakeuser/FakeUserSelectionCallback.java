@@ -11,7 +11,7 @@ import app.flow2.DialogData;
 import app.flow2.SlpBaseMainActivity;
 import app.util.MiscUtilsKt;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -32,7 +32,7 @@ import ru.zalvevel.corpapp.feature.fake_user.FakeUserSelectionFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import stdlib.EquipmentDialogResult;
+import kotlin.Pair;
 import stdlib.Unit;
 
 import support2.NullChecks;
@@ -97,14 +97,14 @@ public final class FakeUserSelectionCallback implements Function1 {
                 NullChecks.checkNotNullParameter(employee, "employee");
                 Logger logger3 = LogProvider.INSTANCE;
                 logger3.log(StringBuilderHelper.buildTaggedMessage(logger3, "FakeUserSelectionFr", "itemClicked: ", employee));
-                String str = employee.id;
+                String str = employee.getId();
                 // Mode 3 receives the employee picked in the details dialog.
                 FakeUserSelectionCallback fakeUserSelectionCallback = new FakeUserSelectionCallback(fakeUserSelectionFragment, 3);
                 NullChecks.checkNotNullParameter(str, "employeeId");
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 // Details open modally with the birthday reminder off. These keys must match what
                 // EmployeeFragment reads.
-                employeeFragment.setArguments(Bundles.bundleOf(new EquipmentDialogResult("employeeId", str), new EquipmentDialogResult("isModal", Boolean.TRUE), new EquipmentDialogResult("withBirthdayReminder", Boolean.FALSE)));
+                employeeFragment.setArguments(BundleKt.bundleOf(new Pair("employeeId", str), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
                 employeeFragment.employeeData = fakeUserSelectionCallback;
                 employeeFragment.show(fakeUserSelectionFragment.getParentFragmentManager(), "FakeUserSelection");
                 break;
@@ -114,7 +114,7 @@ public final class FakeUserSelectionCallback implements Function1 {
                 Logger logger4 = LogProvider.INSTANCE;
                 logger4.log(StringBuilderHelper.buildTaggedMessage(logger4, "FakeUserSelectionFr", "Employee selected: ", employee2));
                 BaseViewModel viewModel = fakeUserSelectionFragment.getFakeUserViewModel();
-                String str2 = employee2.id;
+                String str2 = employee2.getId();
                 NullChecks.checkNotNullParameter(str2, "employeeId");
                 StringResolver stringResolver = AppBase.stringResolver;
                 // No switch happens here. Only the confirm action, TaskRunner(11, viewModel,

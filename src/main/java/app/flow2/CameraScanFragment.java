@@ -94,19 +94,22 @@ public abstract class CameraScanFragment extends p_2 {
             CameraScanFragment fragment,
             String title,
             String message,
-            kj.e_2 dialogClickListener,
+            kotlin.jvm.functions.Function2 dialogClickListener,
             int defaultsMask
     ) {
          // Only bit 1 is read here, and it replaces title with null. All other arguments pass
          // through unchanged.
-         return fragment.createOkDialog((defaultsMask & 1) != 0 ? null : title, message, dialogClickListener, 0, null, null);
+         return fragment.createOkDialog((defaultsMask & 1) != 0 ? null : title, message, asListener(dialogClickListener), 0, null, null);
+    }
+    private static kj.e_2 asListener(kotlin.jvm.functions.Function2 listener) {
+        return listener == null || listener instanceof kj.e_2 ? (kj.e_2) listener : listener::invoke;
     }
     // each set bit of defaultsMask makes the matching argument fall back to its default
     public static Dialog showYesNoDialog(
             CameraScanFragment fragment,
             String title, String message,
-            kj.e_2 dialogClickListener,
-            kj.e_2 dialogClickListenerYes,
+            kotlin.jvm.functions.Function2 dialogClickListener,
+            kotlin.jvm.functions.Function2 dialogClickListenerYes,
             String yesBtnText,
             String noBtnText,
             int defaultsMask
@@ -114,7 +117,7 @@ public abstract class CameraScanFragment extends p_2 {
         // Bit 1 drops title, 0x80 drops yesBtnText and 0x200 drops noBtnText, so those fall back
         // to their defaults. The No button always gets a new ElectionPointComposables(8). The
         // request code is 0 and data is null.
-        return fragment.createYesNoDialog((defaultsMask & 1) != 0 ? null : title, message, dialogClickListener, dialogClickListenerYes, new ElectionPointComposables(8)::invoke, 0, null,
+        return fragment.createYesNoDialog((defaultsMask & 1) != 0 ? null : title, message, asListener(dialogClickListener), asListener(dialogClickListenerYes), new ElectionPointComposables(8)::invoke, 0, null,
                 (defaultsMask & 0x80) != 0 ? null : yesBtnText, (defaultsMask & 0x200) != 0 ? null : noBtnText);
     }
     public Dialog blockingProgressDialog;

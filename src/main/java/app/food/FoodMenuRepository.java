@@ -4,7 +4,7 @@ import k6.u_2;
 
 import k6.a0_2;
 
-import app.events.MultiCaseFunction;
+import events.MergedLambda;
 
 public final class FoodMenuRepository {
     public final u_2 database;
@@ -18,7 +18,7 @@ public final class FoodMenuRepository {
     }
 
     public final ii.h_2 observeMenu() {
-        MultiCaseFunction e = new MultiCaseFunction(this);
+        MergedLambda e = new MergedLambda(this);
         u_2 roomDatabase = this.database;
         return hl.g_2.B(roomDatabase.k().a0(wj.v_2.b), new a0_2(0, null, roomDatabase, e, true, false));
     }

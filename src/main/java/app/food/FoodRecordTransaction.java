@@ -1,6 +1,7 @@
 package app.food;
 
 import k6.u_2;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfo;
 
 import wi.z_2;
 
@@ -28,7 +29,7 @@ public final class FoodRecordTransaction implements kj.c_2 {
         switch (i) {
             case 0:
                 lj.l_2.f(sQLiteConnection, "_connection");
-                this.repository.dao.G(sQLiteConnection, this.info);
+                this.repository.dao.insert(sQLiteConnection, this.info);
                 break;
             default:
                 lj.l_2.f(sQLiteConnection, "<unused var>");

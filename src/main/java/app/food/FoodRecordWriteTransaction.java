@@ -39,7 +39,7 @@ public final class FoodRecordWriteTransaction implements kj.c_2 {
                 break;
             default:
                 lj.l_2.f(sQLiteConnection, "_connection");
-                this.repository.dao.F(sQLiteConnection, this.list);
+                this.repository.dao.insert(sQLiteConnection, this.list);
                 break;
         }
         return z_2.a;

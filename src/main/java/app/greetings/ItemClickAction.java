@@ -29,7 +29,7 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 
 import schedule3.DateAdapter;
 
-import values.ValuePair;
+import wi.k_2;
 
 import velrelia.DorlaRenAdapter;
 
@@ -71,11 +71,11 @@ public final class ItemClickAction implements View.OnClickListener {
                 return;
             case 5:
                 // The clear icon empties the participants search field.
-                ((EditText) ((viewbinding.FragmentRouteSelectionBinding) second).searchInput).setText("");
+                ((EditText) ((app.data.FragmentRouteSelectionBinding) second).input).setText("");
                 return;
             case 6:
                 // An ingredient row opens the picker of that ingredient's variants.
-                ((IngredientAdapter) first).clickHandler.invoke(((ValuePair) second).first);
+                ((IngredientAdapter) first).clickHandler.invoke(((k_2) second).a);
                 return;
             case 7:
                 ((Function1) ((SelectRouteAdapter) first).getOnRouteClick()).invoke(Integer.valueOf(position()));

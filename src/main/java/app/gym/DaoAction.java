@@ -13,6 +13,7 @@ import app.meeting.MeetingRecord;
 import app.meeting.MeetingRecordDao;
 
 import app.notifications.NotificationRepository;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 
 import app.compose.semantics.x_2;

@@ -24,7 +24,7 @@ public final class RoomFlowProvider {
         DaoAction readAction = new DaoAction(0, recordId);
         RoomDatabase roomDatabase = this.database;
         return g_2.B(
-                roomDatabase.k().a0(v_2.b),
+                ((k6.u_2) roomDatabase).k().a0(v_2.b),
                 new a0_2(0, null, roomDatabase, readAction, true, false)
         );
     }

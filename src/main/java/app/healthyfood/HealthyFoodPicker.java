@@ -12,12 +12,12 @@ import bc.o_2;
 
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import l5.a0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import support2.l_2;
-import support2.x_2;
+import support2.ObjectHolder;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
@@ -27,10 +27,10 @@ public abstract class HealthyFoodPicker {
      * Builds a dialog with one row per place, in list order, and shows it at once. An empty list
      * still shows the dialog, with no rows.
      */
-    public static final void showPlacePicker(a0_2 context, List places, c_2 onClick) {
+    public static final void showPlacePicker(FragmentActivity context, List places, Function1 onClick) {
         l_2.f(places, "places");
         // Holds the dialog so the item click listeners can reach it once it is created.
-        x_2 dialogRef = new x_2();
+        ObjectHolder dialogRef = new ObjectHolder();
         View content = View.inflate(context, R.layout.healthy_food_bsheet_picker, null);
         ViewGroup items = (LinearLayout) content.findViewById(R.id.items);
         for (HealthyFoodPlaceResp place : (List<HealthyFoodPlaceResp>) places) {
@@ -45,8 +45,8 @@ public abstract class HealthyFoodPicker {
         }
         o_2 dialog = new o_2(context);
         // Set before show(), so a tap on any row always finds the dialog.
-        dialogRef.a = dialog;
+        dialogRef.value = dialog;
         dialog.setContentView(content);
-        ((o_2) dialogRef.a).show();
+        ((o_2) dialogRef.value).show();
     }
 }

@@ -3,7 +3,7 @@ package app.healthyfood;
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import app.db.DaoWriteBlock;
 
-import dm.r_2;
+import retrofit2.HttpException;
 
 import kj.c_2;
 
@@ -33,9 +33,9 @@ public final class RecordSyncHandler implements c_2 {
         switch (this.kind) {
             case 0: {
                 Throwable it = (Throwable) p0;
-                // Only an r_2 error with code 401 clears the token. Every error is consumed and
+                // Only an HttpException with code 401 clears the token. Every error is consumed and
                 // not rethrown.
-                if (it instanceof r_2 && ((r_2) it).a == 401) {
+                if (it instanceof HttpException && ((HttpException) it).code() == 401) {
                     this.deps.prefsStorage.setAccessToken(null);
                 }
                 return z_2.a;
@@ -45,12 +45,12 @@ public final class RecordSyncHandler implements c_2 {
                 l_2.c(resp);
                 HealthyFoodRecord record = HealthyFoodRecordMapper.toRecord(resp);
                 HealthyFoodDataSource recordsDao = this.deps.recordsDao;
-                ul.d_2.r(recordsDao.db, false, true, new DaoWriteBlock(19, recordsDao, record));
+                ul.d_2.r(recordsDao.database, false, true, new DaoWriteBlock(19, recordsDao, record));
                 return z_2.a;
             }
             default: {
                 Throwable it1 = (Throwable) p0;
-                if (it1 instanceof r_2 && ((r_2) it1).a == 401) {
+                if (it1 instanceof HttpException && ((HttpException) it1).code() == 401) {
                     this.deps.prefsStorage.setAccessToken(null);
                 }
                 return z_2.a;

@@ -57,7 +57,7 @@ public final class RecordsFetchHandler implements c_2 {
                 }
                 HealthyFoodDataSource recordsDao = (HealthyFoodDataSource) this.deps.recordsDao;
                 recordsDao.getClass();
-                ul.d_2.r(recordsDao.db, false, true, new RecordsDaoBlock(recordsDao, records, 0));
+                ul.d_2.r(recordsDao.database, false, true, new RecordsDaoBlock(recordsDao, records, 0));
                 return z_2.a;
             }
             default: {

@@ -40,7 +40,7 @@ public abstract class IncomingCallReceiverBase extends BroadcastReceiver {
         // IncomingCallReceiver.
         IncomingCallReceiver receiver = (IncomingCallReceiver) this;
         AppComponent component = (AppComponent) entryPoint;
-        receiver.incomingCallStorage = (IncomingCallPrefs) component.incomingCallStorageProvider.get();
+        receiver.incomingCallStorage = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
         receiver.userStorage = (UserStorage) component.userStorageProvider.get();
     }
 }

@@ -98,6 +98,40 @@ public final class MeetingRecordDao {
         }, false, true);
     }
 
+    /** Replaces the record's participants by the list (DaoAction 8, then the participants' insert). */
+    public final Object replaceParticipants(long recordId, List participants, kotlin.coroutines.Continuation continuation) {
+        return ul.d_2.t(continuation, this.database, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
+            new DaoAction(8, recordId).invoke(connection);
+            participantTable.insert((androidx.sqlite.SQLiteConnection) connection, (Iterable) participants);
+            return z_2.a;
+        }, false, true);
+    }
+
+    /** Replaces the room's records by the list (DaoAction 12, then the records' insert). */
+    public final Object updateMeeting(long roomId, List records, kotlin.coroutines.Continuation continuation) {
+        return ul.d_2.t(continuation, this.database, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
+            new DaoAction(12, roomId).invoke(connection);
+            recordTable.insert((androidx.sqlite.SQLiteConnection) connection, (Iterable) records);
+            return z_2.a;
+        }, false, true);
+    }
+
+    /** Replaces the records the user created by the list, then the records' insert. */
+    public final Object updateMeetingByKey(String userId, List records, kotlin.coroutines.Continuation continuation) {
+        return ul.d_2.t(continuation, this.database, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
+            androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) connection)
+                    .prepare("DELETE FROM meeting_records WHERE creator_uuid = ?");
+            try {
+                statement.bindText(1, userId);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            recordTable.insert((androidx.sqlite.SQLiteConnection) connection, (Iterable) records);
+            return z_2.a;
+        }, false, true);
+    }
+
     /** Replaces every stored group by the list (DaoDispatcher 15 clears them, then the insert). */
     public final Object replace(List groups, kotlin.coroutines.Continuation continuation) {
         return ul.d_2.t(continuation, this.database, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {

@@ -1,7 +1,7 @@
 package app.meeting2;
 
 import analytics.AnalyticsTracker;
-import di.NewRecordAssistedFactory;
+import app.di2.DependencyHolderR0;
 
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -38,7 +38,7 @@ public final class ArgumentSupplier implements Function0 {
             case 3:
                 NewRecordFragment recordFragment = this.fragment;
                 AnalyticsTracker.log(recordFragment.getAnalytics(), "screen opned: " + recordFragment.getParentViewModel(), null, 6);
-                NewRecordAssistedFactory assistedFactory = recordFragment.assistedFactory;
+                DependencyHolderR0 assistedFactory = recordFragment.assistedFactory;
                 // Injection must run before this point. Otherwise
                 // UninitializedPropertyAccessException is thrown.
                 if (assistedFactory != null) {

@@ -57,7 +57,7 @@ public final class RecordActionHandler implements kj.c_2 {
                 String employeeId = participant.getUserId();
                 Intrinsics.checkNotNullParameter(employeeId, "employeeId");
                 EmployeeFragment employeeFragment = new EmployeeFragment();
-                employeeFragment.Z(nj.a_2.d(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
+                employeeFragment.Z(androidx.core.os.BundleKt.bundleOf(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
                 employeeFragment.employeeData = null;
                 employeeFragment.i0(this.fragment.m(), "Participant");
                 break;

@@ -10,10 +10,10 @@ import app.base.ui.BaseFragment;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
-import di.FragmentComponent;
-import di.RoomsViewModelFactory;
-import di.SingletonComponent;
-import fixes.ContextFlags;
+import app.di2.AppProviders;
+import app.di2.ComponentRefI0;
+import app.di2.AppComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import prefs.UserStorage;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         // fragment has at that moment.
         if (this.hiltContext == null) {
             this.hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.contextReady = ContextFlags.isReady(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,15 +78,15 @@ public abstract class HiltBaseFragment extends BaseFragment {
             // The flag is set before injecting, so a second onAttach call, or a nested one, does
             // not inject again.
             this.injected = true;
-            RoomsFragmentInjector injector = (RoomsFragmentInjector) generatedComponent();
+            AppProviders injector = (AppProviders) generatedComponent();
             // This cast only succeeds when the concrete fragment is a RoomsFragment. Analytics and
             // user storage come from the singleton component; the view-model factory comes from
             // the fragment component.
             RoomsFragment roomsFragment = (RoomsFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) injector;
-            SingletonComponent singletonComponent = fragmentComponent.singletonComponent;
+            AppProviders fragmentComponent = injector;
+            AppComponent singletonComponent = fragmentComponent.singletonComponent;
             roomsFragment.analytics = (AnalyticsTracker) singletonComponent.analyticsProvider.get();
-            roomsFragment.viewModelFactory = (RoomsViewModelFactory) fragmentComponent.roomsViewModelFactoryProvider.get();
+            roomsFragment.viewModelFactory = (ComponentRefI0) fragmentComponent.roomsViewModelFactoryProvider.get();
             roomsFragment.userStorage = (UserStorage) singletonComponent.userStorageProvider.get();
         }
     }

@@ -60,7 +60,7 @@ public final class HealthyFoodRecordClickListener implements View.OnClickListene
             case 1:
                 NullChecks.checkNotNull(v);
                 UiHelpers.logViewClick(v, "HealthyFoodRecordFr");
-                MutableLiveData dialogs = fragment.getViewModel().dialogs;
+                MutableLiveData dialogs = fragment.getViewModel().dialogState;
                 StringResolver stringResolver = AppBase.stringResolver;
                 String title = b4_2.C().a(R.string.attention);
                 String message = b4_2.C().a(R.string.healthy_food_record_delete_confirmation);
@@ -68,7 +68,7 @@ public final class HealthyFoodRecordClickListener implements View.OnClickListene
                 String negative = b4_2.C().a(R.string.no_cancel);
                 // Dialog id 1 is the id the view model's onRequestSuccess treats as the delete
                 // confirmation. Changing it here stops deletion from running.
-                dialogs.j(new DialogData(message, title, 1, null, positive, negative, null, null, 936));
+                dialogs.setValue(new DialogData(message, title, 1, null, positive, negative, null, null, 936));
                 return;
             default:
                 NullChecks.checkNotNull(v);

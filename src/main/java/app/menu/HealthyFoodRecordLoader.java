@@ -56,7 +56,7 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 // Every record emission starts a new menu update. Loading turns on at subscribe
                 // and off when the update ends either way. The observer goes into disposables so
                 // it is cancelled together with the view model.
-                Completable observable = healthyFoodRecordViewModel.menuUpdater.update().subscribeOn(healthyFoodRecordViewModel.scheduler).observeOn(healthyFoodRecordViewModel.observeScheduler);
+                Completable observable = healthyFoodRecordViewModel.menuUpdater.loadMenusAndDates().subscribeOn(healthyFoodRecordViewModel.scheduler).observeOn(healthyFoodRecordViewModel.observeScheduler);
                 HealthyFoodRecordLoader loadingStarter = new HealthyFoodRecordLoader(healthyFoodRecordViewModel, 2);
                 CallbackDispatcher onSubscribe = new CallbackDispatcher(5, loadingStarter);
                 gi.m_2 peekCompletion = new gi.m_2(observable, onSubscribe, di.c_2.c, di.c_2.b);

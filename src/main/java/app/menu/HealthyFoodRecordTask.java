@@ -66,7 +66,7 @@ public final class HealthyFoodRecordTask implements RunAction {
                 // date. Null or empty dates, or no record yet, give false.
                 MutableLiveData hasDateState = healthyFoodRecordViewModel.menuAvailableLiveData;
                 MenuRepository menuRepository = healthyFoodRecordViewModel.menuUpdater;
-                ArrayList arrayList = menuRepository.availableDates;
+                ArrayList arrayList = menuRepository.dates;
                 boolean z = false;
                 if (arrayList != null && !arrayList.isEmpty()) {
                     Iterator it = arrayList.iterator();

@@ -1,5 +1,6 @@
 package app.menu;
 
+import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem;
 import io.reactivex.Completable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -120,7 +121,7 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
     }
 
     @Override
-    public final boolean usesDefaultErrorHandling() {
+    public final boolean isAuthRefreshEnabled() {
         return false;
     }
 
@@ -175,7 +176,7 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
             } else {
                 hasItems = false;
             }
-            list.add(new MenuHeaderItem(id, name, hasItems));
+            list.add(new UiItem.MenuName(id, name, hasItems));
             Object currentItems = menu.menus;
             // A null dish list adds neither dishes nor the "not available" text, only the header
             // and price rows.
@@ -187,25 +188,25 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
                     // does not group equal types, the same heading appears again.
                     List sorted = CollectionsUtils.sortedWith((Iterable) sortSource, new ItemComparator(25));
                     String type = ((MenuItem2) CollectionsUtils.first(sorted)).type;
-                    list.add(new TextItem(type));
+                    list.add(new UiItem.MenuItemType(type));
                     for (MenuItem2 item : (List<MenuItem2>) sorted) {
                         if (!NullChecks.areEqual(item.type, type)) {
                             type = item.type;
-                            list.add(new TextItem(type));
+                            list.add(new UiItem.MenuItemType(type));
                         }
                         String itemName = item.name;
-                        list.add(new NameItem(itemName));
+                        list.add(new UiItem.MenuItemName(itemName));
                         // Selection is keyed by menu id, so selecting a menu shows the composition
                         // of all of its dishes.
                         if (selectedMenuIds.contains(id)) {
                             String composition = item.composition;
-                            list.add(new CompositionItem(composition));
+                            list.add(new UiItem.MenuItemComposition(composition));
                         }
                     }
                 } else {
                     StringResolver stringResolver = AppBase.stringResolver;
                     String notAvailable = b4_2.C().a(R.string.healthy_food_record_menu_not_available);
-                    list.add(new TextItem(notAvailable));
+                    list.add(new UiItem.MenuItemType(notAvailable));
                 }
             }
             int price = menu.price;
@@ -214,7 +215,7 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
             // last.
             Menu2 lastMenu = (Menu2) CollectionsUtils.lastOrNull(menus);
             boolean isLast = NullChecks.areEqual(lastMenu != null ? lastMenu.id : null, id);
-            list.add(new PriceItem(price, amount, isLast));
+            list.add(new UiItem.MenuItemPrice(price, amount, isLast));
         }
         itemsLiveData.setValue(list);
     }

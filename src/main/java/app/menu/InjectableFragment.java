@@ -9,7 +9,6 @@ import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppProviders;
-import app.di2.DependencyHolderT0;
 import app.di2.AppComponent;
 import app.dispatch.ReviewRepository;
 import app.flow2.BaseViewModel;
@@ -78,15 +77,15 @@ public abstract class InjectableFragment extends BaseFragment {
             // The flag is set before any field is assigned, so a failure partway through is not
             // retried on the next attach.
             injectedOnce = true;
-            HealthyFoodRecordInjector injector = (HealthyFoodRecordInjector) generatedComponent();
+            AppProviders injector = (AppProviders) generatedComponent();
             HealthyFoodRecordFragment fragment = (HealthyFoodRecordFragment) this;
-            AppProviders component = (AppProviders) injector;
+            AppProviders component = injector;
             AppComponent singleton = component.singletonComponent;
             fragment.analytics = (AnalyticsTracker) singleton.analyticsProvider.get();
             fragment.viewModelFactory = (app.di2.DatabaseHolder) component.provider20.get();
-            fragment.reviewRepository = new ReviewRepository((k6.u_2) singleton.roomDbField.get());
+            fragment.reviewsDao = new ReviewRepository((k6.u_2) singleton.roomDbField.get());
             fragment.appClock = (AppClock) singleton.userRepoProvider.get();
-            fragment.recordFactory = (DependencyHolderT0) component.recordFactoryProvider.get();
+            fragment.reviewUploader = component.reviewUploader();
         }
     }
 

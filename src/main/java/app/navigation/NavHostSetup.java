@@ -22,7 +22,6 @@ import app.continuations.SavedBackStackEntry;
 import app.di2.ComponentRefK0;
 import app.filter.ViewModelFactory;
 import app.food.menu.FoodMenuViewModel;
-import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
 import app.format.DateFormatter;
 import androidx.fragment.app.FragmentManager;
 import app.fragments.SavedStateProviders;
@@ -112,7 +111,7 @@ public final class NavHostSetup implements kj.a_2 {
                 return toolbarActivity.findViewById(R.id.root);
             case 8:
                 FoodRecordsSelectBuildingFragment foodRecordsSelectBuildingFragment = (FoodRecordsSelectBuildingFragment) obj;
-                String str = ((EmployeesStorage) foodRecordsSelectBuildingFragment.parentViewModel.getValue()).recordType;
+                String str = ((ru.zalvevel.corpapp.feature.food.create_records.selectbuilding.FoodRecordsSelectBuildingFragmentArgs) foodRecordsSelectBuildingFragment.parentViewModel.getValue()).getType();
                 // A missing record type stays null. A stored name that is not a FoodRecordType
                 // constant throws IllegalArgumentException.
                 FoodRecordType recordType = str != null ? FoodRecordType.valueOf(str) : null;

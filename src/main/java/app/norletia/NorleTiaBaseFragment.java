@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
-import di.ImageLoader;
+import app.di2.ComponentRefJ1;
 import app.flow2.BaseViewModel;
 
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaFragment;
@@ -92,6 +92,6 @@ public abstract class NorleTiaBaseFragment extends BaseFragment {
         NorleTiaFragment norleTiaFragment = (NorleTiaFragment) this;
         AppProviders appProviders = (AppProviders) injector;
         norleTiaFragment.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) appProviders.component.analyticsTrackerProvider.get();
-        norleTiaFragment.imageLoader = (ImageLoader) appProviders.imageLoaderProvider.get();
+        norleTiaFragment.assistedFactory = (ComponentRefJ1) appProviders.provider54.get();
     }
 }

@@ -2,9 +2,9 @@ package app.norletia;
 
 import android.os.Bundle;
 
-import di.NorleTiaViewModelFactory;
+import app.di2.ComponentRefJ1;
 
-import factories.ViewModelFactoryProvider;
+import app.birthdays.selection.ViewModelFactory;
 
 import app.functions.NullaryFunction;
 
@@ -59,13 +59,13 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
         if (!fragment.getArgs().isOpenedByLeader) {
             fragment.getAnalytics().log("opened by not leader", "NorleTiaFragment");
         }
-        NorleTiaViewModelFactory factory = fragment.assistedFactory;
+        ComponentRefJ1 factory = fragment.assistedFactory;
         if (factory == null) {
             NullChecks.throwUninitializedPropertyAccessException("assistedFactory");
             throw null;
         }
         String employeeId = fragment.getArgs().employeeId;
-        return new ViewModelFactoryProvider(28, factory, employeeId);
+        return new ViewModelFactory(28, factory, employeeId);
     }
 
     private static UnitValue openPenalties(NorleTiaFragment fragment) {

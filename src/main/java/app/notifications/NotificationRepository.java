@@ -1,18 +1,15 @@
 package app.notifications;
 
-import app.core2.SwitchingRunnable;
 
 import app.gym.DaoAction;
 
 import app.records.EntityUpsertAdapter;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Dispatchers;
 
-import reactive.ObservableFlow;
 
-import room.DatabaseCallable;
 import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
+import io.reactivex.Maybe;
 
 import ru.zalvevel.corpapp.core.model.notifications.GroupType;
 
@@ -47,21 +44,10 @@ public final class NotificationRepository {
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
     }
 
-    public final ObservableFlow observeByGroupId(long groupId) {
+    public final Maybe observeByGroupId(long groupId) {
         DaoAction daoAction = new DaoAction(groupId, this, 20);
-        RoomDatabase database = this.database;
-        CoroutineContext baseContext = database.k();
-        Dispatchers coroutineDispatcher = Dispatchers.b;
-        CoroutineContext context = baseContext.a0(coroutineDispatcher);
-        DatabaseCallable databaseCallable = new DatabaseCallable(1, null, database, daoAction);
-        // This check runs before the flow is built, so a rejected context fails when this method
-        // is called, not later when the flow is collected.
-        if (context.U(coroutineDispatcher) != null) {
-            String errorMessage = "Maybe context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had "
-                    + context;
-            throw new IllegalArgumentException(errorMessage.toString());
-        }
-        SwitchingRunnable switchingRunnable = new SwitchingRunnable(2, context, databaseCallable);
-        return new ObservableFlow(0, switchingRunnable);
+        // Room's Rx bridge reads the group once on a reader connection, outside a transaction; no
+        // stored row completes the Maybe empty.
+        return RxRoom.createMaybe(this.database, true, false, daoAction);
     }
 }

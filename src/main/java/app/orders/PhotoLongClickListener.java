@@ -17,10 +17,10 @@ import recycler.ViewHolderBase;
  */
 public final class PhotoLongClickListener implements View.OnLongClickListener {
     public final int type;
-    public final TextWatcherAdapter adapter;
-    public final ViewHolderBase holder;
+    public final Object adapter;
+    public final Object holder;
 
-    public PhotoLongClickListener(TextWatcherAdapter adapter, ViewHolderBase holder, int type) {
+    public PhotoLongClickListener(Object adapter, Object holder, int type) {
         this.type = type;
         this.adapter = adapter;
         this.holder = holder;
@@ -50,15 +50,15 @@ public final class PhotoLongClickListener implements View.OnLongClickListener {
             case 2:
                 {
                     GroupsAdapter groupsAdapter = (GroupsAdapter) adapter;
-                    ViewHolderBase groupHolder = (GroupViewHolder) holder;
-                    groupsAdapter.onItemLongClick.invoke(groupHolder.getAdapterPosition());
+                    GroupViewHolder groupHolder = (GroupViewHolder) holder;
+                    groupsAdapter.onLongItemClick.h(groupHolder.getAdapterPosition());
                     break;
                 }
             default:
                 {
                     app.applications4.PhotoAdapter photoAdapter = (app.applications4.PhotoAdapter) adapter;
-                    ViewHolderBase photoHolder = (app.applications4.PhotoViewHolder) holder;
-                    photoAdapter.onItemLongClick.invoke(photoHolder.getAdapterPosition());
+                    app.applications4.PhotoViewHolder photoHolder = (app.applications4.PhotoViewHolder) holder;
+                    photoAdapter.onPhotoRemove.invoke(photoHolder.getAdapterPosition());
                     break;
                 }
         }

@@ -63,7 +63,7 @@ public final class ReviewsActionCallback implements Function1 {
                     // A non-empty uri opens that photo in the gallery. The empty add slot offers
                     // camera or gallery instead.
                     if (uri.length() > 0) {
-                        int i2 = SlpPhotoGalleryActivity.$r8$clinit;
+                        int i2 = SlpPhotoGalleryActivity.DEFAULT_POSITION;
                         PhotoGallery.startPhotoGalleryActivity(reviewsFragment.requireActivity(), WorkTypeConverters.singletonList(uri), null, 0, 244);
                     } else {
                         List list = WorkTypeConverters.toList(new String[]{reviewsFragment.getString(R.string.take_photo), reviewsFragment.getString(R.string.select_photo)});
@@ -101,9 +101,9 @@ public final class ReviewsActionCallback implements Function1 {
                     if (iIntValue == 0) {
                         // The camera path asks for the permission first instead of starting
                         // capture directly.
-                        this.fragment.cameraLauncher.launch("android.permission.CAMERA");
+                        this.fragment.photoLauncher.launch("android.permission.CAMERA");
                     } else if (iIntValue == 1) {
-                        this.fragment.imagePickerLauncher.launch("image/*");
+                        this.fragment.cameraLauncher.launch("image/*");
                     }
                     return Unit.INSTANCE;
                 }

@@ -80,7 +80,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
                     // before the picker opens.
                     Object date = reviewsFragment.getReviewsViewModel().date.d();
                     NullChecks.checkNotNull(date);
-                    UiHelpers.showDatePicker(childFragmentManager, (LocalDate) date, null,
+                    UiHelpers.showDatePickerDialog(childFragmentManager, (LocalDate) date, null,
                             (com.google.android.material.datepicker.c_2) reviewsFragment.dateConstraints.getValue(),
                             new ReviewsActionCallback(reviewsFragment, 3), 10);
                     return;
@@ -96,7 +96,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(time);
                     // The chosen time goes to type 2, which is handled the same way. A missing
                     // time throws above.
-                    UiHelpers.showTimePicker(childFragmentManager, (LocalTime) time, null, new ReviewsActionCallback(reviewsFragment, 2), 6);
+                    UiHelpers.showTimePickerDialog(childFragmentManager, (LocalTime) time, null, new ReviewsActionCallback(reviewsFragment, 2), 6);
                     return;
                 }
             default:

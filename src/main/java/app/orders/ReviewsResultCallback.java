@@ -53,7 +53,7 @@ public final class ReviewsResultCallback implements ActivityResultCallback {
                         // find the file after the camera returns.
                         NullChecks.checkNotNull(photoFile);
                         Uri uri = FileProvider.getUriForFile(context, authority, photoFile);
-                        reviewsFragment.takePhotoLauncher.launch(uri);
+                        reviewsFragment.documentLauncher.launch(uri);
                     } else {
                         String message = reviewsFragment.getString(R.string.camera_permission_required);
                         NullChecks.checkNotNullExpressionValue(message, "getString(...)");

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
-import app.di2.FragmentComponent;
+import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
 
 import prefs.UserStorage;
@@ -63,9 +63,9 @@ public abstract class HiltBaseFragment extends BaseFragment {
             this.injected = true;
             // Both casts assume this is a PassCardFragment. Any other subclass fails here with
             // ClassCastException.
-            PassCardFragmentInjector injector = (PassCardFragmentInjector) generatedComponent();
+            AppProviders injector = (AppProviders) generatedComponent();
             PassCardFragment passCardFragment = (PassCardFragment) this;
-            AppComponent appComponent = ((FragmentComponent) injector).appComponent;
+            AppComponent appComponent = injector.component;
             passCardFragment.analytics = (Analytics) appComponent.analyticsProvider.get();
             passCardFragment.userStorage = (UserStorage) appComponent.userStorageProvider.get();
         }

@@ -198,7 +198,7 @@ public final class PassCardFragment extends HiltBaseFragment {
         Intrinsics.checkNotNull(qrBinding);
         ((ImageView) qrBinding.d).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(qrBinding, this, userBarcode, 0));
         ((ProfileViewModel) this.viewModel.getValue()).profileLiveData.e(q(), new DelegatingObserver(new ProfileStateObserver(this, overtimeBinding, 0), 16));
-        ((ProfileViewModel) this.viewModel.getValue()).flagLiveData.e(q(), new DelegatingObserver(new ProfileStateObserver(this, overtimeBinding, 1), 16));
+        ((ProfileViewModel) this.viewModel.getValue()).loadingLiveData.e(q(), new DelegatingObserver(new ProfileStateObserver(this, overtimeBinding, 1), 16));
     }
 
     // Dialog theme

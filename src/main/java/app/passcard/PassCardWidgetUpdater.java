@@ -11,7 +11,6 @@ import android.widget.RemoteViews;
 
 import app.coroutines.TaskCoroutine;
 
-import bk.ScopeProvider;
 
 import com.bumptech.glide.Glide;
 
@@ -19,7 +18,6 @@ import kotlin.coroutines.Continuation;
 
 import com.google.zxing.EncodeHintType;
 
-import app.continuation.StringConcat;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -44,7 +42,7 @@ import app.gym.records.QrCodeBuilder;
 import qv.LogProvider;
 import qv.Logger;
 
-import app.util2.AppProvider;
+import ru.zalvevel.corpapp.core.common.AppContext;
 
 import ru.zalvevel.corpapp.App;
 import ru.zalvevel.corpapp.R;
@@ -59,7 +57,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.zalvevel.dispatch.CollectionUtils;
-import app.zalvevel.dispatch.IntArrayUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds pass-card widget views for each widget size and loads the employee photo into layouts
@@ -86,7 +85,7 @@ public final class PassCardWidgetUpdater {
             throw null;
         }
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), i);
-        remoteViews.setOnClickPendingIntent(R.id.root, createClickIntent(context));
+        remoteViews.setOnClickPendingIntent(R.id.card, createClickIntent(context));
         // container_content and placeholder are always set as a pair, so exactly one of them is
         // visible.
         if (!userStorage.hasMainUserId() && profile != null) {
@@ -106,17 +105,17 @@ public final class PassCardWidgetUpdater {
             qrCodeBuilder.height = dimensionPixelSize;
             qrCodeBuilder.setColors(color, 0);
             qrCodeBuilder.hints.put(EncodeHintType.MARGIN, 0);
-            remoteViews.setImageViewBitmap(R.id.iv_qr, qrCodeBuilder.build());
-            remoteViews.setTextViewText(R.id.tv_username, profile.name);
-            remoteViews.setTextViewText(R.id.tv_department, profile.departmentName);
-            remoteViews.setTextViewText(R.id.tv_job_title, profile.jobTitle);
-            remoteViews.setTextViewText(R.id.tv_barcode, barcode);
-            remoteViews.setViewVisibility(R.id.container_content, 0);
-            remoteViews.setViewVisibility(R.id.placeholder, 8);
+            remoteViews.setImageViewBitmap(R.id.qr, qrCodeBuilder.build());
+            remoteViews.setTextViewText(R.id.name, profile.name);
+            remoteViews.setTextViewText(R.id.department, profile.departmentName);
+            remoteViews.setTextViewText(R.id.job, profile.jobTitle);
+            remoteViews.setTextViewText(R.id.barcode, barcode);
+            remoteViews.setViewVisibility(R.id.content, 0);
+            remoteViews.setViewVisibility(R.id.empty, 8);
             return remoteViews;
         }
-        remoteViews.setViewVisibility(R.id.container_content, 8);
-        remoteViews.setViewVisibility(R.id.placeholder, 0);
+        remoteViews.setViewVisibility(R.id.content, 8);
+        remoteViews.setViewVisibility(R.id.empty, 0);
         return remoteViews;
     }
 
@@ -144,7 +143,7 @@ public final class PassCardWidgetUpdater {
             throw null;
         }
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), i);
-        remoteViews.setOnClickPendingIntent(R.id.root, createClickIntent(context));
+        remoteViews.setOnClickPendingIntent(R.id.card, createClickIntent(context));
         if (!userStorage.hasMainUserId() && profile != null) {
             String barcode = userStorage.getUserBarcode();
             if (barcode == null) {
@@ -157,15 +156,15 @@ public final class PassCardWidgetUpdater {
             qrCodeBuilder.height = dimensionPixelSize;
             qrCodeBuilder.setColors(color, 0);
             qrCodeBuilder.hints.put(EncodeHintType.MARGIN, 0);
-            remoteViews.setImageViewBitmap(R.id.iv_qr, qrCodeBuilder.build());
-            remoteViews.setTextViewText(R.id.tv_barcode, barcode);
-            remoteViews.setTextViewText(R.id.tv_username, profile.name);
-            remoteViews.setViewVisibility(R.id.container_content, 0);
-            remoteViews.setViewVisibility(R.id.placeholder, 8);
+            remoteViews.setImageViewBitmap(R.id.qr, qrCodeBuilder.build());
+            remoteViews.setTextViewText(R.id.barcode, barcode);
+            remoteViews.setTextViewText(R.id.name, profile.name);
+            remoteViews.setViewVisibility(R.id.content, 0);
+            remoteViews.setViewVisibility(R.id.empty, 8);
             return remoteViews;
         }
-        remoteViews.setViewVisibility(R.id.container_content, 8);
-        remoteViews.setViewVisibility(R.id.placeholder, 0);
+        remoteViews.setViewVisibility(R.id.content, 8);
+        remoteViews.setViewVisibility(R.id.empty, 0);
         return remoteViews;
     }
 
@@ -180,7 +179,7 @@ public final class PassCardWidgetUpdater {
             throw null;
         }
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), i);
-        remoteViews.setOnClickPendingIntent(R.id.root, createClickIntent(context));
+        remoteViews.setOnClickPendingIntent(R.id.card, createClickIntent(context));
         if (!userStorage.hasMainUserId() && profile != null) {
             String barcode = userStorage.getUserBarcode();
             if (barcode == null) {
@@ -193,14 +192,14 @@ public final class PassCardWidgetUpdater {
             qrCodeBuilder.height = dimensionPixelSize;
             qrCodeBuilder.setColors(color, 0);
             qrCodeBuilder.hints.put(EncodeHintType.MARGIN, 0);
-            remoteViews.setImageViewBitmap(R.id.iv_qr, qrCodeBuilder.build());
-            remoteViews.setTextViewText(R.id.tv_barcode, barcode);
-            remoteViews.setViewVisibility(R.id.container_content, 0);
-            remoteViews.setViewVisibility(R.id.placeholder, 8);
+            remoteViews.setImageViewBitmap(R.id.qr, qrCodeBuilder.build());
+            remoteViews.setTextViewText(R.id.barcode, barcode);
+            remoteViews.setViewVisibility(R.id.content, 0);
+            remoteViews.setViewVisibility(R.id.empty, 8);
             return remoteViews;
         }
-        remoteViews.setViewVisibility(R.id.container_content, 8);
-        remoteViews.setViewVisibility(R.id.placeholder, 0);
+        remoteViews.setViewVisibility(R.id.content, 8);
+        remoteViews.setViewVisibility(R.id.empty, 0);
         return remoteViews;
     }
 
@@ -218,7 +217,7 @@ public final class PassCardWidgetUpdater {
             if (keys != null) {
                 // Log the option extras in key order
                 TreeSet<String> sortedKeys = new TreeSet<>();
-                CollectionUtils.toCollection(keys, sortedKeys);
+                CollectionsKt.toCollection(keys, sortedKeys);
                 for (String key : sortedKeys) {
                     Object value = options.get(key);
                     Logger keyLogger = LogProvider.logger;
@@ -252,49 +251,49 @@ public final class PassCardWidgetUpdater {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildBigView_2");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_2_photo_width);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_2_photo_height);
-                views = buildBigView(context, R.layout.widget_pass_card_big_2, R.dimen.widget_pass_card_big_2_qr, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_2);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_2);
+                views = buildBigView(context, R.layout.appwidget_layout_big_2, R.dimen.appwidget_qr_size_2, profile);
             } else if (height > 400 && width > 255) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildBigView_1");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_1_photo_width);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_1_photo_height);
-                views = buildBigView(context, R.layout.widget_pass_card_big_1, R.dimen.widget_pass_card_big_1_qr, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_1);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_1);
+                views = buildBigView(context, R.layout.appwidget_layout_big_1, R.dimen.appwidget_qr_size_1, profile);
             } else if (325 <= height && height < 401 && width > 345) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildMiddleView_2");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_2_photo_width);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_2_photo_height);
-                views = buildMiddleView(context, R.layout.widget_pass_card_middle_2, R.dimen.widget_pass_card_middle_2_qr, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_10);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_10);
+                views = buildMiddleView(context, R.layout.appwidget_layout_middle_2, R.dimen.appwidget_qr_size_10, profile);
             } else if (210 <= height && height < 326 && width > 345) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildMiddleView_1");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_1_photo_width);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_1_photo_height);
-                views = buildMiddleView(context, R.layout.widget_pass_card_middle_1, R.dimen.widget_pass_card_middle_1_qr, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_01);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_01);
+                views = buildMiddleView(context, R.layout.appwidget_layout_middle_1, R.dimen.appwidget_qr_size_01, profile);
             } else if (height > 400 && 165 <= width && width < 256) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildMiddleView_0");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_0_photo_width);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_0_photo_height);
-                views = buildMiddleView(context, R.layout.widget_pass_card_middle_0, R.dimen.widget_pass_card_middle_0_qr, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_0);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_0);
+                views = buildMiddleView(context, R.layout.appwidget_layout_middle_0, R.dimen.appwidget_qr_size_0, profile);
             } else if (325 <= height && height < 401 && 165 <= width && width < 256) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildMiddleView_00");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_00_photo_width);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_00_photo_height);
-                views = buildMiddleView(context, R.layout.widget_pass_card_middle_00, R.dimen.widget_pass_card_middle_00_qr, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_00);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_00);
+                views = buildMiddleView(context, R.layout.appwidget_layout_middle_00, R.dimen.appwidget_qr_size_00, profile);
             } else if (325 <= height && height < 401 && 255 <= width && width < 346) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildSmallView_3");
-                views = buildSmallView(context, R.layout.widget_pass_card_small_3, R.dimen.widget_pass_card_small_3_qr, profile);
+                views = buildSmallView(context, R.layout.appwidget_layout_small_3, R.dimen.appwidget_qr_size_3, profile);
                 // Small layouts have no photo slot, and the null sizes skip the photo request
                 // below.
                 photoWidth = null;
@@ -303,21 +302,21 @@ public final class PassCardWidgetUpdater {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildSmallView_2");
-                views = buildSmallView(context, R.layout.widget_pass_card_small_2, R.dimen.widget_pass_card_small_2_qr, profile);
+                views = buildSmallView(context, R.layout.appwidget_layout_small_2, R.dimen.appwidget_qr_size_small_2, profile);
                 photoWidth = null;
                 photoHeight = null;
             } else if (210 > height || height >= 326 || 165 > width || width >= 256) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildView_else");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_1_photo_width);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_1_photo_height);
-                views = buildBigView(context, R.layout.widget_pass_card_big_1, R.dimen.widget_pass_card_big_1_qr, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_1);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_1);
+                views = buildBigView(context, R.layout.appwidget_layout_big_1, R.dimen.appwidget_qr_size_1, profile);
             } else {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildSmallView_1");
-                views = buildSmallView(context, R.layout.widget_pass_card_small_1, R.dimen.widget_pass_card_small_1_qr, profile);
+                views = buildSmallView(context, R.layout.appwidget_layout_small_1, R.dimen.appwidget_qr_size_small_1, profile);
                 photoWidth = null;
                 photoHeight = null;
             }
@@ -339,7 +338,7 @@ public final class PassCardWidgetUpdater {
                 // The URL is base URL + "photo/" + barcode + ".jpg"; for example, barcode 123
                 // gives <base>photo/123.jpg. The barcode is read again here rather than taken from
                 // the view builders.
-                String photoUrl = StringConcat.concat(EmployeesApi.Companion.getBASE_URL(), "photo/", photoName, ".jpg");
+                String photoUrl = String.join("", EmployeesApi.Companion.getBASE_URL(), "photo/", photoName, ".jpg");
                 RequestBuilder request = Glide.with(context).asBitmap().load(photoUrl);
                 // The photo is cropped and its corners rounded by widget_pass_card_corner, then
                 // delivered to PassCardPhotoTarget at the photo size of the chosen layout.
@@ -354,10 +353,10 @@ public final class PassCardWidgetUpdater {
 
     /**
      * Refreshes every placed pass-card widget and launches nothing when none exist. It throws if
-     * AppProvider.instance is unset.
+     * AppContext.instance is unset.
      */
     public static void updateWidgets() {
-        App app = AppProvider.instance;
+        App app = (App) AppContext.INSTANCE.getInstance();
         if (app == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
@@ -367,7 +366,7 @@ public final class PassCardWidgetUpdater {
         List list;
         // A null or empty id array becomes null, which ends the method after logging.
         if (appWidgetIds != null && appWidgetIds.length != 0) {
-            list = IntArrayUtils.toList(appWidgetIds);
+            list = ArraysKt.toList(appWidgetIds);
         } else {
             list = null;
         }
@@ -377,7 +376,7 @@ public final class PassCardWidgetUpdater {
             return;
         }
         // The ids, app and manager are handed to TaskCoroutine, started in a scope on
-        // ScopeProvider.dispatcher.
-        BlockingRunner.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ScopeProvider.dispatcher), null, null, new TaskCoroutine(list, app, instance, null, 14), 3);
+        // the main dispatcher.
+        BlockingRunner.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new TaskCoroutine(list, app, instance, null, 14), 3);
     }
 }

@@ -35,14 +35,14 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
 
 import io.reactivex.Scheduler;
 
-import rxactions.EmptyAction;
+import io.reactivex.functions.Action;
 
 
-import rxcore.ObserveOnOperation;
-import rxcore.PeekOperation;
+import io.reactivex.Completable;
+import gi.m_2;
 
 
-import rxhelpers.EmptyConsumer;
+import io.reactivex.functions.Consumer;
 
 import observers.CallbackObserver;
 
@@ -176,14 +176,14 @@ public final class PasswordsViewModel extends BaseErrorHandler {
             return;
         }
         final String userBarcode = this.userStorage.getUserBarcode();
-        final CheckPasswordsAvailableReq request = new CheckPasswordsAvailableReq(userBarcode, null, 2, null);
+        final CheckPasswordsAvailableReq request = new CheckPasswordsAvailableReq(userBarcode, "");
         // The request is subscribed on ioScheduler and its results are observed on mainScheduler.
-        final ObserveOnOperation source = UserApiDefaults.checkPasswordsAvailable$default(this.userApi, request, null, 2, null).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
+        final Completable source = UserApiDefaults.checkPasswordsAvailable$default(this.userApi, request, null, 2, null).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
         final PasswordsCheckCallback passwordsCheckCallback = new PasswordsCheckCallback(this, 0);
         final SelectTargetDispatcher onSubscribe = new SelectTargetDispatcher(14, passwordsCheckCallback);
-        final EmptyAction emptyAction = di.c_2.b;
-        final EmptyConsumer emptyConsumer = di.c_2.c;
-        final PeekOperation peek = new PeekOperation(source, onSubscribe, emptyAction, emptyConsumer);
+        final Action emptyAction = di.c_2.b;
+        final Consumer emptyConsumer = di.c_2.c;
+        final m_2 peek = new m_2(source, onSubscribe, emptyConsumer, emptyAction);
         final PasswordsRefreshRunnable finallyAction = new PasswordsRefreshRunnable(this, 0);
         final Completable completable = new gi.a_2(1, peek, finallyAction);
         final PasswordsRefreshRunnable completeAction = new PasswordsRefreshRunnable(this, 1);

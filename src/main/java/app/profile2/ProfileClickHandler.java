@@ -42,7 +42,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "ProfileFr");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
                 // The flag is raised before reloading; ProfileFlagResetter type 0 lowers it again.
-                viewModel.vaccinesState.setValue(Boolean.TRUE);
+                viewModel.loadingState.setValue(Boolean.TRUE);
                 viewModel.loadProfile();
                 break;
             }
@@ -88,7 +88,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 // started to obtain it.
                 String str = viewModel.requisitesFileName;
                 if (str != null) {
-                    viewModel.showRequisitesEvent.j(new OneShotValue(str));
+                    viewModel.requisitesState.j(new OneShotValue(str));
                     break;
                 } else {
                     a0_2.x(v0_2.i(viewModel), null, null, new RequisitesCoroutine(viewModel, null, 0), 3);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l5.a0_2;
+import android.app.Activity;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.profile.ChangePhoneData;
@@ -25,7 +25,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 
 import ixnorex.PhotoGallery;
 
-import text.TextBuilder;
+import ru.tinkoff.decoro.MaskImpl;
 
 import app.ui.helpers.AppComponentHolder;
 
@@ -69,7 +69,7 @@ public final class ProfileDataObserver implements kj.c_2 {
                 vaccineAdapter.items = list;
                 // Items must be assigned before this call, so the adapter refreshes from the new
                 // list.
-                vaccineAdapter.d();
+                vaccineAdapter.notifyDataChanged();
                 break;
             case 1:
                 List list2 = (List) ((OneShotValue) obj).take();
@@ -77,7 +77,7 @@ public final class ProfileDataObserver implements kj.c_2 {
                 if (list2 != null) {
                     qv.a_2 logger2 = qv.c_2.a;
                     logger2.e(q8.j_2.x(logger2, "ProfileFr", "vaccinesGroupPicker=", list2));
-                    a0_2 activity = profileFragment.i();
+                    Activity activity = profileFragment.i();
                     // With no activity attached the value is still consumed and no picker appears.
                     if (activity != null) {
                         String string2 = profileFragment.o(R.string.profile_vaccines_group_picker_title);
@@ -100,7 +100,7 @@ public final class ProfileDataObserver implements kj.c_2 {
                 if (list4 != null) {
                     qv.a_2 logger3 = qv.c_2.a;
                     logger3.e(q8.j_2.x(logger3, "ProfileFr", "vaccinePicker=", list4));
-                    a0_2 activity2 = profileFragment.i();
+                    Activity activity2 = profileFragment.i();
                     if (activity2 != null) {
                         String string3 = profileFragment.o(R.string.profile_vaccine_picker_title);
                         List<VaccinesGroup.Vaccine> list5 = list4;
@@ -122,7 +122,7 @@ public final class ProfileDataObserver implements kj.c_2 {
                     qv.a_2 logger4 = qv.c_2.a;
                     logger4.i("ProfileFr");
                     logger4.e("requisitesPicker");
-                    profileFragment.photoPickerLauncher.a("image/*");
+                    profileFragment.routeState.a("image/*");
                     break;
                 }
                 break;
@@ -173,10 +173,10 @@ public final class ProfileDataObserver implements kj.c_2 {
                 // a second change. Otherwise, with no pending change, an expired one or the same
                 // phone, the number is passed on.
                 if (changePhoneData != null && !lj.l_2.b(changePhoneData.getOldPhone(), str3) && !changePhoneData.isExpired()) {
-                    TextBuilder appComponent = AppComponentHolder.getAppComponent();
+                    MaskImpl appComponent = AppComponentHolder.getAppComponent();
                     // Cleared first so only the new phone ends up in the dialog text.
                     appComponent.clear();
-                    appComponent.insert(0, changePhoneData.getNewPhone());
+                    appComponent.insertAt(0, changePhoneData.getNewPhone());
                     String string4 = appComponent.toString();
                     lj.l_2.e(string4, "toString(...)");
                     i0_2 dialogEvent = viewModel.successState;

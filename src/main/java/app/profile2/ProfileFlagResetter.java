@@ -1,7 +1,8 @@
 package app.profile2;
 
 /**
- * Lowers loading flags: type 0 vaccines, 1 requisites, any other type addresses.
+ * Lowers loading flags: types 0 (profile) and 1 (requisites) the root progress (loadingState),
+ * any other type the vacation progress (addressesState).
  */
 public final class ProfileFlagResetter implements bi.a_2 {
 
@@ -18,10 +19,10 @@ public final class ProfileFlagResetter implements bi.a_2 {
     public final void run() {
         switch (this.type) {
             case 0:
-                this.viewModel.vaccinesState.setValue(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 return;
             case 1:
-                this.viewModel.requisitesLoading.j(Boolean.FALSE);
+                this.viewModel.loadingState.j(Boolean.FALSE);
                 return;
             default:
                 this.viewModel.addressesState.setValue(Boolean.FALSE);

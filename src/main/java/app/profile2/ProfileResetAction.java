@@ -8,7 +8,7 @@ import wj.a0_2;
 
 /**
  * No-argument action: type 0 starts requisites coroutine variant 2, any other type forgets the
- * stored requisites URI.
+ * requisites waiting to be uploaded.
  */
 public final class ProfileResetAction implements kj.a_2 {
 
@@ -31,9 +31,9 @@ public final class ProfileResetAction implements kj.a_2 {
                 a0_2.x(v0_2.i(profileViewModel), null, null, new RequisitesCoroutine(profileViewModel, null, 2), 3);
                 break;
             default:
-                // With the URI cleared, nothing from the previous requisites request is left
+                // With the bytes cleared, nothing from the previous requisites request is left
                 // stored.
-                profileViewModel.requisitesUri = null;
+                profileViewModel.requisitesData = null;
                 break;
         }
         return unit;

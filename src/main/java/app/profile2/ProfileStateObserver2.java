@@ -36,7 +36,7 @@ public final class ProfileStateObserver2 implements kj.c_2 {
                 }
                 break;
             case 1:
-                profileViewModel.vaccinesState.setValue(Boolean.TRUE);
+                profileViewModel.loadingState.setValue(Boolean.TRUE);
                 break;
             case 2:
                 Throwable th = (Throwable) obj;
@@ -56,17 +56,17 @@ public final class ProfileStateObserver2 implements kj.c_2 {
                 profileViewModel.handleError(th2, false, true);
                 break;
             case 5:
-                profileViewModel.requisitesLoading.j(Boolean.TRUE);
+                profileViewModel.loadingState.j(Boolean.TRUE);
                 break;
             case 6:
                 profileViewModel.addressesState.setValue(Boolean.TRUE);
                 break;
             case 7:
                 // A null count makes VacationViewUpdater show the empty vacation placeholder.
-                profileViewModel.vacationDays.j(null);
+                profileViewModel.employeeState.j(null);
                 break;
             default:
-                profileViewModel.vacationDays.j((Integer) obj);
+                profileViewModel.employeeState.j((Integer) obj);
                 break;
         }
         return unit;

@@ -21,7 +21,7 @@ import app.incomingcall.CallbackDispatcher;
 
 import app.preferences.PreferencesRepository;
 
-import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
+import app.profile.ProfileDao;
 
 
 import coroutines.BlockingRunner;
@@ -74,6 +74,10 @@ public final class ProfileViewModel extends BaseErrorHandler {
     public final VaccinesApi vaccinesApi;
     public final xh.m_2 subscribeScheduler;
     public final Scheduler observeScheduler;
+    // What each holder carries (as its writers and ProfileFragment's observers read it):
+    // employeeState the vacation days (Integer), vaccinesState the stored vaccines (List),
+    // loadingState the root progress and addressesState the vacation progress (Boolean),
+    // uploadState the profile's LoadState.
     public final i0_2 profileState;
     public final i0_2 requisitesState;
     public final i0_2 employeeState;
@@ -137,8 +141,8 @@ public final class ProfileViewModel extends BaseErrorHandler {
             String retryText = b4_2.C().a(R.string.retry);
             String cancelText = b4_2.C().a(R.string.cancel);
             DialogData dialog = new DialogData(message, errorTitle, 0, null, retryText, cancelText,
-                    new ProfileDialogAction(this, 0), new ProfileDialogAction(this, 1), 300);
-            // Retry and cancel are both ProfileDialogAction; the int (0 or 1) selects which branch
+                    new ProfileResetAction(this, 0), new ProfileResetAction(this, 1), 300);
+            // Retry and cancel are both ProfileResetAction; the int (0 or 1) selects which branch
             // it runs.
             successState.h(dialog);
             return;

@@ -19,12 +19,12 @@ import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 
-import recycler.BaseAdapter;
+import recycler.AdapterBase;
 import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 
-public final class VaccineAdapter extends BaseAdapter {
+public final class VaccineAdapter extends AdapterBase {
     /**
      * Day is not padded and month is: 5 March 2021 formats as "5.03.2021".
      */
@@ -51,7 +51,7 @@ public final class VaccineAdapter extends BaseAdapter {
         dateView.setText(date.format(DATE_FORMATTER));
         binding.tvTitle.setText(item.name);
         TextView expDateView = binding.tvDescription;
-        LocalDate expirationDate = item.expirationDate;
+        LocalDate expirationDate = item.expDate;
         String formattedDate;
         String expDateText;
         // format never returns null, so this branch depends only on whether expirationDate is set.

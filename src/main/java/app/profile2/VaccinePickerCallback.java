@@ -6,7 +6,7 @@ import java.time.LocalDate;
 
 import java.util.List;
 
-import l5.p0_2;
+import androidx.fragment.app.FragmentManager;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.vaccines.VaccinesGroup;
@@ -50,7 +50,7 @@ public final class VaccinePickerCallback implements kj.c_2 {
                 logger.i("ProfileFr");
                 logger.e("vaccine selected: " + vaccine);
                 ProfileFragment profileFragment = this.fragment;
-                p0_2 fragmentManager = profileFragment.m();
+                FragmentManager fragmentManager = profileFragment.m();
                 AppClock currentDateWrapper = profileFragment.appClock;
                 // currentDateWrapper must be injected before a vaccine is picked, otherwise the
                 // branch does not continue.
@@ -64,7 +64,7 @@ public final class VaccinePickerCallback implements kj.c_2 {
                 com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
                 long timeInMillis = f0_2.f().getTimeInMillis();
                 constraintsBuilder.e = new com.google.android.material.datepicker.g_2(timeInMillis);
-                UiHelpers.showDatePickerDialog$default(fragmentManager, today, title, constraintsBuilder.a(), new app.continuations.DispatchLambda(18, profileFragment, vaccine), 8);
+                UiHelpers.showDatePickerDialog(fragmentManager, today, title, constraintsBuilder.a(), new app.continuations.DispatchLambda(18, profileFragment, vaccine), 8);
                 break;
             default:
                 VaccinesGroup vaccinesGroup = (VaccinesGroup) this.items.get(index);
@@ -75,7 +75,7 @@ public final class VaccinePickerCallback implements kj.c_2 {
                 lj.l_2.f(vaccinesGroup, "group");
                 // Choosing a group emits its vaccines, which ProfileDataObserver type 2 turns into
                 // the second picker.
-                viewModel.vaccinePickerEvent.j(new OneShotValue(vaccinesGroup.getVaccines()));
+                viewModel.refreshState.j(new OneShotValue(vaccinesGroup.getVaccines()));
                 break;
         }
         return z_2.a;

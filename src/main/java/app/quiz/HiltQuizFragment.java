@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import di.DependencyHolder;
-import di.QuizViewModelFactory;
-import flags.FlagChecks;
-import inject.ContextOwners;
+import app.di2.AppProviders;
+import app.di2.DependencyHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import ru.zalvevel.corpapp.feature.quiz.QuizFragment;
 import app.flow2.BaseViewModel;
@@ -63,12 +63,12 @@ public abstract class HiltQuizFragment extends BaseFragment {
             // The flag is set before the fields are assigned, so repeated attaches inject only
             // once.
             this.injected = true;
-            QuizFragmentEntryPoint entryPoint = (QuizFragmentEntryPoint) generatedComponent();
+            AppProviders entryPoint = (AppProviders) generatedComponent();
             // This cast succeeds only when the concrete class is QuizFragment.
             QuizFragment quizFragment = (QuizFragment) this;
-            DependencyHolder dependencyHolder = (DependencyHolder) entryPoint;
+            AppProviders dependencyHolder = entryPoint;
             quizFragment.analytics = (Analytics) dependencyHolder.appComponent.analyticsProvider.get();
-            quizFragment.viewModelFactory = (QuizViewModelFactory) dependencyHolder.quizViewModelFactoryProvider.get();
+            quizFragment.dependencyHolder = (DependencyHolder) dependencyHolder.dependencyHolderProvider.get();
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltQuizFragment extends BaseFragment {
         LayoutInflaterContextWrapper wrapper = this.componentContext;
         // The condition holds on the first attach, or when the existing wrapper belongs to this
         // same activity.
-        com.bumptech.glide.e_2.g(wrapper == null || ContextOwners.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -87,7 +87,7 @@ public abstract class HiltQuizFragment extends BaseFragment {
         // Built once, together with the flag, which then stays fixed for the life of the fragment.
         if (this.componentContext == null) {
             this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FlagChecks.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

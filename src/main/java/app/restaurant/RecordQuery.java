@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 import support2.l_2;
 
-import app.config.a0_2;
-import app.config.w_2;
+import app.config.ListConverters;
+import app.config.FlagValue;
 
 import ru.zalvevel.corpapp.core.model.restaurant.PaymentType;
 import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus;
@@ -85,10 +85,10 @@ public final class RecordQuery implements kj.c_2 {
                                 String composition = statement.isNull(compositionIndex) ? null : statement.Y(compositionIndex);
                                 String nutritionalValue = statement.isNull(nutritionalValueIndex) ? null : statement.Y(nutritionalValueIndex);
                                 // labels, photos and ingredients are each kept as one text column.
-                                // SQL NULL is passed on to a0_2.i as null.
-                                ArrayList labels = a0_2.i(statement.isNull(labelsIndex) ? null : statement.Y(labelsIndex));
-                                ArrayList photos = a0_2.i(statement.isNull(photosIndex) ? null : statement.Y(photosIndex));
-                                ArrayList ingredients = a0_2.i(statement.isNull(ingredientsIndex) ? null : statement.Y(ingredientsIndex));
+                                // SQL NULL is passed on to ListConverters.toStringList as null.
+                                ArrayList labels = ListConverters.toStringList(statement.isNull(labelsIndex) ? null : statement.Y(labelsIndex));
+                                ArrayList photos = ListConverters.toStringList(statement.isNull(photosIndex) ? null : statement.Y(photosIndex));
+                                ArrayList ingredients = ListConverters.toStringList(statement.isNull(ingredientsIndex) ? null : statement.Y(ingredientsIndex));
                                 String mainItemId = statement.isNull(mainItemIdIndex) ? null : statement.Y(mainItemIdIndex);
                                 result = new MilaRexItem(id, recordId, dishCode, dishName, quantity, price, status, weight, weightUnit, composition, nutritionalValue, labels, photos, ingredients, mainItemId);
                             }
@@ -127,13 +127,13 @@ public final class RecordQuery implements kj.c_2 {
                                 String menuName = statement.Y(menuNameIndex);
                                 String statusText = statement.Y(statusIndex);
                                 MilaRexStatus status = RestaurantRepository.parseRecordStatus(statusText);
-                                Instant createdAt = w_2.r(statement.isNull(createdAtIndex) ? null : statement.Y(createdAtIndex));
+                                Instant createdAt = FlagValue.parseInstant(statement.isNull(createdAtIndex) ? null : statement.Y(createdAtIndex));
                                 // created_at is required, and a NULL column fails the read here.
                                 // expected_at, read next, may stay null.
                                 if (createdAt == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                                 }
-                                Instant expectedAt = w_2.r(statement.isNull(expectedAtIndex) ? null : statement.Y(expectedAtIndex));
+                                Instant expectedAt = FlagValue.parseInstant(statement.isNull(expectedAtIndex) ? null : statement.Y(expectedAtIndex));
                                 // The long is narrowed to int before the non-zero test. For
                                 // example, a stored 4294967296 narrows to 0 and reads as false,
                                 // while 1 or 2 read as true.

@@ -4,13 +4,13 @@ import ed.b_2;
 
 import support2.l_2;
 
-import app.config.a0_2;
-import app.config.w_2;
+import app.config.ListConverters;
+import app.config.FlagValue;
 
 import ru.zalvevel.corpapp.core.model.restaurant.PaymentType;
 
 // Kind 0 binds restaurant records, any other kind binds record items.
-public final class RestaurantInsertAdapter extends b_2 {
+public final class RestaurantInsertAdapter extends androidx.room.EntityInsertAdapter<Object> {
 
     /**
      * Must match the SQL returned by t(). Both switches split on kind 0 the same way.
@@ -26,7 +26,8 @@ public final class RestaurantInsertAdapter extends b_2 {
     }
 
     @Override
-    public final void g(t6.c_2 statement, Object object) {
+    public final void bind(androidx.sqlite.SQLiteStatement sqliteStatement, Object object) {
+        t6.c_2 statement = t6.c_2.wrap(sqliteStatement);
         switch (this.kind) {
             case 0:
                 {
@@ -41,15 +42,15 @@ public final class RestaurantInsertAdapter extends b_2 {
                     // The status is stored as the constant's name, which parseRecordStatus reads
                     // back. A new constant must be added to both.
                     statement.H(6, RestaurantRepository.statusToString(this.repository, it.status));
-                    // If w_2.n yields null, created_at is stored as NULL, and RecordQuery later
+                    // If FlagValue.formatInstant yields null, created_at is stored as NULL, and RecordQuery later
                     // fails reading that row with IllegalStateException.
-                    String str1 = w_2.n(it.createdAt);
+                    String str1 = FlagValue.formatInstant(it.createdAt);
                     if (str1 == null) {
                         statement.l(7);
                     } else {
                         statement.H(7, str1);
                     }
-                    str1 = w_2.n(it.expectedAt);
+                    str1 = FlagValue.formatInstant(it.expectedAt);
                     if (str1 == null) {
                         statement.l(8);
                     } else {
@@ -117,21 +118,21 @@ public final class RestaurantInsertAdapter extends b_2 {
                     } else {
                         statement.H(11, nutritionalValue);
                     }
-                    // Each list is bound as one text value from a0_2.e, and a null result binds
+                    // Each list is bound as one text value from ListConverters.serializeList, and a null result binds
                     // SQL NULL.
-                    String labels = a0_2.e(item.labels);
+                    String labels = ListConverters.serializeList(item.labels);
                     if (labels == null) {
                         statement.l(12);
                     } else {
                         statement.H(12, labels);
                     }
-                    String photos = a0_2.e(item.photos);
+                    String photos = ListConverters.serializeList(item.photos);
                     if (photos == null) {
                         statement.l(13);
                     } else {
                         statement.H(13, photos);
                     }
-                    String ingredients = a0_2.e(item.ingredients);
+                    String ingredients = ListConverters.serializeList(item.ingredients);
                     if (ingredients == null) {
                         statement.l(14);
                     } else {
@@ -149,7 +150,7 @@ public final class RestaurantInsertAdapter extends b_2 {
     }
 
     @Override
-    public final String t() {
+    public final String createQuery() {
         final var kind = this.kind;
         switch (kind) {
             case 0:

@@ -1,11 +1,13 @@
 package app.restaurant;
 
-import app.animation.e0_2;
+import app.animation.DbTask;
+import app.records.DateRangeQuery;
+import app.records.EntityUpsertAdapter;
 import app.animation.k1_2;
 
 import app.sheet.r_2;
 
-import app.continuation.x1_2;
+import app.continuation.ResumeDispatcher;
 
 import java.time.Instant;
 
@@ -27,17 +29,17 @@ public final class RestaurantRepository {
 
     public final RestaurantInsertAdapter insertRecordAdapter;
 
-    public final an.e_2 emptyCallback;
+    public final EntityUpsertAdapter emptyCallback;
 
-    public final an.e_2 itemsMapper;
+    public final EntityUpsertAdapter itemsMapper;
 
-    public final an.e_2 settingsMapper;
+    public final EntityUpsertAdapter settingsMapper;
 
     public RestaurantRepository(u_2 roomDatabase) {
         this.database = roomDatabase;
-        this.emptyCallback = new an.e_2(15);
-        this.itemsMapper = new an.e_2(16, this);
-        this.settingsMapper = new an.e_2(17, this);
+        this.emptyCallback = new EntityUpsertAdapter(15);
+        this.itemsMapper = new EntityUpsertAdapter(16, this);
+        this.settingsMapper = new EntityUpsertAdapter(17, this);
         // Kind 0 binds records and kind 1 binds items. Swapping them would feed one entity type
         // into the other table's SQL.
         this.insertRecordAdapter = new RestaurantInsertAdapter(this, 0);
@@ -126,7 +128,7 @@ public final class RestaurantRepository {
 
     public final xh.c_2 observeCartItems(String menuId) {
         var tables = new String[]{"restaurant_cart_items"};
-        var task = new e0_2(8, menuId, this);
+        var task = new DbTask(8, menuId, this);
         var database = this.database;
         var flow = ul.g_2.k(database, tables, task);
         var callbackFlow = new r_2(4, flow);
@@ -135,7 +137,7 @@ public final class RestaurantRepository {
     }
 
     public final ii.d_2 clearCartItems(String menuId) {
-        var task = new e0_2(9, menuId, this);
+        var task = new DbTask(9, menuId, this);
         var database = this.database;
         var coroutineContext = database.k().a0(v_2.b);
         var block = new z_2(1, null, database, task);
@@ -151,7 +153,7 @@ public final class RestaurantRepository {
 
     public final xh.c_2 observeCartSettings(String menuId) {
         var tables = new String[]{"restaurant_cart_settings"};
-        var task = new e0_2(12, menuId, this);
+        var task = new DbTask(12, menuId, this);
         var database = this.database;
         var flow = ul.g_2.k(database, tables, task);
         var callbackFlow = new r_2(4, flow);
@@ -162,7 +164,7 @@ public final class RestaurantRepository {
     public final xh.c_2 observeRecordItems(String recordId) {
         l_2.f(recordId, "recordId");
         var tables = new String[]{"restaurant_records_items"};
-        var task = new e0_2(11, recordId, this);
+        var task = new DbTask(11, recordId, this);
         var database = this.database;
         var flow = ul.g_2.k(database, tables, task);
         var callbackFlow = new r_2(4, flow);
@@ -172,7 +174,7 @@ public final class RestaurantRepository {
 
     public final xh.c_2 observeRecords(Instant from, Instant to) {
         var tables = new String[]{"restaurant_records"};
-        var query = new an.c_2(this, from, to, 1);
+        var query = new DateRangeQuery(this, from, to, 1);
         var database = this.database;
         var flow = ul.g_2.k(database, tables, query);
         var callbackFlow = new r_2(4, flow);
@@ -181,14 +183,14 @@ public final class RestaurantRepository {
     }
 
     public final gi.c_2 saveCartItem(RestaurantCartItem restaurantCartItem) {
-        var task = new x1_2(27, this, restaurantCartItem);
+        var task = new ResumeDispatcher(27, this, restaurantCartItem);
         var database = this.database;
         return fb.h_2.F(database.k().a0(v_2.b), new z_2(0, null, database, task));
     }
 
     public final gi.c_2 saveCartSettings(RestaurantCartSettings restaurantCartSettings) {
         l_2.f(restaurantCartSettings, "settings");
-        var task = new x1_2(26, this, restaurantCartSettings);
+        var task = new ResumeDispatcher(26, this, restaurantCartSettings);
         var database = this.database;
         return fb.h_2.F(database.k().a0(v_2.b), new z_2(0, null, database, task));
     }

@@ -1,5 +1,6 @@
 package app.restaurant;
 
+import app.quiz2.DatabaseCallback;
 import java.util.ArrayList;
 
 import support2.l_2;
@@ -33,14 +34,14 @@ public final class TransactionBlock implements kj.c_2 {
                 l_2.f(connection, "_connection");
                 // insertItemAdapter is built with kind 1, so it writes restaurant_records_items
                 // rows.
-                this.repository.insertItemAdapter.F(connection, entries);
+                this.repository.insertItemAdapter.insert(connection, entries);
                 break;
             case 1:
                 {
                     // Clears the table, then inserts the records in a nested transaction.
                     l_2.f(connection, "<unused var>");
                     final var repository = this.repository;
-                    ul.d_2.r(repository.database, false, true, new hn.e_2(13));
+                    ul.d_2.r(repository.database, false, true, new DatabaseCallback(13));
                     // The clear must run before the insert, otherwise the freshly inserted rows
                     // would be wiped. Kind 3 takes the default branch and inserts records.
                     ul.d_2.r(repository.database, false, true, new TransactionBlock(repository, entries, 3));
@@ -51,14 +52,14 @@ public final class TransactionBlock implements kj.c_2 {
                     // Clears the table, then inserts the record items in a nested transaction.
                     l_2.f(connection, "<unused var>");
                     final var repository = this.repository;
-                    ul.d_2.r(repository.database, false, true, new hn.e_2(12));
+                    ul.d_2.r(repository.database, false, true, new DatabaseCallback(12));
                     // Kind 0 inserts the entries through insertItemAdapter as record items.
                     ul.d_2.r(repository.database, false, true, new TransactionBlock(repository, entries, 0));
                     break;
                 }
             default:
                 l_2.f(connection, "_connection");
-                this.repository.insertRecordAdapter.F(connection, entries);
+                this.repository.insertRecordAdapter.insert(connection, entries);
                 break;
         }
         return z_2.a;

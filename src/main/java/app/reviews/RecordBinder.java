@@ -16,7 +16,7 @@ import app.data.dao.DaoDispatcher;
 import dates.DateFormatter;
 import app.dispatch.ReviewRecord;
 import errors.NoBranchException;
-import app.lambda.TaxiRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.zalvevel.dispatch.CollectionUtils;
@@ -53,15 +53,15 @@ public final class RecordBinder implements Function1 {
             case 0:
                 // The entity must be non-null, since status, dateTime and destination are read
                 // directly.
-                TaxiRecordEntity taxiRecordEntity = (TaxiRecordEntity) obj;
+                TaxiRecord taxiRecordEntity = (TaxiRecord) obj;
                 final TaxiRecordFragment taxiRecordFragment = this.fragment;
                 LogProvider.instance.info(taxiRecordFragment.tag);
                 LogProvider.instance.error("record: " + taxiRecordEntity);
                 TextView textView = (TextView) this.binding.progress;
                 TextView textView2 = this.binding.titleView;
-                TaxiRecordStatus taxiRecordStatus = taxiRecordEntity.status;
-                Instant instant = taxiRecordEntity.dateTime;
-                TaxiDestination taxiDestination = taxiRecordEntity.destination;
+                TaxiRecordStatus taxiRecordStatus = taxiRecordEntity.getStatus();
+                Instant instant = taxiRecordEntity.getDeliveryAt();
+                TaxiDestination taxiDestination = taxiRecordEntity.getDestination();
                 // Each of the six statuses has its own label. Any other value throws
                 // NoBranchException, and a null status throws at the switch.
                 switch (taxiRecordStatus) {

@@ -9,7 +9,7 @@ import app.di2.AppBase;
 import app.dispatch.ReviewRepository;
 import app.flow2.CameraScanFragment;
 import app.flow2.DialogData;
-import app.lambda.TaxiRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import support2.NullChecks;
 import support2.ObjectHolder;
 import app.ui.helpers.UiHelpers;
@@ -66,8 +66,8 @@ public final class RecordClickHandler implements View.OnClickListener {
                 // Lets both dialog callbacks reach the dialog created below. It is empty until
                 // showYesNoDialog returns.
                 final ObjectHolder objectHolder = new ObjectHolder();
-                TaxiRecordEntity taxiRecordEntity = (TaxiRecordEntity) taxiRecordFragment3.getRecordViewModel().recordLiveData.getValue();
-                String str = taxiRecordEntity != null ? taxiRecordEntity.phone : null;
+                TaxiRecord taxiRecordEntity = (TaxiRecord) taxiRecordFragment3.getRecordViewModel().recordLiveData.getValue();
+                String str = taxiRecordEntity != null ? taxiRecordEntity.getDriverPhone() : null;
                 // While no record is loaded, the title shows "???" in place of the phone.
                 if (str == null) {
                     str = "???";
@@ -98,7 +98,7 @@ public final class RecordClickHandler implements View.OnClickListener {
                     NullChecks.throwUninitializedPropertyAccessException("reviewsDao");
                     throw null;
                 }
-                List<Function1> reviewSheet = AppUtilsKt.buildReviewSheet(taxiRecordFragment4, ReviewTarget.TAXI, (TaxiRecordEntity) value, reviewUploader, recordViewModel, reviewsDao, taxiRecordFragment4.mapPermissionLauncher, taxiRecordFragment4.photoLauncher, taxiRecordFragment4.settingsLauncher);
+                List<Function1> reviewSheet = AppUtilsKt.buildReviewSheet(taxiRecordFragment4, ReviewTarget.TAXI, (TaxiRecord) value, reviewUploader, recordViewModel, reviewsDao, taxiRecordFragment4.mapPermissionLauncher, taxiRecordFragment4.photoLauncher, taxiRecordFragment4.settingsLauncher);
                 // The list must hold at least three callbacks. They go into the fields that
                 // FragmentValueObserver variants 0, 1 and default invoke.
                 taxiRecordFragment4.statusAnimator = reviewSheet.get(0);

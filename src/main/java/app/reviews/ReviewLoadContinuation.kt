@@ -7,7 +7,8 @@ import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiPassenger
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord as TaxiRecordEntity
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
 import util.AppHelpers
-import listeners.ClearClickListener
+import state.EventsState
+import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 
 /**
@@ -18,12 +19,12 @@ import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 class ReviewLoadContinuation private constructor(
     val kind: Int,
     val viewModel: TaxiRecordViewModel?,
-    val holder: ClearClickListener?
+    val holder: EventsState?
 ) : suspend (Any?) -> Unit {
 
     constructor(viewModel: TaxiRecordViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(0, viewModel, null)
 
-    constructor(holder: ClearClickListener) : this(1, null, holder)
+    constructor(holder: EventsState) : this(1, null, holder)
 
     override suspend fun invoke(arg: Any?) {
         when (kind) {
@@ -59,21 +60,21 @@ class ReviewLoadContinuation private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val records = arg as List<TaxiRecordEntity>
                 for (record in records) {
-                    record.passengers = itemsHolder.taxiDao.getPassengers(record.uuid)
-                    record.reviews = itemsHolder.reviewRepository.getReviewState(record.uuid, ReviewTarget.TAXI)
+                    record.passengers = itemsHolder.taxiDao.getPassengersByDraft(record.uuid)
+                    record.review = (itemsHolder.reviewRepository as ReviewsDao).findReview(record.uuid, ReviewTarget.TAXI)
                 }
                 // Items without a taxi record are kept, the taxi ones are replaced by the new records
-                val kept = itemsHolder.items.filter { it.taxiRecord == null }
+                val kept = itemsHolder.events.filter { it.taxiRecord == null }
                 val added = records.map {
                     EventsItem(null, null, null, null, null, null, null, null, null, null, null, null, null, it, null, 57343)
                 }
                 // Kept items come first, then new records, e.g. [a, t1] with records [t2] becomes
                 // [a, t2].
                 val merged = kept + added
-                itemsHolder.items = merged
+                itemsHolder.events = merged
                 // items is assigned before the emit, so subscribers reading items see the same
                 // list.
-                itemsHolder.itemsSubject.onNext(merged)
+                itemsHolder.subject.onNext(merged)
             }
         }
     }

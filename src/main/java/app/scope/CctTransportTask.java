@@ -2,7 +2,7 @@ package app.scope;
 
 import app.coroutines.EditorActionListener;
 import app.coroutines.LambdaDispatcher;
-import bi.b_2;
+import app.coroutines.ValueMapper;
 
 import android.util.Log;
 
@@ -28,7 +28,7 @@ import app.functions.ValueFunction;
 
 import app.logging.Logging;
 
-import app.model.ResultItem;
+import io.reactivex.CompletableSource;
 
 import java.time.format.DateTimeFormatter;
 
@@ -160,15 +160,15 @@ public final class CctTransportTask implements c_2, ValueFunction, Action {
                 DateTimeFormatter dateTimeFormatter = CreateApplicationViewModel.TIME_FORMATTER;
                 // Rejects a null argument before the target is called.
                 NullChecks.checkParameterNotNull(obj, "p0");
-                return (ResultItem) overtimeCreateHandler.invoke(obj);
+                return (CompletableSource) overtimeCreateHandler.invoke(obj);
             case 9:
                 BirthdayListTransformer birthdayListTransformer = (BirthdayListTransformer) this.target;
                 NullChecks.checkParameterNotNull(obj, "p0");
                 return (List) birthdayListTransformer.invoke(obj);
             case 22:
-                b_2 valueMapper = (b_2) this.target;
+                ValueMapper valueMapper = (ValueMapper) this.target;
                 NullChecks.checkParameterNotNull(obj, "p0");
-                return (ResultItem) valueMapper.invoke(obj);
+                return (CompletableSource) valueMapper.invoke(obj);
             default:
                 LambdaDispatcher lambdaDispatcher2 = (LambdaDispatcher) this.target;
                 NullChecks.checkParameterNotNull(obj, "p0");

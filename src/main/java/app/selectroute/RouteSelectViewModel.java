@@ -13,8 +13,8 @@ import app.di2.AppBase;
 import support2.NullChecks;
 import app.transport.records.TransportViewModel;
 
-import app.core.ConverterRef;
-import app.core.RoomBinding;
+import app.selectroute.HeaderItem;
+import binding.RoomBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ import ru.zalvevel.slp.helper.StringResolver;
  * publishItems.
  */
 public final class RouteSelectViewModel extends BaseErrorHandler {
-    public final ConverterRef preferences;
+    public final RoomBinding preferences;
     public final RecentStopStore recentStopDao;
     public final TransportViewModel routeState;
     public final RoomBinding routesRepository;
@@ -45,7 +45,7 @@ public final class RouteSelectViewModel extends BaseErrorHandler {
     public final i0_2 loadingLive = new i0_2();
     public final i0_2 errorLive = new i0_2();
 
-    public RouteSelectViewModel(TransportViewModel transportViewModel, RoomBinding roomBinding, ConverterRef converterRef, RecentStopStore recentStopStore, RoomBinding roomBinding2) {
+    public RouteSelectViewModel(TransportViewModel transportViewModel, RoomBinding roomBinding, RoomBinding converterRef, RecentStopStore recentStopStore, RoomBinding roomBinding2) {
         super();
         // Only recentStopStore is null-checked; the other dependencies are stored as given.
         NullChecks.checkNotNullParameter(recentStopStore, "recentStopDao");

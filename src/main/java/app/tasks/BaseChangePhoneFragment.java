@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.di2.AppProviders;
-import appcore.CountdownTimer;
+import app.di2.DependencyHolder;
 
 import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneFragment;
 
@@ -56,7 +56,7 @@ public abstract class BaseChangePhoneFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getDefaultViewModel();
+        return getErrorHandler();
     }
 
     // Injects the fragment's dependencies only once.
@@ -67,12 +67,12 @@ public abstract class BaseChangePhoneFragment extends BaseFragment {
             return;
         }
         this.injected = true;
-        EmployeesStorage employeesStorage = (EmployeesStorage)this.getComponent();
+        EmployeesStorage employeesStorage = (EmployeesStorage)this.generatedComponent();
         // The cast assumes this fragment is a ChangePhoneFragment.
         ChangePhoneFragment changePhoneFragment = (ChangePhoneFragment)this;
         AppProviders providers = (AppProviders)employeesStorage;
         changePhoneFragment.analytics = (Analytics) providers.component.analyticsTrackerProvider.get();
-        changePhoneFragment.countdownTimer = (CountdownTimer)providers.countdownTimerProvider.get();
+        changePhoneFragment.dependencyHolder = (DependencyHolder)providers.dependencyHolderProvider.get();
     }
 
     @Override

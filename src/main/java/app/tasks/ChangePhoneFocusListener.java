@@ -10,7 +10,7 @@ import support2.NullChecks;
 
 import torsatix.FakeUserChanger;
 
-import app.bindings.FormBinding;
+import app.viewholder.OvertimeBinding;
 
 import endicons.ClearTextIconDelegate;
 import endicons.DropdownIconDelegate;
@@ -86,12 +86,12 @@ public final class ChangePhoneFocusListener implements View.OnFocusChangeListene
                 break;
             }
             case 4: {
-                FormBinding formBinding = (FormBinding)target;
+                OvertimeBinding formBinding = (OvertimeBinding)target;
                 if (bl) {
-                    CharSequence charSequence = ((MaterialAutoCompleteTextView)formBinding.dropdownField).getText();
+                    CharSequence charSequence = ((MaterialAutoCompleteTextView)formBinding.d).getText();
                     NullChecks.checkNotNullExpressionValue(charSequence, "getText(...)");
                     if (charSequence.length() == 0) {
-                        ((MaterialAutoCompleteTextView)formBinding.dropdownField).setText((CharSequence)"");
+                        ((MaterialAutoCompleteTextView)formBinding.d).setText((CharSequence)"");
                     }
                 }
                 break;

@@ -1,5 +1,21 @@
 package app.tasks;
 
+import android.graphics.drawable.BitmapDrawable;
+
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
+import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.ColoredStation;
+import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapFragment;
+
+import app.ui.helpers.UiHelpers;
+
+import elsalor.MapMarker;
+
+import selectmap.SelectMapFragmentArgs;
+
 import actions.RunAction;
 
 import android.app.Activity;
@@ -156,7 +172,8 @@ import builders.EventBuilder;
  * combination of constructor and method fails with ClassCastException.
  */
 public final class DispatchTask implements RunAction,
-GuardedSection, p3_2, k6_2, q3_2, CallbackToFutureAdapter.Resolver, DbFunction, SuccessStep, CompletionStep
+GuardedSection, p3_2, k6_2, q3_2, CallbackToFutureAdapter.Resolver, DbFunction, SuccessStep, CompletionStep,
+Marker.OnMarkerClickListener
 {
     /**
      * kind picks the branch in apply (6, 7, otherwise the drop-count branch) and in run (0, 9, 14,
@@ -1054,5 +1071,54 @@ GuardedSection, p3_2, k6_2, q3_2, CallbackToFutureAdapter.Resolver, DbFunction, 
         secondary = firstPart;
         tertiary = secondPart;
         primary = presenter;
+    }
+
+    /**
+     * A tap on a map marker selects it: the marker selected before goes back to its normal icon,
+     * the tapped one is enlarged and remembered, the view model is told, and the tap is consumed.
+     * Kind 10 is a station on the transport map (colour: the theme's primary for a single route,
+     * else the station's own; as the other version's TransportRecordSelectMapFragment does), kind
+     * 11 a point on the election map (all points green).
+     */
+    @Override
+    public boolean onMarkerClick(final Marker marker, final MapView mapView)
+    {
+        if (kind == 10)
+        {
+            final ColoredStation station = (ColoredStation) primary;
+            final SelectMapFragment fragment = (SelectMapFragment) secondary;
+            final Marker clicked = (Marker) tertiary;
+            final boolean oneRoute = ((SelectMapFragmentArgs) fragment.themeViewModel.getValue()).oneRoute;
+            final Marker previous = fragment.selectedMarker;
+            if (previous != null)
+            {
+                final int color = oneRoute
+                        ? UiHelpers.resolveThemeColor(fragment.requireContext(), R.attr.colorPrimary)
+                        : ((ColoredStation) ((List) fragment.getRecordsViewModel().routes.d()).get(Integer.parseInt(previous.getId()))).getColor();
+                previous.setIcon(new BitmapDrawable(fragment.getResources(), fragment.createMarkerBitmap(color, false)));
+            }
+            final int newColor = oneRoute ? UiHelpers.resolveThemeColor(fragment.requireContext(), R.attr.colorPrimary) : station.getColor();
+            clicked.setIcon(new BitmapDrawable(fragment.getResources(), fragment.createMarkerBitmap(newColor, true)));
+            fragment.selectedMarker = clicked;
+            fragment.getRecordsViewModel().selectStation(station.getStation());
+            if (fragment.mapView != null)
+            {
+                fragment.mapView.invalidate();
+            }
+            return true;
+        }
+        final MapMarker point = (MapMarker) primary;
+        final ElsaLorFragment fragment = (ElsaLorFragment) secondary;
+        final Marker clicked = (Marker) tertiary;
+        final int color = fragment.requireContext().getColor(R.color.green);
+        if (fragment.selectedMarker != null)
+        {
+            fragment.selectedMarker.setIcon(new BitmapDrawable(fragment.getResources(), fragment.createTintedMarker(color, false)));
+        }
+        clicked.setIcon(new BitmapDrawable(fragment.getResources(), fragment.createTintedMarker(color, true)));
+        fragment.selectedMarker = clicked;
+        fragment.getMapViewModel().selectedMarker.j(point);
+        mapView.invalidate();
+        return true;
     }
 }

@@ -3,7 +3,7 @@ package app.transport;
 import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseErrorHandler;
-import app.recycler.RoomBinding;
+import binding.RoomBinding;
 import app.transport.records.TransportViewModel;
 
 import support2.NullChecks;
@@ -31,6 +31,9 @@ public final class SelectStopViewModel extends BaseErrorHandler {
     public final i0_2 backEvent;
 
     public final i0_2 createRecordsEvent;
+
+    /** The route whose stops are chosen (the screen shows its name). */
+    public final i0_2 requestedState = new i0_2();
 
     public SelectStopViewModel(TransportViewModel sessionStore, RoomBinding repository, MeetingDataHolder memoryStore) {
         super();

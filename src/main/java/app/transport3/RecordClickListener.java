@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
-import bundle.BundleKt;
+import androidx.core.os.BundleKt;
 
 import callbacks.DialogRefLambda;
 
@@ -99,7 +99,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     Object value = fragment.recordViewModel().busPhotos.getValue();
                     Intrinsics.checkNotNull(value);
                     List list = (List) value;
-                    int galleryFlags = SlpPhotoGalleryActivity.launchFlags;
+                    int galleryFlags = SlpPhotoGalleryActivity.DEFAULT_POSITION;
                     FragmentActivity activity = fragment.T();
                     Iterable iterable = (Iterable) list;
                     // The capacity is the list size, or 10 when the value is not a Collection.

@@ -9,21 +9,21 @@ import app.base.ui.BaseFragment;
 
 import prefs.TransportCalendarStorage;
 
-import app.di2.FragmentComponentImpl;
-import app.meeting2.RecordViewModelFactory;
-import di.SingletonComponentImpl;
+import app.di2.AppProviders;
+import app.di2.DependencyHolderP;
+import app.di2.AppComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao;
+import app.dispatch.ReviewRepository;
 
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 
-import shared.BaseDependencies;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
-import app.settings.PreferencesStorage;
+import app.storage.AppClock;
 
 import app.flow2.BaseViewModel;
 
@@ -78,20 +78,20 @@ public abstract class RecordFragmentBase extends BaseFragment {
     // The flag is set before the work, so repeated onAttach calls inject only once.
     if (!this.injected) {
       this.injected = true;
-      RecordFragmentBase_GeneratedInjector injector = (RecordFragmentBase_GeneratedInjector) generatedComponent();
+      AppProviders injector = (AppProviders) generatedComponent();
       // These casts assume this instance is a RecordFragment and the component is a
       // FragmentComponentImpl. Anything else throws ClassCastException.
       RecordFragment fragment = (RecordFragment) this;
-      FragmentComponentImpl component = (FragmentComponentImpl) injector;
-      SingletonComponentImpl singletonComponent = component.singletonComponent;
-      fragment.baseDependencies = (BaseDependencies) singletonComponent.baseDependenciesProvider.get();
+      AppProviders component = injector;
+      AppComponent singletonComponent = component.singletonComponent;
+      fragment.analytics = (Analytics) singletonComponent.analyticsProvider.get();
       // reviewUploader comes from the fragment component. The other fields come from the singleton
       // component.
-      fragment.reviewUploader = component.reviewUploader();
-      fragment.reviewsDao = (ReviewsDao) singletonComponent.reviewsDaoProvider.get();
-      fragment.preferencesStorage = (PreferencesStorage) singletonComponent.preferencesStorageProvider.get();
-      fragment.transportCalendarStorage = (TransportCalendarStorage) singletonComponent.transportCalendarStorageProvider.get();
-      fragment.viewModelFactory = (RecordViewModelFactory) component.recordViewModelFactoryProvider.get();
+      fragment.adapter = component.reviewRepository();
+      fragment.reviewRepository = new ReviewRepository((k6.u_2) singletonComponent.roomDbField.get());
+      fragment.currentDateWrapper = (AppClock) singletonComponent.userRepoProvider.get();
+      fragment.transportStorage = (TransportCalendarStorage) singletonComponent.transportCalendarStorageProvider.get();
+      fragment.componentRef = (DependencyHolderP) component.recordViewModelFactoryProvider.get();
     }
   }
 

@@ -82,12 +82,12 @@ import ru.zalvevel.slp.helper.OAuthSessionManager;
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 
 import auth.AuthRequest;
-import auth.AuthService;
 import auth.CodeVerifiers;
 
 import authlog.AuthLogger;
 
-import browser.BrowserInfo;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.browser.BrowserDescriptor;
 
 import maps.MapUtils;
 
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EmployeeSearchFragment employeeSearchFragment = (EmployeeSearchFragment) target;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, employeeSearchFragment.tag);
-                Dialog dialog2 = employeeSearchFragment.D0;
+                Dialog dialog2 = employeeSearchFragment.getDialog();
                 if (dialog2 != null) {
                     dialog2.cancel();
                 }
@@ -337,8 +337,8 @@ public final class ClickHandler implements View.OnClickListener {
                 Map additionalParams = MapUtils.copyOf(additionalParameters);
                 AuthRequest authRequest = new AuthRequest(serviceConfig, clientId, "code", redirectUri, null, null, null, null, scopeString, state, nonce, codeVerifier, codeChallenge, challengeMethod,
                         null, null, null, additionalParams);
-                AuthService authService = (AuthService) oAuthSessionManager.authService.getValue();
-                BrowserInfo browser = authService.browser;
+                AuthorizationService authService = (AuthorizationService) oAuthSessionManager.authService.getValue();
+                BrowserDescriptor browser = authService.getBrowserDescriptor();
                 // With no usable browser, the click throws ActivityNotFoundException instead of
                 // starting authorization.
                 if (browser == null) {
@@ -370,8 +370,8 @@ public final class ClickHandler implements View.OnClickListener {
                 intent.setPackage(browser.packageName);
                 intent.setData(authUri);
                 AuthLogger.debug("Using %s as browser for auth, custom tab = %s", intent.getPackage(), useCustomTab.toString());
-                Context context2 = authService.context;
-                int i13 = AuthorizationManagementActivity.X;
+                // The service keeps its context to itself; the activity names the same package.
+                Context context2 = oAuthActivity;
                 // The browser intent and the serialized request travel together, so the response
                 // can be matched to this request's state and verifier. Completion and cancel
                 // intents are left null.

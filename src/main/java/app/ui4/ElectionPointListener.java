@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import base.Unit;
 import app.callables.MultiTaskCallable;
-import callbacks.Callback;
+import app.events.MultiCaseFunction;
 import equipment.DelegatingConsumer;
 import app.coroutine2.CoroutineBody;
 import functions.Function1;
@@ -12,13 +12,9 @@ import support2.NullChecks;
 import logging.LogProvider;
 import logging.Logger;
 import observers.CallbackObserver;
-import operators.ChainedCall;
-import operators.RequestChain;
-import reactive.ChainBase;
+import io.reactivex.Single;
 import ru.zalvevel.corpapp.feature.election.point.ElectionPointFragment;
 import ru.zalvevel.slp.helper.RunOnce;
-import tasks.ObservableStream;
-import tasks.ObservableTask;
 
 /**
  * caseIndex 0 consumes the one-shot finish event; any other value handles a selected interval.
@@ -65,23 +61,24 @@ public final class ElectionPointListener implements kj.c_2 {
                 // viewModel.scheduler, with results delivered on mainScheduler. The callbacks for
                 // variants 1, 2 and 3 and the flag reset attach at successive stages, so moving
                 // one changes which result it sees.
-                RequestChain fetchRequest = viewModel.fetchPointRequest();
+                gi.c_2 fetchRequest = viewModel.fetchPointRequest();
                 MultiTaskCallable multiTaskCallable = new MultiTaskCallable(9, viewModel, interval);
-                ChainedCall errorHandler = new ChainedCall(0, fetchRequest, multiTaskCallable);
+                Single errorHandler = fetchRequest.toSingle(multiTaskCallable);
                 CoroutineBody coroutineBody = new CoroutineBody(15, viewModel, interval);
                 DelegatingConsumer actionConsumer = new DelegatingConsumer(16, coroutineBody);
-                ObservableStream observableStream = new ObservableTask(errorHandler, actionConsumer, 2).runOn(viewModel.scheduler).deliverOn(viewModel.mainScheduler);
+                Single observableStream = new li.c_2(errorHandler, actionConsumer, 2).subscribeOn(viewModel.scheduler).observeOn(viewModel.mainScheduler);
                 ElectionResultCallback resultCallback = new ElectionResultCallback(viewModel, 1);
                 DelegatingConsumer actionConsumer2 = new DelegatingConsumer(17, resultCallback);
-                ObservableTask observableTask = new ObservableTask(observableStream, actionConsumer2, 1);
+                li.c_2 observableTask = new li.c_2(observableStream, actionConsumer2, 1);
                 ElectionFlagReset electionFlagReset = new ElectionFlagReset(viewModel, 0);
-                ChainedCall chainedCall = new ChainedCall(4, observableTask, electionFlagReset);
+                gi.o_2 chainedCall = new gi.o_2(4, observableTask, electionFlagReset);
                 ElectionResultCallback resultCallback2 = new ElectionResultCallback(viewModel, 2);
                 DelegatingConsumer actionConsumer3 = new DelegatingConsumer(18, resultCallback2);
-                ChainBase chainBase = new ObservableTask(chainedCall, actionConsumer3, 0);
+                Single chainBase = new li.c_2(chainedCall, actionConsumer3, 0);
                 ElectionResultCallback resultCallback3 = new ElectionResultCallback(viewModel, 3);
                 DelegatingConsumer actionConsumer4 = new DelegatingConsumer(19, resultCallback3);
-                Callback defaultHandler = new Callback(17);
+                // The error end only logs the error.
+                MultiCaseFunction defaultHandler = new MultiCaseFunction(19);
                 DelegatingConsumer errorConsumer = new DelegatingConsumer(15, defaultHandler);
                 CallbackObserver disposable = new CallbackObserver(1, actionConsumer4, errorConsumer);
                 chainBase.subscribe(disposable);

@@ -20,4 +20,9 @@ public final class WorkRepository {
         this.typeDao = new EntityInserter(11);
         this.recordDao = new EntityInserter(12, this);
     }
+
+    /** The add-work type with the uuid, or null (DatabaseQuery 9). */
+    public final Object getWorkType(String uuid, kotlin.coroutines.Continuation continuation) {
+        return ul.d_2.t(continuation, this.database, new app.database2.DatabaseQuery(9, uuid, null), true, false);
+    }
 }

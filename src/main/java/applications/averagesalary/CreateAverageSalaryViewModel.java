@@ -1,5 +1,6 @@
 package applications.averagesalary;
 
+import ru.zalvevel.corpapp.feature.applications.create_average_salary.Target;
 import androidx.lifecycle.MutableLiveData;
 
 import app.transport3.CallbackAdapter;
@@ -57,7 +58,7 @@ public final class CreateAverageSalaryViewModel extends BaseErrorHandler {
 
     public final MutableLiveData createdEvent = new MutableLiveData();
     public final Scheduler mainScheduler;
-    public AverageSalaryTarget targetType;
+    public Target targetType;
 
     public final UserStorage userStorage;
 
@@ -74,7 +75,7 @@ public final class CreateAverageSalaryViewModel extends BaseErrorHandler {
         // start is 1 January and the end is 30 June.
         this.fromDate = new MutableLiveData(today().minusMonths(6L).withDayOfMonth(1));
         this.toDate = new MutableLiveData(today().withDayOfMonth(1).minusDays(1L));
-        this.targetType = AverageSalaryTarget.CREDIT;
+        this.targetType = Target.CREDIT;
         this.comment = "";
     }
 

@@ -1,5 +1,6 @@
 package applications.averagesalary;
 
+import ru.zalvevel.corpapp.feature.applications.create_average_salary.Target;
 import android.widget.RadioGroup;
 
 import support2.NullChecks;
@@ -22,20 +23,20 @@ public final class TargetCheckedListener implements RadioGroup.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         NullChecks.checkParameterNotNull(radioGroup, "<unused var>");
-        AverageSalaryTarget targetType;
+        Target targetType;
         if (checkedId == R.id.rb_credit) {
-            targetType = AverageSalaryTarget.CREDIT;
+            targetType = Target.CREDIT;
         } else if (checkedId == R.id.rb_visa) {
-            targetType = AverageSalaryTarget.VISA;
+            targetType = Target.VISA;
         } else if (checkedId == R.id.rb_tax) {
-            targetType = AverageSalaryTarget.TAX;
+            targetType = Target.TAX;
         } else {
             if (checkedId != R.id.rb_other) {
                 // Any other id throws. This includes -1, which RadioGroup passes when the
                 // selection is cleared.
                 throw new IllegalStateException();
             }
-            targetType = AverageSalaryTarget.OTHER;
+            targetType = Target.OTHER;
         }
         CreateAverageSalaryFragment fragment = this.fragment;
         LogProvider.logger.tag("CreateAverageSalaryFr");

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
-import di.SimaTeamFactory;
+import app.di2.ComponentRefM;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import ru.zalvevel.corpapp.feature.education.course.CourseFragment;
@@ -66,7 +66,7 @@ public abstract class CourseFragmentBase extends BaseFragment {
         CourseFragment courseFragment = (CourseFragment) this;
         AppProviders appProviders = (AppProviders) equipmentListItem;
         courseFragment.analytics = (Analytics) appProviders.component.analyticsProvider.get();
-        courseFragment.dateFormatter = (SimaTeamFactory) appProviders.provider9.get();
+        courseFragment.dateFormatter = (ComponentRefM) appProviders.provider9.get();
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ShareImageLayoutListener implements ViewTreeObserver.OnGlobal
         int height = cardViews2.secondaryIcon.getHeight();
         qrCodeBuilder.width = width;
         qrCodeBuilder.height = height;
-        qrCodeBuilder.configure(this.targetWidth, this.targetHeight);
+        qrCodeBuilder.setColors(this.targetWidth, this.targetHeight);
         shapeableImageView.setImageBitmap(qrCodeBuilder.build());
     }
 }

@@ -164,7 +164,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
     public static void collectEmployees(EmployeeSelectionViewModel employeeSelectionViewModel, ArrayList employeeIds, EmployersGroup group) {
         String str = group.id;
 
-        Iterable<Employee> responseIterable = (List) ((EmployersRepository) employeeSelectionViewModel.employeeDao).observeEmployersInGroup(str).blockingFirst();
+        Iterable<Employee> responseIterable = (List) ((EmployersRepository) employeeSelectionViewModel.employeeDao).observeEmployersByGroup(str).blockingFirst();
         Iterable filteredEmployees = new ArrayList();
         for (Object employee : responseIterable) {
             if (!NullChecks.areEqual(((Employee) employee).getId(), ((UserStorage) employeeSelectionViewModel.userStorage).getUserId())) {
@@ -187,7 +187,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
             if (employeeIds.contains(employee.getId())) {
                 CreateCardViewModel selectionState = employeeSelectionViewModel.selectionState;
                 ReceiverItem receiverItem = new ReceiverItem(6, employee, null, false);
-                CollectionUtils.removeIf(selectionState.receivers, new ActionDispatcher(19, receiverItem));
+                kotlin.collections.CollectionsKt.removeAll(selectionState.receivers, (kotlin.jvm.functions.Function1) new ActionDispatcher(19, receiverItem));
                 selectionState.notifyReceiversChanged();
             }
         }

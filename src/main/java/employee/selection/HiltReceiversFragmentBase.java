@@ -47,7 +47,7 @@ public abstract class HiltReceiversFragmentBase extends BaseFragment {
         ReceiversSelectionFragment fragment = (ReceiversSelectionFragment) this;
         AppProviders appProviders = (AppProviders) component;
         fragment.analytics = (Analytics) appProviders.component.analyticsProvider.get();
-        fragment.recipientsSource = (SessionHolder) appProviders.sessionHolderProvider.get();
+        fragment.sessionHolder = (SessionHolder) appProviders.sessionHolderProvider.get();
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class ReceiversAdapter extends TextWatcherAdapter {
             TextView positionView = employeeViewHolder.positionView;
             positionView.setText(position2);
             // The position line is removed rather than left blank when the text is empty.
-            positionView.setVisibility(StringUtils.isEmptyText(position2) ? 8 : 0);
+            positionView.setVisibility(android.text.TextUtils.isEmpty(position2) ? 8 : 0);
             employeeViewHolder.selectedView.setVisibility(!selectionItem.selected ? 8 : 0);
             // The info icon is always hidden in this list.
             employeeViewHolder.infoView.setVisibility(8);

@@ -87,7 +87,7 @@ public final class ReceiversSelectionCallback implements Function1 {
                 Logger logger = LogProvider.logger;
                 logger.log(StringBuilderHelper.buildTaggedMessage(logger, "ReceiversSelectionFr", "ReceiverEmployeeSelected: ", selected));
                 // The selection is set from the employee alone, with no group and selected false.
-                receiversSelectionFragment.getSelectionViewModel().setState(new SelectionItem(5, selected, null, false));
+                receiversSelectionFragment.getReceiversViewModel().toggleItem(new SelectionItem(5, selected, null, false));
                 return unit;
             }
         }

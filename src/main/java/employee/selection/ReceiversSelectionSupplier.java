@@ -20,11 +20,11 @@ public final class ReceiversSelectionSupplier extends Lambda implements Function
         ReceiversSelectionFragment receiversSelectionFragment = this.fragment;
         switch (kind) {
             case 0:
-                return receiversSelectionFragment.getFactories().parentFactory();
+                return receiversSelectionFragment.requireActivity().getViewModelStore();
             case 1:
-                return receiversSelectionFragment.getFactories().selectionFactory();
+                return receiversSelectionFragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return receiversSelectionFragment.getFactories().defaultFactory();
+                return receiversSelectionFragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return receiversSelectionFragment;
         }

@@ -58,7 +58,7 @@ public final class SelectionMapper implements Function1 {
                 // A null groupId loads no employees, so only groups are shown. blockingFirst
                 // blocks, so this must run on a background thread; refreshList subscribes on
                 // ioScheduler.
-                List employees = str != null ? (List) ((EmployersRepository) deps.b).observeEmployersInGroup(str).blockingFirst() : EmptyLists.EMPTY;
+                List employees = str != null ? (List) ((EmployersRepository) deps.b).observeEmployersByGroup(str).blockingFirst() : EmptyLists.EMPTY;
                 Iterable<EmployersGroup> employersGroupIterable = (Iterable<EmployersGroup>) list;
                 int size = CollectionsUtils.collectionSizeOrDefault(employersGroupIterable, 10);
                 ArrayList arrayList = new ArrayList<>(size);

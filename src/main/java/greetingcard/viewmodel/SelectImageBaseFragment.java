@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
-import app.di2.ComponentRefM1;
+import app.di2.MenuRefHolder;
 import app.flow2.BaseViewModel;
 
 import ru.zalvevel.corpapp.feature.greeting_cards.create.select_image.SelectGreetingCardImageFragment;
@@ -66,7 +66,7 @@ public abstract class SelectImageBaseFragment extends BaseFragment {
             SelectGreetingCardImageFragment fragment = (SelectGreetingCardImageFragment) this;
             AppProviders component = (AppProviders) injector;
             fragment.analytics = (Analytics) component.appComponent.analyticsTrackerProvider.get();
-            fragment.viewModelFactory = (ComponentRefM1) component.selectImageViewModelFactoryProvider.get();
+            fragment.imageLoader = (MenuRefHolder) component.provider26.get();
         }
     }
 

@@ -99,7 +99,7 @@ public final class DishDataHandler implements Callback {
                             }
                             RestaurantCartItem foundItem = (RestaurantCartItem) objOrNull;
                             if (foundItem != null) {
-                                ingredients = WorkTypeConverters.toIngredients(foundItem);
+                                ingredients = WorkTypeConverters.listOf(foundItem);
                             }
                         }
                         DishItem dishItem = (DishItem) restaurantDishViewModel2.dishState.getValue();

@@ -96,7 +96,7 @@ public final class RestaurantDishViewModel extends BaseErrorHandler {
             }
             RestaurantCartItem restaurantCartItem2 = (RestaurantCartItem) obj;
             if (restaurantCartItem2 != null) {
-                ingredients = WorkTypeConverters.toIngredients(restaurantCartItem2);
+                ingredients = WorkTypeConverters.listOf(restaurantCartItem2);
             }
         }
         // Availability is asked for this dish in the context of its parent, which may be null.

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import app.continuation.CoroutineUtils;
 import app.util.MiscUtilsKt;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the edit screen, holding only the visitor id.
  */
-public final class EditVisitorArgs implements FragmentArgs {
+public final class EditVisitorArgs implements NavArgs {
     public final int visitorId;
 
     public EditVisitorArgs(int visitorId) {

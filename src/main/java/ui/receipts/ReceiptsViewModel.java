@@ -26,7 +26,7 @@ import operators.SourceOperator;
 
 import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
 
-import rx.ApiCall;
+import io.reactivex.Single;
 import rx.AsyncSource;
 import io.reactivex.Scheduler;
 
@@ -71,7 +71,7 @@ public final class ReceiptsViewModel extends BaseErrorHandler {
         LocalDate localDate = this.date;
         Intrinsics.checkNotNullParameter(localDate, "date");
         // The same date fills both date parameters.
-        ApiCall apiCall = UserApiDefaults.getReceipts$default(receiptsRepository.userApi, null, localDate, localDate, 1, null);
+        Single apiCall = UserApiDefaults.getReceipts$default(receiptsRepository.userApi, null, localDate, localDate, 1, null);
         ItemsResp itemsResp = new ItemsResp<>();
         apiCall.getClass();
         SourceOperator itemsOperator = new SourceOperator(2, apiCall, itemsResp);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.ComponentHolder;
 import util.ViewFinder;
-import model.ApplicationItem;
+import app.model.Application2;
 import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
@@ -15,7 +15,7 @@ import ru.zalvevel.corpapp.R;
 public final class ApplicationViewHolder extends ViewHolderBase {
     public final ApplicationsAdapter adapter;
     public final ComponentHolder binding;
-    public ApplicationItem currentItem;
+    public Application2 currentItem;
     public final boolean nightMode;
 
     /**

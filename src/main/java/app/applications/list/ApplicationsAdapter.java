@@ -12,7 +12,7 @@ import binding.ComponentHolder;
 import app.greetings.ItemClickAction;
 import app.birthdays.ItemDiffCallback;
 import app.disease.ActionDispatcher;
-import model.ApplicationItem;
+import app.model.Application2;
 import recycler.TextWatcherAdapter;
 import recycler.ViewHolderBase;
 import text.StringUtils;
@@ -42,13 +42,13 @@ public final class ApplicationsAdapter extends TextWatcherAdapter {
     public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
         ApplicationViewHolder holder = (ApplicationViewHolder) viewHolderBase;
         Object item = getItem(i);
-        ApplicationItem item2 = (ApplicationItem) item;
+        Application2 item2 = (Application2) item;
         ComponentHolder componentHolder = holder.binding;
         ApplicationsAdapter adapterToo = holder.adapter;
         // The status colour follows the night-mode flag read when the holder was created, not the
         // current configuration.
         holder.currentItem = item2;
-        ((View) componentHolder.second).setBackgroundColor(holder.nightMode ? item2.status.nightColor : item2.status.dayColor);
+        ((View) componentHolder.second).setBackgroundColor(holder.nightMode ? item2.status.getTextColor() : item2.status.getBackgroundColor());
         ((TextView) componentHolder.third).setText(item2.code);
         ((TextView) componentHolder.fourth).setText(item2.date.format(dateFormatter));
         ((TextView) componentHolder.fifth).setText(item2.name);
@@ -59,6 +59,6 @@ public final class ApplicationsAdapter extends TextWatcherAdapter {
     @Override
     public final ViewHolderBase onCreateViewHolder(int i, ViewGroup viewGroup) {
         // Each holder keeps this adapter so its click listener can reach it.
-        return new ApplicationViewHolder(this, UiHelpers.inflateView(R.layout.f_applications_item_application, viewGroup));
+        return new ApplicationViewHolder(this, UiHelpers.inflateView(R.layout.item_application, viewGroup));
     }
 }

@@ -15,9 +15,9 @@ import util.AppHelpers;
 import util.ViewFinder;
 import app.model.AgreementAndResultQuery;
 import app.model.ApplicationDao;
-import model.ApplicationItem;
+import app.model.Application2;
 import app.model.ApplicationResult;
-import app.model.ApplicationStatus;
+import ru.zalvevel.corpapp.core.database.dao.applications.Application;
 import app.model.CarAndApplicationQuery;
 import observers.ConsumerObserver;
 import operators.CallbackStream;
@@ -57,35 +57,35 @@ public final class ApplicationsLoadCallback implements Function1 {
             case 1:
                 // Items are changed in place. Each code needs its own database transaction, and
                 // items without a stored result keep their current status.
-                List<ApplicationItem> applications2 = (List<ApplicationItem>) obj;
-                for (ApplicationItem application : applications2) {
+                List<Application2> applications2 = (List<Application2>) obj;
+                for (Application2 application : applications2) {
                     ApplicationDao applicationDao3 = viewModel.applicationsDao;
                     String code = application.code;
                     ApplicationResult applicationResult = (ApplicationResult) AppHelpers.runDbTransaction(applicationDao3.database, true, false, new AgreementAndResultQuery(code, applicationDao3, 2));
                     if (applicationResult != null) {
                         // Maps the stored result onto the status shown in the list
-                        ApplicationStatus processingResult;
+                        Application.Status processingResult;
                         // Mapping is by ordinal: 0 and 1 become APPROVED, 2 and 3 REJECTED, 4
                         // IN_PROGRESS, 5 UNKNOWN. Reordering the stored enum changes this mapping,
                         // and a seventh constant throws.
                         switch (applicationResult.status.ordinal()) {
                             case 0:
-                                processingResult = ApplicationStatus.APPROVED;
+                                processingResult = Application.Status.APPROVED;
                                 break;
                             case 1:
-                                processingResult = ApplicationStatus.APPROVED;
+                                processingResult = Application.Status.APPROVED;
                                 break;
                             case 2:
-                                processingResult = ApplicationStatus.REJECTED;
+                                processingResult = Application.Status.REJECTED;
                                 break;
                             case 3:
-                                processingResult = ApplicationStatus.REJECTED;
+                                processingResult = Application.Status.REJECTED;
                                 break;
                             case 4:
-                                processingResult = ApplicationStatus.IN_PROGRESS;
+                                processingResult = Application.Status.IN_PROGRESS;
                                 break;
                             case 5:
-                                processingResult = ApplicationStatus.UNKNOWN;
+                                processingResult = Application.Status.UNKNOWN;
                                 break;
                             default:
                                 throw new NoBranchException(11);

@@ -28,16 +28,16 @@ import app.fakeuser.FakeUserSelectionViewModel;
 import app.fakeuser.FakeUserViewModelCallback;
 import logging.LogProvider;
 import logging.Logger;
-import app.mask.MaskFormat;
+import ru.tinkoff.decoro.Mask;
 import app.meeting3.RoomsViewModel;
-import app.movement.binding.MovementBinding;
+import binding.PlaceSelectionBinding;
 import app.movement.ui.EquipmentMovementViewModel;
 import app.replay.ui.EmployeeSearchFragment;
 import app.replay.ui.EmployeeSearchViewModel;
 import app.replay.ui.FilteredListLoader;
 import app.repository.EmployersRepository;
-import app.roomsearch.RoomsSearchBinding;
-import app.stop.StopBinding;
+import ru.zalvevel.corpapp.databinding.MeetingFragmentRoomsBinding;
+import bindings.StopBinding;
 import app.text.AuthState;
 import app.text.PlateType;
 import app.textwatch.ComposingTextWatcher;
@@ -227,7 +227,7 @@ public final class InputTextWatcher implements TextWatcher {
                 // The previous search is disposed before a new one starts, so an older, slower
                 // request cannot deliver results after a newer one. The new subscription is stored
                 // below for the next change to dispose.
-                oi.d_2 previousSubscription = employersViewModel.searchSubscription;
+                Object previousSubscription = employersViewModel.dialog;
                 if (previousSubscription != null) {
                     pi.d_2.a(previousSubscription);
                 }
@@ -253,7 +253,7 @@ public final class InputTextWatcher implements TextWatcher {
                 DelegatingConsumer employersErrorAdapter = new DelegatingConsumer(10, employersErrorLambda);
                 oi.d_2 employersSubscription = new oi.d_2(employersSuccessAdapter, employersErrorAdapter);
                 scheduledEmployers.e(employersSubscription);
-                employersViewModel.searchSubscription = employersSubscription;
+                employersViewModel.dialog = employersSubscription;
                 ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility((editable == null || StringsKt.isBlank(editable)) ? 4 : 0);
                 return;
             case 3:
@@ -288,7 +288,7 @@ public final class InputTextWatcher implements TextWatcher {
                         fakeMainUserId = fakeUserStorage.getUserId();
                     }
                     String fakeActingUserId = fakeUserStorage.hasMainUserId() ? fakeUserStorage.getUserId() : null;
-                    xh.c_2 foundUsers = fakeUserViewModel.employeeDao.getByName(fakeUserQuery);
+                    io.reactivex.Flowable foundUsers = fakeUserViewModel.employeeDao.observeByGroupId(fakeUserQuery);
                     EmployeeQueryCallback queryCallback = new EmployeeQueryCallback(fakeMainUserId, fakeActingUserId, 0);
                     DelegatingConsumer queryAdapter = new DelegatingConsumer(12, queryCallback);
                     xh.c_2 scheduledUsers = new hi.d_2(foundUsers, queryAdapter, 1).g(fakeUserViewModel.syncScheduler).d(fakeUserViewModel.eventLogger);
@@ -332,7 +332,7 @@ public final class InputTextWatcher implements TextWatcher {
                                 authState.plateType = motoType;
                                 Object motoMask = ((wi.p_2) authState.motoLazy).getValue();
                                 Intrinsics.checkNotNullExpressionValue(motoMask, "getValue(...)");
-                                composingTextWatcher.initial = (MaskFormat) motoMask;
+                                composingTextWatcher.initial = (Mask) motoMask;
                                 // The mask is swapped and reapplied before the character is
                                 // written back, so the character passes through the new mask.
                                 // setText re-enters this watcher with one character of the
@@ -349,7 +349,7 @@ public final class InputTextWatcher implements TextWatcher {
                                 authState.plateType = carType;
                                 Object carMask = ((wi.p_2) authState.carLazy).getValue();
                                 Intrinsics.checkNotNullExpressionValue(carMask, "getValue(...)");
-                                composingTextWatcher.initial = (MaskFormat) carMask;
+                                composingTextWatcher.initial = (Mask) carMask;
                                 composingTextWatcher.reapplyText();
                                 editText.setText(String.valueOf(firstChar));
                             }
@@ -365,7 +365,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (currentType != singleType) {
                         Object singleMask = ((wi.p_2) authState.singleLazy).getValue();
                         Intrinsics.checkNotNullExpressionValue(singleMask, "getValue(...)");
-                        composingTextWatcher.initial = (MaskFormat) singleMask;
+                        composingTextWatcher.initial = (Mask) singleMask;
                         composingTextWatcher.reapplyText();
                         authState.plateType = singleType;
                     }
@@ -406,11 +406,11 @@ public final class InputTextWatcher implements TextWatcher {
                 if (roomsQuery == null) {
                     roomsQuery = "";
                 }
-                ((ImageView) ((RoomsSearchBinding) this.first).clearIcon).setVisibility(roomsQuery.length() > 0 ? 0 : 8);
+                ((ImageView) ((MeetingFragmentRoomsBinding) this.first).ivClearSearch).setVisibility(roomsQuery.length() > 0 ? 0 : 8);
                 RoomsViewModel roomsViewModel = ((RoomsFragment) this.second).getViewModel();
-                if (!Intrinsics.areEqual(roomsViewModel.searchQuery, roomsQuery)) {
-                    roomsViewModel.searchQuery = roomsQuery;
-                    roomsViewModel.applyFilter();
+                if (!Intrinsics.areEqual(roomsViewModel.newRoomName, roomsQuery)) {
+                    roomsViewModel.newRoomName = roomsQuery;
+                    roomsViewModel.rebuildItems();
                 }
                 return;
             case 9:
@@ -418,11 +418,11 @@ public final class InputTextWatcher implements TextWatcher {
                 if (reviewText == null) {
                     reviewText = "";
                 }
-                i0_2 reviewTextLiveData = ((ReviewsFragment) this.first).getViewModel().textLiveData;
+                androidx.lifecycle.MutableLiveData reviewTextLiveData = ((ReviewsFragment) this.first).getReviewsViewModel().text;
                 // The live data is written only on change, but the button state below is
                 // recomputed on every edit.
-                if (!Intrinsics.areEqual(reviewTextLiveData.d(), reviewText)) {
-                    reviewTextLiveData.j(reviewText);
+                if (!Intrinsics.areEqual(reviewTextLiveData.getValue(), reviewText)) {
+                    reviewTextLiveData.setValue(reviewText);
                 }
                 ((ScreenBinding) this.second).secondaryButton.setEnabled(StringsKt.trim(reviewText).toString().length() >= 10);
                 return;
@@ -461,7 +461,7 @@ public final class InputTextWatcher implements TextWatcher {
                     norleTiaListViewModel.updateFilteredList();
                     LayoutUtilsKt.registerLifecycleHelper(norleTiaListViewModel.messages);
                 }
-                ((ImageView) ((StopBinding) this.second).clearIcon).setVisibility((editable == null || editable.length() == 0) ? 8 : 0);
+                ((ImageView) ((StopBinding) this.second).searchCancelIcon).setVisibility((editable == null || editable.length() == 0) ? 8 : 0);
                 return;
             case 13:
                 String movementQuery = editable != null ? editable.toString() : null;
@@ -475,7 +475,7 @@ public final class InputTextWatcher implements TextWatcher {
                     movementViewModel.query = movementQuery;
                     movementViewModel.updateItems();
                 }
-                ((ImageView) ((MovementBinding) this.second).clearIcon).setVisibility(movementQuery.length() == 0 ? 4 : 0);
+                ((ImageView) ((PlaceSelectionBinding) this.second).ivCancel).setVisibility(movementQuery.length() == 0 ? 4 : 0);
                 return;
             case 14:
                 String rejectReason = editable != null ? editable.toString() : null;

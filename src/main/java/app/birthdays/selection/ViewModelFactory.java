@@ -44,17 +44,17 @@ import app.di2.ComponentRefN0;
 import app.di2.LoggerHolder;
 import app.di2.PreferencesHolder;
 import app.di2.ComponentRefO0;
-import di.CreateCongratulationFactory;
+import app.di2.SettingsHolder2;
 import app.di2.ComponentRefL0;
 import app.di2.ComponentRefP1;
 import app.di2.ComponentRefO1;
-import di.EventsFactory;
+import app.di2.DependencyHolderS0;
 import di.GreetingCardDetailsFactory;
 import app.di2.ComponentRefJ0;
 import di.RestaurantMenuFactory;
 import app.di2.ComponentRefM;
 import app.di2.DependencyHolderP;
-import di.TransportScheduleFactory;
+import app.di2.TokenHolder;
 import app.di2.ComponentRefJ1;
 import election2.ElectionRepository;
 import elsalor.ElsaLorViewModel;
@@ -82,8 +82,8 @@ import java.time.LocalDate;
 import json.JsonFileStore;
 import lookup.EmployeesLookup;
 import media.MediaCache;
-import media.MediaRepository;
-import meeting.MeetingViewModel;
+import support3.UsersRepository;
+import app.meeting.group.GroupViewModel;
 import app.meeting.MeetingRecordDao;
 import meeting.MeetingRepository;
 import app.storage.AppClock;
@@ -91,19 +91,18 @@ import app.ui.dispatch.NotificationsViewModel;
 import notificationsanalytics.NotificationsAnalytics;
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import app.quiz.QuizViewModel;
-import quizdata.QuizResultsStore;
+import app.quiz2.Repositories;
 import restaurant.RestaurantArgs;
 import app.cart.RestaurantCartViewModel;
 import app.restaurant.RestaurantRepository;
 import app.restaurant.menu.RestaurantMenuViewModel;
 import restaurant.MilaRexViewModel;
-import restaurantrecords.RestaurantRecordsRepository;
+import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 import milarex.RestaurantRecordsViewModel;
 import search.SearchQueryStore;
 import selection.EmployeeSelectionRepository;
 import app.transport.SelectStopViewModel;
 import app.shared.ComponentHolder;
-import simateam.SimaTeamViewModel;
 import ru.zalvevel.corpapp.core.storage.items.CommonStorage;
 import prefs.ContactsPrefs;
 import prefs.IncomingCallPrefs;
@@ -123,16 +122,17 @@ import app.config.AppHelpers;
 import app.confirmsms.ConfirmSmsViewModel;
 import app.passwords.PasswordsViewModel;
 import transportdata.TransportRecordsStore;
-import transportdata.TransportRoutesStore;
-import transportdomain.TransportRepository;
-import transportdomain.TransportRoutesRepository;
 import app.transport.members.TransportViewModel;
 import app.transport2.TransportRecSelTimeVm;
-import transportremote.TransportRemoteSource;
 import transportrequest.TransportRequestRepository;
 import transportrequest.TransportRequestViewModel;
 import transportschedule.TransportScheduleViewModel;
 import sync.MeetingDataHolder;
+import app.selectroute.RouteSelectViewModel;
+import app.coroutine2.RecentStopStore;
+import transportdata.TransportRoutesStore;
+import transportdomain.TransportRoutesRepository;
+import binding.RoomBinding;
 import kotlin.jvm.internal.TypeReference;
 import app.norletia.NorleTiaRepository;
 import app.norletia.NorleTiaViewModel;
@@ -147,6 +147,7 @@ import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
 import ru.zalvevel.corpapp.core.network.api.taxi.TaxiApi;
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi;
+import ru.zalvevel.corpapp.core.network.api.gym.GymApi;
 import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 
 /**
@@ -250,10 +251,10 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 1: {
-                // Kind 1: owner CreateCongratulationFactory, argument String.
-                CreateCongratulationFactory factory = (CreateCongratulationFactory) owner;
+                // Kind 1: owner SettingsHolder2 (no caller builds this kind), argument String.
+                SettingsHolder2 factory = (SettingsHolder2) owner;
                 String arg = (String) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.instanceProvider;
                 AppProviders shared = screen.holder;
                 // This branch reads two components. screen.owner supplies the context and the
                 // storage passed directly. shared.component supplies the five values placed in
@@ -302,10 +303,10 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 2: {
-                // Kind 2: owner EventsFactory, argument String.
-                EventsFactory factory = (EventsFactory) owner;
+                // Kind 2: owner DependencyHolderS0 (no caller builds this kind), argument String.
+                DependencyHolderS0 factory = (DependencyHolderS0) owner;
                 String arg = (String) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.factory;
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
                 // The API, DAO and user storage passed straight to the view model come from
@@ -404,8 +405,8 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 5: {
-                // Kind 5: owner ComponentRefP1, argument String.
-                ComponentRefP1 factory = (ComponentRefP1) owner;
+                // Kind 5: owner ComponentRefO1 (the employers list's holder), argument String; builds EmployersViewModel.
+                ComponentRefO1 factory = (ComponentRefO1) owner;
                 String arg = (String) argument;
                 InstanceProvider screen = factory.component;
                 AppProviders shared = screen.holder;
@@ -418,8 +419,8 @@ public final class ViewModelFactory implements e1_2 {
                 // A second employee DAO and group DAO, both from shared.component, go into
                 // EmployeeDaos. The group DAO passed directly to the constructor comes from
                 // screen.owner.
-                EmployeeDao daosEmployeeDao = (EmployeeDao) sharedSingleton.employeeDaoProvider.get();
-                EmployersGroupDao daosGroupDao = (EmployersGroupDao) sharedSingleton.employeeGroupDaoProvider.get();
+                app.employers.EmployersRepository daosEmployeeDao = new app.employers.EmployersRepository((k6.u_2) sharedSingleton.roomDbField.get());
+                EmployerGroupsRepository daosGroupDao = new EmployerGroupsRepository((k6.u_2) sharedSingleton.roomDbField.get());
                 EmployeeDaos employeeDaos = new EmployeeDaos(daosEmployeeDao, daosGroupDao, 0);
                 EmployersRepository employersRepository = singleton.employersRepository();
                 // Taken from screen.registry, a third component besides screen.owner and
@@ -431,7 +432,7 @@ public final class ViewModelFactory implements e1_2 {
                 // Argument order: arg, contacts prefs, clock, group DAO, user API,
                 // EmployeeDaos, the two repositories, search query store, io scheduler, main
                 // scheduler.
-                BaseErrorHandler viewModel = new EmployeesViewModel(arg, contactsPrefs, networkMonitor, employersGroupDao, userApi, employeeDaos, employersRepository, employerGroupsRepository, searchQueryStore, ioScheduler, mainScheduler);
+                BaseErrorHandler viewModel = new EmployersViewModel(arg, contactsPrefs, networkMonitor, employersGroupDao, userApi, employeeDaos, employersRepository, employerGroupsRepository, searchQueryStore, ioScheduler, mainScheduler);
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
                 viewModel.logoutHelper = app.createSyncRepository();
@@ -513,8 +514,8 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 8: {
-                // Kind 8: owner ComponentRefO1 (the employers screen's holder), argument String.
-                ComponentRefO1 factory = (ComponentRefO1) owner;
+                // Kind 8: owner ComponentRefP1 (the employee card's holder), argument String; builds EmployeesViewModel.
+                ComponentRefP1 factory = (ComponentRefP1) owner;
                 String arg = (String) argument;
                 InstanceProvider screen = factory.component;
                 AppProviders shared = screen.holder;
@@ -540,7 +541,7 @@ public final class ViewModelFactory implements e1_2 {
                 // Argument order: arg, employee DAO, employees source, lookup, selection
                 // repository, contacts prefs, user storage, call helper, io scheduler, main
                 // scheduler.
-                BaseErrorHandler viewModel = new EmployersViewModel(arg, employeeDao, employeesSource, employeesLookup, selectionRepository, contactsPrefs, userStorage, callHelper, ioScheduler, mainScheduler);
+                BaseErrorHandler viewModel = new EmployeesViewModel(arg, employeeDao, employeesSource, employeesLookup, selectionRepository, contactsPrefs, userStorage, callHelper, ioScheduler, mainScheduler);
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
                 viewModel.logoutHelper = app.createSyncRepository();
@@ -603,7 +604,7 @@ public final class ViewModelFactory implements e1_2 {
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
                 QuizApi quizApi = (QuizApi) singleton.restaurantProvider.get();
-                QuizResultsStore quizResultsStore = (QuizResultsStore) singleton.quizResultsStoreProvider.get();
+                Repositories quizResultsStore = new Repositories((RoomDb) singleton.roomDbField.get());
                 UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
                 BaseErrorHandler viewModel = new QuizViewModel(arg, quizApi, quizResultsStore, userStorage);
                 AppComponent app = shared.component;
@@ -626,7 +627,7 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 11: {
-                // Kind 11: owner MeetingFactory, argument Long. A boxed Integer does not pass this
+                // Kind 11: owner ClientHolder (the meeting group screen's), argument Long; builds GroupViewModel. A boxed Integer does not pass this
                 // cast.
                 ClientHolder factory = (ClientHolder) owner;
                 Long arg = (Long) argument;
@@ -634,16 +635,16 @@ public final class ViewModelFactory implements e1_2 {
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
                 MeetingApi meetingApi = (MeetingApi) singleton.meetingApiProvider.get();
-                MeetingRecordDao meetingRecordDao = (MeetingRecordDao) singleton.meetingDaoProvider.get();
-                EmployeeDao employeeDao = (EmployeeDao) singleton.employeeDaoProvider.get();
+                MeetingRecordDao meetingRecordDao = new MeetingRecordDao((k6.u_2) singleton.roomDbField.get());
+                app.employers.EmployersRepository employeeDao = new app.employers.EmployersRepository((k6.u_2) singleton.roomDbField.get());
                 // The repository comes from shared through a method call. The other constructor
                 // inputs come from screen.owner providers.
                 MeetingRepository meetingRepository = shared.meetingRepository();
                 UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
-                MediaRepository mediaRepository = (MediaRepository) singleton.mediaRepositoryProvider.get();
+                UsersRepository mediaRepository = new UsersRepository((k6.u_2) singleton.roomDbField.get());
                 // Argument order: arg, API, record DAO, employee DAO, repository, user storage,
                 // media repository.
-                BaseErrorHandler viewModel = new MeetingViewModel(arg, meetingApi, meetingRecordDao, employeeDao, meetingRepository, userStorage, mediaRepository);
+                BaseErrorHandler viewModel = new GroupViewModel(arg, meetingApi, meetingRecordDao, employeeDao, meetingRepository, userStorage, mediaRepository);
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
                 viewModel.logoutHelper = app.createSyncRepository();
@@ -664,10 +665,10 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 12: {
-                // Kind 12: owner TransportScheduleFactory, argument String.
-                TransportScheduleFactory factory = (TransportScheduleFactory) owner;
+                // Kind 12: owner TokenHolder (no caller builds this kind), argument String.
+                TokenHolder factory = (TokenHolder) owner;
                 String arg = (String) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.instanceProvider;
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
                 // This context, from screen.owner, is passed to the constructor. The one used
@@ -772,7 +773,7 @@ public final class ViewModelFactory implements e1_2 {
                 AppComponent singleton = screen.owner;
                 Context context = singleton.contextModule.context;
                 SimaTeamApi simaTeamApi = (SimaTeamApi) singleton.simaTeamApiProvider.get();
-                BaseErrorHandler viewModel = new SimaTeamViewModel(arg, context, simaTeamApi);
+                BaseErrorHandler viewModel = new CourseViewModel(arg, context, simaTeamApi);
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
                 viewModel.logoutHelper = app.createSyncRepository();
@@ -797,7 +798,7 @@ public final class ViewModelFactory implements e1_2 {
             case 15: {
                 return createCatalogViewModel(modelClass);
             }
-            // Kind 16 builds TransportViewModel.
+            // Kind 16 builds RouteSelectViewModel.
             case 16: {
                 return createTransportViewModel(modelClass);
             }
@@ -913,6 +914,19 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
+     * The restaurant records' updater over the component's API, storages and restaurant DAO (kinds 15, 23
+     * and 24), built as ProvidedInstances builds it for the launcher's view model.
+     */
+    private static RestaurantRecordsUpdater restaurantRecordsUpdater(AppComponent component) {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+        ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs);
+        ru.zalvevel.corpapp.core.storage.CurrentDateWrapper currentDate = new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs);
+        ru.zalvevel.corpapp.core.storage.items.TransportStorage transportStorage = new ru.zalvevel.corpapp.core.storage.items.TransportStorage(prefs, userStorage, currentDate, (com.google.gson.Gson) component.gsonProvider.get());
+        return new RestaurantRecordsUpdater((RestaurantApi) component.restaurantApiProvider.get(), new ru.zalvevel.corpapp.core.storage.items.EventsStorage(prefs, transportStorage),
+                userStorage, (ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao) component.restaurantCacheProvider.get(), currentDate);
+    }
+
+    /**
      * Kind 15: owner RestaurantMenuFactory, argument RestaurantArgs, builds
      * RestaurantMenuViewModel. All constructor inputs come from screen.owner.
      */
@@ -926,7 +940,7 @@ public final class ViewModelFactory implements e1_2 {
         RestaurantRepository restaurantRepository = new RestaurantRepository((k6.u_2) singleton.roomDbField.get());
         RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.employeesDaoProvider.get();
         // Obtained through a component method, not a provider.
-        RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
+        RestaurantRecordsUpdater recordsRepository = restaurantRecordsUpdater(singleton);
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
         // Argument order: args, API, repository, menu storage, records repository, io scheduler,
@@ -953,7 +967,7 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 16: owner ExecutorHolder, argument the records TransportViewModel, builds TransportViewModel.
+     * Kind 16: owner ExecutorHolder, argument the records TransportViewModel, builds the route picker's RouteSelectViewModel.
      */
     private final b1_2 createTransportViewModel(Class modelClass) {
         ExecutorHolder factory = (ExecutorHolder) owner;
@@ -961,22 +975,20 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider screen = factory.value;
         AppProviders shared = screen.holder;
         AppComponent app;
-        // app is assigned inside this expression, while the TransportRemoteSource is built, and
+        // app is assigned inside this expression, while the routes repository is built, and
         // the common block below reads it. Java's definite-assignment rule requires this statement
         // to stay ahead of the first use of app. If it is split up, add a plain app =
-        // shared.component. Arguments are evaluated left to right, so the meeting data holder is
-        // fetched before the transport API.
-        TransportRepository transportRepository = new TransportRepository((MeetingDataHolder) shared.dependencies.providerE.get(), new TransportRemoteSource((TransportApi) (app = shared.component).drivingProvider.get()));
+        // shared.component.
+        RoomBinding transportRepository = new RoomBinding((TransportApi) (app = shared.component).drivingProvider.get(), (MeetingDataHolder) shared.dependencies.providerE.get());
         // A separate get() on shared.dependencies supplies the meeting data holder for the routes
         // repository.
         TransportRoutesRepository routesRepository = new TransportRoutesRepository((TransportRoutesStore) shared.component.transportRoutesStoreProvider.get(), (MeetingDataHolder) shared.dependencies.providerE.get());
-        // This store comes from screen.owner. The one inside routesRepository comes from
-        // shared.component.
-        TransportRoutesStore routesStore = (TransportRoutesStore) screen.owner.transportRoutesStoreProvider.get();
-        TransportRepository sharedTransportRepository = shared.transportRepository();
+        // The recent stops are read from screen.owner's database.
+        RecentStopStore routesStore = new RecentStopStore((k6.u_2) screen.owner.roomDbField.get());
+        RoomBinding sharedTransportRepository = shared.transportRepository();
         // Two transport repositories reach the constructor: the one built above, second, and the
         // one from shared.transportRepository(), last.
-        BaseErrorHandler viewModel = new TransportViewModel(args, transportRepository, routesRepository, routesStore, sharedTransportRepository);
+        BaseErrorHandler viewModel = new RouteSelectViewModel(args, transportRepository, routesRepository, routesStore, sharedTransportRepository);
         viewModel.context = app.contextModule.context;
         viewModel.logoutHelper = app.createSyncRepository();
         viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
@@ -1042,7 +1054,7 @@ public final class ViewModelFactory implements e1_2 {
         app.transport.records.TransportViewModel args = (app.transport.records.TransportViewModel) argument;
         InstanceProvider screen = factory.value;
         AppProviders shared = screen.holder;
-        TransportRepository transportRepository = shared.transportRepository();
+        RoomBinding transportRepository = shared.transportRepository();
         // Read from screen.scope; kind 16 reads shared.dependencies instead.
         MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.scope.providerE.get();
         BaseErrorHandler viewModel = new SelectStopViewModel(args, transportRepository, meetingDataHolder);
@@ -1170,7 +1182,7 @@ public final class ViewModelFactory implements e1_2 {
         LocalDate date = (LocalDate) argument;
         AppComponent singleton = (AppComponent) owner;
         Context context = singleton.contextModule.context;
-        GreetingCardRepository greetingCardRepository = (GreetingCardRepository) singleton.greetingCardRepositoryProvider.get();
+        GreetingCardRepository greetingCardRepository = new GreetingCardRepository(context, (DorlaRenApi) singleton.dorlaRenApiProvider.get(), (GreetingCardDao) singleton.greetingCardDaoProvider.get(), (AppClock) singleton.userRepoProvider.get());
         GreetingCardDao greetingCardDao = (GreetingCardDao) singleton.greetingCardDaoProvider.get();
         DorlaRenApi dorlaRenApi = (DorlaRenApi) singleton.dorlaRenApiProvider.get();
         BaseErrorHandler viewModel = new DorlaRenViewModel(date, context, greetingCardRepository, greetingCardDao, dorlaRenApi);
@@ -1204,7 +1216,7 @@ public final class ViewModelFactory implements e1_2 {
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
         RestaurantRepository restaurantRepository = new RestaurantRepository((k6.u_2) singleton.roomDbField.get());
-        RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
+        RestaurantRecordsUpdater recordsRepository = restaurantRecordsUpdater(singleton);
         ReviewRepository configRepository = new ReviewRepository((k6.u_2) singleton.roomDbField.get());
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
@@ -1241,8 +1253,8 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider screen = factory.instanceProvider;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
-        RestaurantRepository restaurantRepository = new RestaurantRepository((k6.u_2) singleton.roomDbField.get());
-        RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
+        ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao restaurantRepository = (ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao) singleton.restaurantCacheProvider.get();
+        RestaurantRecordsUpdater recordsRepository = restaurantRecordsUpdater(singleton);
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
         BaseErrorHandler viewModel = new MilaRexViewModel(arg, restaurantRepository, recordsRepository, ioScheduler, mainScheduler);
@@ -1367,8 +1379,8 @@ public final class ViewModelFactory implements e1_2 {
         AppComponent singleton = screen.owner;
         RoomFlowProvider roomFlowProvider = new RoomFlowProvider((k6.u_2) singleton.roomDbField.get());
         GymRecordsRepository gymRecordsRepository = new GymRecordsRepository((k6.u_2) singleton.roomDbField.get());
-        // Taken from screen.registry, as in kind 5.
-        ComponentHolder componentHolder = screen.registry.componentHolder();
+        // The gym record sender (ComponentHolder's gym form) over screen.owner's API, user, DAO and analytics.
+        ComponentHolder componentHolder = new ComponentHolder((GymApi) singleton.gymApiProvider.get(), (UserStorage) singleton.userStorageProvider.get(), ((RoomDb) singleton.roomDbField.get()).gymRecordDao(), (Analytics) singleton.analyticsProvider.get());
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
         BaseErrorHandler viewModel = new GymRecordViewModel(arg, roomFlowProvider, gymRecordsRepository, componentHolder, ioScheduler, mainScheduler);

@@ -88,7 +88,7 @@ public final class RecordActionHandler implements kj.c_2 {
                 String employeeId = participant.getUserId();
                 NullChecks.checkNotNullParameter(employeeId, "employeeId");
                 EmployeeFragment employeeFragment1 = new EmployeeFragment();
-                employeeFragment1.Z(FragmentUtils.bundleFrom(
+                employeeFragment1.Z(androidx.core.os.BundleKt.bundleOf(
                         new Pair("employeeId", employeeId),
                         new Pair("isModal", Boolean.TRUE),
                         new Pair("withBirthdayReminder", Boolean.FALSE)
@@ -207,7 +207,7 @@ public final class RecordActionHandler implements kj.c_2 {
                     // A null barcode is stored as an empty string in the request.
                     EmployeeReq employeeReq = new EmployeeReq(employeeSelectedFromList.getId(), employeeSelectedFromList.getName(), employeeSelectedFromList.getBarcode() == null ? "" : employeeSelectedFromList.getBarcode());
                     arrayList2.add(
-                            MeetingMappersKt.toParticipant(employeeSelectedFromList, !removedEmployees.contains(employeeReq))
+                            MeetingMappersKt.employeeToParticipant(employeeSelectedFromList, !removedEmployees.contains(employeeReq))
                     );
                     // an employee removed earlier is restored instead of being added again
                     if (removedEmployees.contains(employeeReq)) {

@@ -10,20 +10,20 @@ import androidx.lifecycle.e1_2;
 
 import app.base.ui.BaseErrorHandler;
 
-import di.ActivityComponent;
+import app.di2.AppGraph;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
-import di.GymRecordsViewModelAssistedFactory;
+import app.di2.MainGraph;
 import app.di2.InstanceProvider;
 import app.di2.DependencyHolderQ1;
-import di.RetainedComponent;
+import app.gym.RoomFlowProvider;
 import app.di2.DependencyHolderQ0;
 
 import ru.zalvevel.corpapp.core.database.dao.gym.GymDao;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao;
 
 import app.gym.records.CreateGymRecordsViewModel;
-import gymrecords.GymRecordsCache;
+import app.gym.records.UnavailableIntervalsUpdater;
 import app.gym.records.GymRecordsInteractor;
 import app.gym.GymRecordsRepository;
 
@@ -34,7 +34,7 @@ import meeting.MeetingRepository2;
 import app.meeting.MeetingRecordDao;
 import app.meeting.MeetingConfirmDao;
 
-import notifications.RecordsNotifier;
+import app.shared.ComponentHolder;
 
 import app.employers.EmployersRepository;
 
@@ -55,14 +55,15 @@ import prefs.SupportChatStorage;
 import prefs.ContactsPrefs;
 import prefs.WarehouseEmployeeStorage;
 import prefs.UserStorage;
-import storage.WhEmployeeStorage;
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
 
 import timepicker.TimeSlotViewModel;
 
 import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao;
 
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
-import wrappers.CurrentTimeWrapper;
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl;
+import app.di.AppModule;
 
 // Creates the view models of several screens; kind selects which one.
 public final class ViewModelFactory implements e1_2 {
@@ -179,21 +180,20 @@ public final class ViewModelFactory implements e1_2 {
             // Handles every kind except 0 and 1, so an unexpected kind ends up here and fails on
             // the casts.
             default:
-                GymRecordsViewModelAssistedFactory gymFactory = (GymRecordsViewModelAssistedFactory) this.component;
                 CreateGymRecordsActivity createGymRecordsActivity = (CreateGymRecordsActivity) this.extra;
-                ActivityComponent activityComponent = gymFactory.component;
-                RetainedComponent retainedComponent = activityComponent.retainedComponent;
-                AppComponent appComponent5 = activityComponent.appComponent;
+                AppGraph activityComponent = (AppGraph) this.component;
+                MainGraph retainedComponent = activityComponent.mainComponent;
+                AppComponent appComponent5 = activityComponent.component;
                 // gymDao, gymRecordsCache and currentTimeWrapper come from the activity's
                 // component. The other dependencies come from the retained component.
-                GymDao gymDao = (GymDao) appComponent5.gymDaoProvider.get();
-                GymRecordsCache gymRecordsCache = (GymRecordsCache) appComponent5.gymRecordsCacheProvider.get();
-                AppComponent appComponent6 = retainedComponent.appComponent;
-                GymDao gymDao2 = (GymDao) appComponent6.gymDaoProvider.get();
-                GymRecordDao gymRecordDao = (GymRecordDao) appComponent6.gymRecordDaoProvider.get();
-                NorleTiaDao norleTiaDao = (NorleTiaDao) appComponent6.norleTiaDaoProvider.get();
-                WhEmployeeStorage norleTiaStorage = (WhEmployeeStorage) appComponent6.norleTiaStorageProvider.get();
-                CurrentDateWrapper currentDateWrapper2 = (CurrentDateWrapper) appComponent6.currentDateWrapperProvider.get();
+                RoomFlowProvider gymDao = new RoomFlowProvider((k6.u_2) appComponent5.roomDbField.get());
+                UnavailableIntervalsUpdater gymRecordsCache = new UnavailableIntervalsUpdater((GymApi) appComponent5.gymApiProvider.get(), (AppClock) appComponent5.userRepoProvider.get());
+                AppComponent appComponent6 = retainedComponent.component;
+                GymDao gymDao2 = ((RoomDb) appComponent6.roomDbField.get()).gymDao();
+                GymRecordDao gymRecordDao = ((RoomDb) appComponent6.roomDbField.get()).gymRecordDao();
+                NorleTiaDao norleTiaDao = (NorleTiaDao) appComponent6.norleTiaShiftRepoProvider.get();
+                NorleTiaStorage norleTiaStorage = new NorleTiaStorage((android.content.SharedPreferences) appComponent6.employeesProvider.get());
+                CurrentDateWrapper currentDateWrapper2 = new CurrentDateWrapperImpl((android.content.SharedPreferences) appComponent6.employeesProvider.get());
                 c1_2 gymData = new c1_2();
                 gymData.a = gymDao2;
                 gymData.b = gymRecordDao;
@@ -203,24 +203,24 @@ public final class ViewModelFactory implements e1_2 {
                 // The record DAO and date wrapper providers are asked again for the interactor and
                 // the repository. Whether they return the same instances as for gymData depends on
                 // how each provider is scoped.
-                GymRecordDao gymRecordDao2 = (GymRecordDao) appComponent6.gymRecordDaoProvider.get();
-                CurrentDateWrapper currentDateWrapper3 = (CurrentDateWrapper) appComponent6.currentDateWrapperProvider.get();
-                GymRecordsCache gymRecordsCache2 = (GymRecordsCache) appComponent6.gymRecordsCacheProvider.get();
+                GymRecordDao gymRecordDao2 = ((RoomDb) appComponent6.roomDbField.get()).gymRecordDao();
+                AppClock currentDateWrapper3 = (AppClock) appComponent6.userRepoProvider.get();
+                UnavailableIntervalsUpdater gymRecordsCache2 = gymRecordsCache;
                 GymRecordsInteractor gymRecordsInteractor = new GymRecordsInteractor(gymRecordDao2, currentDateWrapper3, gymRecordsCache2);
-                CurrentTimeWrapper currentTimeWrapper = (CurrentTimeWrapper) appComponent5.currentTimeWrapperProvider.get();
-                RecordsNotifier recordsNotifier = retainedComponent.recordsNotifier();
+                DateStorage currentTimeWrapper = (DateStorage) appComponent5.dateStorageProvider.get();
+                GymRecordsRepository recordsNotifier = new GymRecordsRepository((k6.u_2) appComponent6.roomDbField.get());
                 GymApi gymApi = (GymApi) appComponent6.gymApiProvider.get();
                 UserStorage userStorage = (UserStorage) appComponent6.userStorageProvider.get();
-                GymRecordDao gymRecordDao3 = (GymRecordDao) appComponent6.gymRecordDaoProvider.get();
-                CurrentTimeWrapper currentTimeWrapper2 = (CurrentTimeWrapper) appComponent6.currentTimeWrapperProvider.get();
+                GymRecordDao gymRecordDao3 = ((RoomDb) appComponent6.roomDbField.get()).gymRecordDao();
+                DateStorage currentTimeWrapper2 = (DateStorage) appComponent6.dateStorageProvider.get();
                 Analytics analytics = (Analytics) appComponent6.analyticsProvider.get();
-                GymRecordsRepository gymRecordsRepository = new GymRecordsRepository(gymApi, userStorage, gymRecordDao3, currentTimeWrapper2, analytics);
-                xh.m_2 ioScheduler = ap.l_2.C();
+                ComponentHolder gymRecordsRepository = new ComponentHolder(gymApi, userStorage, gymRecordDao3, analytics);
+                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
                 yh.e_2 mainScheduler = yh.b_2.a();
                 long gymRecordId = this.id;
-                BaseErrorHandler gymViewModel = new CreateGymRecordsViewModel(gymRecordId, createGymRecordsActivity, gymDao, gymRecordsCache, gymData, gymRecordsInteractor, currentTimeWrapper, recordsNotifier, gymRecordsRepository, ioScheduler, mainScheduler);
+                BaseErrorHandler gymViewModel = new CreateGymRecordsViewModel(gymRecordId, createGymRecordsActivity, gymDao, gymRecordsCache, gymData, gymRecordsInteractor, currentTimeWrapper, gymRecordsRepository, recordsNotifier, ioScheduler, mainScheduler);
                 // dependencies of the base view model
-                AppComponent appComponent7 = retainedComponent.appComponent;
+                AppComponent appComponent7 = retainedComponent.component;
                 gymViewModel.context = appComponent7.contextModule.context;
                 gymViewModel.logoutHelper = appComponent7.createSyncRepository();
                 gymViewModel.sessionStorage = (DateStorage) appComponent7.dateStorageProvider.get();

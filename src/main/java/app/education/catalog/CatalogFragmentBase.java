@@ -82,7 +82,7 @@ public abstract class CatalogFragmentBase extends BaseFragment {
         if (!this.injected) {
             // The flag is set before the lookups, so a nested call cannot inject twice.
             this.injected = true;
-            HiltComponentHolder component = (HiltComponentHolder)this.getComponent();
+            HiltComponentHolder component = (HiltComponentHolder)this.generatedComponent();
             // Every subclass must be CatalogFragment. Any other subclass throws ClassCastException
             // here.
             CatalogFragment thisFragment = (CatalogFragment)this;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.StopBinding;
+import bindings.StopBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,25 +30,25 @@ public final class ShowListRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.mode != 0) {
-            ((RecyclerView) views.rvEmployeeList).scrollToPosition(0);
+            ((RecyclerView) views.employeeList).scrollToPosition(0);
             return;
         }
         // получаем список сотрудников
-        RecyclerView rvEmployeeList = (RecyclerView) this.views.rvEmployeeList;
+        RecyclerView rvEmployeeList = (RecyclerView) this.views.employeeList;
         Intrinsics.checkNotNullExpressionValue(rvEmployeeList, "rvEmployeeList");
 
         // и показываем его
         rvEmployeeList.setVisibility(View.VISIBLE);
 
         // получаем строку ввода
-        EditText etSearch = (EditText) this.views.etSearch;
+        EditText etSearch = (EditText) this.views.searchEditText;
         Intrinsics.checkNotNullExpressionValue(etSearch, "etSearch");
 
         // и показываем её
         etSearch.setVisibility(View.VISIBLE);
 
         // получаем иконку сортировки
-        ImageView ivSort = (ImageView) this.views.ivSort;
+        ImageView ivSort = (ImageView) this.views.sortIcon;
         Intrinsics.checkNotNullExpressionValue(ivSort, "ivSort");
 
         // и показываем её

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.StopBinding;
+import bindings.StopBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class ViewStateConsumer implements Function1 {
                 if (!runOnce.executed) {
                     runOnce.executed = true;
                     StopBinding stopBinding = this.views;
-                    RecyclerView rvEmployeeList = (RecyclerView) stopBinding.rvEmployeeList;
+                    RecyclerView rvEmployeeList = (RecyclerView) stopBinding.employeeList;
                     Runnable showRunnable = new ShowListRunnable(1, stopBinding);
                     rvEmployeeList.postDelayed(showRunnable, 500L);
                 }
@@ -57,7 +57,7 @@ public final class ViewStateConsumer implements Function1 {
                 noDataLogger.e(LayoutUtilsKt.buildWithString(noDataLogger, "NorleTiaListView", "noData.isVisible=", visible));
 
                 //устанавливаем видимость
-                LinearLayout noData = (LinearLayout) this.views.noData;
+                LinearLayout noData = (LinearLayout) this.views.noDataLayout;
                 // The value is logged before this check, so a null state still appears in the log
                 // before it fails here.
                 Intrinsics.checkNotNull(visible);
@@ -74,7 +74,7 @@ public final class ViewStateConsumer implements Function1 {
         logger.e(LayoutUtilsKt.buildWithString(logger, "NorleTiaListView", "progress.isVisible=", visible));
 
         //устанавливаем видимость
-        ProgressBar progressBar = (ProgressBar) this.views.progressBar;
+        ProgressBar progressBar = (ProgressBar) this.views.loadingBar;
         // The state must be a non-null Boolean; null fails here after it has been logged.
         Intrinsics.checkNotNull(visible);
         progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -77,7 +77,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
             createFoodRecordsFragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
             createFoodRecordsFragment.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
             createFoodRecordsFragment.userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
-            createFoodRecordsFragment.studentsStorage = (CalendarSizeStorage) appComponent.calendarSizeProvider.get();
+            createFoodRecordsFragment.studentsStorage = (CalendarSizeStorage) appComponent.calendarSizeStorageProvider.get();
         }
     }
 

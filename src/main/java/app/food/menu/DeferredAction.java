@@ -33,22 +33,22 @@ public final class DeferredAction implements Action {
         FoodMenuViewModel foodMenuViewModel = this.viewModel;
         switch (i) {
             case 0:
-                foodMenuViewModel.loadingLiveData.j(Boolean.FALSE);
+                foodMenuViewModel.loadingState.j(Boolean.FALSE);
                 break;
             case 1:
                 foodMenuViewModel.loadWeekRecords();
                 break;
             case 2:
-                foodMenuViewModel.loadingLiveData.j(Boolean.FALSE);
+                foodMenuViewModel.loadingState.j(Boolean.FALSE);
                 break;
             case 3:
                 foodMenuViewModel.loadWeekRecords();
                 break;
             case 4:
-                foodMenuViewModel.loadingLiveData.j(Boolean.FALSE);
+                foodMenuViewModel.loadingState.j(Boolean.FALSE);
                 break;
             default:
-                i0_2 mutableLiveData = foodMenuViewModel.dialogLiveData;
+                i0_2 mutableLiveData = foodMenuViewModel.dialogState;
                 StringResolver stringResolver = AppBase.stringResolver;
                 String message = b4_2.C().a(R.string.create_food_records_created);
                 mutableLiveData.j(new DialogData(message, null, 2, null, null, null, null, null, 1018));

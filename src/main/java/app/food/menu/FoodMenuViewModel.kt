@@ -29,22 +29,22 @@ import ru.zalvevel.slp.helper.OneShotValue
 
 class FoodMenuViewModel(
     val foodStorage: PrefsHolder,
-    private val memoryStorage: DateStorage,
+    @JvmField val memoryStorage: DateStorage,
     private val recordsSource: FragmentRouteSelectionBinding,
-    private val menuSource: FragmentRouteSelectionBinding,
-    private val dayChangeSource: RecordsDependencies,
+    @JvmField val menuSource: FragmentRouteSelectionBinding,
+    @JvmField val dayChangeSource: RecordsDependencies,
     private val recordRepository: FoodRecordRemover,
     private val schedulerProvider: FoodMenuUpdater,
-    private val subscribeScheduler: xh.m_2,
-    private val observeScheduler: yh.e_2
+    @JvmField val subscribeScheduler: xh.m_2,
+    @JvmField val observeScheduler: yh.e_2
 ) : BaseErrorHandler() {
 
     /**
      * Only deleteRecord moves this away from UPDATE_MENU, which changes how connection errors,
      * retries and request code 0 are handled.
      */
-    private var lastAction = MenuState.UPDATE_MENU
-    var days: List<TempRecordsItem> = emptyList()
+    @JvmField var lastAction = MenuState.UPDATE_MENU
+    @JvmField var days: List<TempRecordsItem> = emptyList()
 
     val daysLiveData = MutableLiveData<List<CalendarItem>>()
     val selectedDayLiveData = MutableLiveData<TempRecordsItem>()
@@ -57,7 +57,7 @@ class FoodMenuViewModel(
      * Stays -1 until selectDay runs. updateSelectedDay falls back to day 0, but the other handlers
      * index days with it directly.
      */
-    var selectedDayIndex = -1
+    @JvmField var selectedDayIndex = -1
 
     /**
      * Loading starts on construction, so the week is requested as soon as the view model exists.

@@ -6,5 +6,6 @@ package app.food.menu;
  */
 public enum MenuState {
     UPDATE_MENU,
+    CREATE_RECORD,
     DELETE_RECORD
 }

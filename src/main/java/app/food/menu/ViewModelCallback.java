@@ -6,21 +6,21 @@ import java.time.ZoneId;
 import java.util.Collection;
 import java.util.List;
 
-import binding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import calendar.CalendarItem;
 
 import app.ui.helpers.UiHelpers;
 
-import disposables.Disposable;
+import observers.CallbackObserver;
 
 import app.food.FoodRecordRepository;
 
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ErrorLambda;
+import app.common.ErrorLambda;
 
 import lang.Unit;
 
@@ -77,12 +77,12 @@ public final class ViewModelCallback implements Function1 {
                 MenuState menuState = MenuState.UPDATE_MENU;
                 FoodMenuViewModel foodMenuViewModel = this.viewModel;
                 foodMenuViewModel.lastAction = menuState;
-                foodMenuViewModel.loadingLiveData.j(Boolean.TRUE);
+                foodMenuViewModel.loadingState.j(Boolean.TRUE);
                 break;
             }
             case 3: {
                 ActionEvent it3 = (ActionEvent) obj;
-                this.viewModel.loadingLiveData.j(Boolean.TRUE);
+                this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             }
             case 4: {
@@ -140,7 +140,7 @@ public final class ViewModelCallback implements Function1 {
                 LambdaAdapter onSuccess = new LambdaAdapter(24, viewModelCallback);
                 ErrorLambda errorLambda = new ErrorLambda(27);
                 LambdaAdapter onError = new LambdaAdapter(25, errorLambda);
-                Disposable disposable = new Disposable(1, onSuccess, onError);
+                CallbackObserver disposable = new CallbackObserver(1, onSuccess, onError);
                 single.subscribe(disposable);
                 // The subscription is added to disposables so it can be disposed along with the
                 // view model's other subscriptions.
@@ -209,7 +209,7 @@ public final class ViewModelCallback implements Function1 {
             }
             default: {
                 ActionEvent it4 = (ActionEvent) obj;
-                this.viewModel.loadingLiveData.j(Boolean.TRUE);
+                this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             }
         }

@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            GeneratedComponent component = (GeneratedComponent) getComponent();
+            GeneratedComponent component = (GeneratedComponent) generatedComponent();
             // This cast assumes the concrete fragment is FoodRecordsSelectBuildingFragment; any
             // other subclass throws ClassCastException.
             FoodRecordsSelectBuildingFragment fragment = (FoodRecordsSelectBuildingFragment) this;

@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
-import app.di2.FoodRecordComponentRef;
+import app.di2.ComponentRefP0;
 import app.dispatch.ReviewRepository;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
@@ -78,10 +78,10 @@ public abstract class BaseInjectableFragment extends BaseFragment {
             AppProviders providers = (AppProviders) entryPoint;
             AppComponent component = providers.component;
             fragment.analytics = (Analytics) component.analyticsProvider.get();
-            fragment.resourceProvider = providers.providerMain();
-            fragment.navigator = (ReviewRepository) component.reviewRepoProvider.get();
-            fragment.currentDateProvider = (AppClock) component.userRepoProvider.get();
-            fragment.dialogs = (FoodRecordComponentRef) providers.foodRecordFactoryProvider.get();
+            fragment.reviewUploader = providers.reviewUploader();
+            fragment.reviewsDao = new ReviewRepository((k6.u_2) component.roomDbField.get());
+            fragment.currentDateWrapper = (AppClock) component.userRepoProvider.get();
+            fragment.dialogs = (ComponentRefP0) providers.foodRecordFactoryProvider.get();
         }
     }
 

@@ -16,7 +16,7 @@ import kj.Function1;
 
 import app.flow2.DialogData;
 
-import app.dispatch2.Adapter;
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 
 import support2.Intrinsics;
 
@@ -24,7 +24,7 @@ import app.ui.helpers.UiHelpers;
 
 import app.draberel.LayoutUtilsKt;
 
-import app.util2.UtilsKt;
+import app.util2.AppUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
@@ -71,23 +71,23 @@ public final class FoodRecordClickListener implements View.OnClickListener {
                 // the null check and throws.
                 Object recordForReview = foodRecordFragment.getFoodRecordViewModel().loadingState.getValue();
                 Intrinsics.checkNotNull(recordForReview);
-                Adapter adapter = foodRecordFragment.reviewUploader;
+                ReviewUploader adapter = foodRecordFragment.reviewUploader;
                 // reviewUploader and reviewsDao are assigned after construction. If either is
                 // still unset, the click throws and names the missing field.
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reviewUploader");
                     throw null;
                 }
-                FoodRecordViewModel viewModel = foodRecordFragment.getFoodRecordViewModel();
+                RecordReviewsViewModel viewModel = foodRecordFragment.getFoodRecordViewModel();
                 ReviewRepository reviewsDao = foodRecordFragment.reviewsDao;
                 if (reviewsDao == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("reviewsDao");
                     throw null;
                 }
-                // setupReviewHandlers returns the loading, error and confirm handlers at indexes
+                // buildReviewSheet returns the loading, error and confirm handlers at indexes
                 // 0, 1 and 2. FoodRecordValueObserver calls them for the matching launchers. Each
                 // click replaces the handlers stored by the previous one.
-                List handlers = UtilsKt.setupReviewHandlers(foodRecordFragment, reviewTarget, recordForReview, adapter, viewModel, reviewsDao, foodRecordFragment.estimateLauncher, foodRecordFragment.cancelLauncher, foodRecordFragment.confirmLauncher);
+                List handlers = AppUtilsKt.buildReviewSheet(foodRecordFragment, reviewTarget, recordForReview, adapter, viewModel, reviewsDao, foodRecordFragment.estimateLauncher, foodRecordFragment.cancelLauncher, foodRecordFragment.confirmLauncher);
                 foodRecordFragment.loadingHandler = (Function1) handlers.get(0);
                 foodRecordFragment.errorHandler = (Function1) handlers.get(1);
                 foodRecordFragment.confirmHandler = (Function1) handlers.get(2);

@@ -1,7 +1,7 @@
 package app.foodrecord.ui;
 
 /**
- * Cases 0 and 1 both set loadingState to false. Any other index posts finishEvent through
+ * Cases 0 and 1 both set loadingState to false. Any other index posts successState through
  * q8.j_2.F.
  */
 public final class LoadingStopAction implements bi.a_2 {
@@ -25,7 +25,7 @@ public final class LoadingStopAction implements bi.a_2 {
                 this.viewModel.loadingState.j(Boolean.FALSE);
                 return;
             default:
-                q8.j_2.F(this.viewModel.finishEvent);
+                q8.j_2.F(this.viewModel.successState);
                 return;
         }
     }

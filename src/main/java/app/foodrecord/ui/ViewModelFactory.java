@@ -10,8 +10,10 @@ import analytics.AnalyticsTracker;
 import app.jaltanex.AddShiftsRecordViewModel;
 import app.base.ui.BaseErrorHandler;
 import app.contacts.EmployersRepository;
-import app.contacts.SettingsProvider;
-import app.draberel.AppTask;
+import app.contacts.SettingsCache;
+import ru.zalvevel.corpapp.feature.food.FoodMenuUpdater;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoDao;
+import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage;
 import app.di.AppModule;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
@@ -47,6 +49,7 @@ import app.sync.WhShiftsRecordViewModel;
 import app.ui.callbacks.MenuRepository;
 import app.ui.dispatch.NotificationsViewModel;
 import app.calsazo.CalsaZoRepository;
+import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao;
 import confirm.ConfirmHolder;
 import foodmenu.MenuHolder;
 import io.sentry.j3_2;
@@ -54,7 +57,7 @@ import meeting.MeetingListHolder;
 import meeting.MeetingRepository2;
 import prefs.BirthdaysPrefs;
 import prefs.ContactsPrefs;
-import prefs.GymRecordRepository;
+import prefs.AuthTokenStorage;
 import prefs.IncomingCallPrefs;
 import prefs.NotificationPrefs;
 import prefs.PrefsHolder;
@@ -221,9 +224,9 @@ public final class ViewModelFactory implements e1_2 {
         menuHolder.foodMenuDao = foodMenuDao;
         WhFoodApi menuApi = (WhFoodApi) component.settingsRepoProvider.get();
         FoodMenuDao menuDao = (FoodMenuDao) component.profileRepoProvider.get();
-        FoodMenuRepository menuRepository = new FoodMenuRepository((k6.u_2) component.roomDbField.get());
-        PrefsHolder menuPrefs = (PrefsHolder) component.prefsHolderProvider.get();
-        AppTask dataSource = new AppTask(menuApi, menuDao, menuRepository, menuPrefs);
+        FoodMenuInfoDao menuRepository = ((RoomDb) component.roomDbField.get()).foodMenuInfoDao();
+        WhFoodStorage menuPrefs = new WhFoodStorage((android.content.SharedPreferences) component.employeesProvider.get());
+        FoodMenuUpdater dataSource = new FoodMenuUpdater(menuApi, menuDao, menuRepository, menuPrefs);
         ReviewRepository reviewsDao = new ReviewRepository((k6.u_2) root.roomDbField.get());
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = yh.b_2.a();
@@ -261,7 +264,7 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider provider = ((ComponentRefI1) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
-        CalsaZoRepository whShiftsRecordDao = new CalsaZoRepository((k6.u_2) root.roomDbField.get());
+        WhShiftsDao whShiftsRecordDao = ((RoomDb) root.roomDbField.get()).whShiftsDao();
         AppComponent component = daggerComponent.component;
         WhShiftsApi api = (WhShiftsApi) component.whShiftsApiProvider.get();
         CalsaZoRepository shiftRepository = new CalsaZoRepository((k6.u_2) component.roomDbField.get());
@@ -270,7 +273,7 @@ public final class ViewModelFactory implements e1_2 {
         // requested twice for this view model.
         CompositeScope dao = new CompositeScope(api, shiftRepository, analytics);
         long recordId = this.recordId;
-        BaseErrorHandler viewModel = new WhShiftsRecordViewModel(recordId, whShiftsRecordDao, dao);
+        BaseErrorHandler viewModel = new WhShiftsRecordViewModel(recordId, whShiftsRecordDao, shiftRepository);
 
         // dependencies of the base view model
         viewModel.context = component.preferences.context;
@@ -314,14 +317,14 @@ public final class ViewModelFactory implements e1_2 {
         // components, not by provider get calls.
         MeetingConfirmSync meetingUseCase = root.createMeetingUseCase();
         MeetingApi api = (MeetingApi) root.meetingApiProvider.get();
-        MeetingConfirmDao participantsDao2 = new MeetingConfirmDao((k6.u_2) root.roomDbField.get());
+        ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao participantsDao2 = (ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao) root.meetingDaoProvider.get();
         ConfirmParticipantsSync sync = new ConfirmParticipantsSync(api, participantsDao2);
         MeetingApi confirmApi = (MeetingApi) component.meetingApiProvider.get();
         ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao confirmDao = (ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao) component.meetingDaoProvider.get();
         ru.zalvevel.corpapp.core.storage.items.UserStorage confirmUser = new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) component.employeesProvider.get());
         MeetingConfirmator useCase = new MeetingConfirmator(confirmApi, confirmDao, confirmUser);
         EmployersRepository employers = root.createEmployeeDataSource();
-        SettingsProvider settings = provider.registry.settingsCache();
+        SettingsCache settings = root.preferences;
         MeetingConfirmDao recordDao = new MeetingConfirmDao((k6.u_2) root.roomDbField.get());
         ProfileDao profileDao = (ProfileDao) root.employeeCacheProvider.get();
         ContactsPrefs employeesStorage = (ContactsPrefs) root.userIdProvider.get();
@@ -359,7 +362,7 @@ public final class ViewModelFactory implements e1_2 {
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
         MeetingApi api = (MeetingApi) root.meetingApiProvider.get();
-        MeetingListHolder meetingListHolder = (MeetingListHolder) provider.scope.meetingListHolderProvider.get();
+        MeetingListHolder meetingListHolder = (MeetingListHolder) provider.scope.providerD.get();
         long recordId = this.recordId;
         BaseErrorHandler viewModel = new RoomsViewModel(recordId, api, meetingListHolder);
 
@@ -392,7 +395,7 @@ public final class ViewModelFactory implements e1_2 {
     private final b1_2 create5(Class modelClass) {
         InstanceProvider provider = ((ScheduleAssistedFactory) this.owner).component;
         AppProviders daggerComponent = provider.holder;
-        MeetingRepository2 meetingRepository = provider.registry.meetingRepository();
+        MeetingRepository2 meetingRepository = new MeetingRepository2((MeetingApi) provider.owner.meetingApiProvider.get(), new MeetingRecordDao((k6.u_2) provider.owner.roomDbField.get()), (UserStorage) provider.owner.authInterceptorProvider.get(), (RoomDb) provider.owner.roomDbField.get());
         AppComponent root = provider.owner;
         MeetingRecordDao meetingRecordDao = new MeetingRecordDao((k6.u_2) root.roomDbField.get());
         AppClock clock = (AppClock) root.userRepoProvider.get();
@@ -503,8 +506,8 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider provider = ((DatabaseHolder) this.owner).value;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
-        MenuRepository menuRepository = (MenuRepository) root.menuRepoProvider.get();
-        GymRecordRepository recordRepository = (GymRecordRepository) root.sessionProvider.get();
+        MenuRepository menuRepository = new MenuRepository((SimaTeamApi) root.simaTeamApiProvider.get(), (AuthTokenStorage) root.sessionProvider.get(), AppModule.provideIoScheduler());
+        AuthTokenStorage recordRepository = (AuthTokenStorage) root.sessionProvider.get();
         HealthyFoodDataSource healthyFoodDataSource = new HealthyFoodDataSource((k6.u_2) root.roomDbField.get());
         ReviewRepository reviewRepository = new ReviewRepository((k6.u_2) root.roomDbField.get());
         SimaTeamApi simaTeamApi = (SimaTeamApi) root.simaTeamApiProvider.get();

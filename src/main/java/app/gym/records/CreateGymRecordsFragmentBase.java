@@ -5,14 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.StateChecks;
 
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
-import app.di2.FragmentComponent;
+import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
-import app.hilt.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.storage.AppClock;
@@ -61,18 +60,18 @@ public abstract class CreateGymRecordsFragmentBase extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.obtainViewModel();
+        return super.getBaseViewModel();
     }
 
     @Override
     public final void injectIfNeeded() {
         if (!this.isInjected) {
             this.isInjected = true;
-            CreateGymRecordsFragment_GeneratedInjector injector = (CreateGymRecordsFragment_GeneratedInjector) generatedComponent();
+            AppProviders injector = (AppProviders) generatedComponent();
             CreateGymRecordsFragment fragment = (CreateGymRecordsFragment) this;
-            AppComponent appComponent = ((FragmentComponent) injector).appComponent;
+            AppComponent appComponent = injector.component;
             fragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
-            fragment.currentDateWrapper = (AppClock) appComponent.currentDateWrapperProvider.get();
+            fragment.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
         }
     }
 
@@ -82,7 +81,7 @@ public abstract class CreateGymRecordsFragmentBase extends BaseFragment {
         LayoutInflaterContextWrapper contextWrapper = this.hiltContext;
         // Reattaching to a different activity throws, because the stored wrapper belongs to the
         // first one.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        com.bumptech.glide.e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
         injectIfNeeded();
@@ -93,7 +92,7 @@ public abstract class CreateGymRecordsFragmentBase extends BaseFragment {
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = new LayoutInflaterContextWrapper(context, this);
-            isHiltContextReady = ContextFixes.isContextFixDisabled(super.getContext());
+            isHiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

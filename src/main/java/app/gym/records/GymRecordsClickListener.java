@@ -29,7 +29,7 @@ import util.ErrorFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.ErrorLambda;
+import app.common.ErrorLambda;
 
 import observers.CallbackObserver;
 

@@ -22,4 +22,9 @@ public final class GymRecordsInteractor {
         this.currentDateWrapper = calendar;
         this.unavailableIntervalsUpdater = unavailableIntervalsUpdater;
     }
+
+    /** The gym's seven days from today, each with its time slots and their records. */
+    public final io.reactivex.Single<java.util.List<GymTempRecordsItem>> getDayRecords(ru.zalvevel.corpapp.core.database.dao.gym.Gym gym) {
+        return io.reactivex.Single.fromCallable(new app.callables.MultiTaskCallable(10, this, gym));
+    }
 }

@@ -12,7 +12,7 @@ import logging.Logger;
 import shared.Strings;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.CreateRecordsBinding;
+import com.google.android.material.datepicker.d_2;
 
 import java.time.LocalDate;
 
@@ -31,10 +31,10 @@ import ru.zalvevel.corpapp.feature.healthy_food.create_records_for_period.Create
 public final class CreateRecordsBinder implements Function1 {
 
     public final int action;
-    public final CreateRecordsBinding binding;
+    public final d_2 binding;
     public final CreateHealthyFoodRecordsForPeriodFragment fragment;
 
-    public CreateRecordsBinder(CreateRecordsBinding binding, CreateHealthyFoodRecordsForPeriodFragment fragment,
+    public CreateRecordsBinder(d_2 binding, CreateHealthyFoodRecordsForPeriodFragment fragment,
             int action) {
         this.action = action;
         this.binding = binding;
@@ -50,8 +50,8 @@ public final class CreateRecordsBinder implements Function1 {
                     Logger logger = LogProvider.logger;
                     logger.tag("CreateHFRecordsPeriodF");
                     logger.log(Strings.concat("menu=", menu != null ? menu.getName() : null));
-                    CreateRecordsBinding binding = this.binding;
-                    TextView selectMenuTextView = (TextView) binding.selectMenuText;
+                    d_2 binding = this.binding;
+                    TextView selectMenuTextView = (TextView) binding.g;
                     Fragment fragment = this.fragment;
                     String text;
                     // A null menu, or a menu with a null name, shows the select-menu prompt.
@@ -59,7 +59,7 @@ public final class CreateRecordsBinder implements Function1 {
                         text = fragment.getString(R.string.healthy_food_select_menu);
                     }
                     selectMenuTextView.setText(text);
-                    ((TextView) binding.selectMenuText)
+                    ((TextView) binding.g)
                             .setTextColor(menu != null
                             ? UiHelpers.resolveThemeColor(fragment.requireContext(), android.R.attr.textColorPrimary)
                             : fragment.requireContext().getColor(R.color.red));
@@ -71,8 +71,8 @@ public final class CreateRecordsBinder implements Function1 {
                     Logger logger = LogProvider.logger;
                     logger.tag("CreateHFRecordsPeriodF");
                     logger.log("place=" + place);
-                    CreateRecordsBinding binding = this.binding;
-                    TextView selectPlaceTextView = (TextView) binding.selectPlaceText;
+                    d_2 binding = this.binding;
+                    TextView selectPlaceTextView = (TextView) binding.h;
                     Fragment fragment = this.fragment;
                     String text;
                     if (place == null
@@ -80,7 +80,7 @@ public final class CreateRecordsBinder implements Function1 {
                         text = fragment.getString(R.string.healthy_food_select_place);
                     }
                     selectPlaceTextView.setText(text);
-                    ((TextView) binding.selectPlaceText)
+                    ((TextView) binding.h)
                             .setTextColor(place != null
                             ? UiHelpers.resolveThemeColor(fragment.requireContext(), android.R.attr.textColorPrimary)
                             : fragment.requireContext().getColor(R.color.red));
@@ -91,7 +91,7 @@ public final class CreateRecordsBinder implements Function1 {
                     LocalDate date = (LocalDate) value;
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.taggedMessage(logger, "CreateHFRecordsPeriodF", "fromDate=", date));
-                    ((MaterialButton) binding.fromDateButton)
+                    ((MaterialButton) binding.b)
                             .setText(DateFormatter.format(date, this.fragment.getContext(), true));
                     break;
                 }
@@ -101,7 +101,7 @@ public final class CreateRecordsBinder implements Function1 {
                     LocalDate date = (LocalDate) value;
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.taggedMessage(logger, "CreateHFRecordsPeriodF", "toDate=", date));
-                    ((MaterialButton) binding.toDateButton)
+                    ((MaterialButton) binding.c)
                             .setText(DateFormatter.format(date, this.fragment.getContext(), true));
                     break;
                 }

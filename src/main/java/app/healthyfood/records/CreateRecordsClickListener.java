@@ -12,21 +12,21 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.StringProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.datepicker.DateConstraints;
+import com.google.android.material.datepicker.CalendarConstraints;
 
 import app.di2.AppBase;
 import app.flow2.DialogData;
 import app.ui.helpers.NumberFormatter;
 import app.ui.helpers.UiHelpers;
-import pickers.PickerItemClickListener;
-import places.PlacePicker;
+import app.contacts.ActionClickListener;
+import app.healthyfood.HealthyFoodPicker;
 
 import java.time.LocalDate;
 
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Ref;
+import support2.ObjectHolder;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
@@ -64,12 +64,12 @@ public final class CreateRecordsClickListener implements View.OnClickListener {
                 {
                     UiHelpers.logClick(view, "CreateHFRecordsPeriodF");
                     FragmentManager manager = fragment.getChildFragmentManager();
-                    Object fromDate = fragment.getViewModel().fromDate.getValue();
+                    Object fromDate = fragment.getViewModel().dateFrom.getValue();
                     // fromDate must already hold a value when the button is clicked, or this
                     // throws NullPointerException.
                     Objects.requireNonNull(fromDate);
-                    UiHelpers.showDatePicker(manager, (LocalDate) fromDate, null,
-                            (DateConstraints) fragment.dateConstraints.getValue(),
+                    UiHelpers.showDatePickerDialog(manager, (LocalDate) fromDate, null,
+                            (CalendarConstraints) fragment.dateConstraints.getValue(),
                             new CreateRecordsSelectionHandler(fragment, 2), 10);
                     return;
                 }
@@ -77,11 +77,11 @@ public final class CreateRecordsClickListener implements View.OnClickListener {
                 {
                     UiHelpers.logClick(view, "CreateHFRecordsPeriodF");
                     FragmentManager manager = fragment.getChildFragmentManager();
-                    Object toDate = fragment.getViewModel().toDate.getValue();
+                    Object toDate = fragment.getViewModel().dateTo.getValue();
                     // Same rule as fromDate: a null toDate throws here.
                     Objects.requireNonNull(toDate);
-                    UiHelpers.showDatePicker(manager, (LocalDate) toDate, null,
-                            (DateConstraints) fragment.dateConstraints.getValue(),
+                    UiHelpers.showDatePickerDialog(manager, (LocalDate) toDate, null,
+                            (CalendarConstraints) fragment.dateConstraints.getValue(),
                             new CreateRecordsSelectionHandler(fragment, 3), 10);
                     return;
                 }
@@ -96,12 +96,12 @@ public final class CreateRecordsClickListener implements View.OnClickListener {
                         // Handler action 0 stores the chosen menu in the view model.
                         CreateRecordsSelectionHandler onSelected = new CreateRecordsSelectionHandler(fragment, 0);
                         // Holds the dialog so item clicks can dismiss it once it exists
-                        Ref.ObjectRef dialogRef = new Ref.ObjectRef();
+                        ObjectHolder dialogRef = new ObjectHolder();
                         View sheet = View.inflate(activity, R.layout.healthy_food_bsheet_picker, null);
                         ViewGroup items = (LinearLayout) sheet.findViewById(R.id.items);
                         // One row per menu. An empty list shows a sheet with no rows.
                         for (HealthyFoodMenuResp.Menu menu : (List<HealthyFoodMenuResp.Menu>) menus) {
-                            View item = UiHelpers.inflate(R.layout.healthy_food_item_picker, items);
+                            View item = UiHelpers.inflateView(R.layout.healthy_food_item_picker, items);
                             items.addView(item);
                             ((TextView) item.findViewById(R.id.tv_text1)).setText(menu.getName());
                             ((TextView) item.findViewById(R.id.tv_text2))
@@ -109,14 +109,14 @@ public final class CreateRecordsClickListener implements View.OnClickListener {
                                     NumberFormatter.format(Integer.valueOf((int) menu.getPrice()))));
                             // The int cast drops any fractional part of the price before
                             // formatting.
-                            item.setOnClickListener(new PickerItemClickListener(onSelected, menu, dialogRef, 7));
+                            item.setOnClickListener(new ActionClickListener(onSelected, menu, dialogRef, 7));
                         }
                         BottomSheetDialog dialog = new BottomSheetDialog(activity);
                         // Set before show, so by the time any row can be clicked, the shared ref
                         // already holds the dialog.
-                        dialogRef.element = dialog;
+                        dialogRef.value = dialog;
                         dialog.setContentView(sheet);
-                        ((BottomSheetDialog) dialogRef.element).show();
+                        ((BottomSheetDialog) dialogRef.value).show();
                     }
                     return;
                 }
@@ -125,7 +125,7 @@ public final class CreateRecordsClickListener implements View.OnClickListener {
                     UiHelpers.logClick(view, "CreateHFRecordsPeriodF");
                     FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        PlacePicker.show(activity, fragment.getViewModel().places,
+                        HealthyFoodPicker.showPlacePicker(activity, fragment.getViewModel().places,
                                 new CreateRecordsSelectionHandler(fragment, 1));
                     }
                     return;

@@ -52,9 +52,9 @@ public final class CreateRecordsSelectionHandler implements Function1 {
                     // notified only when the selection actually changes.
                     if (!menu.equals(selectedMenu.getValue())) {
                         selectedMenu.setValue(menu);
-                        // canCreateRecords is true only when both a menu and a place are set. It
+                        // loading (the create button's enabled flag) is true only when both a menu and a place are set. It
                         // is recomputed only on a change.
-                        viewModel.canCreateRecords.setValue(
+                        viewModel.loading.setValue(
                                 selectedMenu.getValue() != null && viewModel.selectedPlace.getValue() != null
                                 ? true : canCreate);
                     }
@@ -71,10 +71,10 @@ public final class CreateRecordsSelectionHandler implements Function1 {
                     HealthyFoodViewModel viewModel = this.fragment.getViewModel();
                     MutableLiveData selectedPlace = viewModel.selectedPlace;
                     // Objects.equals lets place be null. Selecting null clears the place and sets
-                    // canCreateRecords to false.
+                    // loading to false.
                     if (!Objects.equals(selectedPlace.getValue(), place)) {
                         selectedPlace.setValue(place);
-                        viewModel.canCreateRecords.setValue(
+                        viewModel.loading.setValue(
                                 viewModel.selectedMenu.getValue() != null && selectedPlace.getValue() != null
                                 ? true : canCreate);
                     }
@@ -86,7 +86,7 @@ public final class CreateRecordsSelectionHandler implements Function1 {
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.taggedMessage(logger, "CreateHFRecordsPeriodF", "fromDate selected: ",
                             date));
-                    MutableLiveData fromDate = this.fragment.getViewModel().fromDate;
+                    MutableLiveData fromDate = this.fragment.getViewModel().dateFrom;
                     // date must not be null. Setting only on a change keeps observers from seeing
                     // the same date twice.
                     if (!date.equals(fromDate.getValue())) {
@@ -100,7 +100,7 @@ public final class CreateRecordsSelectionHandler implements Function1 {
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.taggedMessage(logger, "CreateHFRecordsPeriodF", "toDate selected: ",
                             date));
-                    MutableLiveData toDate = this.fragment.getViewModel().toDate;
+                    MutableLiveData toDate = this.fragment.getViewModel().dateTo;
                     if (!date.equals(toDate.getValue())) {
                         toDate.setValue(date);
                     }

@@ -69,7 +69,7 @@ public abstract class HealthyFoodRecordsFragmentBase extends BaseFragment {
         BaseFragment fragment = (CreateHealthyFoodRecordsForPeriodFragment) this;
         AppComponent appComponent = ((AppProviders) injector).component;
         fragment.analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
-        AppClock appClock = (AppClock) appComponent.appClockProvider.get();
+        AppClock appClock = (AppClock) appComponent.userRepoProvider.get();
     }
 
     @Override

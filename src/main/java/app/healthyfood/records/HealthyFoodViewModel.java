@@ -20,7 +20,7 @@ import equipment.DelegatingConsumer;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
 import xh.m_2;
-import app.zalvevel.dispatch.s;
+import xi.s;
 
 import java.time.LocalDate;
 

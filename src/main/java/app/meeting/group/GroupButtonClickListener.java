@@ -75,7 +75,7 @@ public final class GroupButtonClickListener implements View.OnClickListener {
                     ArrayList arrayList = new ArrayList(CollectionsUtils.collectionSizeOrDefault(list2, 10));
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((MeetingGroupMember) it.next()).userUuid);
+                        arrayList.add(((MeetingGroupMember) it.next()).getUserUuid());
                     }
                     set = CollectionUtils.toSet(arrayList);
                 } else {

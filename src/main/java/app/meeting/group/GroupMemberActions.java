@@ -21,14 +21,14 @@ import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.group.GroupFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import core.EquipmentDialogResult;
+import kotlin.Pair;
 import core.Unit;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
 import functions.Function1;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import logging.Logger;
 import logging.LogProvider;
@@ -46,7 +46,7 @@ import sorting.SortComparator;
  * member at a list index. 1 merges the selected employees. 2 handles system back. 3 pushes a
  * member list into the adapter. Any other mode navigates back once.
  */
-public final class GroupMemberActions implements Function1 {
+public final class GroupMemberActions implements kj.c_2 {
 
     public final int mode;
 
@@ -58,7 +58,7 @@ public final class GroupMemberActions implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         GroupFragment groupFragment = this.fragment;
@@ -73,11 +73,11 @@ public final class GroupMemberActions implements Function1 {
                 Logger logger = LogProvider.INSTANCE;
                 logger.tag(groupFragment.tag);
                 logger.debug("onMemberClick: " + meetingGroupMember);
-                String employeeId = meetingGroupMember.userUuid;
+                String employeeId = meetingGroupMember.getUserUuid();
                 NullChecks.checkNotNullParameter(employeeId, "employeeId");
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 // Opens the employee card as a modal, with the birthday reminder off.
-                employeeFragment.setArguments(BundleFactory.bundleOf(new EquipmentDialogResult("employeeId", employeeId), new EquipmentDialogResult("isModal", Boolean.TRUE), new EquipmentDialogResult("withBirthdayReminder", Boolean.FALSE)));
+                employeeFragment.setArguments(BundleKt.bundleOf(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
                 employeeFragment.employeeData = null;
                 employeeFragment.show(groupFragment.getParentFragmentManager(), "GroupMember");
                 return unit;
@@ -106,20 +106,20 @@ public final class GroupMemberActions implements Function1 {
                     if (!mutableList.isEmpty()) {
                         Iterator iterator = mutableList.iterator();
                         while (iterator.hasNext()) {
-                            if (NullChecks.areEqual(((MeetingGroupMember) iterator.next()).userUuid, employee.id)) {
+                            if (NullChecks.areEqual(((MeetingGroupMember) iterator.next()).getUserUuid(), employee.getId())) {
                                 continue selectedLoop;
                             }
                         }
                     }
                     NullChecks.checkNotNullParameter(employee, "<this>");
-                    String barcode = employee.barcode;
+                    String barcode = employee.getBarcode();
                     // A missing barcode becomes an empty string in the request key.
-                    EmployeeReq employeeReq = new EmployeeReq(employee.id, employee.name, barcode == null ? "" : barcode);
+                    EmployeeReq employeeReq = new EmployeeReq(employee.getId(), employee.getName(), barcode == null ? "" : barcode);
                     Long l = groupViewModel.groupId;
                     // A group that is not saved yet has no id, so new members get 0.
                     long groupId = l != null ? l.longValue() : 0L;
-                    MeetingGroupMember newMember = new MeetingGroupMember(groupId, employee.id, employee.name, barcode == null ? "<barcode>" : barcode);
-                    String jobTitle = employee.position;
+                    MeetingGroupMember newMember = new MeetingGroupMember(groupId, employee.getId(), employee.getName(), barcode == null ? "<barcode>" : barcode);
+                    String jobTitle = employee.getPosition();
                     NullChecks.checkNotNullParameter(jobTitle, "<set-?>");
                     newMember.jobTitle = jobTitle;
                     mutableList.add(newMember);

@@ -35,7 +35,7 @@ public final class GroupScreenProvider implements Function0 {
                 long j = ((GroupFragmentArgs) groupFragment.argsLazy.getValue()).groupId;
                 // An id of 0 or below becomes null, so GroupViewModel starts no loading for it.
                 Long l = j > 0 ? Long.valueOf(j) : null;
-                AnalyticsTracker.logScreen(groupFragment.getAnalytics(), "screen opened: " + l, null, 6);
+                AnalyticsTracker.log(groupFragment.getAnalytics(), "screen opened: " + l, null, 6);
                 ClientHolder clientHolder = groupFragment.assistedFactory;
                 if (clientHolder != null) {
                     return new ViewModelFactory(11, clientHolder, l);

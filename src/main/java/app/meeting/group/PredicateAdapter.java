@@ -16,7 +16,7 @@ import app.cart.DishPairMatcher;
 
 import app.books.ui.BooksListLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 that returns Boolean into a java.util.function.Predicate, for use with

@@ -120,13 +120,13 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                     logger.i("MeetingRecordFr");
                     logger.e("navigate to employee: ".concat(employeeId));
                     EmployeeFragment employeeFragment = new EmployeeFragment();
-                    wi.k_2 idPair = new wi.k_2("employeeId", employeeId);
+                    kotlin.Pair idPair = new kotlin.Pair("employeeId", employeeId);
                     Boolean isModal = Boolean.TRUE;
-                    wi.k_2 modalPair = new wi.k_2("isModal", isModal);
+                    kotlin.Pair modalPair = new kotlin.Pair("isModal", isModal);
                     Boolean withReminder = Boolean.FALSE;
                     // Opens as a modal without the birthday reminder. These argument keys must
                     // match what EmployeeFragment reads.
-                    employeeFragment.Z(FragmentHelpers.bundleOf(idPair, modalPair, new wi.k_2("withBirthdayReminder", withReminder)));
+                    employeeFragment.Z(androidx.core.os.BundleKt.bundleOf(idPair, modalPair, new kotlin.Pair("withBirthdayReminder", withReminder)));
                     employeeFragment.onDismiss = null;
                     employeeFragment.i0(fragment.m(), "EmployeeFragment");
                 }

@@ -86,7 +86,7 @@ public final class ConfirmRecordProvider implements kj.a_2 {
                 // The intent starts only if some activity can handle it. Otherwise the click does
                 // nothing.
                 if (intent.resolveActivity(fragment.V().getPackageManager()) != null) {
-                    fragment.a0(intent);
+                    fragment.startActivity(intent);
                 }
                 return wi.z_2.a;
             }

@@ -30,7 +30,7 @@ public final class ConfirmRecordViewModel extends BaseErrorHandler {
 
     public final ConfirmParticipantsSync confirmRecordRepository;
 
-    public final CompositeScope binding;
+    public final ru.zalvevel.corpapp.feature.meeting.MeetingConfirmator meetingApi;
 
     public final EmployersRepository meetingRecordSource;
 
@@ -62,7 +62,7 @@ public final class ConfirmRecordViewModel extends BaseErrorHandler {
 
     public final MutableLiveData messageLive;
 
-    public ConfirmRecordViewModel(long j2, SessionStore session, MeetingConfirmSync meetingRepository, ConfirmParticipantsSync confirmRecordRepository, CompositeScope binding, EmployersRepository meetingRecordSource, SettingsCache meetingSource, MeetingConfirmDao meetingConfirmRecordDao, ProfileDao profileDao, ContactsPrefs employeesStorage, UserStorage userStorage) {
+    public ConfirmRecordViewModel(long j2, SessionStore session, MeetingConfirmSync meetingRepository, ConfirmParticipantsSync confirmRecordRepository, ru.zalvevel.corpapp.feature.meeting.MeetingConfirmator binding, EmployersRepository meetingRecordSource, SettingsCache meetingSource, MeetingConfirmDao meetingConfirmRecordDao, ProfileDao profileDao, ContactsPrefs employeesStorage, UserStorage userStorage) {
         // Only these four dependencies are null-checked here. The rest are stored as passed.
         Intrinsics.checkNotNullParameter(meetingConfirmRecordDao, "meetingConfirmRecordDao");
         Intrinsics.checkNotNullParameter(profileDao, "profileDao");
@@ -72,7 +72,7 @@ public final class ConfirmRecordViewModel extends BaseErrorHandler {
         this.session = session;
         this.meetingRepository = meetingRepository;
         this.confirmRecordRepository = confirmRecordRepository;
-        this.binding = binding;
+        this.meetingApi = binding;
         this.meetingRecordSource = meetingRecordSource;
         this.meetingSource = meetingSource;
         this.meetingConfirmRecordDao = meetingConfirmRecordDao;

@@ -10,10 +10,10 @@ import android.view.LayoutInflater;
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
-import di.ConfirmRecordViewModelFactory;
-import di.DependencyHolder;
-import flags.FlagChecks;
-import inject.ContextOwners;
+import app.di2.ScopeHolder;
+import app.di2.AppProviders;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import prefs.ContactsPrefs;
 import prefs.UserStorage;
@@ -68,15 +68,15 @@ public abstract class HiltConfirmRecordFragment extends BaseFragment {
             // The flag is set before the fields are assigned, so a second attach does not inject
             // again.
             this.injected = true;
-            ConfirmRecordFragmentEntryPoint entryPoint = (ConfirmRecordFragmentEntryPoint) generatedComponent();
+            AppProviders entryPoint = (AppProviders) generatedComponent();
             // This cast succeeds only when the concrete class is ConfirmRecordFragment.
             ConfirmRecordFragment fragment = (ConfirmRecordFragment) this;
-            DependencyHolder dependencyHolder = (DependencyHolder) entryPoint;
+            AppProviders dependencyHolder = entryPoint;
             AppComponent appComponent = dependencyHolder.appComponent;
             fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
-            fragment.userStorage = (UserStorage) appComponent.userStorageProvider.get();
-            fragment.employeesStorage = (ContactsPrefs) appComponent.employeesStorageProvider.get();
-            fragment.viewModelFactory = (ConfirmRecordViewModelFactory) dependencyHolder.confirmRecordViewModelFactoryProvider.get();
+            fragment.participantAdapter = (UserStorage) appComponent.userStorageProvider.get();
+            fragment.organizerAdapter = (ContactsPrefs) appComponent.userIdProvider.get();
+            fragment.dateFactory = (ScopeHolder) dependencyHolder.provider47.get();
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltConfirmRecordFragment extends BaseFragment {
         LayoutInflaterContextWrapper wrapper = this.componentContext;
         // The condition holds on the first attach, when there is no wrapper yet, or when the
         // wrapper still belongs to this same activity.
-        com.bumptech.glide.e_2.g(wrapper == null || ContextOwners.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -96,7 +96,7 @@ public abstract class HiltConfirmRecordFragment extends BaseFragment {
         // fragment.
         if (this.componentContext == null) {
             this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FlagChecks.isContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -30,8 +30,7 @@ import chips.ChipViewState;
 import app.storage.AppClock;
 import collections.EmptyItems;
 import results.UnitValue;
-import common.ValuePair;
-import converters.DateConverters;
+import app.config.FlagValue;
 import coroutines.BlockingRunner;
 import app.employers.Employee;
 import app.employers.EmployersRepository;
@@ -334,7 +333,7 @@ public final class CompositeLambda implements kj.c_2 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM events WHERE participate = 1 AND start_date BETWEEN ? AND ? ORDER BY start_date, name");
                 ArrayList result;
                 try {
-                    DateConverters converters = eventRepository.converters;
+                    FlagValue converters = eventRepository.registrationLock;
                     // Instants are bound as their ISO text, so the range check compares start_date
                     // as text.
                     String from = instant.toString();
@@ -371,11 +370,11 @@ public final class CompositeLambda implements kj.c_2 {
                         String place = statement.getText(columnIndexOfPlace);
                         // start_date, end_reg_date and duration must be non-null. A null in any of
                         // them aborts the whole read with IllegalStateException.
-                        Instant startDate = DateConverters.parseInstant(statement.isNull(columnIndexOfStartDate) ? null : statement.getText(columnIndexOfStartDate));
+                        Instant startDate = FlagValue.parseInstant(statement.isNull(columnIndexOfStartDate) ? null : statement.getText(columnIndexOfStartDate));
                         if (startDate == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
-                        Instant endRegDate = DateConverters.parseInstant(statement.isNull(columnIndexOfEndRegDate) ? null : statement.getText(columnIndexOfEndRegDate));
+                        Instant endRegDate = FlagValue.parseInstant(statement.isNull(columnIndexOfEndRegDate) ? null : statement.getText(columnIndexOfEndRegDate));
                         if (endRegDate == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
@@ -489,7 +488,7 @@ public final class CompositeLambda implements kj.c_2 {
                 if (pendingOps == null || !pendingOps.isEmpty()) {
                     Iterator iterator = pendingOps.iterator();
                     while (iterator.hasNext()) {
-                        if (NullChecks.areEqual(((ValuePair) iterator.next()).first, fragment.who)) {
+                        if (NullChecks.areEqual(((wi.k_2) iterator.next()).a, fragment.who)) {
                             popped = true;
                             break;
                         }

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import app.di2.FragmentComponentImpl;
-import app.di2.SessionRefHolder;
+import app.di2.AppProviders;
+import app.di2.DependencyHolderR;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
-import app.util.HiltUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment;
 
@@ -66,12 +66,12 @@ public abstract class InjectableFragment extends BaseFragment {
     // the first call.
     if (!injected) {
       injected = true;
-      MovementFragmentInjector injector = (MovementFragmentInjector) generatedComponent();
+      AppProviders injector = (AppProviders) generatedComponent();
       MovementFragment fragment = (MovementFragment) this;
-      FragmentComponentImpl component = (FragmentComponentImpl) injector;
+      AppProviders component = injector;
       fragment.analyticsTracker =
           (AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
-      fragment.sessionRefHolder = (SessionRefHolder) component.sessionRefHolderProvider.get();
+      fragment.sessionRefHolder = (DependencyHolderR) component.sessionRefHolderProvider.get();
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class InjectableFragment extends BaseFragment {
       Context c = super.getContext();
       componentContext =
           new LayoutInflaterContextWrapper(c, this);
-      contextCreated = HiltUtils.isHiltContext(super.getContext());
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -68,8 +68,8 @@ class MovementFragmentProvider(val fragment: MovementFragment, val action: Int) 
 
         // The list is observed with the fragment's view lifecycle. Each emission replaces the
         // adapter's contents.
-        fragment.viewModel.filteredPlaceList.e(fragment.q()) {
-            adapter.submitList(it)
+        fragment.viewModel.items.observe(fragment.q()) {
+            adapter.submitList(it as List<Any?>?)
         }
 
         val bottomSheetDialog = bc.o_2(fragment.T(), R.style.TransparentBottomSheetDialogTheme)
@@ -103,7 +103,7 @@ class MovementFragmentProvider(val fragment: MovementFragment, val action: Int) 
 
         else -> {
             fragment.analytics.logEvent("screen opened", "MovementFragment")
-            SelectMapViewModelFactory(1, fragment.assistedFactory, (fragment.args.value as MovementFragmentArgs).movementId, (fragment.args.value as MovementFragmentArgs).isLeader)
+            SelectMapViewModelFactory(1, fragment.sessionRefHolder, (fragment.args.value as MovementFragmentArgs).movementId, (fragment.args.value as MovementFragmentArgs).isLeader)
         }
     }
 }

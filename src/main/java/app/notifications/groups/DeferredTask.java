@@ -87,9 +87,9 @@ public final class DeferredTask implements Action, ComponentFactory {
                 GroupAdder adder = (GroupAdder) obj2;
                 AvailableNotifGroupsResp.Item group = (AvailableNotifGroupsResp.Item) obj;
                 NotificationRepository notificationRepository = adder.notifGroupDao;
-                // Only id and name come from the server item. The remaining constructor arguments
-                // are fixed.
-                List groups = WorkTypeConverters.listOf(new NotificationsGroup(group.getId(), group.getName(), null, 12));
+                // Only id and name come from the server item. The type and the removed flag keep
+                // their defaults (UNKNOWN, false).
+                List groups = WorkTypeConverters.listOf(new NotificationsGroup(group.getId(), group.getName(), ru.zalvevel.corpapp.core.model.notifications.GroupType.UNKNOWN, false));
                 // The local save happens before the analytics event, so the event is logged only
                 // if the save does not throw.
                 AppHelpers.performBlocking(notificationRepository.database, false, true, new ResumeDispatcher(3, notificationRepository, groups));

@@ -32,7 +32,7 @@ import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.logging.LogProvider;
 import app.meeting.ConfirmMeetingRecord;
 import app.menu.MenuAdapter;
-import app.menu.MenuName;
+import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem.MenuName;
 import app.movement.ui.PlaceViewHolder;
 import app.passwords.PasswordsViewModel;
 import app.quiz2.Quiz;
@@ -292,7 +292,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((kj.c_2) receiver).h(((PlaceViewHolder) argument).c());
                 break;
             case 15:
-                ((MenuAdapter) receiver).listener.h(((MenuName) argument).menuId);
+                ((MenuAdapter) receiver).listener.h(((MenuName) argument).getMenuId());
                 break;
             case 16:
                 kj.c_2 callable3 = (kj.c_2) receiver;

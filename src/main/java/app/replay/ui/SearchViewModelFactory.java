@@ -50,9 +50,9 @@ public final class SearchViewModelFactory implements ViewModelProvider.Factory {
         // must request only that type.
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         InstanceProvider instanceProvider = assistedFactory.instanceProvider;
-        AppProviders appProviders = instanceProvider.appProviders;
-        AppComponent appComponent = instanceProvider.appComponent;
-        EmployersRepository employersRepository = (EmployersRepository) appComponent.employersRepositoryProvider.get();
+        AppProviders appProviders = instanceProvider.holder;
+        AppComponent appComponent = instanceProvider.owner;
+        EmployersRepository employersRepository = new EmployersRepository((k6.u_2) appComponent.roomDbField.get());
         UserStorage userStorage = (UserStorage) appComponent.userStorageProvider.get();
         // The repository and user storage come from instanceProvider.appComponent. The base fields
         // below come from appProviders.appComponent.
@@ -81,11 +81,11 @@ public final class SearchViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return StringBuilderHelper.createWithExtras(this, modelClass, extras);
+        return create(modelClass);
     }
 
     @Override
-    public final ViewModel create(KClass modelClass, MutableCreationExtras extras) {
-        return StringBuilderHelper.createWithKClass(this, modelClass, extras);
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
+        return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 }

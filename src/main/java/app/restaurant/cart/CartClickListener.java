@@ -7,8 +7,7 @@ import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.collections.IterableExtensions;
-import app.collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import app.di2.AppBase;
 import app.dialogs.DialogHelper;
 import app.flow2.DialogData;
@@ -197,7 +196,7 @@ public final class CartClickListener implements View.OnClickListener {
                                 NullChecks.checkNotNull(variants);
                                 // Only the first variant of each item supplies its code, count and
                                 // ingredients.
-                                RestaurantCartItem position = (RestaurantCartItem) ListExtensions.first(variants);
+                                RestaurantCartItem position = (RestaurantCartItem) CollectionsKt.first(variants);
                                 Map<?, ?> ingredientMap = position.ingredients;
                                 String code = position.itemId;
                                 ArrayList<CreateRecordReq.Dish.Ingredient> ingredients;
@@ -230,11 +229,11 @@ public final class CartClickListener implements View.OnClickListener {
                                 }
                                 ArrayList<CreateRecordReq.Dish> childDishes;
                                 if (children != null) {
-                                    childDishes = new ArrayList<>(IterableExtensions.sizeOrDefault(children, 10));
+                                    childDishes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
                                     for (DishItem child : children) {
                                         List childVariants = child.cartItems;
                                         NullChecks.checkNotNull(childVariants);
-                                        RestaurantCartItem childPosition = (RestaurantCartItem) ListExtensions.first(childVariants);
+                                        RestaurantCartItem childPosition = (RestaurantCartItem) CollectionsKt.first(childVariants);
                                         // Children are sent without ingredients or nested dishes,
                                         // so the order is at most two levels deep.
                                         childDishes.add(new CreateRecordReq.Dish(childPosition.itemId, childPosition.quantity, null, null));

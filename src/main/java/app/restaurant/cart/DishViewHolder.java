@@ -19,6 +19,8 @@ import ru.zalvevel.corpapp.R;
  * fails at once instead of at bind time.
  */
 public final class DishViewHolder extends j6.o1_2 {
+    /** Always 0: the class-init touch that restaurant.menu.DefaultClickListener reads. */
+    public static final int EMPTY_CLICK = 0;
     public final CartDishAdapter adapter;
     public final RestaurantItemCartDishBinding binding;
 

@@ -8,7 +8,7 @@ import app.base.ui.BaseErrorHandler;
 
 import comparators.DishComparator;
 
-import converters.CartItemConverters;
+import converters.WorkTypeConverters;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -117,8 +117,8 @@ public final class RestaurantViewModel extends BaseErrorHandler {
             if (parentDishCode.length() > 0) {
                 selectedParentCode = parentDishCode;
             }
-            boolean selected = restaurantCartViewModel.isDishSelected(code, selectedParentCode);
-            allDishes.add(new DishItem(dishResp, CartItemConverters.fromCartItem(item), selected));
+            boolean selected = restaurantCartViewModel.isDishAvailableNow(code, selectedParentCode);
+            allDishes.add(new DishItem(dishResp, WorkTypeConverters.singleList(item), selected));
         }
         // Dishes without a parent are the top level of the list
         ArrayList topLevelDishes = new ArrayList<>();
@@ -214,7 +214,7 @@ public final class RestaurantViewModel extends BaseErrorHandler {
                 // The cleared onPlace is persisted, and the subscription is added to disposables
                 // so it ends together with the view model. The return below skips the re-publish
                 // at the end. In this path pendingOrder is only changed in place.
-                xh.a_2 completable = this.restaurantDao.saveSettings(updatedSettings).l(this.converter);
+                xh.a_2 completable = this.restaurantDao.saveCartSettings(updatedSettings).l(this.converter);
                 com.huawei.hms.activity.a_2 onComplete = new com.huawei.hms.activity.a_2(26);
                 CartAction errorAction = new CartAction(21);
                 DelegatingConsumer onError = new DelegatingConsumer(16, errorAction);

@@ -63,11 +63,11 @@ public final class RestaurantMenuClickListener implements View.OnClickListener {
         RestaurantMenuFragment restaurantMenuFragment = this.fragment;
         UiHelpers.logViewClick(v, restaurantMenuFragment.tag);
         RestaurantCartViewModel cartViewModel = restaurantMenuFragment.getCartViewModel();
-        List menus = cartViewModel.menus;
+        List menus = cartViewModel.subCategories;
         // When no menus are loaded yet, the click does nothing. Otherwise the current list is
         // posted as a menu selection event.
         if (menus != null) {
-            cartViewModel.menuSelectionEvent.j(new OneShotValue(menus));
+            cartViewModel.menuLiveData.j(new OneShotValue(menus));
         }
     }
 

@@ -189,12 +189,12 @@ public final class RestaurantMenuObserver implements Callback {
         Logger logger = LogProvider.logger;
         logger.tag("RestaurantMenuFr");
         logger.debug(MiscUtilsKt.concatInt(param.size(), "uiItems: "));
-        restaurantMenuFragment.menuAdapter.submitList(param);
+        restaurantMenuFragment.adapter.submitList(param);
         ((TextView) this.binding.i).setVisibility(param.isEmpty() ? 0 : 8);
         // The empty-state text is shown only for an empty list. It names the selected menu, or is
         // cleared when there is no name.
         TextView textView = (TextView) this.binding.i;
-        MenuResp menuResp = (MenuResp) restaurantMenuFragment.getCartViewModel().selectedMenu.d();
+        MenuResp menuResp = (MenuResp) restaurantMenuFragment.getCartViewModel().dishLiveData.d();
         String name;
         String text;
         if (menuResp != null && (name = menuResp.getName()) != null) {

@@ -13,7 +13,7 @@ import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.storage.AppClock;
-import fixes.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordFragment;
 
@@ -66,12 +66,12 @@ public abstract class CreateTaxiRecordHiltBase extends BaseFragment {
         if (!this.injected) {
             // The flag is set before injecting so repeated attach calls skip it.
             this.injected = true;
-            CreateTaxiRecordFragmentInjector injector = (CreateTaxiRecordFragmentInjector) generatedComponent();
+            AppProviders injector = (AppProviders) generatedComponent();
             // The cast holds only while CreateTaxiRecordFragment is the subclass.
             CreateTaxiRecordFragment fragment = (CreateTaxiRecordFragment) this;
-            AppProviders providers = ((AppComponent) injector).providers;
+            AppComponent providers = injector.component;
             fragment.analytics = (AnalyticsTracker) providers.analyticsProvider.get();
-            fragment.currentDateWrapper = (AppClock) providers.clockProvider.get();
+            fragment.currentDateWrapper = (AppClock) providers.userRepoProvider.get();
         }
     }
 

@@ -12,7 +12,7 @@ import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
-import fixes.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import prefs.ContactsPrefs;
 
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordPassengersFragment;
@@ -61,12 +61,12 @@ public abstract class CreateTaxiRecordPassengersHiltBase extends BaseFragment {
         if (!this.injected) {
             // The flag is set before injecting so repeated attach calls skip it.
             this.injected = true;
-            CreateTaxiRecordPassengersFragmentInjector injector = (CreateTaxiRecordPassengersFragmentInjector) generatedComponent();
+            AppProviders injector = (AppProviders) generatedComponent();
             // The cast holds only while CreateTaxiRecordPassengersFragment is the subclass.
             CreateTaxiRecordPassengersFragment fragment = (CreateTaxiRecordPassengersFragment) this;
-            AppProviders providers = ((AppComponent) injector).providers;
+            AppComponent providers = injector.component;
             fragment.analytics = (AnalyticsTracker) providers.analyticsProvider.get();
-            fragment.employeesStorage = (ContactsPrefs) providers.employeesStorageProvider.get();
+            fragment.employeesStorage = (ContactsPrefs) providers.userIdProvider.get();
         }
     }
 

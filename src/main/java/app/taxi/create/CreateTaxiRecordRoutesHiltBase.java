@@ -8,10 +8,11 @@ import android.view.LayoutInflater;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
+import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
-import fixes.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
 
@@ -59,8 +60,8 @@ public abstract class CreateTaxiRecordRoutesHiltBase extends BaseFragment {
         if (!this.injected) {
             // The flag is set before injecting so repeated attach calls skip it.
             this.injected = true;
-            CreateTaxiRecordRoutesFragmentInjector injector = (CreateTaxiRecordRoutesFragmentInjector) generatedComponent();
-            ((CreateTaxiRecordRoutesFragment) this).analytics = (Analytics) ((AppComponent) injector).providers.analyticsProvider.get();
+            AppProviders injector = (AppProviders) generatedComponent();
+            ((CreateTaxiRecordRoutesFragment) this).analytics = (Analytics) injector.component.analyticsProvider.get();
         }
     }
 

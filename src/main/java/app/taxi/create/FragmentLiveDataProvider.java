@@ -23,9 +23,9 @@ public final class FragmentLiveDataProvider extends FunctionAdapter implements F
     public final Object invoke() {
         switch (this.$argCount) {
             case 0:
-                return this.$fragment.T().d();
+                return this.$fragment.requireActivity().getViewModelStore();
             default:
-                return this.$fragment.T().c();
+                return this.$fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

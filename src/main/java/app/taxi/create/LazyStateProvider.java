@@ -1,12 +1,12 @@
 package app.taxi.create;
 
-import functions.Callback0;
+import callbacks.Callback0;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordPassengersFragment;
 import support2.FunctionAdapter;
 
 /**
- * Kind 0 returns the state holder's primary value and any other kind the secondary value. The
- * holder is read on every call, never cached.
+ * The activity's view-model store (kind 0) and creation extras (any other kind), as activityViewModels()
+ * reads them; the activity is read on every call, never cached.
  */
 public final class LazyStateProvider extends FunctionAdapter implements Callback0 {
     public final int kind;
@@ -22,9 +22,9 @@ public final class LazyStateProvider extends FunctionAdapter implements Callback
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.receiver.getStateHolder().getPrimary();
+                return this.receiver.requireActivity().getViewModelStore();
             default:
-                return this.receiver.getStateHolder().getSecondary();
+                return this.receiver.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,9 +24,6 @@ import election2.ElectionResultHandlers;
 
 import observers.CallbackObserver;
 
-import operators.ErrorHandlingOperator;
-import operators.ObserveOnOperator;
-import operators.RequestWrapper;
 
 import prefs.UserStorage;
 
@@ -33,7 +31,6 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import rx.RequestTransformer;
 
 
 import app.text2.StringUtils;
@@ -42,8 +39,6 @@ import support2.NullChecks;
 
 import app.di.TaskCallable;
 
-import transform.ChainOperator;
-import transform.FlowTransformer;
 
 /**
  * Form state for a car pass request: brand, model and carNumber hold the current input, and each
@@ -133,22 +128,23 @@ public final class CreateCarPassViewModel extends BaseErrorHandler {
             // switch, so it does no LiveData writes.
             CreateCarPassCallback requestCallback = new CreateCarPassCallback(this, 1);
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(23, requestCallback);
-            RequestTransformer flowTransformer = new FlowTransformer(6, callableSource, callbackDispatcher);
+            Completable createRequest = callableSource.flatMapCompletable(callbackDispatcher);
             Single fetchTask = this.suggestionSource.fetchAllApplications();
             Integer defaultValue = 0;
-            // Work is subscribed on the io scheduler and delivered on the main scheduler, where
-            // the later callbacks may call setValue.
-            ObserveOnOperator observeOnOperator = flowTransformer.apply(new RequestWrapper(fetchTask, null, defaultValue)).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
+            // Once the request completes the applications are fetched again, 0 standing in when
+            // that fetch fails. Work is subscribed on the io scheduler and delivered on the main
+            // scheduler, where the later callbacks may call setValue.
+            Single observeOnOperator = createRequest.andThen(new gi.o_2(2, fetchTask, defaultValue)).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
             // Callback 2 sets successState, callback 3 sends failures to handleError, and callback
             // 0 posts the success message and navigation.
             CreateCarPassCallback successCallback = new CreateCarPassCallback(this, 2);
             CallbackDispatcher successDispatcher = new CallbackDispatcher(24, successCallback);
-            ErrorHandlingOperator successOperator = new ErrorHandlingOperator(observeOnOperator, successDispatcher, 1);
+            li.c_2 successOperator = new li.c_2(observeOnOperator, successDispatcher, 1);
             CallbackDispatcher viewModelDispatcher = new CallbackDispatcher(25, this);
-            ChainOperator chainOperator = new ChainOperator(4, successOperator, viewModelDispatcher);
+            gi.o_2 chainOperator = new gi.o_2(4, successOperator, viewModelDispatcher);
             CreateCarPassCallback errorCallback = new CreateCarPassCallback(this, 3);
             CallbackDispatcher errorDispatcher = new CallbackDispatcher(26, errorCallback);
-            Single task = new ErrorHandlingOperator(chainOperator, errorDispatcher, 0);
+            Single task = new li.c_2(chainOperator, errorDispatcher, 0);
             CreateCarPassCallback createdCallback = new CreateCarPassCallback(this, 0);
             CallbackDispatcher createdDispatcher = new CallbackDispatcher(21, createdCallback);
             ElectionResultHandlers electionResultHandlers = new ElectionResultHandlers(2);

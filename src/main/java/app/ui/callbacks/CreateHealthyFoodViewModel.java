@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.flow2.BaseViewModel;
+import app.base.ui.BaseErrorHandler;
 import app.common.DefaultErrorHandlers;
 import app.healthyfood.HealthyFoodDeps;
 import app.healthyfood.SwitchDelegate;
@@ -25,7 +25,7 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
  * View model for creating healthy-food records. Per-day counts in tempRecords are edited in place,
  * then pushed to menuItems and selectedItems.
  */
-public final class CreateHealthyFoodViewModel extends BaseViewModel {
+public final class CreateHealthyFoodViewModel extends BaseErrorHandler {
 
     public final ComponentHolder menuCache;
     public final MenuDependencies dependencies;
@@ -98,7 +98,7 @@ public final class CreateHealthyFoodViewModel extends BaseViewModel {
         RxFunctionAdapter onError = new RxFunctionAdapter(0, errorHandlers);
         fi.c_2 observer = new fi.c_2(0, onError, onComplete);
         completable.j(observer);
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     /**

@@ -4,6 +4,7 @@ import actions.OrderSheetBinder;
 import actions.RecordsRequestBuilder;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,7 +80,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logClick(view, "CreateHealthyFoodFr");
                 CreateHealthyFoodRecordsFragment fragment = this.fragment;
-                l5.a0_2 activity = fragment.i();
+                Activity activity = fragment.i();
                 // The picker shows originalRecords, and its result goes to the kind-4 action
                 // listener.
                 if (activity != null) {
@@ -109,7 +110,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The observer is tied to the fragment's lifecycle owner from q(), not to the
                 // dialog. Each click therefore registers one more observer.
                 selectedItems.e(lifecycleOwner, new ObserverDelegate(sheetBinder, 21));
-                l5.a0_2 activity = fragment.T();
+                Context activity = fragment.T();
                 bc.o_2 dialog = new bc.o_2(activity);
                 // The dialog must be stored in the holder before it is shown, so the binder can
                 // reach it as soon as items arrive.
@@ -180,7 +181,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 CallbackDispatcher onError = new CallbackDispatcher(5, errorLogger);
                 fi.c_2 observer = new fi.c_2(0, onError, onComplete);
                 withFinally.j(observer);
-                viewModel.disposables.a(observer);
+                viewModel.disposables.add(observer);
                 break;
             }
         }

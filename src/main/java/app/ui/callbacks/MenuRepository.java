@@ -29,7 +29,7 @@ public final class MenuRepository {
         this.scheduler = scheduler;
     }
 
-    public final gi.m_2 loadMenusAndDates() {
+    public final xh.a_2 loadMenusAndDates() {
         SimaTeamApi api = this.simaTeamApi;
         io.reactivex.Single datesRequest = SimaTeamApiDefaults.getHealthyFoodAvailableDates(api, null, 1, null);
         java.util.List emptyList;
@@ -51,8 +51,8 @@ public final class MenuRepository {
         li.c_2 recordsStored = new li.c_2(recordsOrEmpty, recordsAdapter, 2);
         xh.a_2 recordsCompletable = new gi.c_2(3, recordsStored);
         xh.m_2 scheduler = this.scheduler;
-        // Both chains are moved to scheduler before being combined.
-        xh.a_2 merged = xh.a_2.h(menusCompletable.l(scheduler), recordsCompletable.l(scheduler));
+        // Both chains are moved to scheduler before being merged, so they run side by side.
+        xh.a_2 merged = xh.a_2.of(io.reactivex.Completable.mergeArray(menusCompletable.l(scheduler), recordsCompletable.l(scheduler)));
         MenuLoader errorLoader = new MenuLoader(this, 3);
         // Errors from either chain go through kind 3, which clears the token on a 401.
         return merged.f(new RxFunctionAdapter(9, errorLoader));

@@ -89,7 +89,7 @@ public final class ViewModelLoadTask implements bi.a_2 {
                 scheduled.e(observer);
                 // The subscription is added to the view model's disposables together with its
                 // other subscriptions.
-                createHealthyFoodViewModel.disposables.a(observer);
+                createHealthyFoodViewModel.disposables.add(observer);
                 androidx.lifecycle.i0_2 selectedPlace = createHealthyFoodViewModel.selectedPlace;
                 long storedId = createHealthyFoodViewModel.userStorage.preferences
                         .getLong("ru.zalvevel.prefs_storage.HEALTHY_FOOD_SELECTED_PLACE", -1L);
@@ -159,7 +159,7 @@ public final class ViewModelLoadTask implements bi.a_2 {
                 List emptyList = EmptyList.INSTANCE;
                 // A null cache is treated as an empty list, so tempRecords is never built from
                 // null.
-                ii.h_2 source = list != null ? xh.n_2.c(list) : xh.n_2.c(emptyList);
+                xh.n_2 source = list != null ? xh.n_2.c(list) : xh.n_2.c(emptyList);
                 MappingFunctions mappingFunctions = new MappingFunctions(17, menuDependencies);
                 CallbackDispatcher mapper = new CallbackDispatcher(10, mappingFunctions);
                 Object result = new li.d_2(source, mapper, 1).a();

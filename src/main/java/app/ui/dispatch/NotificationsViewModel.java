@@ -9,15 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 import app.auth.DelegatingCallback;
 import app.base.ui.BaseErrorHandler;
 import app.di2.AppBase;
-import app.errors.ErrorConsumer;
+import app.common.ErrorLambda;
 import app.notifications.NotificationQuery;
 import app.notifications.NotificationRepository;
 import app.notifications.NotificationStore;
 import app.notifications.NotificationsGroup;
 import ru.zalvevel.corpapp.core.model.notifications.GroupType;
-import app.routes.RouteViewModelState;
-import app.core2.SwitchingRunnable;
-import app.util.MiscUtilsKt;
+import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 
 import ru.zalvevel.slp.helper.StringResolver;
 
@@ -61,25 +62,23 @@ public final class NotificationsViewModel extends BaseErrorHandler {
             this.groupLiveData.j(new NotificationsGroup(0L, title, GroupType.UNKNOWN, false));
         } else {
             // The stored group is read on subscribeScheduler and delivered on mainDispatcher.
-            xh.e_2 groupSingle = notificationGroupDao.observeByGroupId(groupId).e(subscribeScheduler).b(mainDispatcher);
+            Maybe groupSingle = notificationGroupDao.observeByGroupId(groupId).subscribeOn(subscribeScheduler).observeOn(mainDispatcher);
             NotificationsEventHandler groupHandler = new NotificationsEventHandler(this, 0);
             DelegatingCallback callback1 = new DelegatingCallback(13, groupHandler);
-            ErrorConsumer groupErrorHandler = new ErrorConsumer(28);
+            ErrorLambda groupErrorHandler = new ErrorLambda(28);
             DelegatingCallback callback2 = new DelegatingCallback(14, groupErrorHandler);
-            ii.b_2 groupObserver = new ii.b_2(callback1, callback2, emptyAction);
+            MaybeCallbackObserver groupObserver = new MaybeCallbackObserver(callback1, callback2, emptyAction);
 
-            groupSingle.c(groupObserver);
+            groupSingle.subscribe(groupObserver);
             // Kept in disposables together with the list subscription below.
             disposables.add(groupObserver);
         }
 
         {
-            k6.u_2 database = notificationDao.database;
-            // Watches the notifications table, with the query bound to this groupId.
-            m6.k_2 query = ul.g_2.k(database, new String[]{"notifications"}, new NotificationQuery(groupId, notificationDao, 0));
-            RouteViewModelState routeViewModelState = new RouteViewModelState(4, query);
-            aj.h_2 queryDispatcher = database.k();
-            xh.c_2 notifications = MiscUtilsKt.wrapWithIndex(new SwitchingRunnable(1, queryDispatcher, routeViewModelState), 5);
+            RoomDatabase database = notificationDao.database;
+            // Watches the notifications table, with the query bound to this groupId: Room's Rx
+            // bridge runs it again on every change of the table.
+            xh.c_2 notifications = xh.c_2.of(RxRoom.createFlowable(database, false, new String[]{"notifications"}, new NotificationQuery(groupId, notificationDao, 0)));
             // This handler is attached before the switch to mainDispatcher. It runs for each list
             // before that list is delivered on the main thread.
             NotificationsEventHandler clearHandler = new NotificationsEventHandler(this, 1);
@@ -87,7 +86,7 @@ public final class NotificationsViewModel extends BaseErrorHandler {
             xh.c_2 observeOn = new hi.g_2(notifications, callback3, di.c_2.c, emptyAction).d(mainDispatcher);
             NotificationsEventHandler listHandler = new NotificationsEventHandler(this, 2);
             DelegatingCallback callback4 = new DelegatingCallback(16, listHandler);
-            ErrorConsumer listErrorHandler = new ErrorConsumer(29);
+            ErrorLambda listErrorHandler = new ErrorLambda(29);
             DelegatingCallback callback5 = new DelegatingCallback(17, listErrorHandler);
             oi.d_2 subscriber = new oi.d_2(callback4, callback5);
             observeOn.e(subscriber);

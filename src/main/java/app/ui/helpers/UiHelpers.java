@@ -643,6 +643,13 @@ public abstract class UiHelpers {
         app.util2.AppUtilsKt.popToIfCurrent(navController, actionId, currentId);
     }
 
+    public static void navigateSafe(x5.y_2 navController, x5.v_2 directions, int currentId) {
+        x5.u_2 current = navController.b.f();
+        if (current != null && current.b.a == currentId) {
+            navController.a(directions.b(), directions.a(), null);
+        }
+    }
+
     public static final void postDelayedDefault(View view) {
         DefaultCallback callback = new DefaultCallback(5);
         view.postDelayed(new com.google.android.material.datepicker.f(view, callback), 300L);

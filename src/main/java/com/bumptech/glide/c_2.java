@@ -36,10 +36,4 @@ public final class c_2 {
     public static void d(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
     }
-
-    /** Compose's LayoutCoordinates.boundsInWindow, as the edges com.bumptech.glide.f checks a handle against. */
-    public static geometry.Bounds x(coords.Coordinates coordinates) {
-        androidx.compose.ui.geometry.Rect rect = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
-        return new geometry.Bounds(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
-    }
 }

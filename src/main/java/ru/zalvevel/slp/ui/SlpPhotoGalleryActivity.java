@@ -180,7 +180,6 @@ public class SlpPhotoGalleryActivity extends SlpBaseMainActivity
             throw null;
         }
         SwitchingRunnable switchingRunnable = new SwitchingRunnable(24, statusBar, navBar);
-        WeakHashMap weakHashMap = k0_2.a;
         ViewCompat.setOnApplyWindowInsetsListener(contentView, switchingRunnable);
         contentView.requestApplyInsets();
         View view = findViewById(R.id.iv_close);

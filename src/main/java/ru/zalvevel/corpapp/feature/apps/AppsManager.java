@@ -23,9 +23,7 @@ import interceptors.DownloadInterceptor;
 
 import support2.NullChecks;
 
-import reactive.AppsConfig;
 
-import storage.FileStore;
 
 import io.reactivex.disposables.Disposable;
 
@@ -39,21 +37,16 @@ public final class AppsManager {
     public final AnalyticsTracker analytics;
 
     public final Context context;
-    public final FileStore fileStore;
 
     public final AppsSubjectHandler callbackHandler;
-
-    public final AppsConfig appsConfig;
 
     public ProgressSubject resultSubject;
 
     public Disposable downloadHandle;
 
-    public AppsManager(Context context, AppsConfig appsConfig, FileStore fileStore, AnalyticsTracker analytics) {
+    public AppsManager(Context context, AnalyticsTracker analytics) {
         NullChecks.checkNotNullParameter(analytics, "analytics");
         this.context = context;
-        this.appsConfig = appsConfig;
-        this.fileStore = fileStore;
         this.analytics = analytics;
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;

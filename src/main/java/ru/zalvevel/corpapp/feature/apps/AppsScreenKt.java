@@ -2,12 +2,12 @@ package ru.zalvevel.corpapp.feature.apps;
 
 import alertdialog.PlaceholderComposables;
 
-import foundation.Backgrounds;
+import app.coroutines.ThemeUtilsKt;
 
 import functions.Function0;
 import functions.Function1;
 
-import app.render.ColorBrush;
+import app.render.BasicShapes;
 
 import app.text3.ClickHandler;
 
@@ -144,7 +144,7 @@ public abstract class AppsScreenKt {
         // A null scope means no restart is needed. Otherwise the scope reruns this call with the
         // same arguments and the original flags.
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new AppsContentComposable(list, z2, downloadProgress, str, function1, function0, function02, function12, i));
+            recomposeScopeEndRestartGroup.updateScope(new AppsListComposableNoClose(list, z2, downloadProgress, str, function1, function0, function02, function12, i));
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class AppsScreenKt {
             if (i10 != 0) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new AppsDefaultCallback(2);
+                    objRememberedValue = new AppsActionHandler(2);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 function13 = (Function1) objRememberedValue;
@@ -278,7 +278,7 @@ public abstract class AppsScreenKt {
             if (i16 != 0) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new AppsDefaultCallback(3);
+                    objRememberedValue = new AppsActionHandler(3);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 function14 = (Function1) objRememberedValue;
@@ -295,7 +295,7 @@ public abstract class AppsScreenKt {
             } else {
                 function06 = function03;
             }
-            ModifierChain background = Backgrounds.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, ColorBrush.rectangle);
+            ModifierChain background = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, BasicShapes.rectangle);
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, AlignmentDefaults.centerHorizontally, composer, 0);
             long jCompoundKeyHash = composer.getCompoundKeyHash();
             int iB = (int) (jCompoundKeyHash ^ (jCompoundKeyHash >>> 32));

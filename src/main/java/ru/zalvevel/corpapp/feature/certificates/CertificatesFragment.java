@@ -51,7 +51,6 @@ import java.time.format.DateTimeFormatter;
 
 import converters.LocalDateConverters;
 
-import deps.CertificatesDependency;
 
 import schedule3.ObserverDelegate;
 
@@ -73,8 +72,6 @@ public final class CertificatesFragment extends CertificatesHiltBase {
     public final CertificatesAdapter certificatesAdapter;
 
     public BirthdaysSettingsBinding binding;
-
-    public CertificatesDependency dependency;
 
     public CertificatesFragment() {
         FactoryProvider viewModelProducer = new FactoryProvider(21, this);

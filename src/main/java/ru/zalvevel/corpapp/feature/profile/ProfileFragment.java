@@ -41,7 +41,6 @@ import app.zalvevel.dispatch.EmptyLists;
 import app.storage.AppClock;
 import app.ui.dialog.FlagStore;
 import app.util.MiscUtilsKt;
-import app.attachments.ApiCompat;
 import app.confirmsms.ObserverWrapper;
 import logout.ProfileBinding;
 import prefs.UserStorage;
@@ -49,8 +48,9 @@ import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 import converters.LocalDateConverters;
-import observers.CallbackObserver;
-import okio.Source;
+import io.reactivex.Maybe;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import util.ViewFinder;
 import lazyinit.LazyMode;
 import kotlin.Lazy;
@@ -148,19 +148,18 @@ public final class ProfileFragment extends ProfileFragmentBase {
         RecyclerView recyclerView = profileBinding.rvVaccines;
         ProfileViewModel viewModel = getViewModel();
         // Subscribes to the stored profile when a value is already present
-        if (viewModel.processed.d() != null) {
+        if (viewModel.uploadState.d() != null) {
             // This subscription is added to viewModel.disposables, so it belongs to the view model
             // rather than to the view, and nothing in this fragment disposes it in onDestroyView.
             // Every onViewCreated that finds a value in processed adds one more observer to
             // disposables; earlier ones are not disposed by this method. Work subscribes on
             // subscribeScheduler and results are delivered on observeScheduler.
-            Source profileSource = ((AppDatabase) viewModel.profileDao).observeProfile().subscribeOn(viewModel.subscribeScheduler).observeOn(viewModel.observeScheduler);
+            Maybe profileSource = ((AppDatabase) viewModel.profileDao).observeProfile().subscribeOn(viewModel.subscribeScheduler).observeOn(viewModel.observeScheduler);
             ProfileStateObserver2 profileStateObserver2 = new ProfileStateObserver2(viewModel, 0);
             CallbackDispatcher successCallback = new CallbackDispatcher(5, profileStateObserver2);
             MultiCaseFunction multiCaseFunction = new MultiCaseFunction(18);
             CallbackDispatcher errorCallback = new CallbackDispatcher(6, multiCaseFunction);
-            ApiCompat apiCompat = new ApiCompat(25);
-            CallbackObserver profileObserver = new CallbackObserver(successCallback, errorCallback, apiCompat);
+            MaybeCallbackObserver profileObserver = new MaybeCallbackObserver(successCallback, errorCallback, Functions.EMPTY_ACTION);
             profileSource.subscribe(profileObserver);
             viewModel.disposables.add(profileObserver);
         }
@@ -230,10 +229,10 @@ public final class ProfileFragment extends ProfileFragmentBase {
         // profileBinding from the start of this method; the ProfileDataObserver instances get the
         // fragment instead. processed and profileState share ProfileStateObserver and are told
         // apart only by 0 and 1.
-        getViewModel().processed.e(q(), new ObserverWrapper(new ProfileStateObserver(profileBinding, this, 0), 8));
-        getViewModel().vacation.e(q(), new ObserverWrapper(new VacationViewUpdater(profileBinding, 0), 8));
-        getViewModel().vacationProgress.e(q(), new ObserverWrapper(new VacationViewUpdater(profileBinding, 1), 8));
-        getViewModel().vacationError.e(q(), new ObserverWrapper(new VacationViewUpdater(profileBinding, 2), 8));
+        getViewModel().uploadState.e(q(), new ObserverWrapper(new ProfileStateObserver(profileBinding, this, 0), 8));
+        getViewModel().employeeState.e(q(), new ObserverWrapper(new VacationViewUpdater(profileBinding, 0), 8));
+        getViewModel().loadingState.e(q(), new ObserverWrapper(new VacationViewUpdater(profileBinding, 1), 8));
+        getViewModel().addressesState.e(q(), new ObserverWrapper(new VacationViewUpdater(profileBinding, 2), 8));
         getViewModel().profileState.e(q(), new ObserverWrapper(new ProfileStateObserver(profileBinding, this, 1), 8));
         // ProfileDataObserver indices 0 to 5 are used here; 6 is the one handed to phoneAdapter in
         // the constructor.

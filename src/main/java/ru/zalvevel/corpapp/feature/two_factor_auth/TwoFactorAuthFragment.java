@@ -201,9 +201,9 @@ public final class TwoFactorAuthFragment extends BaseFragment {
         ((MaterialButton) binding.b).setOnClickListener(new TwoFactorActionClickListener(this, 2));
         ((MaterialButton) binding.c).setOnClickListener(new TwoFactorActionClickListener(this, 3));
         // These observers capture this view's binding. Each new view registers its own set.
-        getTwoFactorViewModel().statusLive.observe(q(), new ObserverDelegate(new TwoFactorRequestCollector(this, binding, 0), 9));
-        getTwoFactorViewModel().errorLive.observe(q(), new ObserverDelegate(new TwoFactorRequestCollector(this, binding, 1), 9));
-        getTwoFactorViewModel().timerLive.observe(q(), new ObserverDelegate(new MultiLambda(19, binding), 9));
+        getTwoFactorViewModel().getStatusLive().observe(q(), new ObserverDelegate(new TwoFactorRequestCollector(this, binding, 0), 9));
+        getTwoFactorViewModel().getErrorLive().observe(q(), new ObserverDelegate(new TwoFactorRequestCollector(this, binding, 1), 9));
+        getTwoFactorViewModel().getTimerLive().observe(q(), new ObserverDelegate(new MultiLambda(19, binding), 9));
     }
 
     /**

@@ -28,7 +28,6 @@ import events.EventType;
 import app.ui.dialog.FlagStore;
 import converters.LocalDateConverters;
 import app.flow3.v0_2;
-import images.AppImageLoader;
 import schedule3.ArgumentsProvider;
 import schedule3.ObserverDelegate;
 import lazy.Lazy;
@@ -45,7 +44,7 @@ import app.util.MiscUtilsKt;
 import app.flow2.BaseViewModel;
 import util.ViewFinder;
 import app.norletia.NorleTiaBaseFragment;
-import norletia.BindingObserver;
+import app.norletia.NorleTiaViewStateBinder;
 import norletia.FragmentBindingObserver;
 import app.norletia.NorleTiaFragmentActions;
 import app.di2.ComponentRefJ1;
@@ -75,7 +74,6 @@ public final class NorleTiaFragment extends NorleTiaBaseFragment {
      * view model.
      */
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NorleTiaFragmentArgs.class), new ArgumentsProvider(12, this));
-    public AppImageLoader imageLoader;
     public ComponentRefJ1 assistedFactory;
     public WhEmployeeBinding binding;
     public NorleTiaRatingsAdapter pagerAdapter;
@@ -325,14 +323,14 @@ public final class NorleTiaFragment extends NorleTiaBaseFragment {
         // recreated. Each observer holds the binding captured above, not the field, so it writes
         // to the matching view tree.
         getStatsViewModel().employeeInfo.observe(getViewLifecycleOwner(), new ObserverDelegate(new FragmentBindingObserver(norleTiaBinding, this, 2), 15));
-        getStatsViewModel().rating.observe(getViewLifecycleOwner(), new ObserverDelegate(new BindingObserver(norleTiaBinding, 0), 15));
-        getStatsViewModel().loading.observe(getViewLifecycleOwner(), new ObserverDelegate(new BindingObserver(norleTiaBinding, 1), 15));
-        getStatsViewModel().errorMessage.observe(getViewLifecycleOwner(), new ObserverDelegate(new BindingObserver(norleTiaBinding, 2), 15));
+        getStatsViewModel().rating.observe(getViewLifecycleOwner(), new ObserverDelegate(new NorleTiaViewStateBinder(norleTiaBinding, 0), 15));
+        getStatsViewModel().loading.observe(getViewLifecycleOwner(), new ObserverDelegate(new NorleTiaViewStateBinder(norleTiaBinding, 1), 15));
+        getStatsViewModel().errorMessage.observe(getViewLifecycleOwner(), new ObserverDelegate(new NorleTiaViewStateBinder(norleTiaBinding, 2), 15));
         // Snackbar and navigation observers also receive the fragment, because they act beyond the
         // binding's views. The index chooses which of FragmentBindingObserver's handlers runs.
         getStatsViewModel().snackbar.observe(getViewLifecycleOwner(), new ObserverDelegate(new FragmentBindingObserver(norleTiaBinding, this, 0), 15));
         getStatsViewModel().navigation.observe(getViewLifecycleOwner(), new ObserverDelegate(new FragmentBindingObserver(norleTiaBinding, this, 1), 15));
-        getStatsViewModel().noData.observe(getViewLifecycleOwner(), new ObserverDelegate(new BindingObserver(norleTiaBinding, 3), 15));
+        getStatsViewModel().noData.observe(getViewLifecycleOwner(), new ObserverDelegate(new NorleTiaViewStateBinder(norleTiaBinding, 3), 15));
         // shiftNumberEvent is given only the fragment, through CallbackDispatcher index 8. It does
         // not receive the binding.
         getStatsViewModel().shiftNumberEvent.observe(getViewLifecycleOwner(), new ObserverDelegate(new CallbackDispatcher(8, this), 15));

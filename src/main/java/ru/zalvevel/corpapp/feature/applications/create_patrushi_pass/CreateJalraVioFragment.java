@@ -200,8 +200,8 @@ public final class CreateJalraVioFragment extends HiltFragment {
         ((MaterialButton) viewBinding.timeButton).setOnClickListener(new CreateJalraVioClickListener(this, 2));
         ((MaterialButton) viewBinding.sendButton).setOnClickListener(new CreateJalraVioClickListener(this, 3));
         ((MaterialButton) viewBinding.visitorsButton).setOnClickListener(new CreateJalraVioClickListener(this, 4));
-        ((TextInputEditText) viewBinding.companyEdit).addTextChangedListener(new CreateJalraVioTextWatcher(this, 0));
-        ((TextInputEditText) viewBinding.reasonEdit).addTextChangedListener(new CreateJalraVioTextWatcher(this, 1));
+        ((TextInputEditText) viewBinding.companyInput).addTextChangedListener(new CreateJalraVioTextWatcher(this, 0));
+        ((TextInputEditText) viewBinding.reasonInput).addTextChangedListener(new CreateJalraVioTextWatcher(this, 1));
         RecyclerView recyclerView = (RecyclerView) viewBinding.recycler;
         getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

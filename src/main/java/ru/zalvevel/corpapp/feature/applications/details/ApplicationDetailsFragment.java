@@ -92,9 +92,9 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
 
     public final ViewModelLazy viewModel;
 
-    public final PhotoAdapter resultsAdapter;
+    public final PhotoAdapter photosAdapter;
     public final ApplicationDetailsAdapter agreementsAdapter;
-    public final ApplicationDetailsAdapter filesAdapter;
+    public final ApplicationDetailsAdapter resultsAdapter;
 
     public final ActivityResultLauncher filePickerLauncher;
     public final ActivityResultLauncher photoPickerLauncher;
@@ -122,9 +122,9 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
 
         // The adapters belong to the fragment, not the view. They survive onDestroyView and are
         // attached again to the new RecyclerViews in onViewCreated.
-        this.resultsAdapter = new PhotoAdapter(new DetailsActionHandler(this, 3));
+        this.photosAdapter = new PhotoAdapter(new DetailsActionHandler(this, 3));
         this.agreementsAdapter = new ApplicationDetailsAdapter(ApplicationDetailsAdapter.agreementDiffCallback, 0);
-        this.filesAdapter = new ApplicationDetailsAdapter(ApplicationDetailsAdapter.resultDiffCallback, 1);
+        this.resultsAdapter = new ApplicationDetailsAdapter(ApplicationDetailsAdapter.resultDiffCallback, 1);
 
         this.filePickerLauncher = this.registerForActivityResult(
             new ResultContract(3),
@@ -259,7 +259,7 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
         rvResults.setLayoutManager(
             new GridLayoutManager(requireContext(), 5)
         );
-        rvResults.setAdapter(this.resultsAdapter);
+        rvResults.setAdapter(this.photosAdapter);
 
         RecyclerView rvAgreements = (RecyclerView) applicationDetailsBinding.shareIcon;
         rvAgreements.setLayoutManager(
@@ -271,7 +271,7 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
         rvFiles.setLayoutManager(
             new LinearLayoutManager(getContext())
         );
-        rvFiles.setAdapter(this.filesAdapter);
+        rvFiles.setAdapter(this.resultsAdapter);
 
         // Observers are bound to the view lifecycle and removed with the view. They hold
         // applicationDetailsBinding, so outliving the view would leave them writing to a stale

@@ -56,7 +56,7 @@ import layouts.FragmentElsaLorBinding;
 
 import app.dispatch2.Adapter;
 
-import observers.BindingObserver;
+import app.coroutine2.CoroutineBody;
 
 import org.osmdroid.api.IMapController;
 import org.osmdroid.config.Configuration;
@@ -434,7 +434,7 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
         markers.observe(owner, new ObserverFunctionAdapter(markersObserver, 28));
         LiveData selectedMarker = getMapViewModel().selectedMarker;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        BindingObserver selectedMarkerObserver = new BindingObserver(10, binding, this);
+        CoroutineBody selectedMarkerObserver = new CoroutineBody(10, binding, this);
         selectedMarker.observe(viewLifecycleOwner, new ObserverFunctionAdapter(selectedMarkerObserver, 28));
         LiveData pointsToSelect = getMapViewModel().selectPointDialog;
         LifecycleOwner owner0 = getViewLifecycleOwner();

@@ -45,7 +45,7 @@ import app.ui.helpers.UiHelpers;
 import app.util.MiscUtilsKt;
 import org.osmdroid.config.Configuration;
 import androidx.core.content.ContextCompat;
-import election2.ElectionRecord;
+import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord;
 import fb.h_2;
 import androidx.preference.PreferenceManager;
 import androidx.lifecycle.LifecycleOwner;
@@ -238,8 +238,8 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
 
     public final void showRouteMarker(ElectionRecord record) {
         if (this.mapView != null) {
-            double lon = record.pointLon;
-            double lat = record.pointLat;
+            double lon = record.getPointLon();
+            double lat = record.getPointLat();
             // A coordinate of exactly 0.0 on either axis counts as "no point", and no marker is
             // drawn. For example, (0.0, 37.6) is skipped, so points exactly on the equator or
             // prime meridian never show.
@@ -250,8 +250,8 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
                 return;
             }
             int color = requireContext().getColor(R.color.red);
-            double markerLat = record.pointLat;
-            double markerLon = record.pointLon;
+            double markerLat = record.getPointLat();
+            double markerLon = record.getPointLon();
             Marker marker = new Marker(this.mapView);
             marker.setPosition(new GeoPoint(markerLat, markerLon, 0.0));
             if (marker.isInfoWindowOpen()) {
@@ -314,7 +314,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
             }
             // Centring happens after the marker is added, so the animation ends on the visible
             // pin.
-            centerMap(lat, record.pointLon);
+            centerMap(lat, record.getPointLon());
         }
     }
 

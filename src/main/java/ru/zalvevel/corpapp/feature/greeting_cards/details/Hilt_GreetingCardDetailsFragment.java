@@ -13,7 +13,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ru.zalvevel.corpapp.core.ui.base.AppBaseFragment;
-import ru.zalvevel.slp.ui.SlpBaseViewModel;
 
 /**
  * Base for GreetingCardDetailsFragment. Both attach callbacks lead to one guarded inject() call.
@@ -30,8 +29,8 @@ public abstract class Hilt_GreetingCardDetailsFragment extends AppBaseFragment {
     // Wraps the fragment's context once so that Hilt can resolve the fragment component from it.
     private void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.D(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.D());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,8 +39,8 @@ public abstract class Hilt_GreetingCardDetailsFragment extends AppBaseFragment {
      * the single cached wrapper.
      */
     @Override
-    public Context D() {
-        if (super.D() == null && !this.contextFixApplied) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         ensureContext();
@@ -49,26 +48,26 @@ public abstract class Hilt_GreetingCardDetailsFragment extends AppBaseFragment {
     }
 
     @Override
-    public void G0(Activity activity) {
-        super.G0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach, when no wrapper exists, and on a later attach only if the
         // wrapper leads to this same activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
 
     @Override
-    public void H0(Context context) {
-        super.H0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         inject();
     }
 
     @Override
-    public LayoutInflater T0(Bundle bundle) {
-        LayoutInflater inflater = super.T0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -82,10 +81,5 @@ public abstract class Hilt_GreetingCardDetailsFragment extends AppBaseFragment {
         this.injected = true;
         ((GreetingCardDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .injectFragment((GreetingCardDetailsFragment) UnsafeCasts.unsafeCast(this));
-    }
-
-    @Override
-    public SlpBaseViewModel getBaseViewModel() {
-        return super.getViewModel();
     }
 }

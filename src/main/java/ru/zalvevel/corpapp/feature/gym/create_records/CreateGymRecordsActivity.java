@@ -9,7 +9,7 @@ import app.base.ui.BaseActivity;
 import app.di.viewmodels.ViewModelFactory;
 import app.gym.records.CreateGymRecordsViewModel;
 import app.listing.ActivityActionDispatcher;
-import di.GymRecordsViewModelAssistedFactory;
+import app.di2.AppGraph;
 import kotlin.jvm.internal.Reflection;
 
 import ru.zalvevel.corpapp.R;
@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.R;
  */
 public final class CreateGymRecordsActivity extends BaseActivity {
     public static final int INIT_MARKER = 0;
-    public GymRecordsViewModelAssistedFactory viewModelFactory;
+    public AppGraph viewModelFactory;
     public View contentView;
     // Built with ViewModelFactory's gym kind; the fragment's activityViewModels() finds it in this store.
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CreateGymRecordsViewModel.class), () -> getViewModelStore(),

@@ -30,6 +30,8 @@ import app.ui.dialog.FlagStore
 import app.base.ui.BaseErrorHandler
 import app.confirmsms.ObserverWrapper
 import app.dispatch.ReviewRecord
+import app.dispatch.ReviewRepository
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader
 import app.menu.HealthyFoodRecordCallback
 import app.menu.HealthyFoodRecordClickListener
 import app.menu.HealthyFoodRecordFragmentArgs
@@ -66,6 +68,11 @@ class HealthyFoodRecordFragment : InjectableFragment() {
 
     @Inject
     lateinit var appClock: AppClock
+
+    /** The review sheet's DAO and uploader (HealthyFoodRecordClickListener reads both). */
+    lateinit var reviewsDao: ReviewRepository
+
+    lateinit var reviewUploader: ReviewUploader
 
     private var binding: HealthyFoodFragmentRecordBinding? = null
 

@@ -29,7 +29,6 @@ import app.tasks.ChangePhoneFocusListener;
 import app.tasks.ChangePhoneStateObserver;
 import app.tasks.ChangePhoneTextWatcher;
 import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneViewModel;
-import changephone.ChangePhoneSharedViewModel;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -50,11 +49,9 @@ import app.textwatch.ComposingTextWatcher;
 
 import app.ui.helpers.AppComponentHolder;
 
-import composing.ComposingSet;
+import ru.tinkoff.decoro.MaskImpl;
 
-import sharedviewmodel.SharedViewModelLazy;
 
-import app.foodrecord.ui.ArgumentsProvider;
 import app.foodrecord.ui.MultiCallback;
 
 import receivers.ReceiverRegistrar;
@@ -92,7 +89,6 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
      * There is one mask watcher per fragment. Each new view attaches it to the new phone field.
      */
     public final ComposingTextWatcher phoneMaskWatcher;
-    public final SharedViewModelLazy sharedViewModelLazy;
     public final SmsReceiver smsReceiver;
     public final ViewModelLazy viewModelLazy;
     public LogoutUseCase binding;
@@ -106,9 +102,8 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
         // clickAction. The view model is created on the first getValue(), and LazyMode.NONE
         // does no locking.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePhoneViewModel.class), new StoreOwnerLambda(lazyHolder, 14), clickAction, new StoreOwnerLambda(lazyHolder, 15));
-        this.sharedViewModelLazy = new SharedViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePhoneSharedViewModel.class), new ArgumentsProvider(2, this));
-        ComposingSet componentComposingSet = AppComponentHolder.getAppComponent();
-        // The set from AppComponentHolder is cleared before the watcher is built on it. This
+        MaskImpl componentComposingSet = AppComponentHolder.getAppComponent();
+        // The shared phone mask from AppComponentHolder is cleared before the watcher is built on it. This
         // happens for every new fragment instance.
         componentComposingSet.clear();
         this.phoneMaskWatcher = new ComposingTextWatcher(componentComposingSet);

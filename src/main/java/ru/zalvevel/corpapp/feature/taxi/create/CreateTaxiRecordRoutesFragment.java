@@ -26,11 +26,10 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import slots.MaskSlot;
+import ru.tinkoff.decoro.slots.PredefinedSlots;
+import ru.tinkoff.decoro.slots.Slot;
 import mask.MaskSlots;
 
-import masks.MaskBuilder;
-import masks.MaskConfig;
 
 import app.textwatch.ComposingTextWatcher;
 
@@ -79,24 +78,15 @@ public final class CreateTaxiRecordRoutesFragment extends CreateTaxiRecordRoutes
         // getRoutesViewModel() triggers.
         this.viewModelDelegate = new ViewModelLazy(viewModelClass, ownerProducer, factoryProducer, storeProducer);
         // Input mask: a fixed leading letter, the '_' positions are free slots
-        MaskSlot[] maskSlotArr = new MaskSlot[11];
-        boolean z = false;
+        Slot[] maskSlotArr = new Slot[11];
         // Every character other than '_' becomes a fixed slot, so the '-' at index 4 is fixed as
         // well. The 11 positions leave 9 free slots: 3 before the dash and 6 after it.
         for (int i = 0; i < 11; i++) {
-            maskSlotArr[i] = "Р___-______".charAt(i) == '_' ? MaskSlots.empty() : MaskSlots.of("Р___-______".charAt(i));
+            maskSlotArr[i] = "Р___-______".charAt(i) == '_' ? PredefinedSlots.any() : PredefinedSlots.hardcodedSlot("Р___-______".charAt(i));
         }
-        MaskBuilder builder = MaskBuilder.create(maskSlotArr);
-        builder.strict = true;
-        MaskConfig config = builder.config;
-        // z is always false here, so an empty config always takes the branch. A non-empty config
-        // takes it only while its slots are not full. In both cases strict is already true, so
-        // lenient ends up false.
-        if (!config.isEmpty() ? !config.slots.isFull() : !z) {
-            builder.lenient = !builder.strict;
-        }
-        // The mask watcher belongs to the fragment, not to a view. It outlives view recreation and
-        // must be detached in onDestroyView.
+        // A non-terminated mask (decoro's MaskImpl(slots, false), whose constructor the first
+        // commit had inlined).
+        MaskSlots builder = new MaskSlots(maskSlotArr, false);
         this.szTextWatcher = new ComposingTextWatcher(builder);
         // The adapter is also created once per fragment and is set on each new RecyclerView in
         // onViewCreated.

@@ -48,8 +48,8 @@ import app.dispatch.ReviewRepository;
 
 import app.dispatch2.Adapter;
 
-import app.lambda.IndexedSuggestion;
-import app.lambda.TaxiRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 
 import app.ui.helpers.UiHelpers;
 
@@ -62,7 +62,7 @@ import app.storage.AppClock;
 
 import app.contracts.ResultContract;
 
-import callbacks.RecordAction;
+import kotlin.jvm.functions.Function1;
 
 import promotions.layout.PromotionLayoutViews;
 
@@ -134,9 +134,9 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
     public final ArrayList routeMarkers;
     public final DateTimeFormatter timeFormatter;
     public AppClock currentDateWrapper;
-    public RecordAction statusAnimator;
-    public RecordAction tripAnimator;
-    public RecordAction cancelAnimator;
+    public Function1 statusAnimator;
+    public Function1 tripAnimator;
+    public Function1 cancelAnimator;
 
     public TaxiRecordFragment() {
         super();
@@ -195,14 +195,14 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
             int colorRes = requireContext().getColor(R.color.red);
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                IndexedSuggestion suggestion = (IndexedSuggestion) iterator.next();
-                double latitude = suggestion.latitude;
+                TaxiRouteItem suggestion = (TaxiRouteItem) iterator.next();
+                double latitude = suggestion.getLat();
                 // A coordinate of exactly 0.0 is treated as missing, and that point is skipped
                 // without a marker.
                 if (latitude == 0.0d) {
                     continue;
                 }
-                double longitude = suggestion.longitude;
+                double longitude = suggestion.getLon();
                 if (longitude == 0.0d) {
                     continue;
                 }
@@ -238,7 +238,7 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
                     marker.showInfoWindow();
                 }
                 new BoundingBox(latitude, longitude, latitude, longitude);
-                marker.setTitle(suggestion.name);
+                marker.setTitle(suggestion.getAddress());
                 // The anchor (0.5, 1.0) places the bottom-centre of the icon on the geographic
                 // point.
                 marker.setAnchor(0.5f, 1.0f);
@@ -344,14 +344,14 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
     public final void updateEstimateVisibility() {
         // The current value may still be null before the record loads, and then both rating
         // controls are hidden.
-        TaxiRecordEntity record = (TaxiRecordEntity) getRecordViewModel().recordLiveData.getValue();
+        TaxiRecord record = (TaxiRecord) getRecordViewModel().recordLiveData.getValue();
         AppClock appClock = this.currentDateWrapper;
         LocalDate localDate = null;
         LocalDate today = appClock.today();
         if (record != null) {
             // The creation instant becomes a calendar date in the device's default zone. Because
             // atZone does not return null, localDate is set whenever record is non-null.
-            ZonedDateTime zonedDateTime = record.createdAt.atZone(ZoneId.systemDefault());
+            ZonedDateTime zonedDateTime = record.getCreatedAt().atZone(ZoneId.systemDefault());
             if (zonedDateTime != null) {
                 localDate = zonedDateTime.toLocalDate();
             }
@@ -360,7 +360,7 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         boolean z;
         if (record != null) {
             // Rating is offered only for completed trips that are not in the future
-            z = localDate.compareTo(today) <= 0 && record.status == TaxiRecordStatus.COMPLETED;
+            z = localDate.compareTo(today) <= 0 && record.getStatus() == TaxiRecordStatus.COMPLETED;
         } else {
             z = false;
         }
@@ -425,9 +425,9 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         this.mapView = map;
         // Markers are drawn from the record value available now. If the record has not loaded yet,
         // none are drawn here.
-        TaxiRecordEntity record = (TaxiRecordEntity) getRecordViewModel().recordLiveData.getValue();
+        TaxiRecord record = (TaxiRecord) getRecordViewModel().recordLiveData.getValue();
         if (record != null) {
-            List routePoints = record.routePoints;
+            List routePoints = record.getRouteItems();
             showRouteMarkers(routePoints);
         }
         binding.image.setOnClickListener(new RecordClickHandler(this, 0));
@@ -444,10 +444,10 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         RecordBinder reviewsBinder = new RecordBinder(this, binding, 1);
         reviewsLiveData.observe(viewLifecycleOwner2, new DelegatingObserver(reviewsBinder, 17));
-        i0_2 actionLiveData = getRecordViewModel().actionLiveData;
+        MutableLiveData actionLiveData = getRecordViewModel().messageLiveData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(22, this);
-        actionLiveData.e(viewLifecycleOwner3, new DelegatingObserver(lambdaDispatcher, 17));
+        actionLiveData.observe(viewLifecycleOwner3, new DelegatingObserver(lambdaDispatcher, 17));
     }
 
     @Override

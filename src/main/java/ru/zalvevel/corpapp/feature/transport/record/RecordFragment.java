@@ -40,7 +40,7 @@ import converters.LocalDateConverters;
 
 import app.storage.AppClock;
 
-import di.ComponentRef;
+import app.di2.DependencyHolderP;
 
 import app.async.FactorySupplier;
 
@@ -120,7 +120,7 @@ public final class RecordFragment extends RecordFragmentBase {
     public ReviewRepository reviewRepository;
     public AppClock currentDateWrapper;
     public TransportCalendarStorage transportStorage;
-    public ComponentRef componentRef;
+    public DependencyHolderP componentRef;
     public DependencyProvider dependencyProvider;
     public DependencyProvider secondDependencyProvider;
     public DependencyProvider thirdDependencyProvider;

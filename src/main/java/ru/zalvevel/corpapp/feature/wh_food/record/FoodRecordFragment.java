@@ -47,7 +47,7 @@ import com.google.android.material.button.MaterialButton;
 import java.time.LocalDate;
 import java.util.List;
 import logout.LogoutUseCase;
-import app.dispatch2.Adapter;
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 import app.dispatch.ReviewRepository;
 import app.storage.AppClock;
 import app.util.MiscUtilsKt;
@@ -60,8 +60,8 @@ import ru.zalvevel.corpapp.core.model.food.FoodRecordStatus;
  */
 public final class FoodRecordFragment extends BaseInjectableFragment {
     public LogoutUseCase binding;
-    public ReviewRepository navigator;
-    public Adapter resourceProvider;
+    public ReviewRepository reviewsDao;
+    public ReviewUploader reviewUploader;
     public AppClock currentDateWrapper;
     public ComponentRefP0 dialogs;
     public kotlin.jvm.functions.Function1 confirmHandler;

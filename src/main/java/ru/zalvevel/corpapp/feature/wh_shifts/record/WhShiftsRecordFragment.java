@@ -2,7 +2,7 @@ package ru.zalvevel.corpapp.feature.wh_shifts.record;
 
 import app.coroutines.ClickAction;
 import app.storage.AppClock;
-import app.di2.ComponentRef;
+import app.di2.ComponentRefI1;
 import app.di.DelegatingObserver;
 import app.disease.ActionDispatcher;
 import app.continuation.ResumeDispatcher;
@@ -59,7 +59,7 @@ public final class WhShiftsRecordFragment extends WhShiftsRecordBaseFragment {
     public FragmentRecordBinding binding;
     public final ViewModelLazy recordViewModel;
     public final DateTimeFormatter timeFormatter;
-    public ComponentRef navigator;
+    public ComponentRefI1 navigator;
     public AppClock router;
 
     public WhShiftsRecordFragment() {

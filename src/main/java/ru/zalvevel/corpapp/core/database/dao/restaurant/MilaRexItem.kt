@@ -29,40 +29,40 @@ data class MilaRexItem(
 ) {
     // Parsed values are computed on first access and cached.
     @Transient
-    private var cachedComposition: String? = null
+    @JvmField var note: String? = null
 
     /**
      * A null result is never cached, so a missing or rejected value is parsed again on every
      * access.
      */
     @Transient
-    private var cachedNutritionalValues: List<String>? = null
+    @JvmField var tags: List<String>? = null
 
     val composition: String?
         get() {
-            if (cachedComposition == null) {
+            if (note == null) {
                 // Blank and "." give null. For example "Flour;;SUGAR;water" becomes "Flour, sugar,
                 // water". Parts are not trimmed, so blank pieces are dropped but leading spaces
                 // inside a part stay.
-                cachedComposition = rawComposition?.takeIf { it.isNotBlank() && it != "." }?.split(";")
+                note = rawComposition?.takeIf { it.isNotBlank() && it != "." }?.split(";")
                     ?.filter { it.isNotBlank() }?.joinToString(", ")?.lowercase()?.replaceFirstChar { it.uppercaseChar() }
             }
-            return cachedComposition
+            return note
         }
 
     val nutritionalValues: List<String>?
         get() {
-            if (cachedNutritionalValues == null) {
+            if (tags == null) {
                 // Seven is the length of the shortest valid form, "1;2;3;4". All zeros counts as
                 // absent. Any count of non-blank parts other than four gives null, e.g. "10;
                 // 5;20;150" yields ["10","5","20","150"].
-                cachedNutritionalValues = rawNutritionalValue?.trim()?.takeIf { it.length >= 7 && it != "0;0;0;0" }?.let {
+                tags = rawNutritionalValue?.trim()?.takeIf { it.length >= 7 && it != "0;0;0;0" }?.let {
                     it.split(";").map { it.trim() }
                         .filter { it.isNotBlank() }
                         .takeIf { it.size == 4 }
                 }
             }
-            return cachedNutritionalValues
+            return tags
         }
 
     /**
@@ -96,8 +96,8 @@ data class MilaRexItem(
         if (photos != other.photos) return false
         if (ingredients != other.ingredients) return false
         if (mainItemId != other.mainItemId) return false
-        if (cachedComposition != other.cachedComposition) return false
-        if (cachedNutritionalValues != other.cachedNutritionalValues) return false
+        if (note != other.note) return false
+        if (tags != other.tags) return false
         return true
     }
 
@@ -120,8 +120,8 @@ data class MilaRexItem(
         result = 31 * result + (photos?.hashCode() ?: 0)
         result = 31 * result + (ingredients?.hashCode() ?: 0)
         result = 31 * result + (mainItemId?.hashCode() ?: 0)
-        result = 31 * result + (cachedComposition?.hashCode() ?: 0)
-        result = 31 * result + (cachedNutritionalValues?.hashCode() ?: 0)
+        result = 31 * result + (note?.hashCode() ?: 0)
+        result = 31 * result + (tags?.hashCode() ?: 0)
         return result
     }
 }

@@ -155,7 +155,7 @@ public final class EditBirthdaysFragment extends HiltBaseFragment {
         // The list is vertical, in normal order, and uses the adapter created in the constructor.
         recyclerView.setAdapter(this.adapter);
         new SwipeActions(0, recyclerView, this);
-        LiveData mutableLiveData = ((EditBirthdaysViewModel) this.viewModel$delegate.getValue()).searchResults;
+        LiveData mutableLiveData = ((EditBirthdaysViewModel) this.viewModel$delegate.getValue()).getItemsLiveData();
         LifecycleOwner lifecycleOwnerQ = getViewLifecycleOwner();
         final DispatchingLambda dispatchingLambda = new DispatchingLambda(5, this, screenViews);
         // Tied to the view lifecycle, so results stop reaching this binding once the view is

@@ -105,13 +105,13 @@ public final class BirthdaysSelectionFragment extends BaseBirthdaysSelectionFrag
         FragmentRouteSelectionBinding fragmentRouteSelectionBinding = this.binding;
         RecyclerView recyclerView = (RecyclerView) fragmentRouteSelectionBinding.recyclerView;
         FlagStore.setFlag(false);
-        ((TextView) fragmentRouteSelectionBinding.titleText).setVisibility(0);
-        ImageView groupIcon = (ImageView) fragmentRouteSelectionBinding.groupButton;
+        ((TextView) fragmentRouteSelectionBinding.title).setVisibility(0);
+        ImageView groupIcon = (ImageView) fragmentRouteSelectionBinding.action;
         // The group button is VISIBLE (0) only when the arguments are selectable and carry a
         // non-null groupId. Otherwise it is GONE (8).
         groupIcon.setVisibility(((BirthdaysSelectionArgs) this.selectionViewModel$delegate.getValue()).selectable && ((BirthdaysSelectionArgs) this.selectionViewModel$delegate.getValue()).groupId != null ? 0 : 8);
         groupIcon.setOnClickListener(new NavigationClickListener(this, 0));
-        ((ImageView) fragmentRouteSelectionBinding.backButton).setOnClickListener(new NavigationClickListener(this, 1));
+        ((ImageView) fragmentRouteSelectionBinding.back).setOnClickListener(new NavigationClickListener(this, 1));
         ((EditText) fragmentRouteSelectionBinding.input).addTextChangedListener(new InputTextWatcher(0, this, fragmentRouteSelectionBinding));
         ((ImageView) fragmentRouteSelectionBinding.clearIcon).setOnClickListener(new ClearQueryClickListener(fragmentRouteSelectionBinding, 0));
         V();

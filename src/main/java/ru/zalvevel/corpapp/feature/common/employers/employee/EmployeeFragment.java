@@ -233,7 +233,7 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
         // activity can be null if the fragment is detached; a null content view is then passed on.
         BaseActivity activity = (BaseActivity) i();
         // 8 is the default-arguments mask
-        ViewFinder.setupDialog(bottomSheetDialog, true, activity != null ? activity.getContentView() : null, iIntValue, 8);
+        ui.BottomSheetUtils.setupBehavior(bottomSheetDialog, true, activity != null ? activity.getContentView() : null, iIntValue, 8);
         return dialogF0;
     }
 

@@ -109,7 +109,7 @@ public final class EmployersSearchFragment extends BaseEmployersSearchFragment {
         editText.postDelayed(new ScrollOrFocusRunnable(fragmentRouteSelectionBinding, 1), 300L);
         ru.zalvevel.slp.util.ViewExtKtKt.postShowKeyboard(editText, () -> kotlin.Unit.INSTANCE);
         editText.addTextChangedListener(new InputTextWatcher(2, this, fragmentRouteSelectionBinding));
-        ((ImageView) fragmentRouteSelectionBinding.ivBack).setOnClickListener(new ClickHandler(3, this));
+        ((ImageView) fragmentRouteSelectionBinding.back).setOnClickListener(new ClickHandler(3, this));
         ((ImageView) fragmentRouteSelectionBinding.clearIcon).setOnClickListener(new QuizButtonClickListener(17, this, fragmentRouteSelectionBinding));
         fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new EmployersClickAction(this, 4));
         // Every observer is bound to the owner from q(), so all of them stop when the view is

@@ -139,16 +139,16 @@ public final class ReceiversSelectionFragment extends HiltReceiversFragmentBase 
       l_2.c(binding);
       // The empty text starts visible, since 0 is View.VISIBLE.
       RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
-      ((TextView)binding.emptyText).setVisibility(0);
+      ((TextView)binding.title).setVisibility(0);
       // 8 is View.GONE. For example, selectable true with groupId null hides the button.
-      View confirmButton = (ImageView)binding.confirmButton;
+      View confirmButton = (ImageView)binding.action;
       e_2 args = this.selectionViewModelLazy;
       // The confirm button is shown only for a selectable list bound to a group
       confirmButton.setVisibility(!((ReceiversSelectionArgs)args.getValue()).selectable
             || ((ReceiversSelectionArgs)args.getValue()).groupId == null ? 8 : 0);
       confirmButton.setOnClickListener(new ReceiversNavClickListener(this, 0));
 
-      ((ImageView)binding.backButton).setOnClickListener(new ReceiversNavClickListener(this, 1));
+      ((ImageView)binding.back).setOnClickListener(new ReceiversNavClickListener(this, 1));
 
       ((EditText)binding.input).addTextChangedListener(new InputTextWatcher(7, this, binding));
 

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.greetings.ItemClickAction;
 import app.foodrecord.ui.ArgumentsProvider;
 import app.di2.ObserverFunctionAdapter;
-import common.ParticipantsDialogHelper;
 import converters.LocalDateConverters;
 import app.dispatch.StateDispatcher;
 import app.base.ui.BaseErrorHandler;
@@ -47,7 +46,6 @@ import ru.zalvevel.corpapp.R;
  */
 public final class ParticipantsSelectionFragment extends ParticipantsBaseFragment {
     public FragmentRouteSelectionBinding binding;
-    public ParticipantsDialogHelper dialogHelper;
     public ComponentRef viewModelFactory;
     public final ViewModelLazy viewModel;
     public final ViewModelDelegate sharedViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ParticipantsSelectionFragmentArgs.class), new ArgumentsProvider(22, this));
@@ -98,10 +96,10 @@ public final class ParticipantsSelectionFragment extends ParticipantsBaseFragmen
         NullChecks.checkNotNull(fragmentRouteSelectionBinding);
         EditText editSearch = (EditText) fragmentRouteSelectionBinding.input;
         RecyclerView rvSearchResults = (RecyclerView) fragmentRouteSelectionBinding.list;
-        TextView tvDescription = (TextView) fragmentRouteSelectionBinding.descriptionText;
+        TextView tvDescription = (TextView) fragmentRouteSelectionBinding.title;
         // 0 is View.VISIBLE and 8 is View.GONE.
         tvDescription.setVisibility(0);
-        ImageView btnReset = (ImageView) fragmentRouteSelectionBinding.resetButton;
+        ImageView btnReset = (ImageView) fragmentRouteSelectionBinding.action;
         // Reset is shown only when the arguments carry a department or a group id above zero. A
         // group id of 0 or below counts as no group.
         if (((ParticipantsSelectionFragmentArgs) this.sharedViewModel.getValue()).departmentUuid != null || ((ParticipantsSelectionFragmentArgs) this.sharedViewModel.getValue()).groupId > 0) {
@@ -110,7 +108,7 @@ public final class ParticipantsSelectionFragment extends ParticipantsBaseFragmen
             btnReset.setVisibility(8);
         }
         btnReset.setOnClickListener(new ParticipantsClickListener(this, 0));
-        ((ImageView) fragmentRouteSelectionBinding.leadingIcon).setOnClickListener(new ParticipantsClickListener(this, 1));
+        ((ImageView) fragmentRouteSelectionBinding.back).setOnClickListener(new ParticipantsClickListener(this, 1));
         editSearch.setHint(getString(R.string.meeting_participants_selection_hint));
         editSearch.addTextChangedListener(new InputTextWatcher(6, this, fragmentRouteSelectionBinding));
         ((ImageView) fragmentRouteSelectionBinding.clearIcon).setOnClickListener(new ItemClickAction(5, this, fragmentRouteSelectionBinding));

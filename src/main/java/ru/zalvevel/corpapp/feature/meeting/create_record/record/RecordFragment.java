@@ -25,7 +25,6 @@ import promotions.layout.PromotionLayoutViews;
 import employee.selection.TaggedCallback;
 
 import app.di2.ObserverFunctionAdapter;
-import common.RecordDialogHelper;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -94,7 +93,6 @@ public final class RecordFragment extends RecordFragmentBase {
      * 24-hour time with no leading zero on the hour, for example "9:05" or "14:30".
      */
     public final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("H:mm").withZone(ZoneId.systemDefault());
-    public RecordDialogHelper dialogHelper;
     public DependencyHolderQ1 viewModelFactory;
     public final ViewModelDelegate sharedViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(RecordFragmentArgs.class), new ArgumentsProvider(25, this));
 

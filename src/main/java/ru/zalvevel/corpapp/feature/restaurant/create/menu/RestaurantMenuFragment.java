@@ -243,7 +243,7 @@ public final class RestaurantMenuFragment extends RestaurantMenuFragmentBase {
         mutableLiveData2.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(new MultiLambda(5, birthdaysSettingsBinding), 22));
         // The remaining streams all come from the cart view model. Each observer index selects
         // which part of the binding it updates.
-        i0_2 mutableLiveData3 = getCartViewModel().cartItems;
+        i0_2 mutableLiveData3 = getCartViewModel().totalPriceLiveData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         mutableLiveData3.e(viewLifecycleOwner3, new ObserverFunctionAdapter(new RestaurantMenuObserver(birthdaysSettingsBinding, this, 4), 22));
         i0_2 mutableLiveData4 = getCartViewModel().waitingTimeLiveData;

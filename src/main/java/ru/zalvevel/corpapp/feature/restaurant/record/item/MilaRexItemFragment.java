@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.employees.MultiTypeAdapter;
 
-import paging.PageChangeCallback;
+import pager.PageChangeCallbacks;
 
 import app.di2.CacheHolder2;
 
@@ -89,7 +89,7 @@ public final class MilaRexItemFragment extends MilaRexItemFragmentBase {
      * A single instance per fragment. It is registered on each new pager in onViewCreated and must
      * be removed in onDestroyView, because removal works by identity.
      */
-    public final PageChangeCallback pageChangeCallback;
+    public final PageChangeCallbacks pageChangeCallback;
     public final ViewModelLazy itemViewModelDelegate;
 
     /**
@@ -111,7 +111,7 @@ public final class MilaRexItemFragment extends MilaRexItemFragmentBase {
         // Created once per fragment and outlives each view. onViewCreated attaches it to every new
         // pager.
         this.photosAdapter = new MultiTypeAdapter(new MultiLambda(14, this), 5);
-        this.pageChangeCallback = new PageChangeCallback(4, this);
+        this.pageChangeCallback = new PageChangeCallbacks(4, this);
     }
 
     /**

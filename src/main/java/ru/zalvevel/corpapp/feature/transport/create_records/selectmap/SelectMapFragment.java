@@ -102,7 +102,7 @@ import util.ViewFinder;
 
 import converters.WorkTypeConverters;
 
-import app.cart.SupportMessageDbHandler;
+import filters.OverlayFilter;
 
 import app.tasks.DispatchTask;
 
@@ -402,7 +402,7 @@ public final class SelectMapFragment extends BaseHiltFragment {
             String var9 = this.getString(R.string.transport_record_select_map_location_rationale_message);
             String var10 = this.getString(R.string.dialog_yes);
             String var12 = this.getString(R.string.dialog_cancel);
-            Dialog var11 = CameraScanFragment.createDialog(
+            Dialog var11 = CameraScanFragment.showYesNoDialog(
                     this,
                     var8,
                     var9,
@@ -528,7 +528,7 @@ public final class SelectMapFragment extends BaseHiltFragment {
             if (var4 != null) {
                 // Overlays matching the handler's filter are removed before the new list is drawn,
                 // so repeated calls do not stack markers.
-                CollectionUtils.removeAll(var4, new SupportMessageDbHandler(24));
+                xi.n_2.J0(var4, new OverlayFilter(6));
             }
         }
 

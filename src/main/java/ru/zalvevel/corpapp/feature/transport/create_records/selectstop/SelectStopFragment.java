@@ -231,7 +231,7 @@ public final class SelectStopFragment extends HiltSelectStopFragment {
         loadingState.e(viewLifecycleOwner, new ObserverFunctionAdapter(stateHandler, 23));
 
         SelectStopViewModel stopViewModel = getStopViewModel();
-        i0_2 loadingState2 = stopViewModel.loadingState;
+        i0_2 loadingState2 = stopViewModel.requestedState;
         w0_2 viewLifecycleOwner2 = q();
         loadingState2.e(viewLifecycleOwner2, new ObserverFunctionAdapter(new MultiLambda(6, binding), 23));
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.employees.MultiTypeAdapter;
-import args.ArgumentsProvider;
+import schedule3.ArgumentsProvider;
 import app.flow2.BaseViewModel;
 import app.click.ClickDispatcher;
 import app.di2.ComponentRefK0;
@@ -26,7 +26,7 @@ import app.base.ui.BaseErrorHandler;
 import factory.FactoryProducer;
 import app.food.menu.FoodMenuViewModel;
 import app.food.records.BuildingSelectHandler;
-import foodrecords.CreateRecordsViewModel;
+import ru.zalvevel.corpapp.feature.food.create_records.selectbuilding.FoodRecordsSelectBuildingFragmentArgs;
 import app.food.records.FoodRecordTypeViewModel;
 import app.food.records.HiltBaseFragment;
 import foodrecords.SelectBuildingProducer;
@@ -52,7 +52,7 @@ public final class FoodRecordsSelectBuildingFragment extends HiltBaseFragment {
     public ComponentRefK0 viewModelFactory;
     public AnalyticsTracker analyticsTracker;
     public FragmentSelectBuildingBinding binding;
-    public final NavArgsLazy parentViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CreateRecordsViewModel.class), new ArgumentsProvider(18, this));
+    public final NavArgsLazy parentViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FoodRecordsSelectBuildingFragmentArgs.class), new ArgumentsProvider(18, this));
     public final ViewModelLazy sharedViewModel$delegate;
     public final ViewModelLazy buildingsViewModel$delegate;
     public final MultiTypeAdapter buildingsAdapter;
