@@ -60,6 +60,8 @@ public final class StopBinding {
     public View searchEditText;
     public View searchCancelIcon;
     public View sortIcon;
+    public View noDataLayout;
+    public View loadingBar;
     public View employeeList;
     public View ivRemoved;
     public View tvBadge;
@@ -91,6 +93,8 @@ public final class StopBinding {
         this.searchEditText = btnRetry;
         this.searchCancelIcon = containerError;
         this.sortIcon = ivClose;
+        this.noDataLayout = loadProgress;
+        this.loadingBar = rvStops;
         this.employeeList = tvRouteName;
         this.ivRemoved = btnRetry;
         this.tvBadge = containerError;

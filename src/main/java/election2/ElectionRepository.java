@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import streams.FlowUtils;
 import androidx.room.RoomDatabase;
-import room.RoomFlowCollector;
+import androidx.room.RxRoom;
 
 /**
  * api is the database holding election_records. dispatcher is the adapter that inserts
@@ -22,11 +22,11 @@ public final class ElectionRepository {
         this.dispatcher = new EntityAdapter(22, this);
     }
 
-    public final Flow observeElections() {
+    public final ii.h_2 getRecords() {
         ElectionResultHandlers electionResultHandlers = new ElectionResultHandlers(this);
         final RoomDatabase roomDatabase = this.api;
-        // The single-row query runs on the database context plus the background dispatcher, not on
-        // the caller's thread.
-        return FlowUtils.createFlow(roomDatabase.context().plus(Dispatchers.BACKGROUND), new RoomFlowCollector(0, null, roomDatabase, electionResultHandlers, true, false));
+        // The single-row query runs read-only, outside a transaction, on the database's query
+        // context each time the Single is subscribed, not on the caller's thread.
+        return new ii.h_2(RxRoom.createSingle(roomDatabase, true, false, electionResultHandlers));
     }
 }

@@ -40,7 +40,7 @@ public final class ElsaLorDelegate implements kj.a_2 {
                         l_2.l("assistedFactory");
                         throw null;
                     }
-                    ElectionViewModel electionViewModel = (ElectionViewModel) fragment.electionViewModel.getValue();
+                    ElectionViewModel electionViewModel = (ElectionViewModel) fragment.activityViewModel.getValue();
                     return new ViewModelFactory(21, factory, electionViewModel);
                 }
             default:

@@ -46,20 +46,20 @@ public final class EquipmentCheckClickListener implements View.OnClickListener {
                 // Mode 0 passes null to errorMessage before it places the item/quantity pair in
                 // pendingQuantity.
                 viewModel.errorMessage.j(null);
-                viewModel.pendingQuantity.j(new k_2(equipmentItem, d));
+                viewModel.getPendingQuantity().setValue(new kotlin.Pair(equipmentItem, d));
                 break;
             case 1:
                 UiHelpers.logClick(v, "EquipmentFragment");
                 viewModel = equipmentFragment.getViewModel();
-                // pendingQuantity gets null before confirmItem runs with the same pair.
-                viewModel.pendingQuantity.j(null);
-                viewModel.confirmItem(equipmentItem, d);
+                // pendingQuantity gets null before confirmQty runs with the same pair.
+                viewModel.getPendingQuantity().setValue(null);
+                viewModel.confirmQty(equipmentItem, d);
                 break;
             default:
                 UiHelpers.logClick(v, "EquipmentFragment");
                 viewModel = equipmentFragment.getViewModel();
                 // The pair goes to errorMessage here, the reverse of mode 0.
-                viewModel.pendingQuantity.j(null);
+                viewModel.getPendingQuantity().setValue(null);
                 viewModel.errorMessage.j(new k_2(equipmentItem, d));
                 break;
         }

@@ -20,13 +20,13 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.adapter.employerActions.invoke(this.item.c());
+                this.adapter.getEmployerActions().invoke(this.item.c());
                 break;
             default:
                 ItemViewHolder itemViewHolder = this.item;
                 // Mode 1 ignores clicks while the holder is animating.
                 if (!itemViewHolder.animating) {
-                    this.adapter.headerActions.invoke(itemViewHolder.c());
+                    this.adapter.getHeaderActions().invoke(itemViewHolder.c());
                     break;
                 }
                 break;

@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer
 import java.util.Locale
 
 class SelectItemsViewModel(
-    val repo: CreateMovementViewModel,
+    @JvmField val repo: CreateMovementViewModel,
     val equipmentDao: EquipmentRepository,
     val profileDao: ProfileDao,
     ioScheduler: xh.m_2,
@@ -32,7 +32,7 @@ class SelectItemsViewModel(
     /**
      * updateVisibleItems compares selection by id, not by instance.
      */
-    val selectedItems: ArrayList<EquipmentItem> = ArrayList()
+    @JvmField val selectedItems: ArrayList<EquipmentItem> = ArrayList()
 
     val items = MutableLiveData<List<UiItem>>()
 

@@ -2,7 +2,7 @@ package milarex;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.flow2.EditorActionListener;
+import androidx.compose.runtime.ReusableComposition;
 
 import slots.CancelListener;
 import slots.SlotState;
@@ -27,7 +27,6 @@ import kotlin.Unit;
 
 import auth.AuthFragment;
 import app.ui4.ElectionPointProvider;
-import app.coroutines2.OwnerProducerLambda;
 import scatter.SlotMap;
 import support2.FunctionAdapter;
 import functions.Function0;
@@ -55,7 +54,7 @@ public final class FragmentProviderLambda extends FunctionAdapter implements Fun
         // above 28 falls into the nested-provider case.
         switch (kind) {
             case 0:
-                return (ViewModelStoreOwner) ((OwnerProducerLambda) this.source).invoke();
+                return (ViewModelStoreOwner) ((app.coroutines2.FragmentProviderLambda) this.source).invoke();
             case 1:
                 return (AddShiftsRecordFragment) this.source;
             case 2:
@@ -95,7 +94,7 @@ public final class FragmentProviderLambda extends FunctionAdapter implements Fun
                 // The composition is deactivated only while active is false. A null composition is
                 // skipped.
                 if (!(Boolean) cancelListener.active.getValue()) {
-                    EditorActionListener editorActionListener = cancelListener.composition;
+                    ReusableComposition editorActionListener = cancelListener.composition;
                     if (editorActionListener != null) {
                         editorActionListener.deactivate();
                     }

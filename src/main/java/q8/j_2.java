@@ -11,8 +11,8 @@ import java.util.Objects;
 /**
  * Static helpers under their renamed name. F raises a one-shot event on a LiveData, as
  * LayoutUtilsKt.registerLifecycleHelper does. o adds a value's hash to a data class hash and
- * multiplies by the factor; s and t join strings; x logs a list under a tag and gives the line, as
- * MiscUtilsKt.buildWithList does.
+ * multiplies by the factor; s and t join strings; v and x log a value or a list under a tag and give
+ * the line, as MiscUtilsKt.buildWithList does.
  */
 public final class j_2 {
     private j_2() {
@@ -37,6 +37,12 @@ public final class j_2 {
 
     public static String t(Object first, Object second, Object third) {
         return first + String.valueOf(second) + third;
+    }
+
+    /** Tags the logger's next line and gives it: the prefix and the value. */
+    public static String v(qv.a_2 logger, String tag, String prefix, Object value) {
+        logger.i(tag);
+        return prefix + value;
     }
 
     public static String x(qv.a_2 logger, String tag, String prefix, List list) {

@@ -2,7 +2,7 @@ package slots;
 
 import androidx.compose.runtime.State;
 
-import app.flow2.EditorActionListener;
+import androidx.compose.runtime.ReusableComposition;
 
 /**
  * Stands for Compose's subcompose node state (SubcomposeLayout's NodeState) that R8 merged into
@@ -11,6 +11,6 @@ import app.flow2.EditorActionListener;
  */
 public final class CancelListener {
     public State active;
-    public EditorActionListener composition;
+    public ReusableComposition composition;
     public boolean forceRecompose;
 }

@@ -1,14 +1,14 @@
 package velrelia;
 
-import database.GreetingCardContent;
+import app.records.GreetingCard;
 
 /**
  * List row for one card. Two rows are equal when their contents are equal.
  */
 public final class CardItem extends DorlaRenListItem {
-    public final GreetingCardContent content;
+    public final GreetingCard content;
 
-    public CardItem(GreetingCardContent greetingCardContent0) {
+    public CardItem(GreetingCard greetingCardContent0) {
         this.content = greetingCardContent0;
     }
 

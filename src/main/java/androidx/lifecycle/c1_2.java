@@ -10,11 +10,15 @@ import kotlin.reflect.KClass;
  * producers, as ViewModelLazy takes them); getValue then gets or creates that view model.
  */
 public final class c1_2 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
-    public final Object e;
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+
+    /** Built empty where the gym form's and the user data's five values are set one by one. */
+    public c1_2() {
+    }
 
     public c1_2(Object a, Object b, Object c, Object d, Object e) {
         this.a = a;

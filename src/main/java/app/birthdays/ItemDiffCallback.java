@@ -424,7 +424,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                     return oldGreeting instanceof velrelia.HeaderItem && newGreeting instanceof velrelia.HeaderItem
                             && lj.l_2.b(((velrelia.HeaderItem) oldGreeting).text, ((velrelia.HeaderItem) newGreeting).text)
                             || oldGreeting instanceof CardItem && newGreeting instanceof CardItem
-                            && ((CardItem) oldGreeting).content.id == ((CardItem) newGreeting).content.id;
+                            && ((CardItem) oldGreeting).content.greetingId == ((CardItem) newGreeting).content.greetingId;
                 }
             case 19:
                 {

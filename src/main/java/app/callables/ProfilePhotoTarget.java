@@ -34,8 +34,8 @@ public final class ProfilePhotoTarget extends ImageTarget {
         // The bitmap is kept on the fragment, and the photo becomes clickable with its URL.
         fragment.photoBitmap = bitmap;
 
-        ((ImageView) binding.photoView).setImageBitmap(bitmap);
-        ((ImageView) binding.photoView).setOnClickListener(new QuizButtonClickListener(13, fragment, photoUrl));
+        ((ImageView) binding.secondImage).setImageBitmap(bitmap);
+        ((ImageView) binding.secondImage).setOnClickListener(new QuizButtonClickListener(13, fragment, photoUrl));
 
     }
 
@@ -45,7 +45,7 @@ public final class ProfilePhotoTarget extends ImageTarget {
         // Glide has taken the resource back, so the reference and the click action are dropped to
         // avoid using a bitmap that is no longer valid.
         fragment.photoBitmap = null;
-        ((ImageView) binding.photoView).setOnClickListener(null);
+        ((ImageView) binding.secondImage).setOnClickListener(null);
 
     }
 

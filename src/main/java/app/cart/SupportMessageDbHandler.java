@@ -35,7 +35,7 @@ import textfield.TextSnapshot;
 /**
  * Обработчики для Rx-цепочек, запросов к таблице support_messages и редактирования текста.
  */
-public final class SupportMessageDbHandler implements Function1<Object, Object> {
+public final class SupportMessageDbHandler implements kj.c_2 {
     public final int kind;
 
     public SupportMessageDbHandler(int kind) {
@@ -47,7 +47,7 @@ public final class SupportMessageDbHandler implements Function1<Object, Object> 
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object h(Object arg) {
         switch (kind) {
         case 0:
         case 1:

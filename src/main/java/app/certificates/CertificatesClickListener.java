@@ -28,7 +28,7 @@ public final class CertificatesClickListener implements View.OnClickListener {
                 break;
             default:
                 UiHelpers.logClick(view, "CertificatesFr");
-                this.fragment.getCertificatesViewModel().reload();
+                this.fragment.getCertificatesViewModel().retryInitialLoad();
                 break;
         }
     }

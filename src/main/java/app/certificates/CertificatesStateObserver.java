@@ -53,20 +53,20 @@ public final class CertificatesStateObserver implements Function1 {
                             throw new NoBranchException(11);
                         }
                         // only the error group is visible
-                        ((ProgressBar) binding.progressBar).setVisibility(8);
-                        ((SwipeRefreshLayout) binding.refreshLayout).setVisibility(8);
-                        ((Group) binding.errorGroup).setVisibility(0);
+                        ((ProgressBar) binding.g).setVisibility(8);
+                        ((SwipeRefreshLayout) binding.b).setVisibility(8);
+                        ((Group) binding.d).setVisibility(0);
                     } else {
                         // only the content is visible
-                        ((ProgressBar) binding.progressBar).setVisibility(8);
-                        ((SwipeRefreshLayout) binding.refreshLayout).setVisibility(0);
-                        ((Group) binding.errorGroup).setVisibility(8);
+                        ((ProgressBar) binding.g).setVisibility(8);
+                        ((SwipeRefreshLayout) binding.b).setVisibility(0);
+                        ((Group) binding.d).setVisibility(8);
                     }
                 } else {
                     // only the progress bar is visible
-                    ((ProgressBar) binding.progressBar).setVisibility(0);
-                    ((SwipeRefreshLayout) binding.refreshLayout).setVisibility(8);
-                    ((Group) binding.errorGroup).setVisibility(8);
+                    ((ProgressBar) binding.g).setVisibility(0);
+                    ((SwipeRefreshLayout) binding.b).setVisibility(8);
+                    ((Group) binding.d).setVisibility(8);
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class CertificatesStateObserver implements Function1 {
                 Boolean refreshing = (Boolean) obj;
                 Logger logger = LogProvider.logger;
                 logger.log(LayoutUtilsKt.buildWithString(logger, "CertificatesFr", "refreshing=", refreshing));
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.binding.refreshLayout;
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.binding.b;
                 // This only drives the pull-to-refresh spinner; the layout's own visibility is set
                 // by the load-state branch.
                 refreshLayout.setRefreshing(refreshing);

@@ -57,12 +57,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DishItemBinding binding = (DishItemBinding) target;
                 NullChecks.checkNotNull(v);
                 UiHelpers.logViewClick(v, "EventsFragment");
-                LottieAnimationView lottie = (LottieAnimationView) binding.animationView;
+                LottieAnimationView lottie = (LottieAnimationView) binding.d;
                 // Playback starts and the play option is recorded only when the h.j() check on the
                 // animation is false. Otherwise the click is just logged.
                 if (!lottie.h.j()) {
-                    ((LottieAnimationView) binding.animationView).n.add(UserAction.PLAY_OPTION);
-                    ((LottieAnimationView) binding.animationView).h.m();
+                    ((LottieAnimationView) binding.d).n.add(UserAction.PLAY_OPTION);
+                    ((LottieAnimationView) binding.d).h.m();
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectLeaveCompanyKppFragment fragment = (SelectLeaveCompanyKppFragment) target;
                 NullChecks.checkNotNull(v);
                 UiHelpers.logViewClick(v, "SelectLeaveCompanyKppFr");
-                fragment.back();
+                fragment.navigateBack();
                 return;
             }
             case 4: {

@@ -38,7 +38,7 @@ public final class ExtraFlagSupplier implements Function0 {
             default:
                 // This is true only when the extra state is exactly FALSE; both null and TRUE give
                 // false.
-                return Intrinsics.areEqual(this.fragment.getExtraState().getValue(), Boolean.FALSE);
+                return Intrinsics.areEqual(this.fragment.getUserStorage().getStudent(), Boolean.FALSE);
         }
     }
 }

@@ -221,7 +221,7 @@ public final class EventsUpdater implements Function1 {
                     // gym.
                     for (GymRecord record : (Iterable<GymRecord>) records) {
                         record.setGym((Gym) ((RoomFlowProvider) state.roomFlowProvider).observeRecord(record.getGymId())
-                                .get());
+                                .a());
                     }
                     Iterable events = (Iterable) state.events;
                     ArrayList kept = new ArrayList<>();

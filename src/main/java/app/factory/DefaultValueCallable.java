@@ -33,7 +33,7 @@ public final class DefaultValueCallable implements Callable {
                 // A new mutable list is returned on each call.
                 return new ArrayList<>();
             case 4:
-                return io.sentry.android.core.internal.util.f.c.a();
+                return io.sentry.android.core.internal.util.CpuInfoUtils.getInstance().readMaxFrequencies();
             case 5:
                 return Auth1cApiMock.mockSessionResp();
             case 6:

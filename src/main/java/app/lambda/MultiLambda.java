@@ -479,7 +479,7 @@ public final class MultiLambda implements UnaryFunction {
                     // Each record is given its gym through a synchronous query per record, which
                     // changes the records in place before they are grouped by day.
                     for (GymRecord gymRecord : (List<GymRecord>) gymRecords) {
-                        gymRecord.setGym((Gym) ((RoomFlowProvider) calendarBuilder.a).observeRecord(gymRecord.getGymId()).execute());
+                        gymRecord.setGym((Gym) ((RoomFlowProvider) calendarBuilder.a).observeRecord(gymRecord.getGymId()).a());
                     }
                     ArrayList calendarItems = new ArrayList<>();
                     // Despite the variable name, the seven days start at the current local date
@@ -488,7 +488,7 @@ public final class MultiLambda implements UnaryFunction {
                     Number norleTiaShiftNumber = ((WarehouseEmployeeStorage) calendarBuilder.d).getNorleTiaShiftNumber();
                     // Without a stored shift number, no shifts are loaded and every day is built
                     // without a shift.
-                    List shifts = norleTiaShiftNumber != null ? (List) ((NorleTiaShiftRepository) calendarBuilder.c).observeShifts(norleTiaShiftNumber.intValue(), monday).execute() : null;
+                    List shifts = norleTiaShiftNumber != null ? (List) ((NorleTiaShiftRepository) calendarBuilder.c).observeShifts(norleTiaShiftNumber.intValue(), monday).blockingFirst() : null;
                     for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
                         NorleTiaShiftItem dayShift = null;
                         if (shifts != null) {

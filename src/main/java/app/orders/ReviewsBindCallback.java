@@ -55,7 +55,7 @@ public final class ReviewsBindCallback implements Function1 {
                     int visible = 0;
                     logger.log(message);
                     ScreenBinding binding = this.binding;
-                    TextView tvTheme = binding.tvTheme;
+                    TextView tvTheme = binding.captionText;
                     Fragment fragment = this.fragment;
                     String theme;
                     // A null target, or a null description string, falls back to the "no theme"
@@ -67,8 +67,8 @@ public final class ReviewsBindCallback implements Function1 {
                     tvTheme.setText(theme);
                     // The date and time inputs stay hidden (8 is View.GONE) until a target is
                     // chosen.
-                    binding.datetimeContainer.setVisibility(target == null ? 8 : visible);
-                    TextView tvDatetimeLabel = binding.tvDatetimeLabel;
+                    binding.emptyGroup.setVisibility(target == null ? 8 : visible);
+                    TextView tvDatetimeLabel = binding.subtitleText;
                     String label;
                     // The mapping table turns the ordinal into cases 1 to 6. A null target uses
                     // -1, and an ordinal the table does not list reads 0; both clear the label.
@@ -104,7 +104,7 @@ public final class ReviewsBindCallback implements Function1 {
                     LocalDate date = (LocalDate) obj;
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.buildWithDate(logger, "ReviewsFr", "date=", date));
-                    TextView tvDate = binding.tvDate;
+                    TextView tvDate = binding.primaryButton;
                     // A null date throws here, after it has been logged.
                     NullChecks.checkNotNull(date);
                     tvDate.setText(DateFormatter.format(date, this.fragment.getContext(), true));
@@ -116,7 +116,7 @@ public final class ReviewsBindCallback implements Function1 {
                     Logger logger = LogProvider.logger;
                     logger.tag("ReviewsFr");
                     logger.log("time=" + time);
-                    ((MaterialButton) binding.btnTime).setText(this.fragment.timeFormatter.format(time));
+                    ((MaterialButton) binding.actionView).setText(this.fragment.timeFormatter.format(time));
                     break;
                 }
             default:
@@ -131,7 +131,7 @@ public final class ReviewsBindCallback implements Function1 {
                     // Only 1 to 5 counts as a rating. Any other value clears the stars and hides
                     // the comment box.
                     if (1 <= intValue && intValue < 6) {
-                        ((RatingBar) binding.rbEstimate).setRating(estimate.intValue());
+                        ((RatingBar) binding.secondaryContent).setRating(estimate.intValue());
                         int hintRes;
                         // Hints are grouped as 1–2, 3–4 and 5. The throw cannot be reached while
                         // the range check above holds.
@@ -147,12 +147,12 @@ public final class ReviewsBindCallback implements Function1 {
                         } else {
                             hintRes = R.string.reviews_comment_hint_12;
                         }
-                        ((TextInputLayout) binding.tilComment).setHelperText(this.fragment.getString(hintRes));
+                        ((TextInputLayout) binding.statusView).setHelperText(this.fragment.getString(hintRes));
                         // The comment box appears only once a valid rating is set.
-                        binding.commentContainer.setVisibility(0);
+                        binding.contentGroup.setVisibility(0);
                     } else {
-                        ((RatingBar) binding.rbEstimate).setRating(0.0F);
-                        binding.commentContainer.setVisibility(8);
+                        ((RatingBar) binding.secondaryContent).setRating(0.0F);
+                        binding.contentGroup.setVisibility(8);
                     }
                     return Unit.INSTANCE;
                 }

@@ -41,7 +41,7 @@ public final class PassCardPhotoTarget implements RequestListener {
         Logger logger = LogProvider.logger;
         logger.tag("PassCardWidget");
         logger.debug("photo.onResourceReady");
-        RemoteViews remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.appwidget_layout_big_1);
+        RemoteViews remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.widget_pass_card_big_1);
         // This always inflates widget_pass_card_big_1, whatever layout the widget shows, and sets
         // only iv_photo on it.
         this.holder.value = remoteViews;

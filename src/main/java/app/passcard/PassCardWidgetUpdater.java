@@ -251,49 +251,49 @@ public final class PassCardWidgetUpdater {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildBigView_2");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_2);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_2);
-                views = buildBigView(context, R.layout.appwidget_layout_big_2, R.dimen.appwidget_qr_size_2, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_2_photo_width);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_2_photo_height);
+                views = buildBigView(context, R.layout.widget_pass_card_big_2, R.dimen.widget_pass_card_big_2_qr, profile);
             } else if (height > 400 && width > 255) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildBigView_1");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_1);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_1);
-                views = buildBigView(context, R.layout.appwidget_layout_big_1, R.dimen.appwidget_qr_size_1, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_1_photo_width);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_1_photo_height);
+                views = buildBigView(context, R.layout.widget_pass_card_big_1, R.dimen.widget_pass_card_big_1_qr, profile);
             } else if (325 <= height && height < 401 && width > 345) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildMiddleView_2");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_10);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_10);
-                views = buildMiddleView(context, R.layout.appwidget_layout_middle_2, R.dimen.appwidget_qr_size_10, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_2_photo_width);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_2_photo_height);
+                views = buildMiddleView(context, R.layout.widget_pass_card_middle_2, R.dimen.widget_pass_card_middle_2_qr, profile);
             } else if (210 <= height && height < 326 && width > 345) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildMiddleView_1");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_01);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_01);
-                views = buildMiddleView(context, R.layout.appwidget_layout_middle_1, R.dimen.appwidget_qr_size_01, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_1_photo_width);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_1_photo_height);
+                views = buildMiddleView(context, R.layout.widget_pass_card_middle_1, R.dimen.widget_pass_card_middle_1_qr, profile);
             } else if (height > 400 && 165 <= width && width < 256) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildMiddleView_0");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_0);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_0);
-                views = buildMiddleView(context, R.layout.appwidget_layout_middle_0, R.dimen.appwidget_qr_size_0, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_0_photo_width);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_0_photo_height);
+                views = buildMiddleView(context, R.layout.widget_pass_card_middle_0, R.dimen.widget_pass_card_middle_0_qr, profile);
             } else if (325 <= height && height < 401 && 165 <= width && width < 256) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildMiddleView_00");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_00);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_00);
-                views = buildMiddleView(context, R.layout.appwidget_layout_middle_00, R.dimen.appwidget_qr_size_00, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_00_photo_width);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_middle_00_photo_height);
+                views = buildMiddleView(context, R.layout.widget_pass_card_middle_00, R.dimen.widget_pass_card_middle_00_qr, profile);
             } else if (325 <= height && height < 401 && 255 <= width && width < 346) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildSmallView_3");
-                views = buildSmallView(context, R.layout.appwidget_layout_small_3, R.dimen.appwidget_qr_size_3, profile);
+                views = buildSmallView(context, R.layout.widget_pass_card_small_3, R.dimen.widget_pass_card_small_3_qr, profile);
                 // Small layouts have no photo slot, and the null sizes skip the photo request
                 // below.
                 photoWidth = null;
@@ -302,21 +302,21 @@ public final class PassCardWidgetUpdater {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildSmallView_2");
-                views = buildSmallView(context, R.layout.appwidget_layout_small_2, R.dimen.appwidget_qr_size_small_2, profile);
+                views = buildSmallView(context, R.layout.widget_pass_card_small_2, R.dimen.widget_pass_card_small_2_qr, profile);
                 photoWidth = null;
                 photoHeight = null;
             } else if (210 > height || height >= 326 || 165 > width || width >= 256) {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildView_else");
-                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_width_1);
-                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.appwidget_photo_height_1);
-                views = buildBigView(context, R.layout.appwidget_layout_big_1, R.dimen.appwidget_qr_size_1, profile);
+                photoWidth = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_1_photo_width);
+                photoHeight = context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_big_1_photo_height);
+                views = buildBigView(context, R.layout.widget_pass_card_big_1, R.dimen.widget_pass_card_big_1_qr, profile);
             } else {
                 Logger branchLogger = LogProvider.logger;
                 branchLogger.tag("PassCardWidget");
                 branchLogger.info("buildSmallView_1");
-                views = buildSmallView(context, R.layout.appwidget_layout_small_1, R.dimen.appwidget_qr_size_small_1, profile);
+                views = buildSmallView(context, R.layout.widget_pass_card_small_1, R.dimen.widget_pass_card_small_1_qr, profile);
                 photoWidth = null;
                 photoHeight = null;
             }

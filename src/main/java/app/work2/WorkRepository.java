@@ -1,6 +1,6 @@
 package app.work2;
 
-import common.AppHelpers;
+import app.config.AppHelpers;
 
 import dao.EntityInserter;
 

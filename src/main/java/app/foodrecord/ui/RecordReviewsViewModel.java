@@ -5,7 +5,7 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
 import app.base.ui.BaseErrorHandler;
-import app.draberel.AppTask;
+import ru.zalvevel.corpapp.feature.food.FoodMenuUpdater;
 import app.coroutines.FunctionHolder;
 import app.coroutines.SuspendingTask;
 import app.dispatch.ReviewRepository;
@@ -33,7 +33,7 @@ public final class RecordReviewsViewModel extends BaseErrorHandler {
     public final long recordId;
     public final c1_2 recordLoader;
     public final MenuHolder menuHolder;
-    public final AppTask dataSource;
+    public final FoodMenuUpdater dataSource;
     public final ReviewRepository reviewsDao;
     public final xh.m_2 ioScheduler;
     public final yh.e_2 mainScheduler;
@@ -42,7 +42,7 @@ public final class RecordReviewsViewModel extends BaseErrorHandler {
     public final i0_2 dataState;
     public final i0_2 successState;
 
-    public RecordReviewsViewModel(long recordId, FoodRecordRepository recordDao, c1_2 recordLoader, MenuHolder menuHolder, AppTask dataSource, ReviewRepository reviewsDao, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
+    public RecordReviewsViewModel(long recordId, FoodRecordRepository recordDao, c1_2 recordLoader, MenuHolder menuHolder, FoodMenuUpdater dataSource, ReviewRepository reviewsDao, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
         super();
         this.recordId = recordId;
         this.recordLoader = recordLoader;

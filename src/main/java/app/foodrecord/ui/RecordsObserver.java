@@ -4,7 +4,7 @@ import app.coroutines.EditorActionListener;
 import app.coroutines.LambdaDispatcher;
 
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
-import ru.zalvevel.corpapp.core.database.dao.food.FoodRecordDao;
+import app.food.FoodRecordDao;
 
 import app.queries.MenuQuery;
 
@@ -54,7 +54,7 @@ public final class RecordsObserver implements kj.c_2 {
                     // The flag is set before subscribing, so another empty list arriving during
                     // the request does not start a second load.
                     recordReviewsViewModel.loading = true;
-                    xh.a_2 request = recordReviewsViewModel.dataSource.loadMenu()
+                    xh.a_2 request = xh.a_2.of(recordReviewsViewModel.dataSource.fetchMenu())
                             .l(recordReviewsViewModel.ioScheduler)
                             .i(recordReviewsViewModel.mainScheduler);
                     // Errors route back into case 2, and subscription into case 3, which sets
@@ -107,7 +107,7 @@ public final class RecordsObserver implements kj.c_2 {
                 lj.l_2.f(foodRecordType, "type");
                 FoodRecordDao foodRecordDao = (FoodRecordDao) repository.dao;
                 k6.u_2 database = foodRecordDao.database;
-                m6.k_2 menuQuery = ul.g_2.k(database, new String[]{"food_menu"}, new MenuQuery(19, foodRecordDao, localDate));
+                kotlinx.coroutines.flow.Flow menuQuery = ul.g_2.k(database, new String[]{"food_menu"}, new MenuQuery(19, foodRecordDao, localDate));
                 a5.r_2 queryCallable = new a5.r_2(4, menuQuery);
                 aj.h_2 executor = database.k();
                 xh.c_2 source = q8.j_2.D(new at.h_2(1, executor, queryCallable), 5);

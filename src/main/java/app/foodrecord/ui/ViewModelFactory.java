@@ -5,7 +5,8 @@ import androidx.lifecycle.b1_2;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.e1_2;
 
-import additionrecords.RecordsDao;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
+import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsRemover;
 import analytics.AnalyticsTracker;
 import app.jaltanex.AddShiftsRecordViewModel;
 import app.base.ui.BaseErrorHandler;
@@ -431,12 +432,12 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider provider = ((TicketRefHolder) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
-        RecordsDao itemDao = (RecordsDao) root.recordsDaoProvider.get();
+        BrileVelDao itemDao = (BrileVelDao) root.bankProvider.get();
         AppComponent component = daggerComponent.component;
         BrileVelApi api = (BrileVelApi) component.appContextProvider.get();
-        RecordsDao recordsDao = (RecordsDao) component.recordsDaoProvider.get();
-        AnalyticsTracker analytics = (AnalyticsTracker) component.analyticsProvider.get();
-        j3_2 dao = new j3_2(api, recordsDao, analytics);
+        BrileVelDao recordsDao = (BrileVelDao) component.bankProvider.get();
+        Analytics analytics = (Analytics) component.analyticsProvider.get();
+        BrileVelRecordsRemover dao = new BrileVelRecordsRemover(api, recordsDao, analytics);
         long recordId = this.recordId;
         BaseErrorHandler viewModel = new AddShiftsRecordViewModel(recordId, itemDao, dao);
 

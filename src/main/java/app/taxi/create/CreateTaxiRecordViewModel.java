@@ -96,6 +96,10 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
 
     public final i0_2 messageEvent;
 
+    public final i0_2 finishEvent = new i0_2();
+
+    public final i0_2 navigateBackEvent = new i0_2();
+
     public CreateTaxiRecordViewModel(TaxiApi taxiApi, TaxiRepository taxiDao, UsersRepository userDao, ContactsPrefs employeesStorage, UserStorage userStorage, EmployersRepository employersRepository, SettingsCache settingsCache, TaxiRecordSynchronizer taxiRecordSynchronizer, AppClock currentDateWrapper) {
         NullChecks.checkNotNullParameter(taxiApi, "taxiApi");
         NullChecks.checkNotNullParameter(taxiDao, "taxiDao");
@@ -233,7 +237,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> saveDraft(this, (Continuation) continuation), 3);
     }
 
-    public final void switchRouteStep() {
+    public final void loadEmployees() {
         BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new TaxiRouteStepSwitcher(this, null, 0), 3);
     }
 

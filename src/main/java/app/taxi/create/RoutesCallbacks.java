@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import backpress.BackPressedCallback;
 import app.draberel.LayoutUtilsKt;
 import app.zalvevel.dispatch.CollectionUtils;
-import app.employees.RouteMode;
+import ru.zalvevel.corpapp.feature.taxi.create.select_routes.TaxiSelectRouteMode;
 import app.employees.RouteSelectionFragment;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import app.quiz.MultiItemAdapter;
@@ -57,12 +57,12 @@ public final class RoutesCallbacks implements Callback1 {
                 // From position 2 onward, mode "ONE" is passed together with ARG_EDIT_POS, so the
                 // dialog knows which point is being edited.
                 if (intValue < 2) {
-                    RouteMode routeMode = RouteMode.ONE;
+                    TaxiSelectRouteMode routeMode = TaxiSelectRouteMode.ONE;
                     RouteSelectionFragment routeSelectionFragment = new RouteSelectionFragment();
                     routeSelectionFragment.setArguments(BundleKt.bundleOf(new Pair("ARG_MODE", "TWO")));
                     routeSelectionFragment.show(createTaxiRecordRoutesFragment.getParentFragmentManager(), "SelectRoute");
                 } else {
-                    RouteMode routeMode2 = RouteMode.ONE;
+                    TaxiSelectRouteMode routeMode2 = TaxiSelectRouteMode.ONE;
                     RouteSelectionFragment routeSelectionFragment2 = new RouteSelectionFragment();
                     Bundle bundle = BundleKt.bundleOf(new Pair("ARG_MODE", "ONE"));
                     bundle.putInt("ARG_EDIT_POS", intValue);
@@ -78,7 +78,7 @@ public final class RoutesCallbacks implements Callback1 {
                 Logger companion2 = LogProvider.logger;
                 companion2.log(LayoutUtilsKt.logAndBuildWithInt(companion2, createTaxiRecordRoutesFragment.tag, "routeAdapter.onAddClicked: pos=", intValue2, "; ").append(indexedSuggestion2).toString());
                 // Adding always uses mode "ONE" and never passes ARG_EDIT_POS.
-                RouteMode routeMode3 = RouteMode.ONE;
+                TaxiSelectRouteMode routeMode3 = TaxiSelectRouteMode.ONE;
                 RouteSelectionFragment routeSelectionFragment3 = new RouteSelectionFragment();
                 routeSelectionFragment3.setArguments(BundleKt.bundleOf(new Pair("ARG_MODE", "ONE")));
                 routeSelectionFragment3.show(createTaxiRecordRoutesFragment.getParentFragmentManager(), "SelectRoute");

@@ -34,13 +34,13 @@ public final class RoutesClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(p0);
                 CreateTaxiRecordRoutesFragment createTaxiRecordRoutesFragment2 = this.fragment;
                 UiHelpers.logViewClick(p0, createTaxiRecordRoutesFragment2.tag);
-                createTaxiRecordRoutesFragment2.getViewModel().onNextClicked();
+                createTaxiRecordRoutesFragment2.getRoutesViewModel().onNextClicked();
                 break;
             default:
                 NullChecks.checkNotNull(p0);
                 CreateTaxiRecordRoutesFragment createTaxiRecordRoutesFragment3 = this.fragment;
                 UiHelpers.logViewClick(p0, createTaxiRecordRoutesFragment3.tag);
-                createTaxiRecordRoutesFragment3.getViewModel().loadEmployees();
+                createTaxiRecordRoutesFragment3.getRoutesViewModel().loadEmployees();
                 break;
         }
     }

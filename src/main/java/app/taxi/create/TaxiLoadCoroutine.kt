@@ -1,6 +1,7 @@
 package app.taxi.create
 
 import app.util.clearDrafts
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
@@ -37,7 +38,7 @@ class TaxiLoadCoroutine(
                     viewModel.loadingState.j(false)
                 }
             }
-            else -> viewModel.loadEmployees()
+            else -> suspendCoroutineUninterceptedOrReturn<Any?> { CreateTaxiRecordViewModel.saveDraft(viewModel, it) }
         }
         return Unit
     }

@@ -73,5 +73,8 @@ public final class CreateTaxiRecordActivity extends BaseActivity {
         setContentView(this.contentView);
         // The record is sent (TaxiRecordSubmitCoroutine): the activity closes.
         getTaxiViewModel().messageEvent.observe(this, new ObserverWrapper(new TaxiNavigationCallback(this, 1), 9));
+        // The route steps' close and back events (TaxiRouteStepSwitcher).
+        getTaxiViewModel().finishEvent.observe(this, new ObserverWrapper(new TaxiNavigationCallback(this, 1), 9));
+        getTaxiViewModel().navigateBackEvent.observe(this, new ObserverWrapper(new TaxiNavigationCallback(this, 0), 9));
     }
 }
