@@ -3,16 +3,16 @@ package alertdialog;
 import androidx.compose.foundation.layout.b_2;
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
-import app.animation.LocalTheme;
-import app.animation.Surfaces;
+import androidx.compose.material3.ShapesKt;
+import app.animation.SurfaceKt;
 import app.animation.TextLabel;
-import app.animation.ThemeTokenSet;
-import app.checks.InlineChecks;
+import androidx.compose.material3.Shapes;
+import app.checks.Preconditions;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.dimens.Dimens;
-import app.foundation.ScrollModifiers;
+import app.coroutines.ThemeUtilsKt;
 import app.functions.ComposableFunction2;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaHelper;
@@ -22,7 +22,7 @@ import app.node.ComposeNodeFactories;
 import app.node.ComposeNodeFactory;
 import app.node.NodeUpdater;
 import app.text2.StringUtils;
-import app.textstyle.TextAlignment;
+import app.query.TextStyleFactory;
 import app.ui.AlignmentDefaults;
 import app.ui.ContentAlignment;
 import app.ui.HorizontalAlignment;
@@ -32,7 +32,7 @@ import app.ui3.Arrangement;
 import app.ui3.BoxLayoutHelper;
 import app.ui3.ColumnMeasurePolicy;
 import app.ui3.LayoutFactory;
-import app.ui3.LayoutWeight;
+import app.ui3.WeightModifier;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.b4_2;
 import ru.zalvevel.corpapp.R;
@@ -76,7 +76,7 @@ public final class AlertDialogContent implements ComposableFunction2 {
                 if ((((intValue & 3) != 2 || !composer.getSkipping()) ? 1 : 0) != 0) {
                     // The inner column lambda is remembered under a fixed key, so its slot stays
                     // stable across recompositions.
-                    Surfaces.surface(null, ((ThemeTokenSet) composer.consume((androidx.compose.runtime.CompositionLocal) LocalTheme.LOCAL_TOKENS)).shape, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, ComposableLambdaHelper.remember(-230350971, new AlertDialogContent(this.title, this.message, 1, (List) buttonList), composer), composer, 12582912, 121);
+                    SurfaceKt.Surface(ContentAlignment.INSTANCE, ((Shapes) composer.consume((androidx.compose.runtime.CompositionLocal) ShapesKt.getLocalShapes())).getExtraLarge(), ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, ComposableLambdaHelper.remember(-230350971, new AlertDialogContent(this.title, this.message, 1, (List) buttonList), composer), composer, 12582912, 121);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class AlertDialogContent implements ComposableFunction2 {
                         composer2.startReplaceGroup(-2048706720);
                         // The title sits 14 scaled dp below the top and is padded by 14 scaled dp.
                         BoxLayoutHelper.spacer(composer2, b_2.b(contentAlignment, Dimens.scaledDp(14, composer2)));
-                        TextLabel.text(titleText, BoxLayoutHelper.padding(contentAlignment, Dimens.scaledDp(14, composer2), 0.0f, 2), ((ColorScheme) composer2.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurface, Dimens.scaledSp(14, composer2), e_2.a(b4_2.b(R.font.montserrat_bold)), 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
+                        TextLabel.text(titleText, BoxLayoutHelper.padding(contentAlignment, Dimens.scaledDp(14, composer2), 0.0f, 2), ((ColorScheme) composer2.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurface, Dimens.scaledSp(14, composer2), e_2.a(b4_2.b(R.font.montserrat_bold)), 0L, TextStyleFactory.textAlign(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
                     }
                     composer2.endReplaceGroup();
                     String messageText = this.message;
@@ -132,12 +132,12 @@ public final class AlertDialogContent implements ComposableFunction2 {
                         BoxLayoutHelper.spacer(composer2, b_2.b(contentAlignment, Dimens.scaledDp(14, composer2)));
                         // The message has its own remembered scroll state and weight 1f with fill
                         // set to false.
-                        ModifierChain scrollModifier = ScrollModifiers.scroll(BoxLayoutHelper.padding(contentAlignment, Dimens.scaledDp(14, composer2), 0.0f, 2), ScrollModifiers.rememberState(composer2));
+                        ModifierChain scrollModifier = ThemeUtilsKt.verticalScroll(BoxLayoutHelper.padding(contentAlignment, Dimens.scaledDp(14, composer2), 0.0f, 2), ThemeUtilsKt.rememberScroll(composer2));
                         // a layout weight must be positive
                         if (!(1.0f > 0.0)) {
-                            InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Preconditions.fail("invalid weight; must be greater than zero");
                         }
-                        TextLabel.text(messageText, scrollModifier.then(new LayoutWeight(1.0f, false)), ((ColorScheme) composer2.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurface, Dimens.scaledSp(12, composer2), e_2.a(b4_2.b(R.font.montserrat_medium)), 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
+                        TextLabel.text(messageText, scrollModifier.then(new WeightModifier(1.0f, false)), ((ColorScheme) composer2.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurface, Dimens.scaledSp(12, composer2), e_2.a(b4_2.b(R.font.montserrat_medium)), 0L, TextStyleFactory.textAlign(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
                     }
                     composer2.endReplaceGroup();
                     BoxLayoutHelper.spacer(composer2, b_2.b(contentAlignment, Dimens.scaledDp(12, composer2)));

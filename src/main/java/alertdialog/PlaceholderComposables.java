@@ -2,14 +2,7 @@ package alertdialog;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
-import app.animation.b2_2;
-import app.animation.d2_2;
-import app.animation.h2_2;
-import app.animation.i2_2;
-import app.animation.o_2;
 import app.animation.s2_2;
-import app.animation.t2_2;
-import app.animation.u2_2;
 
 import app.render.w_2;
 
@@ -21,29 +14,23 @@ import app.continuation.j1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.continuation.x1_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.query.n0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui3.c1_2;
-import app.ui3.l0_2;
 import app.ui3.r_2;
 import app.ui3.t0_2;
 import app.ui3.t_2;
 import app.ui3.u0_2;
-import app.ui3.v0_2;
 
-import j3.f0_2;
-import j3.g0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import java.util.List;
 import java.util.WeakHashMap;
 
-import app.taxi.db.p0_2;
-import app.taxi.db.q0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import r2.o0_2;
 
 import ru.zalvevel.corpapp.R;
 
@@ -51,13 +38,12 @@ import t1.q_2;
 
 import t2.v_2;
 
-import t3.u_2;
+import androidx.compose.ui.window.DialogProperties;
 
 import compose.ui.j0_2;
 
 import app.text3.h0_2;
 
-import y.i1_2;
 
 /**
  * Composables for dialogs, sheets, banners and load states. Each method opens a group with Y and
@@ -89,18 +75,24 @@ public abstract class PlaceholderComposables {
     public static final m1.e_2 fallbackContent;
 
     static {
-        // Each wrapper is built once at class load and shared by every call.
-        b0.b_2 retryLabelLambda = new b0.b_2(15);
+        // Each wrapper is built once at class load and shared by every call. The retry button's
+        // label is the retry text; the banner's default title, navigation icon and actions slots
+        // (and the two spare bodies) draw nothing.
+        kotlin.jvm.functions.Function3 retryLabelLambda = (scope, c, changed) -> {
+            s2_2.b(com.bumptech.glide.c_2.s(R.string.retry, (Composer) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (Composer) c, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        };
         retryLabelContent = new m1.e_2(1778594620, false, retryLabelLambda);
-        b0.b_2 loadingLambda = new b0.b_2(16);
+        kotlin.jvm.functions.Function3 loadingLambda = (scope, c, changed) -> kotlin.Unit.INSTANCE;
         loadingContent = new m1.e_2(1355888892, false, loadingLambda);
-        pq.h_2 errorIconLambda = new pq.h_2(12);
+        kotlin.jvm.functions.Function2 errorIconLambda = (c, changed) -> kotlin.Unit.INSTANCE;
         errorIconContent = new m1.e_2(2021954714, false, errorIconLambda);
-        b0.b_2 errorTextLambda = new b0.b_2(17);
+        kotlin.jvm.functions.Function3 errorTextLambda = (scope, c, changed) -> kotlin.Unit.INSTANCE;
         errorTextContent = new m1.e_2(-1769082690, false, errorTextLambda);
-        pq.h_2 fallbackLambda = new pq.h_2(13);
+        kotlin.jvm.functions.Function2 fallbackLambda = (c, changed) -> kotlin.Unit.INSTANCE;
         fallbackContent = new m1.e_2(-1820664073, false, fallbackLambda);
-        b0.b_2 spareLambda = new b0.b_2(18);
+        kotlin.jvm.functions.Function3 spareLambda = (scope, c, changed) -> kotlin.Unit.INSTANCE;
         new m1.e_2(-1552189257, false, spareLambda);
     }
 
@@ -173,16 +165,16 @@ public abstract class PlaceholderComposables {
         // so the call can be run again with them.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ro.b_2(modifier2, text, body, primary, secondary, onPrimaryClicked, onSecondaryClicked,
-                    $changed));
+            scope.updateScope((c, i) -> { showTitledMessage(modifier2, text, body, primary, secondary, onPrimaryClicked, onSecondaryClicked,
+                    (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
     /**
-     * Composes text, body and buttons through a1.l_2.d, with onDismiss as its first argument.
+     * Composes text, body and buttons in material3's BasicAlertDialog, with onDismiss as its first argument.
      */
     public static final void showItemList(q_2 modifier, String text, String body, List buttons, kj.a_2 onDismiss,
-            u_2 sheetState, Composer $composer, int $changed) {
+            DialogProperties sheetState, Composer $composer, int $changed) {
         $composer.startRestartGroup(1300803142);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -199,32 +191,32 @@ public abstract class PlaceholderComposables {
         int $dirtyMid = (($changed & 0xc00) == 0 ? $dirty | ($composer.changed(buttons) ? 2048 : 1024) : $dirty) | 0x6000;
         int $dirtyFull = ((0x30000 & $changed) == 0 ? $dirtyMid | ($composer.changed(onDismiss) ? 131072 : 65536) : $dirtyMid)
                 | 0x180000;
-        u_2 sheetState2;
+        DialogProperties sheetState2;
         if (((0x92493 & $dirtyFull) != 599186 || !$composer.getSkipping())) {
-            // Each run of the body passes a fresh u_2(false, false, false); the sheetState
+            // Each run of the body passes fresh DialogProperties(false, false, false); the sheetState
             // argument is only handed on when the body is skipped.
-            sheetState2 = new u_2(false, false, false);
-            a1.l_2.d(onDismiss, f0.c_2.m(modifier, a.a_2.j(24, $composer), 0.0F, 2), sheetState2,
+            sheetState2 = new DialogProperties(false, false, false);
+            androidx.compose.material3.AlertDialogKt.BasicAlertDialog((kotlin.jvm.functions.Function0) onDismiss, f0.c_2.m(modifier, a.a_2.j(24, $composer), 0.0F, 2), sheetState2,
                     m1.j_2.c(-1520004480, new AlertDialogContent(text, body, 0, buttons), $composer), $composer,
-                    $dirtyFull >> 12 & 0x380 | ($dirtyFull >> 15 & 0xe | 0xc00));
+                    $dirtyFull >> 12 & 0x380 | ($dirtyFull >> 15 & 0xe | 0xc00), 0);
         } else {
             $composer.skipToGroupEnd();
             sheetState2 = sheetState;
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new m1.d_2(modifier, text, body, buttons, onDismiss, sheetState2, $changed));
+            scope.updateScope((c, i) -> { showItemList(modifier, text, body, buttons, onDismiss, sheetState2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
     /**
-     * Text input shown through a1.l_2.d. title must not be null, and the text state persists
+     * Text input shown in material3's BasicAlertDialog. title must not be null, and the text state persists
      * across recompositions.
      */
     public static final void showDetailedItem(String title, Integer lines, String label, String initialText,
-            Boolean autoFocus, kj.c_2 onValueChange, kj.c_2 onConfirm, kj.a_2 onDismiss, kj.e_2 leadingIcon,
-            kj.e_2 trailingIcon, boolean isError, q0_2 keyboardOptions, p0_2 keyboardActions,
-            g0_2 visualTransformation, int maxLines, int minLines, boolean singleLine, n0_2 textStyle, q_2 modifier,
+            Boolean autoFocus, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss, kj.e_2 leadingIcon,
+            kj.e_2 trailingIcon, boolean isError, textinput.KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            VisualTransformation visualTransformation, int maxLines, int minLines, boolean singleLine, TextStyle textStyle, q_2 modifier,
             Composer $composer, int $changed, int $changed1, int $default) {
         lj.l_2.f(title, "title");
         $composer.startRestartGroup(-1408737400);
@@ -272,7 +264,7 @@ public abstract class PlaceholderComposables {
             autoFocus2 = autoFocus;
         }
         int defaultOnValueChange = $default & 0x20;
-        kj.c_2 onValueChange2;
+        kotlin.jvm.functions.Function1 onValueChange2;
         if (defaultOnValueChange != 0) {
             $dirtyMid |= 0x30000;
             onValueChange2 = onValueChange;
@@ -348,13 +340,13 @@ public abstract class PlaceholderComposables {
         }
         int $dirty1Full = ($changed1 & 0x30000000) == 0
                 ? $dirty1Next | ($composer.changed(modifier) ? 536870912 : unchangedSlot9) : $dirty1Next;
-        n0_2 textStyle2;
-        g0_2 visualTransformation2;
+        TextStyle textStyle2;
+        VisualTransformation visualTransformation2;
         String initialText2;
         kj.e_2 trailingIcon2;
-        p0_2 keyboardActions2;
+        KeyboardActions keyboardActions2;
         int minLines2;
-        q0_2 keyboardOptions2;
+        textinput.KeyboardOptions keyboardOptions2;
         String label3;
         kj.e_2 leadingIcon3;
         // Each flag word holds ten slots, and 306783378 is 0x12492492. The second argument is
@@ -363,7 +355,7 @@ public abstract class PlaceholderComposables {
         if ((($dirtyFull & 0x12492493) != 306783378 || ($dirty1Full & 0x12492493) != 306783378 || !$composer.getSkipping())) {
             $composer.startDefaults();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            g0_2 visualTransformation1;
+            VisualTransformation visualTransformation1;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 initialText2 = initialText;
@@ -389,10 +381,10 @@ public abstract class PlaceholderComposables {
                     // androidx.compose.runtime.Composer.Companion.getEmpty() marks a slot that holds nothing yet.
                     Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new i1_2(21);
+                        remembered = (kj.c_2) value -> kotlin.Unit.INSTANCE;
                         $composer.updateRememberedValue(remembered);
                     }
-                    onValueChange2 = (kj.c_2) remembered;
+                    onValueChange2 = (kotlin.jvm.functions.Function1) remembered;
                 }
                 if (defaultLeadingIcon != 0) {
                     leadingIcon2 = null;
@@ -402,17 +394,17 @@ public abstract class PlaceholderComposables {
                 }
                 isError = defaultIsError != 0 ? false : isError;
                 if (defaultKeyboardOptions != 0) {
-                    keyboardOptions2 = q0_2.d;
+                    keyboardOptions2 = new textinput.KeyboardOptions(0, 4);
                 } else {
                     keyboardOptions2 = keyboardOptions;
                 }
-                keyboardActions2 = p0_2.b;
-                visualTransformation1 = defaultVisualTransformation != 0 ? f0_2.a : visualTransformation;
+                keyboardActions2 = KeyboardActions.Companion.getDefault();
+                visualTransformation1 = defaultVisualTransformation != 0 ? VisualTransformation.Companion.getNone() : visualTransformation;
                 // A given line count fixes both the maximum and the minimum number of lines
                 maxLines = lines2 != null ? lines2.intValue() : Integer.MAX_VALUE;
                 minLines = lines2 != null ? lines2.intValue() : 1;
                 singleLine = defaultSingleLine != 0 ? false : singleLine;
-                textStyle2 = (n0_2) $composer.consume((androidx.compose.runtime.CompositionLocal) s2_2.a);
+                textStyle2 = (TextStyle) $composer.consume((androidx.compose.runtime.CompositionLocal) s2_2.a);
                 initialText2 = "";
             }
             $composer.endDefaults();
@@ -425,14 +417,14 @@ public abstract class PlaceholderComposables {
                 $composer.updateRememberedValue(remembered);
             }
             MutableState textState = (MutableState) remembered;
-            u_2 sheetProperties = new u_2(false, false, false);
-            a1.l_2.d(onDismiss, f0.c_2.m(modifier, a.a_2.j(14, $composer), 0.0F, 2), sheetProperties,
+            DialogProperties sheetProperties = new DialogProperties(false, false, false);
+            androidx.compose.material3.AlertDialogKt.BasicAlertDialog((kotlin.jvm.functions.Function0) onDismiss, f0.c_2.m(modifier, a.a_2.j(14, $composer), 0.0F, 2), sheetProperties,
                     m1.j_2.c(1649548482,
                     new DetailedItemContent(title, label3 = label2, minLines2 = minLines, maxLines, onValueChange2,
                     textStyle2, leadingIcon3 = leadingIcon2, trailingIcon2, isError,
-                    visualTransformation2 = visualTransformation1, keyboardOptions2, keyboardActions2, singleLine,
+                    visualTransformation2 = visualTransformation1, keyboardOptions2.options, keyboardActions2, singleLine,
                     textState, onDismiss, autoFocus2, onConfirm, 0), $composer), $composer,
-                    $dirtyFull >> 21 & 0xe | 0xd80);
+                    $dirtyFull >> 21 & 0xe | 0xd80, 0);
         } else {
             $composer.skipToGroupEnd();
             initialText2 = initialText;
@@ -449,10 +441,14 @@ public abstract class PlaceholderComposables {
         if (scope != null) {
             // The restart lambda gets the resolved values together with the original $changed,
             // $changed1 and $default.
-            scope.updateScope(new ElectionPointsLambda(title, lines2, label3, initialText2, autoFocus2, onValueChange2,
-                    onConfirm, onDismiss, leadingIcon3, trailingIcon2, isError, keyboardOptions2, keyboardActions2,
-                    visualTransformation2, maxLines, minLines2, singleLine, textStyle2, modifier, $changed, $changed1,
-                    $default));
+            Integer rLines = lines2; String rLabel = label3; String rText = initialText2; Boolean rFocus = autoFocus2; kotlin.jvm.functions.Function1 rChange = onValueChange2;
+            kj.e_2 rLeading = leadingIcon3; kj.e_2 rTrailing = trailingIcon2; boolean rError = isError; textinput.KeyboardOptions rOptions = keyboardOptions2;
+            KeyboardActions rActions = keyboardActions2; VisualTransformation rTransformation = visualTransformation2; int rMax = maxLines; int rMin = minLines2;
+            boolean rSingle = singleLine; TextStyle rStyle = textStyle2;
+            scope.updateScope((c, i) -> { showDetailedItem(title, rLines, rLabel, rText, rFocus, rChange,
+                    onConfirm, onDismiss, rLeading, rTrailing, rError, rOptions, rActions,
+                    rTransformation, rMax, rMin, rSingle, rStyle, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1),
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed1), $default); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -480,29 +476,30 @@ public abstract class PlaceholderComposables {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
-            k0.d_2 shape = ((h2_2) $composer.consume((androidx.compose.runtime.CompositionLocal) i2_2.a)).b;
-            f0.p0_2 contentPadding = o_2.a;
+            androidx.compose.ui.graphics.Shape shape = ((androidx.compose.material3.Shapes) $composer.consume((androidx.compose.runtime.CompositionLocal) androidx.compose.material3.ShapesKt.getLocalShapes())).getSmall();
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-            a1.n_2 defaultColors = o_2.b((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme));
+            ColorScheme defaultColors = (ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme);
             // The enabled container, disabled container and last colour use onSurface with factors 0.1,
             // 0.05 and 0.25.
             long containerColor = w_2.b(0.1F, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface);
             long disabledContainerColor = w_2.b(0.05F, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface);
-            a1.n_2 colors = defaultColors.a(containerColor, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary,
+            androidx.compose.material3.ButtonColors colors = MaterialParts.buttonColors(defaultColors, containerColor, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary,
                     disabledContainerColor, w_2.b(0.25F, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface));
-            m1.e_2 label = m1.j_2.c(1212475234, new c0.w_2(11, text), $composer);
+            m1.e_2 label = m1.j_2.c(1212475234, (kotlin.jvm.functions.Function3) (rowScope, c, ch) -> { s2_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142); return kotlin.Unit.INSTANCE; }, $composer);
             int shifted = $dirtyFull >> 6;
             // shifted is $dirtyFull >> 6, which moves onClick (bits 7-9) to bits 1-3 and modifier
             // (bits 10-12) to bits 4-6. The << 3 moves enabled (bits 4-6) to bits 7-9. This
             // matches the onClick, modifier, enabled order of the call.
-            d2_2.b(onClick, modifier, enabled, shape, colors, null, null, label, $composer,
+            androidx.compose.material3.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier, enabled, shape, colors, null, null, null, null, label, $composer,
                     shifted & 0x70 | (shifted & 0xe | 0x30000000) | $dirtyFull << 3 & 0x380, 480);
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new qq.i(text, enabled, onClick, modifier, $changed, $default));
+            boolean restartEnabled = enabled;
+            scope.updateScope((c, i) -> { showTextBlock(text, restartEnabled, onClick, modifier, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -510,7 +507,7 @@ public abstract class PlaceholderComposables {
      * Column with the load_error string and a retry button that runs onLoadRetryClick, which must
      * not be null.
      */
-    public static final void showLoadError(kj.a_2 onLoadRetryClick, q_2 modifier, Composer $composer, int $changed) {
+    public static final void showLoadError(kotlin.jvm.functions.Function0 onLoadRetryClick, q_2 modifier, Composer $composer, int $changed) {
         lj.l_2.f(onLoadRetryClick, "onLoadRetryClick");
         $composer.startRestartGroup(1300307529);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(onLoadRetryClick) ? 4 : 2) : $changed) | 0x30;
@@ -524,7 +521,7 @@ public abstract class PlaceholderComposables {
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             q_2 materialized = t1.a_2.c($composer, paddedModifier);
-            t2.f.Q.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             v_2 nodeFactory = t2.e_2.b;
             $composer.startReusableNode();
             // A node is created from nodeFactory only when $composer.getInserting() is true; the other branch
@@ -540,10 +537,10 @@ public abstract class PlaceholderComposables {
             e1.u_2.x($composer, t2.e_2.g);
             e1.u_2.B($composer, materialized, t2.e_2.c);
             String errorText = com.bumptech.glide.c_2.s(R.string.load_error, $composer);
-            n0_2 textStyle = ((t2_2) $composer.consume((androidx.compose.runtime.CompositionLocal) u2_2.a)).j;
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography($composer, 6).getBodyLarge();
             s2_2.b(errorText, null, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, $composer, 0, 0, 131066);
-            d2_2.f(onLoadRetryClick, null, false, null, null, null, retryLabelContent, $composer,
+            androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onLoadRetryClick, null, false, null, null, null, null, null, null, retryLabelContent, $composer,
                     $dirty & 0xe | 0x30000000, 510);
             // Closes the node opened before the text and the button, which are its children.
             $composer.endNode();
@@ -554,12 +551,12 @@ public abstract class PlaceholderComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new iu.g_2(onLoadRetryClick, modifier2, $changed, 1));
+            scope.updateScope((c, i) -> { showLoadError(onLoadRetryClick, modifier2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
     /**
-     * Box over androidx.compose.foundation.layout.b_2.b holding b2_2.a with all its defaults.
+     * Box over androidx.compose.foundation.layout.b_2.b holding material3's circular progress indicator with all its defaults.
      */
     public static final void showLoading(q_2 modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(249839178);
@@ -569,12 +566,12 @@ public abstract class PlaceholderComposables {
         // set. modifier never affects skipping.
         if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
             t1.n_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            o0_2 boxPolicy = f0.m_2.d(t1.c_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(t1.c_2.e, false);
             long keyHash = $composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             q_2 materialized = t1.a_2.c($composer, fillMaxSize);
-            t2.f.Q.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             v_2 nodeFactory = t2.e_2.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -587,7 +584,7 @@ public abstract class PlaceholderComposables {
             e1.u_2.t($composer, compositeKeyHash, t2.e_2.f);
             e1.u_2.x($composer, t2.e_2.g);
             e1.u_2.B($composer, materialized, t2.e_2.c);
-            b2_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
+            MaterialParts.progressIndicator($composer, 0);
             $composer.endNode();
             modifier2 = t1.n_2.a;
         } else {
@@ -596,16 +593,16 @@ public abstract class PlaceholderComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f0.k_2(modifier2, $changed, 1));
+            scope.updateScope((c, i) -> { showLoading(modifier2, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
     /**
-     * Wraps content with c1.m_2.b. When defaults are computed, state comes from c1.m_2.d and the
-     * indicator from RefreshIndicatorContent.
+     * Wraps content with material3's PullToRefreshBox. When defaults are computed, state comes from
+     * rememberPullToRefreshState and the indicator from RefreshIndicatorContent.
      */
-    public static final void showRefreshable(boolean isRefreshing, kj.a_2 onRefresh, q_2 modifier, c1.t_2 state,
-            t1.d_2 contentAlignment, long color, long containerColor, kj.f indicator, m1.e_2 content, Composer $composer,
+    public static final void showRefreshable(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, q_2 modifier, androidx.compose.material3.pulltorefresh.PullToRefreshState state,
+            androidx.compose.ui.Alignment contentAlignment, long color, long containerColor, kj.f indicator, m1.e_2 content, Composer $composer,
             int $changed) {
         lj.l_2.f(onRefresh, "onRefresh");
         $composer.startRestartGroup(740622002);
@@ -631,8 +628,8 @@ public abstract class PlaceholderComposables {
             $dirtyFull |= $composer.changed(content) ? 67108864 : 33554432;
         }
         kj.f indicator2;
-        t1.d_2 contentAlignment2;
-        c1.t_2 state2;
+        androidx.compose.ui.Alignment contentAlignment2;
+        androidx.compose.material3.pulltorefresh.PullToRefreshState state2;
         q_2 modifier2;
         // 38347922 is 0x2492492: bit 0 clear and the unchanged bit set in all nine slots.
         if (((0x2492493 & $dirtyFull) != 38347922 || !$composer.getSkipping())) {
@@ -648,7 +645,7 @@ public abstract class PlaceholderComposables {
                 $dirtyDefaults = $dirtyFull & ~0x3f1c00;
                 modifier2 = modifier;
             } else {
-                c1.t_2 rememberedState = c1.m_2.d($composer);
+                androidx.compose.material3.pulltorefresh.PullToRefreshState rememberedState = androidx.compose.material3.pulltorefresh.PullToRefreshKt.rememberPullToRefreshState($composer, 0);
                 t1.h_2 topStart = t1.c_2.a;
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
                 long primaryColor = ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary;
@@ -662,7 +659,7 @@ public abstract class PlaceholderComposables {
                 containerColor = defaultContainerColor;
                 $dirtyDefaults = $dirtyFull & ~0x3f1c00;
                 contentAlignment2 = topStart;
-                indicator2 = defaultIndicator;
+                indicator2 = defaultIndicator::invoke;
                 modifier2 = defaultModifier;
                 color = defaultColor;
             }
@@ -671,8 +668,8 @@ public abstract class PlaceholderComposables {
             // 0xfffe keeps the states of the first five arguments in place. The >> 6 moves
             // indicator (bits 22-24) to bits 16-18 and content (bits 25-27) to bits 19-21, the
             // sixth and seventh slots of this call.
-            c1.m_2.b(isRefreshing, onRefresh, modifier2, state2, contentAlignment2, indicator2, content, $composer,
-                    0xfffe & $dirtyDefaults | 0x70000 & shifted | shifted & 0x380000);
+            androidx.compose.material3.pulltorefresh.PullToRefreshKt.PullToRefreshBox(isRefreshing, (kotlin.jvm.functions.Function0) onRefresh, modifier2, state2, contentAlignment2, (kotlin.jvm.functions.Function3) indicator2, content, $composer,
+                    0xfffe & $dirtyDefaults | 0x70000 & shifted | shifted & 0x380000, 0);
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -682,14 +679,16 @@ public abstract class PlaceholderComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PainterContent(isRefreshing, onRefresh, modifier2, state2, contentAlignment2, color,
-                    containerColor, indicator2, content, $changed));
+            long rColor = color; long rContainerColor = containerColor;
+            scope.updateScope((c, i) -> { showRefreshable(isRefreshing, onRefresh, modifier2, state2, contentAlignment2, rColor,
+                    rContainerColor, indicator2, content, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
     /**
      * Row made of the navigation slot, a weighted column with the title, then actions. It is drawn
-     * over a gradient between the p and q colours of zn.d_2.h and padded by insets.g.
+     * over a gradient between the palette's panel gradient colours and padded by the status bar
+     * insets.
      */
     public static final void showStatusBanner(String title, long titleTextSize, float titleSpacing,
             long minTitleTextSize, float minTitleSpacing, kj.f titleContent, Integer navigationIconRes,
@@ -770,7 +769,7 @@ public abstract class PlaceholderComposables {
                 minTitleTextSize = a.a_2.m(16, $composer);
                 minTitleSpacing = a.a_2.j(3, $composer);
                 if (defaultTitleContent != 0) {
-                    titleContent2 = loadingContent;
+                    titleContent2 = loadingContent::invoke;
                 }
                 if (defaultOnNavigationClick != 0) {
                     Object remembered = $composer.rememberedValue();
@@ -782,8 +781,8 @@ public abstract class PlaceholderComposables {
                 }
                 // navigationIcon and actions always take these two contents whenever defaults are
                 // computed.
-                navigationIcon2 = errorIconContent;
-                actions2 = errorTextContent;
+                navigationIcon2 = errorIconContent::invoke;
+                actions2 = errorTextContent::invoke;
             }
             $composer.endDefaults();
             // A given title replaces the title slot
@@ -799,7 +798,7 @@ public abstract class PlaceholderComposables {
             } else {
                 $composer.startReplaceGroup(2027797819);
                 titleSlot = m1.j_2.c(-898055522, new BannerTitleContent(shownTitle = title2, titleSpacing,
-                        titleTextSize, minTitleSpacing, minTitleTextSize), $composer);
+                        titleTextSize, minTitleSpacing, minTitleTextSize), $composer)::invoke;
                 $composer.endReplaceGroup();
             }
             // A given icon resource replaces the navigation icon slot
@@ -807,7 +806,7 @@ public abstract class PlaceholderComposables {
             if (navigationIconRes != null) {
                 $composer.startReplaceGroup(2028835761);
                 navigationSlot = m1.j_2.c(129413434, new a0.h0_2(24, onNavigationClick2, navigationIconRes),
-                        $composer);
+                        $composer)::invoke;
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1874200902);
@@ -816,11 +815,11 @@ public abstract class PlaceholderComposables {
             }
             $composer.startReplaceGroup(-1874168877);
             $composer.endReplaceGroup();
-            ProvidableCompositionLocal localBannerColors = zn.d_2.h;
-            long startColor = ((zn.c_2) $composer.consume((androidx.compose.runtime.CompositionLocal) localBannerColors)).p;
-            long endColor = ((zn.c_2) $composer.consume((androidx.compose.runtime.CompositionLocal) localBannerColors)).q;
-            q_2 clipped = x1.f.a(androidx.compose.foundation.layout.b_2.a, new a2.n0_2(1));
-            List gradientColors = ed.b_2.R(new w_2[]{new w_2(startColor), new w_2(endColor)});
+            ProvidableCompositionLocal localBannerColors = app.theme.PaletteDefaults.defaultContentColors;
+            long startColor = ((app.theme.CustomColorsPalette) $composer.consume((androidx.compose.runtime.CompositionLocal) localBannerColors)).panelGradientStart;
+            long endColor = ((app.theme.CustomColorsPalette) $composer.consume((androidx.compose.runtime.CompositionLocal) localBannerColors)).panelGradientEnd;
+            q_2 clipped = t1.q_2.of(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.b_2.a, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
+            List gradientColors = ed.b_2.R(new Object[]{MaterialParts.color(startColor), MaterialParts.color(endColor)});
             // Two floats are packed into one long, with x in the high 32 bits and y in the low 32
             // bits; both are 0 here.
             long gradientStart = (long) Float.floatToRawIntBits(0.0F) << 32
@@ -829,34 +828,11 @@ public abstract class PlaceholderComposables {
             // colours change along x alone.
             long gradientEnd = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-            q_2 background = a0.v_2.d(clipped, new a2.h0_2(gradientColors, gradientStart, gradientEnd));
-            WeakHashMap insetsCache = c1_2.v;
-            View view = (View) $composer.consume((androidx.compose.runtime.CompositionLocal) j0_2.f);
-            WeakHashMap insetsLock = c1_2.v;
-            c1_2 insets;
-            // The static WeakHashMap is shared by every call. Lookup and insert happen under its
-            // lock, so each View gets exactly one c1_2. The weak keys let an entry go once its
-            // View is no longer reachable.
-            synchronized (insetsLock) {
-                Object cached = insetsLock.get(view);
-                if (cached == null) {
-                    cached = new c1_2(view);
-                    insetsLock.put(view, cached);
-                }
-                insets = (c1_2) cached;
-            }
-            // The non-short-circuit | makes both $composer.h calls run on every pass. The effect
-            // object is rebuilt when either insets or view changed, or when the slot is still
-            // empty.
-            boolean changed = $composer.changed(insets) | $composer.changed(view);
-            Object effect = $composer.rememberedValue();
-            if (changed || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                effect = new x1_2(10, insets, view);
-                $composer.updateRememberedValue(effect);
-            }
-            e1.u_2.d(insets, (kj.c_2) effect, $composer);
-            f0.a_2 statusBars = insets.g;
-            q_2 rowModifier = f0.c_2.m(f0.c_2.o(f0.c_2.s(background, new l0_2(statusBars)), 0.0F,
+            q_2 background = t1.q_2.of(androidx.compose.foundation.BackgroundKt.background(clipped, MaterialParts.linearGradient(gradientColors, gradientStart, gradientEnd), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F));
+            // The status bar insets of the window (R8 had inlined WindowInsetsHolder.current here: its
+            // private per-view cache and listener effect, kept in PlaceholderComposables.2.java).
+            androidx.compose.foundation.layout.WindowInsets statusBars = androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, $composer, 6);
+            q_2 rowModifier = f0.c_2.m(f0.c_2.o(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(background, statusBars), 0.0F,
                     a.a_2.j(7, $composer), 0.0F, a.a_2.j(20, $composer), 5), a.a_2.j(7, $composer), 0.0F, 2);
             t1.g_2 centerVertically = t1.c_2.j;
             u0_2 rowPolicy = t0_2.a(f0.h_2.a, centerVertically, $composer, 48);
@@ -864,7 +840,7 @@ public abstract class PlaceholderComposables {
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             q_2 rowMaterialized = t1.a_2.c($composer, rowModifier);
-            t2.f.Q.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             v_2 nodeFactory = t2.e_2.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -883,11 +859,11 @@ public abstract class PlaceholderComposables {
             e1.u_2.x($composer, updateNode);
             t2.d_2 setModifier = t2.e_2.c;
             e1.u_2.B($composer, rowMaterialized, setModifier);
-            v0_2 rowScope = v0_2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The navigation slot is composed before the weighted column, so it comes first in the
             // row.
             navigationSlot.k($composer, 0);
-            q_2 weighted = j1_2.C();
+            q_2 weighted = new app.ui3.WeightModifier(1.0F, true);
             float startPadding = a.a_2.j(7, $composer);
             $composer.startReplaceGroup(1938926661);
             float endPadding = a.a_2.j(7, $composer);
@@ -909,7 +885,7 @@ public abstract class PlaceholderComposables {
             e1.u_2.t($composer, columnHash, setCompositeKeyHash);
             e1.u_2.x($composer, updateNode);
             e1.u_2.B($composer, columnMaterialized, setModifier);
-            titleSlot.g(f0.u_2.a, $composer, slotChanged);
+            titleSlot.g(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, $composer, slotChanged);
             // Closing the column node before actions are composed makes actions a child of the
             // row, placed after the column rather than inside it.
             $composer.endNode();
@@ -923,9 +899,11 @@ public abstract class PlaceholderComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ElectionPointComposablesBlock(title2, titleTextSize, titleSpacing, minTitleTextSize,
-                    minTitleSpacing, titleContent2, navigationIconRes, onNavigationClick2, navigationIcon2, actions2,
-                    $changed, $default));
+            String rTitle = title2; long rSize = titleTextSize; float rSpacing = titleSpacing; long rMinSize = minTitleTextSize; float rMinSpacing = minTitleSpacing;
+            kj.f rContent = titleContent2; kj.a_2 rClick = onNavigationClick2; kj.e_2 rIcon = navigationIcon2; kj.f rActions = actions2;
+            scope.updateScope((c, i) -> { showStatusBanner(rTitle, rSize, rSpacing, rMinSize,
+                    rMinSpacing, rContent, navigationIconRes, rClick, rIcon, rActions,
+                    (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.v0_2;
 
 import app.coroutines2.ResumableTask;
 
+import app.common.ErrorLambda;
 import election.DelegatingCallback;
 
 import io.reactivex.Observable;
@@ -67,7 +68,7 @@ public final class MainViewModel extends JsonErrorParser {
         Observable stream = ((Observable) value).take(5).observeOn(timeoutPolicy);
         CheckQrCodeHandler handler = new CheckQrCodeHandler(this, 0);
         DelegatingCallback onNext = new DelegatingCallback(18, handler);
-        RetryCounter retryCounter = new RetryCounter(5);
+        ErrorLambda retryCounter = new ErrorLambda(5);
         DelegatingCallback onError = new DelegatingCallback(19, retryCounter);
         Disposable observer = stream.subscribe(onNext, onError);
         // The config subscription is held in the view model's disposables, like the QR check

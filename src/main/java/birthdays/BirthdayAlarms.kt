@@ -19,6 +19,7 @@ object BirthdayAlarms : v_2 {
     // The birthday receiver that the manifest registers.
     private const val RECEIVER = "ru.zalvevel.corpapp.feature.birthdays.BirthdaysAlarmReceiver"
 
+    @JvmStatic
     fun scheduleAlarm(notifyTime: LocalTime? = null) {
         val context = instance
         val prefs = BirthdaysPrefs.instance
@@ -52,6 +53,7 @@ object BirthdayAlarms : v_2 {
         prefs.setAlarmId(id)
     }
 
+    @JvmStatic
     fun cancelAlarm() {
         val context = instance
         val prefs = BirthdaysPrefs.instance

@@ -17,7 +17,7 @@ import java.time.LocalTime;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings;
-import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysAlarmReceiver;
 import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysFragment;
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 import ru.zalvevel.slp.helper.RunOnce;
@@ -66,8 +66,8 @@ public final class BirthdaysActionCallback implements Function1 {
                 new Pair("employeeId", idBirthday),
                 new Pair("isModal", Boolean.TRUE),
                 new Pair("withBirthdayReminder", Boolean.FALSE)));
-        // No dismiss listener, so closing the card triggers nothing here.
-        fragment.dismissListener = null;
+        // No selection callback, so the card shows no select button.
+        fragment.employeeData = null;
         fragment.show(this.birthdaysFragment.getParentFragmentManager(), "EmployeeFragment");
         return Unit.INSTANCE;
     }
@@ -88,7 +88,7 @@ public final class BirthdaysActionCallback implements Function1 {
             // The settings object is changed in place, then saved, then republished. The alarm is
             // only rescheduled after the new time has been saved.
             birthdaysSettings.setNotificationsTime(localTime);
-            viewModel.birthdaysStorage.save(birthdaysSettings);
+            viewModel.birthdaysStorage.saveSettings(birthdaysSettings);
             mutableLiveData.j(birthdaysSettings);
             viewModel.alarmScheduler.getClass();
             int requestCode = BirthdaysAlarmReceiver.REQUEST_CODE;

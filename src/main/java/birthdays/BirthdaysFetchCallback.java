@@ -1,7 +1,7 @@
 package birthdays;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
-import app.birthdaymodel.BirthdaysCache;
+import um.BirthdaysDao;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.draberel.AppTask;
 import app.database2.LambdaDispatcher;
@@ -99,7 +99,7 @@ public final class BirthdaysFetchCallback implements Function1 {
             String previousId = (String) this.departmentHolder.value;
             arrayList.add(new Birthday(id, name, blankOrNullBarcode, jobTitleName, previousDate, previousId, null, null));
         }
-        BirthdaysCache cachedBirthaysProvider = (BirthdaysCache) this.task.first;
+        BirthdaysDao cachedBirthaysProvider = (BirthdaysDao) this.task.first;
         cachedBirthaysProvider.getClass();
         // The whole mapped list is written within a single database transaction.
         AppHelpers.runDbTransaction(cachedBirthaysProvider.database, false, true, new LambdaDispatcher(17, cachedBirthaysProvider, arrayList));

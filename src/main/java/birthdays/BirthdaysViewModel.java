@@ -63,6 +63,9 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
     /** Whether a birthdays load is running: TRUE once it subscribes (BirthdaysViewModelCallback), FALSE when it ends (BirthdaysRunnable). */
     public final i0_2 loadingState = new i0_2();
 
+    /** The birthday reminder alarms (one object), which the settings screen reschedules. */
+    public final BirthdayAlarms alarmScheduler = BirthdayAlarms.INSTANCE;
+
     public BirthdaysViewModel(EmployersRepository employersRepository, SettingsCache settingsCache, AppTask appTask, CalendarViewHolder calendarViewHolder, BirthdaysPrefs birthdaysStorage, UserStorage userStorage, ContactsPrefs employeesStorage, BirthdayDao birthdayDao, StopBinding employeesCache, LogoutUseCase remoteSource, AppClock currentDateWrapper, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
         this.birthdaysLoader = employersRepository;
         this.syncScheduler = settingsCache;

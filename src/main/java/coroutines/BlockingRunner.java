@@ -10,7 +10,8 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * kotlinx.coroutines' builders under the name these files use: launch (and launchTask) with its
- * defaults, and runBlocking.
+ * defaults, launchIn (launch with every argument, giving the coroutine), deriveContext (a new
+ * coroutine's context from a scope's and an added one) and runBlocking (also as blockOn).
  */
 public final class BlockingRunner {
 
@@ -25,6 +26,19 @@ public final class BlockingRunner {
     @SuppressWarnings("rawtypes")
     public static Job launchTask(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return launch(scope, context, start, block, defaults);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static kotlinx.coroutines.AbstractCoroutine launchIn(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return (kotlinx.coroutines.AbstractCoroutine) BuildersKt.launch(scope, context, start, block);
+    }
+
+    public static CoroutineContext deriveContext(CoroutineContext scopeContext, CoroutineContext added, boolean newCoroutine) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scopeContext, added);
+    }
+
+    public static Object blockOn(Function2 block) {
+        return runBlocking(block);
     }
 
     public static Object runBlocking(Function2 block) {

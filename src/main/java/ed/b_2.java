@@ -20,11 +20,16 @@ import kotlin.collections.CollectionsKt;
  * same name, Kotlin's collection functions: Q is listOf(element), R listOf(elements), e
  * arrayListOf(elements), S mutableListOf(elements), B lastIndex and b0 throwIndexOverflow; and
  * WorkManager's type converters: I reads a backoff policy, J a network type and K an out-of-quota
- * policy from their stored ints.
+ * policy from their stored ints, e0 a Data's stored bytes.
  */
 public final class b_2 {
 
     private b_2() {
+    }
+
+    /** WorkManager's Data.toByteArrayInternal, as the work spec's output is stored. */
+    public static byte[] e0(androidx.work.Data data) {
+        return androidx.work.Data.toByteArrayInternal(data);
     }
 
     public static e1_2 A(Fragment fragment, e1_2 delegateFactory) {

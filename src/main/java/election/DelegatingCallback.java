@@ -12,7 +12,7 @@ import bi.a_2;
 import bi.b_2;
 import bi.c_2;
 
-import events.EventHandler;
+import kotlin.jvm.functions.Function1;
 
 import gi.o_2;
 
@@ -55,7 +55,7 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.i(recordsFragment.logTag);
                 logger.e("onRefreshAction");
-                recordsFragment.getViewModel().refresh(true);
+                recordsFragment.getRecordsViewModel().setRefreshing(true);
                 break;
             }
             case 9: {
@@ -67,7 +67,7 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 // The menu reload uses modes 12 and 13 as intermediate stages, 14 as the final
                 // action, and 15 and 16 for success and error. Each of these must stay a valid
                 // branch in accept or run.
-                li.f menuRequest = menuViewModel.menuApi.getMenu().g(menuViewModel.timeSource).d(menuViewModel.dishRepository);
+                li.f menuRequest = menuViewModel.menu.loadMenu().g(menuViewModel.timeSource).d(menuViewModel.dishRepository);
                 li.c_2 firstStage = new li.c_2(menuRequest, new DelegatingCallback(12, new RestaurantMenuObserver2(menuViewModel, 0)), 1);
                 li.c_2 secondStage = new li.c_2(firstStage, new DelegatingCallback(13, new RestaurantMenuObserver2(menuViewModel, 1)), 0);
                 n_2 single = new o_2(4, secondStage, new DelegatingCallback(14, menuViewModel));
@@ -137,7 +137,7 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
     /**
      * Modes 0, 5 and 6 go to an ElectionResponseHandler and mode 2 to an ElectionPointsFunction.
      * The default label sits mid-switch but still catches only unlisted modes and sends them to an
-     * EventHandler, so a new mode needs its own case here.
+     * Function1, so a new mode needs its own case here.
      */
     @Override
     public void accept(Object obj) {
@@ -158,7 +158,7 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 ((ElectionResponseHandler) this.target).h(obj);
                 break;
             default:
-                ((EventHandler) this.target).h(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 10:
                 ((RestaurantMenuObserver2) this.target).invoke(obj);
@@ -185,7 +185,7 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 ((CheckQrCodeHandler) this.target).invoke(obj);
                 break;
             case 19:
-                ((EventHandler) this.target).h(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 20:
                 ((CheckQrCodeHandler) this.target).invoke(obj);
@@ -197,13 +197,13 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 ((RestaurantRecordsCallback) this.target).invoke(obj);
                 break;
             case 25:
-                ((EventHandler) this.target).h(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 26:
                 ((RestaurantRecordsCallback) this.target).invoke(obj);
                 break;
             case 27:
-                ((EventHandler) this.target).h(obj);
+                ((Function1) this.target).invoke(obj);
                 break;
             case 28:
                 ((RestaurantRecordsCallback) this.target).invoke(obj);

@@ -35,10 +35,10 @@ public final class ElectionResponseHandler implements c_2 {
                 List list = (List) obj;
                 l_2.f(list, "savedRecords");
                 ElectionViewModel electionViewModel = this.viewModel;
-                // With no saved records, database2.O().c() runs first and the records are read
+                // With no saved records, database2.refresh() runs first and the records are read
                 // again. A non-empty list passes through unchanged.
                 if (list.isEmpty()) {
-                    electionViewModel.database2.O().c();
+                    electionViewModel.database2.refresh().blockingAwait();
                     ii.h_2 records = electionViewModel.electionDao.getRecords();
                     return records;
                 }

@@ -14,7 +14,7 @@ import app.election.points.ElectionPoint;
 
 import gi.o_2;
 
-import io.sentry.j3_2;
+import ru.zalvevel.corpapp.feature.election.ElectionRecordUpdater;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,7 +38,7 @@ import xh.n_2;
 public final class ElectionViewModel extends BaseErrorHandler {
     public final ElectionApi electionApi;
     public final ElectionRepository electionDao;
-    public final j3_2 database2;
+    public final ElectionRecordUpdater database2;
     public final m_2 ioScheduler;
     public final yh.e_2 mainScheduler;
     public ArrayList electionPoints;
@@ -49,7 +49,7 @@ public final class ElectionViewModel extends BaseErrorHandler {
     public final i0_2 errorShown;
     public final i0_2 message;
 
-    public ElectionViewModel(ElectionApi electionApi, ElectionRepository electionDao, j3_2 database2, m_2 ioScheduler, yh.e_2 mainScheduler) {
+    public ElectionViewModel(ElectionApi electionApi, ElectionRepository electionDao, ElectionRecordUpdater database2, m_2 ioScheduler, yh.e_2 mainScheduler) {
         super();
         l_2.f(electionApi, "electionApi");
         l_2.f(electionDao, "electionDao");

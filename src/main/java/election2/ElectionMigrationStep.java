@@ -1,6 +1,6 @@
 package election2;
 
-import adapters.EntityAdapter;
+import adapters.EntityAdapters;
 import base.Unit;
 import functions.Function1;
 import androidx.sqlite.SQLiteConnection;
@@ -28,7 +28,7 @@ public final class ElectionMigrationStep implements Function1 {
             case 0:
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 NullChecks.checkNotNullParameter(connection, "_connection");
-                EntityAdapter adapter = this.repository.dispatcher;
+                EntityAdapters adapter = this.repository.dispatcher;
                 ElectionRecord election = this.record;
                 adapter.insert(connection, election);
                 return Unit.INSTANCE;

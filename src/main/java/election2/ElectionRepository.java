@@ -1,6 +1,6 @@
 package election2;
 
-import adapters.EntityAdapter;
+import adapters.EntityAdapters;
 import app.config.FlagValue;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
@@ -15,11 +15,11 @@ import androidx.room.RxRoom;
 public final class ElectionRepository {
     public final RoomDatabase api;
     public final FlagValue lock = new FlagValue(18);
-    public final EntityAdapter dispatcher;
+    public final EntityAdapters dispatcher;
 
     public ElectionRepository(RoomDatabase roomDatabase) {
         this.api = roomDatabase;
-        this.dispatcher = new EntityAdapter(22, this);
+        this.dispatcher = new EntityAdapters(22, this);
     }
 
     public final ii.h_2 getRecords() {

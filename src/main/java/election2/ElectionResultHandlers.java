@@ -1,18 +1,15 @@
 package election2;
 
 import app.config.FlagValue;
-import app.text3.ShowListenerAlt;
 import base.Unit;
 import coroutines.context.ContextElement;
 import dispatch.Dispatcher;
-import entries.RegistryEntry;
 import functions.Function1;
 import geometry.TimeStamped;
 import java.time.Instant;
 import java.util.ArrayList;
 import logging.LogProvider;
 import org.json.JSONObject;
-import registry.Registry;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.CheckSupportIssuesResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaListResp;
 import androidx.sqlite.SQLiteConnection;
@@ -103,11 +100,6 @@ public final class ElectionResultHandlers implements Function1 {
                 case 6:
                     LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
-                case 7:
-                    Throwable error = (Throwable) obj;
-                    RegistryEntry registryEntry = Registry.ENTRY;
-                    LogProvider.INSTANCE.logError(error);
-                    return Unit.INSTANCE;
                 case 8:
                     NorleTiaListResp norleTiaListResp = (NorleTiaListResp) obj;
                     NullChecks.checkNotNullParameter(norleTiaListResp, "it");
@@ -125,14 +117,6 @@ public final class ElectionResultHandlers implements Function1 {
                 case 11:
                     LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
-                case 12:
-                    TimeStamped timeStamped = (TimeStamped) obj;
-                    long packed = timeStamped.packedValue;
-                    // Case 12 splits packed: high 32 bits hold the first float, low 32 bits the
-                    // second. The mask clears both sign bits, so the sentinel matches regardless
-                    // of sign and yields UNSPECIFIED. Example: 0x3F80000040000000 gives
-                    // Vector2D(1.0f, 2.0f).
-                    return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new Vector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (0xffffffffL & timeStamped.packedValue))) : ShowListenerAlt.UNSPECIFIED;
                 case 13:
                     Vector2D vector = (Vector2D) obj;
                     float first = vector.v1;

@@ -18,7 +18,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
 import ru.zalvevel.slp.helper.ContentEvent;
 
-import selection.SelectionCallback;
+import app.coroutine2.CoroutineBody;
 
 import wi.z_2;
 
@@ -72,7 +72,7 @@ public final class ElsaLorObserver implements kj.c_2 {
                         }
                         // Cancelling the dialog is handled by its own listener, apart from the
                         // selection callback.
-                        ListDialogs.showListDialog(elsaLorFragment.requireContext(), items, null, null, null, new SelectionCallback(9, elsaLorFragment, it), 14)
+                        ListDialogs.showListDialog(elsaLorFragment.requireContext(), items, null, null, null, new CoroutineBody(9, elsaLorFragment, it), 14)
                                 .setOnCancelListener(new DialogCancelListener(4, elsaLorFragment));
                     }
                     return unit;

@@ -15,7 +15,7 @@ import app.employers.EmployersGroup
 import app.flow2.DialogData
 import app.cart.DialogCancelListener
 import app.ui.actions.DispatchingFunction
-import app.ui.actions.ItemCallback
+import app.ui.actions.DispatchingFunction as ItemCallback
 import app.ui.dialog.DismissDialogListener
 import app.dialogs.DialogFactory
 import ru.zalvevel.slp.util.formatDouble

@@ -14,7 +14,7 @@ import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
-import app.di2.ComponentRefL1;
+import app.di2.DependencyHolderQ;
 
 import prefs.UserStorage;
 
@@ -68,7 +68,7 @@ public abstract class EquipmentFragmentBase extends BaseFragment {
             AppProviders fragmentComponent = (AppProviders) injector;
             AppComponent singletonComponent = fragmentComponent.singletonComponent;
             fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
-            fragment.fragmentDependency = (ComponentRefL1) fragmentComponent.fragmentDependencyProvider.get();
+            fragment.fragmentDependency = (DependencyHolderQ) fragmentComponent.fragmentDependencyProvider.get();
             fragment.userStorage = (UserStorage) singletonComponent.userStorageProvider.get();
         }
     }

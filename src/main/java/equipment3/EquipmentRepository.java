@@ -1,6 +1,6 @@
 package equipment3;
 
-import app.sheet.CallbackFlow;
+import app.sheet.r_2;
 
 import java.util.List;
 
@@ -9,6 +9,8 @@ import k6.u_2;
 import support2.l_2;
 
 import kotlinx.coroutines.flow.Flow;
+
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentPlace;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -48,9 +50,9 @@ public final class EquipmentRepository {
         DatabaseQuery databaseQuery = new DatabaseQuery(29, str, this);
         u_2 roomDatabase = this.database;
         Flow queryFlow = ul.g_2.k(roomDatabase, strArr, databaseQuery);
-        CallbackFlow callbackFlow = new CallbackFlow(4, queryFlow);
+        r_2 callbackFlow = new r_2(4, queryFlow);
         aj.h_2 coroutineContext = roomDatabase.k();
-        return LayoutUtilsKt.wrapWithIndex(new SwitchingRunnable(1, coroutineContext, callbackFlow), 5);
+        return q8.j_2.D(new at.h_2(1, coroutineContext, callbackFlow), 5);
     }
 
     /**
@@ -61,9 +63,9 @@ public final class EquipmentRepository {
         DatabaseQuery databaseQuery = new DatabaseQuery(28, str, this);
         u_2 roomDatabase = this.database;
         Flow queryFlow = ul.g_2.k(roomDatabase, strArr, databaseQuery);
-        CallbackFlow callbackFlow = new CallbackFlow(4, queryFlow);
+        r_2 callbackFlow = new r_2(4, queryFlow);
         aj.h_2 coroutineContext = roomDatabase.k();
-        return LayoutUtilsKt.wrapWithIndex(new SwitchingRunnable(1, coroutineContext, callbackFlow), 5);
+        return q8.j_2.D(new at.h_2(1, coroutineContext, callbackFlow), 5);
     }
 
     public final EquipmentPlace findPlaceById(String str) {

@@ -68,6 +68,15 @@ public abstract class EventDatabase implements DropCounter {
         return list.append(')').toString();
     }
 
+    /** The store's tryWithCursor: the function's result over the cursor, which is closed afterwards. */
+    public static Object withCursor(Cursor cursor, DbFunction function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
     public abstract SQLiteDatabase getDatabase();
 
     public abstract Object inTransaction(DbFunction function);

@@ -11,9 +11,7 @@ import androidx.lifecycle.v0_2;
 
 import app.auth.AuthInterceptor;
 
-import calc.Calculator;
 
-import calendar.CalendarDay;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
@@ -167,8 +165,6 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 return new EventRecordsSuspendLambda((AuthInterceptor) this.argument, continuation, 5);
             case 6:
                 return new EventRecordsSuspendLambda((WorkSpecEntry) this.argument, continuation, 6);
-            case 7:
-                return new EventRecordsSuspendLambda((CalendarDay) this.argument, continuation, 7);
             default:
                 // Every index above 7 is rebuilt as 8, so the default case always runs with index
                 // 8.
@@ -310,7 +306,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Dialog dialog = ((CompensationFragment) argument).dialog;
+                Dialog dialog = ((CompensationFragment) argument).D0;
                 // No dialog may have been shown, in which case nothing is cancelled.
                 if (dialog != null) {
                     dialog.cancel();
@@ -349,7 +345,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ((AuthInterceptor) argument).session.clear();
+                ((AuthInterceptor) argument).session.clearAll();
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
@@ -361,13 +357,6 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 // Logging only; the result is always Unit.
                 WorkLogger.get().debug(tag, "Constraints changed for " + workSpec);
                 return result;
-            }
-            case 7: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                CalendarDay calendarDay = (CalendarDay) argument;
-                // The computed value is both stored on the day and returned.
-                return calendarDay.result = Calculator.compute(calendarDay.source, calendarDay.options);
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -34,6 +34,9 @@ abstract class r_2(@JvmField val e: d2.a_2, @JvmField val n: i0.r_2) {
 
     abstract fun f(result: n_2, isLookingAhead: Boolean, visibilityChanged: Boolean)
 
+    // g is the layout info, the last measure result f received (app/factory/FragmentFactory kind 3 reads its item count).
+    abstract fun g(): n_2
+
     /** Stands for the scroll delta between lookahead and main pass: c its animation state. */
     class DeltaBetweenPasses {
         @JvmField

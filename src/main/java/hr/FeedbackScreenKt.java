@@ -2,15 +2,15 @@ package hr;
 
 import a.Dimens;
 
-import app.coroutines.m1_2;
+import alertdialog.MaterialParts;
 import app.coroutines.ThemeUtilsKt;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
-import app.animation.d2_2;
-import app.animation.h2_2;
-import app.animation.i2_2;
-import app.animation.o_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
 import app.animation.s2_2;
 
 import app.render.d0_2;
@@ -26,10 +26,10 @@ import app.continuation.u_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.query.n0_2;
+import androidx.compose.ui.text.TextStyle;
 import app.query.y_2;
 
-import app.ui3.p0_2;
+import androidx.compose.material3.ButtonDefaults;
 import app.ui3.r_2;
 import app.ui3.t_2;
 
@@ -38,7 +38,7 @@ import app.quiz2.DatabaseCallback;
 import kj.Function0;
 import kj.Function1;
 
-import app.taxi.db.q0_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import ru.zalvevel.corpapp.R;
 
@@ -155,7 +155,7 @@ public abstract class FeedbackScreenKt {
             t1.n_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.b;
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
             q_2 rootModifier = ThemeUtilsKt.background(fillMaxWidth, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).background, d0_2.b);
-            f0.b_2 arrangement = f0.h_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = f0.h_2.c;
             t1.f alignment = t1.c_2.m;
             t_2 columnPolicy = r_2.a(arrangement, alignment, composer, 0);
             long keyHash = composer.getCompoundKeyHash();
@@ -214,27 +214,27 @@ public abstract class FeedbackScreenKt {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
             if (initial == empty) {
-                initial = new m1_2(25);
+                initial = (Function0) () -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(initial);
             }
-            MutableState textState = (MutableState) q1.k_2.b(inputs, (Function0) initial, composer, 0);
+            MutableState textState = (MutableState) compose.saveable.RememberSaveableKtKt.rememberSaveable(inputs, (Function0) initial, composer, 0);
             // The field shows this local state, never the text parameter.
             String value = (String) textState.getValue();
             q_2 heightModifier = androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(170, composer));
             t1.n_2 fillMaxWidthElement = androidx.compose.foundation.layout.b_2.a;
-            q_2 fieldModifier = heightModifier.i(fillMaxWidthElement);
-            k0.d_2 baseShape = ((h2_2) composer.consume((androidx.compose.runtime.CompositionLocal) i2_2.a)).c;
+            q_2 fieldModifier = heightModifier.then(fillMaxWidthElement);
+            androidx.compose.ui.graphics.Shape baseShape = ((androidx.compose.material3.Shapes) composer.consume((androidx.compose.runtime.CompositionLocal) androidx.compose.material3.ShapesKt.getLocalShapes())).getMedium();
             float cornerRadius = Dimens.dp(10, composer);
-            k0.b_2 corner = new k0.b_2(cornerRadius);
+            CornerSize corner = MaterialParts.cornerSize(cornerRadius);
             baseShape.getClass();
             // All four corners use the same 10 dp radius. baseShape is only dereferenced, and its
             // own corners are not used.
-            k0.d_2 fieldShape = new k0.d_2(corner, corner, corner, corner);
-            q0_2 keyboardOptions = new q0_2(0, 126);
+            RoundedCornerShape fieldShape = new RoundedCornerShape(corner, corner, corner, corner);
+            KeyboardOptions keyboardOptions = KeyboardOptions.Companion.getDefault();
             androidx.compose.ui.text.font.FontFamily fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
             long fontSize = Dimens.sp(13, composer);
             long textColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface;
-            n0_2 textStyle = new n0_2(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
+            TextStyle textStyle = MaterialParts.textStyle(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
             // The callback is rebuilt when the text state changes, or when the onTextChange slot
             // (0x380) reads 256, meaning different.
             boolean textChangeChanged = composer.changed(textState) | (flags & 0x380) == 256;
@@ -246,20 +246,20 @@ public abstract class FeedbackScreenKt {
                 valueChange = new StateUpdateCallback(restartTextChange = textChange, textState, 0);
                 composer.updateRememberedValue(valueChange);
             }
-            a1.q1_2.a(value, (Function1) valueChange, fieldModifier, false, textStyle, composableLambda, null, keyboardOptions, null, false, 10, 0, fieldShape, null, composer, 12582912,
-                    100859904, 5996376);
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, (Function1) valueChange, fieldModifier, true, false, textStyle, null, composableLambda, null, null, null, null, null, false, null, keyboardOptions, null, false, 10, 0, null, fieldShape, null, composer, 0,
+                    0, 0, 5996376);
             f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(14, composer)));
             String description = com.bumptech.glide.c_2.s(R.string.feedback_description, composer);
             long descriptionSize = Dimens.sp(10, composer);
             androidx.compose.ui.text.font.FontFamily descriptionFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
             s2_2.b(description, null, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface, descriptionSize, descriptionFont, 0L, null, Dimens.sp(16, composer), 0, false, 0, 0, null, composer, 0, 0,
                     259946);
-            q_2 buttonModifier = f0.c_2.m(modifier, 0.0F, Dimens.dp(20, composer), 1).i(fillMaxWidthElement);
-            p0_2 contentPadding = o_2.a;
+            q_2 buttonModifier = f0.c_2.m(modifier, 0.0F, Dimens.dp(20, composer), 1).then(fillMaxWidthElement);
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long containerColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary;
             long disabledContainerColor = w_2.b(0.6F, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary);
             long transparent = w_2.g;
-            a1.n_2 buttonColors = o_2.b((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).a(containerColor, transparent, disabledContainerColor, transparent);
+            ButtonColors buttonColors = MaterialParts.buttonColors((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme), containerColor, transparent, disabledContainerColor, transparent);
             // 0x1c00 is the onSendClick slot, and 2048 means different.
             boolean sendChanged = (flags & 0x1c00) == 2048 | composer.changed(textState);
             Object sendAction = composer.rememberedValue();
@@ -271,7 +271,7 @@ public abstract class FeedbackScreenKt {
                 composer.updateRememberedValue(sendAction);
             }
             // flags << 3 & 0x380 moves the sendEnabled slot (0x70) to the button's enabled slot.
-            d2_2.b((Function0) sendAction, buttonModifier, sendEnabled, null, buttonColors, null, null, m1.j_2.c(-1897418265, new SendButtonContent(sendEnabled), composer), composer,
+            androidx.compose.material3.ButtonKt.Button((Function0) sendAction, buttonModifier, sendEnabled, null, buttonColors, null, null, null, null, m1.j_2.c(-1897418265, new SendButtonContent(sendEnabled), composer), composer,
                     flags << 3 & 0x380 | 0x30000000, 488);
             // One call for each column opened above, inner column first.
             composer.endNode();

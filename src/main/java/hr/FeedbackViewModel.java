@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.core2.RepositoryCallback;
+import ru.zalvevel.corpapp.feature.feedback.FeedbackSender;
 
 import equipment.ConsumerAdapter;
 
@@ -17,7 +17,6 @@ import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
 import ru.zalvevel.corpapp.core.network.api.common.CommonApiDefaults;
 import ru.zalvevel.corpapp.core.network.api.common.FeedbackReq;
 
-import u0.FeedbackRepository;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -27,13 +26,13 @@ public final class FeedbackViewModel extends BaseErrorHandler {
      * send, and onRetryClicked throws while it is null.
      */
     public String pendingMessage;
-    public final FeedbackRepository repository;
+    public final FeedbackSender repository;
     public final xh.m_2 ioScheduler;
     public final yh.e_2 uiScheduler;
     public final MutableLiveData sendEnabled;
     public final MutableLiveData closeRequested;
 
-    public FeedbackViewModel(FeedbackRepository repository, xh.m_2 ioScheduler, yh.e_2 uiScheduler) {
+    public FeedbackViewModel(FeedbackSender repository, xh.m_2 ioScheduler, yh.e_2 uiScheduler) {
         this.repository = repository;
         this.ioScheduler = ioScheduler;
         this.uiScheduler = uiScheduler;
@@ -60,11 +59,11 @@ public final class FeedbackViewModel extends BaseErrorHandler {
      * retry message unchanged.
      */
     public final void sendFeedback(String message) {
-        FeedbackRepository repository = this.repository;
-        // The device model and app version are appended to the message
+        FeedbackSender repository = this.repository;
+        // The device model and app version are appended to the message; the sender appends its
+        // own copy of this line and logs the sent text
         String text = message + "\n" + app.continuation.j1_2.h(Build.BRAND, " ", Build.MODEL, " v1.76.284");
-        gi.k_2 request = CommonApiDefaults.sendFeedback((CommonApi) repository.api, new FeedbackReq(text), null, 2,
-                null).e(new RepositoryCallback(4, repository, message)).l(ioScheduler).i(uiScheduler);
+        gi.k_2 request = xh.a_2.of(repository.sendFeedback(message)).l(ioScheduler).i(uiScheduler);
         // The chain below hooks, in order: loading on, loading off, handleError, then emitting
         // closeRequested.
         FeedbackErrorHandler onSubscribe = new FeedbackErrorHandler(this, 0);

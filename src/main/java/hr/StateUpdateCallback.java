@@ -2,15 +2,15 @@ package hr;
 
 import androidx.compose.runtime.MutableState;
 
-import app.query.k0_2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import kj.Function1;
 
 import wi.Unit;
 
 /**
- * Kinds 0, 1, 3 and any other store the value in state before forwarding it. Kind 2 forwards the
- * index found at the position instead.
+ * Kinds 0, 1, 3 and any other store the value in state before forwarding it. Kind 2 (the index
+ * found at a tapped position) waits in StateUpdateCallback.2.java.
  */
 public final class StateUpdateCallback implements Function1 {
     public final int kind;
@@ -35,22 +35,10 @@ public final class StateUpdateCallback implements Function1 {
                 }
             case 1:
                 {
-                    k0_2 it = (k0_2) obj;
+                    TextLayoutResult it = (TextLayoutResult) obj;
                     state.setValue(it);
                     callback.invoke(it);
                     break;
-                }
-            case 2:
-                {
-                    z1.b_2 offset = (z1.b_2) obj;
-                    k0_2 value = (k0_2) state.getValue();
-                    // While the state holds null, the callback is not invoked.
-                    if (value != null) {
-                        long position = offset.a;
-                        Integer index = value.b.g(position);
-                        callback.invoke(index);
-                    }
-                    return Unit.INSTANCE;
                 }
             case 3:
                 {

@@ -86,6 +86,13 @@ class LogoutUseCase : LogoutHelper {
     @JvmField
     var analytics: Any? = null
 
+    // the merged form role's views (app/core2/FieldTextWatcher case 4 scrolls and focuses them)
+    @JvmField
+    var scrollView: Any? = null
+
+    @JvmField
+    var editText: Any? = null
+
     constructor(
         button: MaterialButton,
         secondButton: MaterialButton,

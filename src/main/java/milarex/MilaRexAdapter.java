@@ -102,7 +102,7 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
         // "Sauce" is shown as "+ Sauce".
         String name = item.getMainItemId() != null ? StringBuilderHelper.concat("+ ", dishName, "") : dishName;
         tvName.setText(name);
-        ((TextView) binding.tvWeight).setText(item.getWeightText());
+        ((TextView) binding.tvWeight).setText(item.formatWeight());
         tvIngredients.setVisibility(!(ingredients == null || ingredients.isEmpty()) ? View.VISIBLE : View.GONE);
         // Ingredients are joined with ", ", lowercased with Locale.ROOT, then only the first
         // character is uppercased, e.g. ["Rice", "EGG"] becomes "Rice, egg". A null list leaves

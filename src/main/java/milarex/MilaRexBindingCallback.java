@@ -18,7 +18,7 @@ import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 import app.storage.AppClock;
 import app.ui.helpers.NumberFormatter;
-import app.ui.holder.ImageTarget;
+import ru.zalvevel.corpapp.databinding.RestaurantFragmentRecordBinding;
 import converters.WorkTypeConverters;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -42,10 +42,10 @@ import java.util.Locale;
  */
 public final class MilaRexBindingCallback implements Callback {
     public final int kind;
-    public final ImageTarget binding;
+    public final RestaurantFragmentRecordBinding binding;
     public final MilaRexFragment fragment;
 
-    public MilaRexBindingCallback(ImageTarget imageTarget, MilaRexFragment milaRexFragment) {
+    public MilaRexBindingCallback(RestaurantFragmentRecordBinding imageTarget, MilaRexFragment milaRexFragment) {
         this.kind = 0;
         this.binding = imageTarget;
         this.fragment = milaRexFragment;
@@ -55,7 +55,7 @@ public final class MilaRexBindingCallback implements Callback {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        ImageTarget binding = this.binding;
+        RestaurantFragmentRecordBinding binding = this.binding;
         MilaRexFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
@@ -193,7 +193,7 @@ public final class MilaRexBindingCallback implements Callback {
                 return unit;
             }
             default: {
-                RecordItemsAdapter adapter = fragment.recordItemsAdapter;
+                MilaRexAdapter adapter = fragment.getRecordItemsAdapter();
                 List list = (List) obj;
                 Logger logger = LogProvider.LOGGER;
                 logger.debug(LayoutUtilsKt.buildWithList(logger, "MilaRexFr", "recordItems=", list));
@@ -212,9 +212,9 @@ public final class MilaRexBindingCallback implements Callback {
                         }
                     }
                     // A single-item or empty list never shows statuses.
-                    adapter.showStatuses = hasOtherStatus;
+                    adapter.showStatus = hasOtherStatus;
                 } else {
-                    adapter.showStatuses = false;
+                    adapter.showStatus = false;
                 }
                 // The flag is set before submitList so that the rows bind with the current value.
                 adapter.submitList(list);
@@ -233,7 +233,7 @@ public final class MilaRexBindingCallback implements Callback {
     /**
      * This argument order selects kind 1.
      */
-    public MilaRexBindingCallback(MilaRexFragment milaRexFragment, ImageTarget imageTarget) {
+    public MilaRexBindingCallback(MilaRexFragment milaRexFragment, RestaurantFragmentRecordBinding imageTarget) {
         this.kind = 1;
         this.fragment = milaRexFragment;
         this.binding = imageTarget;

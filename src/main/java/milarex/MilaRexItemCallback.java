@@ -14,7 +14,7 @@ import app.functions.Callback;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
-import app.ui.holder.ImageTarget;
+import ru.zalvevel.corpapp.databinding.RestaurantFragmentRecordBinding;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
 import support2.NullChecks;
@@ -70,12 +70,12 @@ public final class MilaRexItemCallback implements Callback {
                         star = review.estimate;
                     }
                 }
-                ImageTarget binding = milaRexFragment.binding;
+                RestaurantFragmentRecordBinding binding = milaRexFragment.binding;
                 // The binding must still exist, so this must only run while the fragment's view is
                 // alive.
                 NullChecks.checkNotNull(binding);
                 ((RatingBar) binding.ratingBar).setRating(star);
-                ImageTarget binding2 = milaRexFragment.binding;
+                RestaurantFragmentRecordBinding binding2 = milaRexFragment.binding;
                 NullChecks.checkNotNull(binding2);
                 TextView ratingText = binding2.ratingText;
                 String estimateText;

@@ -25,13 +25,14 @@ import app.events.ActionTask;
 import singles.ScheduledTask;
 import support2.NullChecks;
 import util.ViewFinder;
+import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 
 /**
  * Serves one restaurant's records. It observes the restaurant_records query and the record items,
  * starts a refresh, and exposes the results through LiveData.
  */
 public final class RestaurantRecordsViewModel extends BaseErrorHandler {
-    public final CalendarDay source;
+    public final RestaurantRecordsUpdater source;
     public final String restaurantId;
     public final ReviewRepository reviewsDao;
     public final Scheduler observeScheduler;
@@ -50,7 +51,7 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
     /** The record's reviews (ResumableTask kind 9 collects them; null until they load). */
     public final MutableLiveData estimates = new MutableLiveData();
 
-    public RestaurantRecordsViewModel(String restaurantId, RestaurantRepository restaurantDao, CalendarDay source, ReviewRepository reviewsDao, xh.m_2 subscribeScheduler, Scheduler observeScheduler) {
+    public RestaurantRecordsViewModel(String restaurantId, RestaurantRepository restaurantDao, RestaurantRecordsUpdater source, ReviewRepository reviewsDao, xh.m_2 subscribeScheduler, Scheduler observeScheduler) {
         super();
         // Only restaurantDao and reviewsDao are checked for null. restaurantId and the schedulers
         // are stored unchecked.
@@ -121,7 +122,7 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
      * keep accumulating them.
      */
     public final void loadRecords() {
-        ScheduledTask src2 = this.source.refresh().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        ScheduledTask src2 = this.source.update().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         Task task;
         {
             DelegatingCallback cbs = new DelegatingCallback(23, this);

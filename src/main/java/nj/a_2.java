@@ -8,7 +8,7 @@ import kotlin.math.MathKt;
 
 /**
  * A renamed class that R8 merged into this package: q hands on to Navigation.findNavController, N to
- * Kotlin's Double.roundToInt.
+ * Kotlin's Double.roundToInt, d to androidx.core's bundleOf.
  */
 public final class a_2 {
     private a_2() {
@@ -20,5 +20,13 @@ public final class a_2 {
 
     public static int N(double value) {
         return MathKt.roundToInt(value);
+    }
+
+    public static android.os.Bundle d(wi.k_2[] pairs) {
+        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
+        for (int index = 0; index < pairs.length; index++) {
+            converted[index] = new kotlin.Pair(pairs[index].a, pairs[index].b);
+        }
+        return androidx.core.os.BundleKt.bundleOf(converted);
     }
 }

@@ -1,6 +1,6 @@
 package norletia;
 
-import app.async.CollectorWrapper;
+import app.sheet.r_2;
 import app.config.AppHelpers;
 import app.core2.SwitchingRunnable;
 import app.coroutines.StringBuilderHelper;
@@ -67,7 +67,7 @@ public final class NorleTiaShiftRepository {
                     + context;
             throw new IllegalArgumentException(message.toString());
         }
-        SwitchingRunnable onSubscribe = new SwitchingRunnable(2, context, block);
+        at.h_2 onSubscribe = new at.h_2(2, context, block);
         return new ii.d_2(0, onSubscribe);
     }
 
@@ -80,10 +80,10 @@ public final class NorleTiaShiftRepository {
      * Observes shifts from fromDate onward for one number. Only the wh_employee_shifts table is
      * passed alongside the query.
      */
-    public final Flow observeShifts(int number, LocalDate fromDate) {
+    public final xh.c_2 observeShifts(int number, LocalDate fromDate) {
         Intrinsics.checkNotNullParameter(fromDate, "fromDate");
         u_2 roomDatabase = this.database;
-        CollectorWrapper shifts = new CollectorWrapper(4, g_2.k(roomDatabase, new String[]{"wh_employee_shifts"}, new ShiftQuery(number, this, fromDate, 2)));
-        return LayoutUtilsKt.wrapWithIndex(new SwitchingRunnable(1, roomDatabase.k(), shifts), 5);
+        r_2 shifts = new r_2(4, g_2.k(roomDatabase, new String[]{"wh_employee_shifts"}, new ShiftQuery(number, this, fromDate, 2)));
+        return q8.j_2.D(new at.h_2(1, roomDatabase.k(), shifts), 5);
     }
 }

@@ -27,7 +27,7 @@ import app.restaurant.RecordQuery;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao;
 
 import milarex.RecordCallbackWrapper;
-import milarex.RecordUseCase;
+import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 
 import roomflow.FlowFactory;
 
@@ -41,7 +41,7 @@ import support.StreamFromSource;
  * go through handleError.
  */
 public final class MilaRexViewModel extends BaseErrorHandler {
-    public final RecordUseCase recordUseCase;
+    public final RestaurantRecordsUpdater recordUseCase;
     public final MutableLiveData recordData;
     public final xh.m_2 subscribeScheduler;
     public final yh.e_2 observeScheduler;
@@ -51,7 +51,7 @@ public final class MilaRexViewModel extends BaseErrorHandler {
      * Both subscriptions are made in the constructor. Each is added to disposables, so it lives
      * exactly as long as this view model.
      */
-    public MilaRexViewModel(String recordItemId, RestaurantDao restaurantDao, RecordUseCase recordUseCase, xh.m_2 subscribeScheduler, yh.e_2 observeScheduler) {
+    public MilaRexViewModel(String recordItemId, RestaurantDao restaurantDao, RestaurantRecordsUpdater recordUseCase, xh.m_2 subscribeScheduler, yh.e_2 observeScheduler) {
         super();
         this.recordUseCase = recordUseCase;
         this.subscribeScheduler = subscribeScheduler;
@@ -84,7 +84,7 @@ public final class MilaRexViewModel extends BaseErrorHandler {
      * MilaRexCallback with action 1, and are then consumed by onFailure.
      */
     public final void subscribeRecord() {
-        ObserveOnOperation operation = this.recordUseCase.build().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        ObserveOnOperation operation = this.recordUseCase.update().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         RecordCallbackWrapper mapper = new RecordCallbackWrapper(27, this);
         Task task = new TransformOperation(1, operation, mapper);
         MilaRexCallback onError = new MilaRexCallback(this, 1);

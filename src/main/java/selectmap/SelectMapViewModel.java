@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.binding.RoomBinding;
+import binding.RoomBinding;
 
 import ru.zalvevel.corpapp.core.network.api.transport.Route;
 import ru.zalvevel.corpapp.core.network.api.transport.Station;

@@ -38,7 +38,7 @@ import prefs.WarehouseEmployeeStorage;
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 
 
-import app.binding.RoomBinding;
+import binding.RoomBinding;
 
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;

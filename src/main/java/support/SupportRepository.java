@@ -1,6 +1,6 @@
 package support;
 
-import app.sheet.CallbackFlow;
+import app.sheet.r_2;
 
 import k6.u_2;
 import k6.z_2;
@@ -24,11 +24,11 @@ import util.g_2;
 
 import wj.v_2;
 
-import flow.MessagesFlow;
+import q8.j_2;
 
-import query.LatestMessageFlow;
+import gi.c_2;
 
-import factory.FlowFactory;
+import fb.h_2;
 
 public final class SupportRepository {
     public final u_2 database;
@@ -46,16 +46,16 @@ public final class SupportRepository {
         this.deletionAdapter = new EntityUpsertAdapter(20, this);
     }
 
-    public final MessagesFlow observeMessages() {
+    public final xh.c_2 observeMessages() {
         // Only support_messages is named as the table this flow depends on.
         String[] tables = {"support_messages"};
         SupportMessageFlowMapper mapper = new SupportMessageFlowMapper(12);
-        return LayoutUtilsKt.wrapWithIndex(new SwitchingRunnable(1, database.k(), new CallbackFlow(4, g_2.k(database, tables, mapper))), 5);
+        return q8.j_2.D(new at.h_2(1, database.k(), new r_2(4, g_2.k(database, tables, mapper))), 5);
     }
 
-    public final LatestMessageFlow observeLatestMessage() {
+    public final c_2 observeLatestMessage() {
         SupportMessageFlowMapper mapper = new SupportMessageFlowMapper(10);
-        return FlowFactory.create(database.k().a0(v_2.b), new z_2(0, null, database, mapper));
+        return h_2.F(database.k().a0(v_2.b), new z_2(0, null, database, mapper));
     }
 
     public final void insertMessage(SupportMessage supportMessage) {

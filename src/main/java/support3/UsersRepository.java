@@ -2,7 +2,7 @@ package support3;
 
 import app.sheet.r_2;
 
-import norletia.EntityAdapters;
+import adapters.EntityAdapters;
 
 import coroutines.context.h_2;
 
@@ -10,7 +10,7 @@ import k6.u_2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.draberel.j_2;
+import q8.j_2;
 
 import statements.StatementLambda;
 

@@ -27,8 +27,8 @@ import lang.UnitValue;
 
 import logging.LogProvider;
 
-import app.navigation.NavEntry;
-import navigation.NavEntryWithArgs;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import navigation.NavViewModel;
 import androidx.navigation.NavController;
 
@@ -82,18 +82,18 @@ public final class ChatMapper implements Callback1 {
                     NullChecks.checkNotNullParameter((InitializerScope) obj, "$this$initializer");
                     return new NavViewModel();
                 case 4: {
-                    NavEntry entry = (NavEntry) obj;
+                    NavDestination entry = (NavDestination) obj;
                     NullChecks.checkNotNullParameter(entry, "it");
-                    return entry.entry.getDestination();
+                    return entry.getParent();
                 }
                 case 5: {
-                    NavEntry entry = (NavEntry) obj;
+                    NavDestination entry = (NavDestination) obj;
                     NullChecks.checkNotNullParameter(entry, "it");
-                    // Only entries that carry arguments produce a value; any other entry yields
-                    // null.
-                    if (entry instanceof NavEntryWithArgs) {
-                        NavEntryWithArgs entryWithArgs = (NavEntryWithArgs) entry;
-                        result = entryWithArgs.invoke(entryWithArgs.args.value);
+                    // Only a graph leads on, to its start destination; any other destination
+                    // yields null.
+                    if (entry instanceof NavGraph) {
+                        NavGraph entryWithArgs = (NavGraph) entry;
+                        result = entryWithArgs.findNode(entryWithArgs.getStartDestinationId());
                     }
                     return result;
                 }

@@ -11,7 +11,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 import app.text2.StringUtils;
 import chat.ChatSender;
 import kotlin.io.FilesKt;
-import http.Converters;
+import okhttp3.ResponseBody;
 import lambdas.Callback1;
 import support.FileData;
 import support.SupportMessage;
@@ -40,7 +40,7 @@ public final class FileDownloadCallback implements Callback1 {
         String fileName;
         switch (this.kind) {
             case 0:
-                Converters resp = (Converters) obj;
+                ResponseBody resp = (ResponseBody) obj;
                 NullChecks.checkNotNullParameter(resp, "resp");
                 SupportMessage supportMessage = this.message;
                 FileData fileData = supportMessage.file;
@@ -64,7 +64,7 @@ public final class FileDownloadCallback implements Callback1 {
                 ChatSender chatSender = this.sender;
                 // Written into app-internal storage, which needs no storage permission.
                 File file = new File(((Context) chatSender.context).getFilesDir(), fileName);
-                FilesKt.writeBytes(file, resp.bytes());
+                FilesKt.writeBytes(file, kotlin.io.ByteStreamsKt.readBytes(resp.byteStream()));
                 FileData fileData3 = supportMessage.file;
                 NullChecks.checkNotNull(fileData3);
                 // The stored uri is a plain absolute path, not a content uri.

@@ -11,7 +11,6 @@ import prefs.SupportChatStorage;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApiDefaults;
 import io.reactivex.Single;
-import rxops.ValueStep;
 import support.SupportMessage;
 import support2.NullChecks;
 import unit.UnitValue;
@@ -42,12 +41,12 @@ public final class MessagesStepFunction implements Callback1 {
                 Boolean needCheck = (Boolean) obj;
                 NullChecks.checkNotNullParameter(needCheck, "needCheck");
                 if (needCheck.booleanValue()) {
-                    Single checkTask = HelpdeskApiDefaults.checkSupportIssue((HelpdeskApi) this.task.owner, null, 1, null);
+                    Single checkTask = HelpdeskApiDefaults.checkSupportIssue$default((HelpdeskApi) this.task.owner, null, 1, null);
                     ElectionResultHandlers electionResultHandlers = new ElectionResultHandlers(21);
                     CallbackDispatcher dispatcher = new CallbackDispatcher(21, electionResultHandlers);
                     // getClass() throws NullPointerException if checkTask is null.
                     checkTask.getClass();
-                    return new ValueStep(checkTask, dispatcher, 1);
+                    return checkTask.map(dispatcher);
                 }
                 // With no check needed, the result is TRUE at once and no request is made.
                 return Single.just(Boolean.TRUE);

@@ -24,4 +24,20 @@ public class c0_2 {
     public java.util.List<c0_2> n() {
         return new g1.b_2<>(children);
     }
+
+    /** Its layout delegate (Y; its measure pass's p, whose V is the z-index) and its place order (y()). */
+    public final LayoutDelegate Y = new LayoutDelegate();
+    public int placeOrder;
+
+    public int y() {
+        return placeOrder;
+    }
+
+    public static final class LayoutDelegate {
+        public final MeasurePass p = new MeasurePass();
+    }
+
+    public static final class MeasurePass {
+        public float V;
+    }
 }

@@ -3,9 +3,15 @@ package util;
 import android.view.View;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import androidx.viewbinding.ViewBindings;
 
 import biometric.AuthResult;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * BiometricPrompt.AuthenticationCallback under its renamed name: a success reaches
@@ -40,5 +46,13 @@ public abstract class ViewFinder extends BiometricPrompt.AuthenticationCallback 
 
     public static <T extends View> T findView(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    /**
+     * Room's createFlow under the name the decompiled repositories call: the query's result (run
+     * with the connection), again each time one of the tables changes.
+     */
+    public static Flow observe(RoomDatabase db, String[] tableNames, Function1 query) {
+        return FlowUtil.createFlow(db, false, tableNames, query);
     }
 }

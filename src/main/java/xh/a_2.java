@@ -43,8 +43,8 @@ public abstract class a_2 extends Completable {
         blockingAwait();
     }
 
-    public final a_2 f(Consumer<? super Throwable> onError) {
-        return of(doOnError(onError));
+    public final gi.m_2 f(Consumer<? super Throwable> onError) {
+        return new gi.m_2(this, di.c_2.c, onError, di.c_2.b, di.c_2.b, di.c_2.b, di.c_2.b);
     }
 
     public final gi.m_2 e(io.reactivex.functions.Action onComplete) {

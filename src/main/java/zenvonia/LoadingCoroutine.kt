@@ -87,7 +87,7 @@ class LoadingCoroutine(
             viewModel.pendingItemsLiveData.value = pendingItems
         }
         if (flag) {
-            viewModel.onFilesReloaded()
+            viewModel.submitPendingApplications()
         }
     }
 

@@ -741,26 +741,6 @@ public final class DbTask implements kj.c_2 {
                     }
                 }
 
-                // This branch and code 0 take a b3.y_2 receiver instead of a database connection.
-                // Like the DELETE branches, they return wi.z_2.a.
-                case 1: {
-                    b3.y_2 receiver = (b3.y_2) input;
-                    rj.e_2[] properties = b3.w_2.a;
-                    receiver.a(b3.u_2.a, ed.b_2.Q(argument));
-                    b3.w_2.b(receiver, 5);
-                    return wi.z_2.a;
-                }
-
-                case 0: {
-                    b3.y_2 receiver = (b3.y_2) input;
-                    rj.e_2[] properties = b3.w_2.a;
-                    b3.x_2 key = b3.u_2.d;
-                    rj.e_2 property = b3.w_2.a[2];
-                    // The argument is stored as given under key b3.u_2.d, without the conversion
-                    // used by code 1.
-                    receiver.a(key, argument);
-                    return wi.z_2.a;
-                }
             }
         } catch (Throwable thrown) {
             // Anything thrown in a branch, checked or not, leaves h as the same object rather than

@@ -83,7 +83,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                 CarsHistoryFragment this$02;
                 // Same button layout for the cars history list, with the click going to
                 // CarsHistoryAction mode 2.
-                buttons.add(new ItemLabelDrawer(((ScreenViews) this.first).carsHistory, SwipeSide.RIGHT,
+                buttons.add(new ItemLabelDrawer(((ScreenViews) this.first).recycler, SwipeSide.RIGHT,
                         (this$02 = (CarsHistoryFragment) this.second).requireContext().getColor(R.color.red),
                         UiHelpers.resolveThemeColor(this$02.requireContext(), R.attr.colorSurface),
                         this$02.getString(R.string.delete),
@@ -111,13 +111,13 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                 NullChecks.checkParameter(vh, "vh");
                 // The holder must be a VisitorViewHolder. A null item, or a null pass on the view
                 // model, throws instead of adding a button.
-                PassRecord item = ((VisitorViewHolder) vh).item;
+                PassRecord item = ((VisitorViewHolder) vh).visitor;
                 if (item == null) {
                     NullChecks.throwUninitialized("item");
                     throw null;
                 }
                 Integer num = item.getPassId();
-                JalraVio pass = this$04.getViewModel19().pass;
+                JalraVio pass = this$04.getVisitorsHistoryViewModel().uiState;
                 if (pass == null) {
                     NullChecks.throwUninitialized("pass");
                     throw null;

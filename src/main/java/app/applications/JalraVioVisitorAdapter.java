@@ -41,6 +41,11 @@ public final class JalraVioVisitorAdapter extends ListAdapterBase {
         this.clickHandler = function1;
     }
 
+    /** The list shown, under the name the form binder hands it on by (ListAdapter's submitList). */
+    public final void setItems(java.util.List list) {
+        submitList(list);
+    }
+
     @Override
     public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
         int typeRes;

@@ -29,8 +29,8 @@ import app.model.Application2;
 import app.model.ApplicationDao;
 import app.model.FileData;
 import applicationattachments.ApplicationAttachmentsLoader;
-import app.reactive.RxStream;
-import app.reactive.observers.CallbackSubscriber;
+import observers.CallbackObserver;
+import io.reactivex.SingleObserver;
 import app.storage.AppClock;
 import app.disease.SuspendDispatcher;
 
@@ -170,10 +170,10 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
      * @param pCallback task to perform on success
      */
     public final void loadApplicationDetails(Callback pCallback) {
-        RxStream application = mApplicationsDao.observeApplication(appCode).scheduleOn(mObserveScheduler).deliverOn(mSubscribeScheduler);
+        Single application = mApplicationsDao.observe(appCode).subscribeOn(mObserveScheduler).observeOn(mSubscribeScheduler);
         // pCallback is handed to StateDispatcher. The constructor passes an ApplicationDetailsCallback of
         // kind 0.
-        CallbackSubscriber subscription = new CallbackSubscriber(1, new ForwardingCallback(6, new StateDispatcher(1, this, pCallback)), new ForwardingCallback(7, new DatabaseCallback(27)));
+        CallbackObserver subscription = new CallbackObserver(1, new ForwardingCallback(6, new StateDispatcher(1, this, pCallback)), new ForwardingCallback(7, new DatabaseCallback(27)));
         application.subscribe(subscription);
         disposables.add(subscription);
     }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 import app.flow2.BaseViewModel;
 import app.flow2.DialogData;
 
-import dialogs.DialogHelpers;
+import dialogs.ListDialogs;
 
 import ixnorex.PhotoGallery;
 
@@ -89,7 +89,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                     PhotoGallery.startPhotoGalleryActivity(createForTimeFragment.T(), ed.b_2.Q(str), null, 0, 244);
                 } else {
                     List list2 = ed.b_2.R(new String[]{createForTimeFragment.o(R.string.take_photo), createForTimeFragment.o(R.string.select_photo)});
-                    DialogHelpers.showListDialog(createForTimeFragment.T(), list2, null, null, null, new CreateForTimeActionHandler(createForTimeFragment, 10), 10);
+                    ListDialogs.showListDialog(createForTimeFragment.T(), list2, null, null, null, new CreateForTimeActionHandler(createForTimeFragment, 10), 10);
                 }
                 return unit;
             }

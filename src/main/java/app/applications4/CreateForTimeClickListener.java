@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import app.flow2.DialogData;
 
-import dialogs.DialogHelpers;
+import app.dialogs.DialogHelper;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -94,7 +94,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 a0_2 activity3 = createForTimeFragment.i();
                 if (activity3 != null) {
                     // The dialog opens on the current cause from photoPath, which may be null.
-                    DialogHelpers.showEditTextDialog(activity3, (String) createForTimeFragment.getViewModel().photoPath.getValue(), createForTimeFragment.o(R.string.applications_cause), new CreateForTimeActionHandler(createForTimeFragment, 8));
+                    DialogHelper.showInputDialog(activity3, (String) createForTimeFragment.getViewModel().photoPath.getValue(), createForTimeFragment.o(R.string.applications_cause), new CreateForTimeActionHandler(createForTimeFragment, 8));
                 }
                 return;
             }

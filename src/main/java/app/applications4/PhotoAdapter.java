@@ -58,6 +58,6 @@ public final class PhotoAdapter extends j6.j0_2 {
 
     @Override
     public final j6.o1_2 h(int i2, ViewGroup parent) {
-        return new PhotoViewHolder(this, UiHelpers.inflate(R.layout.f_applications_item_photo, parent));
+        return new PhotoViewHolder(this, UiHelpers.inflateView(R.layout.f_applications_item_photo, parent));
     }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class CollectorWrapper implements Flow {
     public final Flow upstream;
     public final k6.u_2 scope;
-    public final kj.c_2 block;
+    public final kotlin.jvm.functions.Function1 block;
 
-    public CollectorWrapper(Flow upstream, k6.u_2 scope, kj.c_2 block) {
+    public CollectorWrapper(Flow upstream, k6.u_2 scope, kotlin.jvm.functions.Function1 block) {
         this.upstream = upstream;
         this.scope = scope;
         this.block = block;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.v0_2;
 
 import app.di2.CacheHolder2;
-import app.di2.ComponentRefL1;
+import app.di2.DependencyHolderQ;
 import app.di2.ComponentRefJ0;
 import app.di2.ParserHolder;
 import app.di2.QueueHolder;
@@ -212,11 +212,7 @@ public final class FactorySupplier implements kj.a_2 {
             case 23:
                 ((TwoFactorAuthFragment) this.target).getAnalytics().log("screen opened", ((TwoFactorAuthFragment) this.target).tag);
                 return ((TwoFactorAuthFragment) this.target).b();
-            case 24:
-                t1.p_2 node = (r0.j_2) this.target;
-                // The result of r0.h_2.b is used only when node.n is set. Otherwise the fixed
-                // value o0.c_2.b is returned.
-                return node.n ? r0.h_2.b(node) : o0.c_2.b;
+            // Kind 24 (library code no caller builds) waits in FactorySupplier.2.java.
             case 25:
                 r1.s observer = (r1.s) this.target;
                 do {
@@ -303,7 +299,7 @@ public final class FactorySupplier implements kj.a_2 {
                 String movementId = ((EquipmentFragmentArgs) ((EquipmentFragment) this.target).args.getValue()).getMovementId();
                 String departmentId = ((EquipmentFragmentArgs) ((EquipmentFragment) this.target).args.getValue()).getDepartmentId();
                 app.analytics.AnalyticsTracker.log(((EquipmentFragment) this.target).getAnalytics(), "screen opened: movementId=" + movementId + "; departmentId=" + departmentId, "EquipmentFragment", 4);
-                ComponentRefL1 assistedFactory3 = ((EquipmentFragment) this.target).fragmentDependency;
+                DependencyHolderQ assistedFactory3 = ((EquipmentFragment) this.target).fragmentDependency;
                 if (assistedFactory3 != null) {
                     return new app.filter.ViewModelFactory(assistedFactory3, movementId, departmentId, 5);
                 }

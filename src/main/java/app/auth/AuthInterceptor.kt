@@ -51,7 +51,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
 class AuthInterceptor(
-    private val prefsStorage: SessionCleaner,
+    @JvmField val session: SessionCleaner,
     private val commonStorage: ChangePhonePrefs,
     private val userStorage: UserStorage,
     private val tokensStorage: AuthTokenStorage,
@@ -428,7 +428,7 @@ class AuthInterceptor(
                 idleDays >= commonStorage.prefs.getInt("ru.zalvevel.prefs_storage.IDLE_DEAUTH_DAYS", 20)
             ) {
                 runBlocking {
-                    interceptor.prefsStorage.clearAll()
+                    interceptor.session.clearAll()
                 }
             }
         }

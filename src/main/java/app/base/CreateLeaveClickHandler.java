@@ -13,7 +13,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 
 import androidx.fragment.app.FragmentManager;
-import app.flow2.EditorActionListener;
+import app.fragment.FragmentHostActivity;
 
 import support2.NullChecks;
 
@@ -74,14 +74,14 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 final CreateLeaveCompanyFragment fragment2 = fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
-                final EditorActionListener listener = fragment2.getEditorActionListener();
-                // Time pickers are skipped silently when the fragment has no editor action
-                // listener. The date pickers below have no such guard.
+                final FragmentHostActivity listener = fragment2.getHostActivity();
+                // Time pickers are skipped silently when the fragment has no host
+                // activity. The date pickers below have no such guard.
                 if (listener != null) {
                     final Object selected = fragment2.getViewModel().fromTime.d();
                     NullChecks.checkNotNull(selected);
                     final kj.c_2 callback = new CreateLeaveValueObserver(fragment2, 3);
-                    UiHelpers.showTimePicker(listener, (LocalTime) selected, fragment2.timePickerSettings, callback);
+                    UiHelpers.showTimeSpinnerDialog(listener, (LocalTime) selected, fragment2.timeSlots, callback);
                 }
                 break;
             }
@@ -89,12 +89,12 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 final CreateLeaveCompanyFragment fragment3 = fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
-                final EditorActionListener listener = fragment3.getEditorActionListener();
+                final FragmentHostActivity listener = fragment3.getHostActivity();
                 if (listener != null) {
                     final Object selected = fragment3.getViewModel().toTime.d();
                     NullChecks.checkNotNull(selected);
                     final kj.c_2 callback = new CreateLeaveValueObserver(fragment3, 1);
-                    UiHelpers.showTimePicker(listener, (LocalTime) selected, fragment3.timePickerSettings, callback);
+                    UiHelpers.showTimeSpinnerDialog(listener, (LocalTime) selected, fragment3.timeSlots, callback);
                 }
                 break;
             }

@@ -52,7 +52,7 @@ public final class AuthSessionViewModel extends JsonErrorParser {
 
         // Subscribing here loads the base list as soon as the view model is built. Results arrive
         // in BaseLoadCallback mode 3, which takes the default branch.
-        xh.c_2 config = auth1cStorage.configBasesState.e(5).d(ioScheduler);
+        xh.c_2 config = xh.c_2.of(auth1cStorage.configBasesState.toFlowable(io.reactivex.BackpressureStrategy.LATEST)).d(ioScheduler);
 
         oi.d_2 disposable = new oi.d_2(
                 new TaggedCallback(16, new BaseLoadCallback(this, 3)),

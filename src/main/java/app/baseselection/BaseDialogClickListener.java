@@ -76,7 +76,7 @@ public final class BaseDialogClickListener implements View.OnClickListener {
                     // Handlers attached below: BaseLoadCallback mode 0 receives the Throwable,
                     // mode 1 sets loadingState to true, and mode 2 takes the SessionResp and
                     // starts the countdown.
-                    li.f observeOn = Auth1cApiDefaults.requestConfigSessionWithDefaults(viewModel4.auth1cApi, new SessionReq(baseItem.base), null, 2, null)
+                    li.f observeOn = n_2.of(Auth1cApiDefaults.requestConfigSessionWithDefaults(viewModel4.auth1cApi, new SessionReq(baseItem.base), null, 2, null))
                             .g(viewModel4.scheduler)
                             .d(viewModel4.retryDelay);
 

@@ -30,7 +30,8 @@ class ConfigFragment : BaseFragment() {
 
     private var binding: j3_2? = null
     private var titleView: TextView? = null
-    private var dialog: CancelableDialog? = null
+    @JvmField
+    var dialog: CancelableDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         // The layout is inflated without a parent, so the root's layout_* attributes are not

@@ -26,9 +26,9 @@ import app.gym.records.GymRecordsCalendarItem;
 import app.listing.ContentItem;
 import app.listing.HeaderItem;
 import app.listing.ListItem;
-import meeting.Meeting;
+import app.meeting.ConfirmParticipant;
 import app.meeting.MeetingGroup;
-import meetings.MeetingItem;
+import app.meeting.sync.ParticipantItem;
 import restaurant.menu.DishItem;
 import app.model.Agreement;
 import app.model.Application2;
@@ -88,7 +88,7 @@ public final class ItemDiffCallback extends j6.b_2 {
             case 5:
                 return ((PromotionListEntry) oldItem).equals((PromotionListEntry) newItem);
             case 6:
-                return ((MeetingItem) oldItem).equals((MeetingItem) newItem);
+                return ((ParticipantItem) oldItem).equals((ParticipantItem) newItem);
             case 7:
                 return ((MeetingGroup) oldItem).equals((MeetingGroup) newItem);
             case 8:
@@ -261,15 +261,15 @@ public final class ItemDiffCallback extends j6.b_2 {
                 }
             case 6:
                 {
-                    MeetingItem oldMeetingItem = (MeetingItem) oldItem;
-                    MeetingItem newMeetingItem = (MeetingItem) newItem;
-                    Meeting oldMeeting = oldMeetingItem.meeting;
-                    String oldTitle = oldMeeting.title;
-                    Meeting newMeeting = newMeetingItem.meeting;
-                    // Both title and id must agree, so a meeting whose title changes no longer
-                    // matches its earlier entry even with the same id. The meeting must not be
-                    // null on either side.
-                    return lj.l_2.b(oldTitle, newMeeting.title) && oldMeeting.id == newMeeting.id;
+                    ParticipantItem oldMeetingItem = (ParticipantItem) oldItem;
+                    ParticipantItem newMeetingItem = (ParticipantItem) newItem;
+                    ConfirmParticipant oldMeeting = oldMeetingItem.participant;
+                    String oldTitle = oldMeeting.username;
+                    ConfirmParticipant newMeeting = newMeetingItem.participant;
+                    // Both name and record id must agree, so a participant whose name changes no
+                    // longer matches its earlier entry even with the same record id. The
+                    // participant must not be null on either side.
+                    return lj.l_2.b(oldTitle, newMeeting.username) && oldMeeting.recordId == newMeeting.recordId;
                 }
             case 7:
                 {

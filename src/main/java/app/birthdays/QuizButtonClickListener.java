@@ -113,7 +113,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                     manager.setArguments(BundleKt.bundleOf(new Pair("employeeId", managerId),
                             new Pair("isModal", Boolean.TRUE),
                             new Pair("withBirthdayReminder", fragment.getSharedViewModel().withBirthdayReminder)));
-                    manager.selectCallback = fragment.selectCallback;
+                    manager.employeeData = fragment.employeeData;
                     manager.show(fragment.getParentFragmentManager(), "EmployeeFragment_" + managerId);
                 } else {
                     NavHostFragment.findNavController(fragment).navigate(R.id.employeeFragment,

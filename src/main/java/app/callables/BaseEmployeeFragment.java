@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
-import app.di2.ImageLoader;
+import app.di2.ComponentRefP1;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
@@ -73,7 +73,7 @@ public abstract class BaseEmployeeFragment extends BaseFragment {
             AppComponent appComponent = appProviders.component;
             employeeFragment.analytics = (Analytics) appComponent.analyticsProvider.get();
             employeeFragment.userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
-            employeeFragment.imageLoader = (ImageLoader) appProviders.imageLoaderProvider.get();
+            employeeFragment.componentRef = (ComponentRefP1) appProviders.provider6.get();
         }
     }
 

@@ -3,7 +3,7 @@ package app.callables;
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.birthdays.selection.ViewModelFactory;
-import app.di2.EmployeeAssistedFactory;
+import app.di2.ComponentRefP1;
 import app.functions.Function0;
 import app.lang.Unit;
 import app.logging.LogProvider;
@@ -43,7 +43,7 @@ public final class EmployeeFragmentAction implements Function0 {
                         employeeFragment.tag,
                         4);
 
-                EmployeeAssistedFactory assistedFactory = employeeFragment.assistedFactory;
+                ComponentRefP1 assistedFactory = employeeFragment.componentRef;
                 // assistedFactory has to be injected before the factory is requested. If it is
                 // still unset, this throws instead of building a factory around null.
                 if (assistedFactory == null) {

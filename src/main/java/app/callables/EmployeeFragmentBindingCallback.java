@@ -10,26 +10,26 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.birthdays.QuizButtonClickListener;
-import app.birthdays.model.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.zalvevel.dispatch.CollectionUtils;
 import ru.zalvevel.corpapp.feature.employers.EmployeeContactItem.TYPE;
 import app.contacts.EmployeeContactItem;
 import app.continuation.CoroutineUtils;
 import converters.WorkTypeConverters;
 import app.draberel.LayoutUtilsKt;
-import app.dates.DateFormats;
+import java.time.LocalDate;
 import app.employers.Employee;
-import app.fonts.FontUtils;
+import androidx.core.content.res.ResourcesCompat;
 import app.formatting.DateFormatter;
 import app.functions.Function1;
-import app.imageexec.ImageExecutors;
+import com.bumptech.glide.util.Executors;
 import app.lang.Unit;
 import app.logging.LogProvider;
 import app.logging.Logger;
-import app.messages.MessageFormatter;
+import app.logging.Logger;
 import app.ui.helpers.UiHelpers;
 import util.AppHelpers;
-import ru.zalvevel.corpapp.databinding.FragmentEmployeeBinding;
+import layouts.CacheFileType;
 import support2.NullChecks;
 
 import java.util.ArrayList;
@@ -49,9 +49,9 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
 
     public final int type;
     public final EmployeeFragment fragment;
-    public final FragmentEmployeeBinding binding;
+    public final CacheFileType binding;
 
-    public EmployeeFragmentBindingCallback(EmployeeFragment employeeFragment, FragmentEmployeeBinding fragmentEmployeeBinding, int i) {
+    public EmployeeFragmentBindingCallback(EmployeeFragment employeeFragment, CacheFileType fragmentEmployeeBinding, int i) {
         this.type = i;
         this.fragment = employeeFragment;
         this.binding = fragmentEmployeeBinding;
@@ -64,7 +64,7 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
 
         EmployeeFragment employeeFragment = fragment;
         Unit unit = Unit.INSTANCE;
-        FragmentEmployeeBinding fragmentEmployeeBinding = binding;
+        CacheFileType fragmentEmployeeBinding = binding;
 
         switch (i) {
 
@@ -72,7 +72,7 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
 
                 Employee employee = (Employee) obj;
                 Logger logger = LogProvider.logger;
-                logger.debug(MessageFormatter.buildWithObject(logger, employeeFragment.tag, "employee showed: ", employee));
+                logger.debug(LayoutUtilsKt.buildWithString(logger, employeeFragment.tag, "employee showed: ", employee));
 
                 String barcode = employee.getBarcode();
                 String position = employee.getPosition();
@@ -84,13 +84,13 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
                 if (barcode != null) {
                     String photoUrl = CoroutineUtils.concat(EmployeesApi.Companion.getBASE_URL(), "photo/", barcode, ".jpg");
 
-                    RequestManager requestManager = Glide.getRetriever(employeeFragment.k()).get(employeeFragment);
-                    RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
-                            .apply(RequestManager.DECODE_TYPE_BITMAP).load(photoUrl).k(R.color.gray)).b();
+                    RequestManager requestManager = Glide.with(employeeFragment);
+                    RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.asBitmap()
+                            .load(photoUrl).placeholder(R.color.gray)).centerCrop();
                     // The decoded bitmap is delivered on the main thread to ProfilePhotoTarget,
                     // which updates the views.
-                    requestBuilder.into(new ProfilePhotoTarget(employeeFragment, fragmentEmployeeBinding, photoUrl),
-                            null, requestBuilder, ImageExecutors.MAIN_THREAD);
+                    requestBuilder.into(new ProfilePhotoTarget(employeeFragment, fragmentEmployeeBinding, photoUrl)
+                            );
                 }
 
                 final TextView tvName = fragmentEmployeeBinding.tvName;
@@ -113,7 +113,7 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
                         }
 
                         // Make manager's section visible
-                        fragmentEmployeeBinding.managerRow.setVisibility(View.VISIBLE);
+                        fragmentEmployeeBinding.tvManagerLabel.setVisibility(View.VISIBLE);
                         tvManager.setVisibility(View.VISIBLE);
                     }
                 }
@@ -134,10 +134,10 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
                         final EmployeeContactItem employeeContactItem = (EmployeeContactItem) next;
                         // The binding is re-read from the fragment for every item and fails if the
                         // view has already been destroyed.
-                        FragmentEmployeeBinding binding2 = employeeFragment.binding;
+                        CacheFileType binding2 = employeeFragment.binding;
                         NullChecks.checkNotNull(binding2);
 
-                        View inflateView = UiHelpers.inflateView(R.layout.fc_item_contact, binding2.contactsList);
+                        View inflateView = UiHelpers.inflateView(R.layout.fc_item_contact, binding2.contactsContainer);
                         DateFormatter.bindContact(employeeContactItem, inflateView);
 
                         // Only ADD-type contacts get a click action.
@@ -145,23 +145,23 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
                             inflateView.setOnClickListener(new ActionClickListener(contactsFiltered, employeeFragment, position, name, 0));
                         }
 
-                        FragmentEmployeeBinding binding3 = employeeFragment.binding;
+                        CacheFileType binding3 = employeeFragment.binding;
                         NullChecks.checkNotNull(binding3);
 
-                        binding3.contactsList.addView(inflateView);
+                        binding3.contactsContainer.addView(inflateView);
                     }
 
-                    fragmentEmployeeBinding.contactsLayout.setVisibility(View.VISIBLE);
+                    fragmentEmployeeBinding.tvContactsLabel.setVisibility(View.VISIBLE);
                 }
 
                 // The birthday row stays hidden when no birthday is known.
                 if (employee.getBirthday() != null) {
 
-                    String strFormatDate = DateFormats.formatDate(employee.getBirthday(), employeeFragment.k(), false);
+                    String strFormatDate = dates.DateFormatter.formatDate(employee.getBirthday(), employeeFragment.k(), false);
                     tvBirthday.setText(strFormatDate);
 
                     tvBirthday.setVisibility(View.VISIBLE);
-                    fragmentEmployeeBinding.birthdayRow.setVisibility(View.VISIBLE);
+                    fragmentEmployeeBinding.tvBirthdayLabel.setVisibility(View.VISIBLE);
                 }
 
                 return unit;
@@ -178,14 +178,14 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
                 if (!list.isEmpty()) {
                     ArrayList mutableList = CollectionUtils.toArrayList((Collection) list);
                     String removeIfEmpty = (String) mutableList.remove(WorkTypeConverters.lastIndex(mutableList));
-                    TextView tvGroups = fragmentEmployeeBinding.tvGroups;
-                    TextView tvLastGroup = fragmentEmployeeBinding.tvLastGroup;
+                    TextView tvGroups = fragmentEmployeeBinding.tvGroupsNames;
+                    TextView tvLastGroup = fragmentEmployeeBinding.tvDepartment;
                     tvGroups.setText(CollectionUtils.joinToString(mutableList, "\n", null, null, null, 62));
                     tvLastGroup.setText(removeIfEmpty);
 
-                    fragmentEmployeeBinding.groupsTitle.setVisibility(View.VISIBLE);
-                    fragmentEmployeeBinding.tvGroups.setVisibility(View.VISIBLE);
-                    fragmentEmployeeBinding.groupsSection.setVisibility(View.VISIBLE);
+                    fragmentEmployeeBinding.tvHierarchyLabel.setVisibility(View.VISIBLE);
+                    fragmentEmployeeBinding.tvGroupsNames.setVisibility(View.VISIBLE);
+                    fragmentEmployeeBinding.tvDepartmentLabel.setVisibility(View.VISIBLE);
                     tvLastGroup.setVisibility(View.VISIBLE);
                 }
 
@@ -193,7 +193,7 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
 
             default:
 
-                final BirthdayItem birthdayItem = (BirthdayItem) obj;
+                final Birthday birthdayItem = (Birthday) obj;
                 Logger logger3 = LogProvider.logger;
                 logger3.setTag(employeeFragment.tag);
                 logger3.debug("birthday showed: " + birthdayItem);
@@ -205,7 +205,7 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
                     ((MaterialSwitch) fragmentEmployeeBinding.swBirthday).setChecked(false);
                     fragmentEmployeeBinding.tvBirthdaySelectedByGroup.setVisibility(View.GONE);
                 } else {
-                    String selectedByGroup = birthdayItem.selectedByGroup;
+                    String selectedByGroup = birthdayItem.getSelectedGroupName();
                     if (selectedByGroup == null) {
                         ((MaterialSwitch) fragmentEmployeeBinding.swBirthday).setChecked(true);
                         fragmentEmployeeBinding.tvBirthdaySelectedByGroup.setVisibility(View.GONE);
@@ -226,7 +226,7 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
 
                             UiHelpers.linkifyText(tvBirthdaySelectedByGroup, o,
                                     UiHelpers.resolveThemeColor(employeeFragment.V(), R.attr.colorPrimary),
-                                    FontUtils.getFont(employeeFragment.V(), R.font.montserrat_medium),
+                                    ResourcesCompat.getFont(employeeFragment.V(), R.font.montserrat_medium),
                                     new EmployeeFragmentAction(employeeFragment, 1),
                                     20);
                         }

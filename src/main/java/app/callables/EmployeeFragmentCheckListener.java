@@ -23,11 +23,11 @@ import app.logging.LogProvider;
 import app.logging.Logger;
 import app.meeting.MeetingRecord;
 import app.query.QueryDispatcher;
-import app.reminders.BirthdayStore;
+import app.viewholder.ComponentHolder;
 import io.reactivex.Completable;
-import app.rxcompletable.CompletableAdapter;
+import gi.c_2;
 import observers.CallbackObserver;
-import app.rxsingle.DeleteOperation;
+import io.reactivex.Single;
 import app.taxi.create.CreateTaxiRecordViewModel;
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
@@ -94,12 +94,12 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                     // Add the birthday reminder when switched on, delete it otherwise
                     Completable completable;
                     if (z) {
-                        BirthdayStore birthdayStore = employeesViewModel.birthdayStore;
-                        CompletableAction action = new CompletableAction(16, value, birthdayStore);
-                        completable = new CompletableAdapter(2, action);
+                        ComponentHolder birthdayStore = employeesViewModel.cacheStore;
+                        MultiTaskCallable action = new MultiTaskCallable(16, value, birthdayStore);
+                        completable = new c_2(2, action);
                     } else {
-                        DeleteOperation deleteOperation = employeesViewModel.birthdayDao.deleteBirthday(value.getId());
-                        completable = new CompletableAdapter(3, deleteOperation);
+                        Single deleteOperation = employeesViewModel.birthdayDao.deleteBirthday(value.getId());
+                        completable = new c_2(3, deleteOperation);
                     }
                     // The store or delete runs on ioScheduler and the result is delivered on
                     // mainScheduler.
@@ -117,17 +117,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
 
                 return;
 
-            case 1:
-
-                Chip chip = (Chip) obj;
-                // Chip case: this only forwards the event to the chip's own listener, if one is
-                // set.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.i;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                }
-
-                return;
+            // Kind 1 (library code no caller builds) waits in EmployeeFragmentCheckListener.2.java.
 
             case 2:
 
@@ -138,7 +128,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                 logger2.debug(CoroutineUtils.formatBooleanMessage(logger2, newRecordFragment.tag, "cbDeclineReason=", z));
 
                 // Stored as a plain field, so no observer is notified of this change.
-                newRecordFragment.getViewModel().savingStateView = z;
+                newRecordFragment.getViewModel().isLoading = z;
 
                 return;
 

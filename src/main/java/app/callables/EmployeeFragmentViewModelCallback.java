@@ -2,15 +2,15 @@ package app.callables;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.birthdays.model.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.contacts.ViewModelDispatcher;
 import app.employers.Employee;
 import app.functions.Function1;
 import app.lang.Unit;
 import app.query.QueryDispatcher;
-import app.rx.RxSingle;
-import app.rxsingleobservers.SingleCallbackObserver;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import support2.NullChecks;
 
 import java.util.Collection;
@@ -55,7 +55,7 @@ public final class EmployeeFragmentViewModelCallback implements Function1 {
                 if (((Collection) list2).isEmpty())
                     list2 = null;
 
-                loadingLiveData.setValue(list2 != null ? (BirthdayItem) CollectionUtils.firstOrNull(list2) : null);
+                loadingLiveData.setValue(list2 != null ? (Birthday) CollectionUtils.firstOrNull(list2) : null);
 
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
@@ -88,7 +88,7 @@ public final class EmployeeFragmentViewModelCallback implements Function1 {
                 if (viewModel.hasCachedData() && !NullChecks.areEqual(employeeId, viewModel.userStorage.getUserId())
                         && employee.getBirthday() != null) {
 
-                    RxSingle single = viewModel.birthdayDao.loadBirthday(employeeId)
+                    Single single = viewModel.birthdayDao.loadBirthday(employeeId)
                             .subscribeOn(viewModel.ioScheduler)
                             .observeOn(viewModel.mainScheduler);
 
@@ -104,7 +104,7 @@ public final class EmployeeFragmentViewModelCallback implements Function1 {
                     ViewModelDispatcher errorDispatcher =
                             new ViewModelDispatcher(18, queryDispatcher);
 
-                    SingleCallbackObserver observer = new SingleCallbackObserver(
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(
                             successDispatcher, errorDispatcher);
 
                     single.subscribe(observer);

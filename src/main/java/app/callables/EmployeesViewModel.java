@@ -10,14 +10,14 @@ import prefs.UserStorage;
 import app.query.QueryDispatcher;
 import app.viewholder.ComponentHolder;
 
-import bindings.StopBinding;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader;
 import birthdays.BirthdaysRepository;
-import io.reactivex.ObservableConverter;
+import converters.ObservableConverter;
 import converters.ObservableMapper;
-import io.reactivex.disposables.Disposable;
-import kotlinx.coroutines.flow.Flow;
-import intervals.IntervalItem;
-import menu.MenuSource;
+import disposables.Disposable;
+import flows.Flow;
+import lookup.EmployeesLookup;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import support2.NullChecks;
@@ -37,13 +37,13 @@ public final class EmployeesViewModel extends BaseErrorHandler {
     public final ComponentHolder cacheStore;
     public final ContactsPrefs employeesStorage;
     public final UserStorage userStorage;
-    public final StopBinding sessionStore;
+    public final BirthdaysSettingsUploader sessionStore;
     public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
 
     public EmployeesViewModel(String employeeId, EmployersRepository employeeDao, BirthdaysRepository birthdayDao, 
-                              MenuSource menuSource, ComponentHolder cacheStore, ContactsPrefs employeesStorage, 
-                              UserStorage userStorage, StopBinding sessionStore, Scheduler ioScheduler, Scheduler mainScheduler) {
+                              EmployeesLookup menuSource, ComponentHolder cacheStore, ContactsPrefs employeesStorage, 
+                              UserStorage userStorage, BirthdaysSettingsUploader sessionStore, Scheduler ioScheduler, Scheduler mainScheduler) {
 
         // Only these four dependencies are checked. employeeId, menuSource, the schedulers and the
         // other stores are taken as given.
@@ -73,7 +73,7 @@ public final class EmployeesViewModel extends BaseErrorHandler {
         if (hasCachedData()) {
             dataSource = employeeDao.fetchEmployer(employeeId).toObservable();
         } else {
-            IntervalItem intervalItem = birthdayDao.fetchBirthdays(employeeId).toIntervalItem();
+            ObservableSource intervalItem = birthdayDao.fetchBirthdays(employeeId).toObservable();
             QueryDispatcher queryDispatcher = new QueryDispatcher(10);
             ViewModelDispatcher viewModelDispatcher = new ViewModelDispatcher(20, queryDispatcher);
             dataSource = new ObservableConverter(intervalItem, viewModelDispatcher, 1);
@@ -103,7 +103,7 @@ public final class EmployeesViewModel extends BaseErrorHandler {
         // hasCachedData() is called again here rather than reused, so the menu load follows the
         // storage state at this moment.
         if (hasCachedData()) {
-            RestaurantMenuEntity callable = new RestaurantMenuEntity(0, menuSource, employeeId);
+            MultiTaskCallable callable = new MultiTaskCallable(0, menuSource, employeeId);
             Observable flowable = new Flow(4, callable)
                     .subscribeOn(ioScheduler)
                     .observeOn(mainScheduler);

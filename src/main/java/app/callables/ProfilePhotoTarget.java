@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.birthdays.QuizButtonClickListener;
 import app.images.ImageTarget;
-import ru.zalvevel.corpapp.databinding.FragmentEmployeeBinding;
+import layouts.CacheFileType;
 
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 
@@ -17,10 +17,10 @@ import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 public final class ProfilePhotoTarget extends ImageTarget {
 
     public final EmployeeFragment fragment;
-    public final FragmentEmployeeBinding binding;
+    public final CacheFileType binding;
     public final String photoUrl;
 
-    public ProfilePhotoTarget(final EmployeeFragment employeeFragment, FragmentEmployeeBinding fragmentEmployeeBinding, String str) {
+    public ProfilePhotoTarget(final EmployeeFragment employeeFragment, CacheFileType fragmentEmployeeBinding, String str) {
         super();
         this.fragment = employeeFragment;
         this.binding = fragmentEmployeeBinding;
@@ -34,8 +34,8 @@ public final class ProfilePhotoTarget extends ImageTarget {
         // The bitmap is kept on the fragment, and the photo becomes clickable with its URL.
         fragment.photoBitmap = bitmap;
 
-        ((ImageView) binding.secondImage).setImageBitmap(bitmap);
-        ((ImageView) binding.secondImage).setOnClickListener(new QuizButtonClickListener(13, fragment, photoUrl));
+        ((ImageView) binding.ivPhoto).setImageBitmap(bitmap);
+        ((ImageView) binding.ivPhoto).setOnClickListener(new QuizButtonClickListener(13, fragment, photoUrl));
 
     }
 
@@ -45,7 +45,7 @@ public final class ProfilePhotoTarget extends ImageTarget {
         // Glide has taken the resource back, so the reference and the click action are dropped to
         // avoid using a bitmap that is no longer valid.
         fragment.photoBitmap = null;
-        ((ImageView) binding.secondImage).setOnClickListener(null);
+        ((ImageView) binding.ivPhoto).setOnClickListener(null);
 
     }
 

@@ -15,7 +15,7 @@ import support2.l_2;
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoRecordStatus;
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType;
 
-import norletia.ShiftSync;
+import app.records.EntityUpsertAdapter;
 
 public final class CalsaZoRepository {
 
@@ -23,11 +23,11 @@ public final class CalsaZoRepository {
 
 	public final AppHelpers cache = new AppHelpers(18);
 
-	public final ShiftSync shiftSync;
+	public final EntityUpsertAdapter shiftSync;
 
 	public CalsaZoRepository(final u_2 api) {
 		this.api = api;
-		this.shiftSync = new ShiftSync(3, this);
+		this.shiftSync = new EntityUpsertAdapter(30, this);
 	}
 
 	/**

@@ -44,7 +44,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
             ((Function0<?>) target).invoke();
             return;
         case 4:
-            ((ElsaLorFragment) target).getViewModel().selectedItem.setValue(null);
+            ((ElsaLorFragment) target).getMapViewModel().selectedMarker.setValue(null);
             return;
         default: {
             EquipmentFragment fragment = (EquipmentFragment) target;

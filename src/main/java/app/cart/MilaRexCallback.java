@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.flow2.DialogData;
 
-import dialogs.DialogHelper;
+import app.dialogs.DialogHelper;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -93,7 +93,7 @@ public final class MilaRexCallback implements Function1<Object, Object> {
                 Dialog dialog = DialogHelper.createConfirmDialog(activity, data.title, data.message,
                         new RestaurantChoiceCallback(activity, data, 0),
                         new RestaurantChoiceCallback(activity, data, 1),
-                        data.confirmText, data.cancelText, data.cancelable, data.payload,
+                        data.yesBtn, data.noBtn, data.code, data.data,
                         activity.getLogTag());
                 // The reference is kept so that a later null can cancel this dialog.
                 activity.confirmDialog = dialog;

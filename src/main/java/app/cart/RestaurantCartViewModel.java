@@ -869,6 +869,25 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         disposables.add(disposable);
     }
 
+    /**
+     * Whether the dishes can go into the cart with nothing to choose on the dish screen: each one is
+     * found in the loaded menu and has neither additions nor ingredients with variants to pick.
+     */
+    public final boolean canAddWithoutDetails(List dishIds) {
+        for (Object dishId : dishIds) {
+            DishResp dish = findDish((String) dishId, null);
+            if (dish == null) {
+                return false;
+            }
+            List additions = dish.getAdditions();
+            List ingredients = dish.getIngredients();
+            if ((additions != null && !additions.isEmpty()) || (ingredients != null && !ingredients.isEmpty())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public final boolean hasVipDish(List dishIds) {
         // False when the menu is not loaded or no ids are given.
         if (menuItems == null || dishIds.isEmpty()) {

@@ -27,12 +27,12 @@ public final class RestaurantChoiceCallback implements Function2<Object, Object,
         // Kind 0 is the positive button; any other kind is the negative one. The view model is
         // told before the dialog data's own callback runs.
         case 0:
-            activity.getViewModel().onConfirmDialogPositive(index, b);
-            dialogModel.onConfirm.invoke();
+            activity.getViewModel().onDataChanged(index, b);
+            dialogModel.onYesClicked.invoke();
             return Unit.INSTANCE;
         default:
-            activity.getViewModel().onConfirmDialogNegative(index, b);
-            dialogModel.onCancel.invoke();
+            activity.getViewModel().updateState.j(null);
+            dialogModel.onNoClicked.invoke();
             return Unit.INSTANCE;
         }
     }

@@ -10,8 +10,6 @@ import breaks.BreakIteratorProvider;
 
 import app.employers.EmployersGroup;
 
-import flow.FlowUtils;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,11 +18,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import lists.IntList;
-
 import logging.LogProvider;
-
-import result.Failure;
 
 import textbreak.TextBreakIterator;
 
@@ -73,16 +67,6 @@ public final class SupportMessageDbHandler implements kj.c_2 {
         case 8:
             // True if the statement produced a row.
             return ((SQLiteStatement) arg).step();
-        case 9: {
-            SQLiteStatement statement = (SQLiteStatement) arg;
-            IntList ids = new IntList();
-            // Every row's first column is read as a long and narrowed to int. An empty result
-            // gives an empty list.
-            while (statement.step()) {
-                ids.add((int) statement.getLong(0));
-            }
-            return FlowUtils.build(ids);
-        }
         case 10: {
             SQLiteConnection connection = (SQLiteConnection) arg;
             // Marks all unread messages as read. The statement is closed in finally even if step
@@ -132,9 +116,6 @@ public final class SupportMessageDbHandler implements kj.c_2 {
             // True only for an ApiResponseException with code 409. Any other error gives false.
             return error instanceof ApiResponseException && ((ApiResponseException) error).code == 409;
         }
-        case 24:
-            // True when the result is a Failure.
-            return arg instanceof Failure;
         case 25:
         case 26:
         case 27:

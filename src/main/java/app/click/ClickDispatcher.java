@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.v0_2;
 
-import app.animation.UserAction;
 import torsatix.BirthdaysSettingsBinding;
 import coroutines.BlockingRunner;
 import app.data.FragmentRouteSelectionBinding;
@@ -51,20 +50,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final AccidentActivity activity = (AccidentActivity) target;
                 int flag = AccidentActivity.DEFAULT_FLAG;
                 activity.finish();
-                return;
-            }
-            case 1: {
-                DishItemBinding binding = (DishItemBinding) target;
-                NullChecks.checkNotNull(v);
-                UiHelpers.logViewClick(v, "EventsFragment");
-                LottieAnimationView lottie = (LottieAnimationView) binding.d;
-                // Playback starts and the play option is recorded only when the h.j() check on the
-                // animation is false. Otherwise the click is just logged.
-                if (!lottie.h.j()) {
-                    ((LottieAnimationView) binding.d).n.add(UserAction.PLAY_OPTION);
-                    ((LottieAnimationView) binding.d).h.m();
-                    return;
-                }
                 return;
             }
             case 2: {

@@ -381,7 +381,7 @@ public abstract class CompensationScreens {
             // dirty << 12 & 0x1c00000 moves the onCancel slot (bits 10..12) to slot 7 of the
             // callee, where cancel is passed. dirty << 27 moves the modifier slot 0 into slot 9 of
             // the second flags word, where resultModifier sits.
-            PlaceholderComposables.showDetailedItem(title, null, cardNumber, null, okEnabled, inputTransformer, confirmCallback, cancel::invoke, ComposableLambdaTwo::invoke, content::invoke, hasError, detailSpec, null, photoGallery, 0, 0, true, null, resultModifier, composer,
+            PlaceholderComposables.showDetailedItem(title, null, cardNumber, null, okEnabled, inputTransformer, confirmCallback, cancel::invoke, ComposableLambdaTwo::invoke, content::invoke, hasError, detailSpec, null, photoGallery, 0, 0, true, null, t1.q_2.of(resultModifier), composer,
                     dirty << 12 & 0x1c00000 | 0x30000000, dirty << 27 & 0x70000000 | 0xc00186, 368906);
         } else {
             composer.skipToGroupEnd();
@@ -1303,7 +1303,7 @@ public abstract class CompensationScreens {
             // << 15 moves onCancel (slot 2, bits 7..9) to the callee's slot 7. It also moves the
             // modifier (slot 4, bits 13..15) to slot 9 of the second word.
             int shiftedDirty = dirtyAll << 15;
-            PlaceholderComposables.showDetailedItem(title, null, sum, null, okEnabled, inputTransformer, confirmCallback, cancel::invoke, ComposableLambdaFive::invoke, content::invoke, hasError, detailSpec, null, loadStateSpec, 0, 0, true, null, resultModifier, composer,
+            PlaceholderComposables.showDetailedItem(title, null, sum, null, okEnabled, inputTransformer, confirmCallback, cancel::invoke, ComposableLambdaFive::invoke, content::invoke, hasError, detailSpec, null, loadStateSpec, 0, 0, true, null, t1.q_2.of(resultModifier), composer,
                     0x1c00000 & shiftedDirty | 0x30000000, shiftedDirty & 0x70000000 | 0xc00186, 368906);
         } else {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ import app.passwords.PasswordsException;
 import org.osmdroid.tileprovider.tilesource.BitmapTileSourceBase.LowMemoryException;
 import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
 import org.osmdroid.tileprovider.util.Counters;
-import shared.Strings;
+import foundation.Strings;
 import kotlin.text.Charsets;
 import app.text2.StringUtils;
 import app.text2.StringUtils2;

@@ -82,8 +82,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     EventHeaderViewHolder holder = (EventHeaderViewHolder) this.first;
                     EventsRecordsAdapter adapter = (EventsRecordsAdapter) this.second;
                     HeaderItem header = (HeaderItem) this.third;
-                    // Header clicks are dropped while the holder's clickBlocked flag is set.
-                    if (!holder.clickBlocked) {
+                    // Header clicks are dropped while the holder's arrow animates (its flag is set from start to end).
+                    if (!holder.expanded) {
                         adapter.headerClickListener.invoke(header);
                     }
                     return;

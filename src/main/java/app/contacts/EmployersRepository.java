@@ -15,7 +15,7 @@ import app.text2.StringUtils;
 import app.viewholder.ComponentHolder;
 import java.time.LocalDate;
 import prefs.ContactsPrefs;
-import reactive.SingleStream;
+import io.reactivex.Single;
 import reactive.completable.CompletableFromSource;
 import io.reactivex.SingleOperator;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeeResp;
@@ -237,10 +237,10 @@ public final class EmployersRepository {
     public final CompletableFromSource downloadEmployers() {
         // Calls getEmployers with its default arguments; the response is passed on to the
         // dispatcher built on this repository.
-        SingleStream employersRequest = EmployeesApiDefaults.getEmployers$default(this.employeesApi, null, 1, null);
+        Single employersRequest = EmployeesApiDefaults.getEmployers$default(this.employeesApi, null, 1, null);
         LambdaDispatcher dispatcher = new LambdaDispatcher(20, this);
         MultiCallback callback = new MultiCallback(27, dispatcher);
-        SingleOperator operator = new SingleOperator(employersRequest, callback, 2);
+        li.c_2 operator = new li.c_2(employersRequest, callback, 2);
         return new CompletableFromSource(3, operator);
     }
 }

@@ -18,13 +18,13 @@ import app.foodrecord.ui.MultiCallback;
 import app.storage.AppClock;
 import app.support.ReportingComponents;
 import prefs.ContactsPrefs;
-import reactive.FlowStream;
-import reactive.completable.CompletableActionOperator;
-import reactive.completable.CompletablePeekOperator;
+import io.reactivex.Flowable;
+import observers.CallbackObserver;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.FlowableOperator;
-import reactive.maybe.CallbackMaybeObserver;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
-import reactive.subscribers.CallbackSubscriber;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 import ru.zalvevel.slp.helper.StringResolver;
@@ -71,7 +71,7 @@ public final class EmployersViewModel extends BaseErrorHandler {
 
     public final i0_2 resultLiveData;
 
-    public EmployersViewModel(String groupId, ContactsPrefs employeesStorage, AppClock currentDateWrapper, EmployerGroupsRepository employersGroupDao, UserApi userApi, EmployeesStorage storageHelper, EmployersRepository employeesRepository, SettingsCache settingsCache, ReportingComponents errorHandler, xh.m_2 workScheduler, yh.e_2 mainScheduler) {
+    public EmployersViewModel(String groupId, ContactsPrefs employeesStorage, AppClock currentDateWrapper, EmployerGroupsRepository employersGroupDao, UserApi userApi, EmployeeDaos storageHelper, EmployersRepository employeesRepository, SettingsCache settingsCache, ReportingComponents errorHandler, xh.m_2 workScheduler, yh.e_2 mainScheduler) {
         // Only these four dependencies are null-checked; the rest are stored as given.
         NullChecks.checkNotNullParameter(employeesStorage, "employeesStorage");
         NullChecks.checkNotNullParameter(currentDateWrapper, "currentDateWrapper");
@@ -97,27 +97,27 @@ public final class EmployersViewModel extends BaseErrorHandler {
         this.messageLiveData = new i0_2();
         this.closeLiveData = new i0_2();
         this.resultLiveData = new i0_2();
-        // observeByGroup never receives null: a null groupId is passed as an empty string, while
+        // observeChildGroups never receives null: a null groupId is passed as an empty string, while
         // the lambdas below still get the original groupId.
-        FlowStream groupStream = storageHelper.source.observeByGroup(groupId == null ? "" : groupId);
+        Flowable groupStream = storageHelper.employeeGroupDao.observeChildGroups(groupId == null ? "" : groupId);
         DispatchingLambda groupLambda = new DispatchingLambda(27, groupId, storageHelper);
         MultiCallback groupCallback = new MultiCallback(26, groupLambda);
         // Database work runs on workScheduler and results arrive on mainScheduler, so onNext runs
         // on the main scheduler.
-        FlowStream employeesStream = new FlowableOperator(groupStream, groupCallback, 1).subscribeOn(workScheduler).observeOn(mainScheduler);
+        Flowable employeesStream = new hi.d_2(groupStream, groupCallback, 1).subscribeOn(workScheduler).observeOn(mainScheduler);
         DispatchingLambda employeesLambda = new DispatchingLambda(28, this, groupId);
         ViewModelDispatcher onNext = new ViewModelDispatcher(3, employeesLambda);
         DaoDispatcher errorDao = new DaoDispatcher(20);
         ViewModelDispatcher onError = new ViewModelDispatcher(4, errorDao);
-        CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError);
+        LambdaSubscriber subscriber = new LambdaSubscriber(onNext, onError, di.c_2.b, FlowableInternalHelper.RequestMax.INSTANCE);
         employeesStream.subscribe(subscriber);
         // Subscriptions go into disposables so they can be disposed together.
         disposables.add(subscriber);
         // With a group id the group is loaded once and published; without one null is published,
         // so observers of groupsLiveData still get a value.
         if (groupId != null) {
-            Maybe groupRequest = employersGroupDao.findById(groupId).subscribeOn(workScheduler).observeOn(mainScheduler);
-            CallbackMaybeObserver groupObserver = new CallbackMaybeObserver(new ViewModelDispatcher(1, new ViewModelResultCallback(this, 0)), new ViewModelDispatcher(2, new DaoDispatcher(19)), di.c_2.b);
+            Maybe groupRequest = employersGroupDao.fetchEmployerGroup(groupId).subscribeOn(workScheduler).observeOn(mainScheduler);
+            MaybeCallbackObserver groupObserver = new MaybeCallbackObserver(new ViewModelDispatcher(1, new ViewModelResultCallback(this, 0)), new ViewModelDispatcher(2, new DaoDispatcher(19)), di.c_2.b);
             groupRequest.subscribe(groupObserver);
             disposables.add(groupObserver);
         } else {
@@ -137,9 +137,9 @@ public final class EmployersViewModel extends BaseErrorHandler {
         // Order of effects: subscribing sets loading on, an error goes to handleThrowable,
         // ViewModelRunnable kind 0 clears loading, and the observer refreshes dataSync through
         // ViewModelRunnable kind 1.
-        Completable dispatcher = new CompletableActionOperator(
+        Completable dispatcher = new gi.a_2(
                 1,
-                new CompletablePeekOperator(
+                new gi.m_2(
                         employeesRepository.downloadEmployers().subscribeOn(this.workScheduler).observeOn(this.mainScheduler)
                                 .doOnError(new MultiCallback(28, new ViewModelResultCallback(this, 1))),
                         new MultiCallback(29, new ViewModelResultCallback(this, 2)),
@@ -149,7 +149,7 @@ public final class EmployersViewModel extends BaseErrorHandler {
                 ), new ViewModelRunnable(this, 0)
         );
 
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(
+        CallbackObserver observer = new CallbackObserver(
 
             0,
 

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import app.callables.EmployeeFragmentViewModel;
+import app.callables.EmployeesViewModel;
 import app.callables.EmployeeFragmentViewModelCallback;
 import app.coroutines.DispatchingLambda;
 import app.database2.LambdaDispatcher;
@@ -146,10 +146,11 @@ public final class ViewModelDispatcher implements bi.c_2, CallbackToFutureAdapte
     }
 
     /**
-     * Always treats target as EmployeeFragmentViewModel, whatever kind says.
+     * Always treats target as the employee screen's EmployeesViewModel, whatever kind says: once a
+     * birthday reminder is stored or removed, the birthday settings are uploaded.
      */
     @Override
     public void run() {
-        ((EmployeeFragmentViewModel) target).completionEvent.call();
+        ((EmployeesViewModel) target).sessionStore.upload();
     }
 }

@@ -53,7 +53,6 @@ import interaction.InteractionHolder
 import interaction.InteractionTracker
 import interaction.NoopDisposable
 import interaction.PendingInteraction
-import interaction.TrackerBlock
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -360,12 +359,6 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 holder.interactions.register(interaction)
                 holder.isActive.value = true
                 return DisposeAction(7, holder, interaction)
-            }
-            11 -> {
-                val coroutine = first as CoroutineScope
-                val tracker = second as InteractionTracker
-                BlockingRunner.launch(coroutine, null, CoroutineStart.UNDISPATCHED, TrackerBlock(tracker, null), 1)
-                return NoopDisposable()
             }
             12 -> {
                 val tracker = first as InteractionTracker

@@ -200,7 +200,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";
                 }
-                MutableLiveData mutableLiveData2 = ((GroupFragment) this.target).getViewModel().inputText;
+                MutableLiveData mutableLiveData2 = ((GroupFragment) this.target).getViewModel().groupNameData;
                 if (!NullChecks.areEqual(mutableLiveData2.getValue(), text)) {
                     mutableLiveData2.setValue(text);
                     break;
@@ -259,12 +259,12 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";
                 }
-                MutableLiveData mutableLiveData3 = attachmentsViewModel.loading;
+                MutableLiveData mutableLiveData3 = attachmentsViewModel.getLoading();
                 // The progress data gets true exactly when the new text is not blank, and it
                 // changes only along with a changed text.
                 if (!NullChecks.areEqual(mutableLiveData3.getValue(), text)) {
                     mutableLiveData3.setValue(text);
-                    attachmentsViewModel.progress.j(!StringUtils.isBlank(text));
+                    attachmentsViewModel.getProgress().setValue(!StringUtils.isBlank(text));
                     break;
                 }
                 break;

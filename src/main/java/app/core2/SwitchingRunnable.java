@@ -15,11 +15,11 @@ import analytics.AnalyticsTracker;
 
 import arraymaps.IndexedMap;
 
-import async.BaseTask;
+import jobs.BaseCoroutine;
 import coroutines.BlockingRunner;
 import io.reactivex.Scheduler;
 import kotlinx.coroutines.GlobalScope;
-import tasks.RunningTask;
+import kotlinx.coroutines.AbstractCoroutine;
 import async.SchedulerPool;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -128,7 +128,7 @@ import app.profile.Profile;
 import app.profile.AppDatabase;
 import app.profile.ProfileDao;
 
-import push.PushTokenUploader;
+import ru.zalvevel.corpapp.feature.push_services.PushTokenUploader;
 
 import app.restaurant.cart.RestaurantViewModel;
 
@@ -144,7 +144,7 @@ import ru.zalvevel.slp.helper.StringResolver;
 import valratra.CallbackObserver;
 import valratra.SubscriberHolder;
 
-import schedulers.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import app.tasks.DispatchTask;
 
@@ -152,7 +152,7 @@ import app.shared.ComponentHolder;
 import shared.PendingRequests;
 import shared.ServiceBinding;
 
-import sinks.ResultEmitter;
+import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.ObservableEmitter;
 
@@ -163,7 +163,6 @@ import tasks.TaskCompleteListener;
 import tasks.ContinuationStep;
 import app.functions.Action;
 
-import tickets.Ticket;
 import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
 import uploads.EventUploader;
@@ -179,7 +178,7 @@ import work.ImmediateExecutor;
 /**
  * Shared implementation of many small callbacks; {@code switchId} selects which body runs.
  */
-public final class SwitchingRunnable implements ValueProducer, Condition, GuardedSection, s1_2, q3_2, t3_2, o3_2, CallbackToFutureAdapter.Resolver, DbFunction, CallbackSource, InsetsListener, TaskCompleteListener, ContinuationStep, ComponentCreator, Action {
+public final class SwitchingRunnable implements ValueProducer, GuardedSection, s1_2, q3_2, t3_2, o3_2, CallbackToFutureAdapter.Resolver, DbFunction, CallbackSource, InsetsListener, TaskCompleteListener, ContinuationStep, Action, io.reactivex.ObservableOnSubscribe, io.reactivex.MaybeOnSubscribe {
     /**
      * Selects which body runs in methods that serve several callbacks. Receiver and argument are
      * cast per branch, so an instance built for another switchId fails with ClassCastException
@@ -337,23 +336,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
         return Unit.INSTANCE;
     }
 
-    @Override
-    public boolean evaluate() {
-        Ticket ticket = (Ticket) this.receiver;
-        TimeWindow window = (TimeWindow) this.argument;
-        // Once finished is true, it is returned without more work, so the ticket is never advanced
-        // again.
-        if (!ticket.finished) {
-            ticket.prepare();
-            // The aligned start is written back into window, so the caller's window changes as a
-            // side effect. The end passed to tryAdvance is the new start plus window.length.
-            long start = TimeWindow.align(ticket.offset, window.start);
-            window.start = start;
-            // Becomes finished when tryAdvance returns false.
-            ticket.finished = !ticket.tryAdvance(ticket.position, start + window.length);
-        }
-        return ticket.finished;
-    }
+    // evaluate, create and the library-version constructor (library code no caller builds) wait in SwitchingRunnable.2.java.
 
     @Override
     public void e(ITransaction transaction) {
@@ -385,48 +368,6 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
                 }
                 return;
         }
-    }
-
-    @Override
-    public Object create(c1_2 container) {
-        String libraryName = (String) this.argument;
-        com.huawei.hms.activity.a_2 extractor = (com.huawei.hms.activity.a_2) this.receiver;
-        Context context = (Context) container.a(Context.class);
-        String version;
-        // extractor.a picks which value is reported alongside libraryName. Branches 10, 12 and the
-        // default yield an empty string rather than null when nothing is found.
-        switch (extractor.a) {
-            case 10:
-                ApplicationInfo applicationInfo = context.getApplicationInfo();
-                version = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
-                break;
-            case 11:
-                version = FirebaseCommonRegistrar.a(context);
-                break;
-            case 12:
-                int sdkInt = Build.VERSION.SDK_INT;
-                String deviceType = "";
-                // Features are checked in this order, so a device reporting several takes the
-                // first match. The embedded feature is only queried from API 26 on.
-                if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                    deviceType = "tv";
-                } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                    deviceType = "watch";
-                } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                    deviceType = "auto";
-                } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                    deviceType = "embedded";
-                }
-                version = deviceType;
-                break;
-            default:
-                String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                // getInstallerPackageName returns null when no installer is recorded for the
-                // package.
-                version = installerPackageName != null ? FirebaseCommonRegistrar.b(installerPackageName) : "";
-                break;
-        }
-        return new VersionEntry(libraryName, version);
     }
 
     @Override
@@ -541,32 +482,44 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
     public void observeLifecycle(ObservableEmitter lifecycle) {
         CoroutineContext outerContext = (CoroutineContext) this.receiver;
         CallbackFlow callbackFlow = (CallbackFlow) this.argument;
-        Scheduler mainScheduler = SchedulerPool.main;
+        CoroutineContext mainScheduler = SchedulerPool.main;
         // The task runs on a context built from SchedulerPool.main and the receiver context.
         CoroutineContext context = j5_2.z(mainScheduler, outerContext);
         CoroutineStart mode = CoroutineStart.ATOMIC;
         TaskCoroutine task = new TaskCoroutine(callbackFlow, lifecycle, null, 19);
-        RunningTask inner = BlockingRunner.launchIn(GlobalScope.INSTANCE, context, mode, task);
+        AbstractCoroutine inner = BlockingRunner.launchIn(GlobalScope.INSTANCE, context, mode, task);
         SubscriberHolder holder = new SubscriberHolder(inner);
         // Ties cancellation of the lifecycle emitter to the holder that wraps the launched task.
         Cancellations.attach(lifecycle, new CancelAction(0, holder));
     }
 
-    public void observeOnMain(ResultEmitter consumer) {
+    /** Observable.create's subscribe (kind 1): the flow is collected for the emitter. */
+    @Override
+    public void subscribe(ObservableEmitter emitter) {
+        observeLifecycle(emitter);
+    }
+
+    /** Maybe.create's subscribe (kind 2): the block's result goes to the emitter. */
+    @Override
+    public void subscribe(io.reactivex.MaybeEmitter emitter) {
+        observeOnMain((AtomicReference) emitter);
+    }
+
+    public void observeOnMain(AtomicReference consumer) {
         CoroutineContext context = BlockingRunner.deriveContext(EmptyCoroutineContext.INSTANCE, (CoroutineContext) this.receiver, true);
         DefaultScheduler scheduler = SchedulerPool.background;
         // The background scheduler is added only when the derived context is neither that
         // scheduler nor already carrying an interceptor. This keeps any dispatcher the receiver
         // context already has.
-        if (context != scheduler && context.lookup(InterceptorKey.KEY) == null) {
-            context = context.combine(scheduler);
+        if (context != scheduler && context.get(InterceptorKey.KEY) == null) {
+            context = context.plus(scheduler);
         }
-        BaseTask observer = new CallbackObserver(context, consumer, 1);
+        BaseCoroutine observer = new CallbackObserver(context, consumer, 1);
         SubscriberHolder subscriberHolder = new SubscriberHolder(observer);
         // The cancel action is attached before begin, so it is in place for the whole run of the
         // block.
         Cancellations.attach(consumer, new CancelAction(0, subscriberHolder));
-        observer.begin(CoroutineStart.DEFAULT, observer, (SuspendBlock) this.argument);
+        observer.start(CoroutineStart.DEFAULT, observer, (SuspendBlock) this.argument);
     }
 
     @Override
@@ -661,13 +614,4 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
         }
     }
 
-    /**
-     * Fixes switchId at 28. libraryName goes to argument and extractor to receiver, which is the
-     * reverse of the parameter order and matches the casts in create().
-     */
-    public SwitchingRunnable(String libraryName, com.huawei.hms.activity.a_2 extractor) {
-        this.switchId = 28;
-        this.argument = libraryName;
-        this.receiver = extractor;
-    }
 }

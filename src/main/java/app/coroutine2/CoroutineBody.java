@@ -28,7 +28,7 @@ import app.flow2.DialogData;
 
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
-import app.gym.GymRecordsDatabase;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao;
 
 import app.orders.ReviewViewModel;
 
@@ -67,7 +67,6 @@ import app.util.MiscUtilsKt;
 import app.calsazo.CalsaZoRepository;
 
 import androidx.work.Data;
-import app.work.WorkInfoState;
 
 import app.support.ReportingComponents;
 
@@ -134,7 +133,6 @@ import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.database2.h_2;
 
 import bindings.StopBinding;
 
@@ -152,7 +150,6 @@ import lang.Unit;
 import coroutines.BlockingRunner;
 
 import wj.k1_2;
-import wj.r1_2;
 
 import functions.Function1;
 
@@ -471,14 +468,7 @@ public final class CoroutineBody implements kj.c_2 {
                     return unitResult;
                 }
 
-                case 4: {
-                    k1_2 deferred = (r1_2) first;
-                    yj.r_2 channel = (yj.r_2) second;
-                    n7.c_2 resultFlow = (n7.c_2) input;
-                    deferred.b(null);
-                    ((yj.q_2) channel).h(resultFlow);
-                    return unitResult;
-                }
+                // Kind 4 (kotlinx's deferred-to-channel hand-over, library code no caller builds) waits in CoroutineBody.2.java.
 
                 case 5: {
                     GreetingCardDetailsFragment fragment = (GreetingCardDetailsFragment) first;
@@ -586,7 +576,7 @@ public final class CoroutineBody implements kj.c_2 {
                 }
 
                 case 10: {
-                    ReportingComponents components = (ReportingComponents) first;
+                    layouts.FragmentElsaLorBinding components = (layouts.FragmentElsaLorBinding) first;
                     ElsaLorFragment fragment = (ElsaLorFragment) second;
                     MapMarker marker = (MapMarker) input;
                     LogProvider.logger.tag("ElsaLorFr");
@@ -597,13 +587,13 @@ public final class CoroutineBody implements kj.c_2 {
                     if (marker != null) {
                         Iterable points = marker.points;
 
-                        TextView warningText = (TextView) components.executor;
+                        TextView warningText = (TextView) components.tvNotSelected;
                         warningText.setVisibility(8);
 
-                        MaterialButton continueButton = (MaterialButton) components.apiClient;
+                        MaterialButton continueButton = (MaterialButton) components.btnSelect;
                         continueButton.setEnabled(true);
 
-                        TextView pointsText = (TextView) components.config;
+                        TextView pointsText = (TextView) components.tvNames;
                         String pointsLabel = CollectionUtils.joinToString(
                             points,
                             ", ",
@@ -615,11 +605,11 @@ public final class CoroutineBody implements kj.c_2 {
                         pointsText.setText(pointsLabel);
                         pointsText.setVisibility(0);
 
-                        TextView addressText = (TextView) components.state;
+                        TextView addressText = (TextView) components.tvAddress;
                         addressText.setText(marker.address);
                         addressText.setVisibility(0);
 
-                        TextView freePlacesText = (TextView) components.cache;
+                        TextView freePlacesText = (TextView) components.tvFreePlaces;
                         // Free places are summed over every point of the marker. Example: points
                         // with 3, 0 and 5 free places show 8.
                         int totalPlaces = 0;
@@ -635,15 +625,15 @@ public final class CoroutineBody implements kj.c_2 {
                         freePlacesText.setText(formatted);
                         freePlacesText.setVisibility(0);
                     } else {
-                        TextView warningText = (TextView) components.executor;
+                        TextView warningText = (TextView) components.tvNotSelected;
                         warningText.setVisibility(0);
 
-                        MaterialButton continueButton = (MaterialButton) components.apiClient;
+                        MaterialButton continueButton = (MaterialButton) components.btnSelect;
                         continueButton.setEnabled(false);
 
-                        ((TextView) components.config).setVisibility(8);
-                        ((TextView) components.state).setVisibility(8);
-                        ((TextView) components.cache).setVisibility(8);
+                        ((TextView) components.tvNames).setVisibility(8);
+                        ((TextView) components.tvAddress).setVisibility(8);
+                        ((TextView) components.tvFreePlaces).setVisibility(8);
                     }
 
                     return unitResult;
@@ -901,7 +891,7 @@ public final class CoroutineBody implements kj.c_2 {
                             CreateElectionRecordReq body = payload;
                             request = xh.a_2.of(ElectionApiDefaults.createElectionRecord$default(api, null, body, null, 5, null));
 
-                            request = request.a(viewModel.errorReporter.ioScheduler());
+                            request = request.a(viewModel.errorReporter.refresh());
                         }
 
                         // Both paths end in the same c() call on the request.
@@ -1322,30 +1312,7 @@ public final class CoroutineBody implements kj.c_2 {
                     return onPermissionResult(input);
                 }
 
-                case 24: {
-                    r7.b_2 store = (r7.b_2) first;
-                    r7.a_2 entity = (r7.a_2) second;
-                    SQLiteConnection connection = (SQLiteConnection) input;
-                    NullChecks.checkNotNullParameter(connection, "_connection");
-                    store.b.G(connection, entity);
-                    return unitResult;
-                }
-
-                case 25: {
-                    return saveRecordTransaction(input);
-                }
-
-                case 26: {
-                    return saveItemTransaction(input);
-                }
-
-                case 27: {
-                    return updateWorkspaceState(input);
-                }
-
-                case 28: {
-                    return updateWorkspaceOutput(input);
-                }
+                // Kinds 24 to 28 (WorkManager's DAO writes: tags, work specs' states and outputs, library code no caller builds) wait in CoroutineBody.2.java.
 
                 default: {
                     r7.p_2 store = (r7.p_2) first;
@@ -1364,75 +1331,17 @@ public final class CoroutineBody implements kj.c_2 {
         }
     }
 
-    private final Object updateWorkspaceOutput(Object input) throws Exception {
-        Data outputData = (Data) capturedFirst;
-        String workSpecId = (String) capturedSecond;
-        SQLiteConnection connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(connection, "_connection");
-        String sql = "UPDATE workspec SET output=? WHERE id=?";
-        SQLiteStatement statement = connection.prepare(sql);
-        try {
-            Data emptyData = Data.EMPTY;
-            int position = 1;
-            statement.i(position, ed.b_2.e0(outputData));
+    // updateWorkspaceOutput (kind 28's body) waits in CoroutineBody.2.java with its kind.
 
-            int idPosition = 2;
-            statement.bindText(idPosition, workSpecId);
+    // updateWorkspaceState (kind 27's body) waits in CoroutineBody.2.java with its kind.
 
-            // Unlike the state update, this returns Unit whether or not a row matched.
-            statement.step();
-        } finally {
-            statement.close();
-        }
-        return Unit.INSTANCE;
-    }
+    // saveItemTransaction (kind 26's body) waits in CoroutineBody.2.java with its kind.
 
-    private final Object updateWorkspaceState(Object input) throws Exception {
-        WorkInfoState newState = (WorkInfoState) capturedFirst;
-        String workSpecId = (String) capturedSecond;
-        SQLiteConnection connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(connection, "_connection");
-        String sql = "UPDATE workspec SET state=? WHERE id=?";
-        SQLiteStatement statement = connection.prepare(sql);
-        try {
-            int position = 1;
-            int stateValue = ed.b_2.Z(newState);
-            statement.bindLong(position, stateValue);
-
-            int idPosition = 2;
-            statement.bindText(idPosition, workSpecId);
-
-            statement.step();
-            // The changed-row count is read right after step and returned, e.g. 0 when no workspec
-            // row has that id.
-            int changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
-            return changedRows;
-        } finally {
-            statement.close();
-        }
-    }
-
-    private final Object saveItemTransaction(Object input) {
-        h_2 store = (h_2) capturedFirst;
-        r7.f item = (r7.f) capturedSecond;
-        SQLiteConnection connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(connection, "_connection");
-        store.b.G(connection, item);
-        return Unit.INSTANCE;
-    }
-
-    private final Object saveRecordTransaction(Object input) {
-        r7.d_2 store = (r7.d_2) capturedFirst;
-        r7.c_2 record = (r7.c_2) capturedSecond;
-        SQLiteConnection connection = (SQLiteConnection) input;
-        NullChecks.checkNotNullParameter(connection, "_connection");
-        store.b.G(connection, record);
-        return Unit.INSTANCE;
-    }
+    // saveRecordTransaction (kind 25's body) waits in CoroutineBody.2.java with its kind.
 
     private final Object onPermissionResult(Object input) {
-        e.c_2 permissionLauncher = (e.c_2) capturedFirst;
-        e.c_2 contentLauncher = (e.c_2) capturedSecond;
+        e.g_2 permissionLauncher = (e.g_2) capturedFirst;
+        e.g_2 contentLauncher = (e.g_2) capturedSecond;
         int selection = ((Integer) input).intValue();
         if (selection != 0) {
             if (selection == 1) {
@@ -1568,13 +1477,13 @@ public final class CoroutineBody implements kj.c_2 {
         }
 
         List recordsToStore = (List) mapped;
-        GymRecordsDatabase database = repository.recordsDao;
+        GymRecordDao database = repository.recordsDao;
         database.getClass();
 
         boolean exclusive = false;
         boolean transaction = true;
         kotlin.jvm.functions.Function1 block = new DispatchingLambda(12, database, recordsToStore);
-        d_2.r(database.database, exclusive, transaction, block);
+        database.replaceAll(recordsToStore);
 
         // The first stored record's date is handed to memoryStorage only when at least one record
         // came back. With an empty list this step is skipped.

@@ -51,7 +51,7 @@ public final class ClickAction implements kj.a_2 {
             case 20: {
                 EmployersFragment fragment = (EmployersFragment) target;
                 fragment.analytics.logEvent("screen opened", "EmployersFragment");
-                return new ViewModelFactory(8, fragment.viewModelFactory, fragment.getListViewModel().groupId);
+                return new ViewModelFactory(5, fragment.viewModelFactory, fragment.getListViewModel().groupId);
             }
             case 22: {
                 TaxiRecordFragment fragment = (TaxiRecordFragment) target;

@@ -41,7 +41,7 @@ import draw.RenderScope;
 import drawing.DrawingScope;
 import app.contacts.EmployeeItem;
 import employers.EmployersAction;
-import employers.EmployersLoader;
+import app.contacts.EmployeeDaos;
 import app.contacts.EmployersViewModel;
 import errors.NoBranchException;
 import event.Event;
@@ -788,7 +788,7 @@ public final class DispatchingLambda implements kj.c_2 {
             }
             case 27: {
                 String groupId = (String) this.first;
-                EmployersLoader this$0 = (EmployersLoader) this.second;
+                EmployeeDaos this$0 = (EmployeeDaos) this.second;
                 List groups = (List) object;
                 Iterable iterable = (Iterable) groups;
                 ArrayList groupItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -801,7 +801,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 if (groupId != null) {
                     // The employee lookup runs synchronously inside this call, on whatever thread
                     // invokes it.
-                    Iterable employees = (Iterable) (List) this$0.employeeDao.findByGroup(groupId).load();
+                    Iterable employees = (Iterable) (List) this$0.employeeDao.observeEmployersByGroup(groupId).blockingFirst();
                     ArrayList employeeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(employees, 10));
                     for (Employee employee : (Iterable<Employee>) employees) {
                         employeeItems.add(new EmployeeItem(null, employee, 1));

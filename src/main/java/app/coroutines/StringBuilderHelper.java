@@ -16,6 +16,12 @@ public final class StringBuilderHelper {
         return prefix + value;
     }
 
+    /** The same for Timber's front (qv.a_2): tags its next line and builds the message. */
+    public static String tagged(qv.a_2 log, String tag, String prefix, Object value) {
+        log.i(tag);
+        return prefix + value;
+    }
+
     /** Starts a data class's text: prefix, the long value, the next field's name and its text. */
     public static StringBuilder startBuilder(String prefix, String nextName, long value, String text) {
         return new StringBuilder(prefix).append(value).append(nextName).append(text);

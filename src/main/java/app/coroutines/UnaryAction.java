@@ -21,7 +21,7 @@ import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import kj.c_2;
 import app.meeting.ConfirmMeetingRecord;
-import ru.zalvevel.corpapp.core.database.dao.notification.Notification;
+import app.notifications.Notification2;
 import app.notifications.NotificationRepository;
 import app.notifications.NotificationStore;
 import prefs.ProfilePrefs;
@@ -91,7 +91,7 @@ public final class UnaryAction implements c_2 {
                     String title = item.getTitle();
                     String message = item.getMessage();
                     // Every incoming notification is built with its last flag set to false.
-                    arrayList.add(new Notification(id, groupIdValue, time, title, message, false));
+                    arrayList.add(new Notification2(id, groupIdValue, time, title, message, false));
                 }
                 NotificationStore notificationDao = notificationsRepository.notificationDao;
                 ProfilePrefs storage = notificationsRepository.storage;
@@ -220,7 +220,7 @@ public final class UnaryAction implements c_2 {
                     arrayList2.add(next);
                 }
                 // Only the matched items, in input order, are handed to P0.
-                return xi.n_2.P0(arrayList2, new e1.t_2(13));
+                return xi.n_2.P0(arrayList2, new app.continuation.SortComparator(13));
         }
     }
 }

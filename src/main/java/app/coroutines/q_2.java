@@ -26,4 +26,12 @@ public final class q_2 {
     public static String t(String first, String second) {
         return first + second;
     }
+
+    /**
+     * DrawScope.drawRect's default form as UnaryAction kind 0 calls it: bit 8 of the mask takes the
+     * default alpha (1); the colour filter and blend mode are the defaults.
+     */
+    public static void m(t2.e0_2 scope, a2.s brush, long topLeft, long size, float alpha, c2.e_2 style, int defaultsMask) {
+        scope.drawRect(brush, topLeft, size, (defaultsMask & 8) != 0 ? 1.0F : alpha, style);
+    }
 }

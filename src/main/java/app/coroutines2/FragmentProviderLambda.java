@@ -67,8 +67,6 @@ public final class FragmentProviderLambda extends lj.m_2 implements kj.a_2 {
                 return (h1_2) ((SelectRouteStateGetter) this.receiver).invoke();
             case 9:
                 return (y_2) ((ComponentHolder) this.receiver).scope;
-            case 10:
-                return ((m2.f) this.receiver).z0();
             case 11:
                 return (ConfigFragment) this.receiver;
             case 12:

@@ -10,7 +10,7 @@ import app.disease.SuspendDispatcher;
 import app.employers.Employee;
 import app.employers.EmployersRepository;
 import app.meeting.MeetingRecordDao;
-import ed.WorkTypeConverters;
+import java.util.Collections;
 import io.sentry.j3_2;
 import meeting.MeetingRepository;
 import wj.a0_2;
@@ -95,7 +95,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
         if (employee != null) {
             // The callback is told before the uuid is recorded and the list reloads to show the
             // mark.
-            selectionCallback.h(WorkTypeConverters.fromEmployee(employee));
+            selectionCallback.h(Collections.singletonList(employee));
             selectedUuids.add(employee.getId());
             loadItems(this);
             return;

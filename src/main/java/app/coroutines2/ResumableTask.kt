@@ -8,7 +8,10 @@ import app.auth.SimaTeamHolder
 import app.jaltanex.AddShiftsRecordViewModel
 import auth1c2.CheckState
 import auth1c2.MainViewModel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import milarex.RestaurantRecordsViewModel
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
@@ -17,6 +20,7 @@ import ru.zalvevel.corpapp.core.network.api.books.Book
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi
 import ru.zalvevel.corpapp.core.network.bodyOrThrow
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord
 import ru.zalvevel.slp.helper.RunOnce
 import ru.zalvevel.slp.network.LoadState
 import ui.books.BooksState
@@ -69,12 +73,26 @@ class ResumableTask(
         ParticipantsSelectionViewModel.loadItems(viewModel)
     }
 
-    /** A cancelled download is no failure; the progress state is cleared either way. */
+    /**
+     * A cancelled download is no failure; the progress state is cleared either way. While the
+     * result is awaited, the download's progress (the updater's progressChannel) reaches
+     * progressLiveData, which the update dialog shows.
+     */
     private suspend fun download(viewModel: SlpUpdateViewModel) {
         viewModel.stateLiveData.j(true)
         try {
-            viewModel.updateHelper.startDownload().collect { error ->
-                if (error != null) throw error
+            coroutineScope {
+                val results = viewModel.updateHelper.startDownload()
+                val progress = launch {
+                    viewModel.updateHelper.progressChannel?.consumeAsFlow()?.collect { viewModel.progressLiveData.j(it) }
+                }
+                try {
+                    results.collect { error ->
+                        if (error != null) throw error
+                    }
+                } finally {
+                    progress.cancel()
+                }
             }
         } catch (e: Throwable) {
             if (e !is CancellationException) {
@@ -103,16 +121,15 @@ class ResumableTask(
     }
 
     /**
-     * The server delete runs first, so a failure keeps the local record. The remover holds the
-     * api, the records DAO and the analytics.
+     * The remover deletes on the server first, so a failure keeps the local record. Before the
+     * record has loaded (SessionsCoroutine kind 9), nothing is deleted.
      */
     private suspend fun deleteRecord(viewModel: AddShiftsRecordViewModel) {
         val remover = viewModel.sentryHub
+        val record = viewModel.loadingState8.d() as BrileVelRecord? ?: return
         viewModel.loadingState.j(true)
         try {
-            (remover.a as BrileVelApi).deleteBrileVelRecord(id = viewModel.recordId)
-            (remover.b as BrileVelDao).deleteRecordById(viewModel.recordId)
-            viewModel.analytics.reportMessage("record deleted: ${viewModel.recordId}", "BrileVelRecordsRemover")
+            remover.delete(record)
             viewModel.errorEvents.registerLifecycleHelper()
         } catch (e: Throwable) {
             if (e is CancellationException) throw e

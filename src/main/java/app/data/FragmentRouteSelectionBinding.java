@@ -52,6 +52,8 @@ public final class FragmentRouteSelectionBinding {
             visitorsList, emptyVisitorsText;
     // The restaurant order row (kind 6).
     public Object groupNoPhoto, ivPhoto, tvIngredients, tvName, tvQty, tvStatus, tvSum, tvWeight;
+    // The fake-user selection (read by QueryBinder kind 1): the group shown while contacts are not loaded.
+    public Object notLoadedGroup;
     // The transport time selection (kind 7).
     public Object zoneCard, closeIcon, timesInList, timesOutList, contentScroll, directionInTitle, directionOutTitle,
             noDirectionsText, zoneNameText;

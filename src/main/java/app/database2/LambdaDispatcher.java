@@ -31,7 +31,7 @@ import app.config.FlagValue;
 import app.config.AppHelpers;
 
 import app.draberel.LayoutUtilsKt;
-import app.util.FragmentRunnable;
+import app.util.AddItemRunnable;
 import app.text2.StringUtils;
 import kotlin.text.MatchResult;
 import app.zalvevel.dispatch.CollectionUtils;
@@ -92,9 +92,9 @@ import androidx.room.util.SQLiteStatementUtil;
 import converters.WorkTypeConverters;
 import androidx.room.RoomDatabase;
 import app.quiz2.DatabaseCallback;
-import fb.Observables;
-import android.os.Handler;
-import wj.Dispatchers;
+import fb.h_2;
+import te.Handler;
+import wj.v_2;
 import ii.Flow;
 import xh.Request;
 import gi.MappedAction;
@@ -171,14 +171,14 @@ public final class LambdaDispatcher implements kj.c_2 {
             case 2: {
                 ElectionRecordFragment electionRecordFragment = (ElectionRecordFragment) arg1;
                 c1_2 binding = (c1_2) arg2;
-                ElectionRecord electionRecord = (ElectionRecord) p;
+                ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord electionRecord = (ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord) p;
                 Logger logger = LogProvider.INSTANCE;
                 logger.i("ElectionRecordFr");
                 logger.e("record: " + electionRecord);
-                String strL = LayoutUtilsKt.concat3(ElectionRecordFragment.WEEKDAY_FORMATTER.format(electionRecord.electionDate), ", ", DateFormatter.formatDate(DateFormatter.toLocalDate(electionRecord.electionDate), electionRecordFragment.k(), false));
+                String strL = LayoutUtilsKt.concat3(ElectionRecordFragment.WEEKDAY_FORMATTER.format(electionRecord.getElectionDate()), ", ", DateFormatter.formatDate(DateFormatter.toLocalDate(electionRecord.getElectionDate()), electionRecordFragment.k(), false));
                 ((TextView) binding.d).setText(strL);
-                ((TextView) binding.c).setText(electionRecord.pointAddress);
-                String strConcat3 = LayoutUtilsKt.concat3(electionRecord.pointName, "\n", electionRecord.time);
+                ((TextView) binding.c).setText(electionRecord.getPointAddress());
+                String strConcat3 = LayoutUtilsKt.concat3(electionRecord.getPointName(), "\n", electionRecord.getTime());
                 ((TextView) binding.e).setText(strConcat3);
                 electionRecordFragment.showRouteMarker(electionRecord);
                 return Unit.INSTANCE;
@@ -436,7 +436,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                 NullChecks.f(it4, "<unused var>");
                 RoomDatabase roomDatabase = birthdaysDao2.database;
                 Handler handler = new Handler(19);
-                Observables.F(roomDatabase.k().a0(Dispatchers.b), new DatabaseCallback(0, null, roomDatabase, handler));
+                androidx.room.util.DBUtil.performBlocking(roomDatabase, false, true, handler);
                 birthdaysDao2.insertItems(arrayList6);
                 return Unit.INSTANCE;
             }
@@ -536,7 +536,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                 logger.e(LayoutUtilsKt.logAndBuildWithInt(logger, "SelectTargetFragment", "add clicked: pos=", iIntValue, "; item=").append(selectTargetItem).toString());
                 // The item is taken now, at click time, so the runnable posted 300 ms later works
                 // on that item even if targets changes in the meantime.
-                view.postDelayed(new FragmentRunnable(18, selectTargetFragment, selectTargetItem), 300L);
+                view.postDelayed(new AddItemRunnable(18, selectTargetFragment, selectTargetItem), 300L);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -544,7 +544,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                 String departmentId = (String) arg2;
                 List departments = (List) p;
                 NullChecks.f(departments, "departments");
-                Iterable employees = (Iterable) equipmentViewModel.employeeDao.getByDepartmentId(departmentId).a();
+                Iterable employees = (Iterable) equipmentViewModel.employeeDao.observeEmployersByGroup(departmentId).blockingFirst();
                 ArrayList arrayList7 = new ArrayList();
                 for (Object next2 : employees) {
                     // Employees without a birthday are left out of the result.
@@ -632,7 +632,7 @@ public final class LambdaDispatcher implements kj.c_2 {
             }
             case 27: {
                 CertificatesFragment certificatesFragment = (CertificatesFragment) arg1;
-                TextWatcherAdapter textWatcherAdapter2 = certificatesFragment.adapter;
+                app.certificates.CertificatesAdapter textWatcherAdapter2 = certificatesFragment.certificatesAdapter;
                 BirthdaysSettingsBinding birthdaysSettingsBindingV0 = (BirthdaysSettingsBinding) arg2;
                 CertificatesResp it9 = (CertificatesResp) p;
                 Logger logger = LogProvider.INSTANCE;
@@ -641,26 +641,26 @@ public final class LambdaDispatcher implements kj.c_2 {
                 // Content is shown only when a response arrived and loadState is SUCCESS. Any
                 // other state clears the adapter and shows the empty text, even when a response is
                 // present.
-                if (it9 != null && certificatesFragment.getViewModel().loadState.d() == LoadState.SUCCESS) {
-                    ((NestedScrollView) birthdaysSettingsBindingV0.content).setVisibility(0);
-                    ((TextView) birthdaysSettingsBindingV0.emptyText).setVisibility(8);
-                    TextView tvCurrentDate = (TextView) birthdaysSettingsBindingV0.currentDate;
+                if (it9 != null && certificatesFragment.getCertificatesViewModel().getLoadState().getValue() == LoadState.SUCCESS) {
+                    ((NestedScrollView) birthdaysSettingsBindingV0.c).setVisibility(0);
+                    ((TextView) birthdaysSettingsBindingV0.j).setVisibility(8);
+                    TextView tvCurrentDate = (TextView) birthdaysSettingsBindingV0.i;
                     CurrentDateWrapper currentDateWrapper = certificatesFragment.currentDateWrapper;
                     // A null currentDateWrapper throws here instead of showing the date.
                     if (currentDateWrapper == null) {
                         NullChecks.l("currentDateWrapper");
                         throw null;
                     }
-                    tvCurrentDate.setText(currentDateWrapper.now().format(certificatesFragment.dateFormatter));
-                    textWatcherAdapter2.k(it9.getItems());
-                    TextView textView6 = (TextView) birthdaysSettingsBindingV0.totalSum;
+                    tvCurrentDate.setText(currentDateWrapper.getNowDateTime().format(certificatesFragment.dateFormatter));
+                    textWatcherAdapter2.submitList((List) it9.getItems());
+                    TextView textView6 = (TextView) birthdaysSettingsBindingV0.k;
                     // Sums are added as doubles in list order. For example, 1500.0 and 250.5 give
                     // 1750.5, which sumFormat then formats.
                     double sum = 0.0;
                     for (CertificatesResp.Item item : it9.getItems()) {
                         sum += item.getSum();
                     }
-                    String strFormat = NumberFormatter.sumFormat.format(sum);
+                    String strFormat = NumberFormatter.formatter.format(sum);
                     NullChecks.e(strFormat, "format(...)");
                     textView6.setText(strFormat);
                     ((ImageView) birthdaysSettingsBindingV0.qrCode).getViewTreeObserver().addOnGlobalLayoutListener(new QrLayoutListener(1, birthdaysSettingsBindingV0, it9));
@@ -671,9 +671,9 @@ public final class LambdaDispatcher implements kj.c_2 {
                         baseActivity.setScreenBrightness(1.0f);
                     }
                 } else {
-                    ((NestedScrollView) birthdaysSettingsBindingV0.content).setVisibility(8);
-                    ((TextView) birthdaysSettingsBindingV0.emptyText).setVisibility(0);
-                    textWatcherAdapter2.k(EmptyLists.INSTANCE);
+                    ((NestedScrollView) birthdaysSettingsBindingV0.c).setVisibility(8);
+                    ((TextView) birthdaysSettingsBindingV0.j).setVisibility(0);
+                    textWatcherAdapter2.submitList(EmptyLists.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

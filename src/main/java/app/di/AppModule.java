@@ -24,7 +24,7 @@ import schedule2.WhShiftsAvailabilityRepository;
 import app.meeting.MeetingRecordDao;
 
 import app.contacts.EmployeeDaos;
-import session.UserSession;
+import ru.zalvevel.corpapp.feature.applications.create_car_pass.CarDataSource;
 
 import app.events.list.EventsListViewModel;
 
@@ -46,7 +46,7 @@ import app.applications.workplace.WorkPlaceViewModel;
 
 import app.restaurant.RestaurantRepository;
 
-import io.sentry.j3_2;
+import ru.zalvevel.corpapp.feature.election.ElectionRecordUpdater;
 
 import zenvonia.GroupsViewModel;
 
@@ -130,7 +130,7 @@ import ru.zalvevel.corpapp.core.storage.BanksRepository;
 
 import app.healthyfood.HealthyFoodDeps;
 
-import um.BirthdayRepository;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 
 import applications.averagesalary.CreateAverageSalaryViewModel;
 
@@ -203,7 +203,7 @@ public abstract class AppModule implements wh.d_2 {
         return new CreateApplicationViewModel(context, applicationsApi, userStorage, applicationsFetcher, appClock, scheduler, workerFactory);
     }
 
-    public static BirthdaysViewModel provideBirthdaysViewModel(CompositeScope birthdaysDao, BirthdayRepository scheduler, StopBinding employersDao, xh.m_2 workerFactory, yh.e_2 filter) {
+    public static BirthdaysViewModel provideBirthdaysViewModel(CompositeScope birthdaysDao, BirthdayDao scheduler, StopBinding employersDao, xh.m_2 workerFactory, yh.e_2 filter) {
         return new BirthdaysViewModel(birthdaysDao, scheduler, employersDao, workerFactory, filter);
     }
 
@@ -235,7 +235,7 @@ public abstract class AppModule implements wh.d_2 {
         return new EventsListViewModel(eventsUpdater, calendarDatasource);
     }
 
-    public static NewCarViewModel provideNewCarViewModel(ApplicationDao applicationDao, UserSession carsSource) {
+    public static NewCarViewModel provideNewCarViewModel(ApplicationDao applicationDao, CarDataSource carsSource) {
         return new NewCarViewModel(applicationDao, carsSource);
     }
 
@@ -300,10 +300,10 @@ public abstract class AppModule implements wh.d_2 {
     }
 
     /**
-     * The j3_2 argument is the same type that provideBrileVelViewModel passes as its last
-     * parameter.
+     * The ElectionRecordUpdater argument is built from the election API, user storage and DAO
+     * (DependencyGraph.electionRepository()).
      */
-    public static ElectionViewModel provideElectionViewModel(ElectionApi api, ElectionRepository dao, j3_2 employersDatabaseHelper, xh.m_2 apiRepo, yh.e_2 worker) {
+    public static ElectionViewModel provideElectionViewModel(ElectionApi api, ElectionRepository dao, ElectionRecordUpdater employersDatabaseHelper, xh.m_2 apiRepo, yh.e_2 worker) {
         return new ElectionViewModel(api, dao, employersDatabaseHelper, apiRepo, worker);
     }
 

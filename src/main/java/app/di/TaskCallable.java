@@ -19,13 +19,11 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import app.data.FragmentRouteSelectionBinding;
 
-import io.sentry.i0_2;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 
-import databinding.RoomBinding;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -73,7 +71,6 @@ import coroutines.FlowUtils;
 import crash.CrashController;
 import crash.CrashCore;
 import crash.ThreadChecks;
-import decoding.StreamDecoder;
 import equipment.MultiHolder;
 import equipment2.SelectItemsViewModel;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
@@ -231,43 +228,8 @@ public final class TaskCallable implements Callable {
                     ShortcutRegistry.pushShortcut(context, shortcutDetails);
                 }
                 return Unit.INSTANCE;
-            case 4:
-                i0_2 cache = (i0_2) this.target;
-                try {
-                    cache.e.getClass();
-                    cache.b = InetAddress.getLocalHost().getCanonicalHostName();
-                    cache.c = System.currentTimeMillis() + cache.a;
-                    return null;
-                } finally {
-                    // This sits in finally so d is reset even when the host lookup throws
-                    // UnknownHostException.
-                    cache.d.set(false);
-                }
-            case 5:
-                CrashController crashController = ((CrashCore) this.target).controller;
-                crashController.getClass();
-                // Must run on the disk thread, because the marker check below touches the file
-                // system.
-                ThreadChecks.checkDiskThread();
-                RoomBinding roomBinding = crashController.crashMarker;
-                StopBinding stopBinding = (StopBinding) roomBinding.store;
-                String str = (String) roomBinding.markerName;
-                stopBinding.getClass();
-                // A marker left by the previous run is deleted and reported as true. A second call
-                // does not find it again and falls through to the session check.
-                if (new File((File) stopBinding.directory, str).exists()) {
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                        Log.v("FirebaseCrashlytics", "Found previous crash marker.", null);
-                    }
-                    StopBinding stopBinding2 = (StopBinding) roomBinding.store;
-                    stopBinding2.getClass();
-                    new File((File) stopBinding2.directory, str).delete();
-                    return Boolean.TRUE;
-                }
-                String sessionId = crashController.getSessionId();
-                // With no session id this is false. Otherwise it depends on whether crash data
-                // exists for that session.
-                return Boolean.valueOf((sessionId == null || !crashController.crashDataSource.hasCrashData(sessionId)) ? false : true);
+            // Kinds 4 and 5 (Sentry's host-name cache, Crashlytics' crash marker; no caller builds
+            // them) wait in TaskCallable.2.java.
             case 6:
                 // Reuses the stored access token unless it expires within a minute.
                 SimaTeamHolder simaTeamHolder = (SimaTeamHolder) this.target;
@@ -383,8 +345,7 @@ public final class TaskCallable implements Callable {
                 }
                 // Returns the Boolean result of addAll, not the combined list.
                 return selectItemsViewModel.allItems.addAll(combined);
-            case 11:
-                return StreamDecoder.decode((ByteArrayInputStream) this.target, null);
+            // Kind 11 (a renamed stream decoder; no caller builds it) waits in TaskCallable.2.java.
             case 12:
                 currentUserId = ((CreateCarPassViewModel) this.target).userStorage.getUserBarcode();
                 if (currentUserId != null) {

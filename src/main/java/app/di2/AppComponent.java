@@ -153,6 +153,8 @@ public final class AppComponent extends AppComponentBase {
   public final Provider contactsRepoProvider;
   public final Provider employeesRepoProvider;
   public final Provider employeesStoreProvider;
+  // Key 89 is the election API; the decompiled factories read it under this name.
+  public final Provider electionApiProvider;
   public final Provider employeesServiceProvider;
   public final Provider employeesDaoProvider;
   public final Provider employeesRemoteProvider;
@@ -329,6 +331,7 @@ public final class AppComponent extends AppComponentBase {
     this.contactsRepoProvider = ProviderUtils.providerOf(this, 87);
     this.employeesRepoProvider = ProviderUtils.providerOf(this, 88);
     this.employeesStoreProvider = ProviderUtils.providerOf(this, 89);
+    this.electionApiProvider = employeesStoreProvider;
     this.employeesServiceProvider = ProviderUtils.providerOf(this, 90);
     this.employeesDaoProvider = ProviderUtils.providerOf(this, 91);
     this.employeesRemoteProvider = ProviderUtils.providerOf(this, 92);

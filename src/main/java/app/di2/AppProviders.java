@@ -334,7 +334,8 @@ public final class AppProviders extends FragmentComponentImpl implements
         equipment.EquipmentFragmentInjector,
         greetingcard.viewmodel.SelectGreetingCardImageFragmentInjector,
         schedule3.IntervalItem,
-        restaurant.MilaRexItemFragmentBase_GeneratedInjector {
+        restaurant.MilaRexItemFragmentBase_GeneratedInjector,
+        ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment_GeneratedInjector {
     // Passed to providers 2 to 57 through this field; providers 0 and 1 receive the same object
     // directly as mainGraph.
     public final MainGraph dependencies;
@@ -562,7 +563,7 @@ public final class AppProviders extends FragmentComponentImpl implements
         newRecordAssistedFactoryProvider = provider38;
         recordFactoryProvider = provider39;
         whShiftsRecordViewModelFactoryProvider = provider53;
-        fragmentDependencyProvider = provider56;
+        fragmentDependencyProvider = provider13;
         selectImageViewModelFactoryProvider = provider57;
         roomsViewModelFactoryProvider = provider29;
         meetingRecordViewModelFactoryProvider = provider7;
@@ -602,5 +603,27 @@ public final class AppProviders extends FragmentComponentImpl implements
     // The review screens' uploader over the same ReviewApi, built anew on every call.
     public final ru.zalvevel.corpapp.feature.reviews.ReviewUploader reviewUploader() {
         return new ru.zalvevel.corpapp.feature.reviews.ReviewUploader((ReviewApi) component.themePrefsProvider.get());
+    }
+
+    // The greeting-card details screen's fields, as its generated members injector sets them: the
+    // view model's assisted factory (date and greeting-card DAO, then the base fields), the date
+    // wrapper and the preferences storage over the application's preferences.
+    @Override
+    public void injectFragment(ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment fragment) {
+        inject(fragment);
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+        com.google.gson.Gson gson = (com.google.gson.Gson) component.gsonProvider.get();
+        ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs);
+        ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment_MembersInjector.injectViewModelFactory(fragment, date -> {
+            ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsViewModel viewModel = new ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsViewModel(
+                    date, (ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao) component.greetingCardDaoProvider.get());
+            ProvidedInstances.injectAppBase(component, viewModel);
+            return viewModel;
+        });
+        ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment_MembersInjector.injectCurrentDateWrapper(fragment, new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs));
+        ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment_MembersInjector.injectPrefsStorage(fragment, new ru.zalvevel.corpapp.core.storage.PrefsStorage(prefs,
+                new ru.zalvevel.corpapp.core.storage.items.EmployeesStorage(prefs), new ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage(prefs),
+                new ru.zalvevel.corpapp.core.storage.items.SupportChatStorage(prefs), new ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage(prefs, gson),
+                new ru.zalvevel.corpapp.core.storage.items.Auth1cStorage(prefs, userStorage)));
     }
 }

@@ -1,6 +1,7 @@
 package app.di2;
 
 import io.sentry.j3_2;
+import ru.zalvevel.corpapp.feature.election.ElectionRecordUpdater;
 
 import brilevel.BrileVelLoader;
 import additionshiftsdb.BrileVelDao;
@@ -1630,7 +1631,7 @@ public final class DependencyGraph implements ViewModelGraph, GeneratedMarker {
         // The election repository and the election holder above draw on the same API, user-storage
         // and DAO providers through separate get() calls. The holder additionally carries
         // ElectionStorage and the date wrapper. Both go to MainDataLoader.
-        j3_2 electionRepository = electionRepository();
+        ElectionRecordUpdater electionRepository = electionRepository();
         // A new DataRepository, separate from any one held by a SimaTeamRepository. This method
         // never calls simaTeamRepository().
         DataRepository simaTeamDataRepository = simaTeamDataRepository();
@@ -2043,9 +2044,9 @@ public final class DependencyGraph implements ViewModelGraph, GeneratedMarker {
      * API, user storage, DAO. It shares no constructor shape with brileVelRepository(),
      * which returns the same class.
      */
-    public final j3_2 electionRepository() {
+    public final ElectionRecordUpdater electionRepository() {
         AppComponent component = appComponent;
-        return new j3_2((ElectionApi) component.electionApiProvider.get(),
+        return new ElectionRecordUpdater((ElectionApi) component.electionApiProvider.get(),
                 (UserStorage) component.userStorageProvider.get(), (ElectionDao) component.electionDaoProvider.get());
     }
 

@@ -9,7 +9,6 @@ import app.async.SuspendBlock;
 import app.disease.SuspendDispatcher;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.taxi.db.DragCallbacks;
-import app.taxi.db.SyncSuspendLambda;
 import app.text3.InputState;
 import app.util.MiscUtilsKt;
 import kotlin.ResultKt;
@@ -142,18 +141,8 @@ public final class LockScreenCoroutine extends SuspendLambda implements Composab
                 }
                 return unit;
             }
-            case 1: {
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                CoroutineScope coroutineScopeRef = (CoroutineScope) this.receiver;
-                CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
-                EditorActionListener editorActionListener;
-                // Both jobs start UNDISPATCHED in the receiver scope; the drag job is launched
-                // before the input-state job.
-                BlockingRunner.launch(coroutineScopeRef, null, startMode, new SyncSuspendLambda(editorActionListener = (EditorActionListener) obj4, (DragCallbacks) obj3, null, 0), 1);
-                BlockingRunner.launch(coroutineScopeRef, null, startMode, new SuspendDispatcher(editorActionListener, (InputState) obj2, null, 24), 1);
-                return unit;
-            }
+            // Kind 1's body (a text field's drag and tap jobs; no caller builds the kind) waits in
+            // LockScreenCoroutine.2.java.
             default: {
                 CoroutineScope coroutineScopeRef2 = (CoroutineScope) this.receiver;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -21,7 +21,7 @@ import ru.zalvevel.corpapp.core.database.dao.applications.Application;
 
 import app.base.ui.BaseActivity;
 
-import binding.ViewBindingHolder;
+import ru.zalvevel.corpapp.databinding.ActivityMainBinding;
 
 import text.StringBuilders;
 
@@ -60,9 +60,9 @@ import fonts.FontFamilyResolver;
 import androidx.compose.ui.text.font.FontWeight;
 import fonts.TypefaceRequest;
 
-import androidx.compose.ui.Alignment;
-import app.text3.AlignmentConfig;
-import app.text3.ColumnSpec;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandleInfo;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import handles.CursorHandle;
 
 import io.sentry.MapperHolder;
@@ -111,7 +111,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import app.applications.SyncCoroutine;
 
-import restart.RestartAware;
+import app.flow2.SlpBaseMainActivity;
 
 import restaurant.RestaurantCartBinding;
 
@@ -141,7 +141,7 @@ import selection.DisposeCallback;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.SelectionRegistrar;
 
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import serialization.GeneratedDescriptor;
 
@@ -149,7 +149,7 @@ import sqlitedb.SupportDatabase;
 
 import state.StateHolder;
 
-import textfield.HandleType;
+import androidx.compose.foundation.text.Handle;
 import textfield.ScrollerPosition;
 
 import ru.zalvevel.corpapp.databinding.FragmentCreateTransportRecordsBinding;
@@ -199,9 +199,9 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                             runOnce.executed = true;
                             FragmentActivity activity = fragment.requireActivity();
                             // The hook runs before finish and startActivity.
-                            RestartAware restartAware = (BaseActivity) fragment.getActivity();
+                            SlpBaseMainActivity restartAware = (BaseActivity) fragment.getActivity();
                             if (restartAware != null) {
-                                restartAware.onBeforeRestart();
+                                restartAware.cancelPendingRequests();
                             }
                             // Restart the activity with its original intent.
                             activity.finish();
@@ -435,7 +435,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                     }
                 case 14:
                     {
-                        ViewBindingHolder binding = (ViewBindingHolder) target;
+                        ActivityMainBinding binding = (ActivityMainBinding) target;
                         Integer count = (Integer) arg;
                         int requestCode = MainActivity.REQUEST_CODE;
                         LogTree tree = Logger.ROOT;
@@ -444,9 +444,9 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                         // image view is VISIBLE. A null count reaches setText as "null" and then
                         // throws on intValue.
                         tree.log("unreadExtraCount = " + count);
-                        ((TextView) binding.textView).setText(String.valueOf(count));
-                        ((TextView) binding.textView)
-                                .setVisibility(count.intValue() > 0 && ((ImageView) binding.imageView).getVisibility() == 0 ? 0
+                        ((TextView) binding.tvUnreadExtraCount).setText(String.valueOf(count));
+                        ((TextView) binding.tvUnreadExtraCount)
+                                .setVisibility(count.intValue() > 0 && ((ImageView) binding.ivExtra).getVisibility() == 0 ? 0
                                 : gone);
                         return unit;
                     }
@@ -705,7 +705,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                 case 28:
                     {
                         CursorHandle handle = (CursorHandle) target;
-                        ((SemanticsReceiver) arg).set(ColumnSpec.INFO_KEY, new AlignmentConfig(HandleType.Cursor, handle.position(), Alignment.Middle, true));
+                        CursorHandleInfo.set((SemanticsPropertyReceiver) arg, handle.position());
                         return unit;
                     }
                 default:

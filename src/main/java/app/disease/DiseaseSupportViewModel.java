@@ -17,14 +17,14 @@ import converters.WorkTypeConverters;
 import observers.CallbackObserver;
 
 import gi.ActionSource;
-import gi.MappedRequest;
+import io.reactivex.Completable;
 
-import hi.SourceWrapper;
+import hi.d_2;
 
 import support.SupportRepository;
 
-import li.ReactiveChain;
-import li.ReactiveFlow;
+import li.c_2;
+import io.reactivex.Single;
 
 import support2.NullChecks;
 
@@ -32,12 +32,12 @@ import support3.UsersRepository;
 
 import app.support.ReportingComponents;
 
-import oi.ConsumerPair;
+import oi.*;
 
 import prefs.UserStorage;
 
-import xh.ReactiveSource;
-import xh.ReactiveTarget;
+import io.reactivex.Flowable;
+import io.reactivex.SingleSource;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -86,38 +86,38 @@ public final class DiseaseSupportViewModel extends BaseErrorHandler {
         // User updates are mapped through QueryDispatcher 12, subscribed on subscribeScheduler and
         // observed on observeScheduler. Values go to StateObserver kind 3 and errors to
         // QueryDispatcher 13.
-        ReactiveSource users = ((UsersRepository) userRepo.storage).userObservable();
+        Flowable users = ((UsersRepository) userRepo.storage).getUsers();
         QueryDispatcher userMapper = new QueryDispatcher(12);
         ViewModelDispatcher userMapperDispatcher = new ViewModelDispatcher(23, userMapper);
-        ReactiveSource source = new SourceWrapper(users, userMapperDispatcher, 1).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        Flowable source = new d_2(users, userMapperDispatcher, 1).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
         StateObserver userObserver = new StateObserver(this, 3);
         ViewModelDispatcher userDispatcher = new ViewModelDispatcher(24, userObserver);
         QueryDispatcher userErrorHandler = new QueryDispatcher(13);
         ViewModelDispatcher userErrorDispatcher = new ViewModelDispatcher(25, userErrorHandler);
-        ConsumerPair userConsumer = new ConsumerPair(userDispatcher, userErrorDispatcher);
+        oi.d_2 userConsumer = new oi.d_2(userDispatcher, userErrorDispatcher);
         source.subscribe(userConsumer);
         // The subscription is kept in disposables so it can be disposed together with the others.
         disposables.add(userConsumer);
         // Support messages follow the same scheduler pair. Values go to StateObserver kind 1 and
         // errors to QueryDispatcher 14.
-        ReactiveSource messagesSource = supportMessageDao.observeMessages().subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        Flowable messagesSource = supportMessageDao.observeMessages().subscribeOn(subscribeScheduler).observeOn(observeScheduler);
         StateObserver messageObserver = new StateObserver(this, 1);
         ViewModelDispatcher messageDispatcher = new ViewModelDispatcher(26, messageObserver);
         QueryDispatcher messageErrorHandler = new QueryDispatcher(14);
         ViewModelDispatcher messageErrorDispatcher = new ViewModelDispatcher(27, messageErrorHandler);
-        ConsumerPair messageConsumer = new ConsumerPair(messageDispatcher, messageErrorDispatcher);
+        oi.d_2 messageConsumer = new oi.d_2(messageDispatcher, messageErrorDispatcher);
         messagesSource.subscribe(messageConsumer);
         disposables.add(messageConsumer);
     }
 
     @Override
-    public final void onAction(int action, Object payload) {
+    public final void onDataChanged(int action, Object payload) {
         // The base handler runs first for every action, including those ignored below.
-        super.onAction(action, payload);
-        // Action 1 reloads, 2 enables COVID_19 and 3 disables it. Any other action does nothing
+        super.onDataChanged(action, payload);
+        // Action 1 logs out, 2 enables COVID_19 and 3 disables it. Any other action does nothing
         // beyond super.
         if (action == 1) {
-            reload();
+            refreshToken();
         } else if (action == 2) {
             saveDisease(Disease.COVID_19, true);
         } else {
@@ -136,19 +136,19 @@ public final class DiseaseSupportViewModel extends BaseErrorHandler {
         ReportingComponents components = this.userRepo;
         components.getClass();
         NullChecks.checkParam(disease, "disease");
-        MappedRequest request = UserApiDefaults.saveDiseases$default((UserApi) components.apiClient,
-                WorkTypeConverters.singleList(new DiseasesReq(disease, enabled)), null, 2, null).map(new DiseaseToggle(components, enabled, disease));
+        Completable request = UserApiDefaults.setDisease$default((UserApi) components.apiClient,
+                WorkTypeConverters.singleList(new DiseasesReq(disease, enabled)), null, 2, null).doOnComplete(new DiseaseToggle(components, enabled, disease));
         RepositoryTask repositoryTask = new RepositoryTask(1, components);
-        ReactiveFlow flow = new ActionSource(0, request, repositoryTask).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        Single flow = new ActionSource(0, request, repositoryTask).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         StateObserver startObserver = new StateObserver(this, 0);
         ViewModelDispatcher startDispatcher = new ViewModelDispatcher(28, startObserver);
-        ReactiveChain chain = new ReactiveChain(flow, startDispatcher, 1);
+        c_2 chain = new c_2(flow, startDispatcher, 1);
         StateObserver stateObserver = new StateObserver(this, 2);
         ViewModelDispatcher stateDispatcher = new ViewModelDispatcher(29, stateObserver);
-        ReactiveChain outerChain = new ReactiveChain(chain, stateDispatcher, 0);
+        c_2 outerChain = new c_2(chain, stateDispatcher, 0);
         // Kind 0 uses run(), which sets this view model's loader to FALSE.
         ForwardingCallback hideLoader = new ForwardingCallback(0, this);
-        ReactiveTarget target = new ActionSource(4, outerChain, hideLoader);
+        SingleSource target = new ActionSource(4, outerChain, hideLoader);
         // The result goes to ResultHandler along with the requested flag, and errors go to
         // QueryDispatcher 15.
         ResultHandler resultHandler = new ResultHandler(enabled, this, 2);

@@ -68,6 +68,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.rx2.awaitSingleOrNull
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.reactive.awaitFirstOrNull
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -185,11 +187,11 @@ class SuspendDispatcher(
     }
 
     suspend fun loadConfirmRecords(vm: MeetingConfirmViewModel) {
-        val settingsDao = vm.settingsDao
+        val settingsDao = vm.profileDao
         // Without settings, records are never observed.
-        val settings = DbUtil.runDbQueryWithContext(settingsDao.db, { settingsDao.readSettings(it) }, true, false)
+        val settings = settingsDao.findProfile().subscribeOn(Schedulers.io()).awaitSingleOrNull()
             ?: return
-        vm.settings = settings
+        vm.profile = settings
         val recordsDao = vm.meetingConfirmRecordDao
         // The id is read once, so the flow keeps querying the meeting that was current at start.
         val meetingId = vm.recordId
@@ -422,9 +424,9 @@ class SuspendDispatcher(
         s.isConductor = if (s.userStorage.hasFullAccess()) {
             true
         } else {
-            val profile = s.profileRepository.observeProfile().awaitFirst()
+            val profile = s.userDao.observeUser().awaitFirstValue().let { support3.User(it.id, it.name, it.avatar, it.isNotify, it.diseases, ArrayList(it.rolesStrings)) }
             // roles are parsed lazily from their string names
-            if (profile.roles == null) profile.roles = profile.roleNames.map { UserRole.valueOf(it) }.toSet()
+            if (profile.roles == null) profile.roles = profile.rolesStrings.map { UserRole.valueOf(it as String) }.toSet()
             val roles = profile.roles!!
             roles.toList().contains(UserRole.CONDUCTOR)
         }

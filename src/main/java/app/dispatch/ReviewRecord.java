@@ -3,6 +3,7 @@ package app.dispatch;
 import support2.NullChecks;
 
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
+import ru.zalvevel.corpapp.core.database.dao.review.Review;
 
 /**
  * Immutable review row. recordId and target are rejected when null, so hashCode can call their
@@ -19,6 +20,11 @@ public final class ReviewRecord {
         this.recordId = recordId;
         this.target = target;
         this.estimate = estimate;
+    }
+
+    /** The same review as this version's Room entity, which the records' setReview takes. */
+    public final Review toReview() {
+        return new Review(this.recordId, this.target, this.estimate);
     }
 
     @Override

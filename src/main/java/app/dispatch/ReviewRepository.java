@@ -17,8 +17,11 @@ import androidx.room.RoomDatabase;
 import errors.NoBranchException;
 
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
+import ru.zalvevel.corpapp.core.database.dao.review.Review;
 
 import support2.NullChecks;
+
+import kotlinx.coroutines.flow.Flow;
 
 import common.Unit;
 
@@ -87,14 +90,15 @@ public final class ReviewRepository {
         return runDbQueryWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runDbQueryWithContext : Unit.INSTANCE;
     }
 
-    public final ReviewRecord findReview(String recordId, ReviewTarget target) {
+    public final Review findReview(String recordId, ReviewTarget target) {
         NullChecks.checkParameterNotNull(recordId, "recordId");
         NullChecks.checkParameterNotNull(target, "target");
         // Returns null when no review matches both recordId and target.
-        return (ReviewRecord) AppHelpers.runDbTransaction(this.database, true, false, new ReviewTransaction(recordId, this, target, 2));
+        ReviewRecord review = (ReviewRecord) AppHelpers.runDbTransaction(this.database, true, false, new ReviewTransaction(recordId, this, target, 2));
+        return review == null ? null : review.toReview();
     }
 
-    public final CollectorWrapper observeReview(String recordId, ReviewTarget target) {
+    public final Flow observeReview(String recordId, ReviewTarget target) {
         NullChecks.checkParameterNotNull(recordId, "recordId");
         NullChecks.checkParameterNotNull(target, "target");
         // Only the reviews table is named as observed, so changes to other tables do not affect

@@ -31,7 +31,6 @@ import app.draberel.LayoutUtilsKt;
 import logout.LogoutUseCase;
 import app.dialogs.DialogBuilder;
 import app.disease.SuspendDispatcher;
-import app.draw.DrawUtils;
 import app.employees.MultiTypeAdapter;
 import errors.NoBranchException;
 import app.factory.ScrollOrFocusRunnable;
@@ -53,10 +52,7 @@ import androidx.core.graphics.Insets;
 import app.placement.LayoutItem;
 import prefs.AuthTokenStorage;
 import androidx.compose.ui.text.AnnotatedString;
-import app.query.LineMetrics;
-import app.query.SpanBuilder;
 import app.query.SpanInfo;
-import app.query.SpanRecord;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.text.TextLayoutResult;
 import app.query.TextStateProvider;
@@ -68,7 +64,6 @@ import ru.zalvevel.corpapp.feature.greeting_cards.create.ReceiverItem;
 import app.coroutine2.RecentStop;
 import app.coroutine2.RecentStopStore;
 import app.render.Painter;
-import app.render.RenderPath;
 import app.render.RenderScope;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
@@ -91,7 +86,6 @@ import app.text2.StringUtils;
 import app.textlinks.AnnotatedHolder;
 import app.textlinks.FlowState;
 import app.textlinks.LayoutParams;
-import app.textlinks.ListUtils;
 import app.textlinks.RenderCommand;
 import app.textlinks.TextSelectionHelper;
 import app.textlinks.VisibilityState;
@@ -253,11 +247,11 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
             Object receiverValue = receiver;
             switch (label) {
                 case 0: {
-                    PendingItemDao dao = (PendingItemDao) receiverValue;
-                    PendingItem item = (PendingItem) argumentValue;
+                    ReviewRepository dao = (ReviewRepository) receiverValue;
+                    ReviewRecord item = (ReviewRecord) argumentValue;
                     SQLiteConnection connection = (SQLiteConnection) value;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    dao.entityAdapter.execute(connection, item);
+                    dao.queryScope.insert(connection, item);
                     return unit;
                 }
                 case 1: {
@@ -424,7 +418,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     // per view model. A missing stored row falls back to settings that hold just
                     // cartId and nulls.
                     if (viewModel.variantSelections == null) {
-                        CartCompletable settingsSource = repository.findCartSettings(cartId);
+                        CartCompletable settingsSource = new CartCompletable(repository.clearCartItems(cartId));
                         RestaurantCartSettings defaultSettings = new RestaurantCartSettings(cartId, null, null, null, null);
                         RestaurantCartSettings settings = (RestaurantCartSettings) new CartSettingsSource(2, settingsSource, defaultSettings).blockingGet();
                         viewModel.variantSelections = settings;
@@ -450,7 +444,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                             repository.saveCartSettings(toSave).blockingAwait();
                         }
                     }
-                    List cartItemList = (List) repository.observeCartItems(cartId).blockingGet();
+                    List cartItemList = (List) repository.observeCartItems(cartId).blockingFirst();
                     ArrayList keptItems = new ArrayList<>();
                     ArrayList missingItems = new ArrayList<>();
                     boolean ingredientsChanged = false;
@@ -539,7 +533,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     // both can be posted in one run.
                     if (!missingItems.isEmpty()) {
                         for (RestaurantCartItem cartItem : (ArrayList<RestaurantCartItem>) missingItems) {
-                            repository.deleteCartItem(cartId, cartItem.itemId, cartItem.parentId).blockingAwait();
+                            repository.addCartItem(cartId, cartItem.itemId, cartItem.parentId).blockingAwait();
                         }
                         StringResolver appHelper = AppBase.appHelper;
                         String message = b4_2.C().a(R.string.restaurant_cart_items_deleted_message);
@@ -690,196 +684,16 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     view.postDelayed(new AddItemRunnable(2, fragment, item), 300L);
                     return unit;
                 }
-                case 15: {
-                    VisibilityState state = (VisibilityState) receiverValue;
-                    Painter painter = (Painter) argumentValue;
-                    DrawCanvas canvas = (DrawCanvas) value;
-                    // Content is drawn first, and the painter is drawn over it only while hovered
-                    // or focused.
-                    canvas.drawContent();
-                    if ((Boolean) state.hoveredState.getValue() || (Boolean) state.focusedState.getValue()) {
-                        DrawUtils.drawWithPainter(canvas, painter, 0L, 0L, 0.0F, null, 126);
-                    }
-                    return unit;
-                }
-                case 16: {
-                    List list = (List) receiverValue;
-                    FlowState flowState = (FlowState) argumentValue;
-                    Insets scope = (Insets) value;
-                    // A null merge result places nothing. A pair without an offset function is
-                    // placed at 0.
-                    ArrayList pairs = ListUtils.merge(list, flowState.items);
-                    if (pairs != null) {
-                        int size = pairs.size();
-                        for (int index = 0; index < size; index++) {
-                            Pair pair = (Pair) pairs.get(index);
-                            LayoutItem layoutItem = (LayoutItem) pair.getFirst();
-                            Function0 offset = (Function0) pair.getSecond();
-                            Insets.place(scope, layoutItem, offset != null ? ((LongValue) offset.invoke()).value : 0L);
-                        }
-                    }
-                    return unit;
-                }
+                // Kind 15 (Compose's text link hover/focus drawing, library code no caller builds) waits in StateDispatcher.2.java.
+                // Kind 16 (Compose's placement of a flow's measured items, library code no caller builds) waits in StateDispatcher.2.java.
                 case 17: {
                     MutableStateHolder stateHolder = (MutableStateHolder) receiverValue;
                     Emitter emitter = (Emitter) argumentValue;
                     return new ComposedHolder(2, stateHolder, emitter);
                 }
-                // Label 18 rebuilds the annotated text with every span restyled. Flag bits 1, 2
-                // and 4 each switch on one more style layer: paragraph, font and platform. For
-                // example, bits 0b101 read the paragraph and platform layers and skip the font
-                // layer.
-                case 18: {
-                    SpanInfo span = (SpanInfo) receiverValue;
-                    LayoutFlags flags = ((LayoutParams) argumentValue).flags;
-                    AnnotatedHolder holder = (AnnotatedHolder) value;
-                    TextStateProvider provider = (TextStateProvider) span.value;
-                    TextStyleHolder styles = provider.get();
-                    TextStyle spanStyle;
-                    if (styles != null) {
-                        spanStyle = styles.spanStyle;
-                    } else {
-                        spanStyle = null;
-                    }
-                    TextStyleHolder paragraphStyles;
-                    TextStyle paragraphStyle;
-                    if ((flags.bits() & 1) != 0 && (paragraphStyles = provider.get()) != null) {
-                        paragraphStyle = paragraphStyles.paragraphStyle;
-                    } else {
-                        paragraphStyle = null;
-                    }
-                    // The layers merge in the order span, paragraph, font, platform. Each later
-                    // layer is merged into whatever the earlier ones produced, and a null layer is
-                    // simply skipped.
-                    if (spanStyle != null) {
-                        paragraphStyle = spanStyle.merge(paragraphStyle);
-                    }
-                    TextStyleHolder fontStyles;
-                    TextStyle fontStyle;
-                    if ((flags.bits() & 2) != 0 && (fontStyles = provider.get()) != null) {
-                        fontStyle = fontStyles.fontStyle;
-                    } else {
-                        fontStyle = null;
-                    }
-                    if (paragraphStyle != null) {
-                        fontStyle = paragraphStyle.merge(fontStyle);
-                    }
-                    TextStyleHolder platformStyles;
-                    TextStyle platformStyle;
-                    if ((flags.bits() & 4) != 0 && (platformStyles = provider.get()) != null) {
-                        platformStyle = platformStyles.platformStyle;
-                    } else {
-                        platformStyle = null;
-                    }
-                    TextStyle mergedStyle = fontStyle != null ? fontStyle.merge(platformStyle) : platformStyle;
-                    FlagHolder flagHolder = new FlagHolder();
-                    AnnotatedString text = holder.text;
-                    ActionTask transform = new ActionTask(flagHolder, span, mergedStyle, 10);
-                    SpanBuilder builder = new SpanBuilder(text);
-                    ArrayList spans = builder.spans;
-                    int size = spans.size();
-                    // Each span is replaced at its own index, so span order and count stay the
-                    // same. Only the value, start, end and tag produced by the transform change.
-                    for (int index = 0; index < size; index++) {
-                        SpanInfo transformed = (SpanInfo) transform.invoke(((SpanRecord) spans.get(index)).resolve(Integer.MIN_VALUE));
-                        Object spanValue = transformed.value;
-                        int start = transformed.start;
-                        int end = transformed.end;
-                        String tag = transformed.tag;
-                        spans.set(index, new SpanRecord(spanValue, start, end, tag));
-                    }
-                    holder.result = builder.build();
-                    return unit;
-                }
-                case 19: {
-                    TextSelectionHelper helper = (TextSelectionHelper) receiverValue;
-                    SpanInfo span = (SpanInfo) argumentValue;
-                    RenderScope scope = (RenderScope) value;
-                    AnnotatedString annotated = helper.annotated;
-                    State state = helper.state;
-                    TextLayoutResult layout = (TextLayoutResult) state.getValue();
-                    TextLayoutInput input;
-                    AnnotatedString layoutText;
-                    if (layout != null && (input = layout.input) != null) {
-                        layoutText = input.getText();
-                    } else {
-                        layoutText = null;
-                    }
-                    RenderPath path;
-                    // A path is built only when the cached layout was made for this exact
-                    // annotated text. A layout left over from other text draws nothing.
-                    if (NullChecks.areEqual(annotated, layoutText)) {
-                        TextLayoutResult result = (TextLayoutResult) state.getValue();
-                        if (result != null) {
-                            LineMetrics metrics = result.metrics;
-                            SpanInfo range = TextSelectionHelper.find(span, result);
-                            if (range != null) {
-                                int end = range.end;
-                                int start = range.start;
-                                path = result.getPathForRange(start, end);
-                                Rect startBounds = result.getBoundingBox(start);
-                                // end - 1 is the last character inside the range, and its box is
-                                // measured along with the first one.
-                                int last = end - 1;
-                                Rect endBounds = result.getBoundingBox(last);
-                                // When the range stays on one line, the path is shifted by the
-                                // smaller left edge of the two boxes. When it spans lines, no
-                                // horizontal shift is applied, because lines start at 0.
-                                float left = metrics.lineOf(start) == metrics.lineOf(last) ? Math.min(endBounds.getLeft(), startBounds.getLeft()) : 0.0F;
-                                float top = startBounds.getTop();
-                                // left goes into the high 32 bits and top into the low 32. XOR
-                                // with 0x8000000080000000 flips the sign bit of each float. For
-                                // example, left 12.5 and top 40 become an offset of (-12.5, -40).
-                                long packedLeft = Float.floatToRawIntBits(left);
-                                // Moves the path by (-left, -top); both floats are packed into one long
-                                path.translate((Float.floatToRawIntBits(top) & 0xffffffffL | packedLeft << 32) ^ 0x8000000080000000L);
-                            } else {
-                                path = null;
-                            }
-                        } else {
-                            path = null;
-                        }
-                    } else {
-                        path = null;
-                    }
-                    RenderCommand command;
-                    if (path != null) {
-                        command = new RenderCommand(path);
-                    } else {
-                        command = null;
-                    }
-                    // Clipping is turned on only when something was drawn. With no path the scope
-                    // is left untouched.
-                    if (command != null) {
-                        scope.draw(command);
-                        scope.setClip(true);
-                    }
-                    return unit;
-                }
-                case 20: {
-                    List list = (List) receiverValue;
-                    List lazyList = (List) argumentValue;
-                    Insets scope = (Insets) value;
-                    // The fixed-offset list is placed before the lazy one, and either list may be
-                    // null. In the lazy list, a missing offset function means 0.
-                    if (list != null) {
-                        int size = ((Collection) list).size();
-                        for (int index = 0; index < size; index++) {
-                            Pair pair = (Pair) list.get(index);
-                            Insets.place(scope, (LayoutItem) pair.getFirst(), ((LongValue) pair.getSecond()).value);
-                        }
-                    }
-                    if (lazyList != null) {
-                        int size = ((Collection) lazyList).size();
-                        for (int index = 0; index < size; index++) {
-                            Pair pair = (Pair) lazyList.get(index);
-                            LayoutItem layoutItem = (LayoutItem) pair.getFirst();
-                            Function0 offset = (Function0) pair.getSecond();
-                            Insets.place(scope, layoutItem, offset != null ? ((LongValue) offset.invoke()).value : 0L);
-                        }
-                    }
-                    return unit;
-                }
+                // Kind 18 (Compose's text-links annotated string restyling, library code no caller builds) waits in StateDispatcher.2.java.
+                // Kind 19 (Compose's text-links annotation pass, library code no caller builds) waits in StateDispatcher.2.java.
+                // Kind 20 (Compose's placement of measured items, library code no caller builds) waits in StateDispatcher.2.java.
                 case 21: {
                     TaxiRepository repository = (TaxiRepository) receiverValue;
                     TaxiDraft draft = (TaxiDraft) argumentValue;
@@ -982,7 +796,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     Logger logger = LogProvider.logger;
                     logger.tag(fragment.tag);
                     logger.log("onDeleteParticipantClick: " + participant);
-                    fragment.getViewModel().removeParticipant(participant);
+                    fragment.getRecordViewModel().toggleEmployee(participant);
                     return unit;
                 }
                 case 26: {

@@ -6,7 +6,6 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.ActionMode;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.c1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
@@ -19,7 +18,6 @@ import support2.NullChecks;
 import mh.AutoRefresher;
 import mh.RefreshTask;
 import app.support.ReportingComponents;
-import app.shared.CancelListener;
 import app.base.ui.SyncViewModel;
 import app.draberel.AppTask;
 import app.draberel.LayoutUtilsKt;
@@ -29,9 +27,6 @@ import rd.MetadataWriter;
 import app.storage.DateStorage;
 import compose.ui.SemanticsObserver;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
-import belveren.IntTable;
-import v1.CaptureEvent;
-import v1.CaptureEventType;
 import androidx.compose.ui.contentcapture.ContentCaptureManager;
 import app.flow2.EditorActionListener;
 import prefs.BirthdaysPrefs;
@@ -44,7 +39,6 @@ import prefs.SupportChatStorage;
 import prefs.SyncPrefs;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
-import wi.UnitValue;
 import endicons.DropdownIconDelegate;
 import endicons.ClearTextIconDelegate;
 import app.base.ui.BaseErrorHandler;
@@ -139,9 +133,7 @@ public final class TaskRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
-            case 0:
-                RestaurantMenuEntity.refreshPreview((BarcodeView) ((Adapter) this.target).target);
-                return;
+            // Kinds 0, 3, 7, 8, 9 and 18 (library code no caller builds) wait in TaskRunnable.2.java.
             case 1:
                 AutoRefresher refresher = ((RefreshTask) this.target).refresher;
                 // The flag is cleared before refresh(), so a refresh can schedule the next one.
@@ -168,13 +160,6 @@ public final class TaskRunnable implements Runnable {
                     edit.putString(str, sb.toString()).commit();
                 }
                 return;
-            case 3:
-                CancelListener cancelListener = (CancelListener) this.target;
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + cancelListener.intent.getAction() + " finishing.");
-                // Completing with null releases anyone waiting on the task, even though the intent
-                // may still be running.
-                cancelListener.taskSource.complete(null);
-                return;
             case 4:
                 ActionMode actionMode = ((SyncViewModel) this.target).actionMode;
                 if (actionMode != null) {
@@ -187,111 +172,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 6:
                 flushPendingKeys();
-                return;
-            case 7:
-                SettlingTracker settlingTracker = (SettlingTracker) this.target;
-                // The flag is cleared first, so settleTo() can post another settling step while
-                // the drag helper still reports motion.
-                settlingTracker.settlingPosted = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settlingTracker.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    settlingTracker.settleTo(settlingTracker.targetState);
-                    return;
-                } else {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.w(settlingTracker.targetState);
-                        return;
-                    }
-                    return;
-                }
-            case 8:
-                SemanticsObserver semanticsObserver = (SemanticsObserver) this.target;
-                // Each trace section is closed in a finally block so sections stay balanced when a
-                // step throws.
-                Trace.beginSection("measureAndLayout");
-                try {
-                    semanticsObserver.view.r(true);
-                } finally {
-                    Trace.endSection();
-                }
-                Trace.beginSection("checkForSemanticsChanges");
-                try {
-                    semanticsObserver.checkForSemanticsChanges();
-                } finally {
-                    Trace.endSection();
-                }
-                // This is reached only if both steps return normally. If one throws, the flag
-                // stays set.
-                semanticsObserver.changeCheckPending = false;
-                return;
-            case 9:
-                ContentCaptureManager captureManager = (ContentCaptureManager) this.target;
-                // When capture is disabled nothing runs, and checkPending is not cleared.
-                if (captureManager.isEnabled()) {
-                    AndroidComposeView androidComposeView = captureManager.view;
-                    Trace.beginSection("ContentCapture:changeChecker");
-                    try {
-                        androidComposeView.r(true);
-                        IntTable previousNodes = captureManager.previousNodes;
-                        int[] keys = previousNodes.keys;
-                        long[] metadata = previousNodes.metadata;
-                        // When metadata holds fewer than two words, lastGroup is negative and the
-                        // disappear scan is skipped.
-                        int lastGroup = metadata.length - 2;
-                        if (lastGroup >= 0) {
-                            // Walk the control bytes group by group; a byte below 0x80 marks an occupied slot.
-                            for (int group = 0; group <= lastGroup; group++) {
-                                long word = metadata[group];
-                                if (((~word << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
-                                    // This is 8 for every group before the last and 7 for the
-                                    // last. With lastGroup 2, group 1 gives ~(-1) = 0, so 8 - 0 =
-                                    // 8. Group 2 gives ~0 = -1, whose top bit is 1, so 8 - 1 = 7.
-                                    int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
-                                    int slot = 0;
-                                    long bits = word;
-                                    while (slot < slotCount) {
-                                        long current = bits;
-                                        // The low byte of bits belongs to the current slot, and
-                                        // its key is at group * 8 + slot. Group 2, slot 5 reads
-                                        // keys[21]. A node that was present before but is missing
-                                        // now gets a disappear event.
-                                        if ((bits & 255) < 128 && !captureManager.currentNodes().contains(keys[(group << 3) + slot])) {
-                                            captureManager.pendingEvents.add(new CaptureEvent(keys[(group << 3) + slot], captureManager.eventTime, CaptureEventType.VIEW_DISAPPEAR, null));
-                                            captureManager.eventSignal.send(UnitValue.INSTANCE);
-                                        }
-                                        // The shift moves the next slot's byte into the low
-                                        // position.
-                                        bits = current >> 8;
-                                        slot++;
-                                    }
-                                    // A group with fewer than 8 slots is the last one, so the scan
-                                    // ends there.
-                                    if (slotCount != 8) {
-                                        break;
-                                    }
-                                }
-                                if (group == lastGroup) {
-                                    break;
-                                }
-                            }
-                        }
-                        // Appear events follow the disappear events. Next the snapshot is replaced
-                        // with the current nodes, so the next run compares against this state, and
-                        // only then are the queued events flushed.
-                        Trace.beginSection("ContentCapture:sendAppearEvents");
-                        try {
-                            captureManager.sendAppearEvents(androidComposeView.getSemanticsOwner().a(), captureManager.previousRoot);
-                        } finally {
-                            Trace.endSection();
-                        }
-                        captureManager.updateSnapshot(captureManager.currentNodes());
-                        captureManager.flushEvents();
-                        captureManager.checkPending = false;
-                    } finally {
-                        Trace.endSection();
-                    }
-                }
                 return;
             case 10:
                 StreamUtils.closeQuietly((ByteArrayInputStream) this.target);
@@ -464,9 +344,6 @@ public final class TaskRunnable implements Runnable {
                 ScreenBinding screenBinding = (ScreenBinding) this.target;
                 DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                 ((RecyclerView) screenBinding.recyclerView).scrollToPosition(0);
-                return;
-            case 18:
-                DeferredTask.execute((DeferredTask) this.target);
                 return;
             default:
                 BirthdaysAlarmReceiver birthdaysAlarmReceiver = (BirthdaysAlarmReceiver) this.target;

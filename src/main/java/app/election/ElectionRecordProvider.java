@@ -3,7 +3,7 @@ package app.election;
 import app.birthdays.selection.ViewModelFactory;
 import androidx.core.app.ActivityCompat;
 import app.di2.ComponentRefL0;
-import app.fragment.FragmentHost;
+import l5.z_2;
 import app.functions.Function0;
 import app.lang.Unit;
 import app.ui.helpers.UiHelpers;
@@ -44,10 +44,10 @@ public final class ElectionRecordProvider implements Function0 {
                 return new ViewModelFactory(26, assistedFactory, recordId);
             default:
                 DateTimeFormatter dateFormatter = ElectionRecordFragment.WEEKDAY_FORMATTER;
-                FragmentHost host = fragment.host;
+                z_2 host = fragment.v;
                 // With no host, or when no rationale is due, the app settings screen opens instead
                 // of asking again.
-                if (host != null ? ActivityCompat.shouldShowRequestPermissionRationale(host.activity, "android.permission.ACCESS_FINE_LOCATION") : false) {
+                if (host != null ? ActivityCompat.shouldShowRequestPermissionRationale(host.j, "android.permission.ACCESS_FINE_LOCATION") : false) {
                     fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                 } else {
                     UiHelpers.openAppSettings(fragment.requireContext());

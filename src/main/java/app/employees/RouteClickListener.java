@@ -32,7 +32,7 @@ public final class RouteClickListener implements View.OnClickListener {
     private final void closeDialog(View view) {
         RouteSelectionFragment fragment = this.screen;
         UiHelpers.logViewClick(view, fragment.tag);
-        Dialog dialog = fragment.dialog;
+        Dialog dialog = fragment.D0;
         if (dialog != null) {
             dialog.cancel();
         }

@@ -108,7 +108,7 @@ public final class ScreenEventHandler implements kj.c_2 {
             qv.a_2 logger = qv.c_2.a;
             logger.i(fragment.tag);
             logger.e("navigateBack");
-            Dialog dialog = fragment.dialog;
+            Dialog dialog = fragment.D0;
             if (dialog != null) {
                 dialog.cancel();
             }

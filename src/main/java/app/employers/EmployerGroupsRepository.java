@@ -19,18 +19,18 @@ import roomdb.RoomFlowCollector;
 
 import support2.NullChecks;
 
-import norletia.RepositoryLoader;
+import app.records.EntityUpsertAdapter;
 
 /**
  * Mirrors EmployersRepository for the employee_groups table.
  */
 public final class EmployerGroupsRepository {
     public final RoomDatabase database;
-    public final RepositoryLoader loader;
+    public final EntityUpsertAdapter loader;
 
     public EmployerGroupsRepository(RoomDatabase database) {
         this.database = database;
-        this.loader = new RepositoryLoader(24);
+        this.loader = new EntityUpsertAdapter(32);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class EmployerGroupsRepository {
      * Emits the groups whose parent_id is any of parentsIds, ordered by name. It is rebuilt per
      * call because the IN list length depends on the list size.
      */
-    public final Flow observeGroupsByParentIds(List parentsIds) {
+    public final xh.n_2 observeGroupsByParentIds(List parentsIds) {
         NullChecks.checkNotNullParameter(parentsIds, "parentsIds");
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT * FROM employee_groups WHERE parent_id IN(");
@@ -77,10 +77,10 @@ public final class EmployerGroupsRepository {
                 0
         );
         RoomDatabase database = this.database;
-        // As in fetchEmployerGroup, the Dispatchers.KEY element is removed from the query context
+        // As in fetchEmployerGroup, the dispatcher (ContinuationInterceptor) element is removed from the query context
         // before the flow is built.
         return FlowUtils.transformWith(
-                database.getQueryContext().minusKey(Dispatchers.KEY),
+                database.getQueryContext().minusKey(kotlin.coroutines.ContinuationInterceptor.Key),
                 new RoomFlowCollector(
                         0,
                         null,

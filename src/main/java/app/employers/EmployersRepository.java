@@ -13,18 +13,18 @@ import support2.NullChecks;
 
 import kotlin.text.StringsKt;
 
-import norletia.RepositoryLoader;
+import app.records.EntityUpsertAdapter;
 
 /**
  * Reads run through the database's query context, and bulk inserts go through loader.
  */
 public final class EmployersRepository {
     public final RoomDatabase database;
-    public final RepositoryLoader loader;
+    public final EntityUpsertAdapter loader;
 
     public EmployersRepository(RoomDatabase database) {
         this.database = database;
-        this.loader = new RepositoryLoader(23, this);
+        this.loader = new EntityUpsertAdapter(31, this);
     }
 
     public final Flowable searchEmployers(String query) {

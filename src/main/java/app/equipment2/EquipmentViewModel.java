@@ -1,5 +1,6 @@
 package app.equipment2;
 
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
@@ -14,18 +15,14 @@ import app.employers.EmployerGroupsRepository;
 import app.employers.EmployersRepository;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementViewModel;
 import app.profile.Profile;
-import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
-import app.profile.ProfileDaoImpl;
+import app.profile.ProfileDao;
+import app.profile.AppDatabase;
 import app.database2.LambdaDispatcher;
 import election2.ElectionResultHandlers;
 import kotlin.collections.EmptyList;
-import io.reactivex.MaybeOperator;
+import io.reactivex.Maybe;
 import observers.CallbackObserver;
 import prefs.UserStorage;
-import rx.IxnoRex;
-import singles.ScheduledSingle;
-import singles.SingleCallbackOperator;
-import singles.SingleOperator;
 import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;
 
 /**
@@ -65,24 +62,24 @@ public final class EquipmentViewModel extends BaseErrorHandler {
        this.observeScheduler = observeScheduler;
 
        // takeFirst means the chain runs once, for the first stored profile, not on every later
-       // change. The cast throws ClassCastException for any ProfileDao that is not a
-       // ProfileDaoImpl.
-       MaybeOperator profileSource = ((ProfileDaoImpl) profileDao).observeProfile().takeFirst();
+       // change. The cast throws ClassCastException for any ProfileDao that is not an
+       // AppDatabase.
+       Maybe profileSource = ((AppDatabase) profileDao).observeProfile();
        SelectTargetLoader profileCallback = new SelectTargetLoader(this, 5);
        SelectTargetDispatcher profileAdapter = new SelectTargetDispatcher(5, profileCallback);
        // Stages added after observeOn get their values on observeScheduler. Work before it is
        // subscribed on subscribeScheduler.
-       ScheduledSingle profileSingle = new SingleOperator(profileSource, profileAdapter, 0)
+       Single profileSingle = profileSource.flatMapSingle(profileAdapter)
            .subscribeOn(subscribeScheduler)
            .observeOn(observeScheduler);
        SelectTargetLoader groupCallback = new SelectTargetLoader(this, 6);
        SelectTargetDispatcher groupAdapter = new SelectTargetDispatcher(6, groupCallback);
-       SingleCallbackOperator groupSingle = new SingleCallbackOperator(profileSingle, groupAdapter, 1);
+       Single groupSingle = new li.c_2(profileSingle, groupAdapter, 1);
        SelectTargetDispatcher viewModelAdapter = new SelectTargetDispatcher(7, this);
-       MaybeOperator combinedSource = new MaybeOperator(4, groupSingle, viewModelAdapter);
+       Single combinedSource = new gi.o_2(4, groupSingle, viewModelAdapter);
        SelectTargetLoader resultCallback = new SelectTargetLoader(this, 1);
        DelegatingConsumer resultAdapter = new DelegatingConsumer(27, resultCallback);
-       Single resultSingle = new SingleCallbackOperator(combinedSource, resultAdapter, 0);
+       Single resultSingle = new li.c_2(combinedSource, resultAdapter, 0);
        SelectTargetLoader successCallback = new SelectTargetLoader(this, 2);
        DelegatingConsumer successAdapter = new DelegatingConsumer(28, successCallback);
        ElectionResultHandlers errorLogger = new ElectionResultHandlers(3);
@@ -136,29 +133,29 @@ public final class EquipmentViewModel extends BaseErrorHandler {
         UserStorage user = this.userStorage;
         Single single;
         if (length == 0) {
-            if (!user.isEmployer()) {
+            if (!user.isItWorker()) {
                 single = Single.just(EmptyList.INSTANCE);
             } else {
                 String id = this.employeeId;
                 // A null employeeId is looked up as "".
-                IxnoRex group = groups.getGroup(id == null ? "" : id);
-                MaybeOperator source = new MaybeOperator(1, group, null);
+                Flowable group = groups.observeChildGroups(id == null ? "" : id);
+                Maybe source = group.firstElement();
                 SelectTargetLoader callback = new SelectTargetLoader(this, 3);
                 DelegatingConsumer adapter = new DelegatingConsumer(29, callback);
-                single = new SingleOperator(source, adapter, 1);
+                single = source.map(adapter).toSingle();
             }
-        } else if (!user.isEmployer()) {
+        } else if (!user.isItWorker()) {
             // firstElement takes one emission of the search stream, so the result does not follow
             // later changes.
-            MaybeOperator source = this.employeeDao.searchEmployers(q).firstElement();
+            Maybe source = this.employeeDao.searchEmployers(q).firstElement();
             SelectTargetLoader callback = new SelectTargetLoader(this, 4);
             SelectTargetDispatcher adapter = new SelectTargetDispatcher(0, callback);
-            single = new SingleOperator(source, adapter, 1);
+            single = source.map(adapter).toSingle();
         } else {
-            MaybeOperator source = groups.search(q).firstElement();
+            Maybe source = groups.searchEmployerGroups(q).firstElement();
             LambdaDispatcher callback = new LambdaDispatcher(23, this, q);
             SelectTargetDispatcher adapter = new SelectTargetDispatcher(2, callback);
-            single = new SingleOperator(source, adapter, 1);
+            single = source.map(adapter).toSingle();
         }
         Single scheduled = single.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         SelectTargetLoader successCallback = new SelectTargetLoader(this, 0);

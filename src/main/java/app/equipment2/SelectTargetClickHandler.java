@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.select_target.SelectTargetFragment;
-import ru.zalvevel.slp.helper.Event;
+import ru.zalvevel.slp.helper.RunOnce;
 
 /**
  * Serves several SelectTargetFragment callbacks, chosen by kind. 0 submits items, 1 goes back, 2
@@ -53,10 +53,10 @@ public final class SelectTargetClickHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                Event event = (Event) obj;
+                RunOnce event = (RunOnce) obj;
                 // the back navigation event is handled only once
-                if (!event.handled) {
-                    event.handled = true;
+                if (!event.executed) {
+                    event.executed = true;
                     qv.a_2 log = qv.c_2.a;
                     log.i("SelectTargetFragment");
                     log.e("navigate back");
@@ -83,7 +83,7 @@ public final class SelectTargetClickHandler implements Function1 {
                 Boolean withBirthdayReminder = Boolean.FALSE;
                 // The card opens as a modal with no birthday reminder.
                 employeeFragment.setArguments(BundleKt.bundleOf(employeeIdArg, isModalArg, new Pair("withBirthdayReminder", withBirthdayReminder)));
-                employeeFragment.onEmployeeSelected = onSelected;
+                employeeFragment.employeeData = onSelected;
                 employeeFragment.show(selectTargetFragment.m(), "SelectTargetEmployee");
                 return unit;
             }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.attachments.AttachmentsViewModel;
 import app.attachments.FileRequestFactory;
-import app.chat.SupportChatState;
+import repositories.SupportIssueRepository;
 import app.database2.LambdaDispatcher;
 import election2.ElectionResultHandlers;
 import app.employeelist.ui.ViewModelStateConsumer;
@@ -152,13 +152,13 @@ public final class SelectTargetDispatcher implements bi.c_2, bi.b_2, bi.a_2 {
                 ((EquipmentViewModel) target).loadingState.setValue(Boolean.FALSE);
                 return;
             case 19:
-                ((SupportChatStorage) ((SupportChatState) target).storage).setSupportChatIssue(true);
+                ((SupportChatStorage) ((SupportIssueRepository) target).storage).setSupportChatIssue(true);
                 return;
             case 21: {
                 AttachmentsViewModel attachmentsViewModel = (AttachmentsViewModel) target;
                 FileData emptyAttachment = AttachmentsViewModel.EMPTY_ATTACHMENT;
                 attachmentsViewModel.loadingState.setValue(Boolean.FALSE);
-                LayoutUtilsKt.registerLifecycleHelper(attachmentsViewModel.error);
+                LayoutUtilsKt.registerLifecycleHelper((androidx.lifecycle.MutableLiveData) attachmentsViewModel.getError());
                 return;
             }
             default:

@@ -69,15 +69,15 @@ public final class SelectTargetLoader implements Function1 {
                     for (EmployersGroup employersGroup : iterable) {
                         arrayList.add(employersGroup.id);
                     }
-                    // Only one level below the roots is fetched, and the result of invoke() is
+                    // Only one level below the roots is fetched, and the result of blockingGet() is
                     // used directly as the list.
-                    rootDepartments = (List) employerGroupsRepository.observeGroupsByParentIds(arrayList).invoke();
+                    rootDepartments = (List) employerGroupsRepository.observeGroupsByParentIds(arrayList).blockingGet();
                 }
                 Object employees;
                 // Employees are listed only inside a department, and only those whose birthday is
                 // set.
                 if (departmentId != null) {
-                    Iterable departmentEmployees = (Iterable) equipmentViewModel.employeeDao.getByDepartmentId(departmentId).invoke();
+                    Iterable departmentEmployees = (Iterable) equipmentViewModel.employeeDao.observeEmployersByGroup(departmentId).blockingFirst();
                     ArrayList withBirthday = new ArrayList();
                     employees = withBirthday;
                     for (Object item : departmentEmployees) {

@@ -11,7 +11,7 @@ internal class EventsCollectLambda(
     constructor(repositories: EventsRepositories, continuation: Continuation<*>?, dataSet: Int) : this(dataSet, repositories)
     /**
      * Each instance runs exactly one refresh, chosen by dataSet. Values 0 to 8 pick a specific
-     * repository call, and any other value runs syncRunner.sync().
+     * repository call, and any other value runs syncManager.update().
      */
     override suspend fun invoke(p1: CoroutineScope) {
         when (dataSet) {
@@ -24,7 +24,7 @@ internal class EventsCollectLambda(
             6 -> repositories.quizRepository.syncQuizzes()
             7 -> repositories.brileVelRepository.loadRecords()
             8 -> repositories.appTask.updateAddWorkStatus()
-            else -> repositories.syncRunner.sync()
+            else -> repositories.syncManager.update()
         }
     }
 }

@@ -263,7 +263,7 @@ public final class EventsUpdater implements Function1 {
                                     if (eventsItem != null) {
                                         TransportRecord transport = eventsItem.transportRecord;
                                         if (transport != null) {
-                                            transport.setReview(review);
+                                            transport.setReview(review.toReview());
                                         }
                                     }
                                     continue;
@@ -283,7 +283,7 @@ public final class EventsUpdater implements Function1 {
                                     if (eventsItem != null) {
                                         FoodRecord food = eventsItem.foodRecord;
                                         if (food != null) {
-                                            food.setReview(review);
+                                            food.setReview(review.toReview());
                                         }
                                     }
                                     continue;
@@ -301,7 +301,7 @@ public final class EventsUpdater implements Function1 {
                                     if (eventsItem != null) {
                                         MilaRex restaurant = eventsItem.milaRex;
                                         if (restaurant != null) {
-                                            restaurant.setReview(review);
+                                            restaurant.setReview(review.toReview());
                                         }
                                     }
                                     continue;
@@ -320,7 +320,7 @@ public final class EventsUpdater implements Function1 {
                                     if (eventsItem != null) {
                                         HealthyFoodRecord healthyFood = eventsItem.healthyFoodRecord;
                                         if (healthyFood != null) {
-                                            healthyFood.setReview(review);
+                                            healthyFood.setReview(review.toReview());
                                         }
                                     }
                                     continue;
@@ -338,7 +338,7 @@ public final class EventsUpdater implements Function1 {
                                     if (eventsItem != null) {
                                         TaxiRecord taxi = eventsItem.taxiRecord;
                                         if (taxi != null) {
-                                            taxi.setReview(review);
+                                            taxi.setReview(review.toReview());
                                         }
                                     }
                                     continue;

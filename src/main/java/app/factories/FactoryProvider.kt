@@ -18,7 +18,6 @@ import app.flow2.BaseViewModel
 import app.bindings.ScreenBinding
 import app.calendar.CalendarFragmentArgs
 import app.calendar.CalendarViewModelFactory
-import app.core.ComponentHolder
 import app.foodrecord.ui.ViewModelFactory as FoodRecordViewModelFactory
 import app.menu.HealthyFoodRecordFragmentArgs
 import app.passwords.PasswordsViewModel
@@ -160,7 +159,6 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 val configuration = target as SupportSQLiteOpenHelper.Configuration
                 FrameworkSQLiteOpenHelperFactory().create(configuration)
             }
-            15 -> ui.b_2.f((target as ComponentHolder).component())
             16 -> {
                 val fragment = target as CreateCarPassFragment
                 val tree = qv.c_2.a

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 
 
-import r2.v_2;
 
 import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment;
 import ru.zalvevel.corpapp.feature.applications.create_average_salary.CreateAverageSalaryFragment;
@@ -22,14 +21,9 @@ import ru.zalvevel.corpapp.feature.support.SupportContactsFragment;
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaFragment;
 import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarFragment;
 
-import t2.c0_2;
-import t2.g0_2;
-import t2.o0_2;
 
-import t3.x_2;
 
 import compose.ui.l0_2;
-import compose.ui.t1_2;
 
 import wj.a0_2;
 
@@ -86,23 +80,6 @@ public final class GymRecordProvider extends Lambda implements Function0 {
                 return (NorleTiaFragment) obj;
             case 7:
                 return (h1_2) ((GymRecordProvider) obj).invoke();
-            case 8: {
-                g0_2 manager = ((c0_2) obj).Y;
-                // The flag on p is always set, while q is flagged only when present.
-                manager.p.y = true;
-                o0_2 q = manager.q;
-                if (q != null) {
-                    q.s = true;
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                // True only when coordinates exist, j() reports true, and the popup content size
-                // is non-null.
-                x_2 layout = (x_2) obj;
-                v_2 coordinates = x_2.h(layout);
-                return (coordinates == null || !coordinates.j() ? null : coordinates) != null && layout.getPopupContentSize_bOM6tXw() != null;
-            }
             case 10:
                 return (Create2NdflFragment) obj;
             case 11:
@@ -121,19 +98,6 @@ public final class GymRecordProvider extends Lambda implements Function0 {
             case 17:
                 // Does nothing beyond returning Unit.
                 return Unit.INSTANCE;
-            case 18: {
-                androidx.lifecycle.j_2 store = (androidx.lifecycle.j_2) ((t1_2) obj).a.a;
-                // Skipped entirely when b is already set. If c is set, the message is reported
-                // before b() runs again.
-                if (!store.b) {
-                    if (store.c) {
-                        p1.a_2.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                    }
-                    store.b();
-                    store.c = true;
-                }
-                return Unit.INSTANCE;
-            }
             case 19:
                 ((Function0) ((lj.x_2) obj).a).invoke();
                 return Unit.INSTANCE;

@@ -84,7 +84,7 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 getAnalytics().logEvent("screen opened", logTag)
                 defaultViewModelProviderFactory
             }
-            3 -> (target as h0.r_2).g().n
+            3 -> (target as h0.r_2).g().totalItemsCount
             4 -> {
                 with (target as CreateWorkPlaceFragment) {
                     qv.c_2.a.i("CreateWorkPlaceFr")

@@ -5,8 +5,8 @@ import app.employers.Employee;
 import app.quiz2.QuizButton;
 import app.restaurant.RestaurantCartItem;
 
-import birthdaygroups.BirthdayGroup;
-import birthdaygroups.BirthdayGroupsDao;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 
 import functions.Function1;
 
@@ -42,7 +42,7 @@ public final class EmployeeQueryCallback implements Function1 {
     /**
      * The dao is not stored. This constructor only fixes mode 4.
      */
-    public EmployeeQueryCallback(String str, String str2, BirthdayGroupsDao dao) {
+    public EmployeeQueryCallback(String str, String str2, BirthdayDao dao) {
         this.mode = 4;
         this.firstId = str;
         this.secondId = str2;
@@ -123,7 +123,7 @@ public final class EmployeeQueryCallback implements Function1 {
                         int groupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
                         int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "name");
                         int childrenIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "children_ids");
-                        BirthdayGroup birthdayGroup = null;
+                        BirthdaysGroup birthdayGroup = null;
                         // Only the first matching row is read. With no match the result is null.
                         if (statement2.step()) {
                             String groupId = statement2.getText(groupIdIndex);
@@ -135,7 +135,7 @@ public final class EmployeeQueryCallback implements Function1 {
                             if (childIdList == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                             }
-                            birthdayGroup = new BirthdayGroup(groupId, name, childIdList);
+                            birthdayGroup = new BirthdaysGroup(groupId, name, childIdList);
                         }
                         return birthdayGroup;
                     } finally {

@@ -51,7 +51,7 @@ import app.support.ReportingComponents;
 
 import app.ui4.ElectionPointViewModel;
 
-import app.draberel.AppTask;
+import ru.zalvevel.corpapp.feature.food.create_records.selectbuilding.FoodRecordsBuildingsFetcher;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import ru.zalvevel.corpapp.core.database.RoomDb;
@@ -280,10 +280,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 final AppProviders appProviders5 = instanceProvider5.holder;
                 AppComponent appComponent7 = instanceProvider5.owner;
                 // Case 4: appComponent7 supplies the ViewModel's direct ElectionApi and
-                // UserStorage. appComponent8 supplies the ones inside j3_2 as well as every base
+                // UserStorage. appComponent8 supplies the records updater's as well as every base
                 // field.
                 AppComponent appComponent8 = appProviders5.component;
-                BaseErrorHandler baseErrorHandler5 = new ElectionPointViewModel(str4, electionViewModel, (ElectionApi) appComponent7.electionApiField.get(), (UserStorage) appComponent7.authInterceptorProvider.get(), new j3_2((ElectionApi) appComponent8.electionApiField.get(), (UserStorage) appComponent8.authInterceptorProvider.get(), (ElectionRepository) appComponent8.electionRepoField.get()), AppModule.provideIoScheduler(), yh.b_2.a());
+                BaseErrorHandler baseErrorHandler5 = new ElectionPointViewModel(str4, electionViewModel, (ElectionApi) appComponent7.electionApiProvider.get(), (UserStorage) appComponent7.authInterceptorProvider.get(), new ru.zalvevel.corpapp.feature.election.ElectionRecordUpdater((ElectionApi) appComponent8.electionApiProvider.get(), new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) appComponent8.employeesProvider.get()), ((RoomDb) appComponent8.roomDbField.get()).electionDao()), AppModule.provideIoScheduler(), yh.b_2.a());
                 baseErrorHandler5.context = appComponent8.preferences.context;
                 baseErrorHandler5.logoutHelper = appComponent8.createSyncRepository();
                 baseErrorHandler5.apiHelper = (IncomingCallPrefs) appComponent8.incomingCallPrefsProvider.get();
@@ -372,12 +372,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 ComponentRefK1 componentRefK1 = (ComponentRefK1) this.holder;
                 FoodRecordType foodRecordType = (FoodRecordType) this.firstArg;
                 FoodMenuViewModel foodMenuViewModel = (FoodMenuViewModel) this.secondArg;
-                // Unlike the other branches, everything here, AppTask and the ViewModel's
+                // Unlike the other branches, everything here, the buildings fetcher and the ViewModel's
                 // arguments included, is taken from the holder's component. The
                 // InstanceProvider's own owner component is not read.
                 AppProviders appProviders8 = componentRefK1.component.holder;
                 AppComponent appComponent12 = appProviders8.component;
-                AppTask appTask = new AppTask(appComponent12.preferences.context, (FoodMenuRepository) appComponent12.foodMenuRepoField.get(), (UserStorage) appComponent12.authInterceptorProvider.get());
+                FoodRecordsBuildingsFetcher appTask = new FoodRecordsBuildingsFetcher(appComponent12.preferences.context, ((RoomDb) appComponent12.roomDbField.get()).foodMenuInfoDao(), new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) appComponent12.employeesProvider.get()));
                 BaseErrorHandler baseErrorHandler8 = new FoodRecordTypeViewModel(foodRecordType, foodMenuViewModel, appTask, AppModule.provideIoScheduler(), yh.b_2.a());
                 AppComponent baseComponent6 = appProviders8.component;
                 baseErrorHandler8.context = baseComponent6.preferences.context;

@@ -286,6 +286,17 @@ public abstract class CameraScanFragment extends p_2 {
     }
 
     /**
+     * The window's system-bars top inset, read by the bottom-sheet screens when they set up their
+     * sheet; null with no activity, window or insets.
+     */
+    public final Integer getTopInset() {
+        Activity activity = i();
+        View decorView = activity != null && activity.getWindow() != null ? activity.getWindow().getDecorView() : null;
+        androidx.core.view.WindowInsetsCompat insets = decorView != null ? androidx.core.view.ViewCompat.getRootWindowInsets(decorView) : null;
+        return insets != null ? insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars()).top : null;
+    }
+
+    /**
      * Returns null whenever the activity, window, decor view or insets are missing, so callers
      * must handle null.
      */

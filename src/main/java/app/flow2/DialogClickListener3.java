@@ -27,7 +27,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 // dialog open.
                 if (scannerFragment.getArgumentBundle().getBoolean("KEY_CANCELLABLE", true)) {
 
-                    Dialog dialog = scannerFragment.dialog;
+                    Dialog dialog = scannerFragment.D0;
                     if (dialog != null) {
                         dialog.cancel();
                     }
@@ -35,12 +35,12 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 return;
             case 1:
                 ScannerFragment scannerFragment2 = this.fragment;
-                // The current torchOn flag decides whether e or f is called on the scanner view. A
+                // The current torchOn flag decides whether the torch is turned off or on. A
                 // null scannerView reaches lj.l_2.l and then throw null.
                 if (scannerFragment2.torchOn) {
                     DecoratedBarcodeView decoratedBarcodeView = scannerFragment2.scannerView;
                     if (decoratedBarcodeView != null) {
-                        decoratedBarcodeView.e();
+                        decoratedBarcodeView.setTorchOff();
                         return;
                     } else {
                         lj.l_2.l("scannerView");
@@ -50,7 +50,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 } else {
                     DecoratedBarcodeView decoratedBarcodeView2 = scannerFragment2.scannerView;
                     if (decoratedBarcodeView2 != null) {
-                        decoratedBarcodeView2.f();
+                        decoratedBarcodeView2.setTorchOn();
                         return;
                     } else {
                         lj.l_2.l("scannerView");
@@ -60,15 +60,15 @@ public final class DialogClickListener3 implements View.OnClickListener {
             default:
                 ScannerFragment scannerFragment3 = this.fragment;
 
-                String text = scannerFragment3.scannedText;
-                kj.c_2 function1 = scannerFragment3.callback;
+                String text = scannerFragment3.currentCode;
+                kj.c_2 function1 = scannerFragment3.resultCallback;
 
                 // The dialog is cancelled even when no callback is set.
                 if (function1 != null) {
                     function1.h(text);
                 }
 
-                Dialog dialog2 = scannerFragment3.dialog;
+                Dialog dialog2 = scannerFragment3.D0;
                 if (dialog2 != null) {
                     dialog2.cancel();
                 }

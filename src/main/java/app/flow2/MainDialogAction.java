@@ -65,9 +65,9 @@ public final class MainDialogAction implements kj.a_2 {
                 viewModel4.progressLiveData.j(null);
                 // A running download job is cancelled before the close check; with no job the
                 // cancel is skipped.
-                k1_2 job = viewModel4.updateHelper.downloadJob;
+                kotlinx.coroutines.Job job = viewModel4.updateHelper.getJob();
                 if (job != null) {
-                    job.b(null);
+                    job.cancel(null);
                 }
                 viewModel4.closeAppIfDownloadRequired2();
                 break;

@@ -134,14 +134,14 @@ public final class ScannerFragment extends q_2 {
             throw null;
         }
 
-        toolbarView.setNavigationOnClickListener(new ScannerClickListener(this, 0));
+        toolbarView.setNavigationOnClickListener(new DialogClickListener3(this, 0));
         ImageView imageView = this.flashBtn;
         if (imageView == null) {
             lj.l_2.l("flashBtn");
             throw null;
         }
 
-        imageView.setOnClickListener(new ScannerClickListener(this, 1));
+        imageView.setOnClickListener(new DialogClickListener3(this, 1));
         DecoratedBarcodeView barcodeView = this.scannerView;
         if (barcodeView == null) {
             lj.l_2.l("scannerView");
@@ -364,7 +364,7 @@ public final class ScannerFragment extends q_2 {
             throw null;
         }
 
-        button2.setOnClickListener(new ScannerClickListener(this, 2));
+        button2.setOnClickListener(new DialogClickListener3(this, 2));
         // Syncs the comment and the button with currentCode before any code arrives.
         updateComment();
         updateConfirmButton();

@@ -96,9 +96,9 @@ public final class SlpUpdateViewModel extends BaseViewModel {
             job.b(null);
         }
 
-        k1_2 job2 = this.updateHelper.job;
+        kotlinx.coroutines.Job job2 = this.updateHelper.getJob();
         if (job2 != null) {
-            job2.b(null);
+            job2.cancel(null);
         }
     }
 

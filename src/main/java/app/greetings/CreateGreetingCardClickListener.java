@@ -16,7 +16,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardFragment;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import app.continuations.y_2;
+import x5.y_2;
 
 // Click handlers of the create-card screen; variant selects the clicked control.
 public final class CreateGreetingCardClickListener implements View.OnClickListener {

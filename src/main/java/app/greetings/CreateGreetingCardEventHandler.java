@@ -16,8 +16,8 @@ import ru.zalvevel.slp.helper.RunOnce;
 
 import wi.z_2;
 
-import app.continuations.u_2;
-import app.continuations.y_2;
+import x5.u_2;
+import x5.y_2;
 
 // Handles one-shot events and item clicks of the create-card screen; variant selects the event.
 public final class CreateGreetingCardEventHandler implements kj.c_2 {

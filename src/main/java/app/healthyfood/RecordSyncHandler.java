@@ -1,7 +1,7 @@
 package app.healthyfood;
 
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
-import app.db.DaoWriteBlock;
+import app.coroutines.DispatchingLambda;
 
 import retrofit2.HttpException;
 
@@ -45,7 +45,7 @@ public final class RecordSyncHandler implements c_2 {
                 l_2.c(resp);
                 HealthyFoodRecord record = HealthyFoodRecordMapper.toRecord(resp);
                 HealthyFoodDataSource recordsDao = this.deps.recordsDao;
-                ul.d_2.r(recordsDao.database, false, true, new DaoWriteBlock(19, recordsDao, record));
+                ul.d_2.r(recordsDao.database, false, true, new DispatchingLambda(19, recordsDao, record));
                 return z_2.a;
             }
             default: {

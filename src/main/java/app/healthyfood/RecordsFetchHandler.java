@@ -2,8 +2,8 @@ package app.healthyfood;
 
 import app.deps.RecordsDeps;
 
-import dm.r_2;
-import dm.v0_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import support2.l_2;
 import prefs.AuthTokenStorage;
 
 import records.HealthyFoodDataSource;
-import records.RecordsDaoBlock;
+import records.ConnectionFunction;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodRecordResp;
 
@@ -23,9 +23,8 @@ import util.u_2;
 
 import wi.z_2;
 
-import wk.d0_2;
-import wk.e0_2;
-import wk.q_2;
+import kotlin.io.TextStreamsKt;
+import okhttp3.ResponseBody;
 
 import app.zalvevel.dispatch.o_2;
 
@@ -57,34 +56,32 @@ public final class RecordsFetchHandler implements c_2 {
                 }
                 HealthyFoodDataSource recordsDao = (HealthyFoodDataSource) this.deps.recordsDao;
                 recordsDao.getClass();
-                ul.d_2.r(recordsDao.database, false, true, new RecordsDaoBlock(recordsDao, records, 0));
+                ul.d_2.r(recordsDao.database, false, true, new ConnectionFunction(recordsDao, records, 0));
                 return z_2.a;
             }
             default: {
                 Throwable error = (Throwable) p0;
                 l_2.f(error, "error");
-                if (error instanceof r_2) {
-                    r_2 httpError = (r_2) error;
-                    if (httpError.a == 401) {
+                if (error instanceof HttpException) {
+                    HttpException httpError = (HttpException) error;
+                    if (httpError.code() == 401) {
                         // The token is dropped and the error is passed on as a 402 with the original body.
                         ((AuthTokenStorage) this.deps.prefsStorage).setAccessToken(null);
-                        v0_2 response = httpError.c;
-                        e0_2 errorBody;
+                        Response response = httpError.response();
+                        ResponseBody errorBody;
                         String str;
                         // A missing response, a missing body or missing text each fall back to an
                         // empty body, so the 402 is still produced.
-                        if (response == null || (errorBody = response.c) == null || (str = errorBody.A()) == null) {
+                        if (response == null || (errorBody = response.errorBody()) == null || (str = TextStreamsKt.readText(errorBody.charStream())) == null) {
                             str = "";
                         }
-                        d0_2 bodyCompanion = e0_2.b;
-                        tj.l_2 typeRegex = q_2.e;
                         // The new body is always marked application/json, whatever type the
                         // original had.
-                        v0_2 replaced = v0_2.a(402, com.bumptech.glide.d_2.o(str, u_2.y("application/json")));
-                        return xh.a_2.g(new r_2(replaced));
+                        Response replaced = Response.error(402, ResponseBody.create(u_2.y("application/json"), str));
+                        return xh.a_2.g(new HttpException(replaced));
                     }
                 }
-                // Errors that are not r_2, and r_2 codes other than 401, pass on unchanged.
+                // Errors that are not HttpException, and other codes than 401, pass on unchanged.
                 return xh.a_2.g(error);
             }
         }

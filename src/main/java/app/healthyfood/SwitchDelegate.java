@@ -1,7 +1,7 @@
 package app.healthyfood;
 
 import app.loading.LoadingViewModel;
-import app.progress.ProgressViewModel;
+import app.calendar.CalendarViewModel;
 import app.passcard.ResultHandler;
 import support.SupportMessage;
 import app.visibleitems.VisibleItemsViewModel;
@@ -131,7 +131,7 @@ public final class SwitchDelegate implements c_2, b_2, a_2 {
         // visible items, so only a VisibleItemsViewModel delegate is valid there.
         switch (this.kind) {
             case 14:
-                ((ProgressViewModel) this.delegate).progressVisible.j(Boolean.FALSE);
+                ((CalendarViewModel) this.delegate).progressVisible.j(Boolean.FALSE);
                 return;
             case 23:
                 ((LoadingViewModel) this.delegate).loading.j(Boolean.FALSE);

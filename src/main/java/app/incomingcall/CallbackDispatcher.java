@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.v0_2;
 
-import hj.j_2;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.util.List;
@@ -177,7 +177,7 @@ public final class CallbackDispatcher
         String compressedPath = UiHelpers.compressAndSaveImage(context, filePath,
                 1500, externalDir, "temp_handled.jpg");
         ProfileViewModel viewModel = fragment.getViewModel();
-        viewModel.selectedPhoto = j_2.v(new File(compressedPath));
+        viewModel.requisitesData = FilesKt.readBytes(new File(compressedPath));
         wj.a0_2.x(v0_2.i(viewModel), null, null,
                 new RequisitesCoroutine(viewModel, null, 2), 3);
     }

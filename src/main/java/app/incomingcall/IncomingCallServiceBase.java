@@ -48,6 +48,6 @@ public abstract class IncomingCallServiceBase extends Service
         IncomingCallService service = (IncomingCallService) this;
         AppComponent component = ((ServiceComponentImpl) entryPoint).component;
         service.incomingCallStorage = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
-        service.phonesDao = (DatabaseHolder) component.phonesDaoProvider.get();
+        service.phonesDao = new DatabaseHolder((androidx.room.RoomDatabase) component.roomDbField.get());
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
 import app.base.ui.BaseErrorHandler;
-import brilevel.RecordsDao;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
 import app.sessions.SessionsCoroutine;
 
-import io.sentry.j3_2;
+import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsRemover;
 
 import support2.l_2;
 
@@ -16,14 +16,14 @@ import wj.a0_2;
 public final class AddShiftsRecordViewModel extends BaseErrorHandler {
 
     public final long recordId;
-    public final RecordsDao recordsDao;
+    public final BrileVelDao recordsDao;
     public final i0_2 errorEvents;
     public final i0_2 loadingState;
     /** The record loaded by id (SessionsCoroutine kind 9); the fragment shows it. */
     public final i0_2 loadingState8 = new i0_2();
-    public final j3_2 sentryHub;
+    public final BrileVelRecordsRemover sentryHub;
 
-    public AddShiftsRecordViewModel(final long recordId, RecordsDao recordsDao, j3_2 sentryHub) {
+    public AddShiftsRecordViewModel(final long recordId, BrileVelDao recordsDao, BrileVelRecordsRemover sentryHub) {
         super();
         this.recordsDao = recordsDao;
         l_2.f(recordsDao, "recordsDao");

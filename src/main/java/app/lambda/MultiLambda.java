@@ -86,11 +86,9 @@ import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsVie
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import util.ErrorFactory;
-import locals.UiLocals;
 import logging.LogProvider;
 import logging.Logger;
 import androidx.appcompat.view.menu.MenuBuilder;
-import nodes.NodeLocals;
 import nodes.TraverseTarget;
 import observation.ObserverHolder;
 import observation.ObserverState;
@@ -444,7 +442,7 @@ public final class MultiLambda implements UnaryFunction {
                     int photoPosition = (Integer) p0;
                     Logger photoLogger = LogProvider.logger;
                     photoLogger.log(LayoutUtilsKt.logMessage(photoLogger, "MilaRexItemFr", "photo clicked: pos=", photoPosition));
-                    MilaRexItem recordItem = (MilaRexItem) itemFragment.getViewModel().selectedItem.d();
+                    MilaRexItem recordItem = (MilaRexItem) itemFragment.getRecordViewModel().recordData.getValue();
                     List itemPhotos = recordItem != null ? recordItem.getPhotos() : null;
                     // With no selected item or no photos, clicking does nothing. Each stored photo
                     // value is turned into a URL before the gallery opens at the clicked position.
@@ -466,7 +464,7 @@ public final class MultiLambda implements UnaryFunction {
                     drawable.draw(NativeCanvases.nativeCanvas(canvas));
                     return UnitValue.INSTANCE;
                 case 16:
-                    SaveRegistry registry = ((SaveableHolder) this.captured).registry;
+                    androidx.compose.runtime.saveable.SaveableStateRegistry registry = ((SaveableHolder) this.captured).getRegistry();
                     // Without a registry, every value counts as saveable.
                     return registry != null ? registry.canBeSaved(p0) : true;
                 case 17:
@@ -524,11 +522,7 @@ public final class MultiLambda implements UnaryFunction {
                     ((TextView) progressBinding.k).setText(String.valueOf(seconds));
                     ((CircularProgressBar) progressBinding.h).setProgress(progress.intValue());
                     return UnitValue.INSTANCE;
-                case 20:
-                    ContextMenuFocusNode menuNode = (ContextMenuFocusNode) this.captured;
-                    MenuBuilder menuBuilder = (MenuBuilder) p0;
-                    menuNode.menuState.show(menuBuilder, NodeLocals.currentValueOf(menuNode, UiLocals.MENU_LOCAL));
-                    return UnitValue.INSTANCE;
+                // Kind 20 (Compose's text context menu shown from its focus node, library code no caller builds) waits in MultiLambda.2.java.
                 case 21:
                     MenuBuilder focusAwareTarget = (MenuBuilder) this.captured;
                     ((UnaryFunction) p0).invoke(focusAwareTarget);
@@ -600,7 +594,7 @@ public final class MultiLambda implements UnaryFunction {
                     // The static field holds the latest food items, or the shared empty list when
                     // the response has none. It is replaced on every call.
                     BalanceRepository.balances = foodItems == null ? emptyList : foodItems;
-                    BalancePrefs balancePrefs = balanceRepository.balancePrefs;
+                    ru.zalvevel.corpapp.core.storage.items.BalanceStorage balancePrefs = balanceRepository.balanceStorage;
                     ArrayList balanceItems = new ArrayList<>();
                     long now = balanceRepository.currentDateWrapper.currentTimeMillis();
                     ZoneId zoneId = ZoneId.of("Asia/Yekaterinburg");

@@ -22,6 +22,10 @@ data class MeetingParticipant(
      */
     var attended: Boolean = false
 
+    /** Whether the participant created the meeting; kept out of equals and hashCode. */
+    @Transient
+    var isOwner: Boolean = false
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

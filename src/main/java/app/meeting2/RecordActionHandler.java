@@ -120,7 +120,7 @@ public final class RecordActionHandler implements kj.c_2 {
                 List list = (List) obj;
                 qv.a_2 logger4 = qv.c_2.a;
                 logger4.i(this.fragment.tag);
-                logger4.e(kd.j_2.q(list.size(), "participantsCount="));
+                logger4.e(app.util.MiscUtilsKt.concatInt(list.size(), "participantsCount="));
                 MeetingAdapter participantsAdapter = this.fragment.participantsAdapter;
                 participantsAdapter.getClass();
                 participantsAdapter.items = list;
@@ -133,7 +133,7 @@ public final class RecordActionHandler implements kj.c_2 {
                     qv.a_2 logger5 = qv.c_2.a;
                     logger5.i(this.fragment.tag);
                     logger5.e("link=" + linkValue);
-                    nj.a_2.R(this.fragment.T(), linkValue, this.fragment.o(R.string.meeting_edit_link_title), new RecordActionHandler(this.fragment, 1));
+                    app.dialogs.DialogHelper.showInputDialog(this.fragment.T(), linkValue, this.fragment.o(R.string.meeting_edit_link_title), new RecordActionHandler(this.fragment, 1));
                     break;
                 }
                 break;

@@ -7,7 +7,7 @@ import androidx.lifecycle.v0_2;
 
 import app.ui.helpers.UiHelpers;
 import app.coroutines.CoroutineLauncher;
-import dialogs.InputDialogs;
+import app.dialogs.DialogHelper;
 import fragments.HostActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
@@ -54,7 +54,7 @@ public final class RoomsClickListener implements View.OnClickListener {
                 // Without an activity no dialog is shown. The entered text goes to
                 // RoomsFragmentCallback kind 1.
                 if (hostActivity != null) {
-                    InputDialogs.showInputDialog(hostActivity, null, this.fragment.getString(R.string.meeting_input_new_room), new RoomsFragmentCallback(this.fragment, 1));
+                    DialogHelper.showInputDialog(hostActivity, null, this.fragment.getString(R.string.meeting_input_new_room), new RoomsFragmentCallback(this.fragment, 1));
                     break;
                 }
                 break;

@@ -12,7 +12,7 @@ import coroutines.BlockingRunner;
 
 import app.draberel.LayoutUtilsKt;
 
-import db.DbUtils;
+import app.gym.DaoAction;
 
 import java.time.LocalDate;
 
@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import queries.RecordQuery;
 
 import records.HealthyFoodDataSource;
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
@@ -136,7 +135,7 @@ public final class HealthyFoodRecordTask implements RunAction {
                 long recordId = healthyFoodRecordViewModel.recordId;
                 // Deletes the stored record by id inside a database transaction, then runs
                 // IntervalItem blocking on the current thread.
-                DbUtils.runDbTransaction(healthyFoodDataSource.database, false, true, new RecordQuery(1, recordId));
+                ul.d_2.r(healthyFoodDataSource.database, false, true, new DaoAction(1, recordId));
                 BlockingRunner.runBlocking(new IntervalItem(healthyFoodRecordViewModel, null, 0));
                 return;
         }

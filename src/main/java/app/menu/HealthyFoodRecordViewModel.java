@@ -15,14 +15,14 @@ import app.zalvevel.dispatch.EmptyLists;
 import com.google.android.gms.internal.measurement.b4_2;
 
 import coroutines.BlockingRunner;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import app.di2.AppBase;
 
-import flows.FlowUtils;
+import flowutil.FlowUtils;
 
 
-import handlers.IndexedHandler;
+import app.common.ErrorLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +41,6 @@ import records.QueryFunction;
 
 import app.dispatch.ReviewRepository;
 
-import roomdb.DatabaseBase;
 import roomdb.RoomFlowCollector;
 
 import ru.zalvevel.corpapp.R;
@@ -50,11 +49,11 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
 
 import ru.zalvevel.slp.helper.StringResolver;
 
-import rx.EventStream;
+import io.reactivex.Single;
 
 
 
-import sorting.ItemComparator;
+import comparators.SelectorComparator;
 
 import support2.NullChecks;
 
@@ -106,12 +105,12 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
         this.eventLiveData = new MutableLiveData();
         this.resultLiveData = new MutableLiveData();
         // Observes the stored record; each emission refreshes the menu.
-        DatabaseBase database = healthyFoodDao.database;
+        k6.u_2 database = healthyFoodDao.database;
         QueryFunction queryFunction = new QueryFunction(recordId, healthyFoodDao, 0);
-        EventStream recordStream = FlowUtils.createObservable(database.getQueryContext().plus(DispatcherProvider.IO), new RoomFlowCollector(0, null, database, queryFunction, true, false)).subscribeOn(scheduler).observeOn(observeScheduler);
+        Single recordStream = FlowUtils.transformWith(database.getQueryContext().plus(Dispatchers.getIO()), new RoomFlowCollector(0, null, database, queryFunction, true, false)).subscribeOn(scheduler).observeOn(observeScheduler);
         HealthyFoodRecordLoader recordLoaded = new HealthyFoodRecordLoader(this, 0);
         CallbackDispatcher onNext = new CallbackDispatcher(6, recordLoaded);
-        IndexedHandler errorHandler = new IndexedHandler(21);
+        ErrorLambda errorHandler = new ErrorLambda(21);
         CallbackDispatcher onError = new CallbackDispatcher(8, errorHandler);
         CallbackObserver observer = new CallbackObserver(1, onNext, onError);
         recordStream.subscribe(observer);
@@ -146,7 +145,7 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
             HealthyFoodRecordLoader errorReporter = new HealthyFoodRecordLoader(this, 1);
             Completable reported = finallyCompletion.doOnError(new CallbackDispatcher(4, errorReporter));
             HealthyFoodRecordTask deleted = new HealthyFoodRecordTask(this, 1);
-            IndexedHandler errorHandler = new IndexedHandler(20);
+            ErrorLambda errorHandler = new ErrorLambda(20);
             CallbackDispatcher onError = new CallbackDispatcher(9, errorHandler);
             CallbackObserver observer = new CallbackObserver(0, onError, deleted);
             reported.subscribe(observer);
@@ -186,7 +185,7 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
                     NullChecks.checkNotNull(sortSource);
                     // A heading is added each time the type changes between neighbours. If sorting
                     // does not group equal types, the same heading appears again.
-                    List sorted = CollectionsUtils.sortedWith((Iterable) sortSource, new ItemComparator(25));
+                    List sorted = CollectionsUtils.sortedWith((Iterable) sortSource, new SelectorComparator(25));
                     String type = ((MenuItem2) CollectionsUtils.first(sorted)).type;
                     list.add(new UiItem.MenuItemType(type));
                     for (MenuItem2 item : (List<MenuItem2>) sorted) {

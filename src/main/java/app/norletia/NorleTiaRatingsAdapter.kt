@@ -52,6 +52,11 @@ class NorleTiaRatingsAdapter(
         }
     }
 
+    // Three pages: summary, charts and ratings; each page object is its view.
+    override fun getCount(): Int = 3
+
+    override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
+
     /**
      * Every page object handed to this adapter must be a View, or the cast throws.
      */

@@ -49,7 +49,7 @@ public final class PhotoAdapter extends TextWatcherAdapter {
             // 8 and 0 are View.GONE and View.VISIBLE.
             addPhoto.setVisibility(8);
             photo.setVisibility(0);
-            ((RequestBuilder) Glide.with(holder2.itemView).load(uri).b()).into(photo);
+            ((RequestBuilder) Glide.with(holder2.itemView).load(uri).centerCrop()).into(photo);
             photoItemBinding.root.setOnLongClickListener(new PhotoLongClickListener(photoAdapter, holder2, 0));
         } else {
             photoItemBinding.addPhoto.setVisibility(0);

@@ -10,7 +10,7 @@ import androidx.lifecycle.v0_2;
 import app.coroutine2.CoroutineBody;
 import app.ui.helpers.UiHelpers;
 
-import callbacks.SelectionCallback;
+import app.coroutine2.CoroutineBody;
 
 import coroutines.BlockingRunner;
 
@@ -21,7 +21,7 @@ import java.time.LocalTime;
 
 import java.util.ArrayList;
 
-import navigation.NavigationUtils;
+import app.util2.AppUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
@@ -48,7 +48,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
             case 0:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ReviewsFr");
-                NavigationUtils.navigateUp(com.bumptech.glide.e_2.k(this.fragment), R.id.reviewsFragment);
+                AppUtilsKt.popBackStack(com.bumptech.glide.e_2.k(this.fragment), R.id.reviewsFragment);
                 return;
             case 1:
                 {
@@ -66,7 +66,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
                         NullChecks.checkNotNullExpressionValue(s, "getString(...)");
                         list.add(s);
                     }
-                    ListDialogs.showListDialog(activity, list, null, null, null, new SelectionCallback(22, targets, fragment), 14);
+                    ListDialogs.showListDialog(activity, list, null, null, null, new CoroutineBody(22, targets, fragment), 14);
                     return;
                 }
             case 2:
@@ -81,7 +81,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
                     Object date = reviewsFragment.getReviewsViewModel().date.d();
                     NullChecks.checkNotNull(date);
                     UiHelpers.showDatePickerDialog(childFragmentManager, (LocalDate) date, null,
-                            (com.google.android.material.datepicker.c_2) reviewsFragment.dateConstraints.getValue(),
+                            (com.google.android.material.datepicker.CalendarConstraints) reviewsFragment.dateConstraints.getValue(),
                             new ReviewsActionCallback(reviewsFragment, 3), 10);
                     return;
                 }

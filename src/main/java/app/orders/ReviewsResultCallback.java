@@ -75,7 +75,7 @@ public final class ReviewsResultCallback implements ActivityResultCallback {
                         NullChecks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                         File externalCacheDir = reviewsFragment.requireContext().getExternalCacheDir();
                         NullChecks.checkNotNull(externalCacheDir);
-                        String resized = UiHelpers.resizeImage(context, absolutePath, 1500, externalCacheDir, null);
+                        String resized = UiHelpers.compressAndSaveImage(context, absolutePath, 1500, externalCacheDir, null);
                         reviewsFragment.getReviewsViewModel().addFile(resized);
                     }
                     return;
@@ -91,7 +91,7 @@ public final class ReviewsResultCallback implements ActivityResultCallback {
                         NullChecks.checkNotNullExpressionValue(uriString, "toString(...)");
                         File externalCacheDir = reviewsFragment.requireContext().getExternalCacheDir();
                         NullChecks.checkNotNull(externalCacheDir);
-                        String resized = UiHelpers.resizeImage(context, uriString, 1500, externalCacheDir, null);
+                        String resized = UiHelpers.compressAndSaveImage(context, uriString, 1500, externalCacheDir, null);
                         reviewsFragment.getReviewsViewModel().addFile(resized);
                     }
                     return;

@@ -58,7 +58,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
             default: {
                 ComponentHolder cardBinding = (ComponentHolder) this.target;
                 ((ImageView) cardBinding.quaternary).getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                ShareFragment shareFragment = (ShareFragment) this.fragment;
+                ShareFragment shareFragment = (ShareFragment) (Object) this.fragment;
                 // This kind takes the view's measured size at layout time.
                 shareFragment.qrSize = new Size(((ImageView) cardBinding.quaternary).getWidth(), ((ImageView) cardBinding.quaternary).getHeight());
                 shareFragment.renderQrCode((QrPlatform) this.extra);

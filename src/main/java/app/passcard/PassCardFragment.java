@@ -212,7 +212,7 @@ public final class PassCardFragment extends HiltBaseFragment {
     public final Dialog f0(Bundle bundle) {
         Dialog dialog = super.f0(bundle);
         bc.o_2 bottomSheetDialog = (bc.o_2) dialog;
-        Integer dialogHeight = getDialogHeight();
+        Integer dialogHeight = getTopInset();
         // With no dialog height, 0 is passed to the popup animation.
         int height = dialogHeight != null ? dialogHeight.intValue() : 0;
         BaseActivity baseActivity = (BaseActivity) i();

@@ -7,21 +7,19 @@ import app.data.dao.DaoDispatcher;
 import app.contacts.ViewModelDispatcher;
 
 
-import gi.ProfileSourceImpl;
+import gi.o_2;
 
 import app.profile.AppDatabase;
 import app.profile.ProfileDao;
 
-import ii.ResultObserver;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 
-import li.EmployeeMapper;
-import li.EmployeeSingle;
+import li.c_2;
 
 import support2.Intrinsics;
 
-import xh.EmployeeRepository;
-import xh.ProfileObservable;
-import xh.ProfileSource;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -31,12 +29,12 @@ import app.profile2.EmployeesRepository;
 
 public final class ProfileViewModel extends BaseErrorHandler {
     public final EmployeesRepository employeesRepository;
-    public final EmployeeRepository employeeRepository;
+    public final xh.m_2 employeeRepository;
     public final Scheduler scheduler;
     public final i0_2 profileLiveData;
     public final i0_2 loadingLiveData;
 
-    public ProfileViewModel(EmployeesRepository employeesRepository, ProfileDao profileDao, EmployeeRepository employeeRepository, Scheduler scheduler) {
+    public ProfileViewModel(EmployeesRepository employeesRepository, ProfileDao profileDao, xh.m_2 employeeRepository, Scheduler scheduler) {
         Intrinsics.checkNotNullParameter(profileDao, "profileDao");
         this.employeesRepository = employeesRepository;
         this.employeeRepository = employeeRepository;
@@ -46,10 +44,10 @@ public final class ProfileViewModel extends BaseErrorHandler {
         // profileDao must be the AppDatabase implementation; any other type throws
         // ClassCastException here. As in refresh, it is subscribed on employeeRepository and
         // observed on scheduler.
-        ProfileObservable profileObservable = ((AppDatabase) profileDao).observeProfile().subscribeOn(employeeRepository).observeOn(scheduler);
+        Maybe profileObservable = ((AppDatabase) profileDao).observeProfile().subscribeOn(employeeRepository).observeOn(scheduler);
         // Each stored profile is published and then refreshed quietly (consumer kind 1). Action
         // kind 0 sets loading and refreshes with error reporting.
-        ResultObserver resultObserver = new ResultObserver(new ViewModelDispatcher(11, new ProfileConsumer(this, 1)), new ViewModelDispatcher(7, new DaoDispatcher(23)), new ProfileAction(this, 0));
+        MaybeCallbackObserver resultObserver = new MaybeCallbackObserver(new ViewModelDispatcher(11, new ProfileConsumer(this, 1)), new ViewModelDispatcher(7, new DaoDispatcher(23)), new ProfileAction(this, 0));
         profileObservable.subscribe(resultObserver);
         // This is tracked in disposables together with every subscription that refresh adds.
         this.disposables.add(resultObserver);
@@ -61,12 +59,12 @@ public final class ProfileViewModel extends BaseErrorHandler {
      * cancelled here.
      */
     public final void refresh(boolean z) {
-        EmployeeSingle single = this.employeesRepository.getProfile().subscribeOn(this.employeeRepository).observeOn(this.scheduler);
+        Single single = this.employeesRepository.getProfile().subscribeOn(this.employeeRepository).observeOn(this.scheduler);
         ResultHandler resultHandler = new ResultHandler(z, this, 0);
         ViewModelDispatcher errorDispatcher = new ViewModelDispatcher(8, resultHandler);
-        EmployeeMapper employeeMapper = new EmployeeMapper(single, errorDispatcher, 0);
+        c_2 employeeMapper = new c_2(single, errorDispatcher, 0);
         ProfileAction profileAction = new ProfileAction(this, 1);
-        ProfileSource profileSource = new ProfileSourceImpl(4, employeeMapper, profileAction);
+        Single profileSource = new o_2(4, employeeMapper, profileAction);
         ProfileConsumer profileConsumer = new ProfileConsumer(this, 0);
         ViewModelDispatcher successDispatcher = new ViewModelDispatcher(9, profileConsumer);
         DaoDispatcher daoDispatcher = new DaoDispatcher(22);

@@ -31,7 +31,7 @@ import wi.Unit;
 
 import app.base.ui.BaseErrorHandler;
 
-import zh.ApiResult;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One callback type serving several screens: kind selects the branch, and target must have the
@@ -101,7 +101,7 @@ public final class ResultHandler implements Function1 {
                 return unit;
             case 3:
                 EmployeeSelectionViewModel employeeSelectionViewModel = (EmployeeSelectionViewModel) obj2;
-                ApiResult result = (ApiResult) obj;
+                Disposable result = (Disposable) obj;
                 if (z) {
                     employeeSelectionViewModel.finishEvent.j(Boolean.TRUE);
                     return unit;
@@ -109,13 +109,13 @@ public final class ResultHandler implements Function1 {
                 return unit;
             case 4:
                 BalanceViewModel balanceViewModel = (BalanceViewModel) obj2;
-                ApiResult apiResult = (ApiResult) obj;
-                // Exactly one of successEvent or finishEvent fires for each result.
+                Disposable apiResult = (Disposable) obj;
+                // Exactly one of pending (the refresh of loaded data) or loadingState (the first load) fires for each result.
                 if (z) {
-                    balanceViewModel.successEvent.j(Boolean.TRUE);
+                    balanceViewModel.pending.setValue(Boolean.TRUE);
                     return unit;
                 }
-                balanceViewModel.finishEvent.j(Boolean.TRUE);
+                balanceViewModel.loadingState.j(Boolean.TRUE);
                 return unit;
             case 5:
                 CalendarViewModel calendarViewModel = (CalendarViewModel) obj2;
@@ -124,7 +124,7 @@ public final class ResultHandler implements Function1 {
                 // only when flag is set.
                 LogProvider.logger.error(th2);
                 if (z) {
-                    calendarViewModel.loadFailedEvent.j(Boolean.TRUE);
+                    calendarViewModel.placeholderVisible.j(Boolean.TRUE);
                     Intrinsics.checkNotNull(th2);
                     calendarViewModel.handleError(th2, false, true);
                     return unit;
@@ -133,9 +133,9 @@ public final class ResultHandler implements Function1 {
             // Any other kind, negative ones included, lands here.
             default:
                 NotificationGroupsViewModel notificationGroupsViewModel = (NotificationGroupsViewModel) obj2;
-                ApiResult it2 = (ApiResult) obj;
+                Disposable it2 = (Disposable) obj;
                 if (z) {
-                    notificationGroupsViewModel.successEvent.j(Boolean.TRUE);
+                    notificationGroupsViewModel.loadingState.j(Boolean.TRUE);
                     return unit;
                 }
                 return unit;

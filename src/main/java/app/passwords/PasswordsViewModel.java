@@ -122,7 +122,7 @@ public final class PasswordsViewModel extends BaseErrorHandler {
             // caught below.
             final OffsetDateTime time = OffsetDateTime.parse((CharSequence) parts.get(0));
             // parts.get(1) throws when the input has no "$"; the catch below handles that as well.
-            final JSONArray jsonArray = new JSONArray(AppHelpers.decrypt((String) parts.get(1)));
+            final JSONArray jsonArray = new JSONArray(AppHelpers.decryptPassword((String) parts.get(1)));
             final ArrayList<PasswordEntry> entries = new ArrayList<>();
             final Iterator iterator = io.sentry.config.a_2.H(0, jsonArray.length()).iterator();
             while (iterator.hasNext()) {
@@ -151,7 +151,7 @@ public final class PasswordsViewModel extends BaseErrorHandler {
     public final void unlockPasswords(final String str) {
         // With str null this still builds "<time>$null", but that string is never parsed or
         // stored.
-        final String string = UiHelpers.toOffsetDateTime(this.currentDateWrapper.currentTimeMillis()) + '$' + str;
+        final String string = UiHelpers.toOffsetDateTime(this.currentDateWrapper.currentTimeMillis()) + "$" + str;
         PasswordsData parsePasswords;
         if (str != null) {
             parsePasswords = this.parsePasswords(string);

@@ -11,6 +11,7 @@ import ru.zalvevel.slp.helper.OneShotValue
  */
 class LoadVaccinesCoroutine(
     private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -111,7 +111,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
-                a0_2.x(v0_2.i(viewModel), null, null, new i0.l0_2(viewModel, null), 3);
+                a0_2.x(v0_2.i(viewModel), null, null, new RequisitesCoroutine(viewModel, null, 3), 3);
                 break;
             }
             default:

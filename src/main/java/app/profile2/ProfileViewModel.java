@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import app.base.ui.BaseErrorHandler;
 
-import app.draberel.AppTask;
+import ru.zalvevel.corpapp.feature.profile.PhoneRemover;
 
 import app.di2.AppBase;
 
@@ -28,7 +28,7 @@ import coroutines.BlockingRunner;
 
 import app.flow2.DialogData;
 
-import equipment.EquipmentSearchItemAlt;
+import app.profile2.RequisitesCoroutine;
 
 import java.util.Objects;
 
@@ -64,8 +64,8 @@ public final class ProfileViewModel extends BaseErrorHandler {
      */
     public byte[] requisitesData;
     public final Context context;
-    public final ProfileEntryPoint entryPoint;
-    public final AppTask appTask;
+    public final EmployeesRepository entryPoint;
+    public final PhoneRemover appTask;
     public final PreferencesRepository preferences;
     public final ProfileDao profileDao;
     public final CommonStorage commonStorage;
@@ -91,7 +91,7 @@ public final class ProfileViewModel extends BaseErrorHandler {
     public final i0_2 successEvent;
     public final i0_2 messageEvent;
 
-    public ProfileViewModel(Context context, ProfileEntryPoint entryPoint, AppTask appTask,
+    public ProfileViewModel(Context context, EmployeesRepository entryPoint, PhoneRemover appTask,
             PreferencesRepository preferences, ProfileDao profileDao, CommonStorage commonStorage,
             UserStorage userStorage, UserApi userApi, VaccinesApi vaccinesApi,
             xh.m_2 subscribeScheduler, Scheduler observeScheduler) {
@@ -128,7 +128,7 @@ public final class ProfileViewModel extends BaseErrorHandler {
         }
         // Both blocks are launched from the constructor and run alongside the two loads above.
         BlockingRunner.launch(v0_2.i(this), null, null, new RequisitesCoroutine(this, null, 1), 3);
-        BlockingRunner.launch(v0_2.i(this), null, null, new EquipmentSearchItemAlt(this, null), 3);
+        BlockingRunner.launch(v0_2.i(this), null, null, new RequisitesCoroutine(this, null, 3), 3);
     }
 
     @Override

@@ -20,11 +20,12 @@ class RequisitesCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // kind selects the job: 0 saves the requisites file, 1 observes stored vaccines, and any
-        // other value uploads the held requisites bytes.
+        // kind selects the job: 0 saves the requisites file, 1 observes stored vaccines, 3 syncs
+        // the stored vaccines with the server's, and any other value uploads the held requisites bytes.
         when (kind) {
             0 -> saveRequisitesFile()
             1 -> observeVaccines()
+            3 -> syncVaccines()
             else -> uploadRequisites()
         }
     }
@@ -81,6 +82,17 @@ class RequisitesCoroutine(
             // Cancellation of the scope ends collection, so only other failures are logged.
             if (th !is CancellationException) {
                 LogProvider.d(th)
+            }
+        }
+    }
+
+    /** The stored vaccines become the user's list on the server (at start and from the load-vaccination button). */
+    private suspend fun syncVaccines() {
+        try {
+            viewModel.preferences.syncVaccines()
+        } catch (th: Throwable) {
+            if (th !is CancellationException) {
+                viewModel.handleError(th, true, true)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.records;
 import java.time.Instant;
 
 import app.config.FlagValue;
-import app.restaurant.MilaRex;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import app.restaurant.RestaurantRepository;
 
 import java.util.ArrayList;

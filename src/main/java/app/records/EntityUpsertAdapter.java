@@ -87,7 +87,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
     // Returns the insert SQL for the entity type this adapter was created for.
     @Override
     public final String createQuery() {
-        // Codes 0 to 28 each name one table, and any other code falls through to users. bind() uses
+        // Codes 0 to 28 and 30 to 32 each name one table, and any other code falls through to users. bind() uses
         // the same numbering, so a new or moved code has to be changed in both switches at once.
         switch (this.entityType) {
             case 0:
@@ -154,6 +154,15 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                 return "INSERT OR REPLACE INTO `transport_records` (`uuid`,`status`,`date`,`route_uuid`,`route_name`,`station_uuid`,`station_name`,`station_time`,`station_lat`,`station_lon`,`station_time_changed`,`time_direction_uuid`,`time_direction_name`,`time_direction_time`,`time_direction_type`,`direction`,`delivery_zone_uuid`,`delivery_zone_name`,`delivery_zone_lat`,`delivery_zone_lon`,`transport_numbers`,`conductor_candidate`,`conductor_on_bus`,`payback_available`,`payback_sent`,`additional_message`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 28:
                 return "INSERT OR REPLACE INTO `support_members` (`id`,`name`,`description`,`phone`,`email`,`tags`,`tg_link`) VALUES (?,?,?,?,?,?,?)";
+            case 30:
+                // The warehouse shifts records (app.calsazo.CalsaZoRecord): CalsaZoRepository's shiftSync.
+                return "INSERT OR REPLACE INTO `wh_shifts_records` (`id`,`date`,`type`,`status`,`created_at`) VALUES (?,?,?,?,?)";
+            case 31:
+                // The employee directory (app.employers.Employee): EmployersRepository's loader.
+                return "INSERT OR REPLACE INTO `employers` (`id`,`group_id`,`name`,`position`,`manager_id`,`manager_name`,`barcode`,`birthday`,`internal_phones`,`business_phones`,`private_phones`,`emails`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 32:
+                // The directory's groups (app.employers.EmployersGroup): EmployerGroupsRepository's loader.
+                return "INSERT OR REPLACE INTO `employee_groups` (`id`,`parent_id`,`name`) VALUES (?,?,?)";
             default:
                 return "INSERT OR REPLACE INTO `users` (`id`,`name`,`avatar`,`is_notify`,`diseases`,`roles`) VALUES (?,?,?,?,?,?)";
         }
@@ -264,13 +273,13 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                     nameOrCreated = "PROCESS";
                 }
                 statement.H(2, nameOrCreated);
-                String lunchDate = AppHelpers.serializeDate(healthyFoodRecordEntity.getDate());
+                String lunchDate = AppHelpers.formatDate(healthyFoodRecordEntity.getDate());
                 if (lunchDate == null) {
                     statement.l(3);
                 } else {
                     statement.H(3, lunchDate);
                 }
-                String foodCreatedAt = FlagValue.format(healthyFoodRecordEntity.getCreatedAt());
+                String foodCreatedAt = FlagValue.formatInstant(healthyFoodRecordEntity.getCreatedAt());
                 if (foodCreatedAt == null) {
                     statement.l(4);
                 } else {
@@ -1042,6 +1051,55 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                     statement.H(7, tgLink);
                     return;
                 }
+            case 30: {
+                // As the Room DAO writes the row: the date and the creation time as the converters' text, the
+                // type and status as their names.
+                app.calsazo.CalsaZoRecord shift = (app.calsazo.CalsaZoRecord) obj;
+                statement.h(1, shift.id);
+                String shiftDate = AppHelpers.formatDate(shift.date);
+                if (shiftDate == null) {
+                    statement.l(2);
+                } else {
+                    statement.H(2, shiftDate);
+                }
+                statement.H(3, shift.type.name());
+                statement.H(4, shift.status.name());
+                String shiftCreatedAt = FlagValue.formatInstant(shift.createdAt);
+                if (shiftCreatedAt == null) {
+                    statement.l(5);
+                } else {
+                    statement.H(5, shiftCreatedAt);
+                }
+                return;
+            }
+            case 31: {
+                // As the Room DAO writes the row: the birthday as the date converter's text, each list as the
+                // string-list converter's text; a null value stores NULL.
+                app.employers.Employee employee = (app.employers.Employee) obj;
+                statement.H(1, employee.getId());
+                statement.H(2, employee.getGroupId());
+                statement.H(3, employee.getName());
+                statement.H(4, employee.getPosition());
+                String[] employeeTexts = {employee.getManagerId(), employee.getManagerName(), employee.getBarcode(),
+                        AppHelpers.formatDate(employee.getBirthday()), ListConverters.serializeList(employee.getInternalPhones()),
+                        ListConverters.serializeList(employee.getBusinessPhones()), ListConverters.serializeList(employee.getPrivatePhones()),
+                        ListConverters.serializeList(employee.getEmails())};
+                for (int index = 0; index < employeeTexts.length; index++) {
+                    if (employeeTexts[index] == null) {
+                        statement.l(index + 5);
+                    } else {
+                        statement.H(index + 5, employeeTexts[index]);
+                    }
+                }
+                return;
+            }
+            case 32: {
+                app.employers.EmployersGroup group = (app.employers.EmployersGroup) obj;
+                statement.H(1, group.id);
+                statement.H(2, group.parentId);
+                statement.H(3, group.name);
+                return;
+            }
             default:
                 User user = (User) obj;
                 statement.H(1, user.id);
@@ -1075,7 +1133,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                 } else {
                     statement.H(5, diseasesText);
                 }
-                String roles = ListConverters.serializeList(user.roles);
+                String roles = ListConverters.serializeList(user.rolesStrings);
                 if (roles == null) {
                     statement.l(6);
                     return;
@@ -1084,5 +1142,10 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                     return;
                 }
         }
+    }
+
+    /** The merged adapters' list write (ConnectionFunction writes the healthy-food rows with it). */
+    public final void F(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
+        insert(connection, entities);
     }
 }

@@ -11,6 +11,8 @@ import app.config.FlagValue;
 
 import ru.zalvevel.corpapp.core.model.restaurant.PaymentType;
 import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 
 import util.u_2;
 

@@ -8,6 +8,8 @@ import app.config.ListConverters;
 import app.config.FlagValue;
 
 import ru.zalvevel.corpapp.core.model.restaurant.PaymentType;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 
 // Kind 0 binds restaurant records, any other kind binds record items.
 public final class RestaurantInsertAdapter extends androidx.room.EntityInsertAdapter<Object> {
@@ -34,32 +36,32 @@ public final class RestaurantInsertAdapter extends androidx.room.EntityInsertAda
                     var it = (MilaRex) object;
                     l_2.f(statement, "statement");
                     l_2.f(it, "entity");
-                    statement.H(1, it.id);
-                    statement.H(2, it.number);
-                    statement.H(3, it.humanNumber);
+                    statement.H(1, it.getId());
+                    statement.H(2, it.getNumber());
+                    statement.H(3, it.getHumanNumber());
                     statement.H(4, it.menuId);
                     statement.H(5, it.menuName);
                     // The status is stored as the constant's name, which parseRecordStatus reads
                     // back. A new constant must be added to both.
-                    statement.H(6, RestaurantRepository.statusToString(this.repository, it.status));
+                    statement.H(6, RestaurantRepository.statusToString(this.repository, it.getStatus()));
                     // If FlagValue.formatInstant yields null, created_at is stored as NULL, and RecordQuery later
                     // fails reading that row with IllegalStateException.
-                    String str1 = FlagValue.formatInstant(it.createdAt);
+                    String str1 = FlagValue.formatInstant(it.getCreatedAt());
                     if (str1 == null) {
                         statement.l(7);
                     } else {
                         statement.H(7, str1);
                     }
-                    str1 = FlagValue.formatInstant(it.expectedAt);
+                    str1 = FlagValue.formatInstant(it.getExpectedAt());
                     if (str1 == null) {
                         statement.l(8);
                     } else {
                         statement.H(8, str1);
                     }
                     // Booleans are stored as 1 or 0. The reader treats any non-zero value as true.
-                    statement.h(9, (long) (it.onPlace ? 1 : 0));
-                    statement.h(10, (long) (it.prePaid ? 1 : 0));
-                    PaymentType paymentType = it.paymentType;
+                    statement.h(9, (long) (it.getOnPlace() ? 1 : 0));
+                    statement.h(10, (long) (it.getPaid() ? 1 : 0));
+                    PaymentType paymentType = it.getPaymentType();
                     String str;
                     // These names must match parsePaymentType exactly. Any constant not listed
                     // here reaches the throw.
@@ -77,7 +79,7 @@ public final class RestaurantInsertAdapter extends androidx.room.EntityInsertAda
                             throw new ai.a_2(11);
                     }
                     statement.H(11, str);
-                    var comment = it.comment;
+                    var comment = it.getComment();
                     if (comment == null) {
                         statement.l(12);
                     } else {
@@ -90,29 +92,29 @@ public final class RestaurantInsertAdapter extends androidx.room.EntityInsertAda
                     var item = (MilaRexItem) object;
                     l_2.f(statement, "statement");
                     l_2.f(item, "entity");
-                    statement.H(1, item.id);
-                    statement.H(2, item.recordId);
-                    statement.H(3, item.dishCode);
-                    statement.H(4, item.dishName);
+                    statement.H(1, item.getId());
+                    statement.H(2, item.getRecordId());
+                    statement.H(3, item.getDishCode());
+                    statement.H(4, item.getDishName());
                     // quantity and weight are bound as longs and narrowed back to int when read.
-                    statement.h(5, item.quantity);
+                    statement.h(5, item.getQuantity());
                     // j takes the value first and the index second, unlike H and h.
-                    statement.j(item.price, 6);
-                    statement.H(7, RestaurantRepository.statusToString(this.repository, item.status));
-                    statement.h(8, item.weight);
-                    String weightUnit = item.weightUnit;
+                    statement.j(item.getPrice(), 6);
+                    statement.H(7, RestaurantRepository.statusToString(this.repository, item.getStatus()));
+                    statement.h(8, item.getWeight());
+                    String weightUnit = item.getWeightUnit();
                     if (weightUnit == null) {
                         statement.l(9);
                     } else {
                         statement.H(9, weightUnit);
                     }
-                    String composition = item.composition;
+                    String composition = item.getRawComposition();
                     if (composition == null) {
                         statement.l(10);
                     } else {
                         statement.H(10, composition);
                     }
-                    String nutritionalValue = item.nutritionalValue;
+                    String nutritionalValue = item.getRawNutritionalValue();
                     if (nutritionalValue == null) {
                         statement.l(11);
                     } else {
@@ -120,25 +122,25 @@ public final class RestaurantInsertAdapter extends androidx.room.EntityInsertAda
                     }
                     // Each list is bound as one text value from ListConverters.serializeList, and a null result binds
                     // SQL NULL.
-                    String labels = ListConverters.serializeList(item.labels);
+                    String labels = ListConverters.serializeList(item.getLabels());
                     if (labels == null) {
                         statement.l(12);
                     } else {
                         statement.H(12, labels);
                     }
-                    String photos = ListConverters.serializeList(item.photos);
+                    String photos = ListConverters.serializeList(item.getPhotos());
                     if (photos == null) {
                         statement.l(13);
                     } else {
                         statement.H(13, photos);
                     }
-                    String ingredients = ListConverters.serializeList(item.ingredients);
+                    String ingredients = ListConverters.serializeList(item.getIngredients());
                     if (ingredients == null) {
                         statement.l(14);
                     } else {
                         statement.H(14, ingredients);
                     }
-                    String mainItemId = item.mainItemId;
+                    String mainItemId = item.getMainItemId();
                     if (mainItemId == null) {
                         statement.l(15);
                     } else {

@@ -3,7 +3,7 @@ package app.restaurant;
 import app.animation.DbTask;
 import app.records.DateRangeQuery;
 import app.records.EntityUpsertAdapter;
-import app.animation.k1_2;
+import app.animation.ActionTask;
 
 import app.sheet.r_2;
 
@@ -121,7 +121,7 @@ public final class RestaurantRepository {
     public final gi.c_2 addCartItem(String menuId, String itemId, String parentId) {
         l_2.f(itemId, "itemId");
         l_2.f(parentId, "parentId");
-        var task = new k1_2(menuId, itemId, parentId, 4);
+        var task = new ActionTask(menuId, itemId, parentId, 4);
         var database = this.database;
         return fb.h_2.F(database.k().a0(v_2.b), new z_2(0, null, database, task));
     }

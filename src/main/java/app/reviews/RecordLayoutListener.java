@@ -3,16 +3,10 @@ package app.reviews;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.map.BoundingBox;
-import app.map.GeoPoint;
-import app.map.MapMarker;
-import app.sheets.FlashClickListener;
-import app.sheets.ItemsSheet;
-import app.sheets.SheetItem;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.overlay.Marker;
 import app.zalvevel.dispatch.CollectionsUtils;
-import app.support.DropdownSpinner;
-import app.support.FloatingPopup;
-import app.support.PopupController;
 import support2.NullChecks;
 
 import org.osmdroid.views.MapView;
@@ -66,8 +60,8 @@ public final class RecordLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     ArrayList arrayList2 = new ArrayList(CollectionsUtils.sizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        GeoPoint geoPoint = ((MapMarker) it.next()).position;
-                        arrayList2.add(new GeoPoint(geoPoint.latitude, geoPoint.longitude));
+                        GeoPoint geoPoint = ((Marker) it.next()).getPosition();
+                        arrayList2.add(new GeoPoint(geoPoint.getLatitude(), geoPoint.getLongitude()));
                     }
                     // BoundingBox.fromGeoPoints is called only with at least one point.
                     if (!arrayList2.isEmpty()) {
@@ -76,71 +70,12 @@ public final class RecordLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         int i4 = (int) (intValue * 0.2d);
                         MapView mapView = taxiRecordFragment.mapView;
                         if (mapView != null) {
-                            mapView.zoomToBoundingBox(boundingBoxFromGeoPoints, i4);
+                            mapView.zoomToBoundingBox(boundingBoxFromGeoPoints, false, i4);
                             break;
                         }
                     }
                 }
                 break;
-            case 1:
-                ItemsSheet itemsSheet = (ItemsSheet) obj;
-                ArrayList arrayList3 = itemsSheet.items;
-                // Acts only when the first item is unlocked; a locked first item leaves the whole
-                // sheet as it is.
-                if (itemsSheet.isActive() && arrayList3.size() > 0 && !((SheetItem) arrayList3.get(0)).holder.locked) {
-                    View view3 = itemsSheet.anchorView;
-                    // If the anchor is gone from screen, the sheet is dismissed instead of closing
-                    // its items.
-                    if (view3 != null && view3.isShown()) {
-                        Iterator it2 = arrayList3.iterator();
-                        while (it2.hasNext()) {
-                            ((SheetItem) it2.next()).holder.close();
-                        }
-                    } else {
-                        itemsSheet.dismiss();
-                    }
-                }
-                break;
-            case 2:
-                FlashClickListener flashClickListener = (FlashClickListener) obj;
-                PopupController popupController = flashClickListener.controller;
-                // A locked controller keeps the popup as it is.
-                if (flashClickListener.isActive() && !popupController.locked) {
-                    View view4 = flashClickListener.anchor;
-                    if (view4 != null && view4.isShown()) {
-                        popupController.close();
-                    } else {
-                        flashClickListener.dismiss();
-                    }
-                }
-                break;
-            case 3:
-                DropdownSpinner dropdownSpinner = (DropdownSpinner) obj;
-                // The layout is reapplied only while the internal popup is hidden. Either way the
-                // listener then removes itself.
-                if (!dropdownSpinner.getInternalPopup().isShowing()) {
-                    dropdownSpinner.popup.applyLayout(dropdownSpinner.getTextDirection(), dropdownSpinner.getTextAlignment());
-                }
-                ViewTreeObserver viewTreeObserver = dropdownSpinner.getViewTreeObserver();
-                if (viewTreeObserver != null) {
-                    viewTreeObserver.removeOnGlobalLayoutListener(this);
-                    break;
-                }
-                break;
-            case 4:
-                FloatingPopup floatingPopup = (FloatingPopup) obj;
-                View view5 = floatingPopup.anchor;
-                floatingPopup.getClass();
-                // The popup follows the anchor while the anchor is attached and partly visible;
-                // otherwise it is dismissed. This listener stays registered.
-                if (view5.isAttachedToWindow() && view5.getGlobalVisibleRect(floatingPopup.visibleRect)) {
-                    floatingPopup.updatePosition();
-                    floatingPopup.show();
-                    break;
-                } else {
-                    floatingPopup.dismiss();
-                    break;
-                }
             default:
                 RecordFragment recordFragment = (RecordFragment) obj;
                 View view6 = recordFragment.mapView;
@@ -164,8 +99,8 @@ public final class RecordLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         ArrayList arrayList5 = new ArrayList(CollectionsUtils.sizeOrDefault(arrayList4, 10));
                         Iterator it3 = arrayList4.iterator();
                         while (it3.hasNext()) {
-                            GeoPoint geoPoint2 = ((MapMarker) it3.next()).position;
-                            arrayList5.add(new GeoPoint(geoPoint2.latitude, geoPoint2.longitude));
+                            GeoPoint geoPoint2 = ((Marker) it3.next()).getPosition();
+                            arrayList5.add(new GeoPoint(geoPoint2.getLatitude(), geoPoint2.getLongitude()));
                         }
                         if (!arrayList5.isEmpty()) {
                             BoundingBox boundingBoxFromGeoPoints2 = BoundingBox.fromGeoPoints(arrayList5);
@@ -173,7 +108,7 @@ public final class RecordLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             int i5 = (int) (intValue2 * 0.3d);
                             MapView mapView2 = recordFragment.mapView;
                             if (mapView2 != null) {
-                                mapView2.zoomToBoundingBox(boundingBoxFromGeoPoints2, i5);
+                                mapView2.zoomToBoundingBox(boundingBoxFromGeoPoints2, false, i5);
                                 break;
                             }
                         }

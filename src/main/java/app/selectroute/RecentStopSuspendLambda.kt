@@ -30,8 +30,8 @@ class RecentStopSuspendLambda(
                 try {
                     // A missing record key or selection throws here inside the try, so it reaches
                     // handleError like a repository failure.
-                    viewModel.recordsRepository.updateRecord(
-                        draft.selectedDate!!,
+                    draft.updateRecord(
+                        draft.lastStationUuid!!,
                         draft.getTimeDirectionUuids()!!,
                         recentStop.routeUuid,
                         recentStop.stationUuid

@@ -770,7 +770,7 @@ internal class SessionsCoroutine private constructor(
             9 -> {
                 val viewModel = second as AddShiftsRecordViewModel
                 val shift = viewModel.loadingState8
-                val dao = viewModel.sentryHub.b as BrileVelDao
+                val dao = viewModel.recordsDao
                 val request = dao.getRecordById(viewModel.recordId)
                 if (request != null) {
                     shift.j(request)

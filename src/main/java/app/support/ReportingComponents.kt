@@ -129,6 +129,10 @@ class ReportingComponents {
     @JvmField
     var state: Any?
 
+    /** The equipment source's subscriptions, disposed when its view model is cleared. */
+    @JvmField
+    val disposable = io.reactivex.disposables.CompositeDisposable()
+
     constructor(
         rootView: View,
         contentView: View,

@@ -131,9 +131,9 @@ public final class SupportUploadAction implements kj.c_2 {
                 final HelpdeskApi api = repository.helpdeskApi;
                 final int i = wk.z_2.a;
 
-                final xh.n_2 uploadSupportFile = HelpdeskApiDefaults.uploadSupportFile(
+                final xh.n_2 uploadSupportFile = xh.n_2.of(HelpdeskApiDefaults.uploadSupportFile$default(
                         api, null, fileName,
-                        wk.b_2.b(fileBytes.length, null, fileBytes), 1, null);
+                        okhttp3.RequestBody.Companion.create(fileBytes, null, 0, fileBytes.length), 1, null));
                 // The two-argument constructor means step 0, so the server's file response goes to
                 // the storing branch.
                 final SupportUploadAction onUploaded = new SupportUploadAction(repository, message);

@@ -36,7 +36,6 @@ import analytics.AnalyticsTracker;
 import app.model.ApplicationDao;
 import app.applications3.ApplicationsRepository;
 
-import appinfo.AppHandle;
 
 import asynctask.CompletionStep;
 import asynctask.FirstCompletion;
@@ -49,16 +48,12 @@ import app.zalvevel.dispatch.CollectionUtils;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import coroutines.BlockingRunner;
-import coroutines.ContextKeys;
 import app.notifications.groups.DeferredTask;
 import kotlinx.coroutines.CoroutineStart;
-import coroutines.SuspendContinuation;
 import kotlinx.coroutines.scheduling.TaskContext;
 
 import io.sentry.DateUtils;
 
-import disposables.DisposableRef;
-import disposables.Disposer;
 
 import app.movement.ui.EquipmentMovementViewModel;
 import equipment3.EquipmentRecentPlace;
@@ -76,7 +71,6 @@ import frames.FrameTracker;
 import functions.ComposableFunction2;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import futures.CompleterBlock;
 
 import sync.GuardedSection;
 
@@ -115,8 +109,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import lambdas.PairIndexedBlock;
-import lambdas.StringIndexedBlock;
-import lambdas.StringIndexedTask;
+import app.database2.DatabaseQuery;
 
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
@@ -145,18 +138,13 @@ import sentryscope.ScopeData;
 import app.sessions.SessionsCoroutine;
 
 import app.shared.ComponentHolder;
-import shared.IntentDispatcher;
-import shared.TokenRecord;
 
-import storage.BlockingCalls;
 import androidx.room.util.DBUtil;
-import storage.LocalDatabase;
 import app.restaurant.TransactionBlock;
 
 import support2.FlagHolder;
 import support2.x_2;
 
-import tokens.TokenCache;
 
 import routing.EventContext;
 import com.google.android.datatransport.runtime.EncodedPayload;
@@ -172,7 +160,7 @@ import builders.EventBuilder;
  * combination of constructor and method fails with ClassCastException.
  */
 public final class DispatchTask implements RunAction,
-GuardedSection, p3_2, k6_2, q3_2, CallbackToFutureAdapter.Resolver, DbFunction, SuccessStep, CompletionStep,
+GuardedSection, p3_2, k6_2, q3_2, DbFunction, CompletionStep,
 Marker.OnMarkerClickListener
 {
     /**
@@ -187,18 +175,7 @@ Marker.OnMarkerClickListener
 
     public final Object tertiary;
 
-    /**
-     * block is cast to SuspendContinuation here, so a wrong type fails at construction rather than
-     * when attachCompleter runs.
-     */
-    public DispatchTask(TaskContext context, CoroutineStart scope, ComposableFunction2 block)
-    {
-        kind = 5;
-
-        primary = context;
-        secondary = scope;
-        tertiary = (SuspendContinuation) block;
-    }
+    // Kind 5 (WorkManager's launchFuture: its constructor and attachCompleter, library code no caller builds) waits in DispatchTask.2.java.
 
     /**
      * This applies an event's outcome to the current session. A null session is only logged at
@@ -810,24 +787,6 @@ Marker.OnMarkerClickListener
     }
 
     /**
-     * The cancellation listener is attached to the future before the block starts and runs on the
-     * calling thread. When the future is null no listener is added.
-     */
-    @Override
-    public Object attachCompleter(final CallbackToFutureAdapter.Completer completer)
-    {
-        final TaskContext context = (TaskContext) primary;
-        final CoroutineStart scope = (CoroutineStart) secondary;
-        final SuspendContinuation block = (SuspendContinuation) tertiary;
-        final DeferredTask job;
-        job=(DeferredTask)context.get(ContextKeys.JOB);
-        final m0_2 cancellation = new m0_2(25, job);
-        final ImmediateExecutor executor = ImmediateExecutor.INSTANCE;
-        completer.addCancellationListener(cancellation, executor);
-        return BlockingRunner.startAsync(BlockingRunner.scopeOf(context), null, scope, new CompleterBlock((ComposableFunction2) block, completer, null), 1);
-    }
-
-    /**
      * The active transaction is bound only when the scope has none. Otherwise the call only logs
      * at DEBUG level.
      */
@@ -875,57 +834,7 @@ Marker.OnMarkerClickListener
         return com.bumptech.glide.e_2.m(null);
     }
 
-    /**
-     * The new token is saved under the token cache's lock, with commit so the write finishes
-     * before the lock is released. When encode returns null nothing is written.
-     */
-    @Override
-    public PendingTask onSuccess(final Object token)
-    {
-        final FirebaseMessaging messaging = (FirebaseMessaging) primary;
-        final String subtype = (String) secondary;
-        final TokenRecord previous = (TokenRecord) tertiary;
-        final String s = (String) token;
-        final TokenCache iid = FirebaseMessaging.c(messaging.b);
-        final String log = messaging.d();
-        final String id = messaging.h.b();
-        synchronized (iid)
-        {
-            final String substring;
-            substring = TokenRecord.encode(System.currentTimeMillis(), s, id);
-            if(substring != null)
-            {
-                final SharedPreferences.Editor edit;
-                edit = ((SharedPreferences) iid.prefs).edit();
-                edit.putString(TokenCache.tokenKey(log, subtype), substring);
-                edit.commit();
-            }
-        }
-        // The NEW_TOKEN intent is sent only when the token differs from the previous one, or there
-        // was none, and only for the app named "[DEFAULT]". Level 3 is Log.DEBUG.
-        if(previous == null || !s.equals(previous.token))
-        {
-            final AppHandle firebaseApp = messaging.a;
-            firebaseApp.ensureAlive();
-            if("[DEFAULT]".equals(firebaseApp.name))
-            {
-                if(Log.isLoggable("FirebaseMessaging", 3))
-                {
-                    firebaseApp.ensureAlive();
-                    final StringBuilder sb2 = new StringBuilder();
-                    sb2.append("Invoking onNewToken for app: ");
-                    sb2.append(firebaseApp.name);
-                    Log.d("FirebaseMessaging", sb2.toString());
-                }
-                final Intent intent;
-                intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");
-                intent.putExtra("token", s);
-                new IntentDispatcher(messaging.b).dispatch(intent);
-            }
-        }
-        return com.bumptech.glide.e_2.m(s);
-    }
-
+    // onSuccess (Firebase Messaging's token-saving continuation, library code no caller builds) waits in DispatchTask.2.java.
     /**
      * This stores an event and then schedules delivery for its destination. Scheduling still
      * happens when the insert was refused for a full cache and returned -1.
@@ -991,37 +900,7 @@ Marker.OnMarkerClickListener
                 AnalyticsTracker.log((AnalyticsTracker) migrationExecutor.e, "changed", "PhoneChanger", 4);
                 return;
             }
-            case 9: {
-                final FlagHolder flag = (FlagHolder) primary;
-                final RestaurantViewModel vc = (RestaurantViewModel) secondary;
-                final CreateRecordReq rec = (CreateRecordReq) tertiary;
-                // Nothing happens unless the flag is set. Any earlier disposable is disposed
-                // first. The cart is then cleared in the database and the call waits for that
-                // before the comment, place and salary settings are reset and saved.
-                if (flag.value) {
-                    final DisposableRef d1 = vc.disposable;
-                    final RestaurantRepository repo = vc.restaurantDao;
-                    final i0_2 order = vc.pendingOrder;
-                    if  (d1 != null){
-                        Disposer.dispose(d1);
-                    }
-                    final String id = vc.restaurantStorage.getSelectedMenuId();
-                    final LocalDatabase database = repo.database;
-                    final StringIndexedTask task = new StringIndexedTask(id, 10);
-                    // The query context is used without its JOB element, and await blocks until
-                    // the transaction block returns.
-                    BlockingCalls.runIn(database.getQueryContext().without(ContextKeys.JOB), new TransactionBlock(0, null, database, task)).await();
-
-                    ((RestaurantCartSettings) order.d()).comment = null;
-                    ((RestaurantCartSettings) order.d()).onPlace = null;
-                    ((RestaurantCartSettings) order.d()).isSalary = null;
-
-                    repo.saveCartSettings((RestaurantCartSettings) order.d()).c();
-                    AnalyticsTracker.log(vc.getAnalytics(), "MilaRex created: " + rec, "RestCartVM", 4);
-
-                }
-                return;
-            }
+            // Kind 9 (the cart clear, library helpers not identified; no caller builds it) waits in DispatchTask.2.java.
             case 14: {
                 final ApplicationsRepository ar = (ApplicationsRepository) primary;
                 final String s = (String) secondary;
@@ -1030,7 +909,7 @@ Marker.OnMarkerClickListener
                 // two steps never overlap.
                 BlockingRunner.blockOn(new SessionsCoroutine(ar, holder,null,15));
                 final ApplicationDao dao = ar.applicationsDao;
-                DBUtil.performBlocking(dao.database, false, true, new StringIndexedBlock(s, 12));
+                DBUtil.performBlocking(dao.database, false, true, new DatabaseQuery(s, 12));
                 return;
             }
             default: {

@@ -53,4 +53,25 @@ public final class StringUtils {
     public static String removePrefix(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /**
+     * Kotlin's take(n) under the name SwipeActions calls it by (its taxi-route swipe label is cut to
+     * n characters, as take and truncate above do).
+     */
+    public static String dropFirst(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    /**
+     * Kotlin's removeSuffix under the name PageNavigationClient calls it by: the URL without its
+     * trailing delimiter, so it compares equal to the links of UrlConstants.
+     */
+    public static String afterDelimiter(String text, String delimiter) {
+        return StringsKt.removeSuffix(text, delimiter);
+    }
+
+    /** Kotlin's substringAfterLast(delimiter, missingDelimiterValue), the delimiter first as ProviderSupplier passes it. */
+    public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
 }

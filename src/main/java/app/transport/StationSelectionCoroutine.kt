@@ -10,7 +10,7 @@ suspend fun SelectStopViewModel.selectStationAt(stopIdx: Int) {
     // still cleared in finally.
     try {
         val station = (errorState.value as List<Station>)[stopIdx]
-        stationsChosenState.save(
+        sessionStore.updateRecord(
             previousStationUuid = sessionStore.lastStationUuid!!,
             timeDirectionUuids = sessionStore.getTimeDirectionUuids()!!,
             route = sessionStore.selectedRouteUuid!!,

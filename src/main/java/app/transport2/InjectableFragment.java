@@ -10,7 +10,7 @@ import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.di2.QueueHolder;
 import app.flow2.BaseViewModel;
-import app.inject.FragmentComponents;
+import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTimeFragment;
@@ -66,7 +66,7 @@ public abstract class InjectableFragment extends BaseFragment {
             SelectTimeFragment fragment = (SelectTimeFragment) this;
             AppProviders providers = (AppProviders) host;
             fragment.analytics = (Analytics) providers.singletonComponent.analyticsTrackerProvider.get();
-            fragment.queueHolder = (QueueHolder) providers.queueHolderProvider.get();
+            fragment.timeFormatter = (QueueHolder) providers.queueHolderProvider.get();
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class InjectableFragment extends BaseFragment {
         LayoutInflaterContextWrapper contextWrapper = injectedContext;
         // A wrapper kept from an earlier attach must belong to this same activity; the first
         // attach passes because the wrapper is still null.
-        com.bumptech.glide.e_2.g(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity,
+        com.bumptech.glide.e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         injectIfNeeded();

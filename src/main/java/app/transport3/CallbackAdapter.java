@@ -4,7 +4,7 @@ import app.animation.ActionTask;
 
 
 import app.gym.records.CreateGymRecordsCallback;
-import gym.GymRecordsHandler;
+import app.gym.records.CurrentDateWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 18: {
-                ((GymRecordsHandler)this.target).h(value);
+                ((CurrentDateWrapper)this.target).h(value);
                 return;
             }
             case 19: {
@@ -128,7 +128,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 20: {
-                ((GymRecordsHandler)this.target).h(value);
+                ((CurrentDateWrapper)this.target).h(value);
                 return;
             }
             case 21: {
@@ -136,7 +136,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 22: {
-                ((GymRecordsHandler)this.target).h(value);
+                ((CurrentDateWrapper)this.target).h(value);
                 return;
             }
             case 23: {

@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import layouts.RecordLayoutBinding;
+import layouts.CacheFileType;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -37,11 +37,11 @@ import stdlib.Unit;
  * correction button, and any other value binds the bus photos label.
  */
 public final class RecordBinder implements Function1 {
-    public final RecordLayoutBinding binding;
+    public final CacheFileType binding;
     public final int action;
     public final RecordFragment fragment;
 
-    public RecordBinder(RecordFragment fragment, RecordLayoutBinding binding, int action) {
+    public RecordBinder(RecordFragment fragment, CacheFileType binding, int action) {
         this.action = action;
         this.fragment = fragment;
         this.binding = binding;
@@ -60,16 +60,16 @@ public final class RecordBinder implements Function1 {
                     // review is null.
                     int rating = 0;
                     logger.log(message);
-                    recordFragment.onReviewChanged();
+                    recordFragment.updateEstimateVisibility();
                     if (list != null) {
                         Review review = (Review) CollectionsKt.firstOrNull(list);
                         if (review != null) {
                             rating = review.getEstimate();
                         }
                     }
-                    RecordLayoutBinding binding = this.binding;
-                    ((RatingBar) binding.ratingBar).setRating(rating);
-                    TextView estimateText = binding.estimateText;
+                    CacheFileType binding = this.binding;
+                    ((RatingBar) binding.rbEstimate).setRating(rating);
+                    TextView estimateText = binding.tvEstimate;
                     String text;
                     // Only ratings 0 to 5 are mapped: 0 shows the not-estimated text. Any other
                     // rating throws IllegalStateException.
@@ -105,7 +105,7 @@ public final class RecordBinder implements Function1 {
                     Boolean available = (Boolean) obj;
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.taggedMessage(logger, this.fragment.logTag, "correctionAvailable=", available));
-                    ((MaterialButton) this.binding.correctionButton).setVisibility(!Intrinsics.areEqual(available, Boolean.TRUE) ? 8 : 0);
+                    ((MaterialButton) this.binding.btnCancel).setVisibility(!Intrinsics.areEqual(available, Boolean.TRUE) ? 8 : 0);
                     break;
                 }
             default:
@@ -114,7 +114,7 @@ public final class RecordBinder implements Function1 {
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.taggedMessage(logger, this.fragment.logTag, "bussesPhotos: ", list));
                     Collection collection = (Collection) list;
-                    RecordLayoutBinding binding = this.binding;
+                    CacheFileType binding = this.binding;
                     // The label is shown only for a non-empty list and is hidden otherwise.
                     if (collection != null && !collection.isEmpty()) {
                         Iterable iterable = (Iterable) list;
@@ -132,11 +132,11 @@ public final class RecordBinder implements Function1 {
                                 allSame = 0;
                             }
                         }
-                        binding.busPhotosLabel.setText(allSame != 0 ? R.string.transport_record_buses_photos
+                        binding.btnBusPhotos.setText(allSame != 0 ? R.string.transport_record_buses_photos
                                 : R.string.transport_record_bus_photos);
-                        binding.busPhotosLabel.setVisibility(0);
+                        binding.btnBusPhotos.setVisibility(0);
                     } else {
-                        binding.busPhotosLabel.setVisibility(8);
+                        binding.btnBusPhotos.setVisibility(8);
                     }
                     return Unit.INSTANCE;
                 }

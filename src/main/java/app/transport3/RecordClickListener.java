@@ -89,14 +89,14 @@ public final class RecordClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logClick(view, fragment.logTag);
-                UiHelpers.callEvent(fragment.recordViewModel().navigateBack);
+                UiHelpers.callEvent(fragment.viewModel().navigateBack);
                 return;
             case 1:
                 {
                     Intrinsics.checkNotNull(view);
                     UiHelpers.logClick(view, fragment.logTag);
                     // busPhotos must already hold a value, or checkNotNull throws.
-                    Object value = fragment.recordViewModel().busPhotos.getValue();
+                    Object value = fragment.viewModel().busPhotos.getValue();
                     Intrinsics.checkNotNull(value);
                     List list = (List) value;
                     int galleryFlags = SlpPhotoGalleryActivity.DEFAULT_POSITION;
@@ -121,7 +121,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNull(view);
                     UiHelpers.logClick(view, fragment.logTag);
-                    RecordViewModel viewModel = fragment.recordViewModel();
+                    RecordViewModel viewModel = fragment.viewModel();
                     MutableLiveData dialogEvents = viewModel.dialogEvents;
                     TransportRecord record = (TransportRecord) viewModel.record.getValue();
                     // With no record loaded the status compares as null, so one of the dialogs is
@@ -170,7 +170,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(view);
                     UiHelpers.logClick(view, fragment.logTag);
                     // Opens the first link tagged "bus" that has a non-blank url
-                    Iterator iterator = ((Iterable) fragment.recordViewModel().links).iterator();
+                    Iterator iterator = ((Iterable) fragment.viewModel().links).iterator();
                     Object candidate;
                     List tags;
                     do {
@@ -205,7 +205,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(view);
                     RecordFragment recordFragment = this.fragment;
                     UiHelpers.logClick(view, recordFragment.logTag);
-                    Object value = recordFragment.recordViewModel().record.getValue();
+                    Object value = recordFragment.viewModel().record.getValue();
                     // The record must be loaded, or checkNotNull throws.
                     Intrinsics.checkNotNull(value);
                     TransportRecord record = (TransportRecord) value;
@@ -217,7 +217,7 @@ public final class RecordClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("reviewUploader");
                         throw null;
                     }
-                    RecordViewModel viewModel = recordFragment.recordViewModel();
+                    RecordViewModel viewModel = recordFragment.viewModel();
                     ReviewsDao reviewsDao = recordFragment.reviewsDao;
                     if (reviewsDao == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reviewsDao");

@@ -45,7 +45,7 @@ public final class RecordFragmentCallback implements Function1 {
                     logger.log("system back button pressed");
                     // The back press is only posted to navigateBack. The actual pop happens in the
                     // default case below.
-                    UiHelpers.callEvent(fragment.recordViewModel().navigateBack);
+                    UiHelpers.callEvent(fragment.viewModel().navigateBack);
                     break;
                 }
             case 1:
@@ -53,7 +53,7 @@ public final class RecordFragmentCallback implements Function1 {
                     List list = (List) obj;
                     // A null list throws here instead of being shown.
                     Intrinsics.checkNotNull(list);
-                    this.fragment.showItems(list);
+                    this.fragment.showBusMarkers(list);
                     break;
                 }
             default:

@@ -12,14 +12,14 @@ import election.ElectionDataItem;
 import election.ElectionViewModel;
 
 
-import io.sentry.j3_2;
+import ru.zalvevel.corpapp.feature.election.ElectionRecordUpdater;
 
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.SharedFunction;
+import app.events.MultiCaseFunction;
 
 
 import observers.CallbackObserver;
@@ -41,7 +41,7 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
 
     public final ElectionApi electionApi;
     public final UserStorage userStorage;
-    public final j3_2 errorReporter;
+    public final ElectionRecordUpdater errorReporter;
     public final xh.m_2 scheduler;
     public final yh.e_2 mainScheduler;
     public ArrayList intervals;
@@ -56,7 +56,7 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
             ElectionViewModel electionViewModel,
             ElectionApi electionApi,
             UserStorage userStorage,
-            j3_2 errorReporter,
+            ElectionRecordUpdater errorReporter,
             xh.m_2 scheduler,
             yh.e_2 mainScheduler
     ) {
@@ -105,7 +105,7 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
         Completable completable3 = completable2.doOnError(new DelegatingConsumer(22, electionResultCallback2));
 
         ElectionFlagReset electionFlagReset2 = new ElectionFlagReset(this, 2);
-        SharedFunction errorFunction = new SharedFunction(16);
+        MultiCaseFunction errorFunction = new MultiCaseFunction(19);
         final DelegatingConsumer onError = new DelegatingConsumer(23, errorFunction);
 
         // On completion, ElectionFlagReset kind 2 republishes the intervals that the map step

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.image.RemoteImage;
+import app.glide.painter.ImageLoader;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -643,7 +643,7 @@ public final class ItemContentRenderer implements Function4 {
                     ModifierChain iconModifier = ClipModifiers.clip(b_2.e(modifier, DateFormatter.dp(70, composer)),
                             RoundedShapes.rounded(DateFormatter.dp(12, composer)));
                     CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
-                    RemoteImage.show(icon, ThemeUtilsKt.background(iconModifier, ((ColorScheme) composer.consume(colors)).surface, rectangle), composer, 24624);
+                    ImageLoader.load(icon, ThemeUtilsKt.background(iconModifier, ((ColorScheme) composer.consume(colors)).surface, rectangle), composer, 24624);
                     // Only the start edge is padded, giving 14 dp between the icon and the text
                     // column.
                     ModifierChain textModifier = BoxLayoutHelper.paddingEdgesWithDefaults(modifier, DateFormatter.dp(14, composer), 0.0F, 0.0F, 0.0F, 14);

@@ -295,14 +295,6 @@ public fun concatWith(prefix: String, value: l5.x_2?, suffix: String): String {
     return StringBuilder(prefix).append(value).append(suffix).toString()
 }
 
-public fun checkAll(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
-    l2.c_2.a(first)
-    l2.c_2.a(second)
-    l2.c_2.a(third)
-    l2.c_2.a(fourth)
-    l2.c_2.a(fifth)
-}
-
 public fun throwIfMissing(flag: Int, name: String) {
     // Only a flag of 0 throws. Every other value returns normally.
     if (flag == 0) {

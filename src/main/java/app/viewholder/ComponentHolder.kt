@@ -197,7 +197,7 @@ class ComponentHolder {
         employeeDao: EmployeeDao,
         employeesStorage: EmployeesStorage,
         userStorage: UserStorage,
-        converter: ValueConverter?,
+        converter: Any?,
     ) {
         kind = 23
         first = birthdayDao

@@ -16,7 +16,7 @@ import app.draberel.LayoutUtilsKt;
 import app.links.UrlConstants;
 
 import app.zalvevel.dispatch.CollectionUtils;
-import dispatch.EmptySetHolder;
+import collections.EmptySets;
 
 import app.text2.StringUtils;
 import app.text2.StringUtils2;
@@ -65,7 +65,7 @@ public final class PageNavigationClient extends WebViewClient {
                     Uri url = webResourceRequest.getUrl();
                     if (url != null) {
                         String url2 = url.toString();
-                        // A URL whose part after "/" is listed in jobLinks skips the prefix check
+                        // A URL that, without its trailing "/", is listed in jobLinks skips the prefix check
                         // and is blocked.
                         if (url2 != null && !UrlConstants.jobLinks.contains(StringUtils.afterDelimiter(url2, "/"))) {
                             Iterable list = (Iterable) UrlConstants.legalLinks;
@@ -173,7 +173,7 @@ public final class PageNavigationClient extends WebViewClient {
                     // empty set.
                     Set<String> stringSet = surveyStorage.preferences.getStringSet("ru.zalvevel.prefs_storage.COMPLETED_SURVEYS", null);
                     Set<String> completedSurveys = CollectionUtils.toMutableSet(
-                            (Iterable) (stringSet == null ? EmptySetHolder.INSTANCE : stringSet));
+                            (Iterable) (stringSet == null ? EmptySets.EMPTY : stringSet));
                     completedSurveys.add(surveyId);
                     SurveyStorage surveyStorage2 = surveyActivity.surveyStorage;
                     if (surveyStorage2 == null) {

@@ -75,7 +75,7 @@ public final class CreateAverageSalaryHandler implements Callback {
                 StringResolver stringResolver2 = AppBase.appHelper;
                 // Both dates use the request's own date format. The target is sent as the resolved
                 // text of its textId, not as the enum name, and the comment is trimmed first.
-                Single request = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, userId, null, "SL_createAverageSalaryMemo", new ApplicationReq(new ApplicationReq.CreateAverageSalaryParams(barcode, fromDate.format(ApplicationReq.CreateAverageSalaryParams.Companion.getDateFormat()), toDate.format(ApplicationReq.CreateAverageSalaryParams.Companion.getDateFormat()), b4_2.C().a(viewModel.targetType.textId), StringUtils.trim(viewModel.comment).toString())), 2, null);
+                Single request = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, userId, null, "SL_createAverageSalaryMemo", new ApplicationReq(new ApplicationReq.CreateAverageSalaryParams(barcode, fromDate.format(ApplicationReq.CreateAverageSalaryParams.Companion.getDateFormat()), toDate.format(ApplicationReq.CreateAverageSalaryParams.Companion.getDateFormat()), b4_2.C().a(viewModel.targetType.getTitleRes()), StringUtils.trim(viewModel.comment).toString())), 2, null);
                 return new SingleCompletion(3, request);
             case 2:
                 viewModel.loadingState.j(Boolean.TRUE);

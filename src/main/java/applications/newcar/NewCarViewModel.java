@@ -17,7 +17,7 @@ import app.model.ApplicationDao;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import session.UserSession;
+import ru.zalvevel.corpapp.feature.applications.create_car_pass.CarDataSource;
 
 import app.text2.StringUtils;
 
@@ -28,7 +28,7 @@ import app.text2.StringUtils;
 public final class NewCarViewModel extends BaseErrorHandler {
 	public Brand selectedItem;
 	public final ApplicationDao applicationsDao;
-	public final UserSession userSession;
+	public final CarDataSource userSession;
 	public final i0_2 brands;
 	public final i0_2 resetEvent;
 	public final i0_2 brandError;
@@ -40,7 +40,7 @@ public final class NewCarViewModel extends BaseErrorHandler {
 	public String model;
 	public String number;
 
-	public NewCarViewModel(ApplicationDao applicationsDao, UserSession userSession) {
+	public NewCarViewModel(ApplicationDao applicationsDao, CarDataSource userSession) {
 		super();
 		NullChecks.checkNotNullParam(applicationsDao, "applicationsDao");
 		this.applicationsDao = applicationsDao;
@@ -57,7 +57,7 @@ public final class NewCarViewModel extends BaseErrorHandler {
 		this.model = "";
 		this.number = "";
 
-		this.brands.j((List) userSession.brands);
+		this.brands.j((List) userSession.getBrands());
 	}
 
 	public final boolean validateBrand() {

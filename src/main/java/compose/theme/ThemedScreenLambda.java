@@ -9,7 +9,6 @@ import functions.ComposableFunction2;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
-import screens.ScreenB;
 
 import ui.compose.ThemeStyles;
 
@@ -17,7 +16,7 @@ import app.ui.theme.ThemedSurface;
 
 /**
  * Restart block that re-runs one of four composables with the arguments captured at the last
- * composition. kind picks which one.
+ * composition (kind 2 waits in ThemedScreenLambda.2.java). kind picks which one.
  */
 public final class ThemedScreenLambda implements ComposableFunction2 {
     public final int kind;
@@ -47,10 +46,6 @@ public final class ThemedScreenLambda implements ComposableFunction2 {
             case 1:
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 ThemedSurface.DarkAwareContent(this.dark, this.content, composer, updateChangedFlags2);
-                break;
-            case 2:
-                int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.changed | 1);
-                ScreenB.Screen(this.dark, this.content, composer, updateChangedFlags3);
                 break;
             default:
                 int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(this.changed | 1);

@@ -2,7 +2,6 @@ package coroutine.lambdas;
 
 import app.animation.TextLabel;
 
-import app.render.ColorBrush;
 
 import android.app.Dialog;
 import android.app.RemoteAction;
@@ -14,8 +13,6 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.v0_2;
 
-import compose.ScopeOwner;
-import compose.ScopeTask;
 
 import androidx.compose.runtime.Composer;
 import continuation.ComposeEvent;
@@ -38,7 +35,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.compensation.ComposableAction;
 import app.taxi.db.DragCallbacks;
-import db.EquipmentSearchItem;
 
 import ru.zalvevel.corpapp.LockActivity;
 import ru.zalvevel.corpapp.MainActivity;
@@ -52,7 +48,6 @@ import torsatix.BirthdaysSettingsBinding;
 import belveren.Converters;
 import belveren.MapDefaults;
 
-import slots.TextSlot;
 
 import coroutines.BlockingRunner;
 import jobs.ChildRegistry;
@@ -98,7 +93,6 @@ import support2.NullChecks;
 
 import pointer.PointerChange;
 
-import geometry.RectBounds;
 import geometry.TimeStamped;
 
 import measure.FixedIntMeasurer;
@@ -197,20 +191,12 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 return i + 1;
             }
 
-            case 1: {
-                ScopeOwner owner = (ScopeOwner) receiver;
-                float startAx = ((Float) p1);
-                float startBx = ((Float) p2);
-                // Returning true tells the caller the event was handled; the task runs later on
-                // the owner's scope.
-                BlockingRunner.launch(owner.getScope(), null, null, new ScopeTask(owner, startAx, startBx, null), 3);
-                return true;
-            }
+            // Kind 1 (a Compose gesture start launching its task on the owner's scope, library code no caller builds) waits in LambdaDispatcher.2.java.
 
             case 2: {
                 PassCardFragment passCardFragment = (PassCardFragment) receiver;
                 ((Integer) p1).intValue();
-                Dialog dialog = passCardFragment.dialog;
+                Dialog dialog = passCardFragment.getDialog();
                 // The dialog may not have been shown yet, so a null dialog is left alone.
                 if (dialog != null) dialog.cancel();
                 return Unit.INSTANCE;
@@ -366,23 +352,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
 
-            case 6: {
-                com.huawei.hms.activity.a_2 rectCheck = (com.huawei.hms.activity.a_2) receiver;
-                RectF rect1 = (RectF) p1;
-                RectF rect2 = (RectF) p2;
-                RectBounds bounds1 = ColorBrush.toBounds(rect1);
-                RectBounds bounds2 = ColorBrush.toBounds(rect2);
-                int val = rectCheck.a;
-                boolean result;
-                // When the field equals 8 the two rectangles must overlap. Otherwise the second
-                // rectangle must contain the center of the first.
-                if (val == 8) {
-                    result = bounds1.overlaps(bounds2);
-                } else {
-                    result = bounds2.contains(bounds1.getCenter());
-                }
-                return result;
-            }
+            // Kind 6 (Compose's text-inclusion strategy, library code no caller builds) waits in LambdaDispatcher.2.java.
 
             case 7: {
                 ExtraFragment extraFragment = (ExtraFragment) receiver;
@@ -479,14 +449,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
 
-            case 16: {
-                TextSlot textSlot = (TextSlot) receiver;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                int key = ComposeUpdater.compositeKey(1);
-                EquipmentSearchItem.render(textSlot, composer, key);
-                return Unit.INSTANCE;
-            }
+            // Kind 16 (a Compose slot's text item, library code no caller builds) waits in LambdaDispatcher.2.java.
 
             case 17: {
                 DragCallbacks dragCallbacks = (DragCallbacks) receiver;

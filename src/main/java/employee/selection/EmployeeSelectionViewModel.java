@@ -58,6 +58,8 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
     public final Scheduler ioScheduler;
     public final MutableLiveData loading;
     public final i0_2 searchText;
+    /** Raised when a reload that expands the groups has delivered its result (app.passcard.ResultHandler kind 3). */
+    public final i0_2 finishEvent = new i0_2();
     /**
      * This is the current list load. refreshList disposes it before starting a new one, so only
      * the latest query delivers rows.

@@ -48,7 +48,7 @@ public final class DishDataHandler implements Callback {
                     RestaurantRepository restaurantRepository = restaurantDishViewModel.restaurantDao;
                     String selectedMenuId = restaurantMenuStorage.getSelectedMenuId();
                     NullChecks.checkNotNull(selectedMenuId);
-                    PendingTask clearTask = restaurantRepository.clearCartItems(selectedMenuId);
+                    ii.d_2 clearTask = restaurantRepository.clearCartItems(selectedMenuId);
                     String selectedMenuId2 = restaurantMenuStorage.getSelectedMenuId();
                     NullChecks.checkNotNull(selectedMenuId2);
                     RestaurantCartSettings emptyCart = new RestaurantCartSettings(selectedMenuId2, null, null, null, null);

@@ -12,7 +12,7 @@ import prefs.RestaurantMenuStorage;
 import restaurant.menu.DishItem;
 import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
 import io.reactivex.Scheduler;
-import session.UserSession;
+import xh.m_2;
 import support2.NullChecks;
 
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class RestaurantDishViewModel extends BaseErrorHandler {
 
     public final RestaurantRepository restaurantDao;
 
-    public final UserSession userSession;
+    public final m_2 userSession;
 
     public final Scheduler scheduler;
 
@@ -47,7 +47,7 @@ public final class RestaurantDishViewModel extends BaseErrorHandler {
 
     public final MutableLiveData additionsState;
 
-    public RestaurantDishViewModel(DishId dishId, String parentDishId, RestaurantCartViewModel cartViewModel, RestaurantMenuStorage restaurantStorage, RestaurantRepository restaurantDao, UserSession userSession, Scheduler scheduler) {
+    public RestaurantDishViewModel(DishId dishId, String parentDishId, RestaurantCartViewModel cartViewModel, RestaurantMenuStorage restaurantStorage, RestaurantRepository restaurantDao, m_2 userSession, Scheduler scheduler) {
         NullChecks.checkNotNullParameter(restaurantStorage, "restaurantStorage");
         NullChecks.checkNotNullParameter(restaurantDao, "restaurantDao");
         this.dishId = dishId;

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
-import app.FragmentComponent;
+import app.di2.AppProviders;
 
 import app.base.ui.BaseFragment;
 
-import app.flow2.h_2;
+import kv.h_2;
 
 import ru.zalvevel.corpapp.feature.applications.create_work_place.CreateWorkPlaceFragment;
 
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
     public final void A(Context context) {
         super.A(context);
         initContextWrapper();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -58,13 +58,13 @@ public abstract class HiltBaseFragment extends BaseFragment {
     }
 
     @Override
-    public final void inject() {
-        // Both A and z call inject, so this flag makes the field assignment happen once.
+    public final void injectIfNeeded() {
+        // Both A and z call injectIfNeeded, so this flag makes the field assignment happen once.
         if (!injected31) {
             injected31 = true;
-            WorkPlaceInjector injector = (WorkPlaceInjector) a();
+            AppProviders injector = (AppProviders) a();
             ((CreateWorkPlaceFragment) this).analytics =
-                    (AnalyticsTracker) ((FragmentComponent) injector).appComponent.analyticsTrackerProvider.get();
+                    (Analytics) injector.appComponent.analyticsTrackerProvider.get();
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
                         + "should not be retained."
         );
         initContextWrapper();
-        inject();
+        injectIfNeeded();
     }
 
     public final void initContextWrapper() {

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import birthdaystorage.BirthdayItem;
-import birthdaystorage.SelectedBirthdaysDao;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
+import um.BirthdaysDao;
 import app.shared.ComponentHolder;
 import app.employers.Employee;
 import app.employers.EmployerGroupsRepository;
 import app.employers.EmployersGroup;
 import app.employers.EmployersRepository;
-import queries.QueryLambda;
+import app.database2.DatabaseQuery;
 
 /**
  * Builds the selection list from employer groups and employees.
@@ -38,7 +38,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
 
     @Override
     public final Object h(Object o) {
-        // In mode 0 this is the stored selection (BirthdayItem); in mode 1 it is the
+        // In mode 0 this is the stored selection (the group's Birthday rows); in mode 1 it is the
         // EmployersGroup search results.
         List list = (List) o;
         switch (mode) {
@@ -62,7 +62,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                     Object employees;
                     if (groupId != null) {
                         // Only employees with a known birthday can be selected
-                        Iterable groupEmployees = (Iterable) ((EmployersRepository) holder.primary).observeEmployersInGroup(groupId).a();
+                        Iterable groupEmployees = (Iterable) ((EmployersRepository) holder.primary).observeEmployersByGroup(groupId).blockingFirst();
                         ArrayList withBirthday = new ArrayList<>();
                         employees = withBirthday;
                         for (Object item : groupEmployees) {
@@ -78,7 +78,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                     for (EmployersGroup group : (Iterable<EmployersGroup>) groupIterable) {
                         // One DAO lookup per group, so groups keep their stored selection even
                         // though the list passed in only covers employees.
-                        boolean selected = ((SelectedBirthdaysDao) holder.tertiary).isGroupSelected(group.id);
+                        boolean selected = ((BirthdaysDao) holder.tertiary).isGroupSelected(group.id);
                         groupItems.add(new BirthdaysSelectionItem(2, null, group, selected));
                     }
                     Iterable employeeIterable = (Iterable) employees;
@@ -91,7 +91,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                         Object match = null;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (lj.l_2.b(((BirthdayItem) next).id, employee.getId())) {
+                            if (lj.l_2.b(((Birthday) next).getId(), employee.getId())) {
                                 match = next;
                                 break;
                             }
@@ -105,7 +105,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                 {
                     ComponentHolder holder = this.repositories;
                     EmployersRepository employersRepository = (EmployersRepository) holder.primary;
-                    SelectedBirthdaysDao dao = (SelectedBirthdaysDao) holder.tertiary;
+                    BirthdaysDao dao = (BirthdaysDao) holder.tertiary;
                     // Mode 1 lists employees found by the search text, keeping only those with a
                     // birthday.
                     Iterable found = (Iterable) employersRepository.searchEmployers(this.query).blockingFirst();
@@ -126,7 +126,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                         String birthdayId = employee.getId();
                         // Unlike mode 0, selection is read here by one database query per
                         // employee, keyed by the employee id.
-                        boolean selected = (Boolean) ul.d_2.r(dao.database, true, false, new QueryLambda(birthdayId, 17));
+                        boolean selected = (Boolean) ul.d_2.r(dao.database, true, false, new DatabaseQuery(birthdayId, 17));
                         employeeItems.add(new BirthdaysSelectionItem(1, employee, null, selected));
                     }
                     return xi.n_2.H0(groupItems, employeeItems);

@@ -4,14 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseErrorHandler;
-import birthdays.BirthdaysHolder;
-import birthdaystorage.SelectedBirthdaysDao;
+import um.BirthdaysDao;
 import app.shared.ComponentHolder;
 import app.employers.EmployerGroupsRepository;
-import errorhandlers.ErrorLambda;
+import app.common.ErrorLambda;
 import k6.a0_2;
 import lambdas.RepositoryLambda;
-import queries.DaoQueryLambda;
+import app.database2.LambdaDispatcher;
 import equipment.DelegatingConsumer;
 import wj.v_2;
 
@@ -19,13 +18,13 @@ public final class BirthdaysSelectionViewModel extends BaseErrorHandler {
     public fi.c_2 subscription;
     public final String groupId;
     public final ComponentHolder repositories;
-    public final BirthdaysHolder holder;
+    public final app.viewholder.ComponentHolder holder;
     public final xh.m_2 ioScheduler;
     public final yh.e_2 mainScheduler;
     public final MutableLiveData birthdaysLiveData;
     public final i0_2 searchQuery;
 
-    public BirthdaysSelectionViewModel(String groupId, ComponentHolder repositories, BirthdaysHolder holder, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
+    public BirthdaysSelectionViewModel(String groupId, ComponentHolder repositories, app.viewholder.ComponentHolder holder, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
         this.groupId = groupId;
         this.repositories = repositories;
         this.holder = holder;
@@ -65,13 +64,13 @@ public final class BirthdaysSelectionViewModel extends BaseErrorHandler {
         li.d_2 items;
         if (tj.n_2.e0(query)) {
             // No search text: browse the group tree, marking stored selections
-            SelectedBirthdaysDao dao = (SelectedBirthdaysDao) components.tertiary;
+            BirthdaysDao dao = (BirthdaysDao) components.tertiary;
             String parentId = groupId;
             // The DAO needs a non-null key, so null becomes "". The mapper still gets the original
             // null and so browses the root groups.
             String key = parentId != null ? parentId : empty;
             k6.u_2 database = dao.database;
-            DaoQueryLambda block = new DaoQueryLambda(15, key, dao);
+            LambdaDispatcher block = new LambdaDispatcher(15, key, dao);
             ii.h_2 selected = hl.g_2.B(database.k().a0(v_2.b), new a0_2(0, null, database, block, true, false));
             BirthdayItemsMapper mapper = new BirthdayItemsMapper(parentId, components);
             DelegatingConsumer adapter = new DelegatingConsumer(4, mapper);

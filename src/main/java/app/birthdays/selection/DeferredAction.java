@@ -81,7 +81,7 @@ public final class DeferredAction implements Runnable {
                 // The work runs on the io scheduler, and results are delivered on the main
                 // scheduler.
                 Completable scheduled = completable.subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
-                ProgressResultObserver progressResultObserver = new ProgressResultObserver(viewModel, 1);
+                ResultObserver progressResultObserver = new ResultObserver(viewModel, 1);
                 MultiCallback onSubscribe = new MultiCallback(9, progressResultObserver);
                 Consumer emptyConsumer = di.c_2.c;
                 Action emptyAction = di.c_2.b;
@@ -114,15 +114,8 @@ public final class DeferredAction implements Runnable {
                 }
                 return;
             }
-            case 3: {
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
-                View view = (View) sideSheetBehavior.p.get();
-                // Skipped when no view is available.
-                if (view != null) {
-                    sideSheetBehavior.y(view, this.value, false);
-                }
-                return;
-            }
+            // Kind 3 (material's SideSheetBehavior settling; no caller builds it) waits in
+            // DeferredAction.2.java.
             case 4:
                 ((IntConsumer) this.target).accept(this.value);
                 return;

@@ -14,7 +14,7 @@ import app.adapters.ViewModelCallback;
 import app.applications.SyncCoroutine;
 import app.bindings.ScreenBinding;
 import app.coroutines.IndexedLambda;
-import app.common.CapturingLambda;
+import lambdas.CapturingLambda;
 import app.draberel.LayoutUtilsKt;
 import app.coroutines2.ParticipantsSelectionViewModel;
 import employee.selection.EmployeeSelectionViewModel;
@@ -35,7 +35,7 @@ import app.movement.ui.EquipmentMovementViewModel;
 import app.replay.ui.EmployeeSearchFragment;
 import app.replay.ui.EmployeeSearchViewModel;
 import app.replay.ui.FilteredListLoader;
-import app.repository.EmployersRepository;
+import app.contacts.EmployeeDaos;
 import ru.zalvevel.corpapp.databinding.MeetingFragmentRoomsBinding;
 import bindings.StopBinding;
 import app.text.AuthState;
@@ -231,13 +231,13 @@ public final class InputTextWatcher implements TextWatcher {
                 if (previousSubscription != null) {
                     pi.d_2.a(previousSubscription);
                 }
-                EmployersRepository repository = employersViewModel.repository;
+                EmployeeDaos repository = employersViewModel.repository;
                 // The query is trimmed before use. An empty result after trimming, such as "   ",
                 // skips the API and uses the default-value source.
                 String trimmedEmployersQuery = StringsKt.trim(employersQuery).toString();
                 xh.c_2 employersSource;
                 if (trimmedEmployersQuery.length() > 0) {
-                    xh.c_2 foundEmployers = repository.api.search(trimmedEmployersQuery);
+                    xh.c_2 foundEmployers = xh.c_2.of(repository.employeeGroupDao.searchEmployerGroups(trimmedEmployersQuery));
                     CapturingLambda resultMapper = new CapturingLambda(12, repository, trimmedEmployersQuery);
                     DelegatingConsumer resultAdapter = new DelegatingConsumer(8, resultMapper);
                     employersSource = new hi.d_2(foundEmployers, resultAdapter, 1);
@@ -257,7 +257,7 @@ public final class InputTextWatcher implements TextWatcher {
                 ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility((editable == null || StringsKt.isBlank(editable)) ? 4 : 0);
                 return;
             case 3:
-                EmployeeSearchViewModel employeeSearchViewModel = (EmployeeSearchViewModel) ((EmployeeSearchFragment) this.first).viewModel.getValue();
+                EmployeeSearchViewModel employeeSearchViewModel = (EmployeeSearchViewModel) ((EmployeeSearchFragment) this.first).viewModelLazy.getValue();
                 String employeeQuery = String.valueOf(editable);
                 // Employee search starts at three characters. Shorter text resets the results
                 // rather than searching, so deleting down to two characters clears the list.

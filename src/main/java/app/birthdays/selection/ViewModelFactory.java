@@ -33,7 +33,7 @@ import prefs.NotificationPrefs;
 import base.ScreenArgs;
 import ui.receipts.ReceiptsRepository;
 import ui.receipts.ReceiptsViewModel;
-import calls.CallHelper;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader;
 import com.google.gson.j_2;
 import app.dispatch.ReviewRepository;
 import course.ui.CourseViewModel;
@@ -65,7 +65,7 @@ import app.employers.EmployerGroupsRepository;
 import app.contacts.EmployersRepository;
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao;
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao;
-import employeessource.EmployeesSource;
+import um.BirthdaysDao;
 import app.contacts.EmployersViewModel;
 import events.EventsViewModel;
 import ru.zalvevel.corpapp.core.database.dao.events_records.EventsDao;
@@ -77,11 +77,11 @@ import velrelia.DorlaRenViewModel;
 import app.gym.GymRecordsRepository;
 import app.gym.RoomFlowProvider;
 import app.factories.GymRecordViewModel;
-import io.sentry.j3_2;
+import ru.zalvevel.corpapp.feature.transport.create_records.CorrectionSlotsSource;
 import java.time.LocalDate;
 import json.JsonFileStore;
 import lookup.EmployeesLookup;
-import media.MediaCache;
+import ru.zalvevel.corpapp.core.database.dao.user.SupportMemberDao;
 import support3.UsersRepository;
 import app.meeting.group.GroupViewModel;
 import app.meeting.MeetingRecordDao;
@@ -100,7 +100,7 @@ import restaurant.MilaRexViewModel;
 import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 import milarex.RestaurantRecordsViewModel;
 import search.SearchQueryStore;
-import selection.EmployeeSelectionRepository;
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
 import app.transport.SelectStopViewModel;
 import app.shared.ComponentHolder;
 import ru.zalvevel.corpapp.core.storage.items.CommonStorage;
@@ -124,14 +124,13 @@ import app.passwords.PasswordsViewModel;
 import transportdata.TransportRecordsStore;
 import app.transport.members.TransportViewModel;
 import app.transport2.TransportRecSelTimeVm;
-import transportrequest.TransportRequestRepository;
-import transportrequest.TransportRequestViewModel;
+import ru.zalvevel.corpapp.feature.transport.record.BussesSource;
+import ru.zalvevel.corpapp.feature.transport.record.TransportRecordViewModel;
 import transportschedule.TransportScheduleViewModel;
 import sync.MeetingDataHolder;
 import app.selectroute.RouteSelectViewModel;
 import app.coroutine2.RecentStopStore;
-import transportdata.TransportRoutesStore;
-import transportdomain.TransportRoutesRepository;
+import birthdays.BirthdaysRepository;
 import binding.RoomBinding;
 import kotlin.jvm.internal.TypeReference;
 import app.norletia.NorleTiaRepository;
@@ -160,7 +159,7 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 public final class ViewModelFactory implements e1_2 {
 
     /**
-     * Selects the branch in a(). Values 0 to 28 each have their own case. Any other value,
+     * Selects the branch in a(). Values 0 to 28, 30 and 31 each have their own case. Any other value,
      * negative ones included, falls to the default branch, which builds ReceiptsViewModel.
      */
     public final int kind;
@@ -209,18 +208,19 @@ public final class ViewModelFactory implements e1_2 {
                 String arg = (String) argument;
                 InstanceProvider screen = factory.value;
                 AppProviders shared = screen.holder;
-                // The four inputs to ComponentHolder come from shared.component. The selection
-                // repository below comes from screen.owner.
+                // The four inputs to ComponentHolder come from shared.component (the employee,
+                // group and birthdays DAOs over its database, as the view model and its mapper read
+                // them). The selection repository below comes from screen.owner.
                 AppComponent singleton = shared.component;
-                EmployeeDao employeeDao = (EmployeeDao) singleton.employeeDaoProvider.get();
-                EmployersGroupDao employersGroupDao = (EmployersGroupDao) singleton.employeeGroupDaoProvider.get();
-                EmployeesSource employeesSource = (EmployeesSource) singleton.employeesSourceProvider.get();
+                app.employers.EmployersRepository employeeDao = new app.employers.EmployersRepository((k6.u_2) singleton.roomDbField.get());
+                EmployerGroupsRepository employersGroupDao = new EmployerGroupsRepository((k6.u_2) singleton.roomDbField.get());
+                BirthdaysDao employeesSource = new BirthdaysDao((k6.u_2) singleton.roomDbField.get());
                 UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
                 // A new ComponentHolder is made on every call, so each view model gets its own.
-                // The argument order is employee DAO, group DAO, employees source, user storage.
-                ComponentHolder componentHolder = new ComponentHolder(employeeDao, employersGroupDao, employeesSource, userStorage);
-                // Obtained through a component method, not a provider field.
-                EmployeeSelectionRepository selectionRepository = screen.owner.employeeSelectionRepository();
+                // The argument order is employee DAO, group DAO, birthdays DAO, user storage.
+                ComponentHolder componentHolder = new ComponentHolder(employeeDao, employersGroupDao, employeesSource, userStorage, 6);
+                // Built by birthdaysAdder below, not a provider field.
+                app.viewholder.ComponentHolder selectionRepository = birthdaysAdder(screen.owner);
                 xh.m_2 ioScheduler = AppModule.provideIoScheduler();
                 yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
                 // The constructor runs before any common field below is assigned. Code reached
@@ -520,22 +520,22 @@ public final class ViewModelFactory implements e1_2 {
                 InstanceProvider screen = factory.component;
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
-                EmployeeDao employeeDao = (EmployeeDao) singleton.employeeDaoProvider.get();
-                EmployeesSource employeesSource = (EmployeesSource) singleton.employeesSourceProvider.get();
+                app.employers.EmployersRepository employeeDao = new app.employers.EmployersRepository((k6.u_2) singleton.roomDbField.get());
+                BirthdaysRepository employeesSource = new BirthdaysRepository(((RoomDb) singleton.roomDbField.get()).birthdayDao());
                 AppComponent sharedSingleton = shared.component;
-                EmployeeDao lookupEmployeeDao = (EmployeeDao) sharedSingleton.employeeDaoProvider.get();
-                EmployersGroupDao lookupGroupDao = (EmployersGroupDao) sharedSingleton.employeeGroupDaoProvider.get();
+                app.employers.EmployersRepository lookupEmployeeDao = new app.employers.EmployersRepository((k6.u_2) sharedSingleton.roomDbField.get());
+                EmployerGroupsRepository lookupGroupDao = new EmployerGroupsRepository((k6.u_2) sharedSingleton.roomDbField.get());
                 // Built with no arguments, then given its two DAOs by field assignment before use.
                 // Both DAOs come from shared.component; employeeDao above comes from
                 // screen.owner.
                 EmployeesLookup employeesLookup = new EmployeesLookup();
                 employeesLookup.employeeDao = lookupEmployeeDao;
                 employeesLookup.employersGroupDao = lookupGroupDao;
-                EmployeeSelectionRepository selectionRepository = singleton.employeeSelectionRepository();
+                app.viewholder.ComponentHolder selectionRepository = birthdaysAdder(singleton);
                 ContactsPrefs contactsPrefs = (ContactsPrefs) singleton.contactsPrefsProvider.get();
                 UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
                 // Obtained through a component method, not a provider.
-                CallHelper callHelper = singleton.callHelper();
+                BirthdaysSettingsUploader callHelper = birthdaysSettingsUploader(singleton);
                 xh.m_2 ioScheduler = AppModule.provideIoScheduler();
                 yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
                 // Argument order: arg, employee DAO, employees source, lookup, selection
@@ -802,7 +802,7 @@ public final class ViewModelFactory implements e1_2 {
             case 16: {
                 return createTransportViewModel(modelClass);
             }
-            // Kind 17 builds RestaurantCartViewModel.
+            // Kind 17 builds RestaurantMenuViewModel.
             case 17: {
                 return createRestaurantCartViewModel(modelClass);
             }
@@ -834,7 +834,7 @@ public final class ViewModelFactory implements e1_2 {
             case 24: {
                 return createSearchViewModel(modelClass);
             }
-            // Kind 25 builds TransportRequestViewModel.
+            // Kind 25 builds TransportRecordViewModel.
             case 25: {
                 return createTransportRequestViewModel(modelClass);
             }
@@ -860,6 +860,35 @@ public final class ViewModelFactory implements e1_2 {
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
                 BaseErrorHandler viewModel = new ConfirmSmsViewModel(session, new AppHelpers(24), (UserApi) singleton.userApiProvider.get(), (UserStorage) singleton.userStorageProvider.get(), AppModule.provideIoScheduler(), AppModule.provideMainThreadScheduler());
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
+                return viewModel;
+            }
+            // Kind 31: the themes screen. owner is its app.di2.ComponentRefN1 (ThemesFragment's
+            // injected holder), argument the hosting BaseActivity, through which the view model
+            // applies the chosen theme.
+            case 31: {
+                app.di2.ComponentRefN1 factory = (app.di2.ComponentRefN1) owner;
+                app.base.ui.BaseActivity navigator = (app.base.ui.BaseActivity) argument;
+                InstanceProvider screen = factory.component;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
+                BaseErrorHandler viewModel = new themes.ThemesViewModel(navigator, (prefs.ThemeStorage) singleton.themeStorageProvider.get(),
+                        new ru.zalvevel.corpapp.feature.themes.NightModeSwitcher((Analytics) singleton.analyticsProvider.get()));
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
                 viewModel.logoutHelper = app.createSyncRepository();
@@ -911,6 +940,49 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
         }
+    }
+
+    /**
+     * The followed birthdays' writer (app.viewholder.ComponentHolder's birthdays form, which
+     * MultiTaskCallable 16 and 17 read) over the component's birthdays, group and employee DAOs,
+     * the employees storage, the user storage and the settings uploader; kinds 0 and 8 hand it to
+     * their view models.
+     */
+    private static app.viewholder.ComponentHolder birthdaysAdder(AppComponent component) {
+        RoomDb roomDb = (RoomDb) component.roomDbField.get();
+        return new app.viewholder.ComponentHolder(roomDb.birthdayDao(), (EmployersGroupDao) component.employeeGroupDaoProvider.get(),
+                (EmployeeDao) component.employeeDaoProvider.get(), new EmployeesStorage((android.content.SharedPreferences) component.employeesProvider.get()),
+                (UserStorage) component.userStorageProvider.get(), birthdaysSettingsUploader(component));
+    }
+
+    /**
+     * The followed birthdays' settings upload to the team portal, over the component's API,
+     * birthdays DAO, storages and Gson (the first commit's createTeamRepository() builds it from
+     * the same seven inputs).
+     */
+    private static BirthdaysSettingsUploader birthdaysSettingsUploader(AppComponent component) {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+        com.google.gson.Gson gson = (com.google.gson.Gson) component.gsonProvider.get();
+        return new BirthdaysSettingsUploader((SimaTeamApi) component.simaTeamApiProvider.get(), ((RoomDb) component.roomDbField.get()).birthdayDao(),
+                new ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage(prefs, gson), new EmployeesStorage(prefs),
+                new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs), gson, AppModule.provideIoScheduler());
+    }
+
+    /**
+     * The date wrapper over the application's preferences (the clock with its stored offset).
+     */
+    private static ru.zalvevel.corpapp.core.storage.CurrentDateWrapper currentDateWrapper(AppComponent component) {
+        return new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences) component.employeesProvider.get());
+    }
+
+    /**
+     * The transport settings and records storage over the application's preferences, as
+     * ProvidedInstances builds it.
+     */
+    private static ru.zalvevel.corpapp.core.storage.items.TransportStorage transportStorage(AppComponent component) {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+        return new ru.zalvevel.corpapp.core.storage.items.TransportStorage(prefs, new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs),
+                new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs), (com.google.gson.Gson) component.gsonProvider.get());
     }
 
     /**
@@ -981,8 +1053,8 @@ public final class ViewModelFactory implements e1_2 {
         // shared.component.
         RoomBinding transportRepository = new RoomBinding((TransportApi) (app = shared.component).drivingProvider.get(), (MeetingDataHolder) shared.dependencies.providerE.get());
         // A separate get() on shared.dependencies supplies the meeting data holder for the routes
-        // repository.
-        TransportRoutesRepository routesRepository = new TransportRoutesRepository((TransportRoutesStore) shared.component.transportRoutesStoreProvider.get(), (MeetingDataHolder) shared.dependencies.providerE.get());
+        // repository (the routes store's role: the same RoomBinding over the transport API).
+        RoomBinding routesRepository = new RoomBinding((TransportApi) shared.component.drivingProvider.get(), (MeetingDataHolder) shared.dependencies.providerE.get());
         // The recent stops are read from screen.owner's database.
         RecentStopStore routesStore = new RecentStopStore((k6.u_2) screen.owner.roomDbField.get());
         RoomBinding sharedTransportRepository = shared.transportRepository();
@@ -1009,8 +1081,8 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 17: owner ReceiptRefHolder, argument RestaurantCartViewModel, builds
-     * RestaurantCartViewModel. Kind 15 takes the same argument type.
+     * Kind 17: owner ReceiptRefHolder, argument RestaurantCartViewModel, builds the menu screen's
+     * RestaurantMenuViewModel over that cart (RestaurantMenuFragment's factory, FactorySupplier 3).
      */
     private final b1_2 createRestaurantCartViewModel(Class modelClass) {
         ReceiptRefHolder factory = (ReceiptRefHolder) owner;
@@ -1025,7 +1097,7 @@ public final class ViewModelFactory implements e1_2 {
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
         // Argument order: args, repository, menu storage, clock, io scheduler, main
         // scheduler.
-        BaseErrorHandler viewModel = new RestaurantCartViewModel(args, restaurantRepository, restaurantMenuStorage, networkMonitor, ioScheduler, mainScheduler);
+        BaseErrorHandler viewModel = new RestaurantMenuViewModel(args, restaurantRepository, restaurantMenuStorage, networkMonitor, ioScheduler, mainScheduler);
         AppComponent app = shared.component;
         viewModel.context = app.contextModule.context;
         viewModel.logoutHelper = app.createSyncRepository();
@@ -1280,7 +1352,7 @@ public final class ViewModelFactory implements e1_2 {
 
     /**
      * Kind 25: owner DependencyHolderP (the transport record screen's holder), argument String,
-     * builds TransportRequestViewModel
+     * builds the transport record screen's TransportRecordViewModel
      * from thirteen constructor arguments.
      */
     private final b1_2 createTransportRequestViewModel(Class modelClass) {
@@ -1290,31 +1362,31 @@ public final class ViewModelFactory implements e1_2 {
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
         Context context = singleton.contextModule.context;
-        TransportCalendarStorage calendarStorage = (TransportCalendarStorage) singleton.transportCalendarStorageProvider.get();
-        TransportRecordsStore recordsStore = (TransportRecordsStore) singleton.transportRecordsStoreProvider.get();
+        ru.zalvevel.corpapp.core.storage.items.TransportStorage calendarStorage = transportStorage(singleton);
+        ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao recordsStore = ((RoomDb) singleton.roomDbField.get()).transportRecordDao();
         AppComponent holderSingleton;
         // holderSingleton is assigned inside the first argument and read by the three after it.
-        // This ComponentHolder gets a different set of four inputs from kind 0's.
-        ComponentHolder componentHolder = new ComponentHolder((TransportApi) (holderSingleton = shared.component).drivingProvider.get(), (TransportRecordsStore) holderSingleton.transportRecordsStoreProvider.get(), new ReviewRepository((k6.u_2) holderSingleton.roomDbField.get()),
+        // The record remover gets a different set of four inputs from kind 0's holder.
+        ru.zalvevel.corpapp.feature.transport.TransportRecordRemover componentHolder = new ru.zalvevel.corpapp.feature.transport.TransportRecordRemover((TransportApi) (holderSingleton = shared.component).drivingProvider.get(), ((RoomDb) holderSingleton.roomDbField.get()).transportRecordDao(), ((RoomDb) holderSingleton.roomDbField.get()).reviewsDao(),
                 (Analytics) holderSingleton.analyticsProvider.get());
         AppComponent requestSingleton;
         // requestSingleton is assigned inside the first argument. requestHelper below reads it
         // again, so this statement has to stay ahead of that one.
-        TransportRequestRepository requestRepository = new TransportRequestRepository((TransportApi) (requestSingleton = shared.component).drivingProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (AppClock) requestSingleton.userRepoProvider.get());
-        AppClock networkMonitor = (AppClock) singleton.userRepoProvider.get();
-        MediaCache mediaCache = (MediaCache) singleton.mediaCacheProvider.get();
-        ReviewRepository configRepository = new ReviewRepository((k6.u_2) singleton.roomDbField.get());
+        BussesSource requestRepository = new BussesSource((TransportApi) (requestSingleton = shared.component).drivingProvider.get(), transportStorage(requestSingleton), currentDateWrapper(requestSingleton));
+        ru.zalvevel.corpapp.core.storage.CurrentDateWrapper networkMonitor = currentDateWrapper(singleton);
+        SupportMemberDao mediaCache = ((RoomDb) singleton.roomDbField.get()).supportMemberDao();
+        ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao configRepository = ((RoomDb) singleton.roomDbField.get()).reviewsDao();
         // Gets the same three kinds of input, in the same order, as the request repository, each
         // fetched again from requestSingleton.
-        j3_2 requestHelper = new j3_2((TransportApi) requestSingleton.drivingProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (AppClock) requestSingleton.userRepoProvider.get());
+        CorrectionSlotsSource requestHelper = new CorrectionSlotsSource((TransportApi) requestSingleton.drivingProvider.get(), transportStorage(requestSingleton), currentDateWrapper(requestSingleton));
         // From screen.owner, not from requestSingleton.
         TransportApi transportApi = (TransportApi) singleton.drivingProvider.get();
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
-        // Argument order: arg, context, calendar storage, records store, component holder, request
-        // repository, clock, media cache, review repository, requestHelper, API, io
+        // Argument order: arg, context, transport storage, records DAO, record remover, busses
+        // source, clock, support members DAO, reviews DAO, correction slots source, API, io
         // scheduler, main scheduler.
-        BaseErrorHandler viewModel = new TransportRequestViewModel(arg, context, calendarStorage, recordsStore, componentHolder, requestRepository, networkMonitor, mediaCache, configRepository, requestHelper, transportApi, ioScheduler, mainScheduler);
+        BaseErrorHandler viewModel = new TransportRecordViewModel(arg, context, calendarStorage, recordsStore, componentHolder, requestRepository, networkMonitor, mediaCache, configRepository, requestHelper, transportApi, ioScheduler, mainScheduler);
         AppComponent app = shared.component;
         viewModel.context = app.contextModule.context;
         viewModel.logoutHelper = app.createSyncRepository();

@@ -54,7 +54,7 @@ import app.ui3.BoxLayoutHelper;
 import androidx.compose.foundation.layout.BoxKt;
 import app.ui3.ColumnMeasurePolicy;
 import app.ui3.LayoutFactory;
-import app.ui3.SpacedArrangement;
+import app.ui3.ContentPadding;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -175,7 +175,7 @@ public abstract class BooksScreenContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-480870176);
-                SpacedArrangement spacing = BoxLayoutHelper.spacedBy(1, Dimens.dp(7, composer));
+                ContentPadding spacing = new ContentPadding(0f, Dimens.dp(7, composer), 0f, Dimens.dp(7, composer));
                 boolean changed = composer.changedInstance(books);
                 Object objL = composer.rememberedValue();
                 // The item lambda is rebuilt only when a different books instance arrives.
@@ -184,7 +184,7 @@ public abstract class BooksScreenContent {
                     composer.updateRememberedValue(objL);
                 }
                 com.bumptech.glide.f.b(6, 506, null, null, composer, null, spacing, null, (Function1) objL, null,
-                        emptyModifier, false);
+                        t1.q_2.of(emptyModifier), false);
                 composer.endReplaceGroup();
             }
             // The body always uses the default modifier, and the restart below receives that, not

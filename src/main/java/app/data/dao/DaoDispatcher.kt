@@ -8,7 +8,6 @@ import app.meeting.MeetingGroup
 import app.continuation.d1_2
 import androidx.compose.ui.text.SpanStyle as f0_2
 import androidx.compose.ui.text.TextLinkStyles as l0_2
-import t2.e0_2
 import t2.u1_2
 import compose.ui.j0_2
 
@@ -115,23 +114,6 @@ public final class DaoDispatcher(
                 p1 as n2.c0_2
                 // Any argument that passes the cast yields true.
                 true
-            }
-
-            10 -> {
-                val scope = p1 as e0_2
-                val drawContext = scope.a.b
-                // The size read here is handed back in the finally block, so the draw context is
-                // restored even if drawing throws.
-                val previousSize = drawContext.e0()
-                drawContext.c0().e()
-                try {
-                    ((drawContext.b as re.c_2).a_4 as aa.c_2).c0()
-                        .k(-3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
-                    scope.a()
-                } finally {
-                    a0.q_2.F(drawContext, previousSize)
-                }
-                Unit
             }
 
             11 -> {

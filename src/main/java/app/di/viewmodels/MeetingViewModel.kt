@@ -111,6 +111,8 @@ class MeetingViewModel(
                 // An employee with no employer entry gets a placeholder title instead of failing
                 // the whole list.
                 employee.jobTitle = (employeeDao.fetchEmployer(employee.userId).awaitSingleOrNull() as Employee?)?.position ?: "<job_title>"
+                // The record's creator is the owner, whose status the participants list hides.
+                employee.isOwner = employee.userId == recordLiveData.value?.creatorUuid
             }
             participants.value = arr
         }catch (e: Throwable){

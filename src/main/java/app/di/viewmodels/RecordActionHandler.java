@@ -11,7 +11,7 @@ import comparators.SortComparator;
 import coroutines.BlockingRunner;
 import app.di2.AppBase;
 import app.employers.Employee;
-import fragments.FragmentUtils;
+import ru.zalvevel.corpapp.core.ui.util.ActivityExtKt;
 import support2.NullChecks;
 import kotlin.Pair;
 import app.draberel.LayoutUtilsKt;
@@ -246,11 +246,11 @@ public final class RecordActionHandler implements kj.c_2 {
                     logger2.tag(fragment.tag);
                     logger2.log("link=".concat(str));
                     RecordFragment polListenerLocal = fragment;
-                    FragmentUtils.showEditDialog(
-                            polListenerLocal.T(),
+                    ActivityExtKt.showEditTextDialog(
+                            polListenerLocal.V(),
                             str,
                             polListenerLocal.o(R.string.meeting_edit_link_title),
-                            new RecordActionHandler(polListenerLocal, 2));
+                            (kotlin.jvm.functions.Function1) new RecordActionHandler(polListenerLocal, 2));
                 }
                 return unit;
             }

@@ -9,13 +9,13 @@ import androidx.lifecycle.v0_2;
 import app.coroutines.CoroutineLauncher;
 import app.util2.AppUtilsKt;
 import app.ui.helpers.UiHelpers;
-import app.work.LaunchBlock;
+import app.coroutines.SuspendingTask;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.education.catalog.CatalogFragment;
 
 /**
- * Kind 0 pops back. Any other kind starts the view model's LaunchBlock again, with the same
+ * Kind 0 pops back. Any other kind starts the view model's SuspendingTask again, with the same
  * arguments its constructor uses.
  */
 public final class CatalogClickListener implements View.OnClickListener {
@@ -47,7 +47,7 @@ public final class CatalogClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(
                         v0_2.i(viewModel),
                         null, null,
-                        new LaunchBlock(viewModel, null, 24),
+                        new SuspendingTask(viewModel, null, 24),
                         3
                 );
                 break;

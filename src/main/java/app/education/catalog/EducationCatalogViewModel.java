@@ -16,7 +16,7 @@ import app.base.ui.BaseErrorHandler;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.EmptyLists;
 import app.coroutines.CoroutineLauncher;
-import app.work.LaunchBlock;
+import app.coroutines.SuspendingTask;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.Course;
 import ru.zalvevel.corpapp.core.network.api.sima_team.Curriculum;
@@ -49,7 +49,7 @@ public final class EducationCatalogViewModel extends BaseErrorHandler {
         CoroutineLauncher.launch(
                 v0_2.i(this),
                 null, null,
-                new LaunchBlock(this, null, 24),
+                new SuspendingTask(this, null, 24),
                 3
         );
     }

@@ -2,7 +2,7 @@ package app.election.points;
 
 
 import androidx.compose.runtime.Composer;
-import app.ui3.BoxContentScope;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui4.ElectionPointListBuilder;
 
 import common.Unit;
@@ -31,7 +31,7 @@ public final class PullToRefreshContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.kind;
-        BoxContentScope PullToRefreshBox = (BoxContentScope) obj;
+        BoxScope PullToRefreshBox = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         // The third argument is the changed-bit mask that Compose passes to a restartable group.
         int iIntValue = ((Integer) obj3).intValue();

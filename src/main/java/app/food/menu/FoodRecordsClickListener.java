@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import io.reactivex.functions.Action;
-import app.collections.CollectionDispatcher;
+import app.zalvevel.dispatch.ActionDispatcher;
 import app.draberel.LayoutUtilsKt;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoBuilding;
@@ -20,7 +20,7 @@ import equipment.DelegatingConsumer;
 import app.ui.helpers.UiHelpers;
 import io.reactivex.functions.Consumer;
 import util.ErrorFactory;
-import lambdas.ErrorHandlerLambda;
+import app.common.ErrorLambda;
 import observers.CallbackObserver;
 import prefs.UserStorage;
 import support2.NullChecks;
@@ -185,8 +185,8 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                     // the stored id is used as is.
                     if (groupId == null) {
                         Single user = UserApiDefaults.getUser$default(recordsDependencies.userApi, null, 1, null);
-                        CollectionDispatcher collectionDispatcher = new CollectionDispatcher(4, recordsDependencies);
-                        FunctionWrapper functionWrapper = new FunctionWrapper(0, collectionDispatcher);
+                        ActionDispatcher collectionDispatcher = new ActionDispatcher(4, recordsDependencies);
+                        DelegatingConsumer functionWrapper = new DelegatingConsumer(0, collectionDispatcher);
                         user.getClass();
                         singleJust = new li.d_2(user, functionWrapper, 1);
                     } else {
@@ -215,7 +215,7 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                 DeferredAction finallyAction = new DeferredAction(viewModel, 4);
                 Completable zippedTask = new gi.a_2(1, mappedTask, finallyAction);
                 DeferredAction completeAction = new DeferredAction(viewModel, 5);
-                ErrorHandlerLambda errorHandlerLambda = new ErrorHandlerLambda(22);
+                ErrorLambda errorHandlerLambda = new ErrorLambda(22);
                 DelegatingConsumer errorHandler = new DelegatingConsumer(13, errorHandlerLambda);
                 CallbackObserver observer = new CallbackObserver(0, errorHandler, completeAction);
                 zippedTask.subscribe(observer);

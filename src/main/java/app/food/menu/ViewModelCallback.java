@@ -25,20 +25,18 @@ import app.common.ErrorLambda;
 import lang.Unit;
 
 import app.movement.ui.CompositeLambda;
-import movement.LambdaAdapter;
+import equipment.DelegatingConsumer;
 
-import operators.SingleMap;
 
 import prefs.CalendarSizeStorage;
 import prefs.UserStorage;
 
-import signals.ActionEvent;
+import io.reactivex.disposables.Disposable;
 
-import sources.IntervalItem;
 
 import app.storage.AppClock;
 
-import streams.Single;
+import io.reactivex.Single;
 
 /**
  * One callback per caseId on FoodMenuViewModel streams. Every case returns Unit, whether it
@@ -73,7 +71,7 @@ public final class ViewModelCallback implements Function1 {
                 break;
             }
             case 2: {
-                ActionEvent it2 = (ActionEvent) obj;
+                Disposable it2 = (Disposable) obj;
                 MenuState menuState = MenuState.UPDATE_MENU;
                 FoodMenuViewModel foodMenuViewModel = this.viewModel;
                 foodMenuViewModel.lastAction = menuState;
@@ -81,7 +79,7 @@ public final class ViewModelCallback implements Function1 {
                 break;
             }
             case 3: {
-                ActionEvent it3 = (ActionEvent) obj;
+                Disposable it3 = (Disposable) obj;
                 this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             }
@@ -112,7 +110,7 @@ public final class ViewModelCallback implements Function1 {
                 // Replace days only after the copy loop, because that loop reads the old list.
                 foodMenuViewModel.days = allDaysInCycle;
                 FragmentRouteSelectionBinding fragmentRouteSelectionBinding = foodMenuViewModel.menuSource;
-                AppClock appClock = (AppClock) fragmentRouteSelectionBinding.clock;
+                AppClock appClock = (AppClock) fragmentRouteSelectionBinding.dateProvider;
                 long currentTimeMillis = appClock.currentTimeMillis();
                 // The current date is computed in this fixed zone, not the device zone.
                 ZoneId zoneIdOf = ZoneId.of("Asia/Yekaterinburg");
@@ -125,21 +123,21 @@ public final class ViewModelCallback implements Function1 {
                 // The range includes both ends. Students get the stored calendar size and everyone
                 // else gets 14, so start D with 14 ends at D+13. A size of 0 ends one day before
                 // the start.
-                LocalDate localDateEnd = localDate.plusDays((Intrinsics.areEqual(((UserStorage) fragmentRouteSelectionBinding.userStorage).getStudent(), Boolean.TRUE)
-                        ? ((CalendarSizeStorage) fragmentRouteSelectionBinding.calendarSizeStorage).getCalendarSize() : 14) - 1L);
-                FoodRecordRepository foodRecordRepository = (FoodRecordRepository) fragmentRouteSelectionBinding.recordRepository;
+                LocalDate localDateEnd = localDate.plusDays((Intrinsics.areEqual(((UserStorage) fragmentRouteSelectionBinding.settings).getStudent(), Boolean.TRUE)
+                        ? ((CalendarSizeStorage) fragmentRouteSelectionBinding.dao).getCalendarSize() : 14) - 1L);
+                FoodRecordRepository foodRecordRepository = (FoodRecordRepository) fragmentRouteSelectionBinding.recordsDao;
                 Intrinsics.checkNotNull(localDateEnd);
                 // Records for the whole range are mapped with the range bounds. The work runs on
                 // subscribeScheduler, and the result arrives in case 5 on observeScheduler.
-                IntervalItem records = foodRecordRepository.observeRecords(localDate, localDateEnd).toObservable();
+                Single records = foodRecordRepository.observeRecords(localDate, localDateEnd).firstOrError();
                 CompositeLambda compositeLambda = new CompositeLambda(fragmentRouteSelectionBinding, localDate, localDateEnd, 1);
-                LambdaAdapter mapper = new LambdaAdapter(28, compositeLambda);
-                Single single = new SingleMap(records, mapper, 1).subscribeOn(foodMenuViewModel.subscribeScheduler)
+                DelegatingConsumer mapper = new DelegatingConsumer(28, compositeLambda);
+                Single single = new li.d_2(records, mapper, 1).subscribeOn(foodMenuViewModel.subscribeScheduler)
                         .observeOn(foodMenuViewModel.observeScheduler);
                 ViewModelCallback viewModelCallback = new ViewModelCallback(foodMenuViewModel, 5);
-                LambdaAdapter onSuccess = new LambdaAdapter(24, viewModelCallback);
+                DelegatingConsumer onSuccess = new DelegatingConsumer(24, viewModelCallback);
                 ErrorLambda errorLambda = new ErrorLambda(27);
-                LambdaAdapter onError = new LambdaAdapter(25, errorLambda);
+                DelegatingConsumer onError = new DelegatingConsumer(25, errorLambda);
                 CallbackObserver disposable = new CallbackObserver(1, onSuccess, onError);
                 single.subscribe(disposable);
                 // The subscription is added to disposables so it can be disposed along with the
@@ -208,7 +206,7 @@ public final class ViewModelCallback implements Function1 {
                 break;
             }
             default: {
-                ActionEvent it4 = (ActionEvent) obj;
+                Disposable it4 = (Disposable) obj;
                 this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             }

@@ -2,9 +2,6 @@ package app.foodrecord.ui;
 
 import android.os.Bundle;
 
-import app.continuation.p1_2;
-import app.continuation.u0_2;
-import app.continuation.v0_2;
 
 import java.util.ArrayList;
 
@@ -38,8 +35,6 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapF
 import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
 import ru.zalvevel.corpapp.feature.wh_shifts.record.WhShiftsRecordFragment;
 
-import belveren.d0_2;
-import belveren.i0_2;
 
 /**
  * A single supplier shared by many screens. caseIndex selects the branch that a() runs, and target
@@ -85,15 +80,6 @@ public final class ArgumentsProvider implements kj.a_2 {
         return requireArguments((DetailsFragment) this.target);
     }
 
-    /**
-     * Case 5 cancels the target instead of reading arguments, and returns the shared wi.z_2.a
-     * value.
-     */
-    private final Object cancel() {
-        ((cm.c_2) this.target).cancel();
-        return wi.z_2.a;
-    }
-
     private final Object editVisitorArguments() {
         return requireArguments((EditVisitorFragment) this.target);
     }
@@ -108,59 +94,6 @@ public final class ArgumentsProvider implements kj.a_2 {
 
     private final Object taxiRecordArguments() {
         return requireArguments((TaxiRecordFragment) this.target);
-    }
-
-    // Groups the references by key; a key seen more than once maps to a list of references.
-    private final Object groupReferences() {
-        ArrayList references = ((p1_2) this.target).a;
-        // The initial capacity is the reference count, which is the most distinct keys the loop
-        // can produce.
-        d0_2 map = new d0_2(references.size());
-        int size = references.size();
-        for (int i = 0; i < size; i++) {
-            v0_2 reference = (v0_2) references.get(i);
-            Object value = reference;
-            Object extra = reference.b;
-            int id = reference.a;
-            Object key;
-            // With extra data, the key is the (id, extra) pair, so equal ids with different extras
-            // stay apart. Without it, the boxed id alone is the key.
-            if (extra != null) {
-                key = new u0_2(id, reference.b);
-            } else {
-                key = id;
-            }
-            // A negative index means the key is absent, and ~index is the slot to insert at. For
-            // example, -3 inserts at slot 2.
-            int index = map.f(key);
-            boolean absent = index < 0;
-            Object existing = absent ? null : map.c[index];
-            // The first match stores the bare reference. The second replaces it with a v.z_2
-            // holding both, and later matches append to that same list.
-            if (existing != null) {
-                if (existing instanceof v.z_2) {
-                    v.z_2 valueList = (v.z_2) existing;
-                    valueList.a(value);
-                    value = valueList;
-                } else {
-                    Object[] emptyArray = i0_2.a;
-                    v.z_2 valueList = new v.z_2(2);
-                    valueList.a(existing);
-                    valueList.a(value);
-                    value = valueList;
-                }
-            }
-            // Absent keys are written into both parallel arrays at the insertion slot. Present
-            // keys only overwrite their value.
-            if (absent) {
-                int insertAt = ~index;
-                map.b[insertAt] = key;
-                map.c[insertAt] = value;
-            } else {
-                map.c[index] = value;
-            }
-        }
-        return new g1.a_2(map);
     }
 
     private final Object employeeArguments() {
@@ -221,7 +154,7 @@ public final class ArgumentsProvider implements kj.a_2 {
 
     /**
      * Dispatches on caseIndex. Most cases return the target fragment's arguments: 5 cancels, 10
-     * groups references, and 27 builds an array.
+     * groups references, and 27 builds an array (those three wait in ArgumentsProvider.2.java).
      */
     @Override
     public final Object a() {
@@ -241,8 +174,6 @@ public final class ArgumentsProvider implements kj.a_2 {
         if (index == 4) {
             return jobPromotionDetailsArguments();
         }
-        // Index 5 skips this whole chain and reaches cancel() at the end.
-        if (index != 5) {
             if (index == 6) {
                 return editVisitorArguments();
             }
@@ -254,11 +185,6 @@ public final class ArgumentsProvider implements kj.a_2 {
             }
             if (index == 9) {
                 return taxiRecordArguments();
-            }
-            if (index == 10) {
-                // Case 10 is the only branch that builds a new map, so its target must be a p1_2
-                // rather than a fragment.
-                return groupReferences();
             }
             if (index == 11) {
                 return employeeArguments();
@@ -308,11 +234,6 @@ public final class ArgumentsProvider implements kj.a_2 {
             if (index == 26) {
                 return requireArguments((RestaurantDishFragment) this.target);
             }
-            if (index == 27) {
-                // Builds a new n7.c_2 array with one empty slot per zj.i element. An empty source
-                // gives a zero-length array.
-                return new n7.c_2[((zj.i[]) this.target).length];
-            }
             // Every index not matched above, including negatives and values over 28, falls to the
             // DorlaRenListFragment branch.
             if (index != 28) {
@@ -320,8 +241,6 @@ public final class ArgumentsProvider implements kj.a_2 {
             }
             // Only index 28 reaches this line.
             return requireArguments((RoomsFragment) this.target);
-        }
-        return cancel();
     }
 
     private final Object recordArguments() {

@@ -1,28 +1,23 @@
 package app.foodrecord.ui;
 
-import androidx.lifecycle.c1_2;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
 import app.base.ui.BaseErrorHandler;
 import ru.zalvevel.corpapp.feature.food.FoodMenuUpdater;
-import app.coroutines.FunctionHolder;
+import ru.zalvevel.corpapp.feature.food.FoodRecordRemover;
+import app.coroutines.EditorActionListener;
 import app.coroutines.SuspendingTask;
 import app.dispatch.ReviewRepository;
 import app.food.FoodRecordRepository;
-import app.scope.CallbackAdapter;
-import concurrency.CoroutineStarter;
-import concurrency.WorkDispatchers;
+import app.scope.CctTransportTask;
+import coroutines.BlockingRunner;
+import kotlinx.coroutines.Dispatchers;
 import foodmenu.MenuHolder;
-import localdb.LocalDatabase;
-import localdb.QueryCallable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import observers.CallbackObserver;
-import operators.PeekOperation;
-import operators.TerminationOperation;
-import reactive.DeferredResult;
-import reactive.EventStream;
 import records.QueryFunction;
-import streams.FlowUtils;
 
 /**
  * Shows one food record by recordId. It keeps observing the stored record and reloads it through
@@ -31,7 +26,7 @@ import streams.FlowUtils;
 public final class RecordReviewsViewModel extends BaseErrorHandler {
     public boolean loading;
     public final long recordId;
-    public final c1_2 recordLoader;
+    public final FoodRecordRemover recordLoader;
     public final MenuHolder menuHolder;
     public final FoodMenuUpdater dataSource;
     public final ReviewRepository reviewsDao;
@@ -42,7 +37,7 @@ public final class RecordReviewsViewModel extends BaseErrorHandler {
     public final i0_2 dataState;
     public final i0_2 successState;
 
-    public RecordReviewsViewModel(long recordId, FoodRecordRepository recordDao, c1_2 recordLoader, MenuHolder menuHolder, FoodMenuUpdater dataSource, ReviewRepository reviewsDao, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
+    public RecordReviewsViewModel(long recordId, FoodRecordRepository recordDao, FoodRecordRemover recordLoader, MenuHolder menuHolder, FoodMenuUpdater dataSource, ReviewRepository reviewsDao, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
         super();
         this.recordId = recordId;
         this.recordLoader = recordLoader;
@@ -59,23 +54,23 @@ public final class RecordReviewsViewModel extends BaseErrorHandler {
         this.successState = new i0_2();
 
         // observe the stored record and keep the subscription until the view model is cleared
-        LocalDatabase database = recordDao.database;
+        k6.u_2 database = recordDao.database;
         // recordDao is used only to build this query and is not kept as a field.
         QueryFunction query = new QueryFunction(recordId, recordDao, 6);
-        EventStream stream = FlowUtils.toEventStream(database.coroutineContext().combinedWith(WorkDispatchers.io),
-                new QueryCallable(0, null, database, query, true, false))
-                .runOn(ioScheduler)
-                .deliverOn(mainScheduler);
-        RecordCallback recordCallback = new RecordCallback(this, 5);
-        CallbackConsumer onRecord = new CallbackConsumer(3, recordCallback);
-        FunctionHolder errorFunction = new FunctionHolder(24);
-        CallbackAdapter onError = new CallbackAdapter(24, errorFunction);
+        Single stream = hl.g_2.B(database.getQueryContext().plus(Dispatchers.getIO()),
+                new k6.a0_2(0, null, database, query, true, false))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
+        RecordsObserver recordCallback = new RecordsObserver(this, 5);
+        MultiCallback onRecord = new MultiCallback(3, recordCallback);
+        EditorActionListener errorFunction = new EditorActionListener(24);
+        CctTransportTask onError = new CctTransportTask(24, errorFunction);
         CallbackObserver observer = new CallbackObserver(1, onRecord, onError);
-        stream.listen(observer);
+        stream.subscribe(observer);
         disposables.add(observer);
 
         // The suspending task starts only after the record observer is registered in disposables.
-        CoroutineStarter.start(v0_2.i(this), null, null, new SuspendingTask(this, null, 3), 3);
+        BlockingRunner.launch(v0_2.i(this), null, null, new SuspendingTask(this, null, 3), 3);
     }
 
     @Override
@@ -85,19 +80,19 @@ public final class RecordReviewsViewModel extends BaseErrorHandler {
         super.onDataChanged(batch, args);
         // Each call starts a new load on ioScheduler, delivered on mainScheduler, and adds its own
         // observer to disposables. Earlier observers stay registered.
-        DeferredResult result = this.recordLoader.n(this.recordId).runOn(this.ioScheduler).deliverOn(this.mainScheduler);
-        RecordCallback mapCallback = new RecordCallback(this, 0);
-        PeekOperation mapped = result.mapWith(new CallbackAdapter(29, mapCallback));
-        RecordCallback successCallback = new RecordCallback(this, 4);
-        CallbackConsumer onSuccess = new CallbackConsumer(1, successCallback);
-        PeekOperation peeked = new PeekOperation(mapped, onSuccess, di.c_2.b, di.c_2.c);
-        RecordAction finallyAction = new RecordAction(this, 1);
-        DeferredResult guarded = new TerminationOperation(1, peeked, finallyAction);
-        RecordAction completeAction = new RecordAction(this, 2);
-        FunctionHolder errorFunction = new FunctionHolder(27);
-        CallbackConsumer onError = new CallbackConsumer(2, errorFunction);
+        Completable result = this.recordLoader.delete(this.recordId).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
+        RecordsObserver mapCallback = new RecordsObserver(this, 0);
+        Completable mapped = result.doOnError(new CctTransportTask(29, mapCallback));
+        RecordsObserver successCallback = new RecordsObserver(this, 4);
+        MultiCallback onSuccess = new MultiCallback(1, successCallback);
+        gi.m_2 peeked = new gi.m_2(mapped, onSuccess, di.c_2.c, di.c_2.b);
+        LoadingStopAction finallyAction = new LoadingStopAction(this, 1);
+        Completable guarded = new gi.a_2(1, peeked, finallyAction);
+        LoadingStopAction completeAction = new LoadingStopAction(this, 2);
+        EditorActionListener errorFunction = new EditorActionListener(27);
+        MultiCallback onError = new MultiCallback(2, errorFunction);
         CallbackObserver observer = new CallbackObserver(0, onError, completeAction);
-        guarded.listen(observer);
+        guarded.subscribe(observer);
         disposables.add(observer);
     }
 }

@@ -4,11 +4,12 @@ import app.coroutines.EditorActionListener;
 import app.coroutines.LambdaDispatcher;
 
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
-import app.food.FoodRecordDao;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao;
 
-import app.queries.MenuQuery;
+import app.continuations.DispatchLambda;
 
-import app.food.FoodRecordRepository;
+import foodmenu.MenuHolder;
+import ru.zalvevel.corpapp.core.database.RoomDb;
 
 import app.scope.CctTransportTask;
 
@@ -99,15 +100,15 @@ public final class RecordsObserver implements kj.c_2 {
                 // date and filters the results by its type.
                 recordReviewsViewModel.loadingState.j(foodRecord);
                 lj.l_2.c(foodRecord);
-                FoodRecordRepository repository = recordReviewsViewModel.menuHolder;
+                MenuHolder repository = recordReviewsViewModel.menuHolder;
                 LocalDate localDate = foodRecord.getDate();
                 FoodRecordType foodRecordType = foodRecord.getType();
                 // Date and type are checked before they are used to build the query.
                 lj.l_2.f(localDate, "date");
                 lj.l_2.f(foodRecordType, "type");
-                FoodRecordDao foodRecordDao = (FoodRecordDao) repository.dao;
-                k6.u_2 database = foodRecordDao.database;
-                kotlinx.coroutines.flow.Flow menuQuery = ul.g_2.k(database, new String[]{"food_menu"}, new MenuQuery(19, foodRecordDao, localDate));
+                FoodMenuDao foodRecordDao = repository.foodMenuDao;
+                k6.u_2 database = RoomDb.getInstance();
+                kotlinx.coroutines.flow.Flow menuQuery = ul.g_2.k(database, new String[]{"food_menu"}, new DispatchLambda(19, foodRecordDao, localDate));
                 a5.r_2 queryCallable = new a5.r_2(4, menuQuery);
                 aj.h_2 executor = database.k();
                 xh.c_2 source = q8.j_2.D(new at.h_2(1, executor, queryCallable), 5);

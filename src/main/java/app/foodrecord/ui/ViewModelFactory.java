@@ -2,7 +2,7 @@ package app.foodrecord.ui;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.c1_2;
+import ru.zalvevel.corpapp.feature.food.FoodRecordRemover;
 import androidx.lifecycle.e1_2;
 
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
@@ -213,11 +213,11 @@ public final class ViewModelFactory implements e1_2 {
         FoodRecordRepository recordDao = new FoodRecordRepository((k6.u_2) root.roomDbField.get());
         AppComponent component = daggerComponent.component;
         WhFoodApi api = (WhFoodApi) component.settingsRepoProvider.get();
-        UserStorage userStorage = (UserStorage) component.authInterceptorProvider.get();
-        FoodRecordRepository recordRepository = new FoodRecordRepository((k6.u_2) component.roomDbField.get());
-        ReviewRepository reviewRepository = new ReviewRepository((k6.u_2) component.roomDbField.get());
-        AnalyticsTracker analytics = (AnalyticsTracker) component.analyticsProvider.get();
-        c1_2 recordLoader = new c1_2(api, userStorage, recordRepository, reviewRepository, analytics);
+        ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) component.employeesProvider.get());
+        ru.zalvevel.corpapp.core.database.dao.food.FoodRecordDao recordRepository = ((RoomDb) component.roomDbField.get()).foodRecordDao();
+        ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao reviewRepository = ((RoomDb) component.roomDbField.get()).reviewsDao();
+        Analytics analytics = (Analytics) component.analyticsProvider.get();
+        FoodRecordRemover recordLoader = new FoodRecordRemover(api, userStorage, recordRepository, reviewRepository, analytics);
         FoodMenuDao foodMenuDao = (FoodMenuDao) component.profileRepoProvider.get();
         // MenuHolder gets its dao through a field after construction, before the view model
         // receives it.

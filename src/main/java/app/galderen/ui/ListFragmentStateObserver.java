@@ -11,9 +11,9 @@ import lang.Unit;
 import logging.LogProvider;
 import logging.Logger;
 import app.models.GroupItem;
-import runtime.LogFormat;
 import app.coroutines.StringBuilderHelper;
-import views.ListScreenBinding;
+import app.coroutines.StringBuilderHelper;
+import app.support.ReportingComponents;
 
 /**
  * Pushes view-model state into the list screen binding. Variant 0 sets the parent group title, 1
@@ -21,9 +21,9 @@ import views.ListScreenBinding;
  */
 public final class ListFragmentStateObserver implements Function1 {
     public final int variant;
-    public final ListScreenBinding binding;
+    public final ReportingComponents binding;
 
-    public ListFragmentStateObserver(int variant, ListScreenBinding binding) {
+    public ListFragmentStateObserver(int variant, ReportingComponents binding) {
         this.variant = variant;
         this.binding = binding;
     }
@@ -40,29 +40,29 @@ public final class ListFragmentStateObserver implements Function1 {
                     // The uuid is logged before the title is set. A null group fails the check
                     // above before any view is touched.
                     logger.log("parent=" + groupItem.uuid);
-                    ((TextView) this.binding.titleView).setText(groupItem.title);
+                    ((TextView) this.binding.state).setText(groupItem.title);
                     break;
                 }
             case 1:
                 {
                     Boolean bool = (Boolean) obj;
                     Logger logger = LogProvider.logger;
-                    logger.log(LogFormat.tagged(logger, "ListFragment", "placeholder=", bool));
+                    logger.log(StringBuilderHelper.buildTaggedMessage(logger, "ListFragment", "placeholder=", bool));
                     // The check comes after logging, so a null state is still logged before it
                     // throws.
                     NullChecks.checkNotNull(bool);
-                    ((Group) this.binding.placeholderGroup).setVisibility(bool.booleanValue() ? 0 : 8);
+                    ((Group) this.binding.storage).setVisibility(bool.booleanValue() ? 0 : 8);
                     break;
                 }
             default:
                 {
                     Boolean bool = (Boolean) obj;
                     Logger logger = LogProvider.logger;
-                    logger.log(LogFormat.tagged(logger, "ListFragment", "progress=", bool));
+                    logger.log(StringBuilderHelper.buildTaggedMessage(logger, "ListFragment", "progress=", bool));
                     // The values 0 and 8 are View.VISIBLE and View.GONE, so a hidden progress bar
                     // takes no layout space.
                     NullChecks.checkNotNull(bool);
-                    ((ProgressBar) this.binding.progressView).setVisibility(bool.booleanValue() ? 0 : 8);
+                    ((ProgressBar) this.binding.cache).setVisibility(bool.booleanValue() ? 0 : 8);
                     break;
                 }
         }

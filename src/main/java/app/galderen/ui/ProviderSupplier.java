@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 import support2.NullChecks;
 import lang.Unit;
 import app.passcard.PassCardFragment;
-import runtime.MutableValue;
 import app.text2.StringUtils;
 
 import java.io.File;
@@ -73,7 +72,7 @@ public final class ProviderSupplier extends Lambda implements Function0 {
                 return (h1_2) ((ProviderSupplier) this.owner).invoke();
             case 5:
                 {
-                    File file = (File) ((LazyDelegate) this.owner).getValue();
+                    File file = (File) ((LazyDelegate) this.owner).invoke();
                     String name = file.getName();
                     NullChecks.checkNotNullExpressionValue(name, "getName(...)");
                     // Only names whose text after the last dot is preferences_pb pass.
@@ -129,15 +128,6 @@ public final class ProviderSupplier extends Lambda implements Function0 {
                 return (QuizFragment) this.owner;
             case 25:
                 return (h1_2) ((ProviderSupplier) this.owner).invoke();
-            case 26:
-                {
-                    // Variant 26 stores Unit into the painter's state and returns it. It has no
-                    // fragment role.
-                    MutableValue state = ((VectorPainter) this.owner).i;
-                    Unit unit = Unit.INSTANCE;
-                    state.setValue(unit);
-                    return unit;
-                }
             case 27:
                 return (VisitorsHistoryFragment) this.owner;
             case 28:

@@ -1,11 +1,10 @@
 package app.gym.records;
 
 import app.callables.MultiTaskCallable;
-import app.gym.Gym;
-import app.rx.Task;
-import app.rx.action.RxAction;
-import app.rx.callable.CallableTask;
-import app.rx.observer.CallbackObserver;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import observers.CallbackObserver;
 import support2.NullChecks;
 import app.transport3.CallbackAdapter;
 
@@ -13,7 +12,7 @@ import app.transport3.CallbackAdapter;
  * Action whose work depends on kind. Kinds 0, 2 and 3 only clear a flag, kind 1 starts loading,
  * and any other kind reloads the day records.
  */
-public final class CreateGymRecordsAction implements RxAction {
+public final class CreateGymRecordsAction implements Action {
     public final int kind;
     public final CreateGymRecordsViewModel viewModel;
 
@@ -40,7 +39,7 @@ public final class CreateGymRecordsAction implements RxAction {
                 recordRepository.getClass();
                 // The task runs on the IO scheduler and reports on the main scheduler. Its result
                 // goes to callback kind 6, which stores the days and starts watching records.
-                Task task = new CallableTask(4, new MultiTaskCallable(10, recordRepository, gym)).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
+                Single task = new ii.h_2(4, new MultiTaskCallable(10, recordRepository, gym)).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
                 CreateGymRecordsCallback onComplete = new CreateGymRecordsCallback(viewModel, 6);
                 CallbackAdapter onSuccess = new CallbackAdapter(17, onComplete);
                 CurrentDateWrapper errorLambda = new CurrentDateWrapper(2);
@@ -48,8 +47,8 @@ public final class CreateGymRecordsAction implements RxAction {
                 CallbackObserver observer = new CallbackObserver(1, onSuccess, onError);
                 task.subscribe(observer);
                 viewModel.disposables.add(observer);
-                // Saving is flagged only after the subscription is registered.
-                viewModel.savingState.setValue(Boolean.TRUE);
+                // Loading is flagged only after the subscription is registered.
+                viewModel.loadingState.setValue(Boolean.TRUE);
                 break;
             case 2:
                 viewModel = this.viewModel;

@@ -168,7 +168,7 @@ public final class CreateGymRecordsActions implements Function1 {
                 logger4.log(CoroutineUtils.formatIntMessage(logger4, "CreateGymRecordsFr", "interval clicked: pos=", iIntValue3));
                 CreateGymRecordsViewModel viewModel = fragment.getViewModel();
                 // daysLive must hold a value when an interval is clicked, or checkNotNull throws.
-                Object daysValue = viewModel.daysLive.d();
+                Object daysValue = viewModel.daysLive.getValue();
                 NullChecks.checkNotNull(daysValue);
                 ArrayList intervals = ((GymTempRecordsItem) daysValue).intervals;
                 Object obj8 = null;
@@ -187,12 +187,12 @@ public final class CreateGymRecordsActions implements Function1 {
                                 break existRecordCheck;
                             }
                         } while (!((GymIntervalItem) it7.next()).isRecordExist());
-                        Object dayItems = viewModel.intervalsLive.d();
+                        Object dayItems = viewModel.intervalsLive.getValue();
                         NullChecks.checkNotNull(dayItems);
                         // selectedIndex indexes the list in intervalsLive, and get() throws if it
                         // is out of range. The first record with notification == false is the one
                         // offered for deletion.
-                        for (Object next : ((GymDayItem) ((List) dayItems).get(viewModel.selectedIndex)).existRecords) {
+                        for (Object next : ((GymRecordsCalendarItem) ((List) dayItems).get(viewModel.selectedIndex)).existRecords) {
                             if (!((GymRecord) next).isNotification()) {
                                 obj8 = next;
                                 break;
@@ -222,9 +222,9 @@ public final class CreateGymRecordsActions implements Function1 {
                                 break existNotifCheck;
                             }
                         } while (!((GymIntervalItem) it9.next()).isNotifExist());
-                        Object dayItems = viewModel.intervalsLive.d();
+                        Object dayItems = viewModel.intervalsLive.getValue();
                         NullChecks.checkNotNull(dayItems);
-                        for (Object next : ((GymDayItem) ((List) dayItems).get(viewModel.selectedIndex)).existRecords) {
+                        for (Object next : ((GymRecordsCalendarItem) ((List) dayItems).get(viewModel.selectedIndex)).existRecords) {
                             if (((GymRecord) next).isNotification()) {
                                 obj8 = next;
                                 break;
@@ -241,7 +241,7 @@ public final class CreateGymRecordsActions implements Function1 {
                         return unit;
                     }
                 }
-                Object daysValue2 = viewModel.daysLive.d();
+                Object daysValue2 = viewModel.daysLive.getValue();
                 NullChecks.checkNotNull(daysValue2);
                 GymTempRecordsItem gymTempRecordsItem2 = (GymTempRecordsItem) daysValue2;
                 ArrayList iterableCopy = new ArrayList(CollectionsUtils.sizeOrDefault(gymTempRecordsItem2.intervals, 10));
@@ -507,7 +507,7 @@ public final class CreateGymRecordsActions implements Function1 {
                                             if (gymIntervalItem18.isBlocked()) {
                                                 intervalState2 = GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF;
                                             } else if (gymIntervalItem18.isBusy()) {
-                                                Object gymValue = viewModel.selectedGym.d();
+                                                Object gymValue = viewModel.selectedGym.getValue();
                                                 NullChecks.checkNotNull(gymValue);
                                                 // A position in the day's list is compared with the
                                                 // last index of the selected gym's intervals, so

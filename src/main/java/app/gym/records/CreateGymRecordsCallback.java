@@ -1,6 +1,6 @@
 package app.gym.records;
 
-import androidx.lifecycle.ComponentHolder;
+import androidx.lifecycle.c1_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.StringProvider;
@@ -15,10 +15,8 @@ import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao;
 import app.lambda.MultiLambda;
 import app.lang.Unit;
-import app.rx.Stream;
-import app.rx.stream.MappedStream;
-import app.rx.subscriber.ConsumerSubscriber;
-import app.rx.subscription.SubscriptionHandle;
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import app.storage.AppClock;
 import support2.NullChecks;
 import app.transport3.CallbackAdapter;
@@ -58,7 +56,7 @@ public final class CreateGymRecordsCallback implements UnaryFunction {
         switch (kind) {
             case 0:
                 {
-                    SubscriptionHandle subscription = (SubscriptionHandle) p1;
+                    Disposable subscription = (Disposable) p1;
                     viewModel.loadingState.setValue(Boolean.TRUE);
                     return unit;
                 }
@@ -97,7 +95,7 @@ public final class CreateGymRecordsCallback implements UnaryFunction {
                 }
             case 3:
                 {
-                    SubscriptionHandle subscription = (SubscriptionHandle) p1;
+                    Disposable subscription = (Disposable) p1;
                     viewModel.loadingState.setValue(Boolean.TRUE);
                     return unit;
                 }
@@ -195,24 +193,24 @@ public final class CreateGymRecordsCallback implements UnaryFunction {
                     NullChecks.checkNotNull(list);
                     // The loaded days replace the whole list before any records are observed.
                     viewModel.days = list;
-                    ComponentHolder holder = viewModel.recordsHolder;
-                    LocalDate date = UiHelpers.toLocalDateTime(((AppClock) holder.currentDateWrapper).currentTimeMillis()).toLocalDate();
+                    c1_2 holder = viewModel.lifecycle;
+                    LocalDate date = UiHelpers.toLocalDateTime(((AppClock) holder.e).currentTimeMillis()).toLocalDate();
                     // The window is seven days inclusive: today plus six more.
                     LocalDate weekEnd = date.plusDays(6L);
-                    GymRecordDao recordDao = (GymRecordDao) holder.recordDao;
+                    GymRecordDao recordDao = (GymRecordDao) holder.b;
                     NullChecks.checkNotNull(weekEnd);
-                    Stream records = recordDao.observeGymRecords(date, weekEnd);
+                    Flowable records = recordDao.observeBetween(date, weekEnd);
                     MultiLambda mapper = new MultiLambda(18, holder);
                     CallbackAdapter mapFunction = new CallbackAdapter(24, mapper);
                     // Database reads and mapping run on the IO scheduler, and results arrive on
                     // the main scheduler, where LiveData setValue is allowed.
-                    Stream stream = new MappedStream(records, mapFunction, 1).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
+                    Flowable stream = new hi.d_2(records, mapFunction, 1).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
                     // Each emitted list is handled by kind 8.
                     CreateGymRecordsCallback onIntervals = new CreateGymRecordsCallback(viewModel, 8);
                     CallbackAdapter onNext = new CallbackAdapter(19, onIntervals);
                     CurrentDateWrapper errorLambda = new CurrentDateWrapper(3);
                     CallbackAdapter onError = new CallbackAdapter(20, errorLambda);
-                    ConsumerSubscriber subscriber = new ConsumerSubscriber(onNext, onError);
+                    oi.d_2 subscriber = new oi.d_2(onNext, onError);
                     stream.subscribe(subscriber);
                     // Added to disposables so it is disposed together with the screen's other
                     // subscriptions.
@@ -283,7 +281,7 @@ public final class CreateGymRecordsCallback implements UnaryFunction {
                 }
             default:
                 {
-                    SubscriptionHandle subscription = (SubscriptionHandle) p1;
+                    Disposable subscription = (Disposable) p1;
                     // Starting a stream shows progress and clears any earlier error.
                     viewModel.progressVisible.setValue(Boolean.TRUE);
                     viewModel.errorState.setValue(Boolean.FALSE);

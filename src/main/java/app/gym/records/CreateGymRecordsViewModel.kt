@@ -22,27 +22,27 @@ class CreateGymRecordsViewModel(
     private val userId: Long,
     private val activity: CreateGymRecordsActivity,
     gymDao: RoomFlowProvider,
-    private val unavailableIntervalsUpdater: UnavailableIntervalsUpdater,
-    private val lifecycle: c1_2,
-    private val recordRepository: GymRecordsInteractor,
-    private val memoryStorage: DateStorage,
-    private val recordEditor: ComponentHolder,
-    private val recordNotifier: GymRecordsRepository,
-    private val ioScheduler: Scheduler,
-    private val mainScheduler: Scheduler,
+    @JvmField val unavailableIntervalsUpdater: UnavailableIntervalsUpdater,
+    @JvmField val lifecycle: c1_2,
+    @JvmField val recordRepository: GymRecordsInteractor,
+    @JvmField val memoryStorage: DateStorage,
+    @JvmField val recordEditor: ComponentHolder,
+    @JvmField val recordNotifier: GymRecordsRepository,
+    @JvmField val ioScheduler: Scheduler,
+    @JvmField val mainScheduler: Scheduler,
 ) : BaseErrorHandler() {
 
-    val selectedGym = MutableLiveData<Gym>()
+    @JvmField val selectedGym = MutableLiveData<Gym>()
 
     val pendingRecords = MutableLiveData<Any>()
 
-    val errorState = MutableLiveData<Any>()
+    @JvmField val errorState = MutableLiveData<Any>()
 
-    val progressVisible = MutableLiveData<Boolean>()
+    @JvmField val progressVisible = MutableLiveData<Boolean>()
 
-    val intervalsLive = MutableLiveData<List<GymRecordsCalendarItem>>()
+    @JvmField val intervalsLive = MutableLiveData<List<GymRecordsCalendarItem>>()
 
-    val daysLive = MutableLiveData<GymTempRecordsItem>()
+    @JvmField val daysLive = MutableLiveData<GymTempRecordsItem>()
 
     val intervalText = MutableLiveData<String>()
 
@@ -56,9 +56,9 @@ class CreateGymRecordsViewModel(
 
     val resetEvent = MutableLiveData<Any>()
 
-    private var days: List<GymTempRecordsItem> = listOf()
+    @JvmField var days: List<GymTempRecordsItem> = listOf()
 
-    private var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
     init {
         // Every gym emission, including the first, reloads unavailable intervals and then the day

@@ -5,7 +5,7 @@ import io.reactivex.Single;
 
 import android.view.View;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.animation.ActionTask;
 import app.draberel.LayoutUtilsKt;
@@ -16,7 +16,7 @@ import app.ui.helpers.UiHelpers;
 
 import auth1c.PendingActionRunner;
 
-import binders.PairBinder;
+import app.coroutine2.CoroutineBody;
 
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.CollectionsUtils;
@@ -33,7 +33,6 @@ import app.common.ErrorLambda;
 
 import observers.CallbackObserver;
 
-import operators.ChainedSource;
 
 
 import ru.zalvevel.corpapp.core.network.api.gym.CreateGymNotifReq;
@@ -46,7 +45,7 @@ import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsFragment;
 
 import support2.NullChecks;
 
-import tasks.BoundCall;
+import app.callables.MultiTaskCallable;
 
 /**
  * Click handler for the create-records screen. Kind 0 submits the records, kind 1 fires the reset
@@ -68,7 +67,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateGymRecordsFr");
                 CreateGymRecordsViewModel viewModel = this.fragment.getViewModel();
-                i0_2 selectedGym = viewModel.selectedGym;
+                MutableLiveData selectedGym = viewModel.selectedGym;
                 List records = viewModel.buildRecordsToCreate();
                 // The whole batch is treated as the first record's kind. This flag decides both
                 // the preparation path and what onComplete receives.
@@ -80,20 +79,20 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                 if (isNotif) {
                     preparation = Completable.complete();
                 } else {
-                    UnavailableIntervalsUpdater intervalsUpdater = viewModel.intervalsUpdater;
-                    Object gymValue = selectedGym.d();
+                    UnavailableIntervalsUpdater intervalsUpdater = viewModel.unavailableIntervalsUpdater;
+                    Object gymValue = selectedGym.getValue();
                     // A gym must already be selected; a null value throws here, before any request
                     // is built.
                     NullChecks.checkNotNull(gymValue);
                     Completable loadIntervals = intervalsUpdater.loadUnavailableIntervals((Gym) gymValue);
                     GymRecordsInteractor interactor = viewModel.recordRepository;
-                    Object currentGymValue = selectedGym.d();
+                    Object currentGymValue = selectedGym.getValue();
                     NullChecks.checkNotNull(currentGymValue);
                     Gym currentGym = (Gym) currentGymValue;
                     interactor.getClass();
-                    BoundCall existingRecordsCall = new BoundCall(10, interactor, currentGym);
-                    ChainedSource chained = loadIntervals.andThenSingle(new ii.h_2(4, existingRecordsCall));
-                    PairBinder recordsCheck = new PairBinder(19, viewModel, records);
+                    MultiTaskCallable existingRecordsCall = new MultiTaskCallable(10, interactor, currentGym);
+                    Single chained = loadIntervals.andThen(new ii.h_2(4, existingRecordsCall));
+                    CoroutineBody recordsCheck = new CoroutineBody(19, viewModel, records);
                     CallbackAdapter recordsCheckAdapter = new CallbackAdapter(8, recordsCheck);
                     li.d_2 flatMap = new li.d_2(chained, recordsCheckAdapter, 2);
                     preparation = new gi.c_2(3, flatMap);
@@ -140,7 +139,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                         }
                         CreateGymRecordsReq createGymRecordsReq = new CreateGymRecordsReq(userId, gymId, recordReqs);
                         Single request = GymApiDefaults.createGymRecord$default(gymApi, null, createGymRecordsReq, 1, null);
-                        PairBinder onCreated = new PairBinder(20, repository, createGymRecordsReq);
+                        CoroutineBody onCreated = new CoroutineBody(20, repository, createGymRecordsReq);
                         CallbackAdapter onCreatedAdapter = new CallbackAdapter(26, onCreated);
                         request.getClass();
                         li.d_2 flatMap = new li.d_2(request, onCreatedAdapter, 2);
@@ -152,7 +151,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                 // scheduler.
                 Completable scheduled = preparation.andThen(creation).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
                 CreateGymRecordsCallback subscribeCallback = new CreateGymRecordsCallback(viewModel, 2);
-                gi.m_2 peek = new gi.m_2(scheduled, new CallbackAdapter(9, subscribeCallback), di.c_2.c, di.c_2.b);
+                Completable peek = scheduled.doOnError(new CallbackAdapter(9, subscribeCallback));
                 CreateGymRecordsCallback eventCallback = new CreateGymRecordsCallback(viewModel, 3);
                 CallbackAdapter eventAdapter = new CallbackAdapter(11, eventCallback);
                 io.reactivex.functions.Consumer emptyAction = di.c_2.c;

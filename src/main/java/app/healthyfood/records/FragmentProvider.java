@@ -2,14 +2,9 @@ package app.healthyfood.records;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.accompanist.drawablepainter.DrawablePainter;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import drawables.PainterCallback;
-import ui.Redrawable;
 
 import ru.zalvevel.corpapp.feature.applications.create_employment_history.CreateEmploymentHistoryFragment;
 import ru.zalvevel.corpapp.feature.applications.create_for_time.CreateForTimeFragment;
@@ -96,14 +91,6 @@ public final class FragmentProvider extends Lambda implements Function0 {
                 return (HealthyFoodRecordFragment) this.target;
             case 18:
                 return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
-            case 19:
-                {
-                    ((Redrawable) this.target).redraw();
-                    return Unit.INSTANCE;
-                }
-            case 20:
-                // A new PainterCallback is built on every call.
-                return new PainterCallback(2, (DrawablePainter) this.target);
             case 21:
                 return (CreateLeaveCompanyFragment) this.target;
             case 22:

@@ -10,7 +10,7 @@ import app.healthyfood.SwitchDelegate;
 import app.ui.callbacks.MenuRepository;
 import util.PhoneUtils;
 import app.norletia.RatingComparator;
-import common.DefaultHandlers;
+import app.common.ErrorLambda;
 import util.ErrorFactory;
 import gi.k_2;
 import gi.o_2;
@@ -141,12 +141,12 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
                 if (phone != null) {
                     String normalizedPhone = PhoneUtils.normalize(phone);
                     if (normalizedPhone != null) {
-                        xh.c_2 session = deps.sessionProvider.getSession();
+                        xh.c_2 session = deps.userDao.getUsers();
                         o_2 sessionSource = new o_2(1, session, null);
                         CreateRecordsForPeriodCallback callback = new CreateRecordsForPeriodCallback(userId, normalizedPhone, restaurant, dateFrom, dateTo, menus, deps);
                         SwitchDelegate mapper = new SwitchDelegate(1, callback);
                         xh.a_2 createRequest = new gi.a_2(6, sessionSource, mapper);
-                        gi.a_2 refresh = deps.recordsUpdater.refresh();
+                        xh.a_2 refresh = deps.recordsDeps.refresh();
                         request = createRequest.a(new gi.a_2(2, refresh, di.c_2.e));
                     } else {
                         request = xh.a_2.g(ErrorFactory.createException(0, 6, "phone==null"));
@@ -166,7 +166,7 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
             CreateRecordsErrorHandler errorHandler = new CreateRecordsErrorHandler(this, 1);
             xh.a_2 handled = withCompletion.f(new DelegatingConsumer(8, errorHandler));
             CreateRecordsCompletion resultHandler = new CreateRecordsCompletion(this, 1);
-            DefaultHandlers fallbackHandlers = new DefaultHandlers(5);
+            ErrorLambda fallbackHandlers = new ErrorLambda(5);
             DelegatingConsumer fallbackConsumer = new DelegatingConsumer(9, fallbackHandlers);
             fi.c_2 observer = new fi.c_2(0, fallbackConsumer, resultHandler);
             handled.j(observer);
@@ -243,7 +243,7 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
         CreateRecordsErrorHandler errorHandler = new CreateRecordsErrorHandler(this, 2);
         xh.a_2 handled = withCompletion.f(new DelegatingConsumer(11, errorHandler));
         CreateRecordsCompletion resultHandler = new CreateRecordsCompletion(this, 3);
-        DefaultHandlers fallbackHandlers = new DefaultHandlers(6);
+        ErrorLambda fallbackHandlers = new ErrorLambda(6);
         DelegatingConsumer fallbackConsumer = new DelegatingConsumer(12, fallbackHandlers);
         fi.c_2 observer = new fi.c_2(0, fallbackConsumer, resultHandler);
         handled.j(observer);

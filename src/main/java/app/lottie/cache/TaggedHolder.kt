@@ -75,8 +75,6 @@ import ru.zalvevel.slp.ui.pinlock.IndicatorDots
 import ru.zalvevel.slp.ui.pinlock.PinLockListener
 
 
-import sd.t1_2
-
 import okhttp3.Route
 
 import app.flow3.m0_2
@@ -94,16 +92,6 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, Callback<Any?>, CallAda
      * The marker only selects this overload; value starts as null.
      */
     constructor(marker: Char, tag: Int) : this(tag, null)
-
-    @Throws(NoSuchAlgorithmException::class, InvalidKeySpecException::class)
-    constructor(first: String, second: String, third: String, fourth: String) : this(
-        14, t1_2.g(
-            gg.a_2.a(first),
-            gg.a_2.a(second),
-            gg.a_2.a(third),
-            gg.a_2.a(fourth), 5000
-        )
-    )
 
     constructor(memoryStore: sync.MeetingDataHolder) : this(28, memoryStore)
 
@@ -217,29 +205,6 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, Callback<Any?>, CallAda
             }
 
             else -> {
-                val impl: l1_2 = insets.a
-                val layout = value as CoordinatorLayout
-                // Nothing happens unless the insets differ from the stored ones.
-                if (!Objects.equals(layout.n, insets)) {
-                    layout.n = insets
-                    val hasTopInset = insets.d() > 0
-                    layout.o = hasTopInset
-                    // The layout draws only when there is a top inset or a background.
-                    layout.setWillNotDraw(!hasTopInset && layout.background == null)
-                    if (!impl.n()) {
-                        val childCount = layout.childCount
-                        for (index in 0 until childCount) {
-                            val childAt = layout.getChildAt(index)
-                            if (childAt.fitsSystemWindows &&
-                                (childAt.layoutParams as c4.e_2).a != null &&
-                                impl.n()
-                            ) {
-                                break
-                            }
-                        }
-                    }
-                    layout.requestLayout()
-                }
                 return insets
             }
         }
@@ -489,17 +454,6 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, Callback<Any?>, CallAda
      */
     override fun onCancel() {
         (value as LockActivity).showBiometricPrompt()
-    }
-
-    fun removeViewAt(index: Int) {
-        val recyclerView = value as RecyclerView
-        val childAt = recyclerView.getChildAt(index)
-        // A missing child skips the cleanup, but removeViewAt is still called with the index.
-        if (childAt != null) {
-            recyclerView.o(childAt)
-            childAt.clearAnimation()
-        }
-        recyclerView.removeViewAt(index)
     }
 
     fun writeByte2(byteValue: Byte) {

@@ -164,7 +164,7 @@ public final class GroupMemberActions implements kj.c_2 {
                     Logger logger5 = LogProvider.INSTANCE;
                     logger5.tag(groupFragment.tag);
                     logger5.debug("navigateBack");
-                    com.bumptech.glide.e_2.k(groupFragment).navigateBack();
+                    com.bumptech.glide.e_2.k(groupFragment).b();
                 }
                 return unit;
         }

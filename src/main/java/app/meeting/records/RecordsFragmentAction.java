@@ -2,8 +2,8 @@ package app.meeting.records;
 
 import android.os.Bundle;
 
-import app.continuations.ScreenEntry;
-import app.continuations.ScreenNavigator;
+import x5.u_2;
+import x5.y_2;
 import app.functions.Callback;
 import app.log.LogProvider;
 import app.log.Logger;
@@ -51,11 +51,11 @@ public final class RecordsFragmentAction implements Callback {
         Logger logger = LogProvider.logger;
         logger.tag(recordsFragment.tag);
         logger.debug("onItemClick: " + meetingRecord);
-        ScreenNavigator navigator = com.bumptech.glide.e_2.k(recordsFragment);
+        y_2 navigator = com.bumptech.glide.e_2.k(recordsFragment);
         long id = meetingRecord.getId();
-        ScreenEntry entry = navigator.history.current();
+        u_2 entry = navigator.b.f();
         // Navigate only while the records screen is the current destination
-        if (entry != null && entry.destination.id == R.id.recordsFragment) {
+        if (entry != null && entry.b.a == R.id.recordsFragment) {
             Bundle bundle = new Bundle();
             bundle.putLong("recordId", id);
             // roomId is always 0 on this path; only recordId selects the record.

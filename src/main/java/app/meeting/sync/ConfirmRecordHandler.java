@@ -67,7 +67,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                 ConfirmRecordViewModel viewModel = fragment.getConfirmRecordViewModel();
                 // A zero contactsLoadedAt means contacts were never loaded. In that case the
                 // employee screen is not opened.
-                if (viewModel.contactsLoadedAt.get() != 0L) {
+                if (viewModel.employeesStorage.getContactsLastUpdated() != 0L) {
                     viewModel.navigateToEmployee.j(new OneShotValue(userId));
                 } else {
                     // Contacts have not been downloaded yet: offer to download them.

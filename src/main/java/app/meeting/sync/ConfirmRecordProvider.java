@@ -59,7 +59,7 @@ public final class ConfirmRecordProvider implements kj.a_2 {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
                 ConfirmRecordFragment fragment = this.fragment;
                 // The link handler expects the record to be loaded before the link can be clicked.
-                Object record = fragment.getConfirmRecordViewModel().record.d();
+                Object record = fragment.getConfirmRecordViewModel().recordLive.getValue();
                 lj.l_2.c(record);
                 String link = ((ConfirmMeetingRecord) record).link;
                 qv.a_2 logger = qv.c_2.a;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.meeting.MeetingConfirmDao;
 import prefs.ContactsPrefs;
 import prefs.UserStorage;
-import app.profile.Profile;
+import ru.zalvevel.corpapp.core.database.dao.profile.Profile;
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import app.scope.CompositeScope;
 import session.SessionStore;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.meeting.ConfirmMeetingRecord;
-import app.profile.Profile;
+import ru.zalvevel.corpapp.core.database.dao.profile.Profile;
 import ru.zalvevel.slp.helper.OneShotValue;
 import app.applications.SyncCoroutine;
 
@@ -40,10 +40,10 @@ public final class MeetingInitAction implements kj.a_2 {
                     throw null;
                 }
                 ConfirmMeetingRecord record;
-                // Syncs directly when no dialog is needed: the profile skips it, no record is
-                // loaded yet, or the record does not need it. Test users always take the
+                // Syncs directly when no dialog is needed: the user is a manager, no record is
+                // loaded yet, or the record needs no decline reason. Test users always take the
                 // navigation branch.
-                if ((profile.skipConfirmDialog || (record = (ConfirmMeetingRecord) confirmRecordViewModel.recordLive.getValue()) == null || !record.needsConfirmDialog) && !confirmRecordViewModel.userStorage.isTestUser()) {
+                if ((profile.isManager() || (record = (ConfirmMeetingRecord) confirmRecordViewModel.recordLive.getValue()) == null || !record.declineReasonRequired) && !confirmRecordViewModel.userStorage.isTestUser()) {
                     CoroutineLauncher.launch(v0_2.i(confirmRecordViewModel), null, null, new SyncCoroutine(confirmRecordViewModel, false, null, null), 3);
                 } else {
                     confirmRecordViewModel.navigationEvents.setValue(new OneShotValue(new ActionDispatcher(4, confirmRecordViewModel)));

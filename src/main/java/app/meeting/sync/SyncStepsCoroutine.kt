@@ -1,7 +1,12 @@
 package app.meeting.sync
 
+import androidx.room.coroutines.createFlow
+import app.meeting.ConfirmParticipant
+import app.meeting.MeetingConfirmDao
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import records.QueryFunction
 import kotlinx.coroutines.rx2.await
 
 /**
@@ -23,7 +28,7 @@ class SyncStepsCoroutine(
 }
 
 private suspend fun ConfirmRecordViewModel.syncSteps0() {
-    val repository = participantsRepository
+    val repository = this
     // collect suspends while the flow emits; it returns only when the flow completes or the
     // coroutine is cancelled.
     repository.meetingConfirmRecordDao.participantsFlow(
@@ -40,7 +45,7 @@ private suspend fun ConfirmRecordViewModel.syncSteps1() {
 
     try {
         meetingRecordSource.downloadEmployers().await()
-        meetingSource.update()
+        meetingSource.refresh()
     } catch (e: Throwable) {
         handleError(e, true, true)
     } finally {
@@ -73,4 +78,17 @@ private suspend fun ConfirmRecordViewModel.syncSteps3() {
         // Runs on every exit, so the indicator is cleared after errors too.
         progressLive.value = false
     }
+}
+
+// A record's participants, read again whenever meeting_confirm_participants changes (QueryFunction kind 1).
+@Suppress("UNCHECKED_CAST")
+private fun MeetingConfirmDao.participantsFlow(recordId: Long): Flow<List<ConfirmParticipant>> =
+    createFlow(database, false, arrayOf("meeting_confirm_participants")) { QueryFunction(recordId, this, 1).h(t6.a_2.wrap(it)) as List<ConfirmParticipant> }
+
+// A participant can be opened only while the contacts are available.
+private fun ConfirmRecordViewModel.toParticipantItems(participants: List<ConfirmParticipant>): List<ParticipantItem> =
+    participants.map { ParticipantItem(it, employeesStorage.contactsState.value as Boolean) }
+
+private fun ConfirmRecordViewModel.onParticipantsChanged(items: List<ParticipantItem>) {
+    participantsLive.value = items
 }

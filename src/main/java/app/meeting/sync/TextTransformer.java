@@ -95,15 +95,6 @@ public final class TextTransformer implements kj.c_2 {
                 setter.h(date);
                 return wi.z_2.a;
             }
-            case 4: {
-                r1.f snapshot = (r1.f) this.delegate.h((r1.j_2) o);
-                // The read and the write of r1.l_2.d happen under one lock, so concurrent callers
-                // cannot lose each other's update.
-                synchronized (r1.l_2.c) {
-                    r1.l_2.d = r1.l_2.d.f(snapshot.g());
-                }
-                return snapshot;
-            }
             default: {
                 kj.c_2 setter = this.delegate;
                 Long value = (Long) o;

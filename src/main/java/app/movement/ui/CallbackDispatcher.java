@@ -1,5 +1,7 @@
 package app.movement.ui;
 
+import androidx.activity.result.ActivityResult;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
@@ -99,7 +101,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return;
             }
             case 19: {
-                ((x5.j0_2) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 20: {
@@ -140,7 +142,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
     @Override
     public Object apply(final Object o) {
         // Only index 1 routes to MovementFunction. Every other index casts target to
-        // ResponseMapper, and the branches differ only in the cast result type.
+        // a one-argument function, and the branches differ only in the cast result type.
         switch (this.index) {
             case 1: {
                 MovementFunction function = (MovementFunction) this.target;
@@ -148,12 +150,12 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return (xh.a_2) function.h(o);
             }
             case 28: {
-                ResponseMapper mapper = (ResponseMapper) this.target;
+                kj.c_2 mapper = (kj.c_2) this.target;
                 lj.l_2.f(o, "p0");
                 return (List) mapper.h(o);
             }
             default: {
-                ResponseMapper mapper = (ResponseMapper) this.target;
+                kj.c_2 mapper = (kj.c_2) this.target;
                 lj.l_2.f(o, "p0");
                 return (xh.n_2) mapper.h(o);
             }
@@ -164,16 +166,16 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
     @Override
     public void e(final Object o) {
         SurveyActivity activity = (SurveyActivity) this.target;
-        e.a_2 result = (e.a_2) o;
+        ActivityResult result = (ActivityResult) o;
         lj.l_2.f(result, "it");
-        int resultCode = result.a;
+        int resultCode = result.getResultCode();
         String dataString = null;
         // -1 is Activity.RESULT_OK
         if (resultCode == -1) {
             // With no pending filePathCallback the picker result is dropped.
             ValueCallback callback = activity.filePathCallback;
             if (callback != null) {
-                Intent data = result.b;
+                Intent data = result.getData();
                 if (data != null) {
                     // dataString stays null when the result carries no intent.
                     dataString = data.getDataString();

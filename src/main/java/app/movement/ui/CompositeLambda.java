@@ -23,10 +23,6 @@ import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 import analytics.AnalyticsTracker;
 import birthdays.BirthdaysSource;
 import calendar.CalendarItem;
-import chips.ChipBinder;
-import chips.ChipHolder;
-import chips.ChipReducer;
-import chips.ChipViewState;
 import app.storage.AppClock;
 import collections.EmptyItems;
 import results.UnitValue;
@@ -66,7 +62,6 @@ import ru.zalvevel.corpapp.core.network.api.wh_food.FoodRecordResp;
 import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi;
 import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment;
 
-import state.ReadableState;
 import support2.FlagHolder;
 import support2.NullChecks;
 import support2.ObjectHolder;
@@ -298,28 +293,6 @@ public final class CompositeLambda implements kj.c_2 {
                 // server response. The submitted list must not be empty.
                 dependencies.memoryStorage.setDate(((NewFoodRecord) CollectionsKt.last(records3)).date);
                 AnalyticsTracker.log(dependencies.analytics, "created: " + req2, "FoodRecordsCreator", 4);
-                return unit;
-            }
-            case 4: {
-                ChipReducer reducer = (ChipReducer) this.captured1;
-                ChipHolder state = (ChipHolder) this.captured2;
-                FlagHolder stateChanged = (FlagHolder) this.captured3;
-                // Binds the chip view to the reducer's state and reduces the current value. The
-                // side effects below run only when the reduced value differs from the current one.
-                ChipViewState viewState = (ChipViewState) obj;
-                ChipBinder.bind(viewState, reducer.state);
-                ReadableState currentValue = viewState.currentValue;
-                Object reduced = ChipReducer.reduce(reducer, currentValue.getValue());
-                if (!NullChecks.areEqual(reduced, currentValue.getValue())) {
-                    reducer.state.valueState.setValue(reduced);
-                    state.valueState.setValue(reduced);
-                    // The reduced value is written to the reducer and to the holder before the
-                    // view is deactivated and its action runs. stateChanged then tells the caller
-                    // that something changed.
-                    viewState.activeState.setValue(Boolean.FALSE);
-                    viewState.action.perform();
-                    stateChanged.value = true;
-                }
                 return unit;
             }
             case 5: {

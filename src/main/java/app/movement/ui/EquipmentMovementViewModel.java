@@ -11,8 +11,7 @@ import app.di2.AppBase;
 import java.util.Collection;
 import java.util.List;
 
-import database.Database;
-import database.RoomFlowCollector;
+import roomdb.RoomFlowCollector;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.equipment.AcceptEquipmentMovementReq;
@@ -25,9 +24,10 @@ import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import app.base.ui.BaseErrorHandler;
+import app.flow2.DialogData;
 import app.profile.Profile;
-import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
-import app.profile.ProfileDaoImpl;
+import app.profile.ProfileDao;
+import app.profile.AppDatabase;
 import app.storage.AppClock;
 import app.text2.StringUtils;
 import app.zalvevel.dispatch.CollectionUtils;
@@ -35,13 +35,12 @@ import app.zalvevel.dispatch.CollectionsUtils;
 import app.norletia.RatingComparator;
 import app.tasks.DispatchTask;
 import io.reactivex.Scheduler;
-import flow.FlowUtils;
-import maybe.CoroutineMaybe;
-import maybe.QueryMaybe;
+import kotlinx.coroutines.rx2.RxMaybeKt;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import observers.CallbackObserver;
-import operators.MappedMaybe;
 import support2.NullChecks;
-import support4.ErrorReporter;
+import app.common.ErrorLambda;
+import support4.ChatMapper;
 import support4.ForwardingConsumer;
 import equipment3.EquipmentQuery;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
@@ -108,17 +107,17 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
         
         // Streams the database query for this equipment. The observer goes into disposables so it
         // is released together with the view model.
-        Database database = equipmentDao.database;
+        k6.u_2 database = equipmentDao.database;
         EquipmentQuery movementQuery = new EquipmentQuery(equipmentId, equipmentDao, 3);
-        CoroutineMaybe movementSource = FlowUtils.toMaybe(
-            database.getContext().plus(Dispatchers.background),
+        Maybe movementSource = RxMaybeKt.rxMaybe(
+            database.getQueryContext().plus(Dispatchers.getIO()),
             new RoomFlowCollector(0, null, database, movementQuery, true, false)
         );
-        Maybe movementRx = new MappedMaybe(movementSource, new ForwardingConsumer(28, new MovementFunction(this, 6)), 2)
+        Maybe movementRx = movementSource.doOnSuccess(new ForwardingConsumer(28, new MovementFunction(this, 6)))
             .subscribeOn(scheduler).observeOn(ioScheduler);
-        CallbackObserver movementObserver = new CallbackObserver(1,
+        MaybeCallbackObserver movementObserver = new MaybeCallbackObserver(
             new ForwardingConsumer(29, new MovementFunction(this, 7)),
-            new CallbackDispatcher(0, new ErrorReporter(18)));
+            new CallbackDispatcher(0, new ErrorLambda(18)), di.c_2.b);
         movementRx.subscribe(movementObserver);
         disposables.add(movementObserver);
     }
@@ -128,7 +127,7 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
      * call completes.
      */
     public final gi.a_2 loadProfile() {
-        QueryMaybe profileMaybe = ((ProfileDaoImpl) profileDao).getProfile();
+        Maybe profileMaybe = ((AppDatabase) profileDao).observeProfile();
         return new gi.a_2(4, profileMaybe, new CallbackDispatcher(1, new MovementFunction(this, 8)));
     }
 
@@ -239,7 +238,7 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
                 new gi.m_2(acceptMovement, new ForwardingConsumer(26, new MovementFunction(this, 2)), di.c_2.c, di.c_2.b),
                 new VisibilityRunnable(this, 6))
             .doOnError(new CallbackDispatcher(2, new MovementFunction(this, 9)));
-        CallbackObserver acceptObserver = new CallbackObserver(0, new CallbackDispatcher(3, new ErrorReporter(19)), new VisibilityRunnable(this, 7));
+        CallbackObserver acceptObserver = new CallbackObserver(0, new CallbackDispatcher(3, new ErrorLambda(19)), new VisibilityRunnable(this, 7));
         acceptWithCallbacks.subscribe(acceptObserver);
         // Kept in disposables so the request is disposed together with the view model.
         disposables.add(acceptObserver);
@@ -267,16 +266,29 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
                 new gi.m_2(rejectCompletable, new ForwardingConsumer(18, new MovementFunction(this, 10)), di.c_2.c, di.c_2.b),
                 new VisibilityRunnable(this, 0))
             .doOnError(new ForwardingConsumer(19, new MovementFunction(this, 0)));
-        CallbackObserver rejectObserver = new CallbackObserver(0, new ForwardingConsumer(20, new ErrorReporter(15)), new VisibilityRunnable(this, 1));
+        CallbackObserver rejectObserver = new CallbackObserver(0, new ForwardingConsumer(20, new ChatMapper(15)), new VisibilityRunnable(this, 1));
         rejectWithCallbacks.subscribe(rejectObserver);
         disposables.add(rejectObserver);
     }
 
+    /**
+     * A row of the place picker was tapped: asks to accept the movement into that place (the answer
+     * comes back as event 1 with the row) and resets the search, so the picker opens unfiltered
+     * next time.
+     */
+    public final void selectPlace(Object item) {
+        query = "";
+        EquipmentMovement movement = (EquipmentMovement) currentMovement.getValue();
+        NullChecks.checkNotNull(movement);
+        String message = b4_2.C().a(movement.isFixedDocType() ? R.string.dialog_accept_fixed_movement : R.string.dialog_accept_movement);
+        updateState.j(new DialogData(message, null, 1, item, null, null, null, null, 722));
+    }
+
     // 1: a place was picked, 3: reject (or show the message when the user is not the recipient), 4: cancel, 5: accept without a place
     @Override
-    public final void onEvent(int eventType, Object eventData) {
+    public final void onDataChanged(int eventType, Object eventData) {
         // Base handling runs first for every event, including the ones ignored below.
-        super.onEvent(eventType, eventData);
+        super.onDataChanged(eventType, eventData);
 
         switch (eventType) {
             case 1:
@@ -338,7 +350,7 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
                         new gi.m_2(cancelCompletable, new ForwardingConsumer(24, new MovementFunction(this, 4)), di.c_2.c, di.c_2.b),
                         new VisibilityRunnable(this, 4))
                     .doOnError(new ForwardingConsumer(25, new MovementFunction(this, 5)));
-                CallbackObserver cancelObserver = new CallbackObserver(0, new ForwardingConsumer(27, new ErrorReporter(17)), new VisibilityRunnable(this, 5));
+                CallbackObserver cancelObserver = new CallbackObserver(0, new ForwardingConsumer(27, new ChatMapper(17)), new VisibilityRunnable(this, 5));
                 cancelWithCallbacks.subscribe(cancelObserver);
                 disposables.add(cancelObserver);
                 break;

@@ -1,12 +1,12 @@
 package app.movement.ui;
 
-import equipment.DaoQuery;
-import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao;
+import equipment3.EquipmentQuery;
+import equipment3.EquipmentRepository;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 import equipment3.EquipmentPlace;
 import equipment3.EquipmentRecentPlace;
 
-import functions.IndexedFunction;
+import support4.ChatMapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +15,8 @@ import java.util.List;
 import k6.u_2;
 
 import app.profile.Profile;
-import profile.ProfileStorage;
+import app.profile.AppDatabase;
+import app.zalvevel.dispatch.ActionDispatcher;
 
 import wi.z_2;
 
@@ -69,40 +70,40 @@ public final class MovementFunction implements kj.c_2 {
             case 6: {
                 EquipmentMovement movement = (EquipmentMovement) obj;
                 EquipmentMovementViewModel owner = this.owner;
-                EquipmentDao dao = owner.equipmentDao;
-                String movementId = owner.movementId;
+                EquipmentRepository dao = owner.equipmentDao;
+                String movementId = owner.equipmentId;
                 lj.l_2.f(movementId, "movementId");
-                u_2 db = dao.db;
+                u_2 db = dao.database;
                 // Items are loaded from the local database using movementId and stored on the
                 // movement itself, before the place logic reads its type.
-                movement.items = (List) ul.d_2.r(db, true, false, new DaoQuery(movementId, dao, 0));
+                movement.setAttachments((List) ul.d_2.r(db, true, false, new EquipmentQuery(movementId, dao, 0)));
                 // For an incoming movement not owned by the current user, keep up to three recently used places.
                 if (movement.getType() == EquipmentMovement.Type.INCOMING) {
-                    Profile profile = (Profile) ((ProfileStorage) owner.profileStorage).profileState().a();
+                    Profile profile = (Profile) ((AppDatabase) owner.profileDao).observeProfile().blockingGet();
                     // owner.profile is refreshed only for incoming movements. Other types keep its
                     // previous value.
                     owner.profile = profile;
                     lj.l_2.c(profile);
                     String profileId = profile.id;
-                    if (!lj.l_2.b(movement.ownerId, profileId)) {
-                        owner.recentPlaceRecords = (List) ul.d_2.r(db, true, false, new IndexedFunction(13));
-                        Iterable places = (Iterable) (List) ul.d_2.r(db, true, false, new xi.e_2(1, dao));
+                    if (!lj.l_2.b(movement.getOwnerToId(), profileId)) {
+                        owner.places = (List) ul.d_2.r(db, true, false, new ChatMapper(13));
+                        Iterable places = (Iterable) (List) ul.d_2.r(db, true, false, new ActionDispatcher(1, dao));
                         ArrayList matched = new ArrayList<>();
                         for (Object place : places) {
-                            EquipmentPlace equipmentPlace = (EquipmentPlace) place;
-                            List recentRecords = owner.recentPlaceRecords;
+                            EquipmentRecentPlace equipmentPlace = (EquipmentRecentPlace) place;
+                            List recentRecords = owner.places;
                             lj.l_2.c(recentRecords);
                             Iterable records = (Iterable) recentRecords;
-                            // With no recent records nothing can match, so every place is skipped
+                            // With no places nothing can match, so every recent place is skipped
                             // and recentPlaces is built from an empty list.
                             if (records instanceof Collection && ((Collection) records).isEmpty()) {
                                 continue;
                             }
-                            // A place is added once, at its first matching record, so duplicate
-                            // records do not duplicate it. matched follows the order of places,
-                            // not of records.
-                            for (EquipmentRecentPlace record : (Iterable<EquipmentRecentPlace>) records) {
-                                if (lj.l_2.b(record.recentPlaceId, equipmentPlace.id)) {
+                            // A recent place is added once, at its first matching place, so duplicate
+                            // places do not duplicate it. matched follows the order of the recent
+                            // places (newest first), not of places.
+                            for (EquipmentPlace record : (Iterable<EquipmentPlace>) records) {
+                                if (lj.l_2.b(equipmentPlace.recentPlaceId, record.id)) {
                                     matched.add(place);
                                     break;
                                 }
@@ -116,7 +117,7 @@ public final class MovementFunction implements kj.c_2 {
                 return z_2.a;
             }
             case 7: {
-                this.owner.movement.j((EquipmentMovement) obj);
+                this.owner.currentMovement.setValue((EquipmentMovement) obj);
                 break;
             }
             case 8: {
@@ -125,8 +126,8 @@ public final class MovementFunction implements kj.c_2 {
                 String profileId = profile.id;
                 EquipmentMovementViewModel owner = this.owner;
                 // Only a leader sends a department id. For anyone else the fetch gets null there.
-                String departmentId = owner.isLeader ? profile.departmentId : null;
-                li.d_2 request = owner.remoteSource.fetch(departmentId, profileId);
+                String departmentId = owner.isEditable ? profile.departmentId : null;
+                li.d_2 request = owner.settings.loadEquipment(departmentId, profileId);
                 // The only case whose return value is not z_2.a.
                 return new gi.c_2(3, request);
             }

@@ -5,7 +5,7 @@ import java.util.List;
 import functions.Func1;
 import lang.UnitValue;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
-import results.ActionResult;
+import io.reactivex.disposables.Disposable;
 import support2.NullChecks;
 
 /**
@@ -30,7 +30,7 @@ public final class GroupsResultHandler implements Func1 {
         switch (mode) {
             case 0: {
 
-                ActionResult result = (ActionResult) param;
+                Disposable result = (Disposable) param;
 
                 // The result value is never read. Only its arrival counts.
                 viewModel.loadingState.j(true);

@@ -8,14 +8,15 @@ import app.di2.AppBase;
 import app.base.ui.BaseErrorHandler;
 import app.ui.callbacks.CallbackDispatcher;
 import com.google.android.gms.internal.measurement.b4_2;
-import consumers.ResultConsumer;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
 import app.flow2.DialogData;
 import app.passcard.ResultHandler;
-import mappers.ErrorMapper;
+import io.reactivex.functions.Action;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import observers.CallbackObserver;
 import ru.zalvevel.corpapp.core.di.IoScheduler;
 import io.reactivex.Maybe;
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import app.ui.dispatch.NotificationsRepository;
 import ru.zalvevel.corpapp.R;
@@ -27,11 +28,11 @@ import io.reactivex.Scheduler;
 import app.shared.ComponentHolder;
 import io.reactivex.MaybeOperator;
 import io.reactivex.SingleOperator;
-import streams.NotificationsStream;
-import streams.SubscribeWrapper;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableDoOnLifecycle;
 import support2.NullChecks;
-import timers.IntervalState;
-import widgets.RoomBinding;
+import logging.ErrorLogger;
+import ru.zalvevel.corpapp.feature.notifications.NotificationGroupsFetcher;
 
 /**
  * Holds the notification group list and the dialogs for leaving a group. The list comes from
@@ -46,15 +47,15 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
     public final i0_2 groups;
     public final i0_2 messages;
     public final Scheduler mainScheduler;
-    public final IoScheduler ioScheduler;
+    public final Scheduler ioScheduler;
     public final c1_2 handle;
 
     public NotificationGroupsViewModel(
             c1_2 handle,
-            RoomBinding daoHolder,
+            NotificationGroupsFetcher daoHolder,
             ComponentHolder notificationsHelper,
             NotificationsRepository groupsUseCase,
-            IoScheduler ioScheduler,
+            Scheduler ioScheduler,
             Scheduler mainScheduler
     ) {
         this.handle = handle;
@@ -67,20 +68,20 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
         messages = new i0_2();
         // Groups are read on ioScheduler and delivered on mainScheduler, so the handlers below run
         // there.
-        NotificationsStream publisher = daoHolder.observeGroups()
+        Flowable publisher = daoHolder.observeGroups()
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler);
-        Observable observable = new SubscribeWrapper(
+        Flowable observable = new FlowableDoOnLifecycle(
                 publisher,
-                Schedulers.io,
-                Schedulers.io,
+                di.c_2.c,
+                io.reactivex.internal.functions.Functions.EMPTY_LONG_CONSUMER,
                 new SysNotificationsCanceller(this, NONE)
         );
         // Each emitted list goes to GroupsResultHandler mode 1, which publishes it to groups.
-        ResultConsumer consumer = new ResultConsumer(
+        LambdaSubscriber consumer = new LambdaSubscriber(
                 new CallbackDispatcher(17, new GroupsResultHandler(this, 1)),
-                new CallbackDispatcher(18, new IntervalState(29))
-        );
+                new CallbackDispatcher(18, new ErrorLogger(29)), di.c_2.b,
+                io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax.INSTANCE);
         observable.subscribe(consumer);
         // Kept in disposables so this subscription ends with the view model's other work.
         disposables.add(consumer);
@@ -160,21 +161,21 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
      * on mainScheduler, and failures reach GroupsResultHandler mode 3.
      */
     public void loadGroups(boolean background) {
-        SingleOperator task = new SingleOperator(
+        gi.m_2 task = new gi.m_2(
                 groupsUseCase.syncGroups()
                         .subscribeOn(ioScheduler)
                         .observeOn(mainScheduler),
                 new CallbackDispatcher(19, new ResultHandler(background, this, 6)),
-                Schedulers.io,
-                Schedulers.emptyAction);
+                di.c_2.c,
+                di.c_2.b);
 
-        Maybe maybe = new MaybeOperator(
+        Completable maybe = new gi.a_2(
                 1,
                 task,
                 new PendingActionRunner(4, this, background))
                 .doOnError(new CallbackDispatcher(20, new GroupsResultHandler(this, 3)));
-        ErrorMapper mapper = new ErrorMapper(29);
-        CallbackDispatcher callback = new CallbackDispatcher(13, new IntervalState(27));
+        Action mapper = di.c_2.b;
+        CallbackDispatcher callback = new CallbackDispatcher(13, new ErrorLogger(27));
         CallbackObserver disposable = new CallbackObserver(0, callback, mapper);
         maybe.subscribe(disposable);
         // Each call adds a new tracked subscription and leaves any earlier one in place.

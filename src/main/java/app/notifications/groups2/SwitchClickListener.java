@@ -38,7 +38,7 @@ import app.passwords.PasswordsViewModel;
 import app.quiz2.Quiz;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import equipment.DelegatingConsumer;
-import app.shifts.ShiftRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 import app.support.ReportingComponents;
 import support4.SupportChatRepository;
 import app.text3.ClickHandler;
@@ -224,7 +224,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                 var userErrorMessage = tj.n_2.x0(((EditText) reportingComponents.storage).getText().toString()).toString();
 
-                SupportChatRepository repository = inst.fileDownloader;
+                app.support2.DateLabelFormatter repository = inst.fileDownloader;
 
                 // The send runs on ioScheduler, and its observer is tracked in the view model's
                 // disposables.
@@ -296,7 +296,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 16:
                 kj.c_2 callable3 = (kj.c_2) receiver;
-                callable3.h(((ShiftRecordEntity) argument).id);
+                callable3.h(((BrileVelRecord) argument).getId());
                 break;
             case 17:
                 kj.c_2 callable7 = (kj.c_2) receiver;

@@ -85,7 +85,7 @@ public final class EmployeeSearchFragment extends BaseHiltFragment {
         View view = inflater.inflate(R.layout.fc_fragment_employees_search, null, false);
         FragmentRouteSelectionBinding newBinding = FragmentRouteSelectionBinding.bind(view);
         this.binding = newBinding;
-        ConstraintLayout constraintLayout = (ConstraintLayout) newBinding.rootView;
+        ConstraintLayout constraintLayout = (ConstraintLayout) newBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
@@ -104,19 +104,19 @@ public final class EmployeeSearchFragment extends BaseHiltFragment {
         FragmentRouteSelectionBinding fragmentRouteSelectionBinding = this.binding;
         // Holds because onCreateView has just set the binding.
         Intrinsics.checkNotNull(fragmentRouteSelectionBinding);
-        ((ImageView) fragmentRouteSelectionBinding.ivIcon).setImageResource(R.drawable.cu_ic_search);
-        ((TextView) fragmentRouteSelectionBinding.tvTitle).setVisibility(8);
-        ImageView ivClear = (ImageView) fragmentRouteSelectionBinding.ivClear;
+        ((ImageView) fragmentRouteSelectionBinding.action).setImageResource(R.drawable.cu_ic_search);
+        ((TextView) fragmentRouteSelectionBinding.title).setVisibility(8);
+        ImageView ivClear = (ImageView) fragmentRouteSelectionBinding.clearIcon;
         ivClear.setVisibility(0);
         ivClear.setOnClickListener(new ClickHandler(6, this));
 
-        EditText etInput = (EditText) fragmentRouteSelectionBinding.etInput;
+        EditText etInput = (EditText) fragmentRouteSelectionBinding.input;
         etInput.addTextChangedListener(new InputTextWatcher(3, this, fragmentRouteSelectionBinding));
 
-        ImageView ivBack = (ImageView) fragmentRouteSelectionBinding.ivBack;
+        ImageView ivBack = (ImageView) fragmentRouteSelectionBinding.back;
         ivBack.setOnClickListener(new QuizButtonClickListener(20, this, fragmentRouteSelectionBinding));
 
-        RecyclerView rvItems = (RecyclerView) fragmentRouteSelectionBinding.rvItems;
+        RecyclerView rvItems = (RecyclerView) fragmentRouteSelectionBinding.list;
         rvItems.setLayoutManager(new LinearLayoutManager(requireContext()));
         rvItems.setAdapter(this.adapter);
 

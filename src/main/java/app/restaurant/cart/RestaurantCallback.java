@@ -9,7 +9,7 @@ import app.cart.RestaurantCartViewModel;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
 
-import signals.Signal;
+import io.reactivex.disposables.Disposable;
 
 import wi.z_2;
 
@@ -100,7 +100,7 @@ public final class RestaurantCallback implements kj.c_2 {
                 }
             default:
                 {
-                    Signal signal = (Signal) obj;
+                    Disposable signal = (Disposable) obj;
                     // The signal's content is not read. Any signal sets loadingState to TRUE.
                     this.viewModel.loadingState.j(Boolean.TRUE);
                     break;

@@ -6,7 +6,7 @@ import equipment.DelegatingConsumer;
 
 import app.base.ui.BaseErrorHandler;
 
-import comparators.DishComparator;
+import comparators.SelectorComparator;
 
 import converters.WorkTypeConverters;
 
@@ -15,9 +15,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import preferences.RestaurantPreferences;
+import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 
-import restaurantcart.CartAction;
+import app.common.ErrorLambda;
 import app.cart.RestaurantCartViewModel;
 
 import app.restaurant.RestaurantCartItem;
@@ -49,7 +49,7 @@ public final class RestaurantViewModel extends BaseErrorHandler {
     public final RestaurantApi restaurantApi;
     public final RestaurantRepository restaurantDao;
     public final RestaurantMenuStorage restaurantStorage;
-    public final RestaurantPreferences preferences;
+    public final RestaurantRecordsUpdater preferences;
     public final xh.m_2 converter;
     public final yh.e_2 resultMapper;
     public final i0_2 dishes;
@@ -58,7 +58,7 @@ public final class RestaurantViewModel extends BaseErrorHandler {
     public final i0_2 statusData;
     public final i0_2 eventData;
 
-    public RestaurantViewModel(RestaurantCartViewModel orderManager, RestaurantApi restaurantApi, RestaurantRepository restaurantDao, RestaurantMenuStorage restaurantStorage, RestaurantPreferences preferences, xh.m_2 converter, yh.e_2 resultMapper) {
+    public RestaurantViewModel(RestaurantCartViewModel orderManager, RestaurantApi restaurantApi, RestaurantRepository restaurantDao, RestaurantMenuStorage restaurantStorage, RestaurantRecordsUpdater preferences, xh.m_2 converter, yh.e_2 resultMapper) {
         super();
         lj.l_2.f(restaurantApi, "restaurantApi");
         lj.l_2.f(restaurantDao, "restaurantDao");
@@ -127,7 +127,7 @@ public final class RestaurantViewModel extends BaseErrorHandler {
                 topLevelDishes.add(dish);
             }
         }
-        List sortedDishes = xi.n_2.P0(topLevelDishes, new DishComparator(19));
+        List sortedDishes = xi.n_2.P0(topLevelDishes, new SelectorComparator(19));
         int size = sortedDishes.size();
         int totalSize = allDishes.size();
         i0_2 dishesData = this.dishes;
@@ -170,7 +170,7 @@ public final class RestaurantViewModel extends BaseErrorHandler {
                             foundAdditions.add(matchedItem);
                         }
                     }
-                    sortedAdditions = xi.n_2.P0(foundAdditions, new DishComparator(20));
+                    sortedAdditions = xi.n_2.P0(foundAdditions, new SelectorComparator(20));
                 } else {
                     sortedAdditions = null;
                 }
@@ -216,7 +216,7 @@ public final class RestaurantViewModel extends BaseErrorHandler {
                 // at the end. In this path pendingOrder is only changed in place.
                 xh.a_2 completable = this.restaurantDao.saveCartSettings(updatedSettings).l(this.converter);
                 com.huawei.hms.activity.a_2 onComplete = new com.huawei.hms.activity.a_2(26);
-                CartAction errorAction = new CartAction(21);
+                ErrorLambda errorAction = new ErrorLambda(21);
                 DelegatingConsumer onError = new DelegatingConsumer(16, errorAction);
                 fi.c_2 observer = new fi.c_2(0, onError, onComplete);
                 completable.j(observer);

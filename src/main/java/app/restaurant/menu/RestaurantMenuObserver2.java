@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import functions.OneArgFunction;
 
-import loading.LoadResult;
 
 
 /**
@@ -27,7 +26,7 @@ public final class RestaurantMenuObserver2 implements OneArgFunction {
         switch (this.classId) {
             case 0:
                 {
-                    LoadResult loadResult = (LoadResult) obj;
+                    Boolean loadResult = (Boolean) obj;
                     // Only completion is recorded; the result's content is never read.
                     this.viewModel.dataLoaded.setValue(Boolean.TRUE);
                     break;

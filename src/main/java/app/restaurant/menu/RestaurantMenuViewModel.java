@@ -19,9 +19,8 @@ import app.base.ui.BaseErrorHandler;
 import app.cart.RestaurantCartViewModel;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantRepository;
-import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
+import app.storage.AppClock;
 
-import dishes.RestaurantDishRepository;
 
 import kotlin.collections.CollectionsKt;
 
@@ -35,7 +34,6 @@ import ru.zalvevel.corpapp.core.network.api.restaurant.WaitingResp;
 
 import app.ui.helpers.UiHelpers;
 
-import kotlin.time.TimeSource;
 
 /**
  * Builds the flat menu list of category headers, sub-category rows and dishes from the cart view
@@ -48,9 +46,10 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
     public final RestaurantCartViewModel menu;
     public final RestaurantRepository restaurantDao;
     public final RestaurantMenuStorage restaurantStorage;
-    public final CurrentDateWrapper currentDateWrapper;
-    public final TimeSource timeSource;
-    public final RestaurantDishRepository dishRepository;
+    public final AppClock currentDateWrapper;
+    // The menu reload's schedulers (election/DelegatingCallback kind 9): io for the request, main for the result.
+    public final xh.m_2 timeSource;
+    public final yh.e_2 dishRepository;
     public final String searchQuery;
     public final MutableLiveData<List<UiItem>> menuItems;
     public final MutableLiveData<Boolean> dataLoaded;
@@ -59,9 +58,9 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
             RestaurantCartViewModel menu,
             RestaurantRepository restaurantDao,
             RestaurantMenuStorage restaurantStorage,
-            CurrentDateWrapper currentDateWrapper,
-            TimeSource timeSource,
-            RestaurantDishRepository dishRepository) {
+            AppClock currentDateWrapper,
+            xh.m_2 timeSource,
+            yh.e_2 dishRepository) {
         super();
         this.menu = menu;
         this.restaurantDao = restaurantDao;
@@ -90,7 +89,7 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
      */
     public final void buildMenu() {
         ArrayList<UiItem> items = new ArrayList<>();
-        long currentTime = currentDateWrapper.getCurrentMillis();
+        long currentTime = currentDateWrapper.currentTimeMillis();
         // Availability windows are compared with Yekaterinburg wall-clock time, whatever the
         // device's zone is.
         ZoneId zoneId = ZoneId.of("Asia/Yekaterinburg");

@@ -36,13 +36,13 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                 // which must already be loaded and non-null.
                 final int position = (Integer) argument;
                 final VisitorsHistoryFragment fragment = this.fragment;
-                final Object visitors = fragment.getViewModel().visitors.d();
+                final Object visitors = fragment.getVisitorsHistoryViewModel().visitors.d();
                 l_2.c(visitors);
                 final PassRecord passRecord = (PassRecord) ((List) visitors).get(position);
                 final qv.a_2 logger = qv.c_2.a;
                 logger.i(fragment.tag);
                 logger.e("visitor clicked: " + passRecord);
-                final VisitorsHistoryViewModel viewModel = rfragment.getVisitorsHistoryViewModel();
+                final VisitorsHistoryViewModel viewModel = fragment.getVisitorsHistoryViewModel();
                 // The selected record is handed to the view model's job. The click itself only
                 // logs the record and launches that job.
                 final SuspendDispatcher openVisitor = new SuspendDispatcher(passRecord, viewModel, null, 4);
@@ -69,13 +69,13 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                 // removal.
                 final int position = (Integer) argument;
                 final VisitorsHistoryFragment fragment3 = this.fragment;
-                final Object visitors = fragment3.getViewModel().visitors.d();
+                final Object visitors = fragment3.getVisitorsHistoryViewModel().visitors.d();
                 l_2.c(visitors);
                 final PassRecord passRecord = (PassRecord) ((List) visitors).get(position);
                 final qv.a_2 logger3 = qv.c_2.a;
                 logger3.i(fragment3.tag);
                 logger3.e("delete visitor clicked: " + passRecord);
-                final VisitorsHistoryViewModel viewModel = rfragment3.getVisitorsHistoryViewModel();
+                final VisitorsHistoryViewModel viewModel = fragment3.getVisitorsHistoryViewModel();
                 final ClearTablesJob clearTablesJob = new ClearTablesJob(viewModel, passRecord, null);
                 wj.a0_2.x(v0_2.i(viewModel), null, null, clearTablesJob, 3);
                 break;

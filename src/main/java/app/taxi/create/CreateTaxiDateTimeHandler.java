@@ -11,7 +11,7 @@ import app.draberel.LayoutUtilsKt;
 
 import backpress.BackPressedCallback;
 
-import com.bumptech.glide.SharedHelpers;
+import com.bumptech.glide.e_2;
 
 import functions.Function1;
 
@@ -73,7 +73,7 @@ public final class CreateTaxiDateTimeHandler implements Function1 {
                 NullChecks.checkNotNullParameter(it2, "selected");
                 Logger logger2 = LogProvider.INSTANCE;
                 CreateTaxiRecordFragment createTaxiRecordFragment2 = this.fragment;
-                logger2.setTag(createTaxiRecordFragment2.logTag);
+                logger2.tag(createTaxiRecordFragment2.logTag);
                 logger2.log("time selected: " + it2);
                 CreateTaxiRecordViewModel viewModel2 = createTaxiRecordFragment2.getViewModel();
                 MutableLiveData dateTimeLiveData2 = viewModel2.dateTimeLiveData;
@@ -98,9 +98,9 @@ public final class CreateTaxiDateTimeHandler implements Function1 {
                     event.executed = true;
                     Logger logger3 = LogProvider.INSTANCE;
                     BaseFragment createTaxiRecordFragment3 = this.fragment;
-                    logger3.setTag(createTaxiRecordFragment3.logTag);
+                    logger3.tag(createTaxiRecordFragment3.logTag);
                     logger3.log("navigateNext");
-                    SharedHelpers.findNavController(createTaxiRecordFragment3)
+                    e_2.k(createTaxiRecordFragment3)
                             .navigate(R.id.action_createTaxiRecordFragment_to_createTaxiRecordRoutesFragment, null, null);
                 }
                 return Unit.INSTANCE;
@@ -109,10 +109,10 @@ public final class CreateTaxiDateTimeHandler implements Function1 {
                 NullChecks.checkNotNullParameter(addCallback, "$this$addCallback");
                 Logger logger4 = LogProvider.INSTANCE;
                 CreateTaxiRecordFragment createTaxiRecordFragment4 = this.fragment;
-                logger4.setTag(createTaxiRecordFragment4.logTag);
+                logger4.tag(createTaxiRecordFragment4.logTag);
                 logger4.log("system back pressed");
                 // The decision on what back does is left to the view model.
-                createTaxiRecordFragment4.getViewModel().onBackPressed();
+                createTaxiRecordFragment4.getViewModel().loadEmployees();
                 return Unit.INSTANCE;
         }
     }

@@ -57,7 +57,7 @@ public final class CreateTaxiFormBinder implements Function1 {
             case 0:
                 LocalDateTime it = (LocalDateTime) obj;
                 Logger timeLogger = LogProvider.INSTANCE;
-                timeLogger.setTag(this.fragment.logTag);
+                timeLogger.tag(this.fragment.logTag);
                 timeLogger.log("datetime=" + it);
                 CreateRecordsBinding createRecordsBinding = this.binding;
                 // Date and time go to separate buttons, with the date formatted by DateFormatter

@@ -17,7 +17,7 @@ import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import app.lambda.TaxiDraft;
 import app.lambda.TaxiPassenger;
 import app.lambda.TaxiRepository;
-import app.sheet.SaveDraftCoroutine;
+import app.sheet.SaveStopsLambda;
 import app.zalvevel.dispatch.ActionDispatcher;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.storage.AppClock;
@@ -228,7 +228,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
                 || passengers.size() <= 1 && (passengers.size() != 1 || NullChecks.areEqual(((TaxiPassenger) passengers.get(0)).uuid, viewModel.userStorage.getUserId())) ? null
                 : passengers;
         TaxiRepository taxiRepository = viewModel.taxiDao;
-        Object result = AppHelpers.runDbWithContext(taxiRepository.database, new SaveDraftCoroutine(taxiRepository, taxiDraft, null, 7), continuation);
+        Object result = AppHelpers.runDbWithContext(taxiRepository.database, new SaveStopsLambda(taxiRepository, taxiDraft, null, 7), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

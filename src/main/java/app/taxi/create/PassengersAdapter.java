@@ -19,7 +19,7 @@ import recycler.AdapterBase;
 import recycler.ViewHolderBase;
 import ru.zalvevel.corpapp.R;
 import support2.NullChecks;
-import text.TextBuilder;
+import ru.tinkoff.decoro.MaskImpl;
 import util.ViewFinder;
 
 import java.util.List;
@@ -61,11 +61,11 @@ public final class PassengersAdapter extends AdapterBase {
         PassengersAdapter passengersAdapter = passengerViewHolder2.adapter;
         promotionItemViews.titleView.setText(taxiPassenger.name);
         TextView textView = promotionItemViews.subtitleView;
-        TextBuilder textBuilder = AppComponentHolder.getAppComponent();
+        MaskImpl textBuilder = AppComponentHolder.getAppComponent();
         // The text builder comes from a shared holder, so it is cleared before every use.
         textBuilder.clear();
         String str = taxiPassenger.phone;
-        textBuilder.insert(0, str);
+        textBuilder.insertAt(0, str);
         textView.setText(textBuilder.toString());
         // An empty phone hides the subtitle instead of leaving a blank line.
         textView.setVisibility(str.isEmpty() ? 8 : 0);

@@ -55,14 +55,14 @@ public final class PassengersCallbacks implements Callback1 {
                 Logger companion = LogProvider.logger;
                 // The selection is logged before it is applied, so a failing setPassenger still
                 // leaves the chosen employee in the log.
-                companion.log(StringBuilderHelper.buildWithObject(companion, createTaxiRecordPassengersFragment.tag, "passengerSelected: ", employee));
+                companion.log(StringBuilderHelper.buildTaggedMessage(companion, createTaxiRecordPassengersFragment.tag, "passengerSelected: ", employee));
                 createTaxiRecordPassengersFragment.getViewModel().setPassenger(employee, null);
                 break;
             case 1:
                 BackPressedCallback addCallback = (BackPressedCallback) p0;
                 NullChecks.checkNotNullParameter(addCallback, "$this$addCallback");
                 Logger companion2 = LogProvider.logger;
-                companion2.setTag(createTaxiRecordPassengersFragment.tag);
+                companion2.tag(createTaxiRecordPassengersFragment.tag);
                 companion2.log("system back pressed");
                 // This handler does not navigate itself; it only logs and calls loadEmployees.
                 createTaxiRecordPassengersFragment.getViewModel().loadEmployees();

@@ -23,15 +23,15 @@ class TaxiLoadCoroutine(
         when (caseIndex) {
             0 -> viewModel.taxiDao.clearDrafts()
             1 -> return viewModel.userDao.getUsers().awaitFirst()
-            2 -> viewModel.userDao.load().await()
+            2 -> viewModel.employersRepository.downloadEmployers().await()
             3 -> {
                 viewModel.loadingState.j(true)
                 try {
-                    // Case 3 reloads the user on IO first; if that throws, taxi data is not
-                    // cleared and no refresh fires.
+                    // Case 3 downloads the employees on IO first; if that throws, their daily
+                    // sync is not scheduled and the passenger picker does not open.
                     withContext(Dispatchers.IO) { TaxiLoadCoroutine(viewModel, null, 2)() }
-                    viewModel.taxiDao.clear()
-                    viewModel.refreshEvent.j(RunOnce())
+                    viewModel.settingsCache.refresh()
+                    viewModel.passengersNavigationEvent.j(RunOnce())
                 } catch (e: Throwable) {
                     viewModel.handleError(e, true, true)
                 } finally {

@@ -36,9 +36,9 @@ public final class TaxiNavigationCallback implements Function1 {
                     event.executed = true;
                     int i2 = CreateTaxiRecordActivity.TAG;
                     Logger logger = LogProvider.INSTANCE;
-                    logger.setTag(activity.getLogTag());
+                    logger.tag(activity.getLogTag());
                     logger.log("navigateBack");
-                    activity.getRouter().navigateBack();
+                    activity.getRouter().navigateUp();
                 }
                 return unit;
             default:
@@ -48,7 +48,7 @@ public final class TaxiNavigationCallback implements Function1 {
                     event.executed = true;
                     int i4 = CreateTaxiRecordActivity.TAG;
                     Logger logger2 = LogProvider.INSTANCE;
-                    logger2.setTag(activity.getLogTag());
+                    logger2.tag(activity.getLogTag());
                     logger2.log("finishActivity");
                     activity.finish();
                 }

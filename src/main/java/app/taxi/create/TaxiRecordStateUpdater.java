@@ -40,7 +40,7 @@ public final class TaxiRecordStateUpdater implements kj.a_2 {
             case 0:
                 // Null and FALSE both start the load, so only a TRUE flag makes repeated calls do
                 // nothing.
-                if (!NullChecks.areEqual(viewModel.employeesLoadedLiveData.d(), Boolean.TRUE)) {
+                if (!NullChecks.areEqual(viewModel.loadingState.d(), Boolean.TRUE)) {
                     BlockingRunner.launch(
                             v0_2.i(viewModel),
                             null, null,
@@ -147,8 +147,8 @@ public final class TaxiRecordStateUpdater implements kj.a_2 {
                 List passengers;
                 if (arrayList != null) {
                     // Set for two or more passengers, or for one whose uuid differs from
-                    // userStorage.d(); a single matching entry is ignored.
-                    passengers = !(arrayList.size() > 1 || (arrayList.size() == 1 && !NullChecks.areEqual(((TaxiPassenger) arrayList.get(0)).uuid, viewModel.userStorage.d()))) ? null : arrayList;
+                    // userStorage.getUserId(); a single matching entry is ignored.
+                    passengers = !(arrayList.size() > 1 || (arrayList.size() == 1 && !NullChecks.areEqual(((TaxiPassenger) arrayList.get(0)).uuid, viewModel.userStorage.getUserId()))) ? null : arrayList;
                     if (passengers != null) {
                         viewModel.passengersLiveData.setValue(passengers);
                     }

@@ -47,8 +47,8 @@ public abstract class BaseSupportContactsFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
-        return super.obtainViewModel();
+    public kv.h_2 n0() {
+        return super.n0();
     }
 
     @Override

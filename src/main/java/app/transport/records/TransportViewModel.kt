@@ -38,7 +38,7 @@ class TransportViewModel(
     val userStorage: UserStorage,
     val memoryStore: MeetingDataHolder,
     private val transportApi: TransportApi,
-    private val transportRepository: RoutesSource,
+    val transportRepository: RoutesSource,
     private val errorReporter: ErrorReporter
 ) : BaseErrorHandler() {
 
@@ -88,6 +88,15 @@ class TransportViewModel(
         if (loadStations) scope.launch {
             memoryStore.roomList = errorReporter.downloadAvailability(userUuid, timeDirectionUuids, selectedRouteUuid, getStationUuid())
         }
+    }
+
+    /**
+     * Downloads the availability at [destinationStation] on [route] for the chosen time directions of the delivery zone
+     * [previousStationUuid] into the cache (roomList), as loadCache does; the route and stop pickers call it before they
+     * take the stop.
+     */
+    suspend fun updateRecord(previousStationUuid: String, timeDirectionUuids: List<String>, route: String, destinationStation: String) {
+        memoryStore.roomList = errorReporter.downloadAvailability(previousStationUuid, timeDirectionUuids, route, destinationStation)
     }
 
     fun selectStation(stationUuid: String) {

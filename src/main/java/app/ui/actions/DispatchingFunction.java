@@ -35,7 +35,7 @@ import androidx.fragment.app.Fragment;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.geometry.OffsetValue;
-import app.handlers.ErrorHandler;
+import logging.ErrorLogger;
 import app.lang.Unit;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import app.menu.ActionHolder;
@@ -55,9 +55,9 @@ import app.coroutines2.ResumableTask;
 import androidx.room.RoomDatabase;
 import app.rx.actions.GroupAction;
 import equipment.DelegatingConsumer;
-import app.rx.callbacks.CompleteAction;
-import app.rx.completable.CompletableOperator;
-import app.rx.single.SingleSource;
+import io.reactivex.functions.Action;
+import io.reactivex.Maybe;
+import gi.a_2;
 import app.selection.ActionStateHolder;
 import app.sessions.EquipmentViewModel;
 import app.slots.ComposerHolder;
@@ -266,21 +266,21 @@ public final class DispatchingFunction implements kj.a_2 {
                 // The repository comes from the lazy holder's d field. The same holder and group
                 // id also go into the mapper and the after-action.
                 c1_2 viewModelLazy = notificationGroupsViewModel.handle;
-                SingleSource groupSource = ((NotificationRepository) viewModelLazy.d).loadGroup(id2);
+                Maybe groupSource = ((NotificationRepository) viewModelLazy.d).observeByGroupId(id2);
                 DelegatingConsumer groupMapper = new DelegatingConsumer(11, new QueryFunction(viewModelLazy, id2, 5));
                 // Loading and mapping subscribe on ioScheduler, and results are observed on
                 // mainScheduler.
-                Completable e2 = new CompletableOperator(4, groupSource, groupMapper)
-                        .doAfter(new GroupAction(viewModelLazy, id2, 1))
+                Completable e2 = new a_2(4, groupSource, groupMapper)
+                        .e(new GroupAction(viewModelLazy, id2, 1))
                         .subscribeOn(notificationGroupsViewModel.ioScheduler)
                         .observeOn(notificationGroupsViewModel.mainScheduler);
                 DelegatingConsumer resultAdapter = new DelegatingConsumer(14, new GroupsResultHandler(notificationGroupsViewModel, 0));
                 gi.m_2 peek = new gi.m_2(e2, resultAdapter, di.c_2.c, di.c_2.b);
                 SysNotificationsCanceller canceller = new SysNotificationsCanceller(notificationGroupsViewModel, 1);
-                Completable completable = new CompletableOperator(1, peek, canceller);
+                Completable completable = new a_2(1, peek, canceller);
                 Completable f2 = completable.doOnError(new DelegatingConsumer(15, new GroupsResultHandler(notificationGroupsViewModel, 2)));
-                CompleteAction onComplete = new CompleteAction(29);
-                ErrorHandler errorHandler = new ErrorHandler(28);
+                Action onComplete = di.c_2.b;
+                ErrorLogger errorHandler = new ErrorLogger(28);
                 DelegatingConsumer errorAdapter = new DelegatingConsumer(16, errorHandler);
                 CallbackObserver observer = new CallbackObserver(0, errorAdapter, onComplete);
                 f2.subscribe(observer);

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import app.base.ui.BaseErrorHandler;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
-import app.di2.SingletonComponentImpl;
-import app.helpers.FragmentHelper;
+import app.di2.AppComponent;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.storage.AppClock;
 
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsFragment;
@@ -48,7 +48,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
 
     @Override
     public BaseErrorHandler getErrorHandler() {
-        return super.getDefaultErrorHandler();
+        return (BaseErrorHandler) getViewModel();
     }
 
     @Override
@@ -61,9 +61,9 @@ public abstract class BaseHiltFragment extends BaseFragment {
             // with ClassCastException.
             BaseFragment fragment = (CreateHealthyFoodRecordsFragment) this;
             // Fields are filled from the singleton component's providers
-            SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            fragment.fragmentHelper = (FragmentHelper) singletonComponent.fragmentHelperProvider.get();
-            AppClock appClock = (AppClock) singletonComponent.appClockProvider.get();
+            AppComponent singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
+            fragment.analytics = (Analytics) singletonComponent.analyticsProvider.get();
+            AppClock appClock = (AppClock) singletonComponent.userRepoProvider.get();
         }
     }
 

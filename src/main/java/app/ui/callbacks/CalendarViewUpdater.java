@@ -52,7 +52,7 @@ public final class CalendarViewUpdater implements Function1 {
                 logger.i("CreateHealthyFoodFr");
                 logger.e(MiscUtilsKt.concat(days.size(), "calendar items showed: "));
                 this.fragment.calendarItems.j(days);
-                Group group = this.binding.groupB;
+                Group group = this.binding.emptyGroup;
                 Iterable list = (Iterable) days;
                 int visibility = 0;
                 // The group stays visible only while some day has a day or night shift.
@@ -74,7 +74,7 @@ public final class CalendarViewUpdater implements Function1 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateHealthyFoodFr");
                 logger.e("selectedPlace=" + healthyFoodPlaceResp);
-                TextView textView = this.binding.subtitleView;
+                TextView textView = this.binding.titleText;
                 String string;
                 // A null place, or a null joined name and time, falls back to the "select place"
                 // prompt. Only a missing place turns the text red.
@@ -82,7 +82,7 @@ public final class CalendarViewUpdater implements Function1 {
                     string = this.fragment.o(R.string.healthy_food_select_place);
                 }
                 textView.setText(string);
-                this.binding.subtitleView.setTextColor(healthyFoodPlaceResp != null ? UiHelpers.resolveColor(this.fragment.V(), 16842806) : this.fragment.V().getColor(R.color.red));
+                this.binding.titleText.setTextColor(healthyFoodPlaceResp != null ? UiHelpers.resolveColor(this.fragment.V(), 16842806) : this.fragment.V().getColor(R.color.red));
                 this.fragment.updateSubmitButton();
                 break;
             }
@@ -91,8 +91,8 @@ public final class CalendarViewUpdater implements Function1 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.e(MiscUtilsKt.buildWithList(logger, "CreateHealthyFoodFr", "addedItems=", addedItems));
                 int iCalculateTotalPrice = CreateHealthyFoodRecordsFragment.calculateTotalPrice(addedItems);
-                this.binding.footerView.setText(this.fragment.p(R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf(iCalculateTotalPrice))));
-                ((MaterialCardView) this.binding.topView).setEnabled(iCalculateTotalPrice > 0);
+                this.binding.captionText.setText(this.fragment.p(R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf(iCalculateTotalPrice))));
+                ((MaterialCardView) this.binding.actionView).setEnabled(iCalculateTotalPrice > 0);
                 // The submit button is refreshed after every place change and every item change.
                 this.fragment.updateSubmitButton();
                 break;

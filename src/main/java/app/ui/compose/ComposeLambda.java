@@ -189,7 +189,7 @@ public final class ComposeLambda implements kj.f {
                     long titleSize = a.a_2.m(21, composer2);
                     androidx.compose.ui.text.font.FontFamily fontWeight = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_bold));
 
-                    a1.s2_2.b(title, titleModifier, ul.u_2.h(composer2), titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
+                    app.animation.s2_2.b(title, titleModifier, ul.u_2.h(composer2), titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
                     t1.g_2 verticalAlignment = t1.c_2.l;
 
                     f0.u0_2 rowScope = f0.t0_2.a(f0.h_2.a, verticalAlignment, composer2, 48);
@@ -223,7 +223,7 @@ public final class ComposeLambda implements kj.f {
                     long labelSize = a.a_2.m(14, composer2);
                     androidx.compose.ui.text.font.FontFamily fontWeight2 = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
 
-                    a1.s2_2.b(label, labelModifier, ul.u_2.h(composer2), labelSize, fontWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
+                    app.animation.s2_2.b(label, labelModifier, ul.u_2.h(composer2), labelSize, fontWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
                     // A null balance still opens and closes a group (another key) so both
                     // branches reach endReplaceGroup.
                     if (balance != null) {
@@ -234,7 +234,7 @@ public final class ComposeLambda implements kj.f {
                         long amountSize = a.a_2.m(18, composer2);
                         androidx.compose.ui.text.font.FontFamily fontWeight3 = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
 
-                        a1.s2_2.b(formattedAmount, amountModifier, ((app.animation.ColorScheme) composer2.consume((androidx.compose.runtime.CompositionLocal) app.animation.ColorSchemeKt.LocalColorScheme)).primary, amountSize, fontWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
+                        app.animation.s2_2.b(formattedAmount, amountModifier, ((app.animation.ColorScheme) composer2.consume((androidx.compose.runtime.CompositionLocal) app.animation.ColorSchemeKt.LocalColorScheme)).primary, amountSize, fontWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
                     } else {
                         composer2.startReplaceGroup(1074947371);
                     }
@@ -361,7 +361,7 @@ public final class ComposeLambda implements kj.f {
                 int buttonFlags = ((Number) o3).intValue();
                 lj.l_2.f(textButtonScope, "$this$TextButton");
                 if ((buttonFlags & 17) != 16 || !composer5.getSkipping()) {
-                    a1.s2_2.b(dialogButton.text, null, dialogButton.color, a.a_2.m(12, composer5), com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 261994);
+                    app.animation.s2_2.b(dialogButton.text, null, dialogButton.color, a.a_2.m(12, composer5), com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 261994);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -375,7 +375,7 @@ public final class ComposeLambda implements kj.f {
                 int defaultFlags = ((Number) o3).intValue();
                 lj.l_2.f(textButtonScope2, "$this$Button");
                 if (((defaultFlags & 17) != 16 ? updated : notUpdated) || !composer6.getSkipping()) {
-                    a1.s2_2.b(title2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((a1.t2_2) composer6.consume((androidx.compose.runtime.CompositionLocal) a1.u2_2.a)).k, composer6, 0, 0, 131070);
+                    app.animation.s2_2.b(title2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer6.consume((androidx.compose.runtime.CompositionLocal) androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer6, 0, 0, 131070);
                 } else {
                     composer6.skipToGroupEnd();
                 }

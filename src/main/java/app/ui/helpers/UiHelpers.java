@@ -710,6 +710,11 @@ public abstract class UiHelpers {
         showToast(context, msg, (defaults & 2) != 0 ? false : isLong, null, null);
     }
 
+    /** showPlainToast under the name its other callers use. */
+    public static void showToast(Context context, String msg, boolean isLong, int defaults) {
+        showPlainToast(context, msg, isLong, defaults);
+    }
+
     // Lets checked exceptions pass through methods that do not declare them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

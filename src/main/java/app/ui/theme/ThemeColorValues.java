@@ -76,6 +76,13 @@ public final class ThemeColorValues {
     public static final long lightSurfaceVariant = 0xFFFFFFFF00000000L;
     public static final long lightTertiary = 0xFF6E3E7600000000L;
     public static final long lightTertiaryContainer = 0xFF96629D00000000L;
+    /**
+     * The custom palettes the themes provide beside the scheme (app.theme.CustomColorsPalette). Nothing reads their
+     * basic or panel colours and the program holds no values for them, so both leave those unspecified (mask 98559,
+     * as the palette local's default does); the accents are PaletteDefaults'.
+     */
+    public static final app.theme.CustomColorsPalette darkCustomColors = new app.theme.CustomColorsPalette(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 98559);
+    public static final app.theme.CustomColorsPalette lightCustomColors = new app.theme.CustomColorsPalette(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 98559);
 
     private ThemeColorValues() {
     }

@@ -65,7 +65,6 @@ import prefs.UserStorage
 import app.lambda.TaxiPassenger
 import ru.zalvevel.slp.helper.md5Hex
 import ru.zalvevel.slp.network.createHttpException
-import y.e1_2
 
 // Runs one of several single-argument callbacks, selected by [kind], on the captured object.
 class ActionDispatcher(
@@ -202,10 +201,6 @@ class ActionDispatcher(
                 val obs = p1 as AnimationScope<Float, AnimationVector1D>
                 `receiver`.k(obs.value, Float.VectorConverter.convertFromVector(obs.velocityVector))
                 return Unit
-            }
-            6 -> {
-                val `receiver`: e1_2 = captured as e1_2
-                return i0.s(9, `receiver`)
             }
             7 -> {
                 val `receiver`: EventRepository = captured as EventRepository

@@ -7,7 +7,7 @@ import androidx.room.util.StringUtil;
 /**
  * Library helpers merged under one renamed name: s is Compose's stringResource, t the same with
  * format arguments; d is Room's appendPlaceholders, count "?" marks joined by commas; f is Compose's
- * scrollIntoView.
+ * scrollIntoView; e is the compensation card number's applyMask with the card mask.
  */
 public final class c_2 {
     private c_2() {
@@ -31,6 +31,11 @@ public final class c_2 {
     public static Object f(androidx.compose.ui.node.DelegatableNode node, androidx.compose.ui.geometry.Rect rect,
             kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return androidx.compose.foundation.relocation.ScrollIntoView.scrollIntoView(node, rect, continuation);
+    }
+
+    /** The card number as shown: the text put into the card mask "#### #### #### ####" (applyMask). */
+    public static String e(String text) {
+        return ru.zalvevel.corpapp.core.common.util.StringExtKt.applyMask(text, "#### #### #### ####", '#');
     }
 
     public static void d(int count, StringBuilder builder) {

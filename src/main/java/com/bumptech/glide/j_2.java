@@ -12,7 +12,7 @@ public final class j_2 implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         // Modes 0 and 1 run the task on the calling thread; any other mode hands it to the shared
-        // task runner.
+        // task runner's disk-IO executor (ArchTaskExecutor).
         switch (a) {
             case 0:
                 runnable.run();
@@ -21,7 +21,7 @@ public final class j_2 implements Executor {
                 runnable.run();
                 break;
             default:
-                tasks.TaskRunner.getInstance().delegate.executor.execute(runnable);
+                androidx.arch.core.executor.ArchTaskExecutor.getInstance().executeOnDiskIO(runnable);
                 break;
         }
     }

@@ -50,7 +50,10 @@ abstract class AppUpdater constructor(
         private set
     private var result: Channel<Throwable?>? = null
 
-    private var job: Job? = null
+    /** The running download's progress (bl.a_2 kind 3 offers it; the latest value is kept); null before a download. */
+    var progressChannel: Channel<DownloadProgress>? = null
+
+    var job: Job? = null
 
     private val api: DownloadApi = run {
         val clientBuilder = OkHttpClient.Builder()
@@ -474,6 +477,7 @@ abstract class AppUpdater constructor(
         versionInfo ?: throw IllegalStateException("versionInfo == null. Invoke getAvailableVersionInfo() first")
 
         result = Channel()
+        progressChannel = Channel(Channel.CONFLATED)
 
         job = CoroutineScope(Dispatchers.IO).launch {
             try {

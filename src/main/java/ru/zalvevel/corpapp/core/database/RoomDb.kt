@@ -3,6 +3,7 @@ package ru.zalvevel.corpapp.core.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
+import app.restaurant.RestaurantMenuEntity
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord
 import ru.zalvevel.corpapp.core.database.dao.applications.Agreement
@@ -129,6 +130,7 @@ import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao
     RecentStop::class,
     RestaurantCartItem::class,
     RestaurantCartSettings::class,
+    RestaurantMenuEntity::class,
     Review::class,
     SupportMember::class,
     SupportMessage::class,
@@ -208,7 +210,7 @@ abstract class RoomDb : k6.u_2() {
     }
 
     companion object {
-        const val VERSION = 2
+        const val VERSION = 3
 
         @Volatile
         private var current: RoomDb? = null

@@ -27,6 +27,9 @@ class BirthdaysAlarmReceiver : Hilt_BirthdaysAlarmReceiver() {
 
     companion object {
 
+        /** The request code of the reminder alarm (the decompiled settings callback reads it). */
+        const val REQUEST_CODE = 0
+
         /**
          * Cancelling needs an equal PendingIntent, and the intent carries no extras, so the
          * request code alone tells alarms apart.

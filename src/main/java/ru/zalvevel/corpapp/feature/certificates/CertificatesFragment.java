@@ -73,6 +73,9 @@ public final class CertificatesFragment extends CertificatesHiltBase {
 
     public BirthdaysSettingsBinding binding;
 
+    /** The current date source that the loaded-at line is shown with (the fragment's members injector sets it). */
+    public ru.zalvevel.corpapp.core.storage.CurrentDateWrapper currentDateWrapper;
+
     public CertificatesFragment() {
         FactoryProvider viewModelProducer = new FactoryProvider(21, this);
         FragmentProvider ownerProducer = new FragmentProvider(8, this);

@@ -22,7 +22,7 @@ import app.async.FactorySupplier;
 import app.base.ui.BaseErrorHandler;
 import app.confirmsms.ObserverWrapper;
 import app.contracts.ResultContract;
-import app.di2.ComponentRefL1;
+import app.di2.DependencyHolderQ;
 import app.jaltanex.ViewModelStoreProvider;
 import app.support.ReportingComponents;
 import converters.LocalDateConverters;
@@ -48,7 +48,7 @@ import ru.zalvevel.corpapp.R;
  */
 public final class EquipmentFragment extends EquipmentFragmentBase {
     public AnalyticsTracker analyticsTracker;
-    public ComponentRefL1 fragmentDependency;
+    public DependencyHolderQ fragmentDependency;
     public UserStorage userStorage;
     public ComponentRefL1 assistedFactory;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EquipmentFragmentArgs.class), new ArgumentsProvider(9, this));

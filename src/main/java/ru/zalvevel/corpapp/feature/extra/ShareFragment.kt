@@ -32,7 +32,7 @@ class ShareFragment : Fragment() {
      * Null until ivQrCode is first laid out. It is never reset, so cached bitmaps keep the size
      * from the first layout.
      */
-    private var qrSize: Size? = null
+    @JvmField var qrSize: Size? = null
 
     @Inject
     lateinit var analytics: Analytics
@@ -128,7 +128,7 @@ class ShareFragment : Fragment() {
         }
     }
 
-    private fun renderQrCode(platform: QrPlatform) {
+    fun renderQrCode(platform: QrPlatform) {
         qrSize?.let {
             val width = it.width
             val height = it.height

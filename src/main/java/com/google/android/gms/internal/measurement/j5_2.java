@@ -7,7 +7,8 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 /**
  * Renamed library helpers merged into one class. m is Hilt's
  * BroadcastReceiverComponentManager.generatedComponent: the component of the application that
- * the context belongs to, which a receiver casts to its entry point.
+ * the context belongs to, which a receiver casts to its entry point. z joins two coroutine contexts
+ * (CoroutineContext.plus).
  */
 public final class j5_2 {
     private j5_2() {
@@ -25,5 +26,9 @@ public final class j5_2 {
     /** e is awaitClose on a producer scope, with block run once the channel closes. */
     public static Object e(Object scope, Object block, Object continuation) {
         return kotlinx.coroutines.channels.ProduceKt.awaitClose((kotlinx.coroutines.channels.ProducerScope) scope, (kotlin.jvm.functions.Function0) block, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    public static kotlin.coroutines.CoroutineContext z(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
     }
 }

@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.storage.putDouble
 
 @Suppress("unused")
 @Singleton
-class BalanceStorage(private val prefs: SharedPreferences) {
+class BalanceStorage(@JvmField val prefs: SharedPreferences) {
     /**
      * Each construction replaces the static instance. Reading instance before any construction
      * throws UninitializedPropertyAccessException.

@@ -19,6 +19,9 @@ class CreateRecordActivity : Hilt_CreateRecordActivity() {
     private lateinit var binding: ActivityCreateEventsRecordsBinding
 
     companion object {
+        /** The start flags the decompiled launchers read beside the class (none). */
+        const val DEFAULT_FLAG = 0
+
         /**
          * The intent carries no extras, so the screen always opens without arguments.
          */

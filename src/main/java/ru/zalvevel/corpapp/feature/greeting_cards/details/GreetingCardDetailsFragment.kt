@@ -186,7 +186,7 @@ class GreetingCardDetailsFragment : Hilt_GreetingCardDetailsFragment() {
                 )
                 Glide.with(itemView)
                     .load(item.buildImageUrl())
-                    .d()
+                    .centerCrop()
                     .into(imageTwo)
                 contentText.text = item.text
                 // Only the first two words of the sender's name are shown

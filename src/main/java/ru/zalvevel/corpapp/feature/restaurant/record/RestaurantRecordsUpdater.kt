@@ -76,6 +76,8 @@ class RestaurantRecordsUpdater @Inject constructor(
                 id = record.id,
                 number = record.number,
                 humanNumber = humanNumber,
+                menuId = record.menuId,
+                menuName = record.menuName,
                 status = record.status ?: MilaRexStatus.UNDEFINED,
                 createdAt = record.createdAt,
                 expectedAt = record.expectedAt,

@@ -14,6 +14,8 @@ data class MilaRex(
     @PrimaryKey val id: String,
     val number: String,
     val humanNumber: String,
+    @JvmField val menuId: String,
+    @JvmField val menuName: String,
     val status: MilaRexStatus,
     val createdAt: Instant,
     val expectedAt: Instant?,
@@ -39,6 +41,8 @@ data class MilaRex(
         if (id != other.id) return false
         if (number != other.number) return false
         if (humanNumber != other.humanNumber) return false
+        if (menuId != other.menuId) return false
+        if (menuName != other.menuName) return false
         if (status != other.status) return false
         if (createdAt != other.createdAt) return false
         if (expectedAt != other.expectedAt) return false
@@ -58,6 +62,8 @@ data class MilaRex(
         var result = id.hashCode()
         result = 31 * result + number.hashCode()
         result = 31 * result + humanNumber.hashCode()
+        result = 31 * result + menuId.hashCode()
+        result = 31 * result + menuName.hashCode()
         result = 31 * result + status.hashCode()
         result = 31 * result + createdAt.hashCode()
         result = 31 * result + (expectedAt?.hashCode() ?: 0)

@@ -6,11 +6,12 @@ import androidx.room.PrimaryKey
 
 /**
  * parentId is the column observeCart filters on. The ingredients map can only be stored through a
- * Room type converter.
+ * Room type converter. A cart is kept per menu: menu_id, the item (item_id) and its parent are the key.
  */
-@Entity
+@Entity(primaryKeys = ["menu_id", "item_id", "parent_id"])
 data class RestaurantCartItem(
-    @PrimaryKey val id: String,
+    @ColumnInfo(name = "menu_id") val menuId: String,
+    @ColumnInfo(name = "item_id") val id: String,
     val parentId: String,
     var quantity: Int,
     @ColumnInfo var ingredients: Map<String, String>?

@@ -6,23 +6,23 @@ import androidx.room.PrimaryKey
 
 @Entity
 data class RestaurantCartSettings(
-    @PrimaryKey val id: Int,
+    @PrimaryKey @ColumnInfo(name = "menu_id") val menuId: String,
     @ColumnInfo var onPlace: Boolean?,
     @ColumnInfo var isSalary: Boolean?,
     @ColumnInfo var comment: String?,
     @ColumnInfo var ingredients: Map<String, String>?
 ) {
     /**
-     * The fixed id 1 means REPLACE inserts always overwrite the same row, so the table holds at
-     * most one settings row.
+     * The row is keyed by its menu, so REPLACE inserts always overwrite that menu's row and the
+     * table holds at most one settings row per menu.
      */
     companion object {
         /**
          * All options are null here, so saving the default clears every stored choice.
          */
-        fun createDefault(): RestaurantCartSettings {
+        fun createDefault(menuId: String): RestaurantCartSettings {
             return RestaurantCartSettings(
-                id = 1,
+                menuId = menuId,
                 onPlace = null,
                 isSalary = null,
                 comment = null,

@@ -121,32 +121,33 @@ public class RestaurantDao_Impl(
       // INSERT OR REPLACE makes a row that collides with an existing key replace the old row
       // instead of failing. Saving the same item again overwrites it.
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `restaurant_cart_items` (`id`,`parent_id`,`quantity`,`ingredients`) VALUES (?,?,?,?)"
+          "INSERT OR REPLACE INTO `restaurant_cart_items` (`menu_id`,`item_id`,`parent_id`,`quantity`,`ingredients`) VALUES (?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, `entity`: RestaurantCartItem) {
         // Bind positions are 1-based and must follow the column order in the query above.
         // Reordering either one silently stores values in the wrong columns.
-        statement.bindText(1, entity.id)
-        statement.bindText(2, entity.parentId)
-        statement.bindLong(3, entity.quantity.toLong())
+        statement.bindText(1, entity.menuId)
+        statement.bindText(2, entity.id)
+        statement.bindText(3, entity.parentId)
+        statement.bindLong(4, entity.quantity.toLong())
         val _tmp: Map<String, String>? = entity.ingredients
         // encodeMap may return null, in which case the column is written as NULL rather than as
         // text.
         val _tmp_1: String? = mapConverter.mapToJson(_tmp)
         if (_tmp_1 == null) {
-          statement.bindNull(4)
+          statement.bindNull(5)
         } else {
-          statement.bindText(4, _tmp_1)
+          statement.bindText(5, _tmp_1)
         }
       }
     }
     this.__insertAdapterOfRestaurantCartSettings = object :
         EntityInsertAdapter<RestaurantCartSettings>() {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `restaurant_cart_settings` (`id`,`on_place`,`pre_paid`,`comment`,`ingredients`) VALUES (?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `restaurant_cart_settings` (`menu_id`,`on_place`,`pre_paid`,`comment`,`ingredients`) VALUES (?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, `entity`: RestaurantCartSettings) {
-        statement.bindLong(1, entity.id.toLong())
+        statement.bindText(1, entity.menuId)
         // A null flag stays NULL in the column rather than becoming 0, so reads can return null
         // again.
         val _tmp: Int? = entity.onPlace?.let { if (it) 1 else 0 }
@@ -178,40 +179,42 @@ public class RestaurantDao_Impl(
     }
     this.__insertAdapterOfMilaRex = object : EntityInsertAdapter<MilaRex>() {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `restaurant_records` (`id`,`number`,`human_number`,`status`,`created_at`,`expected_at`,`on_place`,`pre_paid`,`payment_type`,`comment`) VALUES (?,?,?,?,?,?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `restaurant_records` (`id`,`number`,`human_number`,`menu_id`,`menu_name`,`status`,`created_at`,`expected_at`,`on_place`,`pre_paid`,`payment_type`,`comment`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, `entity`: MilaRex) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.number)
         statement.bindText(3, entity.humanNumber)
+        statement.bindText(4, entity.menuId)
+        statement.bindText(5, entity.menuName)
         val _tmp: String = __rXMilaRexStatusAsString(entity.status)
-        statement.bindText(4, _tmp)
+        statement.bindText(6, _tmp)
         val _tmp_1: String? = instantConverter.instantToString(entity.createdAt)
         if (_tmp_1 == null) {
-          statement.bindNull(5)
+          statement.bindNull(7)
         } else {
-          statement.bindText(5, _tmp_1)
+          statement.bindText(7, _tmp_1)
         }
         val _tmp_2: String? = instantConverter.instantToString(entity.expectedAt)
         if (_tmp_2 == null) {
-          statement.bindNull(6)
+          statement.bindNull(8)
         } else {
-          statement.bindText(6, _tmp_2)
+          statement.bindText(8, _tmp_2)
         }
         // Booleans are stored as 1 or 0. Readers treat any non-zero value as true.
         val _tmp_3: Int = if (entity.onPlace) 1 else 0
-        statement.bindLong(7, _tmp_3.toLong())
+        statement.bindLong(9, _tmp_3.toLong())
         // The entity's paid flag is written to the pre_paid column. The readers map it back from
         // that same column.
         val _tmp_4: Int = if (entity.paid) 1 else 0
-        statement.bindLong(8, _tmp_4.toLong())
+        statement.bindLong(10, _tmp_4.toLong())
         val _tmp_5: String = __rXPaymentTypeAsString(entity.paymentType)
-        statement.bindText(9, _tmp_5)
+        statement.bindText(11, _tmp_5)
         val _tmp_6: String? = entity.comment
         if (_tmp_6 == null) {
-          statement.bindNull(10)
+          statement.bindNull(12)
         } else {
-          statement.bindText(10, _tmp_6)
+          statement.bindText(12, _tmp_6)
         }
       }
     }
@@ -336,13 +339,15 @@ public class RestaurantDao_Impl(
     try {
       // Column positions are looked up by name once, before the row loop. A column missing from
       // the SELECT * result throws right away instead of on the first row.
-      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfMenuId: Int = getColumnIndexOrThrow(_stmt, "menu_id")
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "item_id")
       val _columnIndexOfParentId: Int = getColumnIndexOrThrow(_stmt, "parent_id")
       val _columnIndexOfQuantity: Int = getColumnIndexOrThrow(_stmt, "quantity")
       val _columnIndexOfIngredients: Int = getColumnIndexOrThrow(_stmt, "ingredients")
       val _result: MutableList<RestaurantCartItem> = mutableListOf()
       while (_stmt.step()) {
         val _item: RestaurantCartItem
+        val _tmpMenuId: String = _stmt.getText(_columnIndexOfMenuId)
         val _tmpId: String
         _tmpId = _stmt.getText(_columnIndexOfId)
         val _tmpParent_id: String
@@ -359,7 +364,7 @@ public class RestaurantDao_Impl(
         }
         // The map is decoded from the text column. A NULL column is passed to parseMap as null.
         _tmpIngredients = mapConverter.parseMap(_tmp)
-        _item = RestaurantCartItem(_tmpId,_tmpParent_id,_tmpQuantity,_tmpIngredients)
+        _item = RestaurantCartItem(_tmpMenuId,_tmpId,_tmpParent_id,_tmpQuantity,_tmpIngredients)
         _result.add(_item)
       }
       return _result
@@ -372,15 +377,15 @@ public class RestaurantDao_Impl(
       fun findLastRecord(_sql: String, _connection: SQLiteConnection): RestaurantCartSettings? {
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
-      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfMenuId: Int = getColumnIndexOrThrow(_stmt, "menu_id")
       val _columnIndexOfOnPlace: Int = getColumnIndexOrThrow(_stmt, "on_place")
       val _columnIndexOfPrePaid: Int = getColumnIndexOrThrow(_stmt, "pre_paid")
       val _columnIndexOfComment: Int = getColumnIndexOrThrow(_stmt, "comment")
       val _columnIndexOfIngredients: Int = getColumnIndexOrThrow(_stmt, "ingredients")
       val _result: RestaurantCartSettings?
       if (_stmt.step()) {
-        val _tmpId: Int
-        _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+        val _tmpMenuId: String
+        _tmpMenuId = _stmt.getText(_columnIndexOfMenuId)
         val _tmpOn_place: Boolean?
         val _tmp: Int?
         if (_stmt.isNull(_columnIndexOfOnPlace)) {
@@ -413,7 +418,7 @@ public class RestaurantDao_Impl(
           _tmp_2 = _stmt.getText(_columnIndexOfIngredients)
         }
         _tmpIngredients = mapConverter.parseMap(_tmp_2)
-        _result = RestaurantCartSettings(_tmpId,_tmpOn_place,_tmpPre_paid,_tmpComment,_tmpIngredients)
+        _result = RestaurantCartSettings(_tmpMenuId,_tmpOn_place,_tmpPre_paid,_tmpComment,_tmpIngredients)
       } else {
         _result = null
       }
@@ -427,7 +432,7 @@ public class RestaurantDao_Impl(
       fun observeItems(_sql: String, _connection: SQLiteConnection): List<RestaurantCartSettings> {
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
-      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfMenuId: Int = getColumnIndexOrThrow(_stmt, "menu_id")
       val _columnIndexOfOnPlace: Int = getColumnIndexOrThrow(_stmt, "on_place")
       val _columnIndexOfPrePaid: Int = getColumnIndexOrThrow(_stmt, "pre_paid")
       val _columnIndexOfComment: Int = getColumnIndexOrThrow(_stmt, "comment")
@@ -435,8 +440,8 @@ public class RestaurantDao_Impl(
       val _result: MutableList<RestaurantCartSettings> = mutableListOf()
       while (_stmt.step()) {
         val _item: RestaurantCartSettings
-        val _tmpId: Int
-        _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+        val _tmpMenuId: String
+        _tmpMenuId = _stmt.getText(_columnIndexOfMenuId)
         val _tmpOn_place: Boolean?
         val _tmp: Int?
         if (_stmt.isNull(_columnIndexOfOnPlace)) {
@@ -467,7 +472,7 @@ public class RestaurantDao_Impl(
           _tmp_2 = _stmt.getText(_columnIndexOfIngredients)
         }
         _tmpIngredients = mapConverter.parseMap(_tmp_2)
-        _item = RestaurantCartSettings(_tmpId,_tmpOn_place,_tmpPre_paid,_tmpComment,_tmpIngredients)
+        _item = RestaurantCartSettings(_tmpMenuId,_tmpOn_place,_tmpPre_paid,_tmpComment,_tmpIngredients)
         _result.add(_item)
       }
       return _result
@@ -486,6 +491,8 @@ public class RestaurantDao_Impl(
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
       val _columnIndexOfNumber: Int = getColumnIndexOrThrow(_stmt, "number")
       val _columnIndexOfHumanNumber: Int = getColumnIndexOrThrow(_stmt, "human_number")
+      val _columnIndexOfMenuId: Int = getColumnIndexOrThrow(_stmt, "menu_id")
+      val _columnIndexOfMenuName: Int = getColumnIndexOrThrow(_stmt, "menu_name")
       val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
       val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "created_at")
       val _columnIndexOfExpectedAt: Int = getColumnIndexOrThrow(_stmt, "expected_at")
@@ -501,6 +508,8 @@ public class RestaurantDao_Impl(
         _tmpNumber = _stmt.getText(_columnIndexOfNumber)
         val _tmpHuman_number: String
         _tmpHuman_number = _stmt.getText(_columnIndexOfHumanNumber)
+        val _tmpMenuId: String = _stmt.getText(_columnIndexOfMenuId)
+        val _tmpMenuName: String = _stmt.getText(_columnIndexOfMenuName)
         val _tmpStatus: MilaRexStatus
         val _tmp: String
         _tmp = _stmt.getText(_columnIndexOfStatus)
@@ -550,7 +559,7 @@ public class RestaurantDao_Impl(
           _tmpComment = _stmt.getText(_columnIndexOfComment)
         }
         _result =
-            MilaRex(_tmpId,_tmpNumber,_tmpHuman_number,_tmpStatus,_tmpCreatedAt,_tmpExpectedAt,_tmpOnPlace,_tmpPaid,_tmpPaymentType,_tmpComment)
+            MilaRex(_tmpId,_tmpNumber,_tmpHuman_number,_tmpMenuId,_tmpMenuName,_tmpStatus,_tmpCreatedAt,_tmpExpectedAt,_tmpOnPlace,_tmpPaid,_tmpPaymentType,_tmpComment)
       } else {
         _result = null
       }
@@ -799,6 +808,8 @@ public class RestaurantDao_Impl(
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
       val _columnIndexOfNumber: Int = getColumnIndexOrThrow(_stmt, "number")
       val _columnIndexOfHumanNumber: Int = getColumnIndexOrThrow(_stmt, "human_number")
+      val _columnIndexOfMenuId: Int = getColumnIndexOrThrow(_stmt, "menu_id")
+      val _columnIndexOfMenuName: Int = getColumnIndexOrThrow(_stmt, "menu_name")
       val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
       val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "created_at")
       val _columnIndexOfExpectedAt: Int = getColumnIndexOrThrow(_stmt, "expected_at")
@@ -816,6 +827,8 @@ public class RestaurantDao_Impl(
         _tmpNumber = _stmt.getText(_columnIndexOfNumber)
         val _tmpHuman_number: String
         _tmpHuman_number = _stmt.getText(_columnIndexOfHumanNumber)
+        val _tmpMenuId: String = _stmt.getText(_columnIndexOfMenuId)
+        val _tmpMenuName: String = _stmt.getText(_columnIndexOfMenuName)
         val _tmpStatus: MilaRexStatus
         val _tmp_2: String
         _tmp_2 = _stmt.getText(_columnIndexOfStatus)
@@ -862,7 +875,7 @@ public class RestaurantDao_Impl(
           _tmpComment = _stmt.getText(_columnIndexOfComment)
         }
         _item =
-            MilaRex(_tmpId,_tmpNumber,_tmpHuman_number,_tmpStatus,_tmpCreatedAt,_tmpExpectedAt,_tmpOnPlace,_tmpPaid,_tmpPaymentType,_tmpComment)
+            MilaRex(_tmpId,_tmpNumber,_tmpHuman_number,_tmpMenuId,_tmpMenuName,_tmpStatus,_tmpCreatedAt,_tmpExpectedAt,_tmpOnPlace,_tmpPaid,_tmpPaymentType,_tmpComment)
         _result.add(_item)
       }
       return _result

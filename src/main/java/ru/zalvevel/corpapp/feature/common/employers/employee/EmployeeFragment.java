@@ -227,8 +227,8 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
         // ClassCastException.
         Dialog dialogF0 = super.f0(bundle);
         o_2 bottomSheetDialog = (o_2) dialogF0;
-        Integer num = getDialogColor();
-        // With no dialog colour set, 0 is passed.
+        Integer num = getTopInset();
+        // With no top inset (no window yet), 0 is passed.
         int iIntValue = num != null ? num.intValue() : 0;
         // activity can be null if the fragment is detached; a null content view is then passed on.
         BaseActivity activity = (BaseActivity) i();

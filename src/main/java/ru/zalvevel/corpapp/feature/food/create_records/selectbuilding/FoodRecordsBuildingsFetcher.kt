@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage
 
 class FoodRecordsBuildingsFetcher(
     context: Context,
-    private val foodMenuInfoDao: FoodMenuInfoDao,
+    @JvmField internal val foodMenuInfoDao: FoodMenuInfoDao,
     internal val userStorage: UserStorage
 ) {
 

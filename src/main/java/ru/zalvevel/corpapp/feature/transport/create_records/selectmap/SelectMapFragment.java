@@ -508,7 +508,7 @@ public final class SelectMapFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final BaseViewModel getViewModel() {
+    public final SelectMapViewModel getViewModel() {
         // The view model and the error handler are the same SelectMapViewModel instance.
         return this.getRecordsViewModel();
     }

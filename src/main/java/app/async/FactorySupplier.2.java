@@ -1,0 +1,19 @@
+package app.async;
+
+/**
+ * The rest of FactorySupplier (lead's decision B, 16:50): a kind no caller builds whose lines read renamed
+ * static library helpers that can't be identified. It goes back into FactorySupplier.a()'s switch at its
+ * number once they are known: 24 (a Compose 1.8 text context menu node's data: r0.h_2.b collects it from
+ * the node, o0.c_2.b is the empty data).
+ */
+public final class FactorySupplier {
+    public final Object a() {
+        switch (this.id) {
+            case 24:
+                t1.p_2 node = (r0.j_2) this.target;
+                // The result of r0.h_2.b is used only when node.n is set. Otherwise the fixed
+                // value o0.c_2.b is returned.
+                return node.n ? r0.h_2.b(node) : o0.c_2.b;
+        }
+    }
+}

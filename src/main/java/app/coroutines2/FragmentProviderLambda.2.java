@@ -1,0 +1,15 @@
+package app.coroutines2;
+
+/**
+ * The rest of FragmentProviderLambda (lead's decision B, 16:50): kind 10, which no caller builds, is Compose's
+ * nested-scroll node lambda R8 merged in (`{ node.coroutineScope }` on m2.f, whose Modifier.Node stand-in t1.p_2
+ * has no coroutine-scope member); it goes back into invoke's switch at its number once that member is settled.
+ */
+final class FragmentProviderLambda {
+    public final Object invoke() {
+        switch (this.kind) {
+            case 10:
+                return ((m2.f) this.receiver).z0();
+        }
+    }
+}

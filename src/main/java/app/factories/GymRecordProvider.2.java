@@ -1,0 +1,52 @@
+package app.factories;
+
+import r2.v_2;
+import t2.c0_2;
+import t2.g0_2;
+import t2.o0_2;
+import t3.x_2;
+import compose.ui.t1_2;
+
+/**
+ * The rest of GymRecordProvider (lead's decision B, 16:50): kinds no caller builds whose lines read Compose
+ * internals under renamed names that can't be identified or are private in the library: 8 (a node's
+ * focus/semantics invalidation manager, c0_2.Y), 9 (the popup layout's coordinates, t3.x_2.h) and 18 (the saveable
+ * ManagedValuesStore, t1_2 / p1.a_2). Each goes back into GymRecordProvider.invoke's switch at its number once
+ * those reads are settled.
+ */
+final class GymRecordProvider {
+    public final Object invoke() {
+        switch (kind) {
+            case 8: {
+                g0_2 manager = ((c0_2) obj).Y;
+                // The flag on p is always set, while q is flagged only when present.
+                manager.p.y = true;
+                o0_2 q = manager.q;
+                if (q != null) {
+                    q.s = true;
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // True only when coordinates exist, j() reports true, and the popup content size
+                // is non-null.
+                x_2 layout = (x_2) obj;
+                v_2 coordinates = x_2.h(layout);
+                return (coordinates == null || !coordinates.j() ? null : coordinates) != null && layout.getPopupContentSize_bOM6tXw() != null;
+            }
+            case 18: {
+                androidx.lifecycle.j_2 store = (androidx.lifecycle.j_2) ((t1_2) obj).a.a;
+                // Skipped entirely when b is already set. If c is set, the message is reported
+                // before b() runs again.
+                if (!store.b) {
+                    if (store.c) {
+                        p1.a_2.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    store.b();
+                    store.c = true;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
