@@ -23,10 +23,7 @@ import support2.l_2;
 import ru.zalvevel.corpapp.feature.certificates.CertificatesFragment;
 import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
 
-import support4.ChatItemsBuilder;
 import support4.FileDownloadCallback;
-import support4.MessagesStepFunction;
-import support4.SupportChatCallback;
 
 import wj.a0_2;
 
@@ -46,7 +43,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
     @Override
     public void accept(Object obj) {
         // Unlisted kinds, such as 1, 3, 5, 6, 13 and anything above 28, fall to default and cast
-        // the target to ElectionResultHandlers.
+        // the target to ElectionResultHandlers (the support chat's kinds wait in CallbackDispatcher.2.java).
         switch (this.kind) {
             case 0:
                 ((ElectionResultHandlers) this.target).invoke(obj);
@@ -77,38 +74,20 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
             case 12:
                 ((ElectionResultHandlers) this.target).invoke(obj);
                 break;
-            case 15:
-                ((ChatItemsBuilder) this.target).invoke(obj);
-                break;
             case 16:
                 ((FileDownloadCallback) this.target).invoke(obj);
                 break;
             case 17:
                 ((FileDownloadCallback) this.target).invoke(obj);
                 break;
-            case 20:
-                ((MessagesStepFunction) this.target).invoke(obj);
-                break;
             case 22:
                 ((app.ui.dispatch.CallbackDispatcher) this.target).h(obj);
-                break;
-            case 23:
-                ((SupportChatCallback) this.target).invoke(obj);
-                break;
-            case 24:
-                ((SupportChatCallback) this.target).invoke(obj);
                 break;
             case 25:
                 ((ElectionResultHandlers) this.target).invoke(obj);
                 break;
             case 26:
                 ((ElectionResultHandlers) this.target).invoke(obj);
-                break;
-            case 27:
-                ((SupportChatCallback) this.target).invoke(obj);
-                break;
-            case 28:
-                ((SupportChatCallback) this.target).invoke(obj);
                 break;
             default:
                 ((ElectionResultHandlers) this.target).invoke(obj);
@@ -127,15 +106,6 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
             case 13:
                 l_2.f(obj, "p0");
                 return (String) ((ElectionResultHandlers) this.target).invoke(obj);
-            case 14:
-                l_2.f(obj, "p0");
-                return (List) ((ChatItemsBuilder) this.target).invoke(obj);
-            case 18:
-                l_2.f(obj, "p0");
-                return (Boolean) ((MessagesStepFunction) this.target).invoke(obj);
-            case 19:
-                l_2.f(obj, "p0");
-                return (xh.n_2) ((MessagesStepFunction) this.target).invoke(obj);
             default:
                 l_2.f(obj, "p0");
                 return (Boolean) ((ElectionResultHandlers) this.target).invoke(obj);

@@ -23,7 +23,7 @@ import app.base.ui.BaseErrorHandler;
 import app.contacts.EmployersRepository;
 import app.contacts.SettingsCache;
 
-import app.draberel.AppTask;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysUpdater;
 import app.draberel.LayoutUtilsKt;
 
 import app.storage.AppClock;
@@ -43,7 +43,7 @@ import app.transport3.CallbackAdapter;
 public final class BirthdaysViewModel extends BaseErrorHandler {
     public final EmployersRepository birthdaysLoader;
     public final SettingsCache syncScheduler;
-    public final CalendarViewHolder dialogState;
+    public final CachedLongProvider dialogState;
     public final BirthdaysPrefs birthdaysStorage;
     public final UserStorage userStorage;
     public final ContactsPrefs employeesStorage;
@@ -66,7 +66,7 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
     /** The birthday reminder alarms (one object), which the settings screen reschedules. */
     public final BirthdayAlarms alarmScheduler = BirthdayAlarms.INSTANCE;
 
-    public BirthdaysViewModel(EmployersRepository employersRepository, SettingsCache settingsCache, AppTask appTask, CalendarViewHolder calendarViewHolder, BirthdaysPrefs birthdaysStorage, UserStorage userStorage, ContactsPrefs employeesStorage, BirthdayDao birthdayDao, StopBinding employeesCache, LogoutUseCase remoteSource, AppClock currentDateWrapper, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
+    public BirthdaysViewModel(EmployersRepository employersRepository, SettingsCache settingsCache, BirthdaysUpdater appTask, CachedLongProvider calendarViewHolder, BirthdaysPrefs birthdaysStorage, UserStorage userStorage, ContactsPrefs employeesStorage, BirthdayDao birthdayDao, StopBinding employeesCache, LogoutUseCase remoteSource, AppClock currentDateWrapper, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
         this.birthdaysLoader = employersRepository;
         this.syncScheduler = settingsCache;
         this.dialogState = calendarViewHolder;
@@ -85,14 +85,14 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
         this.employeesLoadedLiveData = new i0_2((Boolean) employeesStorage.contactsState.getValue());
         this.updatesLiveData = new i0_2();
         boolean employeesEnabled = (Boolean) employeesStorage.contactsState.getValue();
-        em.e_2 defaultAction = di.c_2.b;
-        he.e_2 defaultConsumer = di.c_2.c;
-        r7.e_2 defaultHandler = di.c_2.e;
+        io.reactivex.functions.Action defaultAction = di.c_2.b;
+        io.reactivex.functions.Consumer defaultConsumer = di.c_2.c;
+        io.reactivex.functions.Predicate defaultHandler = di.c_2.e;
         if (employeesEnabled) {
             // Employees were never downloaded: ask the user to download them
             if (employeesStorage.getContactsLastUpdated() == 0L) {
                 StringResolver stringResolver = AppBase.stringResolver;
-                this.dialogLiveData.j(new DialogData(b4_2.C().a(ru.zalvevel.corpapp.R.string.employees_not_loaded), b4_2.C().a(ru.zalvevel.corpapp.R.string.attention), 0, null, b4_2.C().a(ru.zalvevel.corpapp.R.string.download), b4_2.C().a(ru.zalvevel.corpapp.R.string.cancel), new BirthdaysDialogCallback(this, 0), new BirthdaysDialogCallback(this, 1), 300));
+                this.successState.j(new DialogData(b4_2.C().a(ru.zalvevel.corpapp.R.string.employees_not_loaded), b4_2.C().a(ru.zalvevel.corpapp.R.string.attention), 0, null, b4_2.C().a(ru.zalvevel.corpapp.R.string.download), b4_2.C().a(ru.zalvevel.corpapp.R.string.cancel), new BirthdaysDialogCallback(this, 0), new BirthdaysDialogCallback(this, 1), 300));
                 // Returning here skips the profile fetch, so the constructor loads neither
                 // birthdays nor settings.
                 return;
@@ -100,7 +100,7 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
             // Employees enabled and downloaded: fetch the profile first. Birthdays and settings
             // load only through BirthdaysRunnable id 5, which falls to the default branch. Id 4
             // passes FALSE to loadingState.
-            xh.a_2 fetchUserProfile = remoteSource.fetchUserProfile();
+            xh.a_2 fetchUserProfile = xh.a_2.of(remoteSource.fetchUserProfile());
             gi.k_2 source = new gi.a_2(2, fetchUserProfile, defaultHandler).l(ioScheduler).i(mainScheduler);
             BirthdaysViewModelCallback onNext = new BirthdaysViewModelCallback(this, 5);
             DelegatingCallback onNextCallback = new DelegatingCallback(onNext, 3);
@@ -120,8 +120,8 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
         // below. BirthdaysRunnable id 1 in that chain runs ensureSettingsInitialized again.
         loadBirthdays();
         ensureSettingsInitialized();
-        xh.a_2 observableCreateFlow = appTask.createFlow();
-        xh.a_2 fetchUserProfile2 = remoteSource.fetchUserProfile();
+        xh.a_2 observableCreateFlow = xh.a_2.of(appTask.syncBirthdays());
+        xh.a_2 fetchUserProfile2 = xh.a_2.of(remoteSource.fetchUserProfile());
         gi.k_2 observableStepI = observableCreateFlow.a(new gi.a_2(2, fetchUserProfile2, defaultHandler)).l(ioScheduler).i(mainScheduler);
         BirthdaysViewModelCallback onNext2 = new BirthdaysViewModelCallback(this, 1);
         CallbackAdapter onNextCallback2 = new CallbackAdapter(27, onNext2);
@@ -158,7 +158,7 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
     public final void ensureSettingsInitialized() {
         boolean changed;
         boolean notificationsChanged;
-        BirthdaysSettings settings = (BirthdaysSettings) this.birthdaysStorage.getSettings().get();
+        BirthdaysSettings settings = (BirthdaysSettings) this.birthdaysStorage.settingsState.getValue();
         // settingsChanged stays true only when the notification time was null. Otherwise it takes
         // changed, so settings are saved whenever any of the three fields was null.
         boolean settingsChanged = true;
@@ -188,8 +188,8 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
             this.birthdaysStorage.saveSettings(settings);
         }
         if (notificationsChanged) {
-            BirthdaysAlarms.prepare();
-            BirthdaysAlarms.scheduleAlarm(null);
+            BirthdayAlarms.cancelAlarm();
+            BirthdayAlarms.scheduleAlarm(null);
         }
         // Settings are published even when nothing changed.
         this.settingsLiveData.j(settings);
@@ -204,7 +204,7 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
         // checkNotNull throws NullPointerException on a null date before the DAO is queried.
         Intrinsics.checkNotNull(localDateMinusDays);
         Intrinsics.checkNotNull(localDatePlusDays);
-        xh.c_2 birthdays = this.birthdayDao.getBirthdays(localDateMinusDays, localDatePlusDays);
+        xh.c_2 birthdays = xh.c_2.of(this.birthdayDao.getSelectedBirthdaysByPeriodFlw(localDateMinusDays, localDatePlusDays));
         BirthdaysViewModelCallback mapper = new BirthdaysViewModelCallback(this, 6);
         DelegatingCallback mapperCallback = new DelegatingCallback(mapper, 5);
         // Results are mapped through callback id 6, and errors go to handler id 0.

@@ -173,7 +173,7 @@ public final class MultiHolder
                 } finally {
                     IoUtils.closeQuietly(writer, "Failed to close settings writer.");
                 }
-                SettingsManager.logSettings(object, "Loaded settings: ");
+                Log.d("FirebaseCrashlytics", "Loaded settings: " + object, null);
                 String instanceId = ((SettingsRequest) manager.request).instanceId;
                 SharedPreferences.Editor editor = ((Context) manager.context)
                         .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();

@@ -183,8 +183,8 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 // A failed result passed in is rethrown here, before any case does its work.
                 ResultKt.throwOnFailure(obj);
                 EventsViewModel viewModel = (EventsViewModel) argument;
-                i0_2 dialogEvent = viewModel.dialogEvent;
-                i0_2 eventLiveData = viewModel.eventLiveData;
+                i0_2 dialogEvent = viewModel.successState;
+                i0_2 eventLiveData = viewModel.currentEvent;
                 // eventLiveData must already hold an event when the record button is handled.
                 Object value = eventLiveData.d();
                 NullChecks.checkNotNull(value);
@@ -200,7 +200,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                     EventFragmentLambda onConfirm = new EventFragmentLambda(viewModel, 0);
                     dialogEvent.j(new DialogData(message, title, 0, null, positive, negative, onConfirm, null, 812));
                 } else if (viewModel.currentDateWrapper.now().compareTo(event.endRegDate) >= 0) {
-                    i0_2 messageEvent = viewModel.messageEvent;
+                    i0_2 messageEvent = viewModel.dialogState;
                     StringResolver stringResolver = AppBase.stringResolver;
                     String message = b4_2.C().a(R.string.events_records_time_expired);
                     messageEvent.j(new OneShotValue(message));

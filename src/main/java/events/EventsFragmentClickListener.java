@@ -22,7 +22,7 @@ import app.passcard.PassCardFragment;
 
 import app.ui.helpers.UiHelpers;
 
-import support3.User;
+import ru.zalvevel.corpapp.core.database.dao.user.User;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class EventsFragmentClickListener implements View.OnClickListener {
             case 2: {
                 UiHelpers.logViewClick(view, "EventsFragment");
                 EventsViewModel viewModel = fragment.getEventsViewModel();
-                i0_2 dialogState = viewModel.dialogState;
+                i0_2 dialogState = fragment.getErrorHandler().successState;
                 StringResolver resolver = AppBase.stringResolver;
                 String title = b4_2.C().a(R.string.attention);
                 String message = b4_2.C().a(R.string.logout_confirmation);
@@ -95,16 +95,16 @@ public final class EventsFragmentClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "EventsFragment");
                 if (fragment.getUserStorage().getUser() != null) {
                     EventsViewModel viewModel = fragment.getEventsViewModel();
-                    i0_2 dialogEvent = viewModel.dialogEvent;
+                    i0_2 dialogEvent = fragment.getErrorHandler().successState;
                     // Order matters here. The COVID_19 check runs first and returns, so a user
                     // with that disease sees the disease message even if also locked. The lock
-                    // flag is read only after that check, and shiftsState is touched only when
+                    // flag is read only after that check, and the transport request goes on only when
                     // neither applies.
-                    User user = (User) viewModel.userState.d();
+                    User user = (User) viewModel.getUser().getValue();
                     // A null current user or a null disease list skips the disease check instead
                     // of failing.
                     if (user != null) {
-                        List diseases = user.diseases;
+                        List diseases = user.getDiseases();
                         if (diseases != null && diseases.contains(Disease.COVID_19)) {
                             StringResolver resolver = AppBase.stringResolver;
                             String message = b4_2.C().a(R.string.events_disease_active_dialog_message);
@@ -114,13 +114,13 @@ public final class EventsFragmentClickListener implements View.OnClickListener {
                     }
                     // The lock flag defaults to false when the preference was never written, so an
                     // absent key does not block the user.
-                    if (viewModel.userStorage.prefs.getBoolean("ru.zalvevel.prefs_storage.USER_LOCKED", false)) {
+                    if (viewModel.userStorage.getUserLocked()) {
                         StringResolver resolver = AppBase.stringResolver;
                         String title = b4_2.C().a(R.string.attention);
                         String message = b4_2.C().a(R.string.events_user_locked_message);
                         dialogEvent.j(new DialogData(message, title, 0, null, null, null, null, null, 1020));
                     } else {
-                        LayoutUtilsKt.registerLifecycleHelper(viewModel.shiftsState);
+                        viewModel.onTransportRequestClicked();
                     }
                 }
                 return;

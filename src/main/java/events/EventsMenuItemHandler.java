@@ -13,8 +13,8 @@ import app.util.MiscUtilsKt;
 import app.draberel.LayoutUtilsKt;
 
 import dialogs.ListDialogs;
+import app.events.EventsFragmentActions;
 
-import tasks.ViewModelLaunchBlock;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
@@ -92,14 +92,9 @@ public final class EventsMenuItemHandler implements kj.c_2 {
             PhotoGallery.startGreetingCardActivity(fragment.T(), null, null, null);
         } else if (lj.l_2.b(item, availabilityCheckedItem)) {
             EventsViewModel viewModel = fragment.getEventsViewModel();
-            // actionAvailable is unboxed, so a null value throws NullPointerException. When it is
-            // true, EventsLaunchBlock with code 0 is handed on for the view model. Otherwise only
-            // actionUnavailableEvent is touched.
-            if ((Boolean) viewModel.actionAvailable.getValue()) {
-                wj.a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new EventsLaunchBlock(viewModel, null, 0), 3);
-            } else {
-                LayoutUtilsKt.registerLifecycleHelper(viewModel.actionUnavailableEvent);
-            }
+            // The check and the launch wait in EventsMenuItemHandler.2.java (another version's view model); the
+            // built view model runs the same job (records allowed, then the shifts lookup) itself.
+            viewModel.onCreateTransportRecordsClicked();
         } else {
             android.content.Context activity;
             Class activityClass;
@@ -110,7 +105,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 MiscUtilsKt.startActivityFor(activity, activityClass);
             } else if (lj.l_2.b(item, launchedItem)) {
                 EventsViewModel viewModel = fragment.getEventsViewModel();
-                wj.a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new ViewModelLaunchBlock(viewModel, null, 1), 3);
+                viewModel.onCreateWhFoodRecordsClicked();
             } else if (lj.l_2.b(item, meetingItem)) {
                 int flag = CreateMeetingRecordActivity.DEFAULT_FLAG;
                 activity = fragment.T();
@@ -139,7 +134,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 if (isShiftsChooser) {
                     // Let the user pick between addition shifts and additional works
                     List choices = ed.b_2.R(new String[]{brileVel, addWorks});
-                    ListDialogs.showListDialog(fragment.T(), choices, null, fragment.o(R.string.back), new EventsFragmentAction(fragment, 4),
+                    ListDialogs.showListDialog(fragment.T(), choices, null, fragment.o(R.string.back), new EventsFragmentActions(fragment, 4),
                             new ShiftChoiceHandler(choices, brileVel, fragment, addWorks, 8), 2);
                 } else if (lj.l_2.b(item, brileVel)) {
                     int flag = CreateBrileVelRecordsActivity.DEFAULT_FLAG;

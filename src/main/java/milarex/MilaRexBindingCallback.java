@@ -66,9 +66,9 @@ public final class MilaRexBindingCallback implements Callback {
                 TextView titleText = binding.titleText;
                 View commentCard = (MaterialCardView) binding.commentCard;
                 TextView readyTimeText = binding.readyTimeText;
-                String name = record.name;
+                String name = record.menuName;
                 String comment = record.getComment();
-                Instant readyAt = record.readyAt;
+                Instant readyAt = record.getExpectedAt();
                 String note = record.note;
                 Instant createdAt = record.getCreatedAt();
                 titleText.setText(name);

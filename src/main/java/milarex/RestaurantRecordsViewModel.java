@@ -6,23 +6,23 @@ import androidx.lifecycle.ViewModelKt;
 import app.base.ui.BaseErrorHandler;
 import coroutines.BlockingRunner;
 import app.coroutines2.ResumableTask;
-import app.core2.SwitchingRunnable;
+import app.sheet.r_2;
 import app.dispatch.ReviewRepository;
 import election.DelegatingCallback;
 import app.restaurant.RecordQuery;
 import app.restaurant.RestaurantRepository;
-import app.async.CollectorWrapper;
-import ixnorex.SourceFlowable;
-import androidx.compose.runtime.Composer;
-import context.QueryContext;
+import kotlinx.coroutines.flow.Flow;
+import k6.u_2;
+import app.common.ErrorLambda;
+import kotlin.coroutines.CoroutineContext;
 import androidx.room.RoomDatabase;
-import flowables.FlowableAdapter;
+import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import observers.CallbackObserver;
-import rx.Stream;
-import rx.Task;
-import app.events.ActionTask;
-import singles.ScheduledTask;
+import io.reactivex.Completable;
+import at.h_2;
+import q8.j_2;
+import ul.g_2;
 import support2.NullChecks;
 import util.ViewFinder;
 import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
@@ -65,29 +65,29 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
         this.observeScheduler = observeScheduler;
 
         {
-            RoomDatabase db = restaurantDao.database;
+            u_2 db = restaurantDao.database;
             String[] tables = {"restaurant_records"};
             RecordQuery query = new RecordQuery(restaurantId, restaurantDao, 1);
 
-            CollectorWrapper flow = ViewFinder.createFlowable(db, tables, query);
+            Flow flow = g_2.k(db, tables, query);
 
-            QueryContext ctx = db.getQueryContext();
+            CoroutineContext ctx = db.k();
 
-            SourceFlowable source1 = new SourceFlowable(
+            r_2 source1 = new r_2(
                     4,
                     flow
             );
 
-            SwitchingRunnable fl = new SwitchingRunnable(1, ctx, source1);
+            h_2 fl = new h_2(1, ctx, source1);
 
             // Subscription happens on subscribeScheduler and delivery on observeScheduler, so the
             // callbacks that write LiveData run on the latter.
-            Stream sub = new FlowableAdapter(1, fl).withCapacity(5).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+            Flowable sub = j_2.D(fl, 5).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
 
             {
                 RestaurantRecordsCallback cbs = new RestaurantRecordsCallback(this, 2);
                 DelegatingCallback cbe = new DelegatingCallback(24, cbs);
-                Composer cbs1 = new Composer(8);
+                ErrorLambda cbs1 = new ErrorLambda(8);
                 DelegatingCallback cbe1 = new DelegatingCallback(25, cbs1);
                 oi.d_2 s = new oi.d_2(cbe, cbe1);
                 sub.subscribe(s);
@@ -97,12 +97,12 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
         }
 
         {
-            Stream obj = restaurantDao.observeRecordItems(restaurantId).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+            Flowable obj = restaurantDao.observeRecordItems(restaurantId).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
 
             {
                 RestaurantRecordsCallback cbs = new RestaurantRecordsCallback(this, 1);
                 DelegatingCallback cbe = new DelegatingCallback(28, cbs);
-                Composer cbs1 = new Composer(10);
+                ErrorLambda cbs1 = new ErrorLambda(10);
                 DelegatingCallback cbe1 = new DelegatingCallback(29, cbs1);
                 oi.d_2 s = new oi.d_2(cbe, cbe1);
                 obj.subscribe(s);
@@ -122,11 +122,11 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
      * keep accumulating them.
      */
     public final void loadRecords() {
-        ScheduledTask src2 = this.source.update().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
-        Task task;
+        Completable src2 = this.source.update().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        Completable task;
         {
             DelegatingCallback cbs = new DelegatingCallback(23, this);
-            task = new ActionTask(
+            task = new gi.a_2(
                     1,
                     src2,
                     cbs
@@ -136,11 +136,11 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
             RestaurantRecordsCallback cbs = new RestaurantRecordsCallback(this, 0);
             // Errors pass through callback kind 0 into handleError before the subscriber sees
             // them.
-            Task task1 = task.doOnError(new DelegatingCallback(26, cbs));
+            Completable task1 = task.doOnError(new DelegatingCallback(26, cbs));
 
             {
                 com.huawei.hms.activity.a_2 a = new com.huawei.hms.activity.a_2(26);
-                Composer cbs1 = new Composer(9);
+                ErrorLambda cbs1 = new ErrorLambda(9);
                 DelegatingCallback cbe1 = new DelegatingCallback(27, cbs1);
                 CallbackObserver e = new CallbackObserver(0, cbe1, a);
                 task1.subscribe(e);

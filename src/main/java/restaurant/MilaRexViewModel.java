@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseErrorHandler;
 
-import bridge.CoroutineSource;
+import at.h_2;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -12,29 +12,27 @@ import k6.u_2;
 
 import kotlinx.coroutines.flow.Flow;
 
-import handlers.ErrorLambda;
+import app.common.ErrorLambda;
 
-import lambdas.FlowLambda;
+import app.sheet.r_2;
 
 
-import operators.ObserveOnOperation;
-import operators.TransformOperation;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
-import reactive.Stream;
-import reactive.Task;
+import app.restaurant.RestaurantRepository;
 
 import app.restaurant.RecordQuery;
-import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao;
+import q8.j_2;
 
 import milarex.RecordCallbackWrapper;
 import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 
-import roomflow.FlowFactory;
+import ul.g_2;
 
 
-import subscribers.CallbackConsumer;
+import observers.CallbackObserver;
 
-import support.StreamFromSource;
 
 /**
  * Exposes one restaurant record item. It also starts the use case from recordUseCase, whose errors
@@ -51,7 +49,7 @@ public final class MilaRexViewModel extends BaseErrorHandler {
      * Both subscriptions are made in the constructor. Each is added to disposables, so it lives
      * exactly as long as this view model.
      */
-    public MilaRexViewModel(String recordItemId, RestaurantDao restaurantDao, RestaurantRecordsUpdater recordUseCase, xh.m_2 subscribeScheduler, yh.e_2 observeScheduler) {
+    public MilaRexViewModel(String recordItemId, RestaurantRepository restaurantDao, RestaurantRecordsUpdater recordUseCase, xh.m_2 subscribeScheduler, yh.e_2 observeScheduler) {
         super();
         this.recordUseCase = recordUseCase;
         this.subscribeScheduler = subscribeScheduler;
@@ -60,13 +58,13 @@ public final class MilaRexViewModel extends BaseErrorHandler {
         this.pendingEvents = new MutableLiveData();
         u_2 database = restaurantDao.database;
         // Re-emits the record whenever the records items table changes
-        Flow tableFlow = FlowFactory.createFlow(database, new String[]{"restaurant_records_items"}, new RecordQuery(recordItemId, restaurantDao, 0));
-        FlowLambda flowLambda = new FlowLambda(4, tableFlow);
+        Flow tableFlow = g_2.k(database, new String[]{"restaurant_records_items"}, new RecordQuery(recordItemId, restaurantDao, 0));
+        r_2 flowLambda = new r_2(4, tableFlow);
         CoroutineContext queryContext = database.getQueryContext();
-        CoroutineSource source = new CoroutineSource(1, queryContext, flowLambda);
+        h_2 source = new h_2(1, queryContext, flowLambda);
         // On error the source is resubscribed up to 5 times before onError runs. Work is done on
         // subscribeScheduler and results arrive on observeScheduler.
-        Stream stream = new StreamFromSource(1, source).retry(5).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        Flowable stream = j_2.D(source, 5).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
         MilaRexCallback onRecord = new MilaRexCallback(this, 0);
         RecordCallbackWrapper onNext = new RecordCallbackWrapper(25, onRecord);
         ErrorLambda errorLambda = new ErrorLambda(18);
@@ -84,17 +82,17 @@ public final class MilaRexViewModel extends BaseErrorHandler {
      * MilaRexCallback with action 1, and are then consumed by onFailure.
      */
     public final void subscribeRecord() {
-        ObserveOnOperation operation = this.recordUseCase.update().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        Completable operation = this.recordUseCase.update().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         RecordCallbackWrapper mapper = new RecordCallbackWrapper(27, this);
-        Task task = new TransformOperation(1, operation, mapper);
+        Completable task = new gi.a_2(1, operation, mapper);
         MilaRexCallback onError = new MilaRexCallback(this, 1);
         // doOnError only observes the error. The error still reaches the consumer's failure
         // callback.
-        Task handledTask = task.doOnError(new RecordCallbackWrapper(28, onError));
+        Completable handledTask = task.doOnError(new RecordCallbackWrapper(28, onError));
         com.huawei.hms.activity.a_2 onComplete = new com.huawei.hms.activity.a_2(26);
         ErrorLambda errorLambda = new ErrorLambda(19);
         RecordCallbackWrapper onFailure = new RecordCallbackWrapper(29, errorLambda);
-        CallbackConsumer consumer = new CallbackConsumer(0, onFailure, onComplete);
+        CallbackObserver consumer = new CallbackObserver(0, onFailure, onComplete);
         handledTask.subscribe(consumer);
         disposables.add(consumer);
     }

@@ -35,7 +35,7 @@ import prefs.TransportCalendarStorage;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
 
-import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
+import app.profile.ProfileDao;
 
 
 import binding.RoomBinding;
@@ -126,7 +126,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
                     EquipmentApi api = (EquipmentApi) appComponent.equipmentApiProvider.get();
                     equipment3.EquipmentRepository equipmentRepository = new equipment3.EquipmentRepository((k6.u_2) appComponent.roomDbField.get());
                     EquipmentRepository sharedRepository = new EquipmentRepository(api, ((RoomDb) appComponent.roomDbField.get()).equipmentDao());
-                    ProfileDao profileDao = (ProfileDao) appComponent.employeeCacheProvider.get();
+                    ProfileDao profileDao = new app.profile.AppDatabase((k6.u_2) appComponent.roomDbField.get());
                     AppClock clock = (AppClock) appComponent.userRepoProvider.get();
                     // Both schedulers are created on each call rather than taken from the
                     // component.

@@ -41,22 +41,13 @@ public final class ForwardingConsumer implements Consumer, Function {
     @Override
     public void accept(Object obj) {
         // Kinds 12 and 15 have no case of their own. Like any kind above 28, they fall to default
-        // and need a MovementFunction target.
+        // and need a MovementFunction target. Kinds 0, 2, 4 and 9 wait in ForwardingConsumer.2.java.
         switch (this.kind) {
-            case 0:
-                ((SupportChatCallback) this.target).invoke(obj);
-                return;
             case 1:
                 ((ElectionResultHandlers) this.target).invoke(obj);
                 return;
-            case 2:
-                ((SupportChatCallback) this.target).invoke(obj);
-                return;
             case 3:
                 ((ElectionResultHandlers) this.target).invoke(obj);
-                return;
-            case 4:
-                ((SupportChatCallback) this.target).invoke(obj);
                 return;
             case 5:
                 ((ElectionResultHandlers) this.target).invoke(obj);
@@ -69,9 +60,6 @@ public final class ForwardingConsumer implements Consumer, Function {
                 return;
             case 8:
                 ((ChatMapper) this.target).invoke(obj);
-                return;
-            case 9:
-                ((SupportChatCallback) this.target).invoke(obj);
                 return;
             case 10:
                 ((CallbackDispatcher) this.target).invoke(obj);

@@ -2,7 +2,7 @@ package app.addworks;
 
 import android.os.Bundle;
 
-import barcode.BarcodeFormat;
+import ru.zalvevel.slp.core.SlpBarcodeFormat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import ru.zalvevel.corpapp.feature.addition_works.CreateAddWorkRecordFragment;
  * Action 0 opens the camera scanner. Any other value logs and handles navigateBack for the
  * fragment.
  */
-public final class AddWorkRecordCoroutine extends cj.i implements Function2 {
+public final class AddWorkRecordCoroutine extends cj.i implements Function2<Object, Object, Object> {
     public final int action;
     public final CreateAddWorkRecordFragment fragment;
 
@@ -79,7 +79,7 @@ public final class AddWorkRecordCoroutine extends cj.i implements Function2 {
                 logger.e("showCameraScanner");
                 // Only QR codes and EAN-13 are accepted. They travel by enum name, so KEY_FORMATS
                 // holds {"QR_CODE", "EAN_13"}.
-                List allowedFormats = CollectionsKt.listOf(BarcodeFormat.QR_CODE, BarcodeFormat.EAN_13);
+                List allowedFormats = CollectionsKt.listOf(SlpBarcodeFormat.QR_CODE, SlpBarcodeFormat.EAN_13);
                 String title = fragment.getString(R.string.add_works_qr_title);
                 String comment = fragment.getString(R.string.add_works_qr_hint);
                 // Action 4 falls into the callback's default branch, which passes the scanned text
@@ -90,7 +90,7 @@ public final class AddWorkRecordCoroutine extends cj.i implements Function2 {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((BarcodeFormat) it.next()).name());
+                    arrayList.add(((SlpBarcodeFormat) it.next()).name());
                 }
                 bundle.putStringArray("KEY_FORMATS", (String[]) arrayList.toArray(new String[0]));
                 bundle.putBoolean("KEY_INPUT_ENABLED", false);
@@ -102,7 +102,7 @@ public final class AddWorkRecordCoroutine extends cj.i implements Function2 {
                 if (comment != null) {
                     bundle.putString("KEY_COMMENT", comment);
                 }
-                fragment.openCameraScanner(bundle.isEmpty() ? null : bundle, onScanResult);
+                fragment.launchScannerWithCallback(bundle.isEmpty() ? null : bundle, onScanResult::invoke);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);

@@ -37,7 +37,7 @@ public final class AddWorkRecordViewModel extends BaseErrorHandler {
     public final ConverterRef dispatcher;
     public List workTypes;
     public final MutableStateFlow state;
-    public final zj.i0_2 stateFlow;
+    public final app.flow3.i0_2 stateFlow;
 
     public AddWorkRecordViewModel(AdditionWorksApi additionWorksApi, WorkRepository workDao, UserStorage userStorage, ConverterRef dispatcher) {
         super();
@@ -52,7 +52,7 @@ public final class AddWorkRecordViewModel extends BaseErrorHandler {
         // that.
         this.workTypes = EmptyList.INSTANCE;
         this.state = StateFlowKt.MutableStateFlow(new UiState(LoadState.PROGRESS, "", EmptyList.INSTANCE, null, null, false, false, false));
-        this.stateFlow = new zj.i0_2(this.state);
+        this.stateFlow = new app.flow3.i0_2(this.state);
         // Loading starts on creation in the view model scope. Retry relaunches this same mode 11
         // coroutine.
         wj.a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new SessionsCoroutine(this, null, 11), 3);

@@ -43,7 +43,7 @@ import ru.zalvevel.corpapp.R;
 import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierChain;
 import app.modifiers.AlignmentDefaults;
-import app.modifiers.LayoutFactoryRegistry;
+import androidx.compose.ui.ComposedModifierKt;
 
 import app.nodes.ComposeNodeFactories;
 import app.nodes.NodeUpdater;
@@ -183,7 +183,7 @@ public abstract class AddWorksScreenKt {
             // Fold the 64-bit key hash into an int
             int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutFactoryRegistry.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             NodeUpdaterFactories.COMPANION.getClass();
             NodeUpdater applier = ComposeNodeFactories.CONSTRUCTOR;
             // Creates the column node on first composition and reuses it afterwards. The setters

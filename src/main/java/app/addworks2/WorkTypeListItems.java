@@ -27,7 +27,7 @@ import support2.NullChecks;
 import app.ui.actions.DispatchingFunction;
 
 import app.modifiers.AlignmentDefaults;
-import app.modifiers.LayoutFactoryRegistry;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierChain;
 
@@ -37,7 +37,7 @@ import app.nodes.NodeUpdaterFactories;
 
 import app.work2.AddWorkType;
 
-import app.compat.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.common.Unit;
 
@@ -64,7 +64,7 @@ public final class WorkTypeListItems implements Function3 {
 
     @Override // app.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ItemScope itemScope = (ItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         NullChecks.checkNotNullParameter(itemScope, "$this$item");
@@ -89,7 +89,7 @@ public final class WorkTypeListItems implements Function3 {
             // Fold the 64-bit key hash into an int
             int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
             CompositionLocalMap parentHints = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutFactoryRegistry.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             NodeUpdaterFactories.COMPANION.getClass();
             NodeUpdater applier = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();

@@ -16,8 +16,8 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.chrono.ChronoLocalDate;
 
-import l5.a0_2;
-import l5.p0_2;
+import fragments.HostActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.util2.AppUtilsKt;
 
@@ -46,7 +46,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
-                p0_2 m2 = createForTimeFragment.m();
+                FragmentManager m2 = createForTimeFragment.m();
                 Object dVal = createForTimeFragment.getViewModel().date.getValue();
                 lj.l_2.c(dVal);
                 UiHelpers.showDatePickerDialog(m2, (LocalDate) dVal, null, null, new CreateForTimeActionHandler(createForTimeFragment, 4), 14);
@@ -54,7 +54,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
             }
             case 1: {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
-                a0_2 activity = createForTimeFragment.i();
+                HostActivity activity = (HostActivity) createForTimeFragment.i();
                 // These dialogs need the activity, so a click while detached does nothing.
                 if (activity != null) {
                     Object dVal2 = createForTimeFragment.getViewModel().startTime.getValue();
@@ -65,7 +65,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
             }
             case 2: {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
-                a0_2 activity2 = createForTimeFragment.i();
+                HostActivity activity2 = (HostActivity) createForTimeFragment.i();
                 if (activity2 != null) {
                     Object dVal3 = createForTimeFragment.getViewModel().endTime.getValue();
                     lj.l_2.c(dVal3);
@@ -75,7 +75,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
             }
             case 3: {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
-                p0_2 m3 = createForTimeFragment.m();
+                FragmentManager m3 = createForTimeFragment.m();
                 Object dVal4 = createForTimeFragment.getViewModel().dateFrom.getValue();
                 lj.l_2.c(dVal4);
                 UiHelpers.showDatePickerDialog(m3, (LocalDate) dVal4, null, null, new CreateForTimeActionHandler(createForTimeFragment, 7), 14);
@@ -83,7 +83,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
             }
             case 4: {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
-                p0_2 m4 = createForTimeFragment.m();
+                FragmentManager m4 = createForTimeFragment.m();
                 Object dVal5 = createForTimeFragment.getViewModel().dateTo.getValue();
                 lj.l_2.c(dVal5);
                 UiHelpers.showDatePickerDialog(m4, (LocalDate) dVal5, null, null, new CreateForTimeActionHandler(createForTimeFragment, 3), 14);
@@ -91,7 +91,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
             }
             case 5: {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
-                a0_2 activity3 = createForTimeFragment.i();
+                HostActivity activity3 = (HostActivity) createForTimeFragment.i();
                 if (activity3 != null) {
                     // The dialog opens on the current cause from photoPath, which may be null.
                     DialogHelper.showInputDialog(activity3, (String) createForTimeFragment.getViewModel().photoPath.getValue(), createForTimeFragment.o(R.string.applications_cause), new CreateForTimeActionHandler(createForTimeFragment, 8));

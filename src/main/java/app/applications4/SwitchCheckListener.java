@@ -24,7 +24,7 @@ import app.continuation.CoroutineUtils;
 import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings;
 import ru.zalvevel.corpapp.feature.applications.create_for_time.CreateForTimeFragment;
 import ru.zalvevel.corpapp.feature.applications.create_leave_company.CreateLeaveCompanyFragment;
-import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysAlarmReceiver;
 import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysFragment;
 
 import app.ui.helpers.UiHelpers;
@@ -89,7 +89,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 BirthdaysFragment birthdaysFragment = (BirthdaysFragment) obj;
                 BirthdaysSettingsBinding binding3 = (BirthdaysSettingsBinding) target;
                 UiHelpers.logViewClick(compoundButton, "BirthdaysFragment");
-                BirthdaysViewModel viewModel26 = birthdaysFragment.getViewModel26();
+                BirthdaysViewModel viewModel26 = birthdaysFragment.getViewModel2();
                 MutableLiveData settingsLiveData = viewModel26.settingsLiveData;
                 Object d2 = settingsLiveData.getValue();
                 lj.l_2.c(d2);

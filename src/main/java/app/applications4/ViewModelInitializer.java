@@ -4,7 +4,7 @@ import app.actions.CompleteAction;
 import app.adapters.ErrorFunction;
 import equipment.DelegatingConsumer;
 import app.applications3.UploadFile;
-import app.callables.ViewModelCallable;
+import app.di.TaskCallable;
 import app.draberel.LayoutUtilsKt;
 import app.continuations.DispatchLambda;
 import support2.x_2;
@@ -37,7 +37,7 @@ public final class ViewModelInitializer implements kj.a_2 {
                 x_2 error = new x_2();
                 error.a = "";
                 // Request chain: subscribe on one scheduler, observe on the other, toggle loading and report errors
-                ii.h_2 source = new ii.h_2(4, new ViewModelCallable(15, createForTimeViewModel));
+                ii.h_2 source = new ii.h_2(4, new TaskCallable(15, createForTimeViewModel));
                 DispatchLambda request = new DispatchLambda(4, createForTimeViewModel, error);
                 DelegatingConsumer requestAdapter = new DelegatingConsumer(15, request);
                 gi.k_2 scheduled = new gi.a_2(6, source, requestAdapter).l(createForTimeViewModel.dateTimeRepository).i(createForTimeViewModel.timeSlotRepository);

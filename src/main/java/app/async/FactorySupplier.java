@@ -194,18 +194,7 @@ public final class FactorySupplier implements kj.a_2 {
                 // A holder whose value d was never set is rejected before the registry is
                 // consulted.
                 throw new IllegalArgumentException("Value should be initialized");
-            case 21:
-                z1_2 source = ((q1.i) this.target).c;
-                if (source != null) {
-                    Bundle result = nj.a_2.d(new wi.k_2[0]);
-                    source.P(result);
-                    // An empty bundle is reported as null, so callers see either null or a
-                    // non-empty result.
-                    if (!result.isEmpty()) {
-                        return result;
-                    }
-                }
-                return null;
+            // case 21 (a saved-state provider's save, no caller builds it) waits in FactorySupplier.2.java.
             case 22:
                 ((q6.d_2) this.target).g().a(new q6.a_2(0, (q6.d_2) this.target));
                 return wi.z_2.a;

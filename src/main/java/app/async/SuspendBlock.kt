@@ -197,19 +197,6 @@ class SuspendBlock(
                 (payload as ArrayList<Any?>).add(fileUuid)
             }
 
-            6 -> run {
-                val dispatcher = callback as StateDispatcher
-                try {
-                    // The after hook finishes even when start or update throws, and either hook
-                    // may be absent.
-                    dispatcher.before?.start()
-                    (payload as MutableUiState).update(dispatcher)
-                } finally {
-                    dispatcher.after?.finish()
-                }
-                Unit
-            }
-
             7 -> run {
                 val channel = payload as Channel<Unit>
                 // Runs until the channel is closed. Each signal clears the flag and reads the

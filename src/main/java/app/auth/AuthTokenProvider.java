@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.network.api.auth.AuthTokensResp;
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
 import ru.zalvevel.slp.helper.OAuthSessionManager;
 
-import app.di2.ThemeUpdateContinuation;
+import net.openid.appauth.AuthState;
 import app.sessions.SessionsCoroutine;
 import app.storage.AppClock;
 import util.ErrorFactory;
@@ -47,14 +47,14 @@ public final class AuthTokenProvider implements TokenProvider {
 
     @Override // app.auth.TokenProvider
     public boolean isAuthorized() {
-        jo.d_2 authState = this.oAuthAuthenticator.getAuthState();
-        // Authorized only when a state exists, its h is null, and at least one of a() or b() is
+        AuthState authState = this.oAuthAuthenticator.getAuthState();
+        // Authorized only when a state exists, it holds no authorization exception, and at least one of its access or ID token is
         // non-null.
-        return (authState == null || authState.h != null || (authState.a() == null && authState.b() == null)) ? false : true;
+        return (authState == null || authState.getAuthorizationException() != null || (authState.getAccessToken() == null && authState.getIdToken() == null)) ? false : true;
     }
 
     @Override // app.auth.TokenProvider
-    public Object fetchAccessToken(boolean mainUser, aj.c_2 continuation) {
+    public Object fetchAccessToken(boolean mainUser, kotlin.coroutines.Continuation continuation) {
         if (mainUser) {
             return OAuthSessionManager.fetchToken(this.oAuthAuthenticator, (cj.i) continuation);
         }
@@ -71,7 +71,7 @@ public final class AuthTokenProvider implements TokenProvider {
     }
 
     @Override // app.auth.TokenProvider
-    public Object updateSession(ThemeUpdateContinuation themeUpdateContinuation) {
+    public Object updateSession(kotlin.coroutines.Continuation themeUpdateContinuation) {
         Object result = OAuthSessionManager.updateSession(this.oAuthAuthenticator, themeUpdateContinuation);
         // Passes the suspension marker through unchanged; any other outcome reports the fixed
         // completion value instead.
@@ -79,12 +79,12 @@ public final class AuthTokenProvider implements TokenProvider {
     }
 
     @Override // app.auth.TokenProvider
-    public void setAuthState(jo.d_2 authState) {
+    public void setAuthState(AuthState authState) {
         this.oAuthAuthenticator.saveAuthState(authState);
     }
 
     @Override // app.auth.TokenProvider
-    public jo.d_2 getAuthState() {
+    public AuthState getAuthState() {
         return this.oAuthAuthenticator.getAuthState();
     }
 

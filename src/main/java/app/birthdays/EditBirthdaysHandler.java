@@ -1,10 +1,6 @@
 package app.birthdays;
 
-import equipment.DelegatingConsumer;
-
 import android.os.Bundle;
-
-import java.util.List;
 
 import kj.Function1;
 
@@ -12,11 +8,11 @@ import support2.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.common.birthdays.edit.EditBirthdaysFragment;
+import ru.zalvevel.corpapp.feature.birthdays.edit.EditBirthdaysViewModel;
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
-import um.BirthdayRepository;
 
 import kotlin.Pair;
 import wi.Unit;
@@ -83,48 +79,14 @@ public final class EditBirthdaysHandler implements Function1 {
             }
             default: {
                 // p0 must be a non-null Integer, or unboxing throws. The position indexes the
-                // current searchResults list, so an index past its end throws
+                // view model's current list, so an index past its end throws
                 // IndexOutOfBoundsException.
                 int position = (Integer) p0;
                 qv.a_2 logger3 = qv.c_2.a;
                 logger3.e(e1.j1_2.m(logger3, "EditBirthdaysFr", "delete clicked: pos=", position));
-                BirthdaysViewModel birthdaysViewModel = (BirthdaysViewModel) this.fragment.viewModel.getValue();
-                ci.d_2 disposables = birthdaysViewModel.disposables;
-                yh.e_2 sorter = birthdaysViewModel.sorter;
-                xh.m_2 filter = birthdaysViewModel.filter;
-                BirthdayRepository birthdayRepository = birthdaysViewModel.birthdayDao;
-                Object items = birthdaysViewModel.searchResults.d();
-                Intrinsics.checkNotNull(items);
-                BirthdayItem birthdayItem = (BirthdayItem) ((List) items).get(position);
-                Birthday birthday = birthdayItem.birthday;
-                // A birthday takes priority over a group. An item holding neither is ignored.
-                if (birthday != null) {
-                    ii.h_2 deletion = birthdayRepository.deleteBirthday(birthday.getId());
-                    xh.a_2 completable = new gi.c_2(3, deletion).l(filter).i(sorter);
-                    a2.i onComplete = new a2.i(6);
-                    a0.a0_2 onError = new a0.a0_2(19);
-                    DelegatingConsumer errorConsumer = new DelegatingConsumer(12, onError);
-                    fi.c_2 observer = new fi.c_2(0, errorConsumer, onComplete);
-                    completable.j(observer);
-                    // The observer is registered in the view model's disposables, so the deletion
-                    // is tied to that view model.
-                    disposables.a(observer);
-                } else {
-                    BirthdaysGroup birthdayGroup = birthdayItem.group;
-                    if (birthdayGroup != null) {
-                        String groupId = birthdayGroup.getId();
-                        ii.h_2 deletion = birthdayRepository.deleteGroup(groupId);
-                        // Deleting a group also runs deleteGroupBirthdays with the same groupId.
-                        // Both are combined into one completable with a single observer.
-                        xh.a_2 completable = new gi.c_2(3, deletion).a(birthdayRepository.deleteGroupBirthdays(groupId)).l(filter).i(sorter);
-                        a2.i onComplete = new a2.i(6);
-                        a0.a0_2 onError = new a0.a0_2(21);
-                        DelegatingConsumer errorConsumer = new DelegatingConsumer(15, onError);
-                        fi.c_2 observer = new fi.c_2(0, errorConsumer, onComplete);
-                        completable.j(observer);
-                        disposables.a(observer);
-                    }
-                }
+                // The built edit screen holds the Kotlin EditBirthdaysViewModel: its onItemClick(position) deletes
+                // the row's birthday or group. The decompiled view model's deletion waits in EditBirthdaysHandler.2.java.
+                ((EditBirthdaysViewModel) this.fragment.viewModel$delegate.getValue()).onItemClick(position);
                 return Unit.a;
             }
         }

@@ -10,7 +10,7 @@ import app.di2.AppBase;
 
 import app.flow2.DialogData;
 
-import fragments.FragmentManagerRef;
+import androidx.fragment.app.FragmentManager;
 
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
@@ -86,7 +86,7 @@ public final class Create2NdflClickListener implements View.OnClickListener {
          case 2: {
             NullChecks.checkNotNull(view);
             UiHelpers.logViewClick(view, "Create2NdflFr");
-            FragmentManagerRef fragmentManager = fragment.getManagerRef();
+            FragmentManager fragmentManager = fragment.getChildFragmentManager();
             Object fromDate = fragment.getViewModel9().dateFrom.d();
             NullChecks.checkNotNull(fromDate);
             // The picker opens on the stored start date. Its result goes to
@@ -97,7 +97,7 @@ public final class Create2NdflClickListener implements View.OnClickListener {
          default: {
             NullChecks.checkNotNull(view);
             UiHelpers.logViewClick(view, "Create2NdflFr");
-            FragmentManagerRef fragmentManager = fragment.getManagerRef();
+            FragmentManager fragmentManager = fragment.getChildFragmentManager();
             Object toDate = fragment.getViewModel9().dateTo.d();
             NullChecks.checkNotNull(toDate);
             // The picker opens on the stored end date. Its result goes to Create2NdflDateConsumer

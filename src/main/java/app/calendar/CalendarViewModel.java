@@ -3,7 +3,7 @@ package app.calendar;
 import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseErrorHandler;
-import app.callbacks.FlagCallback;
+import app.passcard.ResultHandler;
 import app.draberel.AppTask;
 import app.healthyfood.SwitchDelegate;
 import app.shifts.ShiftCalendarSource;
@@ -74,7 +74,7 @@ public final class CalendarViewModel extends BaseErrorHandler {
         xh.a_2 prepareAction = new gi.a_2(1, refreshRequest, onResult);
 
         com.huawei.hms.activity.a_2 onError = new com.huawei.hms.activity.a_2(26);
-        FlagCallback callback = new FlagCallback(alertOnCompletion, this, 5);
+        ResultHandler callback = new ResultHandler(alertOnCompletion, this, 5);
         SwitchDelegate onComplete = new SwitchDelegate(15, callback);
         fi.c_2 observer = new fi.c_2(0, onComplete, onError);
 

@@ -1,5 +1,11 @@
 package app.callables;
 
+import app.birthdays.BirthdaysSync;
+import birthdays.BirthdayStore;
+import birthdays.BirthdayGroup;
+import app.database2.LambdaDispatcher;
+import util.AppHelpers;
+
 import io.sentry.android.core.l0_2;
 import io.sentry.android.core.n0_2;
 import app.shared.ServiceStarter;
@@ -321,6 +327,55 @@ final class MultiTaskCallable {
                             null);
                 }
                 return result;
+            }
+        }
+    }
+
+    /** call()'s kind 2 (Sentry's client-report serializer: io.sentry.clientreport.b_2 is not identified; no caller
+     * builds it; lead's decision H, 17:35) and the first commit's default branch (kind 17, the group add of the
+     * birthdays selection), written for the decompiled birthdays store (app.birthdays.BirthdaysSync with its
+     * collectBirthdays, birthdays.BirthdayGroup and BirthdayStore's insert adapter, which exist nowhere): the built
+     * default hands on to this version's app.viewholder.ComponentHolder.syncGroupBirthdays and the core
+     * BirthdayDao.insertBirthdaysGroup (lead's decision J). */
+    public final Object call2() {
+        switch (kind) {
+            case 2: {
+                d1_2 serializer = (d1_2) first;
+                io.sentry.clientreport.b_2 report = (io.sentry.clientreport.b_2) second;
+                try (ByteArrayOutputStream byteArrayOutputStream =
+                        new ByteArrayOutputStream()) {
+                    try (Writer writer =
+                            new BufferedWriter(
+                                    new OutputStreamWriter(
+                                            byteArrayOutputStream, r4_2.d))) {
+                        serializer.a(report, writer);
+                        return byteArrayOutputStream.toByteArray();
+                    }
+                }
+            }
+            // Every kind not listed above ends up here, including any value over 16. Collects the
+            // group's birthdays and stores them as one BirthdayGroup in a single transaction.
+            default: {
+                EmployersGroup employersGroup =
+                        (EmployersGroup) first;
+                BirthdaysSync birthdaysSync = (BirthdaysSync) second;
+                ArrayList birthdays = new ArrayList();
+                BirthdaysSync.collectBirthdays(
+                        birthdaysSync, birthdays, employersGroup, employersGroup);
+                BirthdayGroup birthdayGroup =
+                        new BirthdayGroup(employersGroup.id, employersGroup.name, birthdays);
+                BirthdayStore birthdayStore = (BirthdayStore) birthdaysSync.birthdayStore;
+                birthdayStore.getClass();
+                AppHelpers.runDbTransaction(
+                        birthdayStore.database,
+                        false,
+                        true,
+                        new LambdaDispatcher(
+                                16,
+                                birthdayStore,
+                                birthdayGroup
+                        ));
+                return Unit.INSTANCE;
             }
         }
     }

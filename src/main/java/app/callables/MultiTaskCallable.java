@@ -62,7 +62,6 @@ import app.gym.records.GymTempRecordsItem;
 import app.gym.records.UnavailableIntervalsUpdater;
 
 import androidx.work.impl.model.DependencyDao;
-import app.database2.LambdaDispatcher;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
@@ -76,7 +75,6 @@ import core.Unit;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
-import app.birthdays.BirthdaysSync;
 import app.coroutine2.CoroutineBody;
 import app.employers.Employee;
 import app.employers.EmployerGroupsRepository;
@@ -96,10 +94,7 @@ import support.SupportMessage;
 import support.SupportRepository;
 import support2.NullChecks;
 import election.ElectionDataItem;
-import util.AppHelpers;
-import birthdays.BirthdayGroup;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
-import birthdays.BirthdayStore;
 import converters.WorkTypeConverters;
 import errors.NoBranchException;
 import lookup.EmployeesLookup;
@@ -173,20 +168,7 @@ public final class MultiTaskCallable implements Callable {
                     }
                 }
             }
-            case 2: {
-                d1_2 serializer = (d1_2) first;
-                io.sentry.clientreport.b_2 report = (io.sentry.clientreport.b_2) second;
-                try (ByteArrayOutputStream byteArrayOutputStream =
-                        new ByteArrayOutputStream()) {
-                    try (Writer writer =
-                            new BufferedWriter(
-                                    new OutputStreamWriter(
-                                            byteArrayOutputStream, r4_2.d))) {
-                        serializer.a(report, writer);
-                        return byteArrayOutputStream.toByteArray();
-                    }
-                }
-            }
+            // case 2 (no caller builds it: Sentry's client-report serializer over the renamed io.sentry.clientreport.b_2) waits in MultiTaskCallable.2.java (lead's decision H).
             case 3: {
                 d1_2 serializer = (d1_2) first;
                 d5_2 transaction = (d5_2) second;
@@ -576,28 +558,17 @@ public final class MultiTaskCallable implements Callable {
                 }
                 return Unit.INSTANCE;
             }
-            // Every kind not listed above ends up here, including any value over 16. Collects the
-            // group's birthdays and stores them as one BirthdayGroup in a single transaction.
+            // Every kind not listed above ends up here (17: a group picked in the birthdays selection). The group's
+            // birthdays and child groups are stored through this version's holder (app.viewholder.ComponentHolder's
+            // birthdays form, as kind 16 reads it); the first commit's BirthdaysSync/BirthdayStore form waits in
+            // MultiTaskCallable.2.java (lead's decision J).
             default: {
-                EmployersGroup employersGroup =
-                        (EmployersGroup) first;
-                BirthdaysSync birthdaysSync = (BirthdaysSync) second;
-                ArrayList birthdays = new ArrayList();
-                BirthdaysSync.collectBirthdays(
-                        birthdaysSync, birthdays, employersGroup, employersGroup);
-                BirthdayGroup birthdayGroup =
-                        new BirthdayGroup(employersGroup.id, employersGroup.name, birthdays);
-                BirthdayStore birthdayStore = (BirthdayStore) birthdaysSync.birthdayStore;
-                birthdayStore.getClass();
-                AppHelpers.runDbTransaction(
-                        birthdayStore.database,
-                        false,
-                        true,
-                        new LambdaDispatcher(
-                                16,
-                                birthdayStore,
-                                birthdayGroup
-                        ));
+                EmployersGroup employersGroup = (EmployersGroup) first;
+                app.viewholder.ComponentHolder holder = (app.viewholder.ComponentHolder) second;
+                ArrayList childIds = new ArrayList();
+                ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroup group = new ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroup(employersGroup.id, employersGroup.parentId, employersGroup.name);
+                app.viewholder.ComponentHolder.syncGroupBirthdays(holder, childIds, group, group);
+                ((ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao) holder.first).insertBirthdaysGroup(new ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup(group.getId(), group.getName(), childIds));
                 return Unit.INSTANCE;
             }
         }

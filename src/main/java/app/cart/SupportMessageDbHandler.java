@@ -6,8 +6,6 @@ import androidx.sqlite.SQLiteStatement;
 
 import http.ApiResponseException;
 
-import breaks.BreakIteratorProvider;
-
 import app.employers.EmployersGroup;
 
 import java.util.ArrayList;
@@ -19,12 +17,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
-
-import textbreak.TextBreakIterator;
-
-import textedit.TextPosition;
-
-import textfield.TextSnapshot;
 
 /**
  * Обработчики для Rx-цепочек, запросов к таблице support_messages и редактирования текста.
@@ -122,33 +114,7 @@ public final class SupportMessageDbHandler implements kj.c_2 {
         case 28:
             return Unit.INSTANCE;
         default: {
-            TextSnapshot snapshot = (TextSnapshot) arg;
-            String text = snapshot.content.text;
-            // The low 32 bits of the packed selection are the cursor; for example, (2L << 32) | 7
-            // gives 7.
-            int cursor = (int) (snapshot.selection & 0xffffffffL);
-            // Начало символа (с учётом эмодзи), стоящего перед курсором
-            int breakStart;
-            // With the cursor at 0 there is nothing before it, and the result is null.
-            if (cursor > 0) {
-                TextBreakIterator iterator = BreakIteratorProvider.current();
-                if (iterator == null) {
-                    // Without an iterator, the fallback goes back one code point. A surrogate pair
-                    // counts as one step, but a sequence of several code points does not.
-                    breakStart = Character.offsetByCodePoints(text, cursor, -1);
-                } else {
-                    breakStart = iterator.findBreakStart(cursor - 1, text);
-                    // A negative result from the iterator also falls back to one code point.
-                    if (breakStart < 0) {
-                        breakStart = Character.offsetByCodePoints(text, cursor, -1);
-                    }
-                }
-            } else {
-                breakStart = -1;
-            }
-            // Length of the character before the cursor. For example, cursor 5 with an emoji pair
-            // at 3..4 gives breakStart 3 and a length of 2.
-            return breakStart != -1 ? new TextPosition(cursor - breakStart, 0) : null;
+            throw new IllegalStateException(String.valueOf(kind));
         }
         }
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di2.ActivityComponentImpl;
+import app.di2.AppProviders;
 import app.di2.AppComponent;
 
 import app.base.ui.BaseFragment;
@@ -81,13 +81,13 @@ public abstract class CertificatesHiltBase extends BaseFragment {
         // happens only once.
         if (!this.injected) {
             this.injected = true;
-            // getActivityEntry must return an ActivityComponentImpl and this must be a
+            // generatedComponent must return an AppProviders and this must be a
             // CertificatesFragment, or these casts throw.
-            CertificatesEntryPoint entryPoint = (CertificatesEntryPoint) getActivityEntry();
+            AppProviders entryPoint = (AppProviders) generatedComponent();
             CertificatesFragment fragment = (CertificatesFragment) this;
-            AppComponent appComponent = ((ActivityComponentImpl) entryPoint).appComponent;
+            AppComponent appComponent = ((AppProviders) entryPoint).component;
             fragment.analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
-            fragment.clock = (AppClock) appComponent.clockProvider.get();
+            fragment.currentDateWrapper = new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences) appComponent.employeesProvider.get());
         }
     }
 

@@ -12,7 +12,6 @@ import dimens.Dimensions;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.StateLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +69,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.continuation.ResumeDispatcher;
 
 
-import app.animation.ContentSlot;
 
 
 import textinput.KeyboardOptions;
@@ -282,63 +280,8 @@ public final class BankFormLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    ModifierChain modifier = (ModifierChain) first;
-                    MutableStateHolder stateHolder = (MutableStateHolder) second;
-                    ComposableLambda content = (ComposableLambda) third;
-                    ContentSlot slot = (ContentSlot) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) changedArg;
-                    if (((flags & 3) != 2 || !composer.getSkipping())) {
-                        // The layout callback is created once and remembered. Unlike the select
-                        // lambda, it is not rebuilt when stateHolder changes.
-                        Object callback = composer.rememberedValue();
-                        if (callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            callback = new StateLambda(stateHolder, 6);
-                            composer.updateRememberedValue(callback);
-                        }
-                        ModifierChain layoutModifier = LayoutModifiers.onLayout(modifier, (Function1) callback);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
-                        long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
-                        int hash = (int) (keyHash ^ keyHash >>> 32);
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ModifierChain boxModifier = ComposedModifiers.materialize(composer, layoutModifier);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory factory = ComposeUiNodes.CONSTRUCTOR;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeUpdater.set(composer, boxPolicy, ComposeUiNodes.SET_MEASURE_POLICY);
-                        ComposeUpdater.set(composer, locals, ComposeUiNodes.SET_LOCALS);
-                        ComposeUpdater.setKeyHash(composer, hash, ComposeUiNodes.SET_KEY_HASH);
-                        ComposeUpdater.run(composer, ComposeUiNodes.VERIFY_NODE);
-                        ComposeUpdater.set(composer, boxModifier, ComposeUiNodes.SET_MODIFIER);
-                        // content is drawn first and slot second inside the same top-start box, so
-                        // the slot is placed over the content.
-                        content.invoke(composer, 0);
-                        slot.Content(action, composer, 6);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
+                throw new IllegalStateException(String.valueOf(kind));
         }
     }
 
-    /**
-     * This constructor always builds kind 2; kinds 0 and 1 come from the other constructor.
-     */
-    public BankFormLambda(ModifierChain modifier, MutableStateHolder stateHolder, ComposableLambda content,
-            ContentSlot slot, Function0 action) {
-        kind = 2;
-        first = modifier;
-        second = stateHolder;
-        third = content;
-        this.fourth = slot;
-        this.action = action;
-    }
 }

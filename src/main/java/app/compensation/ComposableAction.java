@@ -1,15 +1,11 @@
 package app.compensation;
 
-import app.dates.DateFormatter;
-
 import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 
-import p3.j_2;
 
 import t1.q_2;
 
-import app.text3.s0_2;
 
 import wi.z_2;
 
@@ -24,17 +20,6 @@ public final class ComposableAction implements kj.e_2 {
     public final boolean enabled;
     public final int $changed;
 
-    /**
-     * This constructor always selects the date picker branch.
-     */
-    public ComposableAction(q_2 modifier, kj.a_2 onClick, boolean enabled, int $changed) {
-        this.$$default = 1;
-        this.modifier = modifier;
-        this.onClick = onClick;
-        this.enabled = enabled;
-        this.$changed = $changed;
-    }
-
     @Override
     public final Object k(Object view, Object p2) {
         // Values 0 and 1 need a q_2 modifier and a kj.a_2 onClick. Any other value needs j_2 and
@@ -47,21 +32,8 @@ public final class ComposableAction implements kj.e_2 {
                 CompensationScreens.SubmitButton(u_2.D($changed | 1), composer, onClick, modifier, enabled);
                 break;
             }
-            case 1: {
-                q_2 modifier = (q_2) this.modifier;
-                kj.a_2 onClick = (kj.a_2) this.onClick;
-                Composer composer = (Composer) view;
-                DateFormatter.showPicker(u_2.D($changed | 1), composer, onClick, modifier, enabled);
-                break;
-            }
-            default: {
-                j_2 onClick = (j_2) this.onClick;
-                s0_2 modifier = (s0_2) this.modifier;
-                Composer composer = (Composer) view;
-                int changed = u_2.D($changed | 1);
-                com.bumptech.glide.e_2.b(enabled, onClick, modifier, composer, changed);
-                break;
-            }
+            default:
+                throw new IllegalStateException(String.valueOf($$default));
         }
         return z_2.a;
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di2.ActivityComponentImpl;
-import app.di2.ActivityHelper;
+import app.di2.AppProviders;
+import app.di2.DependencyHolder;
 
 import app.base.ui.BaseFragment;
 
@@ -82,15 +82,15 @@ public abstract class ConfirmSmsHiltBase extends BaseFragment {
         // injection happens only once.
         if (!this.injected) {
             this.injected = true;
-            // getActivityEntry must return an ActivityComponentImpl and this must be a
+            // generatedComponent must return an AppProviders and this must be a
             // ConfirmSmsFragment, or these casts throw.
-            ConfirmSmsEntryPoint entryPoint = (ConfirmSmsEntryPoint) getActivityEntry();
+            AppProviders entryPoint = (AppProviders) generatedComponent();
             ConfirmSmsFragment fragment = (ConfirmSmsFragment) this;
-            ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
-            fragment.analytics = (Analytics) activityComponent.appComponent.analyticsTrackerProvider.get();
-            // activityHelper comes from the activity component itself, while analyticsTracker
+            AppProviders activityComponent = entryPoint;
+            fragment.analytics = (Analytics) activityComponent.component.analyticsTrackerProvider.get();
+            // viewModelFactory comes from the fragment component itself, while analyticsTracker
             // comes from the app component.
-            fragment.activityHelper = (ActivityHelper) activityComponent.activityHelperProvider.get();
+            fragment.viewModelFactory = (DependencyHolder) activityComponent.dependencyHolderProvider.get();
         }
     }
 

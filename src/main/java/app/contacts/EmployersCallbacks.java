@@ -124,7 +124,7 @@ public final class EmployersCallbacks implements Function1 {
                     logger.log("system back button pressed");
                     // A system back press goes through the view model's backEvent, the same path
                     // used by EmployersClickListener's default kind.
-                    LayoutUtilsKt.registerLifecycleHelper(this.fragment.getViewModel().backEvent);
+                    LayoutUtilsKt.registerLifecycleHelper(this.fragment.getEmployersViewModel().attentionLiveData);
                     break;
                 }
             case 3:
@@ -145,7 +145,7 @@ public final class EmployersCallbacks implements Function1 {
                     adapter.notifyDataSetChanged();
                     // Empty-state views change only when no group is selected. Inside a group,
                     // their visibility is left as it is.
-                    if (ef.getListViewModel().selectedGroup == null) {
+                    if (ef.getListViewModel().groupId == null) {
                         boolean isEmpty = collection.isEmpty();
                         OvertimeBinding binding = ef.binding;
                         // An empty list shows the empty text and button and hides the
@@ -154,7 +154,7 @@ public final class EmployersCallbacks implements Function1 {
                         ((TextView) binding.i).setVisibility(isEmpty ? 0 : 8);
                         ((MaterialButton) binding.a).setVisibility(isEmpty ? 0 : 8);
                         ((RecyclerView) binding.f).setVisibility(isEmpty ? 8 : 0);
-                        ((ImageView) binding.emptyImage).setVisibility(isEmpty ? 8 : z ? 1 : 0);
+                        ((ImageView) binding.e).setVisibility(isEmpty ? 8 : z ? 1 : 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -166,7 +166,7 @@ public final class EmployersCallbacks implements Function1 {
                     logger.tag("EmployersFragment");
                     logger.log("onEmployersGroup clicked: " + employersGroup);
                     // Only the group id is emitted here; kind 11 performs the navigation.
-                    this.fragment.getViewModel().groupClickEvent.setValue(new OneShotValue(employersGroup.id));
+                    this.fragment.getEmployersViewModel().downloadLiveData.setValue(new OneShotValue(employersGroup.id));
                     break;
                 }
             case 5:
@@ -180,10 +180,10 @@ public final class EmployersCallbacks implements Function1 {
                     // EmployersClickListener kind 0.
                     if (i != 0) {
                         if (i == 1) {
-                            employersFragment.getViewModel().update();
+                            employersFragment.getEmployersViewModel().showDownloadConfirmDialog();
                         }
                     } else {
-                        employersFragment.getViewModel().searchByCarDialog.setValue(Boolean.TRUE);
+                        employersFragment.getEmployersViewModel().isLoadingLiveData.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -193,7 +193,7 @@ public final class EmployersCallbacks implements Function1 {
                     NullChecks.checkParameterIsNotNull(employee, "it");
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.buildWithString(logger, "EmployersFragment", "onEmployee clicked: ", employee));
-                    this.fragment.getViewModel().employeeClickEvent.setValue(new OneShotValue(employee));
+                    this.fragment.getEmployersViewModel().pendingLiveData.setValue(new OneShotValue(employee));
                     break;
                 }
             case 7:
@@ -202,7 +202,7 @@ public final class EmployersCallbacks implements Function1 {
                     NullChecks.checkParameterIsNotNull(employee, "it");
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.buildWithString(logger, "EmployersFragment", "on info clicked: ", employee));
-                    this.fragment.getViewModel().infoClickEvent.setValue(new OneShotValue(employee));
+                    this.fragment.getEmployersViewModel().closeLiveData.setValue(new OneShotValue(employee));
                     break;
                 }
             case 8:

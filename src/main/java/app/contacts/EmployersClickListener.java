@@ -60,25 +60,25 @@ public final class EmployersClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EmployersFragment");
                 // A search click becomes a view model event, not a direct navigation.
-                LayoutUtilsKt.registerLifecycleHelper(this.fragment.getViewModel().searchClickEvent);
+                LayoutUtilsKt.registerLifecycleHelper(this.fragment.getEmployersViewModel().messageLiveData);
                 return;
             case 3:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EmployersFragment");
-                this.fragment.getViewModel().update();
+                this.fragment.getEmployersViewModel().showDownloadConfirmDialog();
                 return;
             case 4:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EmployersFragment");
                 // Closes the dialog through the view model, so that its observer
                 // (EmployersCallbacks kind 9) cancels it.
-                this.fragment.getViewModel().searchByCarDialog.setValue(Boolean.FALSE);
+                this.fragment.getEmployersViewModel().isLoadingLiveData.setValue(Boolean.FALSE);
                 return;
             // Kinds 5 and above emit the back event, like the system back press.
             default:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EmployersFragment");
-                LayoutUtilsKt.registerLifecycleHelper(this.fragment.getViewModel().backEvent);
+                LayoutUtilsKt.registerLifecycleHelper(this.fragment.getEmployersViewModel().attentionLiveData);
                 return;
         }
     }

@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData;
 import applications.CreateEmploymentHistoryViewModel;
 import applications.averagesalary.CreateAverageSalaryViewModel;
 import app.applications.workplace.WorkPlaceViewModel;
-import app.attachments.AttachmentsViewModel;
 import app.flow2.ScannerFragment;
 import app.lottie.LottieDrawableHelper;
 import app.meeting2.RecordViewModel;
@@ -38,7 +37,6 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.group.GroupFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.new_record.NewRecordFragment;
 import ru.zalvevel.corpapp.feature.profile.change_address.ChangeAddressFragment;
 import ru.zalvevel.corpapp.feature.profile.change_email.ChangeEmailFragment;
-import ru.zalvevel.corpapp.feature.supportchat.issue.SupportIssueFragment;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordFragment;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
 import ru.zalvevel.slp.ui.SlpCameraScannerActivity;
@@ -254,20 +252,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     break;
                 }
                 break;
-            case 9:
-                AttachmentsViewModel attachmentsViewModel = ((SupportIssueFragment) this.target).getViewModel();
-                if (editable == null || (text = editable.toString()) == null) {
-                    text = "";
-                }
-                MutableLiveData mutableLiveData3 = attachmentsViewModel.getLoading();
-                // The progress data gets true exactly when the new text is not blank, and it
-                // changes only along with a changed text.
-                if (!NullChecks.areEqual(mutableLiveData3.getValue(), text)) {
-                    mutableLiveData3.setValue(text);
-                    attachmentsViewModel.getProgress().setValue(!StringUtils.isBlank(text));
-                    break;
-                }
-                break;
+            // case 9 (the decompiled support-issue screen's text, no caller builds it) waits in FieldTextWatcher.2.java.
             case 10:
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";

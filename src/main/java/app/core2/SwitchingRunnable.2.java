@@ -1,6 +1,23 @@
 package app.core2;
 
 import tickets.Ticket;
+import di.StringsModule;
+import io.sentry.t3_2;
+import io.sentry.y5_2;
+import io.sentry.protocol.w_2;
+import ru.zalvevel.corpapp.feature.push_services.PushTokenUploader;
+import ru.zalvevel.corpapp.feature.feedback.FeedbackSender;
+import support2.FlagHolder;
+import app.restaurant.cart.RestaurantViewModel;
+import ru.zalvevel.slp.helper.OneShotValue;
+import equipment.EquipmentViewModel;
+import equipment3.EquipmentRepository;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
+import equipment.OfUserHeaderUiItem;
+import equipment.OfDepartmentHeaderUiItem;
+import equipment.EmployeeUiItem;
+import equipment3.EquipmentCountReset;
+import ru.zalvevel.slp.helper.StringResolver;
 
 /**
  * The rest of SwitchingRunnable (lead's decision B, 16:50), library code no caller builds: evaluate
@@ -10,7 +27,7 @@ import tickets.Ticket;
  * with conditions.Condition and components.ComponentCreator in its implements list again, once those
  * reads are settled.
  */
-public final class SwitchingRunnable implements Condition, ComponentCreator {
+public final class SwitchingRunnable implements Condition, ComponentCreator, t3_2 {
     @Override
     public boolean evaluate() {
         Ticket ticket = (Ticket) this.receiver;
@@ -81,4 +98,106 @@ public final class SwitchingRunnable implements Condition, ComponentCreator {
         this.receiver = extractor;
     }
 
+
+    // Lead's decision H (17:35): Sentry's propagation-context callback (io.sentry.t3_2, which left SwitchingRunnable's
+    // implements list with it: nothing hands the class on as one) reads SentryOptions' internal retrieveParsedDsn.
+    @Override
+    public void a(j3_2 context) {
+        w0_2 scope = (w0_2) this.receiver;
+        y5_2 options = (y5_2) this.argument;
+        io.sentry.c_2 baggage = (io.sentry.c_2) context.d;
+        // The block clears baggage.e as its last step, so these entries are written at most once
+        // per baggage object; later calls leave them as they are.
+        if (baggage.e) {
+            j3_2 propagationContext = scope.y();
+            w_2 replayId = scope.x();
+            String traceId = ((w_2) propagationContext.b).toString();
+            baggage.b("sentry-trace_id", traceId);
+            baggage.b("sentry-public_key", options.retrieveParsedDsn().b);
+            baggage.b("sentry-release", options.getRelease());
+            baggage.b("sentry-environment", options.getEnvironment());
+            // The replay id is added only when it differs from w_2.b.
+            if (!w_2.b.equals(replayId)) {
+                String replayIdStr = replayId.toString();
+                baggage.b("sentry-replay_id", replayIdStr);
+            }
+            // The transaction and sampled entries are written as null here rather than being
+            // skipped.
+            baggage.b("sentry-transaction", null);
+            if (baggage.e) {
+                baggage.c = null;
+            }
+            baggage.b("sentry-sampled", null);
+            baggage.e = false;
+        }
+    }
+
+    /** run()'s kinds 3 and 4 (private fields of the built PushTokenUploader and FeedbackSender), 22 (another
+     * version's restaurant view model: orderManager.recordState, errorState, toastEvent, createdState) and the
+     * default (the equipment list's count reset over another version's UiItem rows); no caller builds them (lead's
+     * decision H, 17:35). They go back at their places once joined; the default now throws. */
+    public void run() {
+        switch (this.switchId) {
+            case 3:
+                PushTokenUploader pushTokenUploader = (PushTokenUploader) this.receiver;
+                String token = (String) this.argument;
+                pushTokenUploader.tokensStorage.setFcmToken(token);
+                return;
+            case 4:
+                FeedbackSender feedbackSender = (FeedbackSender) this.receiver;
+                String message = (String) this.argument;
+                AnalyticsTracker.log((AnalyticsTracker) feedbackSender.analytics, "Sent: " + message, "FeedbackSender", 4);
+                return;
+            case 22:
+                FlagHolder flagHolder = (FlagHolder) this.receiver;
+                RestaurantViewModel restaurantViewModel = (RestaurantViewModel) this.argument;
+                // Nothing happens unless the flag is set.
+                if (flagHolder.value) {
+                    i0_2 target;
+                    // When recordState.d() is non-null, errorState becomes the target and no toast
+                    // is shown. Otherwise the toast is posted and createdState becomes the target.
+                    if (restaurantViewModel.orderManager.recordState.d() != null) {
+                        target = restaurantViewModel.errorState;
+                    } else {
+                        i0_2 toastEvent = restaurantViewModel.toastEvent;
+                        StringResolver resolver = StringsModule.resolver;
+                        String text = b4_2.C().a(R.string.restaurant_cart_record_created);
+                        toastEvent.j(new OneShotValue(text));
+                        target = restaurantViewModel.createdState;
+                    }
+                    LayoutUtilsKt.registerLifecycleHelper(target);
+                }
+                return;
+            default:
+                UiItem model = (UiItem) this.receiver;
+                EquipmentViewModel equipmentViewModel = (EquipmentViewModel) this.argument;
+                EquipmentRepository equipmentRepository = equipmentViewModel.equipmentDao;
+                // Each header kind resets counts with a different key. The user header and
+                // employee rows pass an employee id with 0; the department header passes the
+                // department id with 1.
+                if (model instanceof EquipmentItem) {
+                    equipmentRepository.saveItems(WorkTypeConverters.singleList(equipment3.EquipmentItem.copy$default(((EquipmentItem) model).record, 0.0, null, 1900543)));
+                    return;
+                }
+                if (model instanceof OfUserHeaderUiItem) {
+                    Profile userProfile = equipmentViewModel.profile;
+                    String employeeId = userProfile.id;
+                    DBUtil.performBlocking(equipmentRepository.database, false, true, new EquipmentCountReset(employeeId, 0));
+                    return;
+                }
+                if (model instanceof OfDepartmentHeaderUiItem) {
+                    Profile departmentProfile = equipmentViewModel.profile;
+                    String departmentId = departmentProfile.departmentId;
+                    DBUtil.performBlocking(equipmentRepository.database, false, true, new EquipmentCountReset(departmentId, 1));
+                    return;
+                }
+                // Any other UiItem subtype is rejected with IllegalStateException.
+                if (!(model instanceof EmployeeUiItem)) {
+                    throw new IllegalStateException();
+                }
+                String employeeId2 = ((EmployeeUiItem) model).employeeId;
+                DBUtil.performBlocking(equipmentRepository.database, false, true, new EquipmentCountReset(employeeId2, 0));
+                return;
+        }
+    }
 }

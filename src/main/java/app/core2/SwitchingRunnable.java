@@ -52,7 +52,6 @@ import androidx.room.util.DBUtil;
 
 import app.animation.DbTask;
 
-import di.StringsModule;
 
 import dispatch.CompleterTask;
 
@@ -63,15 +62,8 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 
 import androidx.core.graphics.Insets;
 
-import equipment.EmployeeUiItem;
-import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
-import equipment.EquipmentViewModel;
-import equipment.OfDepartmentHeaderUiItem;
-import equipment.OfUserHeaderUiItem;
 import equipment.UiItem;
 
-import equipment3.EquipmentCountReset;
-import equipment3.EquipmentRepository;
 
 import eventdb.DbFunction;
 import eventdb.DropCounter;
@@ -80,9 +72,7 @@ import eventdb.EventMetadata;
 import eventdb.StoreConfig;
 import eventdb.StoredEvent;
 
-import ru.zalvevel.corpapp.feature.feedback.FeedbackSender;
 
-import support2.FlagHolder;
 
 import app.sheet.CallbackFlow;
 
@@ -105,13 +95,10 @@ import io.sentry.f6_2;
 import io.sentry.h1_2;
 import io.sentry.j3_2;
 import io.sentry.o3_2;
-import io.sentry.protocol.w_2;
 import io.sentry.q3_2;
 import io.sentry.s1_2;
-import io.sentry.t3_2;
 import io.sentry.w0_2;
 import io.sentry.y1_2;
-import io.sentry.y5_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -128,9 +115,7 @@ import app.profile.Profile;
 import app.profile.AppDatabase;
 import app.profile.ProfileDao;
 
-import ru.zalvevel.corpapp.feature.push_services.PushTokenUploader;
 
-import app.restaurant.cart.RestaurantViewModel;
 
 import kotlin.Unit;
 
@@ -138,8 +123,6 @@ import routing.EventContext;
 import routing.LoggedEvent;
 
 import ru.zalvevel.corpapp.R;
-import ru.zalvevel.slp.helper.OneShotValue;
-import ru.zalvevel.slp.helper.StringResolver;
 
 import valratra.CallbackObserver;
 import valratra.SubscriberHolder;
@@ -178,7 +161,7 @@ import work.ImmediateExecutor;
 /**
  * Shared implementation of many small callbacks; {@code switchId} selects which body runs.
  */
-public final class SwitchingRunnable implements ValueProducer, GuardedSection, s1_2, q3_2, t3_2, o3_2, CallbackToFutureAdapter.Resolver, DbFunction, CallbackSource, InsetsListener, TaskCompleteListener, ContinuationStep, Action, io.reactivex.ObservableOnSubscribe, io.reactivex.MaybeOnSubscribe {
+public final class SwitchingRunnable implements ValueProducer, GuardedSection, s1_2, q3_2, o3_2, CallbackToFutureAdapter.Resolver, DbFunction, CallbackSource, InsetsListener, TaskCompleteListener, ContinuationStep, Action, io.reactivex.ObservableOnSubscribe, io.reactivex.MaybeOnSubscribe {
     /**
      * Selects which body runs in methods that serve several callbacks. Receiver and argument are
      * cast per branch, so an instance built for another switchId fails with ClassCastException
@@ -194,36 +177,7 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
         this.argument = argument;
     }
 
-    @Override
-    public void a(j3_2 context) {
-        w0_2 scope = (w0_2) this.receiver;
-        y5_2 options = (y5_2) this.argument;
-        io.sentry.c_2 baggage = (io.sentry.c_2) context.d;
-        // The block clears baggage.e as its last step, so these entries are written at most once
-        // per baggage object; later calls leave them as they are.
-        if (baggage.e) {
-            j3_2 propagationContext = scope.y();
-            w_2 replayId = scope.x();
-            String traceId = ((w_2) propagationContext.b).toString();
-            baggage.b("sentry-trace_id", traceId);
-            baggage.b("sentry-public_key", options.retrieveParsedDsn().b);
-            baggage.b("sentry-release", options.getRelease());
-            baggage.b("sentry-environment", options.getEnvironment());
-            // The replay id is added only when it differs from w_2.b.
-            if (!w_2.b.equals(replayId)) {
-                String replayIdStr = replayId.toString();
-                baggage.b("sentry-replay_id", replayIdStr);
-            }
-            // The transaction and sampled entries are written as null here rather than being
-            // skipped.
-            baggage.b("sentry-transaction", null);
-            if (baggage.e) {
-                baggage.c = null;
-            }
-            baggage.b("sentry-sampled", null);
-            baggage.e = false;
-        }
-    }
+    // a(j3_2) (Sentry's propagation-context callback: SentryOptions' internal parsed DSN; no caller hands this class on as one) waits in SwitchingRunnable.2.java.
 
     @Override
     public Object apply(Object obj) {
@@ -536,42 +490,15 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
                 // Logged only after the update call has returned.
                 AnalyticsTracker.log((AnalyticsTracker) componentHolder.quaternary, "changed", "EmailChanger", 4);
                 return;
-            case 3:
-                PushTokenUploader pushTokenUploader = (PushTokenUploader) this.receiver;
-                String token = (String) this.argument;
-                pushTokenUploader.tokensStorage.setFcmToken(token);
-                return;
-            case 4:
-                FeedbackSender feedbackSender = (FeedbackSender) this.receiver;
-                String message = (String) this.argument;
-                AnalyticsTracker.log((AnalyticsTracker) feedbackSender.analytics, "Sent: " + message, "FeedbackSender", 4);
-                return;
+            // case 3 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).
+            // case 4 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).
             case 21:
                 Thunk navigate = (Thunk) this.receiver;
                 CreateCardViewModel createCardViewModel = (CreateCardViewModel) this.argument;
                 navigate.call();
                 LayoutUtilsKt.emit(createCardViewModel.completedEvent);
                 return;
-            case 22:
-                FlagHolder flagHolder = (FlagHolder) this.receiver;
-                RestaurantViewModel restaurantViewModel = (RestaurantViewModel) this.argument;
-                // Nothing happens unless the flag is set.
-                if (flagHolder.value) {
-                    i0_2 target;
-                    // When recordState.d() is non-null, errorState becomes the target and no toast
-                    // is shown. Otherwise the toast is posted and createdState becomes the target.
-                    if (restaurantViewModel.orderManager.recordState.d() != null) {
-                        target = restaurantViewModel.errorState;
-                    } else {
-                        i0_2 toastEvent = restaurantViewModel.toastEvent;
-                        StringResolver resolver = StringsModule.resolver;
-                        String text = b4_2.C().a(R.string.restaurant_cart_record_created);
-                        toastEvent.j(new OneShotValue(text));
-                        target = restaurantViewModel.createdState;
-                    }
-                    LayoutUtilsKt.registerLifecycleHelper(target);
-                }
-                return;
+            // case 22 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).
             case 27:
                 ComponentHolder componentHolder2 = (ComponentHolder) this.receiver;
                 GymRecord record = (GymRecord) this.argument;
@@ -582,35 +509,8 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
                 DBUtil.performBlocking(gymRecordsRepository.database, false, true, new DbTask(recordId, 2));
                 return;
             default:
-                UiItem model = (UiItem) this.receiver;
-                EquipmentViewModel equipmentViewModel = (EquipmentViewModel) this.argument;
-                EquipmentRepository equipmentRepository = equipmentViewModel.equipmentDao;
-                // Each header kind resets counts with a different key. The user header and
-                // employee rows pass an employee id with 0; the department header passes the
-                // department id with 1.
-                if (model instanceof EquipmentItem) {
-                    equipmentRepository.saveItems(WorkTypeConverters.singleList(equipment3.EquipmentItem.copy$default(((EquipmentItem) model).record, 0.0, null, 1900543)));
-                    return;
-                }
-                if (model instanceof OfUserHeaderUiItem) {
-                    Profile userProfile = equipmentViewModel.profile;
-                    String employeeId = userProfile.id;
-                    DBUtil.performBlocking(equipmentRepository.database, false, true, new EquipmentCountReset(employeeId, 0));
-                    return;
-                }
-                if (model instanceof OfDepartmentHeaderUiItem) {
-                    Profile departmentProfile = equipmentViewModel.profile;
-                    String departmentId = departmentProfile.departmentId;
-                    DBUtil.performBlocking(equipmentRepository.database, false, true, new EquipmentCountReset(departmentId, 1));
-                    return;
-                }
-                // Any other UiItem subtype is rejected with IllegalStateException.
-                if (!(model instanceof EmployeeUiItem)) {
-                    throw new IllegalStateException();
-                }
-                String employeeId2 = ((EmployeeUiItem) model).employeeId;
-                DBUtil.performBlocking(equipmentRepository.database, false, true, new EquipmentCountReset(employeeId2, 0));
-                return;
+                // The equipment list's count reset (no caller builds it: another version's UiItem rows) waits in SwitchingRunnable.2.java (lead's decision H).
+                throw new IllegalStateException(String.valueOf(this.switchId));
         }
     }
 

@@ -3,6 +3,7 @@ package app.coroutine2;
 import wj.r1_2;
 import app.work.WorkInfoState;
 import app.database2.h_2;
+import fragments.CardDetailsBinding;
 
 /**
  * The rest of CoroutineBody (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
@@ -116,6 +117,91 @@ final class CoroutineBody {
                     n7.c_2 resultFlow = (n7.c_2) input;
                     deferred.b(null);
                     ((yj.q_2) channel).h(resultFlow);
+                    return unitResult;
+                }
+    }
+
+    /** Kinds 5 and 12 (lead's decision H, 17:35; no caller builds them): another version's screens' observers,
+     * 5 the greeting-card details pager (fragments.CardDetailsBinding and an adapter with items, which the built
+     * GreetingCardDetailsFragment does not have: it observes its cards itself) and 12 the meeting schedule's load
+     * state on the route-selection binding (contentGroup/errorLayout/progressBar; the built ScheduleFragment
+     * observes itself). And h()'s default branch (lead's decision I): WorkManager's generated DAO insert through
+     * the private adapter of r7.p_2 (renamed); the default now throws. They go back at their places once joined. */
+    public final Object h2(Object input) {
+                case 5: {
+                    GreetingCardDetailsFragment fragment = (GreetingCardDetailsFragment) first;
+                    CardDetailsBinding binding = (CardDetailsBinding) second;
+                    List cards = (List) input;
+                    Logger logger = LogProvider.logger;
+                    String header = "GreetingCardDetailsFr";
+                    String label = "cards: ";
+                    String listMessage = LayoutUtilsKt.buildWithList(logger, header, label, cards);
+                    logger.log(listMessage);
+
+                    GreetingCardPagerAdapter adapter = fragment.adapter;
+                    // Null cards throw here, after the list has been logged.
+                    NullChecks.checkNotNull(cards);
+                    // Throws if the adapter is null, before its items are replaced.
+                    adapter.getClass();
+                    adapter.items = cards;
+                    adapter.notifyDataSetChanged();
+
+                    // The adapter is filled before setCurrentItem because ViewPager2 clamps the
+                    // requested page to the adapter's item count. Every emission jumps, without
+                    // animation, back to the POSITION extra (0 when absent).
+                    ViewPager2 pager = (ViewPager2) binding.pager;
+                    int position = fragment.requireActivity().getIntent().getIntExtra("POSITION", 0);
+                    pager.setCurrentItem(position, false);
+                    return unitResult;
+                }
+                case 12: {
+                    ScheduleFragment fragment = (ScheduleFragment) first;
+                    FragmentRouteSelectionBinding binding = (FragmentRouteSelectionBinding) second;
+                    LoadState loadState = (LoadState) input;
+                    Logger logger = LogProvider.logger;
+                    String tag = fragment.tag;
+                    logger.tag(tag);
+                    logger.log("loadState=" + loadState);
+                    NullChecks.checkNotNull(loadState);
+                    // Same ordinal mapping as the stop screen: 0 shows progress, 1 the content
+                    // group, 2 the error layout; other values throw.
+                    int ordinal = loadState.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new NoBranchException(11);
+                            }
+
+                            Group emptyState = (Group) binding.contentGroup;
+                            emptyState.setVisibility(8);
+                            LinearLayout errorState = (LinearLayout) binding.errorLayout;
+                            errorState.setVisibility(0);
+                            ProgressBar progress = (ProgressBar) binding.progressBar;
+                            progress.setVisibility(8);
+                        } else {
+                            Group emptyState = (Group) binding.contentGroup;
+                            emptyState.setVisibility(0);
+                            LinearLayout errorState = (LinearLayout) binding.errorLayout;
+                            errorState.setVisibility(8);
+                            ProgressBar progress = (ProgressBar) binding.progressBar;
+                            progress.setVisibility(8);
+                        }
+                    } else {
+                        Group emptyState = (Group) binding.contentGroup;
+                        emptyState.setVisibility(8);
+                        LinearLayout errorState = (LinearLayout) binding.errorLayout;
+                        errorState.setVisibility(8);
+                        ProgressBar progress = (ProgressBar) binding.progressBar;
+                        progress.setVisibility(0);
+                    }
+                    return unitResult;
+                }
+                default: {
+                    r7.p_2 store = (r7.p_2) first;
+                    r7.m_2 spec = (r7.m_2) second;
+                    SQLiteConnection connection = (SQLiteConnection) input;
+                    NullChecks.checkNotNullParameter(connection, "_connection");
+                    store.b.G(connection, spec);
                     return unitResult;
                 }
     }

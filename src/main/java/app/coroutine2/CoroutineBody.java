@@ -107,7 +107,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import fragments.CardDetailsBinding;
 
 import support2.NullChecks;
 
@@ -192,7 +191,7 @@ import logout.LogoutUseCase;
 public final class CoroutineBody implements kj.c_2 {
     /**
      * Chooses the branch in invoke. 0 to 28 have their own cases; any other value falls to the
-     * default branch, which expects r7.p_2 and r7.m_2.
+     * default branch, which throws (its WorkManager insert waits in CoroutineBody.2.java).
      */
     public final int index;
 
@@ -470,32 +469,7 @@ public final class CoroutineBody implements kj.c_2 {
 
                 // Kind 4 (kotlinx's deferred-to-channel hand-over, library code no caller builds) waits in CoroutineBody.2.java.
 
-                case 5: {
-                    GreetingCardDetailsFragment fragment = (GreetingCardDetailsFragment) first;
-                    CardDetailsBinding binding = (CardDetailsBinding) second;
-                    List cards = (List) input;
-                    Logger logger = LogProvider.logger;
-                    String header = "GreetingCardDetailsFr";
-                    String label = "cards: ";
-                    String listMessage = LayoutUtilsKt.buildWithList(logger, header, label, cards);
-                    logger.log(listMessage);
-
-                    GreetingCardPagerAdapter adapter = fragment.adapter;
-                    // Null cards throw here, after the list has been logged.
-                    NullChecks.checkNotNull(cards);
-                    // Throws if the adapter is null, before its items are replaced.
-                    adapter.getClass();
-                    adapter.items = cards;
-                    adapter.notifyDataSetChanged();
-
-                    // The adapter is filled before setCurrentItem because ViewPager2 clamps the
-                    // requested page to the adapter's item count. Every emission jumps, without
-                    // animation, back to the POSITION extra (0 when absent).
-                    ViewPager2 pager = (ViewPager2) binding.pager;
-                    int position = fragment.requireActivity().getIntent().getIntExtra("POSITION", 0);
-                    pager.setCurrentItem(position, false);
-                    return unitResult;
-                }
+                // case 5 (no caller builds it: another version's screen bindings) waits in CoroutineBody.2.java (lead's decision H).
 
                 case 6: {
                     RoomsFragment fragment = (RoomsFragment) first;
@@ -703,48 +677,7 @@ public final class CoroutineBody implements kj.c_2 {
                     return unitResult;
                 }
 
-                case 12: {
-                    ScheduleFragment fragment = (ScheduleFragment) first;
-                    FragmentRouteSelectionBinding binding = (FragmentRouteSelectionBinding) second;
-                    LoadState loadState = (LoadState) input;
-                    Logger logger = LogProvider.logger;
-                    String tag = fragment.tag;
-                    logger.tag(tag);
-                    logger.log("loadState=" + loadState);
-                    NullChecks.checkNotNull(loadState);
-                    // Same ordinal mapping as the stop screen: 0 shows progress, 1 the content
-                    // group, 2 the error layout; other values throw.
-                    int ordinal = loadState.ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                throw new NoBranchException(11);
-                            }
-
-                            Group emptyState = (Group) binding.contentGroup;
-                            emptyState.setVisibility(8);
-                            LinearLayout errorState = (LinearLayout) binding.errorLayout;
-                            errorState.setVisibility(0);
-                            ProgressBar progress = (ProgressBar) binding.progressBar;
-                            progress.setVisibility(8);
-                        } else {
-                            Group emptyState = (Group) binding.contentGroup;
-                            emptyState.setVisibility(0);
-                            LinearLayout errorState = (LinearLayout) binding.errorLayout;
-                            errorState.setVisibility(8);
-                            ProgressBar progress = (ProgressBar) binding.progressBar;
-                            progress.setVisibility(8);
-                        }
-                    } else {
-                        Group emptyState = (Group) binding.contentGroup;
-                        emptyState.setVisibility(8);
-                        LinearLayout errorState = (LinearLayout) binding.errorLayout;
-                        errorState.setVisibility(8);
-                        ProgressBar progress = (ProgressBar) binding.progressBar;
-                        progress.setVisibility(0);
-                    }
-                    return unitResult;
-                }
+                // case 12 (no caller builds it: another version's screen bindings) waits in CoroutineBody.2.java (lead's decision H).
 
                 case 13: {
                     CalsaZoRepository repository = (CalsaZoRepository) first;
@@ -1315,12 +1248,8 @@ public final class CoroutineBody implements kj.c_2 {
                 // Kinds 24 to 28 (WorkManager's DAO writes: tags, work specs' states and outputs, library code no caller builds) wait in CoroutineBody.2.java.
 
                 default: {
-                    r7.p_2 store = (r7.p_2) first;
-                    r7.m_2 spec = (r7.m_2) second;
-                    SQLiteConnection connection = (SQLiteConnection) input;
-                    NullChecks.checkNotNullParameter(connection, "_connection");
-                    store.b.G(connection, spec);
-                    return unitResult;
+                    // The WorkManager DAO insert of the unbuilt kinds waits in CoroutineBody.2.java (lead's decision I).
+                    throw new IllegalStateException(String.valueOf(index));
                 }
             }
         } catch (Throwable error) {

@@ -1,5 +1,11 @@
 package app.coroutines;
 
+import transport.TransportContact;
+import app.workmanager.WorkUtils;
+import helpers.PhoneFormatter;
+import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
+import java.util.Iterator;
+
 import app.coroutines.y0;
 import app.continuation.z2_2;
 
@@ -885,5 +891,99 @@ public final class ComposeLambda {
       }
     }
     return wi.z_2.a;
+  }
+
+  /** k()'s kinds 9 (a lazy item's content through m1.e_2.g, a renamed composable call), 12 (the election point
+   * list through WorkUtils.showPointList, which stands only in WorkUtils.2.java), 13 (the transport record's "bus"
+   * contact call on another version's record view model: getRecordViewModel().contacts, transport.TransportContact)
+   * and the default (an icon button over unidentified renamed Compose modifiers x1.f, k0.e_2); no built or cycle
+   * caller constructs them (lead's decision H, 17:35). They go back at their places once joined; the default now
+   * throws. */
+  public final Object k2(Object obj, Object obj2) {
+    switch (this.switchId) {
+      case 9: {
+        m1.e_2 content = (m1.e_2) this.receiver;
+        i0.n0_2 value = (i0.n0_2) this.argument;
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
+          content.g(value, composer, 0);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return wi.z_2.a;
+      }
+      case 12: {
+        List points = (List) this.receiver;
+        kj.c_2 callback = (kj.c_2) this.argument;
+        Composer composer = (Composer) obj;
+        WorkUtils.showPointList(points, callback, composer, e1.u_2.D(49));
+        break;
+      }
+      case 13: {
+        RecordFragment fragment = (RecordFragment) this.receiver;
+        support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
+        Iterator iterator = ((Iterable) fragment.getRecordViewModel().contacts).iterator();
+        String phone;
+        Object next;
+        List types;
+        // first contact tagged as "bus"
+        do {
+          boolean hasNext = iterator.hasNext();
+          phone = null;
+          if (!hasNext) {
+            next = null;
+            break;
+          }
+          next = iterator.next();
+          types = ((TransportContact) next).types;
+        } while (types == null || !types.contains("bus"));
+        TransportContact contact = (TransportContact) next;
+        if (contact != null) {
+          String rawPhone = contact.phone;
+          if (rawPhone != null) {
+            phone = PhoneFormatter.normalize(rawPhone);
+          }
+          // A formatted number that is null or empty is not dialled, and the dialog stays open.
+          if (phone != null && phone.length() != 0) {
+            UiHelpers.dialPhone(fragment.requireActivity(), phone);
+            Dialog dialog = (Dialog) dialogRef.value;
+            if (dialog != null) {
+              dialog.cancel();
+            }
+          }
+        }
+        return wi.z_2.a;
+      }
+      default: {
+        kj.a_2 onClick = (kj.a_2) this.receiver;
+        Integer iconRes = (Integer) this.argument;
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
+          float size = a.a_2.j(32, composer);
+          t1.q_2 modifier = f0.c_2.k(v_2.h(x1.f.a(androidx.compose.foundation.layout.b_2.e(t1.n_2.a, size),
+              k0.e_2.a), false, null, null, onClick, 15), a.a_2.j(7, composer));
+          a1.v0_2.a(a.a_2.t(iconRes, composer), "", modifier, ((app.animation.ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) app.animation.ColorSchemeKt.LocalColorScheme)).primary, composer, 56, 0);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return wi.z_2.a;
+      }
+    }
+  }
+
+  /** k()'s kind 21 (a box of a modifier and content through com.bumptech.glide.d_2.d, a renamed composable that
+   * exists nowhere); no caller constructs it (lead's decision H, 17:35). It goes back at its place once joined. */
+  public final Object k3(Object obj, Object obj2) {
+    switch (this.switchId) {
+      case 21: {
+        t1.q_2 modifier = (t1.q_2) this.receiver;
+        m1.e_2 content = (m1.e_2) this.argument;
+        Composer composer = (Composer) obj;
+        com.bumptech.glide.d_2.d(modifier, content, composer, e1.u_2.D(49));
+        return wi.z_2.a;
+      }
+    }
   }
 }

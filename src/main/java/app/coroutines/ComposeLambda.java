@@ -17,9 +17,7 @@ import app.election.ElectionRecordProvider;
 import app.food.menu.FoodMenuViewModel;
 import app.food.menu.FoodRecordTypeSwitchMap;
 import app.food.menu.TempRecordsItem;
-import helpers.PhoneFormatter;
 import app.ui.helpers.UiHelpers;
-import app.workmanager.WorkUtils;
 
 import databinding.ExtraBinding;
 import app.dialogs.DialogBuilder;
@@ -32,7 +30,6 @@ import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -42,7 +39,6 @@ import ru.zalvevel.corpapp.core.network.api.books.Book;
 import ru.zalvevel.corpapp.feature.election.record.ElectionRecordFragment;
 import ru.zalvevel.corpapp.feature.extra.ExtraFragment;
 import ru.zalvevel.corpapp.feature.taxi.record.TaxiRecordFragment;
-import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsFragment;
 import ru.zalvevel.slp.helper.AppVersion2;
 
@@ -50,7 +46,6 @@ import selectmap.SelectMapSupplier;
 
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 
-import transport.TransportContact;
 
 /** Several two-argument lambda bodies, selected by {@code switchId}. */
 public final class ComposeLambda implements kj.e_2 {
@@ -147,18 +142,7 @@ public final class ComposeLambda implements kj.e_2 {
         }
         return wi.z_2.a;
       }
-      case 9: {
-        m1.e_2 content = (m1.e_2) this.receiver;
-        i0.n0_2 value = (i0.n0_2) this.argument;
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
-        if (((changed & 3) != 2 || !composer.getSkipping())) {
-          content.g(value, composer, 0);
-        } else {
-          composer.skipToGroupEnd();
-        }
-        return wi.z_2.a;
-      }
+      // case 9 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
       case 10: {
         SelectMapSupplier supplier = (SelectMapSupplier) this.receiver;
         support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
@@ -179,48 +163,8 @@ public final class ComposeLambda implements kj.e_2 {
         }
         return wi.z_2.a;
       }
-      case 12: {
-        List points = (List) this.receiver;
-        kj.c_2 callback = (kj.c_2) this.argument;
-        Composer composer = (Composer) obj;
-        WorkUtils.showPointList(points, callback, composer, e1.u_2.D(49));
-        break;
-      }
-      case 13: {
-        RecordFragment fragment = (RecordFragment) this.receiver;
-        support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
-        Iterator iterator = ((Iterable) fragment.getRecordViewModel().contacts).iterator();
-        String phone;
-        Object next;
-        List types;
-        // first contact tagged as "bus"
-        do {
-          boolean hasNext = iterator.hasNext();
-          phone = null;
-          if (!hasNext) {
-            next = null;
-            break;
-          }
-          next = iterator.next();
-          types = ((TransportContact) next).types;
-        } while (types == null || !types.contains("bus"));
-        TransportContact contact = (TransportContact) next;
-        if (contact != null) {
-          String rawPhone = contact.phone;
-          if (rawPhone != null) {
-            phone = PhoneFormatter.normalize(rawPhone);
-          }
-          // A formatted number that is null or empty is not dialled, and the dialog stays open.
-          if (phone != null && phone.length() != 0) {
-            UiHelpers.dialPhone(fragment.requireActivity(), phone);
-            Dialog dialog = (Dialog) dialogRef.value;
-            if (dialog != null) {
-              dialog.cancel();
-            }
-          }
-        }
-        return wi.z_2.a;
-      }
+      // case 12 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
+      // case 13 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
       case 16: {
         q0.t_2 renderer = (q0.t_2) this.receiver;
         Drawable drawable = (Drawable) this.argument;
@@ -260,13 +204,7 @@ public final class ComposeLambda implements kj.e_2 {
         BooksScreenContent.BookItem(book, modifier, composer, e1.u_2.D(1));
         return wi.z_2.a;
       }
-      case 21: {
-        t1.q_2 modifier = (t1.q_2) this.receiver;
-        m1.e_2 content = (m1.e_2) this.argument;
-        Composer composer = (Composer) obj;
-        com.bumptech.glide.d_2.d(modifier, content, composer, e1.u_2.D(49));
-        return wi.z_2.a;
-      }
+      // case 21 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
       case 23: {
         CreateFoodRecordsFragment fragment = (CreateFoodRecordsFragment) this.receiver;
         List foodRecordTypes = (List) this.argument;
@@ -293,19 +231,8 @@ public final class ComposeLambda implements kj.e_2 {
         return wi.z_2.a;
       }
       default: {
-        kj.a_2 onClick = (kj.a_2) this.receiver;
-        Integer iconRes = (Integer) this.argument;
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
-        if (((changed & 3) != 2 || !composer.getSkipping())) {
-          float size = a.a_2.j(32, composer);
-          t1.q_2 modifier = f0.c_2.k(v_2.h(x1.f.a(androidx.compose.foundation.layout.b_2.e(t1.n_2.a, size),
-              k0.e_2.a), false, null, null, onClick, 15), a.a_2.j(7, composer));
-          a1.v0_2.a(a.a_2.t(iconRes, composer), "", modifier, ((app.animation.ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) app.animation.ColorSchemeKt.LocalColorScheme)).primary, composer, 56, 0);
-        } else {
-          composer.skipToGroupEnd();
-        }
-        return wi.z_2.a;
+        // An icon button's content (no caller builds it: its modifiers are unidentified renamed Compose helpers) waits in ComposeLambda.2.java (lead's decision H).
+        throw new IllegalStateException(String.valueOf(this.switchId));
       }
     }
     return wi.z_2.a;

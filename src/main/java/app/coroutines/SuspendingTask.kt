@@ -1064,32 +1064,6 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 Unit
             }
-            25 -> {
-                val viewModel = target as RecordViewModel
-                val value: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    value = result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val dao = viewModel.recordDao
-                    val key = viewModel.recordKey
-                    label = 1
-                    value = ul.d_2.t(this, dao.db, DaoQueryLambda(19, key, dao), true, false)
-                    if (value === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                // A null record leaves the view model unchanged.
-                val record = value as Employee?
-                if (record != null) {
-                    viewModel.record = record
-                    viewModel.showRecord()
-                }
-                Unit
-            }
             26 -> {
                 val viewModel = target as RecordViewModel
                 var value: Any? = null

@@ -94,7 +94,7 @@ public final class ParticipantsActionCallback implements Function1 {
                 logger.log(StringBuilderHelper.buildTaggedMessage(logger, participantsSelectionFragment.tag, "EmployeeSelected: ", selected));
                 // The SelectionItem carries only the employee. The other slots are null or false,
                 // and 29 is passed as it stands.
-                participantsSelectionFragment.getParticipantsViewModel().onItemSelected(new SelectionItem(null, selected, null, null, false, 29));
+                participantsSelectionFragment.getSelectionViewModel().onItemSelected(new SelectionItem(null, selected, null, null, false, 29));
                 return unit;
             }
         }

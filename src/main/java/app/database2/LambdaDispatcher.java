@@ -37,7 +37,6 @@ import kotlin.text.MatchResult;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.zalvevel.dispatch.EmptyLists;
-import app.factory.DefaultValueCallable;
 import app.profile.Profile;
 import app.equipment.CreateMovementViewModel;
 import equipment.EquipmentUiItem;
@@ -70,10 +69,6 @@ import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
 import app.norletia.NorleTiaAdapter;
 import app.norletia.SummaryAdapter;
 import app.continuations.NavController;
-import ru.zalvevel.corpapp.compose.navigation.NavDestination;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavOptionsBuilder;
-import app.meals.sync.NavBackStack;
 import election2.ElectionRecord;
 import election2.ElectionRepository;
 import milarex.QrLayoutListener;
@@ -84,10 +79,8 @@ import qv.Logger;
 import qv.LogProvider;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import brilevel.RecordsDao;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import um.BirthdaysDao;
-import um.BirthdayInserter;
 import androidx.room.util.SQLiteStatementUtil;
 import converters.WorkTypeConverters;
 import androidx.room.RoomDatabase;
@@ -95,23 +88,14 @@ import app.quiz2.DatabaseCallback;
 import fb.h_2;
 import te.Handler;
 import wj.v_2;
-import ii.Flow;
-import xh.Request;
-import gi.MappedAction;
 import o0.Closer;
 import kj.Function0;
 import kj.Function1;
-import bg.NavOptionsState;
-import sj.Sequences;
-import support4.ChatMapper;
 import wi.Unit;
 import recycler.TextWatcherAdapter;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.common.CertificatesResp;
-import ru.zalvevel.corpapp.core.network.api.equipment.CheckEquipmentMovementReq;
-import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApiDefaults;
-import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentIdsResp;
 import ru.zalvevel.corpapp.feature.apps.AppsViewModel;
 import ru.zalvevel.corpapp.feature.certificates.CertificatesFragment;
 import ru.zalvevel.corpapp.feature.election.record.ElectionRecordFragment;
@@ -152,22 +136,8 @@ public final class LambdaDispatcher implements kj.c_2 {
         // models. Most return Unit.INSTANCE. Cases 5, 8, 9, 11, 12, 14, 15, 21 and 23 return a
         // value instead.
         switch (id) {
-            case 0: {
-                Composer composer = (Composer) arg1;
-                CalendarDay wh = (CalendarDay) arg2;
-                SQLiteConnection _connection = (SQLiteConnection) p;
-                NullChecks.f(_connection, "_connection");
-                composer.insertAdapter.G(_connection, wh);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                RecordsDao recordsDao = (RecordsDao) arg1;
-                List list = (List) arg2;
-                SQLiteConnection _connection = (SQLiteConnection) p;
-                NullChecks.f(_connection, "_connection");
-                recordsDao.insertAdapter.F(_connection, (Iterable) list);
-                return Unit.INSTANCE;
-            }
+            // case 0 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
+            // case 1 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
             case 2: {
                 ElectionRecordFragment electionRecordFragment = (ElectionRecordFragment) arg1;
                 c1_2 binding = (c1_2) arg2;
@@ -290,58 +260,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                 NullChecks.f(_connection6, "_connection");
                 return ((ApplicationDao) arg1).passesWriter.H(_connection6, (JalraVio) arg2);
             }
-            case 12: {
-                CreateMovementViewModel createMovementViewModel = (CreateMovementViewModel) arg1;
-                DepartmentItem departmentItem = (DepartmentItem) arg2;
-                Profile profile = (Profile) p;
-                NullChecks.f(profile, "profile");
-                // Equipment is looked up by the user's own department, while each request below
-                // names departmentItem's department.
-                String departmentId = profile.departmentId;
-                List list5 = (List) createMovementViewModel.equipmentDao.getByDepartmentId(departmentId).a();
-                // When the user's department has no equipment, no request is built and a Flow is
-                // returned in place of the mapped request.
-                if (list5.isEmpty()) {
-                    return new Flow(4, new DefaultValueCallable(7));
-                }
-                Iterable list6 = (Iterable) list5;
-                // one request per employee holding equipment
-                HashSet hashSet = new HashSet();
-                ArrayList distinctItems = new ArrayList();
-                for (Object obj : list6) {
-                    // HashSet.add returns false for an employeeId already seen, so distinctItems
-                    // keeps the first item per employee in list order.
-                    if (hashSet.add(((EquipmentItem) obj).getEmployeeId())) {
-                        distinctItems.add(obj);
-                    }
-                }
-                ArrayList arrayList = new ArrayList(CollectionsUtils.o0(distinctItems, 10));
-                for (Object obj : distinctItems) {
-                    arrayList.add(((EquipmentItem) obj).getEmployeeId());
-                }
-                ArrayList arrayList2 = new ArrayList(CollectionsUtils.o0(arrayList, 10));
-                // For each distinct employee the whole list is scanned again, so the cost is
-                // employees times items. For example, items e1 of A, e2 of B and e3 of A give
-                // requests A with [e1, e3] and B with [e2].
-                for (Object employeeId : arrayList) {
-                    String str3 = (String) employeeId;
-                    ArrayList arrayList3 = new ArrayList();
-                    for (Object obj : list6) {
-                        if (NullChecks.b(((EquipmentItem) obj).getEmployeeId(), str3)) {
-                            arrayList3.add(obj);
-                        }
-                    }
-                    ArrayList arrayList4 = new ArrayList(CollectionsUtils.o0(arrayList3, 10));
-                    for (Object obj : arrayList3) {
-                        arrayList4.add(((EquipmentItem) obj).getId());
-                    }
-                    arrayList2.add(new CheckEquipmentMovementReq(departmentItem.department.id, null, null, str3, arrayList4, 6, null));
-                }
-                // All the per-employee requests go into a single checkEquipmentMovement call.
-                Request equipmentMovement = EquipmentApiDefaults.checkEquipmentMovement(createMovementViewModel.equipmentApi, null, arrayList2, 1, null);
-                EquipmentIdsResp equipmentIdsResp = new EquipmentIdsResp(EmptyLists.INSTANCE);
-                return new MappedAction(2, equipmentMovement, equipmentIdsResp);
-            }
+            // case 12 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
             case 13: {
                 ReportingComponents reportingComponentsR0 = (ReportingComponents) arg1;
                 NorleTiaCalendarFragment norleTiaCalendarFragment = (NorleTiaCalendarFragment) arg2;
@@ -421,14 +340,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                     sQLiteStatementP0.close();
                 }
             }
-            case 16: {
-                BirthdaysDao birthdaysDao = (BirthdaysDao) arg1;
-                BirthdayInserter birthdayInserter = (BirthdayInserter) arg2;
-                SQLiteConnection _connection4 = (SQLiteConnection) p;
-                NullChecks.f(_connection4, "_connection");
-                birthdaysDao.insertAdapter.G(_connection4, birthdayInserter);
-                return Unit.INSTANCE;
-            }
+            // case 16 (built only by the first commit's MultiTaskCallable default, now in MultiTaskCallable.2.java) waits in LambdaDispatcher.2.java (lead's decision H).
             case 17: {
                 BirthdaysDao birthdaysDao2 = (BirthdaysDao) arg1;
                 ArrayList arrayList6 = (ArrayList) arg2;
@@ -440,14 +352,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                 birthdaysDao2.insertItems(arrayList6);
                 return Unit.INSTANCE;
             }
-            case 18: {
-                BirthdaysDao birthdaysDao3 = (BirthdaysDao) arg1;
-                List list9 = (List) arg2;
-                SQLiteConnection _connection3 = (SQLiteConnection) p;
-                NullChecks.f(_connection3, "_connection");
-                birthdaysDao3.itemsInsertAdapter.F(_connection3, (Iterable) list9);
-                return Unit.INSTANCE;
-            }
+            // case 18 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
             case 19: {
                 ComponentHolder componentHolderV0 = (ComponentHolder) arg1;
                 SelectItemsFragment selectItemsFragment = (SelectItemsFragment) arg2;
@@ -696,48 +601,8 @@ public final class LambdaDispatcher implements kj.c_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                NavDestination destination = (NavDestination) arg1;
-                NavBackStack navBackStack = ((NavController) arg2).b;
-                NavOptionsBuilder navOptions = (NavOptionsBuilder) p;
-                // Fields b and c of the options state are zeroed for every destination. Only a
-                // NavGraph target goes further.
-                NullChecks.f(navOptions, "$this$navOptions");
-                NavOptionsState st = navOptions.a;
-                st.b = 0;
-                st.c = 0;
-                if (destination instanceof NavGraph) {
-                    // pop up to the start destination unless the current destination's parent is in the target's hierarchy
-                    Iterator it11 = Sequences.I(new ChatMapper(4), destination).iterator();
-                    NavDestination hierarchyItem;
-                    NavDestination current;
-                    do {
-                        // Reaching the end of the hierarchy without a match means the current
-                        // destination's c is not in it. Only then are d and e set.
-                        if (!it11.hasNext()) {
-                            NavGraph graph = navBackStack.g();
-                            Iterator it12 = Sequences.I(new ChatMapper(5), graph).iterator();
-                            // The sequence from the graph must have at least one element, or
-                            // NoSuchElementException is thrown.
-                            if (!it12.hasNext()) {
-                                throw new NoSuchElementException("Sequence is empty.");
-                            }
-                            Object objNext = it12.next();
-                            // The loop keeps overwriting objNext, so the last element of the
-                            // sequence is the one used.
-                            while (it12.hasNext()) {
-                                objNext = it12.next();
-                            }
-                            navOptions.d = ((NavDestination) objNext).b.a;
-                            navOptions.e = true;
-                            return Unit.INSTANCE;
-                        }
-                        hierarchyItem = (NavDestination) it11.next();
-                        // The current destination is read again on each step. A null current is
-                        // compared against null.
-                        current = navBackStack.f();
-                    } while (!NullChecks.b(hierarchyItem, current != null ? current.c : null));
-                }
-                return Unit.INSTANCE;
+                // Navigation's pop-up-to options over NavController's private back stack (no caller builds it) wait in LambdaDispatcher.2.java (lead's decision I).
+                throw new IllegalStateException(String.valueOf(id));
             }
         }
     }

@@ -5,7 +5,6 @@ import ru.zalvevel.corpapp.feature.events_records.EventsUpdater;
 
 import android.content.Context;
 
-import app.birthdays.BirthdaysViewModel;
 
 import app.core2.ChangeEmailViewModel;
 
@@ -130,7 +129,6 @@ import ru.zalvevel.corpapp.core.storage.BanksRepository;
 
 import app.healthyfood.HealthyFoodDeps;
 
-import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 
 import applications.averagesalary.CreateAverageSalaryViewModel;
 
@@ -140,7 +138,6 @@ import app.ui.callbacks.CreateHealthyFoodViewModel;
 import app.ui.callbacks.MenuDependencies;
 import app.ui.callbacks.MenuRepository;
 
-import vd.StopBinding;
 
 import election2.ElectionRepository;
 
@@ -201,10 +198,6 @@ public abstract class AppModule implements wh.d_2 {
      */
     public static CreateApplicationViewModel provideCreateApplicationViewModel(Context context, ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher applicationsFetcher, AppClock appClock, xh.m_2 scheduler, yh.e_2 workerFactory) {
         return new CreateApplicationViewModel(context, applicationsApi, userStorage, applicationsFetcher, appClock, scheduler, workerFactory);
-    }
-
-    public static BirthdaysViewModel provideBirthdaysViewModel(CompositeScope birthdaysDao, BirthdayDao scheduler, StopBinding employersDao, xh.m_2 workerFactory, yh.e_2 filter) {
-        return new BirthdaysViewModel(birthdaysDao, scheduler, employersDao, workerFactory, filter);
     }
 
     public static ChangeEmailViewModel provideChangeEmailViewModel(ProfileDao context, ComponentHolder detailsDao, xh.m_2 scheduler, yh.e_2 workerFactory) {

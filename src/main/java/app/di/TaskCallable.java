@@ -3,8 +3,6 @@ package app.di;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.coroutines.LambdaDispatcher;
-import app.coroutines.SuspendBlock;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -13,29 +11,20 @@ import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
 import android.util.Base64;
-import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import app.data.FragmentRouteSelectionBinding;
 
 
-import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.LocalTime;
 
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.IOException;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Callable;
 
 import app.applications.workplace.WorkPlaceViewModel;
@@ -44,10 +33,6 @@ import app.brirofen.ApplicationsViewModel;
 import app.auth.DelegatingCallback;
 import app.auth.SimaTeamHolder;
 import app.coroutines2.ResumableTask;
-import app.support.ReportingComponents;
-import app.employers.EmployerGroupsRepository;
-import app.employers.EmployersGroup;
-import app.employers.EmployersRepository;
 import app.equipment2.DepartmentItem;
 import app.equipment2.EmployeeItem;
 import app.equipment2.SelectTargetItem;
@@ -61,43 +46,35 @@ import app.ui.base.CreateCarPassViewModel;
 import app.viewholder.ComponentHolder;
 import applications.CreateEmploymentHistoryViewModel;
 import applications.averagesalary.CreateAverageSalaryViewModel;
-import birthdays.BirthdayGroupItem;
-import birthdays.BirthdaysDao;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.EmptyLists;
 import converters.WorkTypeConverters;
-import coroutines.BlockingRunner;
 import coroutines.FlowUtils;
 import crash.CrashController;
 import crash.CrashCore;
-import crash.ThreadChecks;
 import equipment.MultiHolder;
 import equipment2.SelectItemsViewModel;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import equipment3.EquipmentRepository;
 import kotlin.io.FilesKt;
-import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
-import app.continuations.DispatchLambda;
 import prefs.AuthTokenStorage;
-import prefs.ContactsPrefs;
-import records.DayRecord;
-import records.RangeRecord;
-import records.RangeRecordDao;
-import records.TimedRecord;
-import records.TimedRecordDao;
 import ru.zalvevel.corpapp.R;
 import tasks.CallableTask;
 import rx.Flow;
 import rx.RetryCall;
-import settings.SettingsRequestData;
-import settings.SettingsRequester;
 import shortcuts.ShortcutDetails;
 import shortcuts.ShortcutRegistry;
 import support.FileData;
 import support.SupportMessage;
 import support2.NullChecks;
-import databinding.StopBinding;
 import app.callables.MultiTaskCallable;
+import app.employers.EmployersGroup;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao;
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao;
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader;
 import util.ErrorFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -130,39 +107,7 @@ public final class TaskCallable implements Callable {
                 // A missing user id is reported as an authorization failure, so callers see an
                 // error rather than a null id.
                 throw ErrorFactory.httpError(401, 4, "userId == null");
-            case 1:
-                // Collects the keys of day, timed and range records from today onwards.
-                ReportingComponents reportingComponents = (ReportingComponents) this.target;
-                // A LinkedHashSet drops keys that appear in more than one source and keeps
-                // first-seen order: day keys, then timed keys, then range keys.
-                Set keys = new LinkedHashSet<>();
-                LocalDate today = reportingComponents.clock.currentDate();
-                Iterable dayRecords = (Iterable) (List) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendBlock(reportingComponents, today, null, 29));
-                ArrayList dayKeys = new ArrayList<>(xi.o_2.o0(dayRecords, 10));
-                for (DayRecord dayRecord : (Iterable<DayRecord>) dayRecords) {
-                    dayKeys.add(dayRecord.key);
-                }
-                keys.addAll(dayKeys);
-                TimedRecordDao timedRecordDao = reportingComponents.timedRecordDao;
-                // Timed records are queried from midnight today, not from the current time, so
-                // entries earlier today are included.
-                LocalDateTime startOfDay = today.atTime(LocalTime.MIN);
-                Iterable timedRecords = (Iterable) (List) util.QueryRunner.run(timedRecordDao.database, true, false, new DispatchLambda(20, timedRecordDao, startOfDay));
-                ArrayList timedKeys = new ArrayList<>(xi.o_2.o0(timedRecords, 10));
-                for (TimedRecord timedRecord : (Iterable<TimedRecord>) timedRecords) {
-                    timedKeys.add(timedRecord.key);
-                }
-                keys.addAll(timedKeys);
-                RangeRecordDao rangeRecordDao = reportingComponents.rangeRecordDao;
-                // LocalDate.MAX is an open upper bound, so every range starting today or later is
-                // returned.
-                Iterable rangeRecords = (Iterable) (List) rangeRecordDao.getInRange(today, LocalDate.MAX).await();
-                ArrayList rangeKeys = new ArrayList<>(xi.o_2.o0(rangeRecords, 10));
-                for (RangeRecord rangeRecord : (Iterable<RangeRecord>) rangeRecords) {
-                    rangeKeys.add(rangeRecord.key);
-                }
-                keys.addAll(rangeKeys);
-                return CollectionUtils.joinToString((Iterable) CollectionUtils.toList(keys), ", ", null, null, new LambdaDispatcher(29, reportingComponents), 30);
+            // Kind 1 (day, timed and range record keys; no caller builds it) waits in TaskCallable.2.java.
             case 2:
                 currentUserId = ((WorkPlaceViewModel) this.target).userStorage.getUserBarcode();
                 if (currentUserId != null) {
@@ -358,30 +303,8 @@ public final class TaskCallable implements Callable {
                     return currentUserId;
                 }
                 throw ErrorFactory.httpError(401, 4, "barcode == null");
-            case 14:
-                FragmentRouteSelectionBinding fragmentRouteSelectionBinding = (FragmentRouteSelectionBinding) ((MultiHolder) this.target).secondary;
-                SettingsRequester settingsRequester = (SettingsRequester) fragmentRouteSelectionBinding.requester;
-                SettingsRequestData requestData = (SettingsRequestData) fragmentRouteSelectionBinding.requestData;
-                String str7 = (String) settingsRequester.url;
-                // Must run on a network thread, because request.execute() below blocks.
-                ThreadChecks.checkNetworkThread();
-                try {
-                    HashMap queryParams = SettingsRequester.buildQueryParams(requestData);
-                    HttpGetRequest request = new HttpGetRequest(str7, queryParams);
-                    request.header("User-Agent", "Crashlytics Android SDK/20.0.3");
-                    request.header("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
-                    SettingsRequester.applyHeaders(request, requestData);
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                        Log.d("FirebaseCrashlytics", "Requesting settings from " + str7, null);
-                    }
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                        Log.v("FirebaseCrashlytics", "Settings query params were: " + queryParams, null);
-                    }
-                    return settingsRequester.handleResponse(request.execute());
-                } catch (IOException e2) {
-                    Log.e("FirebaseCrashlytics", "Settings request failed.", e2);
-                    return null;
-                }
+            // Kind 14 (Crashlytics' settings request: equipment/MultiHolder.then, which no caller builds as a
+            // settings continuation) waits in TaskCallable.2.java.
             case 15:
                 currentUserId = ((CreateForTimeViewModel) this.target).userStorage.getUserBarcode();
                 if (currentUserId != null) {
@@ -389,31 +312,33 @@ public final class TaskCallable implements Callable {
                 }
                 throw ErrorFactory.httpError(401, 4, "barcode = null");
             case 16:
+                // The birthdays form of the holder (app.viewholder.ComponentHolder kind 23: this version's
+                // BirthdayDao, EmployersGroupDao, EmployeeDao, EmployeesStorage and the settings uploader);
+                // the first commit's body on the decompiled DAOs waits in TaskCallable.2.java.
                 ComponentHolder componentHolder = (ComponentHolder) this.target;
-                ContactsPrefs contactsPrefs = (ContactsPrefs) componentHolder.fifth;
-                BirthdaysDao birthdaysDao = (BirthdaysDao) componentHolder.first;
-                // Nothing is synced unless contacts are available. The task still returns
-                // Unit.
-                if ((Boolean) contactsPrefs.observeContactsAvailable().blockingFirst()) {
-                    for (BirthdayGroupItem groupItem : (List<BirthdayGroupItem>) birthdaysDao.getGroups().await()) {
+                BirthdayDao birthdayDao = (BirthdayDao) componentHolder.first;
+                // Nothing is synced unless contacts are available. The task still returns Unit.
+                if ((Boolean) ((EmployeesStorage) componentHolder.fifth).observeContactsAvailable().blockingFirst()) {
+                    for (BirthdaysGroup group : (List<BirthdaysGroup>) birthdayDao.getAllBirthdaysFlw().blockingFirst()) {
                         // A group still found is refreshed through task 17. A group not found has
-                        // its contents cleared before the group itself is dropped.
-                        EmployersGroup employersGroup = (EmployersGroup) ((EmployerGroupsRepository) componentHolder.second).fetchEmployerGroup(groupItem.id).await();
-                        if (employersGroup != null) {
+                        // its birthdays cleared before the group itself is dropped.
+                        ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroup storedGroup = ((EmployersGroupDao) componentHolder.second).findById(group.getId()).blockingGet();
+                        if (storedGroup != null) {
+                            // Task 17 takes the decompiled group row, as the selection screen hands it.
+                            EmployersGroup employersGroup = new EmployersGroup(storedGroup.getId(), storedGroup.getParentId(), storedGroup.getName());
                             new CallableTask(2, new MultiTaskCallable(17, employersGroup, componentHolder)).complete();
                             continue;
                         }
-                        new CallableTask(3, birthdaysDao.clearGroup(groupItem.id)).complete();
-                        birthdaysDao.dropGroup(groupItem.id).complete();
+                        birthdayDao.deleteByGroupId(group.getId()).blockingAwait();
+                        birthdayDao.findBirthdaysByGroup(group.getId()).blockingGet();
                     }
-                    // A missing item list is treated as empty.
-                    for (Birthday birthdayItem : (List<Birthday>) birthdaysDao.getItems().awaitOrDefault(EmptyLists.INSTANCE)) {
-                        // A birthday item is dropped when the Flow over fetchEmployer yields true.
-                        if ((Boolean) new Flow(0, ((EmployersRepository) componentHolder.fourth).fetchEmployer(birthdayItem.getId())).await()) {
-                            new CallableTask(3, birthdaysDao.dropItem(birthdayItem.getId())).complete();
+                    // A followed employee's birthday is dropped when the employee is no longer stored.
+                    for (Birthday birthdayItem : (List<Birthday>) birthdayDao.getAllBirthdays().blockingFirst(EmptyLists.INSTANCE)) {
+                        if (((EmployeeDao) componentHolder.fourth).findById(birthdayItem.getId()).isEmpty().blockingGet()) {
+                            birthdayDao.findGroupById(birthdayItem.getId()).blockingGet();
                         }
                     }
-                    ((StopBinding) componentHolder.third).finish();
+                    ((BirthdaysSettingsUploader) componentHolder.third).upload();
                 }
                 return Unit.INSTANCE;
             default:

@@ -175,6 +175,8 @@ public final class AppComponent extends AppComponentBase {
   public final Provider orderProvider;
   public final Provider electionProvider;
   public final Provider norleTiaApiProvider;
+  /** The warehouse employee's info updater (NorleTiaInfoUpdater), one per component. */
+  public final Provider norleTiaInfoUpdaterProvider;
   public final Provider auth1cSessionProvider;
   public final Provider profileRepoProvider;
   public final Provider additionWorksProvider;
@@ -352,6 +354,16 @@ public final class AppComponent extends AppComponentBase {
     this.orderProvider = ProviderUtils.providerOf(this, 107);
     this.electionProvider = ProviderUtils.providerOf(this, 108);
     this.norleTiaApiProvider = ProviderUtils.providerOf(this, 110);
+    // One updater per component over the API, the shifts DAO and the clock over the preferences.
+    this.norleTiaInfoUpdaterProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T> T get() {
+        return (T) new ru.zalvevel.corpapp.feature.wh_employee.NorleTiaInfoUpdater((ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi) norleTiaApiProvider.get(),
+            (ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao) norleTiaShiftRepoProvider.get(),
+            new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((SharedPreferences) employeesProvider.get()));
+      }
+    });
     this.auth1cSessionProvider = ProviderUtils.providerOf(this, 109);
     this.profileRepoProvider = ProviderUtils.providerOf(this, 111);
     this.additionWorksProvider = ProviderUtils.providerOf(this, 112);

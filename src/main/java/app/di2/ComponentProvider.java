@@ -647,24 +647,6 @@ var result = AppProvidersModule.provideProfileRepository(p0, p1, p2, p3, p4, p5,
                 
                 return result;
             }
-            case 46: {
-                var p0 = instances.createHelpdeskRepository();
-                var p1 = instances.createHelpdeskSource();
-                var p2 = component.createHelpdeskRepository();
-                var p3 = instances.createSupportRepository();
-                var p4 = instances.createAttachmentsRepository();
-                var p5 = instances.createAttachmentsSource();
-                var p6 = component.supportRepositoryProvider.get();
-                var p7 = component.tokenProvider.get();
-                var p8 = AppModule.provideIoScheduler();
-                var p9 = AppModule.provideMainScheduler();
-                // Ten positional arguments. Helpdesk and support dependencies come from both
-                // instances and component, so similar names need care when editing.
-                var result = AppProvidersModule.provideWorkTaskRepository(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
-                DependencyGraph.injectWorkTaskRepository(instances, result);
-                
-                return result;
-            }
             case 47: {
                 var p0 = component.applicationDaoProvider.get();
                 var p1 = instances.appComponent.preferences.context;

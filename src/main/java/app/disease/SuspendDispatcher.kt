@@ -124,7 +124,6 @@ class SuspendDispatcher(
         13 -> checkGroups(first as MeetingListViewModel)
         14 -> loadImage(first as ImageTarget, second as ImageModel)
         15 -> downloadFiles(first as ApplicationsViewModel, second as ArrayList<*>)
-        16 -> subscribeUpdates(first as TransportViewModel, second as String)
         17 -> refreshUserRoles(first as TransportViewModel)
         18 -> syncTables(first as Database, second as Array<String>)
         19 -> prefetchSet(first as TableObserver, second as () -> Unit)
@@ -400,18 +399,6 @@ class SuspendDispatcher(
         } catch (e: Throwable) {
             group.handleError(e, true, true)
             group.errorMessage.value = MessageEvent(b4_2.C().a(R.string.applications_download_files_error))
-        } finally {
-            loading.value = false
-        }
-    }
-
-    internal suspend fun subscribeUpdates(vm: TransportViewModel, value: String) {
-        val loading = vm.loadingState
-        loading.value = true
-        try {
-            vm.transportRepository.applySelection(value)
-        } catch (e: Throwable) {
-            vm.handleError(e, true, true)
         } finally {
             loading.value = false
         }

@@ -6,6 +6,7 @@ import app.render.RenderPath;
 import app.query.SpanRecord;
 import app.query.SpanBuilder;
 import app.query.LineMetrics;
+import app.sheet.MenuSelectFlow;
 /**
  * The rest of StateDispatcher (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
  * library helpers that can't be identified or private members of real library classes. Each goes back
@@ -213,6 +214,41 @@ final class StateDispatcher {
                         spans.set(index, new SpanRecord(spanValue, start, end, tag));
                     }
                     holder.result = builder.build();
+                    return unit;
+                }
+    }
+
+    /** Kind 5 of invoke's switch (lead's decision H, 17:35; no caller builds it): the restaurant menu chosen from
+     * CreateMilaRexActivity's list, launched through app.sheet.MenuSelectFlow, a suspend block that exists nowhere.
+     * It goes back at its place once that block is joined. */
+    public final Object invoke5(Object value) {
+                case 5: {
+                    List list = (List) receiverValue;
+                    CreateMilaRexActivity activity = (CreateMilaRexActivity) argumentValue;
+                    // value is an index into the captured menu list. An index out of range throws
+                    // IndexOutOfBoundsException.
+                    int menuIndex = (Integer) value;
+                    int staticValue = CreateMilaRexActivity.DEFAULT_VALUE;
+                    MenuResp menuResp = (MenuResp) list.get(menuIndex);
+                    Logger logger = LogProvider.logger;
+                    logger.tag(activity.getLogTag());
+                    logger.log("menu selected: " + menuResp);
+                    String blockMessage = menuResp.getBlockMessage();
+                    // A menu with a non-blank block message only shows a dialog and is never
+                    // selected.
+                    if (blockMessage != null && !StringUtils.isBlank(blockMessage)) {
+                        String name = menuResp.getName();
+                        String message = menuResp.getBlockMessage();
+                        NullChecks.checkNotNull(message);
+                        DialogBuilder.create(activity, name, message, null, activity.getLogTag(), 60).show();
+                    } else {
+                        RestaurantCartViewModel viewModel = activity.getCartViewModel();
+                        // Selecting the menu that is already current launches nothing.
+                        if (!NullChecks.areEqual(viewModel.restaurantStorage.getSelectedMenuId(), menuResp.getMenuId())) {
+                            BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                    new MenuSelectFlow(viewModel, menuResp, null, 6), 3);
+                        }
+                    }
                     return unit;
                 }
     }

@@ -71,7 +71,6 @@ import app.restaurant.RestaurantRepository;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.SQLiteConnectionUtil;
 import app.selectroute.RouteSelectViewModel;
-import app.sheet.MenuSelectFlow;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import support.SupportMessage;
@@ -309,35 +308,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     fragment.getViewModel().removeParticipant(participant);
                     return unit;
                 }
-                case 5: {
-                    List list = (List) receiverValue;
-                    CreateMilaRexActivity activity = (CreateMilaRexActivity) argumentValue;
-                    // value is an index into the captured menu list. An index out of range throws
-                    // IndexOutOfBoundsException.
-                    int menuIndex = (Integer) value;
-                    int staticValue = CreateMilaRexActivity.DEFAULT_VALUE;
-                    MenuResp menuResp = (MenuResp) list.get(menuIndex);
-                    Logger logger = LogProvider.logger;
-                    logger.tag(activity.getLogTag());
-                    logger.log("menu selected: " + menuResp);
-                    String blockMessage = menuResp.getBlockMessage();
-                    // A menu with a non-blank block message only shows a dialog and is never
-                    // selected.
-                    if (blockMessage != null && !StringUtils.isBlank(blockMessage)) {
-                        String name = menuResp.getName();
-                        String message = menuResp.getBlockMessage();
-                        NullChecks.checkNotNull(message);
-                        DialogBuilder.create(activity, name, message, null, activity.getLogTag(), 60).show();
-                    } else {
-                        RestaurantCartViewModel viewModel = activity.getCartViewModel();
-                        // Selecting the menu that is already current launches nothing.
-                        if (!NullChecks.areEqual(viewModel.restaurantStorage.getSelectedMenuId(), menuResp.getMenuId())) {
-                            BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                    new MenuSelectFlow(viewModel, menuResp, null, 6), 3);
-                        }
-                    }
-                    return unit;
-                }
+                // case 5 (no caller builds it: the restaurant menu selection through app.sheet.MenuSelectFlow, which exists nowhere) waits in StateDispatcher.2.java (lead's decision H).
                 // Label 6 reconciles the stored cart with a freshly loaded menu list. It calls
                 // blockingAwait and blockingGet throughout, so it must run off the main thread. It
                 // returns a Boolean, unlike most labels, and that Boolean is true only when no

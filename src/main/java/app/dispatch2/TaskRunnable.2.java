@@ -1,5 +1,16 @@
 package app.dispatch2;
 
+import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver;
+import app.draberel.AppTask;
+import app.base.ui.SyncViewModel;
+import app.flow2.EditorActionListener;
+import app.bindings.ScreenBinding;
+import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment;
+import birthdays.BirthdayAlarms;
+import android.view.ActionMode;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+
 import androidx.compose.ui.platform.AndroidComposeView;
 import app.shared.CancelListener;
 import belveren.IntTable;
@@ -137,6 +148,79 @@ final class TaskRunnable {
             case 18:
                 DeferredTask.execute((DeferredTask) this.target);
                 return;
+        }
+    }
+
+    /** run()'s kinds 4 (an action mode on another version's SyncViewModel), 11 (EditorActionListener.dispatch, which
+     * exists nowhere), 17 (the movement screen's list, built only by app/movement/ui/CompositeLambda.2.java) and the
+     * default (the birthdays alarm of the Java BirthdaysAlarmReceiver, kind 19, which is out of the build: the
+     * manifest's receiver is the Kotlin one); no built or cycle caller constructs them (lead's decision H, 17:35).
+     * They go back at their places once joined; the default now throws. */
+    public final void run2() {
+        switch (this.kind) {
+            case 4:
+                ActionMode actionMode = ((SyncViewModel) this.target).actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                    return;
+                }
+                return;
+            case 11:
+                ((EditorActionListener) this.target).dispatch();
+                return;
+            case 17:
+                ScreenBinding screenBinding = (ScreenBinding) this.target;
+                DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
+                ((RecyclerView) screenBinding.recyclerView).scrollToPosition(0);
+                return;
+            default:
+                BirthdaysAlarmReceiver birthdaysAlarmReceiver = (BirthdaysAlarmReceiver) this.target;
+                int requestCode = BirthdaysAlarmReceiver.REQUEST_CODE;
+                ContactsPrefs contactsPrefs2 = birthdaysAlarmReceiver.repository;
+                if (contactsPrefs2 == null) {
+                    NullChecks.throwUninitialized("prefsStorage");
+                    throw null;
+                }
+                // blockingFirst() and blockingAwait() block the calling thread, so this branch
+                // must not run where blocking is not allowed.
+                if (!((Boolean) contactsPrefs2.observeContactsAvailable().blockingFirst()).booleanValue()) {
+                    try {
+                        AppTask appTask = birthdaysAlarmReceiver.viewModelFactory;
+                        if (appTask != null) {
+                            // When contacts are unavailable, the updater runs first. If it fails,
+                            // the error is logged and the alarm is set again for one minute from
+                            // now, with no notifications shown.
+                            appTask.createFlow().blockingAwait();
+                        } else {
+                            NullChecks.throwUninitialized("birthdaysUpdater");
+                            throw null;
+                        }
+                    } catch (Throwable error) {
+                        qv.c_2.a.d(error);
+                        BirthdayAlarms.INSTANCE.scheduleAlarm(LocalTime.now().plusMinutes(1L));
+                        return;
+                    }
+                }
+                try {
+                    // withYear keeps the month and day. Year 4 is a leap year, so February 29
+                    // keeps its day instead of being adjusted to the 28th. The same date is passed
+                    // as both ends of the period, so only today's entries are read.
+                    LocalDate withYear = LocalDate.now().withYear(4);
+                    BirthdayDao birthdayDao = birthdaysAlarmReceiver.dispatcher;
+                    if (birthdayDao == null) {
+                        NullChecks.throwUninitialized("birthdayDao");
+                        throw null;
+                    }
+                    NullChecks.checkNotNull(withYear);
+                    birthdaysAlarmReceiver.showBirthdayNotifications((List) birthdayDao.getSelectedBirthdaysByPeriodFlw(withYear, withYear).blockingFirst());
+                    // The alarm is rescheduled with null only after notifications were shown. If
+                    // the lookup fails, the error is logged and no alarm is scheduled here.
+                    BirthdayAlarms.INSTANCE.scheduleAlarm(null);
+                    return;
+                } catch (Throwable error) {
+                    qv.c_2.a.d(error);
+                    return;
+                }
         }
     }
 }

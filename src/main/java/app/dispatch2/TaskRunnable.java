@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Trace;
 import android.util.Log;
-import android.view.ActionMode;
 
 import androidx.lifecycle.c1_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,17 +17,13 @@ import support2.NullChecks;
 import mh.AutoRefresher;
 import mh.RefreshTask;
 import app.support.ReportingComponents;
-import app.base.ui.SyncViewModel;
-import app.draberel.AppTask;
 import app.draberel.LayoutUtilsKt;
-import app.bindings.ScreenBinding;
 import rd.KeyMap;
 import rd.MetadataWriter;
 import app.storage.DateStorage;
 import compose.ui.SemanticsObserver;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 import androidx.compose.ui.contentcapture.ContentCaptureManager;
-import app.flow2.EditorActionListener;
 import prefs.BirthdaysPrefs;
 import prefs.ContactsPrefs;
 import prefs.IncomingCallPrefs;
@@ -44,15 +39,12 @@ import endicons.ClearTextIconDelegate;
 import app.base.ui.BaseErrorHandler;
 import y4.DragHelper;
 import app.notifications.groups.DeferredTask;
-import birthdays.BirthdayAlarms;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.journeyapps.barcodescanner.BarcodeView;
 
 import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayDeque;
@@ -65,8 +57,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings;
-import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver;
-import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment;
 import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity;
 
 /** Runs one deferred action, selected by {@code kind}, on {@code target}. */
@@ -160,13 +150,7 @@ public final class TaskRunnable implements Runnable {
                     edit.putString(str, sb.toString()).commit();
                 }
                 return;
-            case 4:
-                ActionMode actionMode = ((SyncViewModel) this.target).actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                    return;
-                }
-                return;
+            // case 4 (no caller builds it) waits in TaskRunnable.2.java (lead's decision H).
             case 5:
                 flushMarkedValue();
                 return;
@@ -176,9 +160,7 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 StreamUtils.closeQuietly((ByteArrayInputStream) this.target);
                 return;
-            case 11:
-                ((EditorActionListener) this.target).dispatch();
-                return;
+            // case 11 (no caller builds it) waits in TaskRunnable.2.java (lead's decision H).
             case 12:
                 PasswordsActivity passwordsActivity = (PasswordsActivity) this.target;
                 int activityId = PasswordsActivity.ID;
@@ -340,59 +322,10 @@ public final class TaskRunnable implements Runnable {
                 edit16.remove("ru.zalvevel.prefs_storage.NOTIFICATIONS_UPDATED_AT");
                 edit16.apply();
                 return;
-            case 17:
-                ScreenBinding screenBinding = (ScreenBinding) this.target;
-                DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
-                ((RecyclerView) screenBinding.recyclerView).scrollToPosition(0);
-                return;
+            // case 17 (no caller builds it) waits in TaskRunnable.2.java (lead's decision H).
             default:
-                BirthdaysAlarmReceiver birthdaysAlarmReceiver = (BirthdaysAlarmReceiver) this.target;
-                int requestCode = BirthdaysAlarmReceiver.REQUEST_CODE;
-                ContactsPrefs contactsPrefs2 = birthdaysAlarmReceiver.repository;
-                if (contactsPrefs2 == null) {
-                    NullChecks.throwUninitialized("prefsStorage");
-                    throw null;
-                }
-                // blockingFirst() and blockingAwait() block the calling thread, so this branch
-                // must not run where blocking is not allowed.
-                if (!((Boolean) contactsPrefs2.observeContactsAvailable().blockingFirst()).booleanValue()) {
-                    try {
-                        AppTask appTask = birthdaysAlarmReceiver.viewModelFactory;
-                        if (appTask != null) {
-                            // When contacts are unavailable, the updater runs first. If it fails,
-                            // the error is logged and the alarm is set again for one minute from
-                            // now, with no notifications shown.
-                            appTask.createFlow().blockingAwait();
-                        } else {
-                            NullChecks.throwUninitialized("birthdaysUpdater");
-                            throw null;
-                        }
-                    } catch (Throwable error) {
-                        qv.c_2.a.d(error);
-                        BirthdayAlarms.INSTANCE.scheduleAlarm(LocalTime.now().plusMinutes(1L));
-                        return;
-                    }
-                }
-                try {
-                    // withYear keeps the month and day. Year 4 is a leap year, so February 29
-                    // keeps its day instead of being adjusted to the 28th. The same date is passed
-                    // as both ends of the period, so only today's entries are read.
-                    LocalDate withYear = LocalDate.now().withYear(4);
-                    BirthdayDao birthdayDao = birthdaysAlarmReceiver.dispatcher;
-                    if (birthdayDao == null) {
-                        NullChecks.throwUninitialized("birthdayDao");
-                        throw null;
-                    }
-                    NullChecks.checkNotNull(withYear);
-                    birthdaysAlarmReceiver.showBirthdayNotifications((List) birthdayDao.getSelectedBirthdaysByPeriodFlw(withYear, withYear).blockingFirst());
-                    // The alarm is rescheduled with null only after notifications were shown. If
-                    // the lookup fails, the error is logged and no alarm is scheduled here.
-                    BirthdayAlarms.INSTANCE.scheduleAlarm(null);
-                    return;
-                } catch (Throwable error) {
-                    qv.c_2.a.d(error);
-                    return;
-                }
+                // The birthdays alarm (built only by the left-out Java BirthdaysAlarmReceiver, kind 19) waits in TaskRunnable.2.java (lead's decision H).
+                throw new IllegalStateException(String.valueOf(this.kind));
         }
     }
 }

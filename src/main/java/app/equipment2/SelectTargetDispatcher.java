@@ -4,14 +4,12 @@ import java.util.List;
 
 import app.attachments.AttachmentsViewModel;
 import app.attachments.FileRequestFactory;
-import repositories.SupportIssueRepository;
 import app.database2.LambdaDispatcher;
 import election2.ElectionResultHandlers;
 import app.employeelist.ui.ViewModelStateConsumer;
 import app.employeelist.ui.NorleTiaListViewModel;
 import app.healthyfood.records.CreateRecordsErrorHandler;
 import app.draberel.LayoutUtilsKt;
-import prefs.SupportChatStorage;
 import app.ui.dispatch.CallbackDispatcher;
 import applications.BarcodeHandler;
 import support.FileData;
@@ -150,9 +148,6 @@ public final class SelectTargetDispatcher implements bi.c_2, bi.b_2, bi.a_2 {
         switch (kind) {
             case 7:
                 ((EquipmentViewModel) target).loadingState.setValue(Boolean.FALSE);
-                return;
-            case 19:
-                ((SupportChatStorage) ((SupportIssueRepository) target).storage).setSupportChatIssue(true);
                 return;
             case 21: {
                 AttachmentsViewModel attachmentsViewModel = (AttachmentsViewModel) target;

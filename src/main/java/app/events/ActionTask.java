@@ -3,8 +3,8 @@ package app.events;
 import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 
 /**
- * The mode picks the action. 0 refreshes the view model, 1 compares userStorage.getStudent() with TRUE, and
- * any other value hands actionEvent to q8.j_2.F.
+ * The mode picks the action. 0 refreshes the view model, 1 compares userStorage.getStudent() with TRUE; any
+ * other value (EventsCallback's settings action) waits in ActionTask.2.java.
  */
 public final class ActionTask implements kj.a_2 {
    public final int mode;
@@ -24,8 +24,7 @@ public final class ActionTask implements kj.a_2 {
          case 1:
             return lj.l_2.b(viewModel.userStorage.getStudent(), Boolean.TRUE);
          default:
-            q8.j_2.F(viewModel.actionEvent);
-            return wi.z_2.a;
+            throw new IllegalStateException(String.valueOf(mode));
       }
    }
 }

@@ -23,7 +23,6 @@ internal class EventsCollectLambda(
             5 -> repositories.taxiRecordSynchronizer.syncRecords()
             6 -> repositories.quizRepository.syncQuizzes()
             7 -> repositories.brileVelRepository.loadRecords()
-            8 -> repositories.appTask.updateAddWorkStatus()
             else -> repositories.syncManager.update()
         }
     }

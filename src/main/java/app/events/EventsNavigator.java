@@ -37,7 +37,7 @@ import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsActiv
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
-import uikit.ViewHelpers;
+import dialogs.ListDialogs;
 import wi.k_2;
 import wi.z_2;
 import x5.u_2;
@@ -209,7 +209,7 @@ public final class EventsNavigator implements c_2 {
                     }
                     // Names are shown in list order. The choice comes back through a new
                     // EventsNavigator with action 17, which passes the Integer to onGymSelected.
-                    ViewHelpers.showSelectionDialog(eventsFragment.T(), arrayList2, null, eventsFragment.o(R.string.back), new IntervalState(eventsFragment, 3), new EventsNavigator(eventsFragment, 17), 2);
+                    ListDialogs.showListDialog(eventsFragment.T(), arrayList2, null, eventsFragment.o(R.string.back), new IntervalState(eventsFragment, 3), new EventsNavigator(eventsFragment, 17), 2);
                 }
                 return unit;
             case 9:

@@ -1,6 +1,6 @@
 package app.fakeuser;
 
-import app.base.ui.BaseMainActivity;
+import app.base.ui.BaseActivity;
 import app.coroutines.StringBuilderHelper;
 import app.coroutines.TaskRunner;
 import app.di2.AppBase;
@@ -15,7 +15,7 @@ import androidx.core.os.BundleKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import fragmenthost.EditorActionListener;
+import androidx.fragment.app.FragmentActivity;
 
 import functions.Function1;
 
@@ -79,13 +79,13 @@ public final class FakeUserSelectionCallback implements Function1 {
                     Logger logger2 = LogProvider.INSTANCE;
                     logger2.tag(fakeUserSelectionFragment.tag);
                     logger2.log("restartApp");
-                    SlpBaseMainActivity slpBaseMainActivity = (BaseMainActivity) fakeUserSelectionFragment.getActivity();
+                    SlpBaseMainActivity slpBaseMainActivity = (BaseActivity) fakeUserSelectionFragment.getActivity();
                     // Pending requests are cancelled only while the fragment has an activity.
                     // requireActivity below throws when it has none.
                     if (slpBaseMainActivity != null) {
                         slpBaseMainActivity.cancelPendingRequests();
                     }
-                    EditorActionListener activity = fakeUserSelectionFragment.requireActivity();
+                    FragmentActivity activity = fakeUserSelectionFragment.requireActivity();
                     // Finishing and starting the same intent again rebuilds the screen from
                     // scratch.
                     activity.finish();

@@ -239,38 +239,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 baseErrorHandler3.db = (RoomDb) baseComponent3.roomDbField.get();
                 baseErrorHandler3.sessionStorage = (DateStorage) baseComponent3.dateStorageProvider.get();
                 return baseErrorHandler3;
-            case 3:
-                NullChecks.checkNotNullParameter(modelClass, "modelClass");
-                SessionHolder sessionHolder = (SessionHolder) this.holder;
-                String str3 = (String) this.firstArg;
-                CreateCardViewModel createCardViewModel2 = (CreateCardViewModel) this.secondArg;
-                InstanceProvider instanceProvider4 = sessionHolder.instanceProvider;
-                final AppProviders appProviders4 = instanceProvider4.holder;
-                // Case 3 reads two components. repositoryBundle and the base fields use the
-                // holder's component. The ViewModel's own repository, store and storage
-                // arguments use instanceProvider4.owner.
-                AppComponent appComponent4 = appProviders4.component;
-                j3_2 repositoryBundle = new j3_2((EmployersRepository) appComponent4.workerRepoProvider.get(), (WorkerStore) appComponent4.workerStoreProvider.get(), (UserStorage) appComponent4.authInterceptorProvider.get());
-                AppComponent appComponent5 = instanceProvider4.owner;
-                BaseErrorHandler baseErrorHandler4 = new EmployeeSelectionViewModel(str3, createCardViewModel2, repositoryBundle, (EmployersRepository) appComponent5.workerRepoProvider.get(), (WorkerStore) appComponent5.workerStoreProvider.get(), (UserStorage) appComponent5.authInterceptorProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
-                AppComponent appComponent6 = appProviders4.component;
-                baseErrorHandler4.context = appComponent6.preferences.context;
-                baseErrorHandler4.logoutHelper = appComponent6.createSyncRepository();
-                baseErrorHandler4.apiHelper = (IncomingCallPrefs) appComponent6.incomingCallPrefsProvider.get();
-                baseErrorHandler4.userRepository = (UserStorage) appComponent6.authInterceptorProvider.get();
-                TransportCalendarStorage transportCalendarStorage4 = (TransportCalendarStorage) appComponent6.transportCalendarStorageProvider.get();
-                baseErrorHandler4.sessionRepo = (NotificationPrefs) appComponent6.notificationPrefsProvider.get();
-                baseErrorHandler4.settingsRepo = (ProfilePrefs) appComponent6.profilePrefsProvider.get();
-                baseErrorHandler4.prefsHelper = (SyncPrefs) appComponent6.syncPrefsProvider.get();
-                baseErrorHandler4.networkHelper = (ContactsPrefs) appComponent6.userIdProvider.get();
-                baseErrorHandler4.dbHolder = (WarehouseEmployeeStorage) appComponent6.contextProvider.get();
-                baseErrorHandler4.repository = (SupportChatStorage) appComponent6.tokenProvider.get();
-                baseErrorHandler4.dataStore = (BirthdaysPrefs) appComponent6.retrofitProvider.get();
-                baseErrorHandler4.notifier = (PrefsHolder) appComponent6.prefsHolderProvider.get();
-                baseErrorHandler4.analytics = (Analytics) appComponent6.analyticsProvider.get();
-                baseErrorHandler4.db = (RoomDb) appComponent6.roomDbField.get();
-                baseErrorHandler4.sessionStorage = (DateStorage) appComponent6.dateStorageProvider.get();
-                return baseErrorHandler4;
             case 4:
                 NullChecks.checkNotNullParameter(modelClass, "modelClass");
                 ComponentRefO componentRefO = (ComponentRefO) this.holder;

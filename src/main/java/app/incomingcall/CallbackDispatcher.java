@@ -16,7 +16,7 @@ import app.profile2.ProfileViewModel;
 import app.profile2.RequisitesCoroutine;
 import app.ui.helpers.UiHelpers;
 
-import birthdays.BirthdaysFetchCallback;
+import kotlin.jvm.functions.Function1;
 import birthdays.BirthdaysResponseHandler;
 import birthdays.BirthdaysViewModelCallback;
 
@@ -98,7 +98,7 @@ public final class CallbackDispatcher
             ((MultiCaseFunction) target).h(arg);
             return;
         case 24:
-            ((BirthdaysFetchCallback) target).invoke(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 25:
             ((BirthdaysViewModelCallback) target).invoke(arg);
@@ -121,7 +121,7 @@ public final class CallbackDispatcher
     @Override
     public Object apply(Object arg) {
         // Only kinds 0, 2, 3 and 17 have their own branch. Every other kind, including 1, casts
-        // target to BirthdaysFetchCallback.
+        // target to a Function1 (kind 23: the car-pass request).
         switch (kind) {
         case 0: {
             // Kind 0 drops the handler's result and returns wi.z_2.a.
@@ -147,7 +147,7 @@ public final class CallbackDispatcher
         default: {
             Object request = arg;
             lj.l_2.f(request, "p0");
-            return (xh.n_2) ((BirthdaysFetchCallback) target).invoke(request);
+            return ((Function1) target).invoke(request);
         }
         }
     }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
-import app.di2.FragmentOptions;
+import app.di2.TicketRefHolder;
 import app.flow2.BaseViewModel;
 
 import ru.zalvevel.corpapp.feature.addition_shifts.record.AddShiftsRecordFragment;
@@ -63,7 +63,7 @@ public abstract class AddShiftsRecordFragmentBase extends BaseFragment {
 			AddShiftsRecordFragment hiltFragment = (AddShiftsRecordFragment) this;
 			OnDayClickListener entryPoint = (OnDayClickListener) a();
 			hiltFragment.analytics = (Analytics) ((AppProviders) entryPoint).component.analyticsTrackerProvider.get();
-			hiltFragment.options = (FragmentOptions) ((AppProviders) entryPoint).fragmentOptionsProvider.get();
+			hiltFragment.recordHelper = (TicketRefHolder) ((AppProviders) entryPoint).provider50.get();
 		}
 	}
 

@@ -15,7 +15,6 @@ import app.storage.AppClock;
 
 import app.base.ui.BaseActivity;
 
-import auth.IntervalState;
 
 import ru.zalvevel.corpapp.LockActivity;
 import ru.zalvevel.corpapp.MainActivity;
@@ -65,10 +64,6 @@ public final class ActivityActionDispatcher implements OnContextAvailableListene
     public final void onContextAvailable(Context item) {
         // Every case acts only on this.activity. The context argument is never read.
         switch (this.kind) {
-            case 0:
-                AppCompatActivity recordScreen = this.activity;
-                ((CreateRecordActivity) recordScreen).injectDependencies();
-                return;
             case 1:
                 AppCompatActivity shiftsScreen = this.activity;
                 ((CreateWhShiftsRecordsActivity) shiftsScreen).injectDependencies();
@@ -143,24 +138,6 @@ public final class ActivityActionDispatcher implements OnContextAvailableListene
                 AppCompatActivity message = this.activity;
                 ((GreetingCardDetailsActivity) message).injectDependencies();
                 return;
-            case 15: {
-                AppCompatActivity root = this.activity;
-                OAuthActivity activity = (OAuthActivity) root;
-                // The initialized flag limits injection to the first dispatch, as in the lock
-                // screen case.
-                if (!activity.initialized) {
-                    activity.initialized = true;
-                    // Here the injector is cast through IntervalState rather than Marker before
-                    // reaching AppGraph.
-                    AppGraph graphRef = (AppGraph) (IntervalState) activity.getInjector();
-                    AppComponent component = graphRef.component;
-                    activity.appUpdater = (AppUpdater) component.appUpdaterProvider.get();
-                    // sessionManager is taken from equipmentProvider and cast to
-                    // OAuthSessionManager. A mismatched binding throws ClassCastException.
-                    activity.sessionManager = (OAuthSessionManager) component.equipmentProvider.get();
-                }
-                return;
-            }
             case 16:
                 AppCompatActivity state = this.activity;
                 ((CreateGymRecordsActivity) state).injectDependencies();

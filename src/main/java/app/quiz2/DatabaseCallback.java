@@ -30,7 +30,7 @@ import io.reactivex.exceptions.UndeliverableException;
 
 import text.StringBuilders;
 
-import model.Item;
+import app.storage.Bank;
 
 /**
  * Each instance has a fixed kind code that picks the branch invoke runs and the type the receiver
@@ -213,13 +213,13 @@ public final class DatabaseCallback implements functions.Function1 {
                     NullChecks.checkNotNullParameter((String) receiver, "it");
                     return unit;
                 case 16:
-                    NullChecks.checkNotNullParameter((Item) receiver, "it");
+                    NullChecks.checkNotNullParameter((Bank) receiver, "it");
                     return unit;
                 case 17:
                     NullChecks.checkNotNullParameter((String) receiver, "it");
                     return unit;
                 case 18:
-                    NullChecks.checkNotNullParameter((Item) receiver, "it");
+                    NullChecks.checkNotNullParameter((Bank) receiver, "it");
                     return unit;
                 case 19:
                     NullChecks.checkNotNullParameter((String) receiver, "it");

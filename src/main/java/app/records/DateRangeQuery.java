@@ -84,7 +84,7 @@ public final class DateRangeQuery implements kj.c_2 {
                                 }
                                 // theme, image, text and from_user_uuid are read with no NULL
                                 // check; only from_user_name may stay null.
-                                GreetingCardTheme theme = GreetingCardDao.parseTheme(statement.Y(themeIndex));
+                                GreetingCardTheme theme = GreetingCardTheme.valueOf(statement.Y(themeIndex));
                                 String image = statement.Y(imageIndex);
                                 String text = statement.Y(textIndex);
                                 String fromUserUuid = statement.Y(fromUserUuidIndex);

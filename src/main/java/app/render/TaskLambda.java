@@ -137,11 +137,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
     public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
-                case 0:
-                    // The child is placed with the modifier's block as read at placement time, so
-                    // a later change to block is picked up.
-                    Insets.placeWithLayer((Insets) obj, (Placeable) this.first, ((BlockGraphicsLayerModifier) this.second).block);
-                    return Unit.INSTANCE;
+                // case 0 (built only by the left-out BlockGraphicsLayerModifier) waits in TaskLambda.2.java.
                 case 1:
                     Insets.placeWithLayer((Insets) obj, (Placeable) this.first, ((GraphicsLayerNode) this.second).layerBlock);
                     return Unit.INSTANCE;

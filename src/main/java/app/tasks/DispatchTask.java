@@ -66,7 +66,6 @@ import eventdb.DbFunction;
 
 import work.ImmediateExecutor;
 
-import frames.FrameTracker;
 
 import functions.ComposableFunction2;
 
@@ -160,7 +159,7 @@ import builders.EventBuilder;
  * combination of constructor and method fails with ClassCastException.
  */
 public final class DispatchTask implements RunAction,
-GuardedSection, p3_2, k6_2, q3_2, DbFunction, CompletionStep,
+GuardedSection, p3_2, q3_2, DbFunction, CompletionStep,
 Marker.OnMarkerClickListener
 {
     /**
@@ -508,283 +507,15 @@ Marker.OnMarkerClickListener
                 // value carries nothing.
                 return null;
             }
-        // This groups dropped-event counts by backend. Cursor column 0 is the backend name, 1 the
-        // reason code and 2 the count. The per-backend results are appended to the list held in
-        // sessionPayload.tertiary.
+        // The transport store's client metrics (built only by app/disease/ForwardingCallback kind 28, which no caller
+        // builds) wait in DispatchTask.2.java (lead's decision I).
         default:
-             {
-                final HashMap pojo;
-                final ArrayList backends;
-                final ComponentHolder sessionPayload;
-
-                pojo = ((HashMap) secondary);
-                sessionPayload = (ComponentHolder) tertiary;
-                backends = ((ArrayList) sessionPayload.tertiary);
-
-                final Cursor rowCursor;
-                rowCursor = (Cursor) rawDatabase;
-
-                while (rowCursor.moveToNext())
-                {
-                    final String backend;
-                    final int code;
-                    LogEventDropped.Reason sessionState;
-
-                    backend = rowCursor.getString(0);
-                    code = rowCursor.getInt(1);
-                    sessionState = LogEventDropped.Reason.REASON_UNKNOWN;
-                    // Codes 0 to 6 map to the LogEventDropped.Reason values in this order. Any other code logs
-                    // a warning and is counted as REASON_UNKNOWN rather than being skipped.
-                    switch (code){
-                        case 0:{
-                            sessionState = LogEventDropped.Reason.REASON_UNKNOWN;
-                            break;
-                        }
-                        case 1:{
-                            sessionState = LogEventDropped.Reason.MESSAGE_TOO_OLD;
-                            break;
-                        }
-                        case 2:{
-                            sessionState = LogEventDropped.Reason.CACHE_FULL;
-                            break;
-                        }
-                        case 3:{
-                            sessionState = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
-                            break;
-                        }
-                        case 4:{
-                            sessionState = LogEventDropped.Reason.MAX_RETRIES_REACHED;
-                            break;
-                        }
-                        case 5:{
-                            sessionState = LogEventDropped.Reason.INVALID_PAYLOD;
-                            break;
-                        }
-                        case 6:{
-                            sessionState = LogEventDropped.Reason.SERVER_ERROR;
-                            break;
-                        }
-                        default:
-                            LogUtil.warn(
-                                    "SQLiteEventStore",
-                                    "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
-                                    code);
-                            break;
-                    }
-                    final long count;
-                    count = rowCursor.getLong(2);
-                    // Several rows for the same backend all go into one list, one LogEventDropped
-                    // per row.
-                    if (!pojo.containsKey(backend))
-                    {
-                        pojo.put(backend, new ArrayList());
-                    }
-                    ((List) pojo.get(backend)).add(LogEventDropped.newBuilder().setEventsDroppedCount(count).setReason(sessionState).build());
-
-                }
-
-                // One LogSourceMetrics is made per backend, in HashMap iteration order rather than
-                // cursor order.
-                for (final Map.Entry<String, List<LogEventDropped>> entry : ((Set<Map.Entry<String, List<LogEventDropped>>>) pojo.entrySet()))
-                {
-                    final int chunkSize;
-                    chunkSize = LogSourceMetrics.CODE;
-                    final ArrayList mutable1;
-                    mutable1 = new ArrayList();
-                    final String backend1;
-                    backend1 = entry.getKey();
-                    final List<LogEventDropped> events;
-                    events = DesugarCollections.unmodifiableList(entry.getValue());
-                    final LogSourceMetrics backendPayload;
-                    backendPayload = LogSourceMetrics.newBuilder().setLogSource(backend1).setLogEventDroppedList(events).build();
-
-                    backends.add(backendPayload);
-                }
-
-                final long now;
-
-                now = ((EventDatabase) primary).wallClock.getTime();
-                final SQLiteDatabase rawDatabase1;
-
-                rawDatabase1 = ((EventDatabase) primary).getDatabase();
-
-                // The last upload time is read inside a transaction, and the reporting window runs
-                // from that time to now. The query expects global_log_event_state to hold a row.
-                rawDatabase1.beginTransaction();
-                final TimeWindow window;
-                try
-                {
-                    final Cursor query;
-                    query = rawDatabase1.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]);
-                    try
-                    {
-                        query.moveToNext();
-                        final long last_metrics_upload_ms;
-                        last_metrics_upload_ms = query.getLong(0);
-                        window = TimeWindow.newBuilder().setStartMs(last_metrics_upload_ms).setEndMs(now).build();
-                    }
-                    finally
-                    {
-                        query.close();
-                    }
-                    rawDatabase1.setTransactionSuccessful();
-                }
-                finally
-                {
-                    rawDatabase1.endTransaction();
-                }
-                // The window, global metrics and package name are first stored on sessionPayload,
-                // and the snapshot is then built from those same fields.
-                sessionPayload.secondary = window;
-                // The size is measured the same way as on insert, but the reported limit is taken
-                // from StoreConfig.DEFAULT, not from this store's config.
-                sessionPayload.quaternary = GlobalMetrics.newBuilder().setStorageMetrics(StorageMetrics.newBuilder().setCurrentCacheSizeBytes(((EventDatabase) primary).getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * ((EventDatabase) primary).getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong()).setMaxCacheSizeBytes(StoreConfig.DEFAULT.maxStorageSizeInBytes).build()).build();
-                sessionPayload.primary = (String) ((EventDatabase) primary).packageNameProvider.get();
-                return ClientMetrics.newBuilder().setWindow((TimeWindow) sessionPayload.secondary).setLogSourceMetricsList(DesugarCollections.unmodifiableList(backends)).setGlobalMetrics((GlobalMetrics) sessionPayload.quaternary).setAppNamespace((String) sessionPayload.primary).build();
-            }
+            throw new IllegalStateException(String.valueOf(kind));
         }
     }
 
-    /**
-     * Order matters here. The optional observer in secondary runs first, then frame measurements
-     * are recorded for the activity, then the profiler result, when a profiler is present, is
-     * placed in the AtomicReference.
-     */
-    @Override
-    public void b(final i6_2 scope)
-    {
-        final f6_2 sync;
-        sync = (f6_2) primary;
-        final k6_2 crashInfoObserver;
-        crashInfoObserver = (k6_2) secondary;
-        final AtomicReference scopeCopyRef;
-        scopeCopyRef = (AtomicReference) tertiary;
-        if(crashInfoObserver != null)
-        {
-            crashInfoObserver.b(scope);
-        }
-        final io.sentry.android.core.e_2 frameTrackingHelper;
-        final WeakReference activityRef;
-        final String activityName;
-        frameTrackingHelper = sync.r.i;
-        if(frameTrackingHelper != null)
-        {
-            final ActivityLifecycleIntegration sentryAndroidSdkHandler;
-            sentryAndroidSdkHandler = (ActivityLifecycleIntegration) frameTrackingHelper.a;
-            activityRef = (WeakReference) frameTrackingHelper.b;
-            activityName = (String) frameTrackingHelper.c;
-            final Activity activity;
-            activity = (Activity) activityRef.get();
-            if(activity != null)
-            {
-                final FrameTracker activityFramesTracker;
-                activityFramesTracker = sentryAndroidSdkHandler.q;
-                final SentryId sentryId;
-                sentryId = sync.a;
-                final io.sentry.r_2 s;
-                s = ((io.sentry.util.a_2) activityFramesTracker.lock).a();
-                // The lock taken above is released on both the normal and the failing path. An
-                // error from close on the failing path is added to the original throwable as
-                // suppressed, so the original is not lost.
-                try
-                {
-                    if(activityFramesTracker.isAvailable())
-                    {
-                        io.sentry.android.core.c_2 lastSnapshot;
-                        final io.sentry.android.core.b_2 c2;
-                        c2 = new io.sentry.android.core.b_2(activityFramesTracker, activity, 1);
-                        activityFramesTracker.runSafely(null, c2);
-                        final io.sentry.android.core.c_2 activitySnapshot;
-                        // The start snapshot is removed from the map, so a later call for the same
-                        // activity finds none and records nothing.
-                        activitySnapshot = (io.sentry.android.core.c_2) ((WeakHashMap) activityFramesTracker.snapshots).remove(activity);
-                        if(activitySnapshot != null)
-                        {
-                            final io.sentry.android.core.c_2 currentSnapshot;
-                            currentSnapshot = activityFramesTracker.takeSnapshot();
-                            if(currentSnapshot != null)
-                            {
-                                // The frames counted for this span are the current totals minus
-                                // those at start. For example, a start of (100, 5, 1) and a
-                                // current total of (160, 8, 1) give 60 total, 3 slow and 0 frozen.
-                                lastSnapshot = new io.sentry.android.core.c_2((currentSnapshot.a - activitySnapshot.a), (currentSnapshot.b - activitySnapshot.b), (currentSnapshot.c - activitySnapshot.c));
-                            }
-                            else
-                            {
-                                lastSnapshot = null;
-                            }
-                        }
-                        else
-                        {
-                            lastSnapshot = null;
-                        }
-                        if(lastSnapshot != null)
-                        {
-                            final int i;
-                            i = lastSnapshot.c;
-                            final int j;
-                            j = lastSnapshot.b;
-                            final int k;
-                            k = lastSnapshot.a;
-                            // When all three deltas are zero nothing is stored. Otherwise the
-                            // measurements are stored under this sync's SentryId.
-                            if(k != 0 || j != 0 || i != 0)
-                            {
-                                final MeasurementValue total;
-                                total = new MeasurementValue(Integer.valueOf(k), "none");
-                                final MeasurementValue slowFrames;
-                                slowFrames = new MeasurementValue(Integer.valueOf(j), "none");
-                                final MeasurementValue frozenFrames;
-                                frozenFrames = new MeasurementValue(Integer.valueOf(i), "none");
-                                final java.util.Map map;
-                                map = new java.util.HashMap();
-                                map.put("frames_total", total);
-                                map.put("frames_slow", slowFrames);
-                                map.put("frames_frozen", frozenFrames);
-                                ((ConcurrentHashMap) activityFramesTracker.measurements).put(sentryId, map);
-                            }
-                        }
-                    }
-                }
-                catch (final Throwable throwable0)
-                {
-                    try
-                    {
-                        s.close();
-                    }
-                    catch (final Throwable throwable1)
-                    {
-                        throwable0.addSuppressed(throwable1);
-                    }
-                    throw throwable0;
-                }
-                s.close();
-            }
-            else
-            {
-                // When the activity has already been collected, the only effect is a warning, and
-                // only if options is set.
-                final SentryOptions options;
-                final SentryLevel level;
-                options = sentryAndroidSdkHandler.d;
-                if(options != null)
-                {
-                    level=SentryLevel.WARNING;
-                    final Object[] args;
-                    args = new Object[]{
-                        activityName
-                    };
-                    options.getLogger().log(level, "Unable to track activity frames as the Activity %s has been destroyed.", args);
-                }
-            }
-        }
-        final io.sentry.k_2 transactionProfiler;
-        transactionProfiler = sync.q;
-        if(transactionProfiler != null)
-        {
-            scopeCopyRef.set(transactionProfiler.f(sync));
-        }
-    }
+    // b(i6_2) (Sentry's transaction-finished callback: frame metrics and the profiler over private members of
+    // sentry-android; nothing hands this class on as one) waits in DispatchTask.2.java (lead's decision H).
 
     /**
      * The active transaction is bound only when the scope has none. Otherwise the call only logs

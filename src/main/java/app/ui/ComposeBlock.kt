@@ -165,56 +165,6 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 spannable.setSpan(FontSpan(typeface), start, end, 33)
                 return Unit
             }
-            3 -> {
-                val items = captured as List<*>
-                val selected = from as MutableState<*>
-                val composer = p2 as Composer
-                val flags = p3 as Int
-                if ((flags and 0x11) != 16 || !composer.skipping) {
-                    val modifier = ThemeUtilsKt.verticalScroll(
-                        Modifier,
-                        ThemeUtilsKt.rememberScroll(composer)
-                    )
-                    val measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, AlignmentDefaults.start, composer, 0)
-                    // Folds the high 32 bits into the low 32 before truncating. For example,
-                    // 0x1_0000_0002 becomes 0x1_0000_0003 and then 3.
-                    val keyHash = composer.compoundKeyHash
-                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = LayoutModifierHelper.materialize(composer, modifier)
-                    val factory = ComposeNodeFactories.nodeFactory
-                    // The reusable node opened here is closed by composer.endNode() at the end of
-                    // this branch.
-                    composer.startReusableNode()
-                    // A node is created only while inserting; otherwise the existing node is
-                    // reused.
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    // Measure policy, locals, key hash, initializer and modifier are applied in
-                    // this order on every pass.
-                    ComposeRuntime.update(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy)
-                    ComposeRuntime.update(composer, localMap, ComposeNodeFactories.setLocalMap)
-                    ComposeRuntime.setCompoundHash(composer, hash, ComposeNodeFactories.setKeyHash)
-                    ComposeRuntime.initialize(composer, ComposeNodeFactories.initializer)
-                    ComposeRuntime.update(composer, materialized, ComposeNodeFactories.setModifier)
-                    WorkUtils.showSelectFreeTime(0, composer)
-                    var onSelect = composer.rememberedValue()
-                    // The selection setter is stored once and then reused, together with the
-                    // selected state it captured.
-                    if (onSelect === emptySlot) {
-                        onSelect = StateSetterLambda(selected, 4)
-                        composer.updateRememberedValue(onSelect)
-                    }
-                    WorkUtils.showPointList(items, onSelect as Function1<*, *>, composer, 48)
-                    composer.endNode()
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
             4 -> {
                 val screenState = from as ScreenState
                 val onValueChange = captured as Function1<*, *>

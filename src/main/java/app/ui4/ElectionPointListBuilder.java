@@ -34,15 +34,6 @@ public final class ElectionPointListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
-            case 0: {
-                LazyListScope LazyColumn = (LazyListScope) obj;
-                NullChecks.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                // The row count is taken from items.size() when the column is built, and each row
-                // is rendered by ItemContentRenderer variant 0.
-                LazyColumn.items(this.items.size(), new ItemFactory(5, new Callback(15), this.items), new ListIndexAccessor(1, this.items), new ComposableLambda(802480018, true, new ItemContentRenderer(this.items, this.onItemClick, 0)));
-                return Unit.INSTANCE;
-            }
-
             case 1: {
                 LazyListScope LazyColumn2 = (LazyListScope) obj;
                 NullChecks.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
@@ -68,7 +59,7 @@ public final class ElectionPointListBuilder implements Function1 {
                         throw null;
                     }
                     AddWorkType item = (AddWorkType) obj2;
-                    CoroutineUtils.launchPersistedEvent(LazyColumn5, item.id, new ComposableLambda(-1303723552, true, new WorkTypeListItems(this.onItemClick, item, i, items)), 2);
+                    CoroutineUtils.launchPersistedEvent(LazyColumn5, item.uuid, new ComposableLambda(-1303723552, true, new WorkTypeListItems(this.onItemClick::invoke, item, i, items)), 2);
                     i = i2;
                 }
                 return Unit.INSTANCE;
@@ -84,13 +75,8 @@ public final class ElectionPointListBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            default: {
-                LazyListScope LazyColumn4 = (LazyListScope) obj;
-                NullChecks.checkNotNullParameter(LazyColumn4, "$this$LazyColumn");
-                // Uses its own lambda key and renderer variant 3.
-                LazyColumn4.items(this.items.size(), new ItemFactory(8, new AppIdMapper(), this.items), new ListIndexAccessor(4, this.items), new ComposableLambda(2039820996, true, new ItemContentRenderer(this.items, this.onItemClick, 3)));
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException(String.valueOf(this.caseIndex));
         }
     }
 }

@@ -24,7 +24,6 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 import io.reactivex.Single;
 
-import rxops.SingleCompletion;
 
 import app.text2.StringUtils;
 
@@ -76,7 +75,7 @@ public final class CreateAverageSalaryHandler implements Callback {
                 // Both dates use the request's own date format. The target is sent as the resolved
                 // text of its textId, not as the enum name, and the comment is trimmed first.
                 Single request = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, userId, null, "SL_createAverageSalaryMemo", new ApplicationReq(new ApplicationReq.CreateAverageSalaryParams(barcode, fromDate.format(ApplicationReq.CreateAverageSalaryParams.Companion.getDateFormat()), toDate.format(ApplicationReq.CreateAverageSalaryParams.Companion.getDateFormat()), b4_2.C().a(viewModel.targetType.getTitleRes()), StringUtils.trim(viewModel.comment).toString())), 2, null);
-                return new SingleCompletion(3, request);
+                return request.ignoreElement();
             case 2:
                 viewModel.loadingState.j(Boolean.TRUE);
                 return unit;

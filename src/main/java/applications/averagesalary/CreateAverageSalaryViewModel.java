@@ -3,22 +3,21 @@ package applications.averagesalary;
 import ru.zalvevel.corpapp.feature.applications.create_average_salary.Target;
 import androidx.lifecycle.MutableLiveData;
 
-import app.transport3.CallbackAdapter;
 
 import app.base.ui.BaseErrorHandler;
 
-import callables.CallableAdapter;
 
 import support2.NullChecks;
 
 import app.storage.AppClock;
 
-import handlers.ErrorSink;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
 
 import app.applications3.ApplicationsFetcher;
+import app.di.TaskCallable;
+import app.ui.callbacks.RxFunctionAdapter;
 
 import io.reactivex.Scheduler;
 
@@ -27,16 +26,9 @@ import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
-import rxflow.CallableSource;
 
-import rxobservers.SingleSubscriber;
 
-import rxops.CompletionChain;
-import rxops.SingleFinally;
 
-import rxsingle.CompletionToSingle;
-import rxsingle.ObservedSingle;
-import rxsingle.SingleHook;
 
 import prefs.UserStorage;
 
@@ -85,33 +77,17 @@ public final class CreateAverageSalaryViewModel extends BaseErrorHandler {
         // Only event 1 starts a request. Each such event subscribes again, so two events send two
         // applications.
         if (event == 1) {
-            // create the application, then refresh, showing progress and errors on the way
-            CallableSource source = new CallableSource(4, new CallableAdapter(9, this));
-            CreateAverageSalaryHandler createHandler = new CreateAverageSalaryHandler(this, 1);
-            CallbackAdapter createAdapter = new CallbackAdapter(21, createHandler);
-            Completable creation = new CompletionChain(6, source, createAdapter);
-            // The application list is fetched only after the creation completes. 0 is the value
-            // passed along with that fetch.
-            Single refresh = this.tokenProvider.fetch();
-            Integer defaultValue = 0;
-            // The work runs on the io scheduler, and results are delivered on the main scheduler,
-            // where the handlers write LiveData.
-            ObservedSingle observed = creation.then(new CompletionToSingle(refresh, null, defaultValue)).runOn(this.ioScheduler).deliverOn(this.mainScheduler);
-            CreateAverageSalaryHandler subscribeHandler = new CreateAverageSalaryHandler(this, 2);
-            CallbackAdapter subscribeAdapter = new CallbackAdapter(22, subscribeHandler);
-            SingleHook withSubscribeHook = new SingleHook(observed, subscribeAdapter, 1);
-            CallbackAdapter finallyAdapter = new CallbackAdapter(23, this);
-            SingleFinally withFinally = new SingleFinally(4, withSubscribeHook, finallyAdapter);
-            CreateAverageSalaryHandler errorHandler = new CreateAverageSalaryHandler(this, 3);
-            CallbackAdapter errorAdapter = new CallbackAdapter(24, errorHandler);
-            Single request = new SingleHook(withFinally, errorAdapter, 0);
-            CreateAverageSalaryHandler successHandler = new CreateAverageSalaryHandler(this, 0);
-            CallbackAdapter successAdapter = new CallbackAdapter(19, successHandler);
-            ErrorSink errorSink = new ErrorSink(22);
-            CallbackAdapter errorSinkAdapter = new CallbackAdapter(20, errorSink);
-            SingleSubscriber subscriber = new SingleSubscriber(1, successAdapter, errorSinkAdapter);
-            request.subscribe(subscriber);
-            // The subscription is kept in disposables alongside the model's other subscriptions.
+            // The chain as written waits in CreateAverageSalaryViewModel.2.java (its operators stand under renamed
+            // names that exist nowhere); the same steps in RxJava's own API: the barcode (TaskCallable 9), the
+            // create request (handler kind 1), then the applications refetch, on the io scheduler and delivered on
+            // the main one, with progress (kind 2), its end, errors shown (kind 3) and success (kind 0).
+            Completable creation = Single.fromCallable(new TaskCallable(9, this)).flatMapCompletable(new RxFunctionAdapter(21, new CreateAverageSalaryHandler(this, 1)));
+            io.reactivex.disposables.Disposable subscriber = creation.andThen(this.tokenProvider.fetchAllApplications())
+                    .subscribeOn(this.ioScheduler).observeOn(this.mainScheduler)
+                    .doOnSubscribe(new RxFunctionAdapter(22, new CreateAverageSalaryHandler(this, 2)))
+                    .doFinally(() -> this.loadingState.j(Boolean.FALSE))
+                    .doOnError(new RxFunctionAdapter(24, new CreateAverageSalaryHandler(this, 3)))
+                    .subscribe(new RxFunctionAdapter(19, new CreateAverageSalaryHandler(this, 0)), error -> qv.c_2.a.d((Throwable) error));
             disposables.add(subscriber);
         }
     }

@@ -6,6 +6,13 @@ import geometry.RectBounds;
 import app.render.ColorBrush;
 import db.EquipmentSearchItem;
 import slots.TextSlot;
+import app.ui.actions.IconRenderer;
+import torsatix.BirthdaysSettingsBinding;
+import observe.RememberListener;
+import continuation.ComposeEvent;
+import androidx.compose.runtime.RememberObserver;
+import android.view.textclassifier.TextClassification;
+import android.app.RemoteAction;
 
 /**
  * The rest of LambdaDispatcher (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
@@ -57,5 +64,54 @@ final class LambdaDispatcher {
                 BlockingRunner.launch(owner.getScope(), null, null, new ScopeTask(owner, startAx, startBx, null), 3);
                 return true;
             }
+    }
+
+    /** invoke's kinds 3 (the birthdays settings screen's pending value/observer/handleEvent on
+     * torsatix.BirthdaysSettingsBinding, members no class of this version has), 20 and 21 (Compose 1.8's text
+     * context menu icons through app.ui.actions.IconRenderer, which exists nowhere); no caller builds them (lead's
+     * decision H, 17:35; app/contacts/EmployersRepository's `new LambdaDispatcher(20, this)` is the employers saver
+     * of another merged class, not this kind). They go back at their places once joined. */
+    public Object invoke2(Object p1, Object p2) {
+        switch (this.kind) {
+            case 3: {
+                BirthdaysSettingsBinding invocationHandler = (BirthdaysSettingsBinding) receiver;
+                ((Integer) p1).intValue();
+                // One value may be several of these types at once. The checks are independent, so
+                // all matching handlers run.
+                if (p2 instanceof RememberObserver) {
+                    Converters obj2 = (Converters) invocationHandler.pending;
+                    // The pending collection is created on first use and kept on the binding for
+                    // later values.
+                    if (obj2 == null) {
+                        Converters empty = MapDefaults.EMPTY;
+                        obj2 = new Converters();
+                        invocationHandler.pending = obj2;
+                    }
+                    // The observer is recorded before onRemember is called, so it is already
+                    // tracked while the callback runs.
+                    obj2.plusAssign((RememberObserver) p2);
+                    ((RememberListener) invocationHandler.observer).onRemember((RememberObserver) p2);
+                }
+                if (p2 instanceof ComposeEvent) {
+                    invocationHandler.handleEvent((ComposeEvent) p2);
+                }
+                if (p2 instanceof RecomposeScope) {
+                    ((RecomposeScope) p2).invalidate();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                TextClassification classification = (TextClassification) receiver;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                return IconRenderer.render(classification, composer);
+            }
+            case 21: {
+                RemoteAction remoteAction = (RemoteAction) receiver;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                return IconRenderer.renderRemote(remoteAction, composer);
+            }
+        }
     }
 }

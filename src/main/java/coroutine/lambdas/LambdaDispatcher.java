@@ -4,24 +4,20 @@ import app.animation.TextLabel;
 
 
 import android.app.Dialog;
-import android.app.RemoteAction;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.net.Uri;
-import android.view.textclassifier.TextClassification;
 
 import androidx.lifecycle.v0_2;
 
 
 import androidx.compose.runtime.Composer;
-import continuation.ComposeEvent;
 import app.continuation.ComposeUpdater;
 import continuation.DebugLog;
 import androidx.compose.runtime.RecomposeScope;
 import continuation.Recomposer;
 import continuation.RecomposerState;
-import androidx.compose.runtime.RememberObserver;
 
 import java.time.format.DateTimeFormatter;
 
@@ -43,7 +39,6 @@ import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment
 
 import app.passcard.PassCardFragment;
 
-import torsatix.BirthdaysSettingsBinding;
 
 import belveren.Converters;
 import belveren.MapDefaults;
@@ -65,7 +60,6 @@ import kotlin.collections.CollectionsKt;
 
 import errors.NoBranchException;
 
-import observe.RememberListener;
 import observe.ObservedSet;
 
 import functions.ComposableFunction2;
@@ -108,7 +102,6 @@ import compensation.BankNameInput;
 import compensation.CardNumberInput;
 import compensation.SumInput;
 
-import app.ui.actions.IconRenderer;
 
 import labels.LabelHolder;
 
@@ -202,33 +195,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
 
-            case 3: {
-                BirthdaysSettingsBinding invocationHandler = (BirthdaysSettingsBinding) receiver;
-                ((Integer) p1).intValue();
-                // One value may be several of these types at once. The checks are independent, so
-                // all matching handlers run.
-                if (p2 instanceof RememberObserver) {
-                    Converters obj2 = (Converters) invocationHandler.pending;
-                    // The pending collection is created on first use and kept on the binding for
-                    // later values.
-                    if (obj2 == null) {
-                        Converters empty = MapDefaults.EMPTY;
-                        obj2 = new Converters();
-                        invocationHandler.pending = obj2;
-                    }
-                    // The observer is recorded before onRemember is called, so it is already
-                    // tracked while the callback runs.
-                    obj2.plusAssign((RememberObserver) p2);
-                    ((RememberListener) invocationHandler.observer).onRemember((RememberObserver) p2);
-                }
-                if (p2 instanceof ComposeEvent) {
-                    invocationHandler.handleEvent((ComposeEvent) p2);
-                }
-                if (p2 instanceof RecomposeScope) {
-                    ((RecomposeScope) p2).invalidate();
-                }
-                return Unit.INSTANCE;
-            }
+            // case 3 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
 
             case 4: {
                 Recomposer recomposer = (Recomposer) receiver;
@@ -480,19 +447,9 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 return formatted;
             }
 
-            case 20: {
-                TextClassification classification = (TextClassification) receiver;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                return IconRenderer.render(classification, composer);
-            }
+            // case 20 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
 
-            case 21: {
-                RemoteAction remoteAction = (RemoteAction) receiver;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                return IconRenderer.renderRemote(remoteAction, composer);
-            }
+            // case 21 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
 
             case 22: {
                 ComposableFunction2 inner = (ComposableFunction2) receiver;

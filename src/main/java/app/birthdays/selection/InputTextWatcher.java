@@ -41,8 +41,6 @@ import bindings.StopBinding;
 import app.text.AuthState;
 import app.text.PlateType;
 import app.textwatch.ComposingTextWatcher;
-import app.ui2.SearchFragment;
-import app.ui2.SearchViewModel;
 import app.viewholder.ComponentHolder;
 import app.data.FragmentRouteSelectionBinding;
 
@@ -205,18 +203,7 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility((editable == null || StringsKt.isBlank(editable)) ? 4 : 0);
                 return;
-            case 1:
-                String groupQuery = editable != null ? editable.toString() : null;
-                if (groupQuery == null) {
-                    groupQuery = "";
-                }
-                SearchViewModel searchViewModel = (SearchViewModel) ((SearchFragment) this.first).viewModel.getValue();
-                if (!Intrinsics.areEqual(searchViewModel.query, groupQuery)) {
-                    searchViewModel.query = groupQuery;
-                    searchViewModel.reload();
-                }
-                ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility(groupQuery.length() > 0 ? 0 : 8);
-                return;
+            // Kind 1 (a group search screen; no caller builds it) waits in InputTextWatcher.2.java.
             case 2:
                 Logger logger = LogProvider.INSTANCE;
                 EmployersSearchFragment employersSearchFragment = (EmployersSearchFragment) this.first;

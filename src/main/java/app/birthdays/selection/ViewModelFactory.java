@@ -3,12 +3,10 @@ package app.birthdays.selection;
 import android.content.Context;
 
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.c1_2;
 import androidx.lifecycle.e1_2;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import applicationattachments.ApplicationAttachmentsLoader;
-import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsViewModel;
 import app.applications2.ApplicationsViewModel;
 import app.model.ApplicationDao;
 import app.applications3.ApplicationsFetcher;
@@ -30,31 +28,20 @@ import app.di2.RepositoryHolder;
 import app.storage.DateStorage;
 import prefs.BirthdaysPrefs;
 import prefs.NotificationPrefs;
-import base.ScreenArgs;
 import ui.receipts.ReceiptsRepository;
 import ui.receipts.ReceiptsViewModel;
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader;
-import com.google.gson.j_2;
 import app.dispatch.ReviewRepository;
 import course.ui.CourseViewModel;
-import courselist.CoursesViewModel;
-import courses.CourseRepository;
-import createcongratulation.CreateCongratulationViewModel;
 import app.di2.ComponentRefN0;
 import app.di2.LoggerHolder;
 import app.di2.PreferencesHolder;
-import app.di2.ComponentRefO0;
-import app.di2.SettingsHolder2;
 import app.di2.ComponentRefL0;
 import app.di2.ComponentRefP1;
 import app.di2.ComponentRefO1;
 import app.di2.DependencyHolderS0;
-import di.GreetingCardDetailsFactory;
-import app.di2.ComponentRefJ0;
-import di.RestaurantMenuFactory;
 import app.di2.ComponentRefM;
 import app.di2.DependencyHolderP;
-import app.di2.TokenHolder;
 import app.di2.ComponentRefJ1;
 import election2.ElectionRepository;
 import elsalor.ElsaLorViewModel;
@@ -71,7 +58,6 @@ import events.EventsViewModel;
 import ru.zalvevel.corpapp.core.database.dao.events_records.EventsDao;
 import ru.zalvevel.corpapp.feature.events_records.EventsUpdater;
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
-import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsViewModel;
 import dorlaren.GreetingCardRepository;
 import velrelia.DorlaRenViewModel;
 import app.gym.GymRecordsRepository;
@@ -79,7 +65,6 @@ import app.gym.RoomFlowProvider;
 import app.factories.GymRecordViewModel;
 import ru.zalvevel.corpapp.feature.transport.create_records.CorrectionSlotsSource;
 import java.time.LocalDate;
-import json.JsonFileStore;
 import lookup.EmployeesLookup;
 import ru.zalvevel.corpapp.core.database.dao.user.SupportMemberDao;
 import support3.UsersRepository;
@@ -87,26 +72,23 @@ import app.meeting.group.GroupViewModel;
 import app.meeting.MeetingRecordDao;
 import meeting.MeetingRepository;
 import app.storage.AppClock;
-import app.ui.dispatch.NotificationsViewModel;
-import notificationsanalytics.NotificationsAnalytics;
-import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import app.quiz.QuizViewModel;
 import app.quiz2.Repositories;
-import restaurant.RestaurantArgs;
 import app.cart.RestaurantCartViewModel;
 import app.restaurant.RestaurantRepository;
 import app.restaurant.menu.RestaurantMenuViewModel;
 import restaurant.MilaRexViewModel;
 import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 import milarex.RestaurantRecordsViewModel;
-import search.SearchQueryStore;
+import app.contacts.SettingsCache;
+import app.support.ReportingComponents;
+import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
 import app.transport.SelectStopViewModel;
 import app.shared.ComponentHolder;
-import ru.zalvevel.corpapp.core.storage.items.CommonStorage;
 import prefs.ContactsPrefs;
 import prefs.IncomingCallPrefs;
-import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage;
 import prefs.PrefsHolder;
 import prefs.ProfilePrefs;
 import prefs.RestaurantMenuStorage;
@@ -121,12 +103,10 @@ import app.di.AppModule;
 import app.config.AppHelpers;
 import app.confirmsms.ConfirmSmsViewModel;
 import app.passwords.PasswordsViewModel;
-import transportdata.TransportRecordsStore;
 import app.transport.members.TransportViewModel;
 import app.transport2.TransportRecSelTimeVm;
 import ru.zalvevel.corpapp.feature.transport.record.BussesSource;
 import ru.zalvevel.corpapp.feature.transport.record.TransportRecordViewModel;
-import transportschedule.TransportScheduleViewModel;
 import sync.MeetingDataHolder;
 import app.selectroute.RouteSelectViewModel;
 import app.coroutine2.RecentStopStore;
@@ -159,7 +139,7 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 public final class ViewModelFactory implements e1_2 {
 
     /**
-     * Selects the branch in a(). Values 0 to 28, 30 and 31 each have their own case. Any other value,
+     * Selects the branch in a(). Values 0 to 28 and 30 to 32 each have their own case. Any other value,
      * negative ones included, falls to the default branch, which builds ReceiptsViewModel.
      */
     public final int kind;
@@ -250,58 +230,7 @@ public final class ViewModelFactory implements e1_2 {
                 viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
-            case 1: {
-                // Kind 1: owner SettingsHolder2 (no caller builds this kind), argument String.
-                SettingsHolder2 factory = (SettingsHolder2) owner;
-                String arg = (String) argument;
-                InstanceProvider screen = factory.instanceProvider;
-                AppProviders shared = screen.holder;
-                // This branch reads two components. screen.owner supplies the context and the
-                // storage passed directly. shared.component supplies the five values placed in
-                // userData.
-                AppComponent singleton = screen.owner;
-                Context context = singleton.contextModule.context;
-                AppComponent sharedSingleton = shared.component;
-                UserApi userApi = (UserApi) sharedSingleton.userApiProvider.get();
-                ProfileDao profileDao = (ProfileDao) sharedSingleton.employeeCacheProvider.get();
-                CommonStorage commonStorage = new CommonStorage((android.content.SharedPreferences) sharedSingleton.employeesProvider.get());
-                UserStorage userStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
-                Analytics analytics = (Analytics) sharedSingleton.analyticsProvider.get();
-                // userData is created empty and filled field by field, a to e, from
-                // shared.component. It reaches the constructor only after all five are set.
-                c1_2 userData = new c1_2();
-                userData.a = userApi;
-                userData.b = profileDao;
-                userData.c = commonStorage;
-                userData.d = userStorage;
-                userData.e = analytics;
-                // Taken from screen.owner, apart from the storage in userData.c, which comes
-                // from shared.component.
-                CommonStorage screenCommonStorage = new CommonStorage((android.content.SharedPreferences) singleton.employeesProvider.get());
-                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
-                yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
-                // Argument order: arg, context, userData, storage, io scheduler, main scheduler.
-                BaseErrorHandler viewModel = new CreateCongratulationViewModel(arg, context, userData, screenCommonStorage, ioScheduler, mainScheduler);
-                // Common block, as in kind 0.
-                AppComponent app = shared.component;
-                viewModel.context = app.contextModule.context;
-                viewModel.logoutHelper = app.createSyncRepository();
-                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
-                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
-                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
-                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
-                viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.db = (RoomDb) app.roomDbProvider.get();
-                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
-                return viewModel;
-            }
+            // Kinds 1, 3, 4, 6, 9 and 12 (no caller builds them; another version's view models and stores) wait in ViewModelFactory.2.java.
             case 2: {
                 // Kind 2: owner DependencyHolderS0 (no caller builds this kind), argument String.
                 DependencyHolderS0 factory = (DependencyHolderS0) owner;
@@ -344,66 +273,6 @@ public final class ViewModelFactory implements e1_2 {
                 viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
-            case 3: {
-                // Kind 3: owner ComponentRefO0, argument String. Kind 6 reads the same repository
-                // provider and passes the same list of arguments, but to CourseViewModel.
-                ComponentRefO0 factory = (ComponentRefO0) owner;
-                String arg = (String) argument;
-                InstanceProvider screen = factory.component;
-                AppProviders shared = screen.holder;
-                CourseRepository courseRepository = (CourseRepository) screen.owner.courseRepositoryProvider.get();
-                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
-                yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
-                // Argument order: arg, repository, io scheduler, main scheduler.
-                BaseErrorHandler viewModel = new CoursesViewModel(arg, courseRepository, ioScheduler, mainScheduler);
-                AppComponent app = shared.component;
-                viewModel.context = app.contextModule.context;
-                viewModel.logoutHelper = app.createSyncRepository();
-                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
-                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
-                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
-                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
-                viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.db = (RoomDb) app.roomDbProvider.get();
-                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
-                return viewModel;
-            }
-            case 4: {
-                // Kind 4: owner ComponentRefN0, argument Integer. A String or a Long
-                // here throws ClassCastException.
-                ComponentRefN0 factory = (ComponentRefN0) owner;
-                Integer arg = (Integer) argument;
-                InstanceProvider screen = factory.component;
-                AppProviders shared = screen.holder;
-                ApplicationDao applicationDao = (ApplicationDao) screen.owner.contactsRepoProvider.get();
-                // Takes only the argument and the DAO; no schedulers are passed.
-                BaseErrorHandler viewModel = new ApplicationDetailsViewModel(arg, applicationDao);
-                AppComponent app = shared.component;
-                viewModel.context = app.contextModule.context;
-                viewModel.logoutHelper = app.createSyncRepository();
-                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
-                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
-                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
-                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
-                viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.db = (RoomDb) app.roomDbProvider.get();
-                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
-                return viewModel;
-            }
             case 5: {
                 // Kind 5: owner ComponentRefO1 (the employers list's holder), argument String; builds EmployersViewModel.
                 ComponentRefO1 factory = (ComponentRefO1) owner;
@@ -413,7 +282,7 @@ public final class ViewModelFactory implements e1_2 {
                 AppComponent singleton = screen.owner;
                 ContactsPrefs contactsPrefs = (ContactsPrefs) singleton.contactsPrefsProvider.get();
                 AppClock networkMonitor = (AppClock) singleton.userRepoProvider.get();
-                EmployersGroupDao employersGroupDao = (EmployersGroupDao) singleton.employeeGroupDaoProvider.get();
+                EmployerGroupsRepository employersGroupDao = new EmployerGroupsRepository((k6.u_2) singleton.roomDbField.get());
                 UserApi userApi = (UserApi) singleton.userApiProvider.get();
                 AppComponent sharedSingleton = shared.component;
                 // A second employee DAO and group DAO, both from shared.component, go into
@@ -422,47 +291,17 @@ public final class ViewModelFactory implements e1_2 {
                 app.employers.EmployersRepository daosEmployeeDao = new app.employers.EmployersRepository((k6.u_2) sharedSingleton.roomDbField.get());
                 EmployerGroupsRepository daosGroupDao = new EmployerGroupsRepository((k6.u_2) sharedSingleton.roomDbField.get());
                 EmployeeDaos employeeDaos = new EmployeeDaos(daosEmployeeDao, daosGroupDao, 0);
-                EmployersRepository employersRepository = singleton.employersRepository();
-                // Taken from screen.registry, a third component besides screen.owner and
-                // shared.component.
-                EmployerGroupsRepository employerGroupsRepository = screen.registry.employerGroupsRepository();
-                SearchQueryStore searchQueryStore = singleton.searchQueryStore();
+                EmployersRepository employersRepository = employeesRepository(singleton);
+                // The employee sync's worker wrapper (the component's SettingsCache) and the fired
+                // employees' check (ReportingComponents' employees form).
+                SettingsCache employerGroupsRepository = singleton.preferences;
+                ReportingComponents searchQueryStore = employeesService(singleton);
                 xh.m_2 ioScheduler = AppModule.provideIoScheduler();
                 yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
                 // Argument order: arg, contacts prefs, clock, group DAO, user API,
                 // EmployeeDaos, the two repositories, search query store, io scheduler, main
                 // scheduler.
                 BaseErrorHandler viewModel = new EmployersViewModel(arg, contactsPrefs, networkMonitor, employersGroupDao, userApi, employeeDaos, employersRepository, employerGroupsRepository, searchQueryStore, ioScheduler, mainScheduler);
-                AppComponent app = shared.component;
-                viewModel.context = app.contextModule.context;
-                viewModel.logoutHelper = app.createSyncRepository();
-                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
-                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
-                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
-                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
-                viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.db = (RoomDb) app.roomDbProvider.get();
-                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
-                return viewModel;
-            }
-            case 6: {
-                // Kind 6: owner ComponentRefM, argument String. The inputs match kind 3, but the
-                // model built is a CourseViewModel.
-                ComponentRefM factory = (ComponentRefM) owner;
-                String arg = (String) argument;
-                InstanceProvider screen = factory.component;
-                AppProviders shared = screen.holder;
-                CourseRepository courseRepository = (CourseRepository) screen.owner.courseRepositoryProvider.get();
-                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
-                yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
-                BaseErrorHandler viewModel = new CourseViewModel(arg, courseRepository, ioScheduler, mainScheduler);
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
                 viewModel.logoutHelper = app.createSyncRepository();
@@ -561,40 +400,6 @@ public final class ViewModelFactory implements e1_2 {
                 viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
-            case 9: {
-                // Kind 9: owner ComponentRefJ0, argument ScreenArgs rather than a String.
-                ComponentRefJ0 factory = (ComponentRefJ0) owner;
-                ScreenArgs args = (ScreenArgs) argument;
-                InstanceProvider screen = factory.component;
-                AppProviders shared = screen.holder;
-                NotificationsStorage notificationsStorage = new NotificationsStorage((android.content.SharedPreferences) screen.owner.employeesProvider.get());
-                // This analytics comes from shared.component; the storage above comes from
-                // screen.owner.
-                Analytics analytics = (Analytics) shared.component.analyticsProvider.get();
-                // A new NotificationsAnalytics is made on every call and filled by field
-                // assignment before it reaches the constructor.
-                NotificationsAnalytics notificationsAnalytics = new NotificationsAnalytics();
-                notificationsAnalytics.analytics = analytics;
-                BaseErrorHandler viewModel = new NotificationsViewModel(args, notificationsStorage, notificationsAnalytics);
-                AppComponent app = shared.component;
-                viewModel.context = app.contextModule.context;
-                viewModel.logoutHelper = app.createSyncRepository();
-                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
-                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
-                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
-                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
-                viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.db = (RoomDb) app.roomDbProvider.get();
-                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
-                return viewModel;
-            }
             case 10: {
                 // Kind 10: owner DependencyHolder, argument String. All three dependencies come from
                 // screen.owner.
@@ -645,47 +450,6 @@ public final class ViewModelFactory implements e1_2 {
                 // Argument order: arg, API, record DAO, employee DAO, repository, user storage,
                 // media repository.
                 BaseErrorHandler viewModel = new GroupViewModel(arg, meetingApi, meetingRecordDao, employeeDao, meetingRepository, userStorage, mediaRepository);
-                AppComponent app = shared.component;
-                viewModel.context = app.contextModule.context;
-                viewModel.logoutHelper = app.createSyncRepository();
-                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
-                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
-                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
-                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
-                viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.db = (RoomDb) app.roomDbProvider.get();
-                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
-                return viewModel;
-            }
-            case 12: {
-                // Kind 12: owner TokenHolder (no caller builds this kind), argument String.
-                TokenHolder factory = (TokenHolder) owner;
-                String arg = (String) argument;
-                InstanceProvider screen = factory.instanceProvider;
-                AppProviders shared = screen.holder;
-                AppComponent singleton = screen.owner;
-                // This context, from screen.owner, is passed to the constructor. The one used
-                // for JsonFileStore comes from shared.component.
-                Context context = singleton.contextModule.context;
-                TransportApi transportApi = (TransportApi) singleton.drivingProvider.get();
-                TransportRecordsStore recordsStore = (TransportRecordsStore) singleton.transportRecordsStoreProvider.get();
-                TransportCalendarStorage calendarStorage = (TransportCalendarStorage) singleton.transportCalendarStorageProvider.get();
-                AppComponent sharedSingleton = shared.component;
-                Context storeContext = sharedSingleton.contextModule.context;
-                j_2 gson = (j_2) sharedSingleton.gsonProvider.get();
-                // A new JsonFileStore is made on every call from shared.component's context and
-                // gson instance.
-                JsonFileStore jsonFileStore = new JsonFileStore(storeContext, gson);
-                // Argument order: arg, context, API, records store, calendar storage, JSON file
-                // store.
-                BaseErrorHandler viewModel = new TransportScheduleViewModel(arg, context, transportApi, recordsStore, calendarStorage, jsonFileStore);
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
                 viewModel.logoutHelper = app.createSyncRepository();
@@ -795,9 +559,7 @@ public final class ViewModelFactory implements e1_2 {
             }
             // Kinds 15 to 28 each call a helper of their own. Each helper casts owner and argument
             // in the same way the inline branches do.
-            case 15: {
-                return createCatalogViewModel(modelClass);
-            }
+            // Kind 15 (RestaurantCartAction, which nothing constructs, builds it) waits in ViewModelFactory.2.java.
             // Kind 16 builds RouteSelectViewModel.
             case 16: {
                 return createTransportViewModel(modelClass);
@@ -810,10 +572,7 @@ public final class ViewModelFactory implements e1_2 {
             case 18: {
                 return createDocumentsViewModel(modelClass);
             }
-            // Kind 19 builds GreetingCardDetailsViewModel.
-            case 19: {
-                return createScheduleViewModel(modelClass);
-            }
+            // Kind 19 (no caller builds it) waits in ViewModelFactory.2.java.
             // Kind 20 builds TransportRecSelTimeVm.
             case 20: {
                 return createRoutesViewModel(modelClass);
@@ -907,6 +666,35 @@ public final class ViewModelFactory implements e1_2 {
                 viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
+            // Kind 32: the equipment movement's item selection (SelectItemsFragment). owner is its
+            // injected app.di2.ComponentRefM0, argument the activity's CreateMovementViewModel it
+            // shares; the equipment rows come from the decompiled EquipmentRepository over the database.
+            case 32: {
+                app.di2.ComponentRefM0 factory = (app.di2.ComponentRefM0) owner;
+                app.equipment.CreateMovementViewModel movement = (app.equipment.CreateMovementViewModel) argument;
+                InstanceProvider screen = factory.component;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
+                BaseErrorHandler viewModel = new equipment2.SelectItemsViewModel(movement, new equipment3.EquipmentRepository((k6.u_2) singleton.roomDbField.get()),
+                        (ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao) singleton.employeeCacheProvider.get(), AppModule.provideIoScheduler(), AppModule.provideMainThreadScheduler());
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
+                return viewModel;
+            }
             // Every value without a case lands here, not just one set-aside value. owner must be a
             // LoggerHolder and argument a LocalDate; otherwise a ClassCastException is thrown.
             default: {
@@ -956,6 +744,29 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
+     * The employees directory's loader over the component's API, the decompiled employee and
+     * group DAOs, the storages, the birthdays writer and the fired employees' check (the first
+     * commit's createEmployeeDataSource() builds it from the same inputs).
+     */
+    public static EmployersRepository employeesRepository(AppComponent component) {
+        RoomDb roomDb = (RoomDb) component.roomDbField.get();
+        return new EmployersRepository((EmployeesApi) component.employeesApiProvider.get(), new app.employers.EmployersRepository((k6.u_2) roomDb),
+                new EmployerGroupsRepository((k6.u_2) roomDb), (ContactsPrefs) component.contactsPrefsProvider.get(), (AppClock) component.userRepoProvider.get(),
+                birthdaysAdder(component), employeesService(component), (AnalyticsTracker) component.analyticsProvider.get());
+    }
+
+    /**
+     * The fired employees' check (ReportingComponents' employees form; the first commit's
+     * createEmployeesService() builds it from the same inputs).
+     */
+    private static ReportingComponents employeesService(AppComponent component) {
+        RoomDb roomDb = (RoomDb) component.roomDbField.get();
+        return new ReportingComponents((EmployeesApi) component.employeesApiProvider.get(), new app.employers.EmployersRepository((k6.u_2) roomDb),
+                (ContactsPrefs) component.contactsPrefsProvider.get(), birthdaysAdder(component), (AppClock) component.userRepoProvider.get(), roomDb,
+                (AnalyticsTracker) component.analyticsProvider.get());
+    }
+
+    /**
      * The followed birthdays' settings upload to the team portal, over the component's API,
      * birthdays DAO, storages and Gson (the first commit's createTeamRepository() builds it from
      * the same seven inputs).
@@ -996,46 +807,6 @@ public final class ViewModelFactory implements e1_2 {
         ru.zalvevel.corpapp.core.storage.items.TransportStorage transportStorage = new ru.zalvevel.corpapp.core.storage.items.TransportStorage(prefs, userStorage, currentDate, (com.google.gson.Gson) component.gsonProvider.get());
         return new RestaurantRecordsUpdater((RestaurantApi) component.restaurantApiProvider.get(), new ru.zalvevel.corpapp.core.storage.items.EventsStorage(prefs, transportStorage),
                 userStorage, (ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao) component.restaurantCacheProvider.get(), currentDate);
-    }
-
-    /**
-     * Kind 15: owner RestaurantMenuFactory, argument RestaurantArgs, builds
-     * RestaurantMenuViewModel. All constructor inputs come from screen.owner.
-     */
-    private final b1_2 createCatalogViewModel(Class modelClass) {
-        RestaurantMenuFactory factory = (RestaurantMenuFactory) owner;
-        RestaurantArgs args = (RestaurantArgs) argument;
-        InstanceProvider screen = factory.value;
-        AppProviders shared = screen.holder;
-        AppComponent singleton = screen.owner;
-        RestaurantApi restaurantApi = (RestaurantApi) singleton.restaurantApiProvider.get();
-        RestaurantRepository restaurantRepository = new RestaurantRepository((k6.u_2) singleton.roomDbField.get());
-        RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.employeesDaoProvider.get();
-        // Obtained through a component method, not a provider.
-        RestaurantRecordsUpdater recordsRepository = restaurantRecordsUpdater(singleton);
-        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
-        yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
-        // Argument order: args, API, repository, menu storage, records repository, io scheduler,
-        // main scheduler.
-        BaseErrorHandler viewModel = new RestaurantMenuViewModel(args, restaurantApi, restaurantRepository, restaurantMenuStorage, recordsRepository, ioScheduler, mainScheduler);
-        AppComponent app = shared.component;
-        viewModel.context = app.contextModule.context;
-        viewModel.logoutHelper = app.createSyncRepository();
-        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
-        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
-        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
-        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
-        viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.db = (RoomDb) app.roomDbProvider.get();
-        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
-        return viewModel;
     }
 
     /**
@@ -1130,37 +901,6 @@ public final class ViewModelFactory implements e1_2 {
         // Read from screen.scope; kind 16 reads shared.dependencies instead.
         MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.scope.providerE.get();
         BaseErrorHandler viewModel = new SelectStopViewModel(args, transportRepository, meetingDataHolder);
-        AppComponent app = shared.component;
-        viewModel.context = app.contextModule.context;
-        viewModel.logoutHelper = app.createSyncRepository();
-        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
-        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
-        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
-        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
-        viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.db = (RoomDb) app.roomDbProvider.get();
-        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
-        return viewModel;
-    }
-
-    /**
-     * Kind 19: owner GreetingCardDetailsFactory, argument LocalDate, builds
-     * GreetingCardDetailsViewModel from the date and a DAO only.
-     */
-    private final b1_2 createScheduleViewModel(Class modelClass) {
-        GreetingCardDetailsFactory factory = (GreetingCardDetailsFactory) owner;
-        LocalDate date = (LocalDate) argument;
-        InstanceProvider screen = factory.value;
-        AppProviders shared = screen.holder;
-        GreetingCardDao greetingCardDao = (GreetingCardDao) screen.owner.greetingCardDaoProvider.get();
-        BaseErrorHandler viewModel = new GreetingCardDetailsViewModel(date, greetingCardDao);
         AppComponent app = shared.component;
         viewModel.context = app.contextModule.context;
         viewModel.logoutHelper = app.createSyncRepository();
@@ -1325,7 +1065,7 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider screen = factory.instanceProvider;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
-        ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao restaurantRepository = (ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao) singleton.restaurantCacheProvider.get();
+        RestaurantRepository restaurantRepository = new RestaurantRepository((k6.u_2) singleton.roomDbField.get());
         RestaurantRecordsUpdater recordsRepository = restaurantRecordsUpdater(singleton);
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();

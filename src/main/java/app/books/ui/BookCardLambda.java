@@ -15,7 +15,6 @@ import kotlin.Unit;
 
 import app.dimens.Dimens;
 
-import app.draw.DrawModifiers;
 
 import app.functions.Function0;
 import app.functions.Function1;
@@ -34,9 +33,6 @@ import androidx.compose.ui.text.TextStyle;
 import app.theme.CustomColorsPalette;
 import app.theme.PaletteDefaults;
 
-import app.tint.ColorDrawBlock;
-import app.tint.ColorHolder;
-import app.tint.ColorHolderLocals;
 
 import app.ui3.Arrangement;
 import app.ui3.BoxLayoutHelper;
@@ -140,29 +136,7 @@ public final class BookCardLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    Function0 function0 = (Function0) captured;
-                    ModifierChain modifier = (ModifierChain) obj;
-                    Composer composer2 = (Composer) obj2;
-                    ((Integer) obj3).getClass();
-                    composer2.startReplaceGroup(-196777734);
-                    long color = ((ColorHolder) composer2.consume(ColorHolderLocals.localColorHolder)).color;
-                    // Single | rather than || so every changed call runs and records its value,
-                    // even after one already returned true.
-                    boolean changed = composer2.changed(color) | composer2.changed(function0);
-                    boolean value = flag;
-                    boolean invalid = changed | composer2.changed(value);
-                    Object remembered = composer2.rememberedValue();
-                    // The marker means nothing is remembered yet, so the draw block is built on
-                    // first composition too.
-                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        remembered = new ColorDrawBlock(color, function0, value);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    ModifierChain result = DrawModifiers.withDrawCallback(modifier, (Function1) remembered);
-                    composer2.endReplaceGroup();
-                    return result;
-                }
+                throw new IllegalStateException(String.valueOf(variant));
         }
     }
 }

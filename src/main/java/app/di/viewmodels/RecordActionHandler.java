@@ -7,7 +7,7 @@ import androidx.lifecycle.v0_2;
 
 import app.zalvevel.dispatch.CollectionUtils;
 import app.flow2.DialogData;
-import comparators.SortComparator;
+import comparators.SelectorComparator;
 import coroutines.BlockingRunner;
 import app.di2.AppBase;
 import app.employers.Employee;
@@ -218,7 +218,7 @@ public final class RecordActionHandler implements kj.c_2 {
                     }
                 }
                 // The merged list is posted sorted, including employees who were already present.
-                itemsLive.j(CollectionUtils.sortToList(arrayList2, new SortComparator(22)));
+                itemsLive.j(CollectionUtils.sortedWith(arrayList2, new SelectorComparator(participant -> ((MeetingParticipant) participant).getUsername(), 22)));
 
                 return unit;
             }

@@ -193,7 +193,7 @@ public final class ViewModelFactory implements e1_2 {
                 GymRecordDao gymRecordDao = ((RoomDb) appComponent6.roomDbField.get()).gymRecordDao();
                 NorleTiaDao norleTiaDao = (NorleTiaDao) appComponent6.norleTiaShiftRepoProvider.get();
                 NorleTiaStorage norleTiaStorage = new NorleTiaStorage((android.content.SharedPreferences) appComponent6.employeesProvider.get());
-                CurrentDateWrapper currentDateWrapper2 = new CurrentDateWrapperImpl((android.content.SharedPreferences) appComponent6.employeesProvider.get());
+                AppClock currentDateWrapper2 = (AppClock) appComponent6.userRepoProvider.get();
                 c1_2 gymData = new c1_2();
                 gymData.a = gymDao2;
                 gymData.b = gymRecordDao;

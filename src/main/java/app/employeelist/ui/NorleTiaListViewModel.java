@@ -3,7 +3,7 @@ package app.employeelist.ui;
 import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseErrorHandler;
-import app.compose.semantics.ComparatorChain;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.equipment2.SelectTargetDispatcher;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.norletia.RatingComparator;
 
-import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApiExtensions;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaListResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaReq;
 
@@ -104,7 +104,7 @@ public final class NorleTiaListViewModel extends BaseErrorHandler {
             NorleTiaReq norleTiaReq = new NorleTiaReq(
                     NorleTiaReq.Operation.GET_EMPLOYEE_LIST, userId, "corpapp", null);
             xh.n_2 apiResponse =
-                    NorleTiaApiExtensions.fetchEmployeeList(this.source.api, null, norleTiaReq, 1, null);
+                    xh.n_2.of(this.source.api.getNorleTiaList(NorleTiaApi.Companion.getBASE_URL(), norleTiaReq));
 
             // обрабатываем полученные данные
             SelectTargetDispatcher mappedData = new SelectTargetDispatcher(23,
@@ -162,7 +162,7 @@ public final class NorleTiaListViewModel extends BaseErrorHandler {
                 List list = this.items;
                 Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
-                preparedList = CollectionsKt.sortedWith(iterable, new ComparatorChain(3, new Function1[]{new ElectionResultHandlers(9), new ElectionResultHandlers(10)}));
+                preparedList = CollectionsKt.sortedWith(iterable, ComparisonsKt.compareBy(new Function1[]{new ElectionResultHandlers(9), new ElectionResultHandlers(10)}));
             } else {
                 // сортировка для группировки по первой букве имени
                 List list = this.items;

@@ -77,13 +77,13 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
                 ((ResultObserver) target).h(obj);
                 break;
             case 8:
-                ((DaoDispatcher) target).h(obj);
+                ((DaoDispatcher) target).invoke(obj);
                 break;
             case 9:
                 ((ResultObserver) target).h(obj);
                 break;
             case 10:
-                ((DaoDispatcher) target).h(obj);
+                ((DaoDispatcher) target).invoke(obj);
                 break;
             case 12:
                 ((ChangePhoneResultHandler) target).invoke(obj);
@@ -92,7 +92,7 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
                 ((ChangePhoneResultHandler) target).invoke(obj);
                 break;
             case 14:
-                ((DaoDispatcher) target).h(obj);
+                ((DaoDispatcher) target).invoke(obj);
                 break;
             case 15:
                 ((ChangePhoneResultHandler) target).invoke(obj);
@@ -104,13 +104,13 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
                 ((ChangePhoneResultHandler) target).invoke(obj);
                 break;
             case 18:
-                ((DaoDispatcher) target).h(obj);
+                ((DaoDispatcher) target).invoke(obj);
                 break;
             case 23:
                 ((kj.c_2) target).h(obj);
                 break;
             case 24:
-                ((DaoDispatcher) target).h(obj);
+                ((DaoDispatcher) target).invoke(obj);
                 break;
             case 25:
                 ((kj.c_2) target).h(obj);

@@ -314,8 +314,8 @@ public final class ViewModelFactory implements e1_2 {
         participantsDao.meetingConfirmRecordDao = dao;
         participantsDao.employeesStorage = contactsPrefs;
         AppComponent root = provider.owner;
-        // The meeting use case, employee data source and settings are produced by methods on the
-        // components, not by provider get calls.
+        // The meeting use case and settings come from the component, the employee data source
+        // from the birthdays factory's builder, not by provider get calls.
         MeetingConfirmSync meetingUseCase = root.createMeetingUseCase();
         MeetingApi api = (MeetingApi) root.meetingApiProvider.get();
         ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao participantsDao2 = (ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao) root.meetingDaoProvider.get();
@@ -324,7 +324,7 @@ public final class ViewModelFactory implements e1_2 {
         ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao confirmDao = (ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao) component.meetingDaoProvider.get();
         ru.zalvevel.corpapp.core.storage.items.UserStorage confirmUser = new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) component.employeesProvider.get());
         MeetingConfirmator useCase = new MeetingConfirmator(confirmApi, confirmDao, confirmUser);
-        EmployersRepository employers = root.createEmployeeDataSource();
+        EmployersRepository employers = app.birthdays.selection.ViewModelFactory.employeesRepository(root);
         SettingsCache settings = root.preferences;
         MeetingConfirmDao recordDao = new MeetingConfirmDao((k6.u_2) root.roomDbField.get());
         ProfileDao profileDao = (ProfileDao) root.employeeCacheProvider.get();

@@ -16,7 +16,6 @@ import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.healthy_food.create_records_for_period.CreateHealthyFoodRecordsForPeriodFragment;
 import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordFragment;
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
-import ru.zalvevel.corpapp.feature.supportchat.issue.SupportIssueFragment;
 import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment;
 import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListFragment;
 
@@ -57,8 +56,6 @@ public final class FragmentProvider extends Lambda implements Function0 {
                     // is not a ViewModelStoreOwner.
                     return (ViewModelStoreOwner) owner;
                 }
-            case 2:
-                return (SupportIssueFragment) this.target;
             case 3:
                 return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 4:

@@ -1,22 +1,14 @@
 package app.meals.sync;
 
-import app.async.FactorySupplier;
-import app.coroutines.InitializerLambda;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.y0;
 
 import androidx.core.os.BundleKt;
-import app.components.ConverterRef;
 import app.continuations.BackStackEntry;
 import app.continuations.Destination;
 import app.continuations.EntryStoreProvider;
-import app.lazyinit.LazyFactory;
-import app.savedstate.StateRegistry;
 
 import java.util.Arrays;
 
@@ -24,7 +16,6 @@ import support2.NullChecks;
 import support2.Reflection;
 
 import kotlin.Pair;
-import app.lang.LazyValue;
 
 public final class BackStackEntryState {
     public final Bundle arguments;
@@ -34,10 +25,7 @@ public final class BackStackEntryState {
     public final Destination destination;
     public final EntryStoreProvider viewModelStore;
     public final String entryId;
-    public final ConverterRef savedStateController;
-    public final y0 viewModel;
-    public final b0_2 lifecycleRegistry;
-    public final LazyValue defaultArgs;
+    // savedStateController, viewModel, lifecycleRegistry and defaultArgs wait in BackStackEntryState.2.java.
     public Lifecycle.State currentState;
     public Lifecycle.State targetState;
 
@@ -53,15 +41,11 @@ public final class BackStackEntryState {
         this.viewModelStore = entry.viewModelStoreProvider;
         this.entryId = entry.id;
         this.savedState = entry.savedState;
-        this.savedStateController = new ConverterRef(new StateRegistry(this.entry, new FactorySupplier(22, this.entry)));
-        LazyValue viewModelLazy = LazyFactory.create(new InitializerLambda(15));
-        this.lifecycleRegistry = new b0_2(this.entry, true);
+        // The saved-state controller, the view model, the lifecycle registry and the default arguments wait in BackStackEntryState.2.java.
         // targetState starts at INITIALIZED, so updateState holds the registry at INITIALIZED
         // until targetState is raised, whatever currentState is.
         Lifecycle.State initialState = Lifecycle.State.INITIALIZED;
         this.targetState = initialState;
-        this.viewModel = (y0) viewModelLazy.getValue();
-        this.defaultArgs = LazyFactory.create(new InitializerLambda(16));
     }
 
     /**
@@ -78,34 +62,7 @@ public final class BackStackEntryState {
         return bundleCopy;
     }
 
-    /**
-     * Saved state is attached and restored only on the first call; later calls only move the
-     * registry.
-     */
-    public final void updateState() {
-        if (!this.savedStateAttached) {
-            ConverterRef converterRef = this.savedStateController;
-            converterRef.attach();
-            this.savedStateAttached = true;
-            // v0_2.d runs only when a view model store is present, after attach and before
-            // restore.
-            if (this.viewModelStore != null) {
-                v0_2.d(this.entry);
-            }
-            converterRef.restore(this.savedState);
-        }
-        // Ordinals follow Lifecycle.State order, e.g. currentState RESUMED with targetState
-        // CREATED moves the registry to CREATED.
-        int ordinal = this.currentState.ordinal();
-        int ordinal2 = this.targetState.ordinal();
-        b0_2 registry = this.lifecycleRegistry;
-        // The lifecycle never goes beyond the lower of the two states
-        if (ordinal < ordinal2) {
-            registry.g(this.currentState);
-        } else {
-            registry.g(this.targetState);
-        }
-    }
+    // updateState (it needs the saved-state controller and lifecycle registry above) waits in BackStackEntryState.2.java.
 
     @Override
     public final String toString() {

@@ -7,12 +7,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.ArrayList;
 
 import app.continuations.BackStackEntry;
 import app.continuations.ScreenNavigator;
 
-import app.zalvevel.dispatch.CollectionUtils;
 
 import app.flow2.SlpBaseMainActivity;
 
@@ -44,25 +42,8 @@ public final class NavLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
-            case 0:
-                NavigationController controller = (NavigationController) this.target;
-                // The state is stored even without a graph; entries are only updated once a graph
-                // exists.
-                controller.lifecycleState = event.getTargetState();
-                if (controller.graph != null) {
-                    for (BackStackEntry entry : (ArrayList<BackStackEntry>) CollectionUtils.copyToList(controller.backStack)) {
-                        entry.getClass();
-                        BackStackEntryState backStackEntryState = entry.entryState;
-                        backStackEntryState.getClass();
-                        backStackEntryState.entry.lifecycleState = event.getTargetState();
-                        // Each entry's current state follows the owner, but updateState still caps
-                        // its registry at the entry's target state.
-                        backStackEntryState.currentState = event.getTargetState();
-                        backStackEntryState.updateState();
-                    }
-                    break;
-                }
-                break;
+            // Kind 0 (Navigation's controller moving its entries' lifecycles: app.meals.sync.NavigationController,
+            // which nothing builds) waits in NavLifecycleObserver.2.java.
             case 1:
                 switch (event) {
                     case ON_START:

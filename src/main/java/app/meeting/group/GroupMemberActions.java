@@ -2,7 +2,7 @@ package app.meeting.group;
 
 import androidx.lifecycle.MutableLiveData;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.meeting.MeetingGroupMember;
 
@@ -39,7 +39,7 @@ import app.util.MiscUtilsKt;
 
 import app.employees.MultiTypeAdapter;
 
-import sorting.SortComparator;
+import comparators.SelectorComparator;
 
 /**
  * Holds the callbacks bound to a GroupFragment, with mode selecting the callback. 0 opens the
@@ -134,10 +134,10 @@ public final class GroupMemberActions implements kj.c_2 {
                 }
                 // The merged list is re-sorted before it is published, so added members do not
                 // simply appear at the end.
-                mutableLiveData.setValue(CollectionUtils.sortedWith(mutableList, new SortComparator(7)));
+                mutableLiveData.setValue(CollectionUtils.sortedWith(mutableList, new SelectorComparator(member -> ((MeetingGroupMember) member).getUsername(), 7)));
                 return unit;
             case 2:
-                BackCallback backCallback = (BackCallback) obj;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
                 NullChecks.checkNotNullParameter(backCallback, "$this$addCallback");
                 Logger logger3 = LogProvider.INSTANCE;
                 logger3.tag(groupFragment.tag);

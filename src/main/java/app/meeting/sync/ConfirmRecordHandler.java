@@ -7,7 +7,6 @@ import app.draberel.LayoutUtilsKt;
 import app.di2.AppBase;
 import app.flow2.DialogData;
 import app.meals.sync.HealthyFoodLambda;
-import app.ui.fragments.FragmentHelpers;
 import app.util2.AppUtilsKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
@@ -68,7 +67,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                 // A zero contactsLoadedAt means contacts were never loaded. In that case the
                 // employee screen is not opened.
                 if (viewModel.employeesStorage.getContactsLastUpdated() != 0L) {
-                    viewModel.navigateToEmployee.j(new OneShotValue(userId));
+                    viewModel.confirmationLive.setValue(new OneShotValue(userId));
                 } else {
                     // Contacts have not been downloaded yet: offer to download them.
                     i0_2 dialogLive = viewModel.dialogState;
@@ -127,7 +126,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                     // Opens as a modal without the birthday reminder. These argument keys must
                     // match what EmployeeFragment reads.
                     employeeFragment.Z(androidx.core.os.BundleKt.bundleOf(idPair, modalPair, new kotlin.Pair("withBirthdayReminder", withReminder)));
-                    employeeFragment.onDismiss = null;
+                    employeeFragment.employeeData = null;
                     employeeFragment.i0(fragment.m(), "EmployeeFragment");
                 }
                 return unit;

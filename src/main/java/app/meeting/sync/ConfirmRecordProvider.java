@@ -44,7 +44,7 @@ public final class ConfirmRecordProvider implements kj.a_2 {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
                 ConfirmRecordFragment fragment = this.fragment;
                 fragment.getAnalytics().logEvent("screen opened", "MeetingRecordFr");
-                ScopeHolder factory = fragment.assistedFactory;
+                ScopeHolder factory = fragment.dateFactory;
                 // If assistedFactory has not been set, this throws and no factory is built.
                 if (factory == null) {
                     lj.l_2.l("assistedFactory");

@@ -15,7 +15,7 @@ import prefs.UserStorage;
 import ru.zalvevel.corpapp.core.database.dao.profile.Profile;
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import app.scope.CompositeScope;
-import session.SessionStore;
+import confirm.ConfirmHolder;
 
 /**
  * State for one meeting record, fixed by recordId for the life of the instance.
@@ -24,7 +24,7 @@ public final class ConfirmRecordViewModel extends BaseErrorHandler {
 
     public final long recordId;
 
-    public final SessionStore session;
+    public final ConfirmHolder session;
 
     public final MeetingConfirmSync meetingRepository;
 
@@ -62,7 +62,7 @@ public final class ConfirmRecordViewModel extends BaseErrorHandler {
 
     public final MutableLiveData messageLive;
 
-    public ConfirmRecordViewModel(long j2, SessionStore session, MeetingConfirmSync meetingRepository, ConfirmParticipantsSync confirmRecordRepository, ru.zalvevel.corpapp.feature.meeting.MeetingConfirmator binding, EmployersRepository meetingRecordSource, SettingsCache meetingSource, MeetingConfirmDao meetingConfirmRecordDao, ProfileDao profileDao, ContactsPrefs employeesStorage, UserStorage userStorage) {
+    public ConfirmRecordViewModel(long j2, ConfirmHolder session, MeetingConfirmSync meetingRepository, ConfirmParticipantsSync confirmRecordRepository, ru.zalvevel.corpapp.feature.meeting.MeetingConfirmator binding, EmployersRepository meetingRecordSource, SettingsCache meetingSource, MeetingConfirmDao meetingConfirmRecordDao, ProfileDao profileDao, ContactsPrefs employeesStorage, UserStorage userStorage) {
         // Only these four dependencies are null-checked here. The rest are stored as passed.
         Intrinsics.checkNotNullParameter(meetingConfirmRecordDao, "meetingConfirmRecordDao");
         Intrinsics.checkNotNullParameter(profileDao, "profileDao");

@@ -215,6 +215,15 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
     }
 
     /**
+     * The progress of a request the movement screen sends itself (the confirm of a rejected
+     * movement, MovementClickListener action 2): the base's loading state is on from the
+     * subscription until the request ends, on whichever thread it ends.
+     */
+    public final io.reactivex.CompletableTransformer progressTransformer() {
+        return upstream -> upstream.doOnSubscribe(d -> loadingState.postValue(Boolean.TRUE)).doFinally(() -> loadingState.postValue(Boolean.FALSE));
+    }
+
+    /**
      * placeId and placeName may both be null when accepting without a place.
      */
     public final void acceptMovement(String placeId, String placeName) {

@@ -5,6 +5,7 @@ import io.reactivex.Completable;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -13,7 +14,7 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 import app.draberel.LayoutUtilsKt;
 import app.flow2.DialogData;
 import equipment.DelegatingConsumer;
-import app.lambdas.LambdaFunction;
+import app.common.ErrorLambda;
 import app.profile.Profile;
 import io.reactivex.functions.Consumer;
 import observers.CallbackObserver;
@@ -49,27 +50,18 @@ public final class MovementClickListener implements View.OnClickListener {
         int action = actionId;
         MovementFragment target = fragment;
         switch (action) {
-            case 0:
-                {
-                    DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
-                    NullChecks.checkNotNull(view);
-                    // Every branch records the click under the same screen name before it acts.
-                    UiHelpers.logViewClick(view, "MovementFragment");
-                    LayoutUtilsKt.registerLifecycleHelper(target.getMovementViewModel().backEvent);
-                    return;
-                }
             case 1:
                 {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
                     UiHelpers.logViewClick(view, "MovementFragment");
-                    MovementViewModel viewModel = target.getMovementViewModel();
-                    i0_2 dialogEvent = viewModel.dialogEvent;
+                    EquipmentMovementViewModel viewModel = target.getMovementViewModel();
+                    i0_2 dialogEvent = viewModel.updateState;
                     StringResolver resolver = AppBase.stringResolver;
                     StringResolver strings = b4_2.C();
                     // The movement must already be loaded. The null check comes before the cast
                     // below.
-                    Object value = viewModel.movementData.d();
+                    Object value = viewModel.currentMovement.getValue();
                     NullChecks.checkNotNull(value);
                     // Responsibility tasks get their own dialog text, and every other movement
                     // gets the movement text. Cases 4 and 5 follow the same split.
@@ -84,31 +76,32 @@ public final class MovementClickListener implements View.OnClickListener {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
                     UiHelpers.logViewClick(view, "MovementFragment");
-                    MovementViewModel viewModel = target.getMovementViewModel();
+                    EquipmentMovementViewModel viewModel = target.getMovementViewModel();
                     EquipmentApi api = viewModel.equipmentApi;
-                    String movementId = viewModel.movementId;
+                    String movementId = viewModel.equipmentId;
                     // The progress transformer is composed first. The request then runs on
                     // ioScheduler, and its results come back on mainScheduler.
                     Completable request = EquipmentApiDefaults.confirmRejectEquipmentMovement$default(api, null,
                             new ConfirmRejectEquipmentMovementReq(movementId), 1, null)
                             .compose(viewModel.progressTransformer())
-                            .subscribeOn(viewModel.ioScheduler)
-                            .observeOn(viewModel.mainScheduler);
-                    MovementViewModelCallback subscribeCallback = new MovementViewModelCallback(viewModel, 1);
+                            // EquipmentMovementViewModel keeps the io scheduler in mainScheduler, the main one in ioScheduler.
+                            .subscribeOn(viewModel.mainScheduler)
+                            .observeOn(viewModel.ioScheduler);
+                    MovementFunction subscribeCallback = new MovementFunction(viewModel, 1);
                     DelegatingConsumer onSubscribe = new DelegatingConsumer(21, subscribeCallback);
                     Consumer<Object> emptyConsumer = di.c_2.c;
                     Action emptyAction = di.c_2.b;
                     // Only the subscribe hook carries a callback here. The empty consumer and
                     // empty action fill the other two slots.
                     gi.m_2 peek = new gi.m_2(request, onSubscribe, emptyConsumer, emptyAction);
-                    MovementViewModelAction finallyAction = new MovementViewModelAction(viewModel, 2);
+                    VisibilityRunnable finallyAction = new VisibilityRunnable(viewModel, 2);
                     Completable withFinally = new gi.a_2(1, peek, finallyAction);
-                    MovementViewModelCallback errorCallback = new MovementViewModelCallback(viewModel, 3);
+                    MovementFunction errorCallback = new MovementFunction(viewModel, 3);
                     // Callback 3 is attached after the action wrapper, so it sees errors coming
                     // from that stage as well.
                     Completable withErrorHandling = withFinally.doOnError(new DelegatingConsumer(22, errorCallback));
-                    MovementViewModelAction onComplete = new MovementViewModelAction(viewModel, 3);
-                    LambdaFunction errorFunction = new LambdaFunction(16);
+                    VisibilityRunnable onComplete = new VisibilityRunnable(viewModel, 3);
+                    ErrorLambda errorFunction = new ErrorLambda(16);
                     DelegatingConsumer onError = new DelegatingConsumer(23, errorFunction);
                     CallbackObserver observer = new CallbackObserver(0, onError, onComplete);
                     withErrorHandling.subscribe(observer);
@@ -117,24 +110,16 @@ public final class MovementClickListener implements View.OnClickListener {
                     viewModel.disposables.add(observer);
                     return;
                 }
-            case 3:
-                {
-                    DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
-                    NullChecks.checkNotNull(view);
-                    UiHelpers.logViewClick(view, "MovementFragment");
-                    target.getMovementViewModel().onActionClick();
-                    return;
-                }
             case 4:
                 {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
                     UiHelpers.logViewClick(view, "MovementFragment");
-                    MovementViewModel viewModel = target.getMovementViewModel();
-                    i0_2 dialogEvent = viewModel.dialogEvent;
+                    EquipmentMovementViewModel viewModel = target.getMovementViewModel();
+                    i0_2 dialogEvent = viewModel.updateState;
                     StringResolver resolver = AppBase.stringResolver;
                     StringResolver strings = b4_2.C();
-                    Object value = viewModel.movementData.d();
+                    Object value = viewModel.currentMovement.getValue();
                     NullChecks.checkNotNull(value);
                     String message = strings.getString(((EquipmentMovement) value).isFixedDocType()
                             ? R.string.equipment_responsibility_task_confirm_reject_dialog
@@ -147,9 +132,9 @@ public final class MovementClickListener implements View.OnClickListener {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
                     UiHelpers.logViewClick(view, "MovementFragment");
-                    MovementViewModel viewModel = target.getMovementViewModel();
-                    i0_2 movementData = viewModel.movementData;
-                    Object value = movementData.d();
+                    EquipmentMovementViewModel viewModel = target.getMovementViewModel();
+                    MutableLiveData movementData = viewModel.currentMovement;
+                    Object value = movementData.getValue();
                     NullChecks.checkNotNull(value);
                     EquipmentMovement movement = (EquipmentMovement) value;
                     String status = movement.getDocType();
@@ -164,15 +149,15 @@ public final class MovementClickListener implements View.OnClickListener {
                     // shown instead.
                     if (!NullChecks.areEqual(receiverId, profile.id) && !movement.isFixedDocType() && !NullChecks.areEqual(status,
                             "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435")) {
-                        viewModel.prepareAccept();
-                        LayoutUtilsKt.registerLifecycleHelper(viewModel.openAcceptEvent);
+                        viewModel.updateItems();
+                        LayoutUtilsKt.registerLifecycleHelper(viewModel.results);
                     } else {
-                        i0_2 dialogEvent = viewModel.dialogEvent;
+                        i0_2 dialogEvent = viewModel.updateState;
                         StringResolver resolver = AppBase.stringResolver;
                         StringResolver strings = b4_2.C();
                         // movementData is read again here rather than reusing movement. The dialog
                         // text depends on the value at this moment.
-                        Object current = movementData.d();
+                        Object current = movementData.getValue();
                         NullChecks.checkNotNull(current);
                         String message = strings.getString(((EquipmentMovement) current).isFixedDocType()
                                 ? R.string.equipment_responsibility_task_confirm_accept_dialog

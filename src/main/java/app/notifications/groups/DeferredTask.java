@@ -24,9 +24,7 @@ import ru.zalvevel.corpapp.core.network.api.notifications.AvailableNotifGroupsRe
 
 import app.zalvevel.dispatch.CollectionUtils;
 
-import app.sessions.SessionsCoroutine;
 
-import app.draberel.AppTask;
 
 import app.notifications.NotificationsGroup;
 import app.notifications.NotificationRepository;
@@ -43,17 +41,15 @@ import analytics.AnalyticsTracker;
 
 import converters.WorkTypeConverters;
 
-import helpers.AppHelpers;
+import androidx.room.util.DBUtil;
 
 import io.reactivex.functions.Action;
-import factories.ComponentFactory;
-import factories.TracingFactory;
 
 /**
  * Action picked by kind over two untyped slots. It also serves as a factory that wraps the
  * delegate's create in a trace section.
  */
-public final class DeferredTask implements Action, ComponentFactory {
+public final class DeferredTask implements Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -62,18 +58,6 @@ public final class DeferredTask implements Action, ComponentFactory {
         this.kind = i;
         this.first = obj;
         this.second = obj2;
-    }
-
-    @Override
-    public Object create(c1_2 input) {
-        String name = (String) this.first;
-        TracingFactory delegateFactory = (TracingFactory) this.second;
-        try {
-            Trace.beginSection(name);
-            return delegateFactory.delegate.create(input);
-        } finally {
-            Trace.endSection();
-        }
     }
 
     @Override
@@ -92,29 +76,8 @@ public final class DeferredTask implements Action, ComponentFactory {
                 List groups = WorkTypeConverters.listOf(new NotificationsGroup(group.getId(), group.getName(), ru.zalvevel.corpapp.core.model.notifications.GroupType.UNKNOWN, false));
                 // The local save happens before the analytics event, so the event is logged only
                 // if the save does not throw.
-                AppHelpers.performBlocking(notificationRepository.database, false, true, new ResumeDispatcher(3, notificationRepository, groups));
+                DBUtil.performBlocking(notificationRepository.database, false, true, new ResumeDispatcher(3, notificationRepository, groups));
                 AnalyticsTracker.log(adder.analytics, "NotificationGroupAdded: " + group, "NotifGroupAdder", 4);
-                break;
-            case 2:
-                CreateForTimeViewModel createViewModel = (CreateForTimeViewModel) obj2;
-                ObjectHolder userEvent = (ObjectHolder) obj;
-                UploadFile uploadFile = CreateForTimeViewModel.uploadFile;
-                String openSectionPhone = (String) userEvent.value;
-                BlockingRunner.launch(v0_2.i(createViewModel), null, null, new SessionsCoroutine(createViewModel, openSectionPhone, null, 28), 3);
-                break;
-            case 3:
-                AppTask task = (AppTask) obj2;
-                String uploadedPhone = (String) obj;
-                Profile profile = (Profile) ((AppDatabase) (ProfileDao) task.profileStore).observeProfile().blockingGet();
-                // The list is copied before editing, so the stored list object is replaced rather
-                // than changed in place.
-                ArrayList phones = (ArrayList) CollectionUtils.toMutableList((Collection) profile.phones);
-                // remove drops only the first equal entry. A number not in the list leaves it
-                // unchanged.
-                phones.remove(uploadedPhone);
-                profile.phones = phones;
-                ((AppDatabase) (ProfileDao) task.profileStore).saveProfile(profile);
-                AnalyticsTracker.log((AnalyticsTracker) task.analytics, "removed", "PhoneRemover", 4);
                 break;
             default:
                 StopBinding stopBinding = (StopBinding) obj2;

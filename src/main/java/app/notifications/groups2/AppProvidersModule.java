@@ -60,7 +60,6 @@ import app.storage.AppClock;
 import app.storage.DateStorage;
 import support.SupportRepository;
 import support4.SupportChatRepository;
-import support4.SupportChatViewModel;
 import app.support2.DateLabelFormatter;
 import app.support2.SupportMessageRepository;
 import app.draberel.AppTask;
@@ -183,36 +182,6 @@ public abstract class AppProvidersModule implements Provider {
      */
     public static CertificatesRepository provideCommonRepository(CommonApi commonApi) {
         return new CertificatesRepository(commonApi);
-    }
-
-    /**
-     * dfFactory and revisionFactory share a type, so swapping them still compiles. Keep them in
-     * constructor order.
-     */
-    public static SupportChatViewModel provideWorkTaskRepository(
-            AppTask appTask,
-            DateLabelFormatter dfFactory,
-            SupportChatRepository chatRepository,
-            ChatComponent appConfigRepository,
-            SupportMessageRepository messagesRepository,
-            DateLabelFormatter revisionFactory,
-            SupportRepository supportRepository,
-            SupportChatStorage supportChatStorage,
-            IoScheduler ioScheduler,
-            Scheduler mainScheduler
-    ) {
-        return new SupportChatViewModel(
-                appTask,
-                dfFactory,
-                chatRepository,
-                appConfigRepository,
-                messagesRepository,
-                revisionFactory,
-                supportRepository,
-                supportChatStorage,
-                ioScheduler,
-                mainScheduler
-        );
     }
 
     /**

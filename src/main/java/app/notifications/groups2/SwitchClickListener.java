@@ -72,8 +72,6 @@ import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
 import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment;
 
 import support4.ForwardingConsumer;
-import support4.SupportChatCallback;
-import support4.SupportChatViewModel;
 
 /**
  * Click listener shared by several screens; {@code kind} selects which action runs.
@@ -214,34 +212,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                         confirmSmsViewModel.disposables.add(observer);
                     }
                 }
-                break;
-            case 7:
-                MessagesFragment messagesFragment = (MessagesFragment) receiver;
-                ReportingComponents reportingComponents = (ReportingComponents) argument;
-                UiHelpers.logClick(v, "MessagesFragment");
-
-                SupportChatViewModel inst = messagesFragment.getMessagesViewModel();
-
-                var userErrorMessage = tj.n_2.x0(((EditText) reportingComponents.storage).getText().toString()).toString();
-
-                app.support2.DateLabelFormatter repository = inst.fileDownloader;
-
-                // The send runs on ioScheduler, and its observer is tracked in the view model's
-                // disposables.
-                xh.n_2 sending = new ii.h_2(4, new MultiTaskCallable(11, repository, userErrorMessage)).g(inst.ioScheduler);
-                var firstConsumer = new ForwardingConsumer(0, new SupportChatCallback(inst, 3));
-                var secondConsumer = new ForwardingConsumer(1, new ElectionResultHandlers(25));
-                var messageObserver = new fi.c_2(1, firstConsumer, secondConsumer);
-
-                sending.e(messageObserver);
-                inst.disposables.add(messageObserver);
-
-                TextView input = (EditText) reportingComponents.storage;
-                // The input is cleared right after the send is started, not when it completes. The
-                // text is therefore gone whatever the result.
-                input.setText("");
-                UiHelpers.postDelayedAction(input, new ClickHandler(5));
-
                 break;
 
             // Cases 8–12 differ only in the logged message. Each tags the log with the app

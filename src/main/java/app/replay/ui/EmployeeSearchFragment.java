@@ -128,7 +128,7 @@ public final class EmployeeSearchFragment extends BaseHiltFragment {
         Dialog dialog = super.onCreateDialog(bundle);
         // Assumes the base dialog is a BottomSheetDialog.
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
-        Integer num = getDialogMode();
+        Integer num = getTopInset();
         // A missing mode defaults to 0.
         int mode = num != null ? num.intValue() : 0;
         BaseActivity activity = (BaseActivity) getActivity();

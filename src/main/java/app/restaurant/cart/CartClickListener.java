@@ -1,6 +1,5 @@
 package app.restaurant.cart;
 
-import io.reactivex.Completable;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
@@ -12,18 +11,8 @@ import app.di2.AppBase;
 import app.dialogs.DialogHelper;
 import app.flow2.DialogData;
 import fragments.HostActivity;
-import app.lambdas.RefLambda;
-import app.lambdas.adapters.FunctionAdapter;
-import app.lambdas.pairs.PairLambda;
-import app.lambdas.triples.TripleLambda;
-import app.reactive.Source;
-import io.reactivex.functions.Predicate;
-import observers.CallbackObserver;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Action;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
-import app.restaurant.viewmodel.CartCallbacks;
 import app.cart.RestaurantCartViewModel;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;
@@ -42,7 +31,6 @@ import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
 import ru.zalvevel.corpapp.feature.restaurant.create.cart.RestaurantCartFragment;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import support2.FlagHolder;
 import support2.NullChecks;
 
 // Click handlers of the restaurant cart screen, chosen by type.
@@ -132,9 +120,9 @@ public final class CartClickListener implements View.OnClickListener {
             }
             case 6: {
                 UiHelpers.logViewClick(view, "RestaurantCartFr");
-                CartSettingsViewModel viewModel = fragment.getSettingsViewModel();
-                i0_2 cartItems = viewModel.cartItems;
-                i0_2 dialogEvents = viewModel.dialogEvents;
+                RestaurantViewModel viewModel = fragment.getSettingsViewModel();
+                i0_2 cartItems = viewModel.dishes;
+                i0_2 dialogEvents = fragment.getCartViewModel().successState;
                 // Checks place, payment and availability, then sends the order
                 if (!viewModel.submitting) {
                     viewModel.submitting = true;
@@ -158,7 +146,7 @@ public final class CartClickListener implements View.OnClickListener {
                     } else {
                         // Runs before the availability check, so it also runs when unavailable
                         // dishes stop the submit.
-                        viewModel.beginSubmit();
+                        viewModel.updateDishes();
                         Object itemsValue = cartItems.d();
                         NullChecks.checkNotNull(itemsValue);
                         boolean allAvailable = true;
@@ -243,7 +231,7 @@ public final class CartClickListener implements View.OnClickListener {
                                 }
                                 dishes.add(new CreateRecordReq.Dish(code, position.quantity, ingredients, childDishes));
                             }
-                            String date = viewModel.recordDate.get();
+                            String date = viewModel.restaurantStorage.getSelectedMenuId();
                             // recordDate must be set before submitting.
                             NullChecks.checkNotNull(date);
                             Boolean salaryFlag = settings.isSalary;
@@ -262,42 +250,7 @@ public final class CartClickListener implements View.OnClickListener {
                             String comment = settings.comment;
                             CreateRecordReq req = new CreateRecordReq(date, "", salary, paymentType, onPlace,
                                     comment, dishes);
-                            // This holder is shared by the create callback, the completion step
-                            // and the final observer.
-                            FlagHolder resultRef = new FlagHolder();
-                            Source source = viewModel.repository.load();
-                            RefLambda createCallback = new RefLambda(resultRef, viewModel, req, 7);
-                            FunctionAdapter createFunction = new FunctionAdapter(18, createCallback);
-                            Completable createTask = new gi.a_2(6, source, createFunction);
-                            Completable clearTask = viewModel.cartStorage.clear();
-                            Predicate<Object> alwaysTrue = di.c_2.e;
-                            // The stored cart is cleared only after the create request completes.
-                            // Work runs on the IO scheduler and results are delivered on the main
-                            // scheduler.
-                            Completable scheduledTask = createTask.andThen(new gi.a_2(2, clearTask, alwaysTrue))
-                                    .doOnComplete(new TripleLambda(resultRef, viewModel, req, 9))
-                                    .subscribeOn(viewModel.ioScheduler)
-                                    .observeOn(viewModel.mainScheduler);
-                            CartOrderCallback subscribeCallback = new CartOrderCallback(viewModel, 3);
-                            FunctionAdapter onSubscribe = new FunctionAdapter(19, subscribeCallback);
-                            Consumer<Object> noOpConsumer = di.c_2.c;
-                            Action noOpAction = di.c_2.b;
-                            gi.m_2 peekTask = new gi.m_2(scheduledTask, onSubscribe, noOpConsumer, noOpAction);
-                            FunctionAdapter viewModelAdapter = new FunctionAdapter(20, viewModel);
-                            gi.a_2 trackedTask = new gi.a_2(1, peekTask, viewModelAdapter);
-                            CartCallbacks errorFilter = new CartCallbacks(23);
-                            FunctionAdapter errorFilterAdapter = new FunctionAdapter(10, errorFilter);
-                            Completable filteredTask = new gi.a_2(2, trackedTask, errorFilterAdapter);
-                            CartOrderCallback errorCallback = new CartOrderCallback(viewModel, 0);
-                            Completable handledTask = filteredTask.doOnError(new FunctionAdapter(11, errorCallback));
-                            PairLambda onComplete = new PairLambda(22, resultRef, viewModel);
-                            CartCallbacks errorLogger = new CartCallbacks(22);
-                            FunctionAdapter onError = new FunctionAdapter(17, errorLogger);
-                            CallbackObserver observer = new CallbackObserver(0, onError, onComplete);
-                            handledTask.subscribe(observer);
-                            // Kept in the view model's disposables, so the subscription is tied to
-                            // that container.
-                            viewModel.disposables.add(observer);
+                            viewModel.submitOrder(req);
                         }
                     }
                 }

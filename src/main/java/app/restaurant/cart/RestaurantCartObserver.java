@@ -22,13 +22,10 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import menu.MenuConsumer;
-import menu.MenuMapper;
-import menu.MenuViewModel;
-import menu.RxCallback;
+import app.common.ErrorLambda;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.restaurant.create.cart.RestaurantCartFragment;
-import session.SessionStorage;
+import prefs.RestaurantMenuStorage;
 
 /**
  * Serves four streams, chosen by id: 0 takes the cart sum as a Double, 1 the waiting count as an
@@ -113,55 +110,39 @@ public final class RestaurantCartObserver implements Function1 {
                         ((NestedScrollView) dishItemBinding.h).setVisibility(0);
                         // Cart info, queue info and the menu are all requested here. Each one is
                         // subscribed on the io scheduler and delivered on the main scheduler.
-                        RestaurantCartViewModel viewModel = restaurantCartFragment.getViewModel();
-                        RestaurantRepository repository = viewModel.repository;
-                        SessionStorage sessionStorage = viewModel.sessionStorage;
-                        String userId = sessionStorage.getUserId();
+                        RestaurantViewModel viewModel = restaurantCartFragment.getSettingsViewModel();
+                        RestaurantRepository repository = viewModel.restaurantDao;
+                        RestaurantMenuStorage sessionStorage = viewModel.restaurantStorage;
+                        String userId = sessionStorage.getSelectedMenuId();
                         // A stored user id is required. checkNotNull throws when there is none,
                         // before any request is made.
                         Intrinsics.checkNotNull(userId);
-                        xh.c_2 cartRequest = repository.loadCartInfo(userId);
-                        xh.m_2 ioScheduler = viewModel.ioScheduler;
+                        xh.c_2 cartRequest = repository.observeCartItems(userId);
+                        xh.m_2 ioScheduler = viewModel.converter;
                         xh.c_2 cartOnIo = cartRequest.g(ioScheduler);
-                        yh.e_2 mainScheduler = viewModel.mainScheduler;
+                        yh.e_2 mainScheduler = viewModel.resultMapper;
                         xh.c_2 cartOnMain = cartOnIo.d(mainScheduler);
-                        CartViewModelCallback cartCallback = new CartViewModelCallback(viewModel, 2);
+                        RestaurantCallback cartCallback = new RestaurantCallback(viewModel, 2);
                         DelegatingConsumer cartSuccess = new DelegatingConsumer(14, cartCallback);
-                        RxCallback cartErrorCallback = new RxCallback(20);
+                        ErrorLambda cartErrorCallback = new ErrorLambda(20);
                         DelegatingConsumer cartError = new DelegatingConsumer(15, cartErrorCallback);
                         oi.d_2 cartObserver = new oi.d_2(cartSuccess, cartError);
                         cartOnMain.e(cartObserver);
                         // The cart subscription is held in its own field. The queue subscription
                         // goes into viewModel.disposables below.
-                        viewModel.cartObserver = cartObserver;
-                        String queueUserId = sessionStorage.getUserId();
+                        viewModel.disposable = cartObserver;
+                        String queueUserId = sessionStorage.getSelectedMenuId();
                         Intrinsics.checkNotNull(queueUserId);
-                        xh.c_2 queueRequest = repository.loadQueueInfo(queueUserId).g(ioScheduler).d(mainScheduler);
-                        CartViewModelCallback queueCallback = new CartViewModelCallback(viewModel, 1);
+                        xh.c_2 queueRequest = repository.observeCartSettings(queueUserId).g(ioScheduler).d(mainScheduler);
+                        RestaurantCallback queueCallback = new RestaurantCallback(viewModel, 1);
                         DelegatingConsumer queueSuccess = new DelegatingConsumer(12, queueCallback);
-                        RxCallback queueErrorCallback = new RxCallback(19);
+                        ErrorLambda queueErrorCallback = new ErrorLambda(19);
                         DelegatingConsumer queueError = new DelegatingConsumer(13, queueErrorCallback);
                         oi.d_2 queueObserver = new oi.d_2(queueSuccess, queueError);
                         queueRequest.e(queueObserver);
-                        viewModel.disposables.a(queueObserver);
-                        MenuViewModel menuViewModel = viewModel.menuViewModel;
-                        fi.c_2 previousMenuObserver = menuViewModel.menuDisposable;
-                        if (previousMenuObserver != null) {
-                            ci.b_2.a(previousMenuObserver);
-                        }
-                        li.f menuSource = menuViewModel.observeMenu().g(menuViewModel.ioScheduler).d(menuViewModel.mainScheduler);
-                        MenuMapper menuMapper = new MenuMapper(menuViewModel, 4);
-                        DelegatingConsumer mapperWrapper = new DelegatingConsumer(21, menuMapper);
-                        li.c_2 mappedMenu = new li.c_2(menuSource, mapperWrapper, 1);
-                        MenuConsumer menuConsumer = new MenuConsumer(menuViewModel, 2);
-                        xh.n_2 menuRequest = new gi.o_2(4, mappedMenu, menuConsumer);
-                        RxCallback successCallback = new RxCallback(3);
-                        io.sentry.j5_2 onSuccess = new io.sentry.j5_2(successCallback, 24);
-                        RxCallback errorCallback = new RxCallback(2);
-                        DelegatingConsumer onError = new DelegatingConsumer(22, errorCallback);
-                        fi.c_2 menuObserver = new fi.c_2(1, onSuccess, onError);
-                        menuRequest.e(menuObserver);
-                        menuViewModel.menuDisposable = menuObserver;
+                        viewModel.disposables.add(queueObserver);
+                        // The menu itself is loaded by the activity's cart view model (this state is its load's); the
+                        // dishes are matched against it (RestaurantViewModel.updateDishes through orderManager).
                     }
                 } else {
                     ((ProgressBar) dishItemBinding.m).setVisibility(0);

@@ -18,6 +18,14 @@ import java.util.List;
 import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 
 import app.common.ErrorLambda;
+import app.cart.SupportMessageDbHandler;
+import app.draberel.LayoutUtilsKt;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import observers.CallbackObserver;
+import ru.zalvevel.corpapp.core.network.api.restaurant.CreateRecordReq;
+import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApiDefaults;
 import app.cart.RestaurantCartViewModel;
 
 import app.restaurant.RestaurantCartItem;
@@ -57,6 +65,8 @@ public final class RestaurantViewModel extends BaseErrorHandler {
     public final i0_2 readyContent;
     public final i0_2 statusData;
     public final i0_2 eventData;
+    /** Set while an order is being sent, so that another tap on submit does nothing (CartClickListener action 6). */
+    public boolean submitting;
 
     public RestaurantViewModel(RestaurantCartViewModel orderManager, RestaurantApi restaurantApi, RestaurantRepository restaurantDao, RestaurantMenuStorage restaurantStorage, RestaurantRecordsUpdater preferences, xh.m_2 converter, yh.e_2 resultMapper) {
         super();
@@ -86,6 +96,47 @@ public final class RestaurantViewModel extends BaseErrorHandler {
         if (cancellable != null) {
             pi.d_2.a(cancellable);
         }
+    }
+
+    /**
+     * Sends the order the cart screen built (CartClickListener action 6). The cart is checked first
+     * (orderManager.checkCart); only when it passes is the record created under the order's session
+     * id, the menu's stored cart cleared and the chosen place, payment and comment reset. The work
+     * runs on the io scheduler; a 409 answer counts as sent, any other failure goes to handleError.
+     * At the end submitting and loading are reset, and a sent order closes the screen (eventData).
+     */
+    public final void submitOrder(CreateRecordReq req) {
+        boolean[] submitted = {false};
+        Completable send = ((Single<Boolean>) orderManager.checkCart()).flatMapCompletable(passed -> {
+            submitted[0] = passed;
+            return passed ? RestaurantApiDefaults.createRecord(restaurantApi, null, orderManager.sessionId, req, 1, null) : Completable.complete();
+        }).andThen(Completable.defer(() -> submitted[0] ? restaurantDao.clearCartItems(req.getMenuId()).ignoreElement().onErrorComplete() : Completable.complete()))
+                .doOnComplete(() -> {
+                    RestaurantCartSettings settings = (RestaurantCartSettings) pendingOrder.d();
+                    if (submitted[0] && settings != null) {
+                        settings.comment = null;
+                        settings.onPlace = null;
+                        settings.isSalary = null;
+                        restaurantDao.saveCartSettings(settings).blockingAwait();
+                    }
+                })
+                .subscribeOn(converter)
+                .observeOn(resultMapper)
+                .doOnSubscribe(d -> loadingState.j(Boolean.TRUE))
+                .doFinally(() -> {
+                    submitting = false;
+                    loadingState.j(Boolean.FALSE);
+                })
+                .onErrorComplete(e -> (Boolean) new SupportMessageDbHandler(23).h(e))
+                .doOnError(e -> handleError(e, false, true));
+        Action onSent = () -> {
+            if (submitted[0]) {
+                LayoutUtilsKt.registerLifecycleHelper(eventData);
+            }
+        };
+        CallbackObserver observer = new CallbackObserver(0, new DelegatingConsumer(17, new ErrorLambda(22)), onSent);
+        send.subscribe(observer);
+        disposables.add(observer);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.restaurant.menu;
 
-import io.reactivex.Single;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -17,16 +16,12 @@ import java.util.List;
 import java.util.Objects;
 
 import app.cart.RestaurantCartViewModel;
-import equipment.DelegatingConsumer;
 import errors.NoBranchException;
 import app.functions.Callback;
 import app.log.LogProvider;
 import app.log.Logger;
 import ru.zalvevel.slp.network.LoadState;
-import app.reporting.ErrorReporter;
 import common.VoidResult;
-import app.rx.disposables.DisposeHelper;
-import app.rx.observers.ConsumerObserver;
 import app.zalvevel.dispatch.EmptyLists;
 import app.coroutines.StringBuilderHelper;
 import app.ui.helpers.NumberFormatter;
@@ -132,28 +127,9 @@ public final class RestaurantMenuObserver implements Callback {
                 if (collection == null || collection.isEmpty()) {
                     // Items are set to an empty list before any request.
                     menuItems.setValue(empty);
-                    String userKey = menuViewModel.userStorage.getUserKey();
-                    // A null user key throws here instead of loading.
-                    Objects.requireNonNull(userKey);
-                    // A request is made only when the key differs from loadedUserKey.
-                    if (!Objects.equals(menuViewModel.loadedUserKey, userKey)) {
-                        // Any previous subscription is disposed before a new one replaces it.
-                        ConsumerObserver previous = menuViewModel.menuDisposable;
-                        if (previous != null) {
-                            DisposeHelper.dispose(previous);
-                        }
-                        // Work runs on subscribeScheduler, and results are delivered on
-                        // observeScheduler.
-                        Single request = menuViewModel.menuRepository.loadMenu(userKey).subscribeOn(menuViewModel.subscribeScheduler).observeOn(menuViewModel.observeScheduler);
-                        MenuItemsCallback callback = new MenuItemsCallback(menuViewModel, 3);
-                        DelegatingConsumer onSuccess = new DelegatingConsumer(10, callback);
-                        ErrorReporter errorReporter = new ErrorReporter(26);
-                        DelegatingConsumer onError = new DelegatingConsumer(11, errorReporter);
-                        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
-                        request.subscribe(observer);
-                        // Stored so that the next load can dispose it.
-                        menuViewModel.menuDisposable = observer;
-                    }
+                    // This version's menu is loaded by the cart view model (its state is this observer's
+                    // LoadState); the items are built from it.
+                    menuViewModel.buildMenu();
                 }
             }
         } else {

@@ -6,14 +6,14 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 
-import app.storage.CurrentDateWrapper;
+import app.storage.AppClock;
 import app.ui.helpers.UiHelpers;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointForward;
-import com.google.android.material.datepicker.UtcDates;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordFragment;
 
@@ -45,7 +45,7 @@ public final class CreateTaxiClickListener implements View.OnClickListener {
                 // The date picker opens on the stored date, or on the wrapper's today when no
                 // date-time is stored yet.
                 if (localDateTime == null || (localDate = localDateTime.toLocalDate()) == null) {
-                    CurrentDateWrapper currentDateWrapper = createTaxiRecordFragment.currentDateWrapper;
+                    AppClock currentDateWrapper = createTaxiRecordFragment.currentDateWrapper;
                     if (currentDateWrapper == null) {
                         // currentDateWrapper is set late, and reading it before it is assigned
                         // throws.
@@ -55,17 +55,17 @@ public final class CreateTaxiClickListener implements View.OnClickListener {
                     localDate = currentDateWrapper.today();
                 }
                 CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
-                CurrentDateWrapper currentDateWrapper2 = createTaxiRecordFragment.currentDateWrapper;
+                AppClock currentDateWrapper2 = createTaxiRecordFragment.currentDateWrapper;
                 if (currentDateWrapper2 == null) {
                     NullChecks.throwUninitializedPropertyAccess("currentDateWrapper");
                     throw null;
                 }
                 // The calendar range starts at the wrapper's current time.
-                constraintsBuilder.start = currentDateWrapper2.currentTimeMillis();
-                long timeInMillis = UtcDates.getTodayCalendar().getTimeInMillis();
+                constraintsBuilder.setStart(currentDateWrapper2.currentTimeMillis());
+                long timeInMillis = MaterialDatePicker.todayInUtcMilliseconds();
                 // Days before today's UTC date cannot be picked. This bound uses the system clock,
                 // not the wrapper.
-                constraintsBuilder.validator = new DateValidatorPointForward(timeInMillis);
+                constraintsBuilder.setValidator(DateValidatorPointForward.from(timeInMillis));
                 UiHelpers.showDatePickerDialog(childFragmentManager, localDate, null, constraintsBuilder.build(), new CreateTaxiDateTimeHandler(createTaxiRecordFragment, 0), 10);
                 return;
             case 1:
@@ -78,7 +78,7 @@ public final class CreateTaxiClickListener implements View.OnClickListener {
                 // The time picker opens on the stored time, or on the wrapper's current time when
                 // none is stored.
                 if (localTime == null) {
-                    CurrentDateWrapper currentDateWrapper3 = createTaxiRecordFragment2.currentDateWrapper;
+                    AppClock currentDateWrapper3 = createTaxiRecordFragment2.currentDateWrapper;
                     if (currentDateWrapper3 == null) {
                         NullChecks.throwUninitializedPropertyAccess("currentDateWrapper");
                         throw null;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import errors.NoBranchException;
 
-import formatting.DateFormatter;
+import dates.DateFormatter;
 
 import functions.Function1;
 
@@ -97,7 +97,7 @@ public final class CreateTaxiFormBinder implements Function1 {
                 // checks the other button and shows the field (VISIBLE).
                 if (i == 0) {
                     if (((MaterialButtonToggleGroup) createRecordsBinding3.destinationGroup).getCheckedButtonId() != R.id.btn_destination_work) {
-                        ((MaterialButtonToggleGroup) createRecordsBinding3.destinationGroup).setButtonChecked(R.id.btn_destination_work, true);
+                        ((MaterialButtonToggleGroup) createRecordsBinding3.destinationGroup).check(R.id.btn_destination_work);
                     }
                     ((TextInputLayout) createRecordsBinding3.otherDestinationLayout).setVisibility(8);
                 } else {
@@ -107,7 +107,7 @@ public final class CreateTaxiFormBinder implements Function1 {
                         throw new NoBranchException(11);
                     }
                     if (((MaterialButtonToggleGroup) createRecordsBinding3.destinationGroup).getCheckedButtonId() != R.id.btn_destination_other) {
-                        ((MaterialButtonToggleGroup) createRecordsBinding3.destinationGroup).setButtonChecked(R.id.btn_destination_other, true);
+                        ((MaterialButtonToggleGroup) createRecordsBinding3.destinationGroup).check(R.id.btn_destination_other);
                     }
                     ((TextInputLayout) createRecordsBinding3.otherDestinationLayout).setVisibility(0);
                 }

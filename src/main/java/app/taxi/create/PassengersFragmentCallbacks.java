@@ -60,7 +60,7 @@ public final class PassengersFragmentCallbacks implements Function0 {
                 CreateTaxiRecordViewModel viewModel = createTaxiRecordPassengersFragment.getTaxiViewModel();
                 ContactsPrefs storage = viewModel.employeesStorage;
                 // When contacts are unavailable the click does nothing.
-                Boolean bool = (Boolean) storage.observeContactsAvailable().get();
+                Boolean bool = (Boolean) storage.observeContactsAvailable().blockingFirst();
                 if (bool.booleanValue()) {
                     // A last-updated value of 0 is taken as never loaded, so a download dialog is
                     // shown instead of the passenger list.
@@ -70,7 +70,7 @@ public final class PassengersFragmentCallbacks implements Function0 {
                         String title = b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention);
                         String message = b4_2.C().getString(ru.zalvevel.corpapp.R.string.employees_not_loaded);
                         String downloadText = b4_2.C().getString(ru.zalvevel.corpapp.R.string.download);
-                        mutableLiveData.j(new DialogData(message, title, 0, null, downloadText, b4_2.C().getString(ru.zalvevel.corpapp.R.string.cancel), new TaxiRecordStateUpdater(viewModel, 0), null, 812));
+                        mutableLiveData.setValue(new DialogData(message, title, 0, null, downloadText, b4_2.C().getString(ru.zalvevel.corpapp.R.string.cancel), new TaxiRecordStateUpdater(viewModel, 0), null, 812));
                     } else {
                         LayoutUtilsKt.registerLifecycleHelper(viewModel.passengersNavigationEvent);
                     }

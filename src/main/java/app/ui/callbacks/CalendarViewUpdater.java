@@ -82,7 +82,7 @@ public final class CalendarViewUpdater implements Function1 {
                     string = this.fragment.o(R.string.healthy_food_select_place);
                 }
                 textView.setText(string);
-                this.binding.titleText.setTextColor(healthyFoodPlaceResp != null ? UiHelpers.resolveColor(this.fragment.V(), 16842806) : this.fragment.V().getColor(R.color.red));
+                this.binding.titleText.setTextColor(healthyFoodPlaceResp != null ? UiHelpers.resolveThemeColor(this.fragment.V(), 16842806) : this.fragment.V().getColor(R.color.red));
                 this.fragment.updateSubmitButton();
                 break;
             }

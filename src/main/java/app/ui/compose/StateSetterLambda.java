@@ -34,30 +34,8 @@ public final class StateSetterLambda implements kj.c_2 {
                 }
                 return wi.z_2.a;
             }
-            case 2: {
-                // Stores one of the two values, chosen by the flag
-                v0.g_2 targetValue = (v0.g_2) value;
-                // Stores b when c is set, otherwise a.
-                state.setValue(targetValue.c ? targetValue.b : targetValue.a);
-                return wi.z_2.a;
-            }
-            case 3: {
-                // Passes the offset to the function held in the state
-                z1.b_2 offset = (z1.b_2) value;
-                ((kj.c_2) state.getValue()).h(offset);
-                return wi.z_2.a;
-            }
-            case 4: {
-                pq.p_2 pointInterval = (pq.p_2) value;
-                lj.l_2.f(pointInterval, "it");
-                state.setValue(pointInterval);
-                return wi.z_2.a;
-            }
-            default: {
-                // The cast throws for any other type before the state is touched.
-                state.setValue((r2.v_2) value);
-                return wi.z_2.a;
-            }
+            default:
+                throw new IllegalStateException(String.valueOf(index));
         }
     }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
-import app.services.SharedService;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import ru.zalvevel.corpapp.feature.notifications.NotificationsFragment;
 
@@ -85,7 +85,7 @@ public abstract class BaseNotificationsFragment extends BaseFragment {
             NotificationsFragmentInjector injector = (NotificationsFragmentInjector) generatedComponent();
             NotificationsFragment fragment = (NotificationsFragment) this;
             AppProviders providers = (AppProviders) injector;
-            fragment.sharedService = (SharedService) providers.singletonComponent.sharedServiceProvider.get();
+            fragment.analytics = (Analytics) providers.singletonComponent.analyticsProvider.get();
             fragment.viewModelFactory = (ComponentRefJ0) providers.notificationsViewModelFactoryProvider.get();
         }
     }

@@ -194,11 +194,13 @@ public final class CertificatesFragment extends CertificatesHiltBase {
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (CertificatesViewModel) viewModelLazy.getValue();
+        return getErrorHandler();
     }
 
     @Override
     public final BaseErrorHandler getErrorHandler() {
-        return (CertificatesViewModel) viewModelLazy.getValue();
+        // The screen's view model is the built Kotlin one (an AppBaseViewModel, not a BaseErrorHandler); the
+        // base's dialog and state channels get a plain BaseErrorHandler of this fragment's store.
+        return new androidx.lifecycle.ViewModelProvider(this, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(BaseErrorHandler.class);
     }
 }

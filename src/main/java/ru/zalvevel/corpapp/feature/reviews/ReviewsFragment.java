@@ -25,7 +25,6 @@ import java.time.format.DateTimeFormatter;
 import java.io.File;
 
 import converters.LocalDateConverters;
-import shared.ShowListenerAlt;
 
 import app.util.MiscUtilsKt;
 
@@ -101,7 +100,6 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
     public final ActivityResultLauncher photoLauncher;
     public final ActivityResultLauncher documentLauncher;
     public final ActivityResultLauncher cameraLauncher;
-    public final LazyValue dateConstraints;
 
     /**
      * The activity-result launchers are registered here because registration has to happen before
@@ -117,7 +115,6 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
 
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new ViewModelStoreProvider(owner$delegate, 14), factoryProducer, new ViewModelStoreProvider(owner$delegate, 15));
 
-        dateConstraints = LocalDateConverters.lazy(new ShowListenerAlt(21));
 
         // 24-hour time without a leading zero on the hour, so 9:05 prints as "9:05" and 21:30 as
         // "21:30".

@@ -424,11 +424,13 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (ElectionRecordViewModel) this.viewModelDelegate2.getValue();
+        return getErrorHandler();
     }
 
     @Override
     public final BaseErrorHandler getErrorHandler() {
-        return (ElectionRecordViewModel) this.viewModelDelegate2.getValue();
+        // The screen's view model is the built Kotlin one (an AppBaseViewModel, not a BaseErrorHandler); the
+        // base's dialog and state channels get a plain BaseErrorHandler of this fragment's store.
+        return new androidx.lifecycle.ViewModelProvider(this, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(BaseErrorHandler.class);
     }
 }

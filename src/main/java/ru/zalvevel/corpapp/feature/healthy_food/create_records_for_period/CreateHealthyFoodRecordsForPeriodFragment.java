@@ -20,7 +20,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.d_2;
 
 import converters.LocalDateConverters;
-import k6.ShowListenerAlt;
 
 import app.util.MiscUtilsKt;
 
@@ -62,11 +61,6 @@ import app.base.ui.BaseErrorHandler;
 public final class CreateHealthyFoodRecordsForPeriodFragment extends HealthyFoodRecordsFragmentBase {
     public d_2 binding;
     public final ViewModelLazy viewModelLazy;
-    /**
-     * Built on first access from ShowListenerAlt(28). Nothing in this class reads it during
-     * construction.
-     */
-    public final LazyValue dateConstraints;
 
     public CreateHealthyFoodRecordsForPeriodFragment() {
         // ownerLazy is shared by the store provider, the extras provider and the factory, so all
@@ -80,7 +74,6 @@ public final class CreateHealthyFoodRecordsForPeriodFragment extends HealthyFood
         // with ownerLazy.
         LazyDelegate factoryProvider = new LazyDelegate(22, this, ownerLazy);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
-        dateConstraints = LocalDateConverters.lazy(new ShowListenerAlt(28));
     }
 
     public final HealthyFoodViewModel getViewModel() {

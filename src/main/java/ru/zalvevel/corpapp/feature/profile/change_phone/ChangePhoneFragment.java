@@ -284,12 +284,14 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
     @Override
     public final BaseViewModel getViewModel() {
         // The base class gets the same instance both as view model and, below, as error handler.
-        return getChangePhoneViewModel();
+        return getErrorHandler();
     }
 
     @Override
     public final BaseErrorHandler getErrorHandler() {
-        return getChangePhoneViewModel();
+        // The screen's view model is the built Kotlin one (an AppBaseViewModel, not a BaseErrorHandler); the
+        // base's dialog and state channels get a plain BaseErrorHandler of this fragment's store.
+        return new androidx.lifecycle.ViewModelProvider(this, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(BaseErrorHandler.class);
     }
 
 }

@@ -75,12 +75,14 @@ public final class EditBirthdaysFragment extends HiltBaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return (EditBirthdaysViewModel) this.viewModel$delegate.getValue();
+        return getErrorHandler();
     }
 
     @Override
     public BaseErrorHandler getErrorHandler() {
-        return (EditBirthdaysViewModel) this.viewModel$delegate.getValue();
+        // The screen's view model is the built Kotlin one (an AppBaseViewModel, not a BaseErrorHandler); the
+        // base's dialog and state channels get a plain BaseErrorHandler of this fragment's store.
+        return new androidx.lifecycle.ViewModelProvider(this, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(BaseErrorHandler.class);
     }
 
 

@@ -1,0 +1,352 @@
+package app.ui.compose;
+
+import app.balance.Balance;
+import app.balance.BalanceScreenKt;
+import app.books.ui.BooksScreenContent;
+import com.google.android.gms.internal.measurement.b4_2;
+import alertdialog.AlertDialogButton;
+import androidx.compose.runtime.State;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.books.Book;
+
+/**
+ * The rest of ComposeLambda (lead's decisions B/H/I, 17:35): the constructor and the kinds no caller builds (only
+ * the books list builds kind 7; kind 4 is built by kind 3 alone). They read renamed Compose/foundation internals
+ * (text selection, layout caches, button scopes) not identified in this version. Each goes back into g()'s switch
+ * at its place once those reads are settled; the default branch is the Button label that stood in g()'s default.
+ */
+final class ComposeLambda {
+    /**
+     * Always uses branch 1 with owner as the captured value; the second argument is not stored.
+     */
+    public ComposeLambda(gk.c_2 owner, gk.b_2 unused) {
+        this.caseIndex = 1;
+        this.captured = owner;
+    }
+
+    public Object g(Object o1, Object o2, Object o3) {
+        switch (i) {
+            case 0:
+                l0.u0_2 textState = (l0.u0_2) obj;
+                n2.w_2 change = (n2.w_2) o1;
+                n2.w_2 prev = (n2.w_2) o2;
+                z1.b_2 pointerEvent = (z1.b_2) o3;
+                // Only prev.c is used. change and pointerEvent are cast but never read, so a wrong
+                // type still throws here.
+                long position = prev.c;
+                textState.b.b(position, w0.w_2.d);
+
+                return unit;
+            case 1:
+                gk.c_2 mutex = (gk.c_2) obj;
+                Throwable exception = (Throwable) o1;
+                wi.z_2 unit2 = (wi.z_2) o2;
+                aj.h_2 continuation = (aj.h_2) o3;
+                // Clears the field through the static h before calling k. Keep this order.
+                gk.c_2.h.set(mutex, null);
+
+                mutex.k(null);
+
+                return unit;
+            case 2:
+                gk.g_2 semaphore = (gk.g_2) obj;
+                Throwable throwable = (Throwable) o1;
+                wi.z_2 unit3 = (wi.z_2) o2;
+                aj.h_2 continuation2 = (aj.h_2) o3;
+                semaphore.c();
+
+                return unit;
+            case 3:
+
+                e3.n0_2 textStyle = (e3.n0_2) obj;
+
+                t1.q_2 modifier = (t1.q_2) o1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
+
+                ((Number) o3).intValue();
+                // Every path from here reaches endReplaceGroup before returning; keep the group calls paired.
+                composer.startReplaceGroup(1582736677);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.h);
+                i3.i fontResolver = (i3.i) composer.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.k);
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.n);
+                // Uses | rather than || so both changed calls always run. Short-circuiting would
+                // skip the second call.
+                boolean styleChanged = composer.changed(textStyle) | composer.changed(layoutDirection.ordinal());
+                Object cachedStyle = composer.rememberedValue();
+                // Recomputed only when textStyle or layoutDirection changed, or when no value is
+                // stored yet (emptyMarker).
+                if (styleChanged || cachedStyle == emptyMarker) {
+                    cachedStyle = e3.e0_2.h(textStyle, layoutDirection);
+                    composer.updateRememberedValue(cachedStyle);
+                }
+                e3.n0_2 resolvedStyle = (e3.n0_2) cachedStyle;
+                boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolvedStyle);
+                Object cachedFont = composer.rememberedValue();
+                if (fontChanged || cachedFont == emptyMarker) {
+                    e3.f0_2 spanStyle = resolvedStyle.a;
+                    i3.j_2 fontFamily = spanStyle.f;
+                    i3.t_2 fontWeight = spanStyle.c;
+                    // Null parts fall back to i3.t_2.f, 0 and 65535 respectively before resolving.
+                    if (fontWeight == null) {
+                        fontWeight = i3.t_2.f;
+                    }
+                    i3.p_2 fontStyle = spanStyle.d;
+                    int styleValue = fontStyle != null ? fontStyle.a : 0;
+                    i3.q_2 fontSynthesis = spanStyle.e;
+                    int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
+
+                    cachedFont = ((i3.k_2) fontResolver).b(fontFamily, fontWeight, styleValue, synthesisValue);
+                    composer.updateRememberedValue(cachedFont);
+                }
+                State mutableState = (State) cachedFont;
+                Object cachedLayout = composer.rememberedValue();
+                // The cache object is built once and then updated in place below, so later runs
+                // keep the same instance.
+                if (cachedLayout == emptyMarker) {
+                    Object value = mutableState.getValue();
+                    l0.m1_2 newCache = new l0.m1_2();
+                    newCache.a = layoutDirection;
+                    newCache.b = density;
+                    newCache.c = fontResolver;
+                    newCache.d = textStyle;
+                    newCache.e = value;
+                    newCache.f = l0.c1_2.b(textStyle, density, fontResolver);
+                    composer.updateRememberedValue(newCache);
+                    cachedLayout = newCache;
+                }
+                l0.m1_2 layoutCache = (l0.m1_2) cachedLayout;
+                Object value2 = mutableState.getValue();
+                // Any of the five inputs differing refreshes all fields and recomputes f. An
+                // unchanged set of inputs keeps the old f.
+                if (layoutDirection != layoutCache.a || !lj.l_2.b(density, layoutCache.b) || !lj.l_2.b(fontResolver, layoutCache.c) || !lj.l_2.b(resolvedStyle, layoutCache.d) || !lj.l_2.b(value2, layoutCache.e)) {
+                    layoutCache.a = layoutDirection;
+                    layoutCache.b = density;
+                    layoutCache.c = fontResolver;
+                    layoutCache.d = resolvedStyle;
+                    layoutCache.e = value2;
+                    layoutCache.f = l0.c1_2.b(resolvedStyle, density, fontResolver);
+                }
+                boolean cacheChanged = composer.changed(layoutCache);
+                Object cachedBlock = composer.rememberedValue();
+                // A new measure block is made only when composer.changed reports layoutCache changed.
+                // Otherwise the stored block is reused.
+                if (cacheChanged || cachedBlock == emptyMarker) {
+                    cachedBlock = new ComposeLambda(4, layoutCache);
+                    composer.updateRememberedValue(cachedBlock);
+                }
+                t1.q_2 layoutModifier = r2.y_2.j(t1.n_2.a, (kj.f) cachedBlock);
+                composer.endReplaceGroup();
+
+                return layoutModifier;
+            case 4:
+
+                l0.m1_2 measureCache = (l0.m1_2) obj;
+
+                r2.q0_2 measureScope = (r2.q0_2) o1;
+                r2.n0_2 measurer = (r2.n0_2) o2;
+                q3.a_2 constraints = (q3.a_2) o3;
+                // f packs two ints. The upper 32 bits go to the first l call and the lower 32 bits
+                // to the second. For f = (120L << 32) | 40, that gives 120 and 40.
+                r2.b1_2 placeable = measurer.w(q3.a_2.a(constraints.a, io.sentry.config.a_2.l((int) (measureCache.f >> 32), q3.a_2.j(constraints.a), q3.a_2.h(constraints.a)), 0, io.sentry.config.a_2.l((int) (measureCache.f & 4294967295L), q3.a_2.i(constraints.a), q3.a_2.g(constraints.a)), 0, 10));
+                int widthOf = placeable.a;
+                int heightOf = placeable.b;
+                b1.n_2 placeBlock = new b1.n_2(placeable, 6);
+
+                return measureScope.layout(widthOf, heightOf, xi.t_2.a, placeBlock);
+            case 5:
+                Balance balance = (Balance) obj;
+
+                f0.u_2 topAppBar = (f0.u_2) o1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o2;
+                int changedFlags = ((Number) o3).intValue();
+                lj.l_2.f(topAppBar, "$this$TopRoundedAppBar");
+                // Checks bits 0 and 4 of the flags. 16 gives false, while 17 and 0 give true.
+                if ((changedFlags & 17) != 16 || !composer2.getSkipping()) {
+                    float dp = a.a_2.j(3, composer2);
+
+                    t1.q_2 titleModifier = f0.c_2.o(t1.n_2.a, 0.0f, dp, 0.0f, 0.0f, 13);
+                    String title = com.bumptech.glide.c_2.s(R.string.balance_title, composer2);
+                    long titleSize = a.a_2.m(21, composer2);
+                    androidx.compose.ui.text.font.FontFamily fontWeight = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_bold));
+
+                    app.animation.s2_2.b(title, titleModifier, ul.u_2.h(composer2), titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
+                    t1.g_2 verticalAlignment = t1.c_2.l;
+
+                    f0.u0_2 rowScope = f0.t0_2.a(f0.h_2.a, verticalAlignment, composer2, 48);
+
+                    // Compound key of the current group, folded to an int
+                    long compoundKey = composer2.getCompoundKeyHash();
+                    // Folds the 64-bit key into an int by XOR of its halves. For
+                    // 0x0000000500000003 that gives 5 ^ 3 = 6.
+                    int keyHash = (int) (compoundKey >>> 32 ^ compoundKey);
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    t1.q_2 rowModifier = t1.a_2.c(composer2, t1.n_2.a);
+
+                    t2.f.Q.getClass();
+                    t2.v_2 nodeFactory = t2.e_2.b;
+
+                    composer2.startReusableNode();
+
+                    if (composer2.getInserting()) {
+                        composer2.createNode((kotlin.jvm.functions.Function0) nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    e1.u_2.B(composer2, rowScope, t2.e_2.e);
+                    e1.u_2.B(composer2, localMap, t2.e_2.d);
+                    e1.u_2.t(composer2, keyHash, t2.e_2.f);
+                    e1.u_2.x(composer2, t2.e_2.g);
+                    e1.u_2.B(composer2, rowModifier, t2.e_2.c);
+
+                    t1.q_2 labelModifier = f0.c_2.o(t1.n_2.a, 0.0f, a.a_2.j(10, composer2), 0.0f, 0.0f, 13);
+                    String label = com.bumptech.glide.c_2.s(R.string.balance_available, composer2);
+                    long labelSize = a.a_2.m(14, composer2);
+                    androidx.compose.ui.text.font.FontFamily fontWeight2 = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
+
+                    app.animation.s2_2.b(label, labelModifier, ul.u_2.h(composer2), labelSize, fontWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
+                    // A null balance still opens and closes a group (another key) so both
+                    // branches reach endReplaceGroup.
+                    if (balance != null) {
+                        composer2.startReplaceGroup(1078213159);
+                        t1.q_2 amountModifier = f0.c_2.o(t1.n_2.a, a.a_2.j(7, composer2), 0.0f, 0.0f, 0.0f, 14);
+                        String formattedAmount = BalanceScreenKt.amountFormat.format(balance.amount);
+                        lj.l_2.e(formattedAmount, "format(...)");
+                        long amountSize = a.a_2.m(18, composer2);
+                        androidx.compose.ui.text.font.FontFamily fontWeight3 = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+
+                        app.animation.s2_2.b(formattedAmount, amountModifier, ((app.animation.ColorScheme) composer2.consume((androidx.compose.runtime.CompositionLocal) app.animation.ColorSchemeKt.LocalColorScheme)).primary, amountSize, fontWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
+                    } else {
+                        composer2.startReplaceGroup(1074947371);
+                    }
+                    composer2.endReplaceGroup();
+                    // Pairs with startReusableNode above.
+                    composer2.endNode();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+
+                return unit;
+
+            case 6:
+                u0.g_2 fieldState = (u0.g_2) obj;
+                int start = ((Number) o1).intValue();
+                int end = ((Number) o2).intValue();
+                boolean skipMapping = ((Boolean) o3).booleanValue();
+                // When skipMapping is false, both ends are mapped through fieldState.u.e; when it
+                // is true they are used as given.
+                if (skipMapping != true) {
+                    start = fieldState.u.e(start);
+                }
+                if (skipMapping != true) {
+                    end = fieldState.u.e(end);
+                }
+
+                if (fieldState.t) {
+                    long selection = fieldState.r.b;
+                    int rangeMarker = e3.m0_2.c;
+                    // selection packs start in the upper 32 bits and end in the lower 32. An
+                    // unchanged range returns false without touching state.
+                    if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {
+                        // Either end below 0 or past the text length resets v and returns false.
+                        if (Math.min(start, end) < 0 || Math.max(start, end) > fieldState.r.a.b.length()) {
+                            fieldState.v.t(false);
+                            fieldState.v.q(l0.g0_2.None);
+                            updated = false;
+                        } else {
+                            // Only a mapped, non-empty range calls v.h(true). A collapsed or
+                            // unmapped range resets v instead.
+                            if (skipMapping != true && start != end) {
+                                fieldState.v.h(true);
+                            } else {
+                                fieldState.v.t(false);
+                                fieldState.v.q(l0.g0_2.None);
+                            }
+                            l0.s textInput = fieldState.s.v;
+                            e3.g_2 text = fieldState.r.a;
+
+                            long range = e3.e0_2.b(start, end);
+                            textInput.h(new j3.y_2(text, range, null));
+                        }
+                    } else {
+                        updated = false;
+                    }
+                } else {
+                    updated = false;
+                }
+
+                return updated;
+            case 8:
+
+                w0.s0_2 selectionState = (w0.s0_2) obj;
+                t1.q_2 modifier2 = (t1.q_2) o1;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) o2;
+                ((Number) o3).intValue();
+
+                composer4.startReplaceGroup(1980580247);
+                androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composer4.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.h);
+                Object cachedHolder = composer4.rememberedValue();
+                // The holder is created once with q3.l_2(0L) and shared by both cached lambdas
+                // below.
+                if (cachedHolder == emptyMarker) {
+                    cachedHolder = e1.u_2.v(new q3.l_2(0L));
+                    composer4.updateRememberedValue(cachedHolder);
+                }
+                e1.b1_2 holder = (e1.b1_2) cachedHolder;
+                boolean stateChanged = composer4.changed(selectionState);
+                Object cachedProvider = composer4.rememberedValue();
+                // The provider is rebuilt only when selectionState changes. The updater below is
+                // rebuilt only when density changes.
+                if (stateChanged || cachedProvider == emptyMarker) {
+                    cachedProvider = new q0.k_2(13, selectionState, holder);
+                    composer4.updateRememberedValue(cachedProvider);
+                }
+                kj.a_2 positionProvider = (kj.a_2) cachedProvider;
+                boolean densityChanged = composer4.changed(density2);
+                Object cachedUpdater = composer4.rememberedValue();
+                if (densityChanged || cachedUpdater == emptyMarker) {
+                    cachedUpdater = new w0.v0_2(density2, holder, 0);
+                    composer4.updateRememberedValue(cachedUpdater);
+                }
+                kj.c_2 sizeUpdater = (kj.c_2) cachedUpdater;
+                y.l_2 layoutElement = w0.g0_2.a;
+                t1.q_2 resultModifier = t1.a_2.a(modifier2, new b0.h_2(positionProvider, sizeUpdater, 5));
+                composer4.endReplaceGroup();
+                return resultModifier;
+            case 9:
+                er.c_2 actionDispatcher = (er.c_2) obj;
+                Throwable throwable2 = (Throwable) o1;
+                aj.h_2 continuation3 = (aj.h_2) o2;
+                actionDispatcher.h(throwable2);
+
+                return unit;
+            case 10:
+                AlertDialogButton dialogButton = (AlertDialogButton) obj;
+
+                f0.v0_2 textButtonScope = (f0.v0_2) o1;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) o2;
+                int buttonFlags = ((Number) o3).intValue();
+                lj.l_2.f(textButtonScope, "$this$TextButton");
+                if ((buttonFlags & 17) != 16 || !composer5.getSkipping()) {
+                    app.animation.s2_2.b(dialogButton.text, null, dialogButton.color, a.a_2.m(12, composer5), com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 261994);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+
+                return unit;
+            default:
+                String title2 = (String) obj;
+
+                f0.v0_2 textButtonScope2 = (f0.v0_2) o1;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) o2;
+                int defaultFlags = ((Number) o3).intValue();
+                lj.l_2.f(textButtonScope2, "$this$Button");
+                if (((defaultFlags & 17) != 16 ? updated : notUpdated) || !composer6.getSkipping()) {
+                    app.animation.s2_2.b(title2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer6.consume((androidx.compose.runtime.CompositionLocal) androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer6, 0, 0, 131070);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The rest of StateSetterLambda (lead's decisions B/H/I, 17:35): kinds no caller builds, whose values are renamed
+ * library types not identified in this version (v0.g_2, z1.b_2, pq.p_2, r2.v_2). Each goes back into h()'s switch at
+ * its place once those types are settled; the default branch is the one that stood in h()'s default.
+ */
+final class StateSetterLambda {
+    public final int index;
+    public final MutableState state;
+
+    public Object h(Object value) {
+        switch (index) {
+            case 2: {
+                // Stores one of the two values, chosen by the flag
+                v0.g_2 targetValue = (v0.g_2) value;
+                // Stores b when c is set, otherwise a.
+                state.setValue(targetValue.c ? targetValue.b : targetValue.a);
+                return wi.z_2.a;
+            }
+            case 3: {
+                // Passes the offset to the function held in the state
+                z1.b_2 offset = (z1.b_2) value;
+                ((kj.c_2) state.getValue()).h(offset);
+                return wi.z_2.a;
+            }
+            case 4: {
+                pq.p_2 pointInterval = (pq.p_2) value;
+                lj.l_2.f(pointInterval, "it");
+                state.setValue(pointInterval);
+                return wi.z_2.a;
+            }
+            default: {
+                // The cast throws for any other type before the state is touched.
+                state.setValue((r2.v_2) value);
+                return wi.z_2.a;
+            }
+        }
+    }
+}
