@@ -74,14 +74,14 @@ public final class EmployeesService {
         return "";
     }
 
-    /** Removes the employee from the directory and lists the id as fired today. */
+    /** Removes the employee from the directory and lists the id as fired today, by the company's clock (Yekaterinburg), the zone the app asks the range in. */
     public void fire(String employeeId) {
         for (JsonObject group : groups.values()) {
             JsonArray employees = group.getAsJsonArray("employees");
             for (JsonElement e : employees) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(employeeId)) {
                     employees.remove(e);
-                    fired.put(employeeId, LocalDate.now());
+                    fired.put(employeeId, LocalDate.now(java.time.ZoneId.of("Asia/Yekaterinburg")));
                     return;
                 }
             }

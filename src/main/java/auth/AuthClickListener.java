@@ -11,7 +11,9 @@ import java.time.LocalDate;
 import ru.zalvevel.corpapp.R;
 
 /**
- * Click handler for the auth buttons, chosen by which; any value outside 0 to 2 resends the code.
+ * Click handler for the auth buttons, chosen by which: 1 (btn_send_again) resends the code, 2
+ * (btn_send, enabled once phone and birthday are filled) sends the phone, and any value outside 0
+ * to 2 (btn_confirm, enabled by the code) confirms the code.
  */
 public final class AuthClickListener implements View.OnClickListener {
 
@@ -42,15 +44,15 @@ public final class AuthClickListener implements View.OnClickListener {
                 break;
             case 1:
                 UiHelpers.logViewClick(view, "AuthFragment");
-                this.fragment.getViewModel().signIn();
+                this.fragment.getViewModel().sendCodeAgain();
                 break;
             case 2:
                 UiHelpers.logViewClick(view, "AuthFragment");
-                this.fragment.getViewModel().confirmCode();
+                this.fragment.getViewModel().signIn();
                 break;
             default:
                 UiHelpers.logViewClick(view, "AuthFragment");
-                this.fragment.getViewModel().sendCodeAgain();
+                this.fragment.getViewModel().confirmCode();
                 break;
         }
     }

@@ -83,8 +83,6 @@ public final class AuthViewModel
     public final i0_2 timerState;
     public final i0_2 messageState;
     public final i0_2 errorState = new i0_2();
-    public final i0_2 loadingState = new i0_2();
-    public final i0_2 dialogState = new i0_2();
 
     public AuthViewModel(Context context, UserStorage userStorage, ChangePhonePrefs commonStorage,
                           TokenRefresher authenticator, EmployersAvailabilityChecker employeesRepository, xh.m_2 schedulers, yh.e_2 mainScheduler) {

@@ -18,7 +18,6 @@ import auth1c.JsonErrorParser;
 import prefs.UserConfigPrefs;
 
 
-import retry.RetryCounter;
 
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApi;
 

@@ -23,6 +23,7 @@ import app.base.ui.BaseErrorHandler;
 import app.contacts.EmployersRepository;
 import app.contacts.SettingsCache;
 
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysChecker;
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysUpdater;
 import app.draberel.LayoutUtilsKt;
 
@@ -32,7 +33,7 @@ import app.flow2.DialogData;
 
 import logout.LogoutUseCase;
 
-import bindings.StopBinding;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 
@@ -43,12 +44,12 @@ import app.transport3.CallbackAdapter;
 public final class BirthdaysViewModel extends BaseErrorHandler {
     public final EmployersRepository birthdaysLoader;
     public final SettingsCache syncScheduler;
-    public final CachedLongProvider dialogState;
+    public final BirthdaysChecker dialogState;
     public final BirthdaysPrefs birthdaysStorage;
     public final UserStorage userStorage;
     public final ContactsPrefs employeesStorage;
     public final BirthdayDao birthdayDao;
-    public final StopBinding employeesCache;
+    public final BirthdaysSettingsUploader employeesCache;
     public final LogoutUseCase remoteSource;
     public final AppClock currentDateWrapper;
     public final xh.m_2 ioScheduler;
@@ -66,7 +67,7 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
     /** The birthday reminder alarms (one object), which the settings screen reschedules. */
     public final BirthdayAlarms alarmScheduler = BirthdayAlarms.INSTANCE;
 
-    public BirthdaysViewModel(EmployersRepository employersRepository, SettingsCache settingsCache, BirthdaysUpdater appTask, CachedLongProvider calendarViewHolder, BirthdaysPrefs birthdaysStorage, UserStorage userStorage, ContactsPrefs employeesStorage, BirthdayDao birthdayDao, StopBinding employeesCache, LogoutUseCase remoteSource, AppClock currentDateWrapper, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
+    public BirthdaysViewModel(EmployersRepository employersRepository, SettingsCache settingsCache, BirthdaysUpdater appTask, BirthdaysChecker calendarViewHolder, BirthdaysPrefs birthdaysStorage, UserStorage userStorage, ContactsPrefs employeesStorage, BirthdayDao birthdayDao, BirthdaysSettingsUploader employeesCache, LogoutUseCase remoteSource, AppClock currentDateWrapper, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
         this.birthdaysLoader = employersRepository;
         this.syncScheduler = settingsCache;
         this.dialogState = calendarViewHolder;
@@ -140,10 +141,10 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
 
     @Override
     public final void clearDisposables() {
-        // Only stops employeesCache when contacts have been downloaded at least once. The base
+        // Uploads the birthday settings only when contacts have been downloaded at least once. The base
         // class then clears the rest.
         if (this.employeesStorage.getContactsLastUpdated() != 0L) {
-            this.employeesCache.stop();
+            this.employeesCache.upload();
         }
         super.clearDisposables();
     }

@@ -1,6 +1,7 @@
 package compensation
 
 import com.google.android.gms.internal.measurement.b4_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import ru.zalvevel.corpapp.R
 
@@ -53,5 +54,16 @@ suspend fun CompensationViewModel.lookupBankName() {
             bankLogoUrl = matchedBank?.getLogoUrl() ?: "",
             bankNameInput = null,
         )
+    }
+}
+
+/** The bank-name suggestions search, as the fragment's InputHandler kind 1 launches it. */
+class BankSuggestionsJob(
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val viewModel: CompensationViewModel,
+    private val query: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.searchBankSuggestions(query)
     }
 }

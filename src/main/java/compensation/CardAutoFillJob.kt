@@ -1,5 +1,6 @@
 package compensation
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import ru.zalvevel.corpapp.core.storage.Bank
 
@@ -38,5 +39,16 @@ suspend fun CompensationViewModel.autoFillCard(cardNumber: String) {
                 )
             }
         )
+    }
+}
+
+/** The card-number auto-fill, as the fragment's InputHandler kind 0 launches it. */
+class CardAutoFillJob(
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val viewModel: CompensationViewModel,
+    private val cardNumber: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.autoFillCard(cardNumber)
     }
 }

@@ -54,7 +54,7 @@ public final class ComposeContent implements kj.e_2 {
                     CompensationFragment fragment0 = this.fragment;
                     // state1 is a single snapshot for the screen call. The showing check below
                     // reads state again instead of using state1.
-                    State state = u_2.l(fragment0.getCompensationViewModel().uiState, $composer);
+                    State state = u_2.l(fragment0.getCompensationViewModel().getUiState(), $composer);
                     CompensationState state1 = (CompensationState)state.getValue();
                     // empty is the marker that L returns when nothing has been stored yet.
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

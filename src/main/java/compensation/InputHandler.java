@@ -27,7 +27,7 @@ public final class InputHandler implements kj.c_2 {
             case 0: {
                 lj.l_2.f(((String)arg), "it");
                 CompensationViewModel viewModel = this.fragment.getCompensationViewModel();
-                CardNumberInput cardNumberInput0 = ((CompensationState)viewModel.state.getValue()).cardNumberInput;
+                CardNumberInput cardNumberInput0 = ((CompensationState)viewModel.getState().getValue()).cardNumberInput;
                 // A new CardAutoFillJob starts only when the text differs from the current card
                 // number. When cardNumberInput is null, equals(null) is false, so every string
                 // starts a job.
@@ -45,7 +45,7 @@ public final class InputHandler implements kj.c_2 {
             }
             case 2: {
                 lj.l_2.f(((Bank)arg), "it");
-                kotlinx.coroutines.flow.MutableStateFlow $this$_set_value = this.fragment.getCompensationViewModel().state;
+                kotlinx.coroutines.flow.MutableStateFlow $this$_set_value = this.fragment.getCompensationViewModel().getState();
                 // Applies the picked bank and closes the bank name input
                 Object old$iv;
                 // Retries with a fresh read until compareAndSet accepts the old and new pair. Mask 0x1B9 is
@@ -57,7 +57,7 @@ public final class InputHandler implements kj.c_2 {
             }
             default: {
                 lj.l_2.f(((String)arg), "it");
-                kotlinx.coroutines.flow.MutableStateFlow $this$_set_value1 = this.fragment.getCompensationViewModel().state;
+                kotlinx.coroutines.flow.MutableStateFlow $this$_set_value1 = this.fragment.getCompensationViewModel().getState();
                 Object old$iv;
                 CompensationState current;
                 SumInput sumInput0;
@@ -67,7 +67,7 @@ public final class InputHandler implements kj.c_2 {
                     current = (CompensationState)old$iv;
                     // validateError is always empty here. okEnabled is true only when validateSum
                     // returns null.
-                    sumInput0 = current.sumInput == null ? null : new SumInput(((String)arg), "", CompensationViewModel.validateSum(((String)arg)) == null);
+                    sumInput0 = current.sumInput == null ? null : new SumInput(((String)arg), "", CompensationViewModel.Companion.validateSum(((String)arg)) == null);
                 }
                 while(!$this$_set_value1.compareAndSet(old$iv, CompensationState.copy$default(current, null, null, null, null, null, null, null, sumInput0, 0x17F)));
                 return z_2.a;

@@ -22,10 +22,10 @@ public final class BarcodeEditorActionListener implements TextView.OnEditorActio
     public final TextView hintView;
     public final EquipmentFragment fragment;
     public final ArrayList items;
-    public final lj.x_2 state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
     public final Button submitButton;
 
-    public BarcodeEditorActionListener(EditText editText, TextView textView, EquipmentFragment equipmentFragment, ArrayList arrayList, lj.x_2 state, Button button, int mode) {
+    public BarcodeEditorActionListener(EditText editText, TextView textView, EquipmentFragment equipmentFragment, ArrayList arrayList, kotlin.jvm.internal.Ref.ObjectRef state, Button button, int mode) {
         this.mode = mode;
         this.barcodeInput = editText;
         this.hintView = textView;
@@ -42,8 +42,8 @@ public final class BarcodeEditorActionListener implements TextView.OnEditorActio
         String barcode;
         int currentMode = this.mode;
         boolean handledDefault = false;
-        // Mode 0 sends the text to applyScanSearchFindButton. Any other mode sends it to
-        // applyScanSearchPrimary.
+        // Mode 0 sends the text to applyScanSearchFindButton. The other mode's path, to
+        // applyScanSearchPrimary, waits in BarcodeEditorActionListener.2.java.
         if (currentMode == 0) {
             // 3 is the search action, 66 the enter key
             if (actionId == 3 || keyEvent.getKeyCode() == 66) {
@@ -55,9 +55,9 @@ public final class BarcodeEditorActionListener implements TextView.OnEditorActio
                 if (text == null || (barcode = text.toString()) == null) {
                     barcode = "";
                 }
-                Logger logger = LogProvider.instance;
-                logger.i("EquipmentFragment");
-                logger.e("barcode entered: ".concat(barcode));
+                Logger logger = LogProvider.logger;
+                logger.tag("EquipmentFragment");
+                logger.log("barcode entered: ".concat(barcode));
                 EquipmentFragment.applyScanSearchFindButton(this.hintView, this.fragment, this.items, this.state, this.submitButton, barcode);
                 // Returning true marks the action as consumed, so the keyboard skips its default
                 // handling.
@@ -66,19 +66,6 @@ public final class BarcodeEditorActionListener implements TextView.OnEditorActio
             handled = false;
             return handled;
         }
-        // Same keys as mode 0. Any other action returns false and is left to the default handling.
-        if (actionId == 3 || keyEvent.getKeyCode() == 66) {
-            handledDefault = true;
-            EditText editText = this.barcodeInput;
-            text = editText.getText();
-            if (text == null || (barcode = text.toString()) == null) {
-                barcode = "";
-            }
-            Logger logger = LogProvider.instance;
-            logger.i("EquipmentFragment");
-            logger.e("barcode entered: ".concat(barcode));
-            EquipmentFragment.applyScanSearchPrimary(this.hintView, this.fragment, this.items, this.state, this.submitButton, barcode);
-        }
-        return handledDefault;
+        throw new IllegalStateException(String.valueOf(this.mode));
     }
 }

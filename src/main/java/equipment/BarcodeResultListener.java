@@ -13,8 +13,9 @@ import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 
 /**
  * Receives scanner results for the scanner sheet. The mode matches the sheet variant: 0 runs
- * applyScanSearchFindButton and any other value runs applyScanSearchPrimary. dialogHolder is the
- * selectedItem holder that EquipmentScanCallback passes in.
+ * applyScanSearchFindButton; the other variant's applyScanSearchPrimary waits in
+ * BarcodeResultListener.2.java. dialogHolder is the selectedItem holder that EquipmentScanCallback
+ * passes in.
  */
 public final class BarcodeResultListener implements com.journeyapps.barcodescanner.BarcodeCallback {
     public final int mode;
@@ -64,17 +65,7 @@ public final class BarcodeResultListener implements com.journeyapps.barcodescann
                 }
                 return;
             default:
-                String barcode2 = result.getText();
-                EditText editText2 = this.searchField;
-                if (!Intrinsics.areEqual(barcode2, editText2.getText().toString())) {
-                    qv.a_2 l2 = qv.c_2.a;
-                    l2.e(q8.j_2.v(l2, "EquipmentFragment", "barcode scanned: ", barcode2));
-                    editText2.setText(barcode2);
-                    editText2.setSelection(barcode2.length());
-                    EquipmentFragment.applyScanSearchPrimary(this.descriptionView, this.fragment, this.items, this.dialogHolder, this.actionButton, barcode2);
-                    return;
-                }
-                return;
+                throw new IllegalStateException(String.valueOf(this.mode));
         }
     }
 

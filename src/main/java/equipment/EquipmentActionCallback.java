@@ -94,7 +94,7 @@ public final class EquipmentActionCallback implements c_2, Action {
                 logger.e("on cancel check item clicked: pos=" + position + ", item=" + ((ItemViewHolder3) viewHolder).item);
                 // The reset goes by position, not by the holder's item, so the position must still
                 // match the row.
-                equipmentFragment.getViewModel().onResetClicked(position);
+                equipmentFragment.getViewModel().resetPendingQty(position);
                 unit = z_2.a;
                 break;
             default:
@@ -104,7 +104,7 @@ public final class EquipmentActionCallback implements c_2, Action {
                 EquipmentViewModel equipmentViewModel = equipmentFragment.getViewModel();
                 EquipmentItem checkedItem = checkHolder.item;
                 // Selection goes by the holder's item, and the position is logged only.
-                equipmentViewModel.onItemSelected(checkedItem);
+                equipmentViewModel.showPendingQty(checkedItem);
                 unit = z_2.a;
                 break;
         }

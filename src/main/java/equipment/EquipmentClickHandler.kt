@@ -14,7 +14,7 @@ import app.draberel.registerLifecycleHelper
 import app.employers.EmployersGroup
 import app.flow2.DialogData
 import app.cart.DialogCancelListener
-import app.ui.actions.DispatchingFunction
+import callbacks.DefaultCallback
 import app.ui.actions.DispatchingFunction as ItemCallback
 import app.ui.dialog.DismissDialogListener
 import app.dialogs.DialogFactory
@@ -80,7 +80,7 @@ class EquipmentClickHandler(
                     LogProvider.logger.log("foundItemDialog: $foundItem")
                     val dialogRef2 = support2.x_2()
                     val dialogView2 = View.inflate(fragment.requireContext(), R.layout.equ_dialog_found_item, null)
-                    val eventRef2 = Ref.ObjectRef<DispatchingFunction?>()
+                    val eventRef2 = Ref.ObjectRef<DefaultCallback?>()
                     // All views of the found-item layout are required
                     val btnOk = ViewBindings.findChildViewById<MaterialButton>(dialogView2, R.id.btn_ok)
                         ?: throw missingViewError(dialogView2, R.id.btn_ok)
@@ -109,7 +109,7 @@ class EquipmentClickHandler(
                         ?: throw missingViewError(dialogView2, R.id.tv_sn_label)
                     ViewBindings.findChildViewById<TextView>(dialogView2, R.id.tv_title)
                         ?: throw missingViewError(dialogView2, R.id.tv_title)
-                    eventRef2.element = DispatchingFunction(25)
+                    eventRef2.element = DefaultCallback(25)
                     tvArticle.text = foundItem.item.article
                     tvName.text = foundItem.item.name
                     // A null or blank serial hides both the value and its label. The owner and
@@ -133,7 +133,7 @@ class EquipmentClickHandler(
                     // null, so the calls below do nothing.
                     dialogRef2.a = fragment.activity?.let { DialogFactory.createViewDialog(it, dialogView2) }
                     (dialogRef2.a as Dialog?)?.setOnCancelListener(
-                        DialogCancelListener(eventRef2, 1)
+                        DialogCancelListener(3, eventRef2.element)
                     )
                     (dialogRef2.a as Dialog?)?.show()
                 }
@@ -275,10 +275,10 @@ class EquipmentClickHandler(
                 // other row type throws ClassCastException.
                 val itemData = (fragment.viewModel.items.value!![pos3] as EquipmentUiItem).item
                 val viewModel = fragment.viewModel
-                val canCreateActions = viewModel.permissionManager.canCreateActions()
+                val canCreateActions = viewModel.userStorage.isItWorker()
                 // Only a manager outside a movement may create an action or a responsible task for the item
-                if (viewModel.isManager() && viewModel.movementId == null && !itemData.isLocked &&
-                    (canCreateActions || itemData.responsible != null)
+                if (viewModel.isManager() && viewModel.movementId == null && !itemData.inMoving &&
+                    (canCreateActions || itemData.responsibleId != null)
                 ) {
                     val title = b4_2.C().a(R.string.attention)
                     // When canCreateActions is false, the condition above guarantees that

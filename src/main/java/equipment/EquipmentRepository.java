@@ -43,15 +43,15 @@ public final class EquipmentRepository {
      * ids. They differ only in their last argument, 0 or 1.
      */
     public final li.d_2 loadEquipment(String departmentId, String responsibleId) {
-        xh.n_2 placesRequest = EquipmentApiDefaults.getEquipmentPlaces(equipmentApi, null, 1, null);
+        xh.n_2 placesRequest = xh.n_2.of(EquipmentApiDefaults.getEquipmentPlaces$default(equipmentApi, null, 1, null));
         CallbackDispatcher placesCallback = new CallbackDispatcher(5, this);
-        FunctionAdapter placesHandler = new FunctionAdapter(placesCallback, 9);
+        ConsumerAdapter placesHandler = new ConsumerAdapter(placesCallback, 9);
         li.c_2 placesStep = new li.c_2(placesRequest, placesHandler, 2);
         EquipmentDataLoader dataLoader = new EquipmentDataLoader(departmentId, responsibleId, this, 0);
-        FunctionAdapter dataHandler = new FunctionAdapter(dataLoader, 10);
+        ConsumerAdapter dataHandler = new ConsumerAdapter(dataLoader, 10);
         li.d_2 dataStep = new li.d_2(placesStep, dataHandler, 0);
         EquipmentDataLoader resultLoader = new EquipmentDataLoader(departmentId, responsibleId, this, 1);
-        FunctionAdapter resultHandler = new FunctionAdapter(resultLoader, 11);
+        ConsumerAdapter resultHandler = new ConsumerAdapter(resultLoader, 11);
         return new li.d_2(dataStep, resultHandler, 1);
     }
 

@@ -28,8 +28,8 @@ import util.ViewFinder;
 /**
  * Handles two callbacks. d() reacts to a pull-to-refresh swipe, and e() receives the camera
  * permission result. When the permission is granted, e() opens the scanner bottom sheet. Mode 1
- * builds one variant of the sheet, and every other mode value falls through to the variant whose
- * action button reads equipment_scanner_checked.
+ * builds one variant of the sheet; the variant for every other mode value, whose action button
+ * reads equipment_scanner_checked, waits in EquipmentScanCallback.2.java.
  */
 public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
     public final int mode;
@@ -45,10 +45,10 @@ public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
         qv.a_2 l = qv.c_2.a;
         l.i("EquipmentFragment");
         l.e("refresher swiped");
-            // itemsChanged is set to true before loadEquipment() starts, so the flag is already
-            // raised when the reload begins.
+            // itemsChanged is signalled before loadEquipment() starts, so the change is already
+            // posted when the reload begins.
             EquipmentViewModel equipmentViewModel = this.fragment.getViewModel();
-            equipmentViewModel.itemsChanged.j(Boolean.TRUE);
+            equipmentViewModel.getItemsChanged().setValue(kotlin.Unit.INSTANCE);
             equipmentViewModel.loadEquipment();
     }
 
@@ -104,7 +104,7 @@ public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
                     // The torch is assumed to be off when the sheet opens.
                     Ref.BooleanRef torchState = new Ref.BooleanRef();
                     Ref.ObjectRef selectedItem = new Ref.ObjectRef();
-                    EquipmentData equipmentData = fragment.getViewModel().groupedItems;
+                    EquipmentData equipmentData = fragment.getViewModel().getGroupedItems();
                     // The search list is built once, when the sheet opens, from the current
                     // groupedItems. Items loaded later are not searchable until the sheet is
                     // reopened.
@@ -140,7 +140,7 @@ public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
                         adapter.e(objArr);
                         // The array is sized to target, so it holds exactly the collected keys.
                         Object[] objArr2 = target.toArray(new String[target.size()]);
-                        search.add(new EquipmentSearchItem(item, ed.b_2.R((String[]) objArr2)));
+                        search.add(new ItemGroup(item, ed.b_2.R((String[]) objArr2)));
                     }
                     // The scan listener is not attached here. It is handed to ShowListener, which
                     // receives it only when the dialog is shown.
@@ -148,20 +148,20 @@ public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
                     closeButton.setOnClickListener(new DismissDialogListener(dialogRef, 4));
                     Ref.ObjectRef objectHolder = selectedItem;
                     btnAction.setOnClickListener(new ActionClickListener(objectHolder, fragment, dialogRef, etInventoryNumber, 1));
-                    etInventoryNumber.setOnEditorActionListener(new EditorActionListener(etInventoryNumber, tvDescription, fragment, search, objectHolder, btnAction, 0));
-                    etInventoryNumber.addTextChangedListener(new TextWatcherAdapter(ivCancelInput, tvDescription, btnAction, objectHolder, 1));
-                    ivCancelInput.setOnClickListener(new ClearClickListener(etInventoryNumber, 0));
+                    etInventoryNumber.setOnEditorActionListener(new BarcodeEditorActionListener(etInventoryNumber, tvDescription, fragment, search, objectHolder, btnAction, 0));
+                    etInventoryNumber.addTextChangedListener(new ScanInputWatcher(ivCancelInput, tvDescription, btnAction, objectHolder, 1));
+                    ivCancelInput.setOnClickListener(new ClearTextClickListener(etInventoryNumber, 0));
                     // The flash toggle is shown (VISIBLE, 0) only when the device reports a camera
                     // flash. Otherwise it is GONE (8).
                     ivFlash.setVisibility(fragment.V().getPackageManager().hasSystemFeature("android.hardware.camera.flash") ? 0 : 8);
-                    ivFlash.setOnClickListener(new FlashClickListener(torchState, fragment, 0));
+                    ivFlash.setOnClickListener(new TorchToggleClickListener(torchState, fragment, 0));
                     bc.o_2 dialog = new bc.o_2(fragment.T(), R.style.BottomSheetDialogTheme);
                     dialog.setContentView(container);
                     BaseActivity nBaseActivity2 = (BaseActivity) fragment.i();
                     // This variant passes true to configureDialog. The other variant passes false.
                     ui.BottomSheetUtils.setupBehavior(dialog, true, nBaseActivity2 != null ? nBaseActivity2.getContentView() : null, 0, 12);
-                    dialog.setOnCancelListener(new CancelListener(fragment, dialog));
-                    dialog.setOnShowListener(new ShowListener(dialog, fragment, primaryListener, torchState, ivFlash));
+                    dialog.setOnCancelListener(new ScannerCancelListener(fragment, dialog));
+                    dialog.setOnShowListener(new ScannerShowListener(dialog, fragment, primaryListener, torchState, ivFlash));
                     // This must be assigned before show(). Otherwise a listener that reads
                     // dialogRef after the sheet appears would find it empty.
                     dialogRef.element = dialog;
@@ -173,104 +173,8 @@ public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 UiHelpers.showErrorToast(fragment.V(), string, false, 4);
                 return;
-            // This branch is the same sheet with these differences: the button text, the search
-            // item type, the listener mode flags, the transparent theme, configureDialog with
-            // false, and DialogCancelListener in place of CancelListener.
             default:
-                EquipmentScanCallback scanCallback = (EquipmentScanCallback) this;
-                boolean granted2 = ((Boolean) result).booleanValue();
-                EquipmentFragment fragment2 = scanCallback.fragment;
-                if (granted2) {
-                    Ref.ObjectRef dialogRef2 = new Ref.ObjectRef();
-                    View container2 = View.inflate(fragment2.i(), R.layout.equ_bsheet_scanner, null);
-                    fragment2.barcodeView = (DecoratedBarcodeView) container2.findViewById(R.id.barcode_view);
-                    View findViewById8 = container2.findViewById(R.id.et_search);
-                    Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-                    EditText etInventoryNumber2 = (EditText) findViewById8;
-                    View findViewById9 = container2.findViewById(R.id.tv_description);
-                    Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
-                    TextView tvDescription2 = (TextView) findViewById9;
-                    View findViewById10 = container2.findViewById(R.id.iv_cancel);
-                    Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
-                    ImageView ivCancelInput2 = (ImageView) findViewById10;
-                    View findViewById11 = container2.findViewById(R.id.iv_close);
-                    Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
-                    View ivClose = (ImageView) findViewById11;
-                    View findViewById12 = container2.findViewById(R.id.btn_action);
-                    Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
-                    Button btnAction2 = (Button) findViewById12;
-                    View findViewById13 = container2.findViewById(R.id.iv_flash);
-                    Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
-                    ImageView ivFlash2 = (ImageView) findViewById13;
-                    View findViewById14 = container2.findViewById(R.id.space_nav_bar);
-                    if (findViewById14 != null) {
-                        BaseActivity nBaseActivity3 = (BaseActivity) fragment2.i();
-                        View nBaseActivity4 = nBaseActivity3 != null ? nBaseActivity3.getContentView() : null;
-                        UiHelpers.setupInsetsListener(findViewById14, nBaseActivity4);
-                    }
-                    tvDescription2.setVisibility(8);
-                    btnAction2.setEnabled(false);
-                    // The label is set before any listener can change the button state.
-                    btnAction2.setText(R.string.equipment_scanner_checked);
-                    Ref.BooleanRef torchState2 = new Ref.BooleanRef();
-                    Ref.ObjectRef selectedItem2 = new Ref.ObjectRef();
-                    EquipmentData equipmentData2 = fragment2.getViewModel().groupedItems;
-                    ArrayList items = xi.n_2.H0(xi.n_2.H0((Collection)equipmentData2.userItems, (Iterable)equipmentData2.departmentsItems), (Iterable)equipmentData2.employersItems);
-                    ArrayList search2 = new ArrayList(xi.o_2.o0(items, 10));
-                    Iterator iterator3 = items.iterator();
-                    while (iterator3.hasNext()) {
-                        EquipmentItem item2 = (EquipmentItem) iterator3.next();
-                        lh.g_2 adapter2 = new lh.g_2(3);
-                        ArrayList target2 = (ArrayList) adapter2.a;
-                        String lowerCase4 = item2.getArticle().toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
-                        target2.add(tj.n_2.x0(lowerCase4).toString());
-                        String lowerCase5 = item2.getBarcode().toLowerCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
-                        target2.add(tj.n_2.x0(lowerCase5).toString());
-                        Iterable iterable2 = (Iterable) tj.n_2.r0(item2.getSn(), new String[]{"/"}, 6);
-                        ArrayList arrayList3 = new ArrayList(xi.o_2.o0(iterable2, 10));
-                        Iterator iterator4 = iterable2.iterator();
-                        while (iterator4.hasNext()) {
-                            String lowerCase6 = ((String) iterator4.next()).toLowerCase(Locale.ROOT);
-                            Intrinsics.checkNotNullExpressionValue(lowerCase6, "toLowerCase(...)");
-                            arrayList3.add(tj.n_2.x0(lowerCase6).toString());
-                        }
-                        Object[] objArr3 = arrayList3.toArray(new String[0]);
-                        adapter2.e(objArr3);
-                        Object[] objArr4 = target2.toArray(new String[target2.size()]);
-                        // EquipmentSearchItemAlt is used here, so the two variants' search lists
-                        // hold different element types.
-                        search2.add(new EquipmentSearchItemAlt(item2, ed.b_2.R((String[]) objArr4)));
-                    }
-                    Button actionButton3 = btnAction2;
-                    BarcodeResultListener primaryListenerAlt = new BarcodeResultListener(etInventoryNumber2, tvDescription2, fragment2, search2, selectedItem2, actionButton3, 1);
-                    ivClose.setOnClickListener(new DismissDialogListener(dialogRef2, 5));
-                    // Unlike mode 1, this click listener does not receive dialogRef2. It receives
-                    // the description view and the button itself.
-                    actionButton3.setOnClickListener(new ActionClickListener(fragment2, selectedItem2, tvDescription2, actionButton3, 2));
-                    etInventoryNumber2.setOnEditorActionListener(new EditorActionListener(etInventoryNumber2, tvDescription2, fragment2, search2, selectedItem2, actionButton3, 1));
-                    etInventoryNumber2.addTextChangedListener(new TextWatcherAdapter(ivCancelInput2, tvDescription2, actionButton3, selectedItem2, 0));
-                    ivCancelInput2.setOnClickListener(new ClearClickListener(etInventoryNumber2, 1));
-                    ivFlash2.setVisibility(fragment2.V().getPackageManager().hasSystemFeature("android.hardware.camera.flash") ? 0 : 8);
-                    ivFlash2.setOnClickListener(new FlashClickListener(torchState2, fragment2, 1));
-                    bc.o_2 dialog2 = new bc.o_2(fragment2.T(), R.style.TransparentBottomSheetDialogTheme);
-                    dialog2.setContentView(container2);
-                    BaseActivity nBaseActivity5 = (BaseActivity) fragment2.i();
-                    ui.BottomSheetUtils.setupBehavior(dialog2, false, nBaseActivity5 != null ? nBaseActivity5.getContentView() : null, 0, 12);
-                    // The cancel handling here goes through DialogCancelListener rather than
-                    // CancelListener.
-                    dialog2.setOnCancelListener(new DialogCancelListener(5, fragment2));
-                    dialog2.setOnShowListener(new ShowListenerAlt(fragment2, primaryListenerAlt, torchState2, ivFlash2));
-                    // This is assigned before show() for the same reason as in the first variant.
-                    dialogRef2.element = dialog2;
-                    dialog2.show();
-                    return;
-                }
-                String string2 = fragment2.getString(R.string.camera_permission_required);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                UiHelpers.showErrorToast(fragment2.V(), string2, false, 4);
-                return;
+                throw new IllegalStateException(String.valueOf(this.mode));
         }
     }
 }

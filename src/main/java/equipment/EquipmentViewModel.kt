@@ -44,7 +44,7 @@ class EquipmentViewModel(
     val equipmentDao: EquipmentDao,
     profileDao: ProfileDao,
     private val employeesStorage: ContactsPrefs,
-    private val userStorage: UserStorage,
+    val userStorage: UserStorage,
     val currentDateWrapper: AppClock,
     val observeScheduler: xh.m_2,
     val subscribeScheduler: yh.e_2,

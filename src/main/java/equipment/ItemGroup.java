@@ -1,6 +1,6 @@
 package equipment;
 
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 
 import java.util.List;
 

@@ -89,7 +89,7 @@ import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
  * Casts in each method assume the matching kind.
  */
 public final class MultiHolder
-        implements TorchStateListener, ResultListener, CompletionListener, FileEncoder, TaskContinuation {
+        implements com.journeyapps.barcodescanner.DecoratedBarcodeView.TorchListener, ResultListener, CompletionListener, FileEncoder, TaskContinuation {
     public int kind;
     public final Object primary;
     public Object secondary;
@@ -525,14 +525,14 @@ public final class MultiHolder
      * off, flash_off while on.
      */
     @Override
-    public void onTorchDisabled() {
-        ((FlagHolder) this.primary).value = false;
+    public void onTorchOff() {
+        ((kotlin.jvm.internal.Ref.BooleanRef) this.primary).element = false;
         ((ImageView) this.secondary).setImageResource(R.drawable.ic_flash_on);
     }
 
     @Override
-    public void onTorchEnabled() {
-        ((FlagHolder) this.primary).value = true;
+    public void onTorchOn() {
+        ((kotlin.jvm.internal.Ref.BooleanRef) this.primary).element = true;
         ((ImageView) this.secondary).setImageResource(R.drawable.ic_flash_off);
     }
 

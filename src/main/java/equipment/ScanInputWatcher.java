@@ -6,12 +6,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import support2.x_2;
+import kotlin.jvm.internal.Ref;
 
 import ru.zalvevel.corpapp.R;
 
 /**
- * Every edit resets the scan result state: resultRef.a becomes null and the button is disabled.
+ * Every edit resets the scan result state: resultRef.element becomes null and the button is disabled.
  * Only afterTextChanged acts, and the other two callbacks are empty.
  */
 public final class ScanInputWatcher implements TextWatcher {
@@ -19,9 +19,9 @@ public final class ScanInputWatcher implements TextWatcher {
     public final Button button;
     public final TextView emptyLabel;
     public final ImageView icon;
-    public final x_2 resultHolder;
+    public final Ref.ObjectRef resultHolder;
 
-    public ScanInputWatcher(ImageView imageView, TextView textView, Button button, x_2 resultRef, int i) {
+    public ScanInputWatcher(ImageView imageView, TextView textView, Button button, Ref.ObjectRef resultRef, int i) {
         this.mode = i;
         this.icon = imageView;
         this.emptyLabel = textView;
@@ -45,7 +45,7 @@ public final class ScanInputWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         int i = this.mode;
         ImageView imageView = this.icon;
-        x_2 resultRef = this.resultHolder;
+        Ref.ObjectRef resultRef = this.resultHolder;
         Button button = this.button;
         switch (i) {
             case 0:
@@ -56,7 +56,7 @@ public final class ScanInputWatcher implements TextWatcher {
                 // is cleared.
                 this.emptyLabel.setVisibility(8);
                 button.setEnabled(false);
-                resultRef.a = null;
+                resultRef.element = null;
                 break;
             default:
                 imageView.setVisibility(editable == null || editable.length() == 0 ? 4 : 0);
@@ -65,7 +65,7 @@ public final class ScanInputWatcher implements TextWatcher {
                 // was.
                 button.setText(R.string.equipment_scanner_show_btn);
                 button.setEnabled(false);
-                resultRef.a = null;
+                resultRef.element = null;
                 break;
         }
     }

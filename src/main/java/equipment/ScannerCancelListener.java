@@ -24,7 +24,7 @@ public final class ScannerCancelListener implements DialogInterface.OnCancelList
         EquipmentFragment equipmentFragment = this.fragment;
         DecoratedBarcodeView decoratedBarcodeView = equipmentFragment.barcodeView;
         if (decoratedBarcodeView != null) {
-            decoratedBarcodeView.c();
+            decoratedBarcodeView.pause();
         }
         // Clearing the field makes later torch clicks skip their call.
         equipmentFragment.barcodeView = null;

@@ -6,7 +6,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
+import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import java.util.Collection;
 
@@ -20,10 +22,10 @@ public final class ScannerShowListener implements DialogInterface.OnShowListener
     public final BarcodeResultListener decodeCallback;
     public final bc.o_2 dialog;
     public final EquipmentFragment fragment;
-    public final lj.t_2 torchListener;
+    public final kotlin.jvm.internal.Ref.BooleanRef torchListener;
     public final ImageView torchButton;
 
-    public ScannerShowListener(bc.o_2 dialog, EquipmentFragment equipmentFragment, BarcodeResultListener barcodeResultListener, lj.t_2 torchState, ImageView imageView) {
+    public ScannerShowListener(bc.o_2 dialog, EquipmentFragment equipmentFragment, BarcodeResultListener barcodeResultListener, kotlin.jvm.internal.Ref.BooleanRef torchState, ImageView imageView) {
         this.dialog = dialog;
         this.fragment = equipmentFragment;
         this.decodeCallback = barcodeResultListener;
@@ -43,25 +45,25 @@ public final class ScannerShowListener implements DialogInterface.OnShowListener
         DecoratedBarcodeView decoratedBarcodeView = equipmentFragment.barcodeView;
         // barcodeView must be set before the dialog is shown, because it is used directly below.
         lj.l_2.c(decoratedBarcodeView);
-        decoratedBarcodeView.getCameraSettings().a();
-        decoratedBarcodeView.getCameraSettings().b(true);
-        decoratedBarcodeView.getCameraSettings().a = 0;
+        decoratedBarcodeView.getCameraSettings().setAutoFocusEnabled(true);
+        decoratedBarcodeView.getCameraSettings().setContinuousFocusEnabled(true);
+        decoratedBarcodeView.getCameraSettings().setRequestedCameraId(0);
         View statusView = decoratedBarcodeView.getStatusView();
         lj.l_2.e(statusView, "getStatusView(...)");
         // 8 is View.GONE, so the status view is hidden and takes no space.
         statusView.setVisibility(8);
         // Only EAN-13 and QR codes are decoded. Other formats produce no result.
-        decoratedBarcodeView.setDecoderFactory(new sa.l_2((Collection) ed.b_2.R(new df.a_2[]{df.a_2.EAN_13, df.a_2.QR_CODE})));
+        decoratedBarcodeView.setDecoderFactory(new DefaultDecoderFactory((Collection) ed.b_2.R(new BarcodeFormat[]{BarcodeFormat.EAN_13, BarcodeFormat.QR_CODE})));
         Activity activity = equipmentFragment.i();
         // A fragment without an activity passes null instead of an intent.
-        decoratedBarcodeView.b(activity != null ? activity.getIntent() : null);
-        decoratedBarcodeView.a(this.decodeCallback);
+        decoratedBarcodeView.initializeFromIntent(activity != null ? activity.getIntent() : null);
+        decoratedBarcodeView.decodeContinuous(this.decodeCallback);
         decoratedBarcodeView.setStatusText("Наведите на штрихкод");
-        decoratedBarcodeView.setTorchListener(new TorchIconListener(0, this.torchListener, this.torchButton));
-        // The field is read again before d(). If it is null by then, d() is skipped.
+        decoratedBarcodeView.setTorchListener(new MultiHolder(2, this.torchListener, this.torchButton));
+        // The field is read again before resume(). If it is null by then, resume() is skipped.
         DecoratedBarcodeView currentView = equipmentFragment.barcodeView;
         if (currentView != null) {
-            currentView.d();
+            currentView.resume();
         }
     }
 }

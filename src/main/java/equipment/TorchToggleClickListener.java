@@ -12,9 +12,9 @@ import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 public final class TorchToggleClickListener implements View.OnClickListener {
     public final int mode;
     public final EquipmentFragment fragment;
-    public final lj.t_2 torchState;
+    public final kotlin.jvm.internal.Ref.BooleanRef torchState;
 
-    public TorchToggleClickListener(lj.t_2 torchState, EquipmentFragment equipmentFragment, int mode) {
+    public TorchToggleClickListener(kotlin.jvm.internal.Ref.BooleanRef torchState, EquipmentFragment equipmentFragment, int mode) {
         this.mode = mode;
         this.torchState = torchState;
         this.fragment = equipmentFragment;
@@ -24,31 +24,31 @@ public final class TorchToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                // The flag is only read here: e() runs while it is set, f() while it is clear.
-                if (this.torchState.a) {
+                // The flag is only read here: setTorchOff() runs while it is set, setTorchOn() while it is clear.
+                if (this.torchState.element) {
                     DecoratedBarcodeView decoratedBarcodeView = this.fragment.barcodeView;
                     // barcodeView is null after the scanner dialog is cancelled, so a click then
                     // does nothing.
                     if (decoratedBarcodeView != null) {
-                        decoratedBarcodeView.e();
+                        decoratedBarcodeView.setTorchOff();
                     }
                 } else {
                     DecoratedBarcodeView decoratedBarcodeView = this.fragment.barcodeView;
                     if (decoratedBarcodeView != null) {
-                        decoratedBarcodeView.f();
+                        decoratedBarcodeView.setTorchOn();
                     }
                 }
                 break;
             default:
-                if (this.torchState.a) {
+                if (this.torchState.element) {
                     DecoratedBarcodeView decoratedBarcodeView = this.fragment.barcodeView;
                     if (decoratedBarcodeView != null) {
-                        decoratedBarcodeView.e();
+                        decoratedBarcodeView.setTorchOff();
                     }
                 } else {
                     DecoratedBarcodeView decoratedBarcodeView = this.fragment.barcodeView;
                     if (decoratedBarcodeView != null) {
-                        decoratedBarcodeView.f();
+                        decoratedBarcodeView.setTorchOn();
                     }
                 }
                 break;

@@ -2,7 +2,7 @@ package equipment2;
 
 import app.di2.ComponentRefM0;
 import app.equipment.CreateMovementViewModel;
-import app.equipment.CreateMovementViewModelFactory;
+import app.birthdays.selection.ViewModelFactory;
 import app.equipment2.DepartmentItem;
 import app.flow2.CameraScanFragment;
 import app.ui4.ElectionPointComposables;
@@ -42,7 +42,7 @@ public final class SelectItemsLambda implements kj.a_2 {
                 }
                 // The factory receives this fragment's CreateMovementViewModel, so both work on
                 // the same movement data.
-                return new CreateMovementViewModelFactory(1, assistedFactoryProvider2, (CreateMovementViewModel) selectItemsFragment.activityViewModel.getValue());
+                return new ViewModelFactory(32, assistedFactoryProvider2, (CreateMovementViewModel) selectItemsFragment.activityViewModel.getValue());
             case 1:
                 SelectItemsFragment selectItemsFragment2 = this.fragment;
                 // selectedTarget must already hold a value before the adapter is built.

@@ -54,13 +54,13 @@ public final class EventsFragmentClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 UiHelpers.logViewClick(view, "EventsFragment");
-                if (fragment.getUserStorage().getUser() != null) {
+                if (fragment.getUserStorage().getUserId() != null) {
                     AppUtilsKt.popToIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.action_eventsFragment_to_supportContactsFragment, R.id.eventsFragment);
                 }
                 return;
             case 1:
                 UiHelpers.logViewClick(view, "EventsFragment");
-                if (fragment.getUserStorage().getUser() != null) {
+                if (fragment.getUserStorage().getUserId() != null) {
                     AppUtilsKt.popToIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.action_eventsFragment_to_notificationGroupsFragment, R.id.eventsFragment);
                 }
                 return;
@@ -81,7 +81,7 @@ public final class EventsFragmentClickListener implements View.OnClickListener {
             }
             case 3:
                 UiHelpers.logViewClick(view, "EventsFragment");
-                if (fragment.getUserStorage().getUser() != null) {
+                if (fragment.getUserStorage().getUserId() != null) {
                     new PassCardFragment().i0(fragment.m(), "PassCardFragment");
                 }
                 return;
@@ -93,7 +93,7 @@ public final class EventsFragmentClickListener implements View.OnClickListener {
             }
             default:
                 UiHelpers.logViewClick(view, "EventsFragment");
-                if (fragment.getUserStorage().getUser() != null) {
+                if (fragment.getUserStorage().getUserId() != null) {
                     EventsViewModel viewModel = fragment.getEventsViewModel();
                     i0_2 dialogEvent = fragment.getErrorHandler().successState;
                     // Order matters here. The COVID_19 check runs first and returns, so a user

@@ -112,7 +112,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 activityClass = CreateMeetingRecordActivity.class;
                 MiscUtilsKt.startActivityFor(activity, activityClass);
             } else if (lj.l_2.b(item, viewModelActionItem)) {
-                fragment.getEventsViewModel().openItem();
+                fragment.getEventsViewModel().onCreateWhFoodRecordsClicked();
             } else if (lj.l_2.b(item, eventRecordItem)) {
                 int flag = CreateRecordActivity.DEFAULT_FLAG;
                 activity = fragment.T();

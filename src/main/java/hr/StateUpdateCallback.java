@@ -15,9 +15,9 @@ import wi.Unit;
 public final class StateUpdateCallback implements Function1 {
     public final int kind;
     public final MutableState state;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public StateUpdateCallback(MutableState state, Function1 callback, int kind) {
+    public StateUpdateCallback(MutableState state, kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -62,7 +62,7 @@ public final class StateUpdateCallback implements Function1 {
      * Same fields as the other constructor with the first two arguments swapped. FeedbackScreen
      * uses this order.
      */
-    public StateUpdateCallback(Function1 callback, MutableState state, int kind) {
+    public StateUpdateCallback(kotlin.jvm.functions.Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -64,7 +64,7 @@ import platform.NamedThread;
 
 import providers.ValueProvider;
 
-import richtext.StyledText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
@@ -75,8 +75,8 @@ import app.config.LongSettingSource;
 
 import support.TimeoutHeap;
 
-import text.FilteredText;
-import text.TextTransformation;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import timeouts.WatchdogTimeout;
 
@@ -86,7 +86,7 @@ import kotlin.Pair;
  * Implements many small interfaces. The kind field only changes the results of get() and
  * toString().
  */
-public class PhotoGallery implements CacheKeyWriter, RunAction, ModulePolicy, TextTransformation, h_2, ValueProvider, ContextKey, InstanceFactory, LongSettingSource {
+public class PhotoGallery implements CacheKeyWriter, RunAction, ModulePolicy, VisualTransformation, h_2, ValueProvider, ContextKey, InstanceFactory, LongSettingSource {
    public static PhotoGallery shared;
    public static final PhotoGallery BOOLEAN_SOURCE;
    public static final PhotoGallery BOOLEAN_FLAG;
@@ -343,8 +343,8 @@ public class PhotoGallery implements CacheKeyWriter, RunAction, ModulePolicy, Te
      }
 
    @Override
-   public FilteredText filter(StyledText text) {
-      return new FilteredText(new StyledText(com.bumptech.glide.c_2.e(text.text)), new TextOffsetMapping(this));
+   public TransformedText filter(AnnotatedString text) {
+      return new TransformedText(new AnnotatedString(com.bumptech.glide.c_2.e(text.getText()), new ArrayList(), new ArrayList()), new TextOffsetMapping(this));
    }
 
    /**

@@ -87,6 +87,8 @@ public final class ProfileBinding {
     public final View vacationProgress;
     public final View rootProgress;
     public final View content;
+    /** The account actions block, shown in the content state while no main user is set (ProfileStateObserver). */
+    public final View accountActionsView;
 
     public ProfileBinding(MaterialButton btnAddVaccine,
             MaterialButton btnLoadVaccination,
@@ -191,5 +193,7 @@ public final class ProfileBinding {
         this.vacationProgress = progressVacation;
         this.rootProgress = progress;
         this.content = scrollContainer;
+        // A sibling of the views above in profile_fragment, found through their common parent.
+        this.accountActionsView = ((View) noDataLayout.getParent()).findViewById(ru.zalvevel.corpapp.R.id.account_actions_view);
     }
 }

@@ -9,6 +9,8 @@ import java.time.LocalTime;
 public final class WorkingHours {
     public static final LocalTime DAY_START = LocalTime.of(8, 0);
     public static final LocalTime DAY_END = LocalTime.of(20, 0);
+    /** The meeting link's format check (a web address), as the record screens' link edit reads it. */
+    public static final kotlin.text.Regex linkRegex = new kotlin.text.Regex(android.util.Patterns.WEB_URL.pattern());
 
     private WorkingHours() {
     }

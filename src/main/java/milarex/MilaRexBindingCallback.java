@@ -193,7 +193,7 @@ public final class MilaRexBindingCallback implements Callback {
                 return unit;
             }
             default: {
-                MilaRexAdapter adapter = fragment.getRecordItemsAdapter();
+                MilaRexAdapter adapter = fragment.recordItemsAdapter;
                 List list = (List) obj;
                 Logger logger = LogProvider.LOGGER;
                 logger.debug(LayoutUtilsKt.buildWithList(logger, "MilaRexFr", "recordItems=", list));

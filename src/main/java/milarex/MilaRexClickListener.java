@@ -58,7 +58,7 @@ public final class MilaRexClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // returns the three callbacks that receive the review launchers' results
-                List callbacks = AppUtilsKt.createReviewCallbacks(milaRexFragment, reviewTarget, milaRex, reviewUploader, viewModel, reviewsDao, milaRexFragment.reviewPermissionLauncher, milaRexFragment.reviewActivityLauncher, milaRexFragment.reviewImageLauncher);
+                List callbacks = AppUtilsKt.buildReviewSheet(milaRexFragment, reviewTarget, milaRex, reviewUploader, viewModel, reviewsDao, milaRexFragment.reviewPermissionLauncher, milaRexFragment.reviewActivityLauncher, milaRexFragment.reviewImageLauncher);
                 // The index order (0 permission, 1 activity result, 2 image) must match how
                 // MilaRexRefreshCallback dispatches these fields.
                 milaRexFragment.onReviewPermissionResult = (Callback) callbacks.get(0);

@@ -70,12 +70,12 @@ public final class MilaRexItemCallback implements Callback {
                         star = review.estimate;
                     }
                 }
-                RestaurantFragmentRecordBinding binding = milaRexFragment.binding;
+                RestaurantFragmentRecordBinding binding = milaRexFragment._binding;
                 // The binding must still exist, so this must only run while the fragment's view is
                 // alive.
                 NullChecks.checkNotNull(binding);
                 ((RatingBar) binding.ratingBar).setRating(star);
-                RestaurantFragmentRecordBinding binding2 = milaRexFragment.binding;
+                RestaurantFragmentRecordBinding binding2 = milaRexFragment._binding;
                 NullChecks.checkNotNull(binding2);
                 TextView ratingText = binding2.ratingText;
                 String estimateText;

@@ -228,7 +228,7 @@ public final class QueryFunction implements kj.c_2 {
                     } else {
                         String userId = ((UserStorage) repository.b).getUserId();
                         // A missing user id becomes an error result rather than a request.
-                        result = userId == null ? xh.a_2.g(ul.e_2.q(0, 6, "userId is null"))
+                        result = userId == null ? xh.a_2.g(util.ErrorFactory.create(0, 6, "userId is null"))
                                 : xh.a_2.of(NotificationsApiDefaults.removeUserFromGroup((NotificationsApi) repository.a, null, userId, value, 1, null));
                     }
                     return result;

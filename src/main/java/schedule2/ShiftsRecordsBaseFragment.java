@@ -9,7 +9,7 @@ import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
 
-import tracking.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 // Wraps the fragment context for dependency injection and injects fields once.
 public abstract class ShiftsRecordsBaseFragment extends BaseFragment {
@@ -56,7 +56,7 @@ public abstract class ShiftsRecordsBaseFragment extends BaseFragment {
             return;
         }
         this.injectionDone = true;
-        ((CreateRecordsFragment2) this).analytics = (AnalyticsTracker) ((AppProviders) ((ShiftsRecordsComponent) a())).component.analyticsTrackerProvider.get();
+        ((CreateRecordsFragment2) this).analytics = (Analytics) ((AppProviders) ((ShiftsRecordsComponent) a())).component.analyticsTrackerProvider.get();
     }
 
     @Override

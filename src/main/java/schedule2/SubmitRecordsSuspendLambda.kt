@@ -17,6 +17,9 @@ import ru.zalvevel.slp.helper.RunOnce
 class SubmitRecordsSuspendLambda(
     private val viewModel: ShiftsRecordsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form ShiftsRecordsClickListener builds, with the decompiled continuation slot. */
+    constructor(viewModel: ShiftsRecordsViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             try {

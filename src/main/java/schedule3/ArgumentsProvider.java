@@ -17,7 +17,6 @@ import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordFragment
 import ru.zalvevel.corpapp.feature.meeting.create_record.schedule.ScheduleFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.time_picker.TimePickerFragment;
 import ru.zalvevel.corpapp.feature.notifications.NotificationsFragment;
-import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
 import ru.zalvevel.corpapp.feature.restaurant.record.item.MilaRexItemFragment;
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaAdditionsFragment;
@@ -83,15 +82,6 @@ public final class ArgumentsProvider implements Function0 {
             }
 
 
-            case 1:  {
-                MilaRexFragment host = (MilaRexFragment) fragment;
-                Bundle bundle = host.getArguments();
-                if (bundle == null) {
-                    throw new IllegalStateException("Fragment " + host + " has null arguments");
-                } else {
-                    return bundle;
-                }
-            }
 
 
             case 2:  {

@@ -14,7 +14,7 @@ import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import prefs.UserStorage;
-import tracking.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.schedule.ScheduleFragment;
 
@@ -73,7 +73,7 @@ public abstract class InjectedFragmentBase extends BaseFragment {
             ScheduleFragment fragment = (ScheduleFragment) this;
             AppProviders component = (AppProviders) injector;
             AppComponent appComponent = component.appComponent;
-            fragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
             fragment.assistedFactory = (ScheduleAssistedFactory) component.scheduleAssistedFactoryProvider.get();
             fragment.userStorage = (UserStorage) appComponent.userStorageProvider.get();
         }

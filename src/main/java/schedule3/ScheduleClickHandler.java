@@ -60,7 +60,7 @@ public final class ScheduleClickHandler implements View.OnClickListener {
         String tag = fragment.logTag;
         UiHelpers.logViewClick(view, tag);
         com.bumptech.glide.e_2.k(fragment)
-                .navigateUp();
+                .b();
     }
 
 

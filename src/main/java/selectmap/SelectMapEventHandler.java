@@ -114,10 +114,10 @@ public final class SelectMapEventHandler implements kj.c_2 {
                                                 // Visit times are filled only for ARRIVAL; otherwise
                                                 // tvVisitTime keeps the visibility set in the
                                                 // layout.
-                                                if (selectMapFragment2.getSelectMapViewModel().getFirstDirection() == Direction.ARRIVAL) {
+                                                if (selectMapFragment2.getSelectMapViewModel().getDirection() == Direction.ARRIVAL) {
                                                     tvVisitTime.setVisibility(0);
                                                     Context contextV = selectMapFragment2.V();
-                                                    Object value = selectMapFragment2.getSelectMapViewModel().timeDirections.d();
+                                                    Object value = selectMapFragment2.getSelectMapViewModel().timeDirections.getValue();
                                                     lj.l_2.c(value);
                                                     VisitTimeBinder.bindVisitTimes(contextV, station2, (List) value, tvVisitTime, tvSatSunVisitTime, tvPeriodVisitTime, tvDayVisitTime);
                                                 }

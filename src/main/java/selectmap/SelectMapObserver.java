@@ -110,10 +110,10 @@ public final class SelectMapObserver implements kj.c_2 {
                         SelectMapFragment selectMapFragment = this.fragment;
                         // Visit times apply only to ARRIVAL, and timeDirections must already hold
                         // a value by then.
-                        if (selectMapFragment.getSelectMapViewModel().getFirstDirection() == Direction.ARRIVAL) {
+                        if (selectMapFragment.getSelectMapViewModel().getDirection() == Direction.ARRIVAL) {
                             tvVisitTime.setVisibility(0);
                             Context contextV = selectMapFragment.V();
-                            Object value = selectMapFragment.getSelectMapViewModel().timeDirections.d();
+                            Object value = selectMapFragment.getSelectMapViewModel().timeDirections.getValue();
                             lj.l_2.c(value);
                             VisitTimeBinder.bindVisitTimes(contextV, station, (List) value, tvVisitTime, tvSatSunVisitTime, tvPeriodVisitTime, tvDayVisitTime);
                         } else {

@@ -33,7 +33,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         TimePickerFragment timePickerFragment =fragment;
-        e_2.k(timePickerFragment).goBack();
+        e_2.k(timePickerFragment).b();
         break;
       default:
         Intrinsics.checkNotNull(view);

@@ -59,7 +59,7 @@ public final class TimePickerValueProvider implements Function0 {
         logger.log("navigateProceed");
         // Both the range and its end must be set, or checkNotNull throws. So this runs only after
         // a full range is chosen.
-        Object rangeValue = fragment.getPickerViewModel().selectedRangeData.d();
+        Object rangeValue = fragment.getPickerViewModel().selectedRange.d();
         Intrinsics.checkNotNull(rangeValue);
         Pair range = (Pair) rangeValue;
         LocalTime start = (LocalTime) range.getFirst();

@@ -1,24 +1,24 @@
 package app.addworks2;
 
-import app.coroutines.RecomposeBlock;
+import app.coroutines.ReceiptSectionRecompose;
 
 import app.coroutines.ThemeUtilsKt;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
 
-import app.render.ColorBrush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 
-import com.bumptech.glide.LayoutHelper;
-import com.bumptech.glide.StringResources;
+import com.bumptech.glide.f;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.ui3.SheetPadding;
+import app.ui3.ContentPadding;
 import app.ui3.LayoutFactory;
 import app.ui3.ColumnMeasurePolicy;
 import app.ui3.Arrangement;
@@ -177,7 +177,7 @@ public abstract class AddWorksScreenKt {
                 }
                 onDismiss = (Function0) cached;
             }
-            Modifier backgroundModifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, ColorBrush.DEFAULT_SHAPE);
+            Modifier backgroundModifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, RectangleShapeKt.getRectangleShape());
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.TOP, AlignmentDefaults.START, composer, 0);
             long compositeKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int
@@ -201,7 +201,7 @@ public abstract class AddWorksScreenKt {
             ComposeUpdater.set(composer, materialized, ComposeNodeFactories.SET_MODIFIER);
             // (i << 6) & 234881024 moves onDismiss's bits 19-21 to bits 25-27 of TopBar's flags.
             // 1572864 sets bits 19 and 20.
-            PlaceholderComposables.showStatusBanner(null, 0L, 0.0f, 0L, 0.0f, ComposableLambdaHelper.rememberComposableLambda(397084865, new ComposeBlock(state, function1, 4), composer), R.drawable.cu_ic_arrow_back_ios, onDismiss, null, null, composer, ((i << 6) & 234881024) | 1572864, 3647);
+            PlaceholderComposables.showStatusBanner(null, 0L, 0.0f, 0L, 0.0f, ComposableLambdaHelper.rememberComposableLambda(397084865, new ComposeBlock(state, function1, 4), composer)::invoke, R.drawable.cu_ic_arrow_back_ios, onDismiss::invoke, null, null, composer, ((i << 6) & 234881024) | 1572864, 3647);
             // 0 shows loading, 1 the list and 2 the error. Any other ordinal closes its group and
             // throws. Each branch has its own group key, so a state change swaps content instead
             // of patching it.
@@ -273,7 +273,7 @@ public abstract class AddWorksScreenKt {
         // and bit 0.
         i |= 384;
         if (((i & 147) != 146 || !composer.getSkipping())) {
-            SheetPadding contentPadding = BoxLayoutHelper.paddingValues(1, DateFormatter.dimensionOf(7, composer));
+            ContentPadding contentPadding = new ContentPadding(0f, DateFormatter.dimensionOf(7, composer), 0f, DateFormatter.dimensionOf(7, composer));
             // The builder is rebuilt when the list changes or when onItemClick's slot is exactly
             // 32 (changed).
             boolean invalid = composer.changed(workTypes) | ((i & 112) == 32);
@@ -283,7 +283,7 @@ public abstract class AddWorksScreenKt {
                 composer.updateRememberedValue(cached);
             }
             // (i >> 6) & 14 is always 6 here, because the modifier slot is fixed at 384.
-            LayoutHelper.ContentSheet((i >> 6) & 14, 506, null, null, composer, null, contentPadding, null, (Function1) cached, null, ModifierChain.INSTANCE, false);
+            f.b((i >> 6) & 14, 506, null, null, composer, null, contentPadding, null, (Function1) cached, null, ModifierChain.INSTANCE, false);
             // The modifier passed in is not used. The restart block records the one actually
             // applied.
             modifi = ModifierChain.INSTANCE;
@@ -292,7 +292,7 @@ public abstract class AddWorksScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeBlock(workTypes, onItemClick, modifi, changed, 10));
+            scope.updateScope(new ReceiptSectionRecompose(workTypes, onItemClick, modifi, changed, 10));
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class AddWorksScreenKt {
         }
         i |= 384;
         if (((i & 147) != 146 || !composer.getSkipping())) {
-            String title = StringResources.stringResource(R.string.add_works_input_comment_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.add_works_input_comment_title, composer, 0);
             int shifted = i << 21;
             // (i << 15) & 3670016 moves onChange's bits 4-6 to bits 19-21, and shifted & 29360128
             // moves onAction's bits 1-3 to bits 22-24. shifted & 1879048192 carries the modifier
@@ -326,7 +326,7 @@ public abstract class AddWorksScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeBlock(onAction, onChange, modifi, changed, 11));
+            scope.updateScope(new ReceiptSectionRecompose(onAction, onChange, modifi, changed, 11));
         }
     }
 }

@@ -6,6 +6,7 @@ import app.applications3.ApplicationsFetcher
 import app.base.ui.BaseErrorHandler
 import app.model.ApplicationDao
 import app.model.JalraVio
+import app.model.PassRecord
 import app.storage.AppClock
 import ru.zalvevel.slp.util.toLocalDateTime
 import prefs.UserStorage
@@ -14,6 +15,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi
+import ru.zalvevel.slp.helper.RunOnce
 
 class ApplicationsViewModel(
     val applicationsApi: ApplicationsApi,
@@ -25,9 +27,12 @@ class ApplicationsViewModel(
     val nextSync: MutableLiveData<LocalDateTime>
     val statusQuery: MutableLiveData<String> = MutableLiveData()
     val numberQuery: MutableLiveData<String> = MutableLiveData()
-    val resultLive: MutableLiveData<Unit> = MutableLiveData()
-    val navigationEvent: MutableLiveData<Unit> = MutableLiveData()
-    val errorLive: MutableLiveData<Unit> = MutableLiveData()
+    /** The pass's visitors, which the form lists. */
+    val resultLive: MutableLiveData<List<PassRecord>> = MutableLiveData()
+    /** Closes the form (CreateJalraVioEventHandler 3). */
+    val navigationEvent: MutableLiveData<RunOnce> = MutableLiveData()
+    /** Opens the visitors list (CreateJalraVioEventHandler 4). */
+    val errorLive: MutableLiveData<RunOnce> = MutableLiveData()
     lateinit var pass: JalraVio
     private var syncJob: Job? = null
 
@@ -71,6 +76,7 @@ class ApplicationsViewModel(
         val params: suspend () -> Unit = {
             val records = vm.applicationsDao.getPassRecords(vm.pass.id)
             BatchUpdateCoroutine(0, records as List<Any>, vm).invoke()
+            vm.resultLive.value = records as List<PassRecord>
         }
         val coroutine = params
         vm.viewModelScope.launch { coroutine() }
@@ -89,5 +95,16 @@ class ApplicationsViewModel(
         }
         val coroutine = params
         syncJob = viewModelScope.launch { coroutine() }
+    }
+
+    companion object {
+        /**
+         * restartJob as the form's handlers call it, with the defaults mask of its two parameters:
+         * bit 0 leaves isRetry false (else true, the typing save), bit 1 leaves onCancel empty.
+         */
+        @JvmStatic
+        fun refresh(viewModel: ApplicationsViewModel, onCancel: (() -> Any?)?, mask: Int) {
+            viewModel.restartJob(mask and 1 == 0) { if (mask and 2 == 0) onCancel?.invoke() }
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.applications;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 
 import app.di2.AppBase;
@@ -70,14 +71,14 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
                 FragmentManager manager = fragment.m();
                 // dateTime must already hold a value; a null fails checkNotNull before any picker
                 // opens.
-                Object value = fragment.getApplicationsViewModel().dateTime.d();
+                Object value = fragment.getApplicationsViewModel().getNextSync().getValue();
                 NullChecks.checkNotNull(value);
                 LocalDate date = ((LocalDateTime) value).toLocalDate();
                 NullChecks.checkExpression(date, "toLocalDate(...)");
                 com.google.android.material.datepicker.a_2 constraints =
                         new com.google.android.material.datepicker.a_2();
                 constraints.a = Instant.now().toEpochMilli();
-                Object current = fragment.getApplicationsViewModel().dateTime.d();
+                Object current = fragment.getApplicationsViewModel().getNextSync().getValue();
                 NullChecks.checkNotNull(current);
                 // The stored local date-time is read as if it were UTC and converted to
                 // milliseconds by multiplying whole seconds by 1000. For example, 1,700,000,000 s
@@ -95,7 +96,7 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logClick(view, fragment.tag);
                 FragmentManager manager = fragment.m();
-                Object value = fragment.getApplicationsViewModel().dateTime.d();
+                Object value = fragment.getApplicationsViewModel().getNextSync().getValue();
                 NullChecks.checkNotNull(value);
                 LocalTime toLocalTime = ((LocalDateTime) value).toLocalTime();
                 NullChecks.checkExpression(toLocalTime, "toLocalTime(...)");
@@ -107,18 +108,18 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logClick(view, fragment.tag);
                 ApplicationsViewModel viewModel14 = fragment.getApplicationsViewModel();
-                i0_2 visitors = viewModel14.visitors;
-                i0_2 visitTarget = viewModel14.visitTarget;
-                i0_2 organization = viewModel14.organization;
-                CharSequence organizationText = (CharSequence) organization.d();
+                MutableLiveData visitors = viewModel14.getResultLive();
+                MutableLiveData visitTarget = viewModel14.getStatusQuery();
+                MutableLiveData organization = viewModel14.getNumberQuery();
+                CharSequence organizationText = (CharSequence) organization.getValue();
                 String valueOf;
                 // Checks run in order: organization, then visit target, then visitors. Only the
                 // first empty field is reported. Null or blank text counts as empty, and the
                 // visitor list needs at least one entry.
                 if (organizationText != null && !StringUtils.isBlank(organizationText)) {
-                    CharSequence visitTargetText = (CharSequence) visitTarget.d();
+                    CharSequence visitTargetText = (CharSequence) visitTarget.getValue();
                     if (visitTargetText != null && !StringUtils.isBlank(visitTargetText)) {
-                        Collection visitorList = (Collection) visitors.d();
+                        Collection visitorList = (Collection) visitors.getValue();
                         if (visitorList != null && !visitorList.isEmpty()) {
                             valueOf = "";
                         } else {
@@ -136,7 +137,7 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
                 // valueOf is both the error message and the result, so an empty string means all
                 // three checks passed.
                 if (valueOf.length() > 0) {
-                    i0_2 errorDialog = viewModel14.errorDialog;
+                    i0_2 errorDialog = viewModel14.successState;
                     StringResolver resolver = AppBase.stringResolver;
                     String a2 = b4_2.C().getString(R.string.error);
                     errorDialog.j(new DialogData(valueOf, a2, 0, null, null, null, null, null, 1020));
@@ -144,20 +145,20 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
                     // The pattern "d.MM.yyyy H:mm" prints day and hour without leading zeros, and
                     // month and minutes with two digits.
                     String format = DateTimeFormatter.ofPattern("d.MM.yyyy H:mm")
-                            .format((TemporalAccessor) viewModel14.dateTime.d());
+                            .format((TemporalAccessor) viewModel14.getNextSync().getValue());
                     StringResolver resolver = AppBase.stringResolver;
                     StringResolver strings = b4_2.C();
                     NullChecks.checkNotNull(format);
-                    Object organizationValue = organization.d();
+                    Object organizationValue = organization.getValue();
                     NullChecks.checkNotNull(organizationValue);
-                    Object visitTargetValue = visitTarget.d();
+                    Object visitTargetValue = visitTarget.getValue();
                     NullChecks.checkNotNull(visitTargetValue);
-                    Object visitorsValue = visitors.d();
+                    Object visitorsValue = visitors.getValue();
                     NullChecks.checkNotNull(visitorsValue);
                     // The confirmation text receives the number of visitors, not their names.
                     String string2 = strings.getString(R.string.applications_create_patrushi_pass_confirmation, format,
                             organizationValue, visitTargetValue, ((List) visitorsValue).size());
-                    i0_2 confirmDialog = viewModel14.confirmDialog;
+                    i0_2 confirmDialog = viewModel14.successState;
                     String a3 = b4_2.C().getString(R.string.attention);
                     String a4 = b4_2.C().getString(R.string.dialog_yes_create);
                     String a5 = b4_2.C().getString(R.string.cancel);

@@ -2,6 +2,7 @@ package app.applications;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
@@ -63,7 +64,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 // List.get.
                 int intValue = (Integer) obj;
                 CreateJalraVioFragment fragment = this.fragment;
-                Object visitors = fragment.getApplicationsViewModel().visitors.d();
+                Object visitors = fragment.getApplicationsViewModel().getResultLive().getValue();
                 NullChecks.checkNotNull(visitors);
                 PassRecord visitor = (PassRecord) ((List) visitors).get(intValue);
                 Logger logger = LogProvider.logger;
@@ -90,15 +91,15 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 logger3.tag(fragment.tag);
                 logger3.log("time selected: " + localTime);
                 ApplicationsViewModel viewModel14 = fragment.getApplicationsViewModel();
-                i0_2 dateTime = viewModel14.dateTime;
-                Object current = dateTime.d();
+                MutableLiveData dateTime = viewModel14.getNextSync();
+                Object current = dateTime.getValue();
                 NullChecks.checkNotNull(current);
                 // Only the time of day is replaced and the date is kept. If the picked time equals
                 // the stored one, nothing is written and no refresh runs.
                 if (!NullChecks.areEqual(((LocalDateTime) current).toLocalTime(), localTime)) {
-                    Object previous = dateTime.d();
+                    Object previous = dateTime.getValue();
                     NullChecks.checkNotNull(previous);
-                    dateTime.j(((LocalDateTime) previous).toLocalDate().atTime(localTime));
+                    dateTime.setValue(((LocalDateTime) previous).toLocalDate().atTime(localTime));
                     ApplicationsViewModel.refresh(viewModel14, null, 3);
                 }
                 return UnitValue.instance;
@@ -110,15 +111,15 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 CreateJalraVioFragment fragment = this.fragment;
                 logger4.log(LayoutUtilsKt.buildWithDate(logger4, fragment.tag, "date selected: ", localDate));
                 ApplicationsViewModel viewModel142 = fragment.getApplicationsViewModel();
-                i0_2 dateTime = viewModel142.dateTime;
-                Object current = dateTime.d();
+                MutableLiveData dateTime = viewModel142.getNextSync();
+                Object current = dateTime.getValue();
                 NullChecks.checkNotNull(current);
                 // Mirrors mode 1: only the date is replaced and the time is kept, with no write or
                 // refresh when the date is unchanged.
                 if (!NullChecks.areEqual(((LocalDateTime) current).toLocalDate(), localDate)) {
-                    Object previous = dateTime.d();
+                    Object previous = dateTime.getValue();
                     NullChecks.checkNotNull(previous);
-                    dateTime.j(localDate.atTime(((LocalDateTime) previous).toLocalTime()));
+                    dateTime.setValue(localDate.atTime(((LocalDateTime) previous).toLocalTime()));
                     ApplicationsViewModel.refresh(viewModel142, null, 3);
                 }
                 return UnitValue.instance;
@@ -169,7 +170,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
             default: {
                 int intValue = (Integer) obj;
                 CreateJalraVioFragment fragment = this.fragment;
-                Object visitors = fragment.getApplicationsViewModel().visitors.d();
+                Object visitors = fragment.getApplicationsViewModel().getResultLive().getValue();
                 NullChecks.checkNotNull(visitors);
                 PassRecord visitor2 = (PassRecord) ((List) visitors).get(intValue);
                 Logger logger8 = LogProvider.logger;

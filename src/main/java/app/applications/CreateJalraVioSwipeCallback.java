@@ -97,7 +97,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                 VisitorsFragment this$03;
                 // Same button layout for the visitors list, with the click going to
                 // VisitorsClickAction mode 1.
-                buttons.add(new ItemLabelDrawer((RecyclerView) ((ComponentHolder) this.first).list, SwipeSide.RIGHT,
+                buttons.add(new ItemLabelDrawer((RecyclerView) ((ComponentHolder) this.first).sixth, SwipeSide.RIGHT,
                         (this$03 = (VisitorsFragment) this.second).requireContext().getColor(R.color.red),
                         UiHelpers.resolveThemeColor(this$03.requireContext(), R.attr.colorSurface),
                         this$03.getString(R.string.delete),

@@ -3,7 +3,7 @@ package app.applications;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.CreateJalraVioFragment;
 
@@ -41,11 +41,11 @@ public final class CreateJalraVioTextWatcher implements TextWatcher {
                     r2 = "";
                 }
                 ApplicationsViewModel viewModel = this.fragment.getApplicationsViewModel();
-                i0_2 organization = viewModel.organization;
+                MutableLiveData organization = viewModel.getNumberQuery();
                 // The value is written and refreshed only on a real change, so a setText that
                 // repeats the stored value does not trigger another refresh.
-                if (!NullChecks.areEqual(organization.d(), r2)) {
-                    organization.j(r2);
+                if (!NullChecks.areEqual(organization.getValue(), r2)) {
+                    organization.setValue(r2);
                     ApplicationsViewModel.refresh(viewModel, null, 2);
                 }
                 return;
@@ -56,9 +56,9 @@ public final class CreateJalraVioTextWatcher implements TextWatcher {
                     r2 = "";
                 }
                 ApplicationsViewModel viewModel = this.fragment.getApplicationsViewModel();
-                i0_2 visitTarget = viewModel.visitTarget;
-                if (!NullChecks.areEqual(visitTarget.d(), r2)) {
-                    visitTarget.j(r2);
+                MutableLiveData visitTarget = viewModel.getStatusQuery();
+                if (!NullChecks.areEqual(visitTarget.getValue(), r2)) {
+                    visitTarget.setValue(r2);
                     ApplicationsViewModel.refresh(viewModel, null, 2);
                 }
                 return;

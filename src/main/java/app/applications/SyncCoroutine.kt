@@ -93,12 +93,12 @@ class SyncCoroutine(
         try {
             // Queries shorter than three characters are sent as an empty string.
             val query = owner.searchQuery.takeIf { it.length >= 3 } ?: ""
-            owner.itemsLiveData.value = owner.repository.y(
-                owner.groupId,
-                owner.recursive,
-                owner.parentId,
+            owner.itemsLiveData.value = owner.dispatchers.y(
+                owner.departmentUuid,
+                owner.withGroups,
+                owner.meetingId,
                 query,
-                ParticipantsSelectionViewModel.FILTERS
+                ParticipantsSelectionViewModel.selectedUuids
             )
             // eventLive fires only after the items have been set.
             if (notify) {

@@ -131,6 +131,14 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
     }
 
     /**
+     * Whether the photo list leads with the add-photo tile: photos are added while the application
+     * can still be changed, that is while it is in progress. detailsLiveData must hold a value.
+     */
+    public final boolean isProfile() {
+        return ((Application2) detailsLiveData.d()).status == ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.IN_PROGRESS;
+    }
+
+    /**
      * Subscribes to the first database query for {@link #appCode}.
      */
     public final void loadApplications() {

@@ -90,7 +90,7 @@ public final class ForwardingCallback implements bi.b_2, bi.a_2, bi.c_2, a7.j_2 
         logger.i("ApplicationsListF");
         logger.e("refresher swiped");
         GreetingCardViewModel viewModel = fragment.getViewModel();
-        viewModel.isBusy.j(Boolean.TRUE);
+        viewModel.isBusy().setValue(Boolean.TRUE);
         viewModel.loadCards();
     }
 

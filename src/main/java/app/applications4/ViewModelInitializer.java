@@ -1,7 +1,7 @@
 package app.applications4;
 
-import app.actions.CompleteAction;
-import app.adapters.ErrorFunction;
+import app.notifications.groups.DeferredTask;
+import app.common.ErrorLambda;
 import equipment.DelegatingConsumer;
 import app.applications3.UploadFile;
 import app.di.TaskCallable;
@@ -48,8 +48,8 @@ public final class ViewModelInitializer implements kj.a_2 {
                 xh.a_2 peeked = new gi.m_2(scheduled, onSubscribeAdapter, di.c_2.c, di.c_2.b);
                 ResultHandler onError = new ResultHandler(createForTimeViewModel, 1);
                 xh.a_2 completable = peeked.f(new DelegatingConsumer(17, onError));
-                CompleteAction onComplete = new CompleteAction(2, createForTimeViewModel, error);
-                ErrorFunction errorFunction = new ErrorFunction(14);
+                DeferredTask onComplete = new DeferredTask(2, createForTimeViewModel, error);
+                ErrorLambda errorFunction = new ErrorLambda(14);
                 DelegatingConsumer errorAdapter = new DelegatingConsumer(13, errorFunction);
                 fi.c_2 observer = new fi.c_2(0, errorAdapter, onComplete);
                 completable.j(observer);

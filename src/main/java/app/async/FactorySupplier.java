@@ -24,7 +24,6 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment
 import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
 import ru.zalvevel.corpapp.feature.notifications.NotificationsFragment;
 import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment;
-import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
 import ru.zalvevel.corpapp.feature.restaurant.record.item.MilaRexItemFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectstop.SelectStopFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTimeFragment;
@@ -83,9 +82,7 @@ public final class FactorySupplier implements kj.a_2 {
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;
-            case 5:
-                ((brilevel.CreateRecordsFragment2) this.target).getAnalytics().log("screen opened", "CreateAddShiftsRecordsF");
-                return ((brilevel.CreateRecordsFragment2) this.target).b();
+            // case 5 (brilevel.CreateRecordsFragment2, another version's screen in versions.wip; no caller builds it) waits in FactorySupplier.2.java (decision H).
             case 6:
                 // parentPlace is read once, so the log line and the factory get the same id.
                 long parentPlace = ((app.meeting3.RoomsFragmentArgs) ((RoomsFragment) this.target).roomSelectionVm.getValue()).parentPlace;
@@ -136,14 +133,6 @@ public final class FactorySupplier implements kj.a_2 {
                     qv.c_2.a.d(e);
                 }
                 return wi.z_2.a;
-            case 11:
-                ((MilaRexFragment) this.target).getAnalytics().log("screen opened", "MilaRexFr");
-                TokenRefHolder tokenRefHolder = ((MilaRexFragment) this.target).assistedFactory;
-                if (tokenRefHolder != null) {
-                    return new app.birthdays.selection.ViewModelFactory(23, tokenRefHolder, ((milarex.MilaRexFragmentArgs) ((MilaRexFragment) this.target).args.getValue()).recordId);
-                }
-                lj.l_2.l("assistedFactory");
-                throw null;
             case 12:
                 // Cases 12 and 27 hand back target itself.
                 return (p3.o_2) this.target;

@@ -1,11 +1,10 @@
 package app.balance;
 
-import app.coroutines.h0_2;
 import app.coroutines.ThemeUtilsKt;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
-import app.animation.d2_2;
+import app.animation.IconButtonWrapper;
 import app.animation.s2_2;
 
 import app.render.d0_2;
@@ -21,9 +20,9 @@ import app.ui4.ElectionPointComposables;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import composables.IndexedComposable;
+import app.ui.compose.ComposeLambda;
 
-import dialogs.BottomSheetSelectDialog;
+import app.ui.actions.DispatchingFunction;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -31,7 +30,11 @@ import app.continuation.u_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.query.n0_2;
+import alertdialog.MaterialParts;
+import androidx.compose.ui.text.TextStyle;
+import app.checks.Preconditions;
+import app.ui3.WeightModifier;
+import dates.DateFormatter;
 
 import app.ui3.r_2;
 import app.ui3.t0_2;
@@ -142,8 +145,8 @@ public abstract class BalanceScreenKt {
             u_2.t(composer, compositeKey, t2.e_2.f);
             u_2.x(composer, t2.e_2.g);
             u_2.B(composer, materialized, t2.e_2.c);
-            PlaceholderComposables.showStatusBanner(null, 0L, 0.0F, 0L, 0.0F, m1.j_2.c(1767428923, new IndexedComposable(5, balance), composer),
-                    R.drawable.cu_ic_arrow_back_ios, onBack, null, null, composer, dirty << 12 & 0xe000000 | 0x180000, 3647);
+            PlaceholderComposables.showStatusBanner(null, 0L, 0.0F, 0L, 0.0F, m1.j_2.c(1767428923, new ComposeLambda(5, balance), composer)::invoke,
+                    R.drawable.cu_ic_arrow_back_ios, onBack::invoke, null, null, composer, dirty << 12 & 0xe000000 | 0x180000, 3647);
             // A null balance, as before the first result, shows the banner without a list.
             List history = balance != null ? balance.history : null;
             if (history != null) {
@@ -220,14 +223,14 @@ public abstract class BalanceScreenKt {
             // the year is shown only for dates outside the current year
             if (date != null && date.getYear() == LocalDate.now().getYear()) {
                 composer.startReplaceGroup(-438443237);
-                dateText = UiUtils.formatDayMonth(date, (Context) composer.consume((androidx.compose.runtime.CompositionLocal) j0_2.b));
+                dateText = DateFormatter.formatDate(date, (Context) composer.consume((androidx.compose.runtime.CompositionLocal) j0_2.b), false);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-706949468);
                 // A null date lands in this branch and throws here, so header items must carry a
                 // date.
                 Intrinsics.checkNotNull(date);
-                dateText = UiUtils.formatDayMonth(date, (Context) composer.consume((androidx.compose.runtime.CompositionLocal) j0_2.b)) + " " + date.getYear();
+                dateText = DateFormatter.formatDate(date, (Context) composer.consume((androidx.compose.runtime.CompositionLocal) j0_2.b), false) + " " + date.getYear();
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.text.font.FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
@@ -266,7 +269,7 @@ public abstract class BalanceScreenKt {
             boolean invalid = (dirty & 0x70) == 32 | composer.changed(item);
             Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                clickAction = new BottomSheetSelectDialog(5, onItemClick, item);
+                clickAction = new DispatchingFunction(5, onItemClick, item);
                 composer.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
@@ -318,17 +321,17 @@ public abstract class BalanceScreenKt {
             LocalDate date = item.date;
             // A row needs both date and spent; a null in either one throws.
             Intrinsics.checkNotNull(date);
-            String dateText = UiUtils.formatDate(date, (Context) composer.consume((androidx.compose.runtime.CompositionLocal) j0_2.b), false);
+            String dateText = DateFormatter.formatDate(date, (Context) composer.consume((androidx.compose.runtime.CompositionLocal) j0_2.b), false);
             androidx.compose.ui.text.font.FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
             long textColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorScheme)).onSurface;
             long fontSize = UiUtils.sp(12, composer);
-            n0_2 textStyle = new n0_2(0L, 0L, null, null, 0L, 0, 0L, 16773119);
+            TextStyle textStyle = MaterialParts.textStyle(0L, 0L, null, null, 0L, 0, 0L, 16773119);
             // The weight is the constant 1.0, so this check never fails.
             if (!(1.0F > 0.0)) {
-                g0.a_2.a("invalid weight; must be greater than zero");
+                Preconditions.fail("invalid weight; must be greater than zero");
             }
-            s2_2.b(dateText, new f0.j0_2(1.0F, true), textColor, fontSize, font, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 130920);
+            s2_2.b(dateText, new WeightModifier(1.0F, true), textColor, fontSize, font, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 130920);
             Double spent = item.spent;
             Intrinsics.checkNotNull(spent);
             double spentValue = spent;
@@ -344,7 +347,7 @@ public abstract class BalanceScreenKt {
             // group, so the structure stays stable.
             if (item.isDivided) {
                 composer.startReplaceGroup(-841908314);
-                d2_2.e(f0.c_2.o(base, UiUtils.dp(14, composer), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 0, 6);
+                IconButtonWrapper.divider(f0.c_2.o(base, UiUtils.dp(14, composer), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 0, 6);
             } else {
                 composer.startReplaceGroup(-848018724);
             }
@@ -355,7 +358,7 @@ public abstract class BalanceScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new h0_2(changed, 17, item, onItemClick));
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.coroutines.ComposeLambda(changed, 17, item, onItemClick));
         }
     }
 }

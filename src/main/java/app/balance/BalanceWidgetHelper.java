@@ -38,6 +38,16 @@ public abstract class BalanceWidgetHelper {
     public static final int noFlags = 0;
     public static final int noRequestCode = 0;
 
+    /** The item that ends the balance list: a gap of R.dimen.thickness_small. */
+    public static final m1.e_2 cache = new m1.e_2(-1437092706, false, (kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(t1.n_2.a, androidx.compose.ui.res.PrimitiveResources_androidKt.dimensionResource(R.dimen.thickness_small, composer, 0)));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+    });
+
     /**
      * One-off worker request. It needs a connected network, uses a 60-second backoff delay and
      * carries the tag that updateWidgets cancels by.

@@ -1,5 +1,7 @@
 package app.base
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.google.android.gms.internal.measurement.b4_2
 import kotlinx.coroutines.rx2.await
 import util.ErrorFactory
@@ -18,7 +20,12 @@ import ru.zalvevel.slp.helper.RunOnce
  * Runs one leave-application submission, reading every form field straight from the view model's
  * LiveData.
  */
-internal class LeaveApplicationSubmitter(private val viewModel: CreateLeaveViewModel) {
+internal class LeaveApplicationSubmitter(private val viewModel: CreateLeaveViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the create-leave screen launches (NavHostSetup 6, kind 1), with the decompiled continuation slot. */
+    constructor(viewModel: CreateLeaveViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : this(viewModel)
+
+    /** Launched, it runs the submission. */
+    override suspend fun invoke(scope: CoroutineScope) = submit()
 
     suspend fun loadKpp() = viewModel.helper.fetchAllApplications().await()
 

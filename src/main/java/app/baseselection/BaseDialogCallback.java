@@ -14,6 +14,7 @@ import app.continuation.CoroutineUtils;
 import app.cart.DialogCancelListener;
 
 import app.dialogs.DialogFactory;
+import appcompat.CancelableDialog;
 
 import app.util.MiscUtilsKt;
 
@@ -78,7 +79,7 @@ public final class BaseDialogCallback implements kj.c_2 {
                     View inflate = View.inflate(fragment2.k(), R.layout.a1c_dialog_request_timer, null);
                     fragment2.titleView = (TextView) inflate.findViewById(R.id.tv_timer);
                     ((Button) inflate.findViewById(R.id.btn_close)).setOnClickListener(new BaseDialogClickListener(fragment2, 2));
-                    h.f cancelableDialog = DialogFactory.create(fragment2.T(), inflate);
+                    CancelableDialog cancelableDialog = DialogFactory.createViewDialog(fragment2.T(), inflate);
                     cancelableDialog.setOnCancelListener(new DialogCancelListener(2, fragment2));
                     cancelableDialog.show();
                     fragment2.dialog = cancelableDialog;
@@ -104,7 +105,7 @@ public final class BaseDialogCallback implements kj.c_2 {
                 qv.a_2 logger4 = qv.c_2.a;
                 ConfigFragment fragment5 = this.fragment;
                 logger4.e(CoroutineUtils.formatIntMessage(logger4, fragment5.tag, "item clicked: ", intValue));
-                AuthSessionViewModel viewModel4 = fragment5.getViewModel4();
+                AuthSessionViewModel viewModel4 = (AuthSessionViewModel) fragment5.getViewModel();
                 i0_2 liveData8 = viewModel4.baseItems;
                 List itemsOrigin = (List) liveData8.d();
                 l_2.c(itemsOrigin);

@@ -55,7 +55,7 @@ public final class BaseDialogClickListener implements View.OnClickListener {
                 l_2.c(view);
                 fragment = this.fragment;
                 UiHelpers.logViewClick(view, fragment.tag);
-                AuthSessionViewModel viewModel4 = fragment.getViewModel4();
+                AuthSessionViewModel viewModel4 = (AuthSessionViewModel) fragment.getViewModel();
 
                 List value = (List) viewModel4.baseItems.d();
                 if (value != null) {
@@ -103,7 +103,7 @@ public final class BaseDialogClickListener implements View.OnClickListener {
                 fragment = this.fragment;
                 logger.i(fragment.tag);
                 logger.e("on TimerDialog cancel clicked");
-                viewModel4 = fragment.getViewModel4();
+                viewModel4 = (AuthSessionViewModel) fragment.getViewModel();
 
                 fi.d_2 timerJob = viewModel4.timerJob;
                 if (timerJob != null) {

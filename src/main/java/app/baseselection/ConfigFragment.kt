@@ -26,10 +26,10 @@ class ConfigFragment : BaseFragment() {
 
     private val viewModel: AuthSessionViewModel by viewModels()
 
-    private val adapter = BaseAdapter(BaseDialogCallback(this, 3))
+    @JvmField val adapter = BaseAdapter(BaseDialogCallback(this, 3))
 
     private var binding: j3_2? = null
-    private var titleView: TextView? = null
+    @JvmField var titleView: TextView? = null
     @JvmField
     var dialog: CancelableDialog? = null
 

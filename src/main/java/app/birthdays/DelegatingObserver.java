@@ -7,7 +7,7 @@ import app.continuation.ResumeDispatcher;
 import app.database2.LambdaDispatcher;
 import app.balance.BalanceHandler;
 import app.coroutine2.CoroutineBody;
-import app.dispatch.ActionDispatcher;
+import app.zalvevel.dispatch.ActionDispatcher;
 import app.election.points.ElectionPointsCallbacks;
 import hr.FeedbackCallbacks;
 import app.movement.ui.CompositeLambda;

@@ -22,8 +22,8 @@ import ru.zalvevel.slp.util.toLocalDateTime
 import timber.log.Timber
 
 class ApplicationsViewModel(
-    val applicationsApi: ApplicationsApi,
-    val userStorage: UserStorage,
+    @JvmField val applicationsApi: ApplicationsApi,
+    @JvmField val userStorage: UserStorage,
     val carModelSource: ApplicationsFetcher,
     currentDateWrapper: AppClock,
     val bankSource: BanksRepository,

@@ -4,10 +4,10 @@ import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseErrorHandler;
 import app.passcard.ResultHandler;
-import app.draberel.AppTask;
+import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarUpdater;
 import app.healthyfood.SwitchDelegate;
 import app.shifts.ShiftCalendarSource;
-import app.state.IntervalState;
+import app.common.ErrorLambda;
 import app.ui.dispatch.CallbackDispatcher;
 
 import java.time.LocalDate;
@@ -22,7 +22,7 @@ public final class CalendarViewModel extends BaseErrorHandler {
 
     public final int shiftNumber;
 
-    public final AppTask dataSource;
+    public final NorleTiaCalendarUpdater dataSource;
 
     public final xh.m_2 subscribeScheduler;
 
@@ -35,7 +35,7 @@ public final class CalendarViewModel extends BaseErrorHandler {
 
     public boolean loaded;
 
-    public CalendarViewModel(int i, AppTask appTask, ShiftCalendarSource shiftSource, xh.m_2 mVar, yh.e_2 scheduler) {
+    public CalendarViewModel(int i, NorleTiaCalendarUpdater appTask, ShiftCalendarSource shiftSource, xh.m_2 mVar, yh.e_2 scheduler) {
         this.shiftNumber = i;
         this.dataSource = appTask;
         this.subscribeScheduler = mVar;
@@ -53,7 +53,7 @@ public final class CalendarViewModel extends BaseErrorHandler {
         xh.c_2 rows = new hi.d_2(shifts, rowsMapper, 1).g(mVar).d(scheduler);
 
         SwitchDelegate onRows = new SwitchDelegate(16, new CallbackDispatcher(14, this));
-        SwitchDelegate onError = new SwitchDelegate(17, new IntervalState(15));
+        SwitchDelegate onError = new SwitchDelegate(17, new ErrorLambda(15));
         oi.d_2 observer = new oi.d_2(onRows, onError);
 
         rows.e(observer);
@@ -66,7 +66,7 @@ public final class CalendarViewModel extends BaseErrorHandler {
      * the completion callback, and the retry button passes false.
      */
     public final void loadShifts(boolean alertOnCompletion) {
-        gi.k_2 refreshRequest = dataSource.fetchWhCalendar(shiftNumber)
+        gi.k_2 refreshRequest = xh.a_2.of(dataSource.refresh(shiftNumber))
                 .l(subscribeScheduler)
                 .i(observeScheduler);
 

@@ -7,7 +7,8 @@ import androidx.lifecycle.e1_2;
 import analytics.AnalyticsTracker;
 
 import app.base.ui.BaseErrorHandler;
-import app.draberel.AppTask;
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
+import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarUpdater;
 import app.di.AppModule;
 import app.di2.AppComponent;
 import app.di2.FragmentComponentImpl;
@@ -55,18 +56,18 @@ public final class CalendarViewModelFactory implements e1_2 {
         AppComponent appComponent = fragmentComponent.appComponent;
         // contextProvider is read as WarehouseEmployeeStorage here and again for
         // viewModel.warehouseEmployeeStorage below.
-        AppTask task = new AppTask(
+        NorleTiaCalendarUpdater task = new NorleTiaCalendarUpdater(
                 (NorleTiaApi) appComponent.norleTiaApiProvider.get(),
-                (WarehouseEmployeeStorage) appComponent.contextProvider.get(),
-                (NorleTiaShiftRepository) appComponent.norleTiaShiftRepoProvider.get(),
-                (com.google.gson.j_2) appComponent.gsonProvider.get()
+                new NorleTiaStorage(((WarehouseEmployeeStorage) appComponent.contextProvider.get()).preferences),
+                (ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao) appComponent.norleTiaShiftRepoProvider.get(),
+                (com.google.gson.Gson) appComponent.gsonProvider.get()
         );
 
         AppComponent appComponent2 = fragmentComponent.appComponent;
         // The shift source takes its AppClock from userRepoProvider and its context from the
         // preferences holder.
         ShiftCalendarSource source = new ShiftCalendarSource(appComponent2.preferences.context,
-                (NorleTiaShiftRepository) appComponent2.norleTiaShiftRepoProvider.get(),
+                new NorleTiaShiftRepository((RoomDb) appComponent2.roomDbField.get()),
                 (AppClock) appComponent2.userRepoProvider.get()
         );
 

@@ -82,7 +82,7 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
                 // "photo/" + barcode + ".jpg", so barcode "123" gives BASE_URL followed by
                 // "photo/123.jpg".
                 if (barcode != null) {
-                    String photoUrl = CoroutineUtils.concat(EmployeesApi.Companion.getBASE_URL(), "photo/", barcode, ".jpg");
+                    String photoUrl = CoroutineUtils.concatFour(EmployeesApi.Companion.getBASE_URL(), "photo/", barcode, ".jpg");
 
                     RequestManager requestManager = Glide.with(employeeFragment);
                     RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.asBitmap()

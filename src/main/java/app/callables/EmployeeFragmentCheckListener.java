@@ -140,7 +140,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                 Logger logger3 = LogProvider.logger;
                 logger3.debug(CoroutineUtils.formatBooleanMessage(logger3, createRecordsFragment.tag, "swConductor.checked=", z));
 
-                MutableLiveData mutableLiveData = createRecordsFragment.getViewModel().conductorLiveData;
+                MutableLiveData mutableLiveData = createRecordsFragment.getViewModel().getAsConductor();
                 // Posts only on a real change, so setting the switch from the observed value
                 // doesn't re-notify observers with the same value.
                 if (!NullChecks.areEqual(mutableLiveData.getValue(), z))
@@ -156,7 +156,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                 Logger logger4 = LogProvider.logger;
                 logger4.debug(CoroutineUtils.formatBooleanMessage(logger4, recordFragment.tag, "cbDeclineReason=", z));
 
-                MeetingViewModel meetingViewModel = recordFragment.getViewModel();
+                MeetingViewModel meetingViewModel = recordFragment.getRecordViewModel();
                 MutableLiveData recordLiveData = meetingViewModel.recordLiveData;
                 MeetingRecord record = (MeetingRecord) recordLiveData.getValue();
 

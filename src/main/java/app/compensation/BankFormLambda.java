@@ -262,14 +262,14 @@ public final class BankFormLambda implements Function2 {
                         ComposeUpdater.run(composer, verifyNode);
                         ComposeUpdater.set(composer, rowModifier, setModifier);
                         String cancelText = com.bumptech.glide.c_2.s(R.string.cancel, composer);
-                        ModifierChain cancelModifier = CoroutineUtils.buttonModifier();
+                        app.ui.ModifierChain cancelModifier = CoroutineUtils.createWeightModifier();
                         // Cancel is always enabled; OK is enabled only while input.okEnabled
                         // is true.
                         DialogButtonKt.DialogButton(cancelText, false, action, cancelModifier, composer, 0, 2);
                         LayoutModifiers.spacer(composer,
                                 androidx.compose.foundation.layout.b_2.e(modifier, Dimensions.dp(7, composer)));
                         DialogButtonKt.DialogButton(com.bumptech.glide.c_2.s(R.string.ok, composer), input.okEnabled,
-                                onConfirm, CoroutineUtils.buttonModifier(), composer, 0, 0);
+                                onConfirm, CoroutineUtils.createWeightModifier(), composer, 0, 0);
                         // The first end(true) closes the row node and the second closes the column
                         // node, in reverse order of opening.
                         composer.endNode();

@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     HeaderItem header = (HeaderItem) this.third;
                     // Header clicks are dropped while the holder's arrow animates (its flag is set from start to end).
                     if (!holder.expanded) {
-                        adapter.headerClickListener.invoke(header);
+                        adapter.getHeaderClickHandler().invoke(header);
                     }
                     return;
                 }
@@ -160,10 +160,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // 5, inputs of 0, -1 or 5.5 are ignored and 2.5 is added.
                     if (amount != 0.0 && 0.0 <= amount && amount <= item.getCount()) {
                         EquipmentViewModel viewModel = fragment.getViewModel();
-                        // The pending confirmation is cleared before the (item, amount) pair is
-                        // emitted.
-                        viewModel.confirmAddToCartItem.setValue(null);
-                        viewModel.addToCartEvent.setValue(new Pair(item, amount));
+                        // The pending quantity is cleared before the amount is confirmed.
+                        viewModel.getPendingQuantity().setValue(null);
+                        viewModel.confirmQty(item, amount);
                     }
                     return;
                 }

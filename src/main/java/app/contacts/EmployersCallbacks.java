@@ -235,7 +235,8 @@ public final class EmployersCallbacks implements Function1 {
                         View findViewById3 = inflate.findViewById(R.id.btn_ok);
                         NullChecks.checkExpressionValueIsNotNull(findViewById3, "findViewById(...)");
                         Button button2 = (Button) findViewById3;
-                        new CarNumberMask(new LambdaDispatcher(19, button2)).bindEditText(editText);
+                        // The OK button is enabled once the masked car number is complete (11 characters).
+                        new CarNumberMask(text -> { button2.setEnabled(text.length() >= 11); return kotlin.Unit.INSTANCE; }).bindEditText(editText);
                         editText.setOnEditorActionListener(new SearchEditorActionListener(editText, employersFragment));
                         // Cancel sets searchByCarDialog to false, which comes back here and closes
                         // the dialog.

@@ -61,7 +61,7 @@ object CoroutineUtils {
         AppHelpers.runDbQueryWithContext(repository.database, ResumeDispatcher(28, repository, items), false, true)
     }
 
-    fun createWeightModifier(): ModifierChain {
+    @JvmStatic fun createWeightModifier(): ModifierChain {
         // The weight is the constant 1.0, so this check never fails.
         if (!(1.0f > 0.0f)) {
             Preconditions.fail("invalid weight; must be greater than zero")

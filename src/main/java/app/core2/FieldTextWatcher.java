@@ -271,20 +271,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 materialButton.setEnabled(editable.length() >= 4);
                 UiHelpers.showFieldError((EditText) lottieDrawableHelper.fontMap, (TextView) lottieDrawableHelper.imageAssetsFolder, false);
                 break;
-            case 12:
-                ReportingComponents components = (ReportingComponents) this.target;
-                ImageView ivFile = (ImageView) components.ivFile;
-                // Blank text (null, empty or whitespace only) shows the file and photo icons and
-                // hides send. Any other text shows only send. The file icon uses GONE where the
-                // others use INVISIBLE, so only it gives up its space.
-                int isEmpty = (editable == null || StringUtils.isBlank(editable)) ? 1 : 0;
-                // 0 == VISIBLE, 4 == INVISIBLE, 8 == GONE
-                ivFile.setVisibility(isEmpty != 0 ? 0 : 8);
-                ImageView ivSend = (ImageView) components.ivSend;
-                ivSend.setVisibility((editable == null || StringUtils.isBlank(editable)) ? 4 : 0);
-                ImageView ivTakePhoto = (ImageView) components.ivTakePhoto;
-                ivTakePhoto.setVisibility((editable == null || StringUtils.isBlank(editable)) ? 0 : 4);
-                break;
+            // case 12 (another version's support-chat input, no caller builds it) waits in FieldTextWatcher.2.java (decision H).
             case 13:
                 ChangeAddressViewModel changeAddressViewModel = ((ChangeAddressFragment) this.target).getChangeAddressViewModel();
                 String query = String.valueOf(editable);

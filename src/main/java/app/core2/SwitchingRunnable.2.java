@@ -200,4 +200,17 @@ public final class SwitchingRunnable implements Condition, ComponentCreator, t3_
                 return;
         }
     }
+
+    /** l()'s kind 11 (session 9, decision H; no caller builds it): Sentry's activity-lifecycle integration
+     * running its scope callback through the renamed internal io.sentry.android.core.e_2, which exists nowhere.
+     * It goes back into l()'s switch once that name is settled. */
+    public void l(w0_2 scopes) {
+        switch (this.switchId) {
+            case 11:
+                ActivityLifecycleIntegration integration = (ActivityLifecycleIntegration) this.receiver;
+                h1_2 activity = (h1_2) this.argument;
+                scopes.L(new io.sentry.android.core.e_2(integration, scopes, activity));
+                return;
+        }
+    }
 }

@@ -420,11 +420,7 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
     @Override
     public void l(w0_2 scopes) {
         switch (this.switchId) {
-            case 11:
-                ActivityLifecycleIntegration integration = (ActivityLifecycleIntegration) this.receiver;
-                h1_2 activity = (h1_2) this.argument;
-                scopes.L(new io.sentry.android.core.e_2(integration, scopes, activity));
-                return;
+            // case 11 (Sentry's activity-lifecycle integration: its renamed internal io.sentry.android.core.e_2 is not written; no caller builds it) waits in SwitchingRunnable.2.java (decision H).
             default:
                 io.sentry.android.core.internal.gestures.f gestureListener = (io.sentry.android.core.internal.gestures.f) this.receiver;
                 h1_2 activity2 = (h1_2) this.argument;

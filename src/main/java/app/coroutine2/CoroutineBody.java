@@ -1292,10 +1292,10 @@ public final class CoroutineBody implements kj.c_2 {
         // An index outside targets throws ArrayIndexOutOfBoundsException.
         ReviewTarget selected = targets[index];
 
-        ReviewViewModel viewModel = fragment.getViewModel();
+        ReviewViewModel viewModel = fragment.getReviewsViewModel();
         NullChecks.checkNotNullParameter(selected, "selected");
 
-        MutableLiveData selectedTarget = viewModel.error;
+        MutableLiveData selectedTarget = viewModel.getError();
         Object current = selectedTarget.getValue();
         // Compared by reference; reselecting the current target sets nothing, so observers of
         // error are not notified again.

@@ -174,7 +174,7 @@ public final class ComposeLambda implements kj.e_2 {
       }
       case 17: {
         BalanceItem balanceItem = (BalanceItem) this.receiver;
-        kj.c_2 callback = (kj.c_2) this.argument;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.argument;
         Composer composer = (Composer) obj;
         BalanceScreenKt.BalanceItemRow(balanceItem, callback, composer, e1.u_2.D(1));
         return wi.z_2.a;
@@ -210,19 +210,19 @@ public final class ComposeLambda implements kj.e_2 {
         List foodRecordTypes = (List) this.argument;
         FoodMenuViewModel viewModel = fragment.getViewModel();
         // The message is cleared before any item changes.
-        viewModel.messageLiveData.j(null);
+        viewModel.dataLiveData.setValue(null);
         for (FoodRecordType type : (List<FoodRecordType>) foodRecordTypes) {
           // Only the types mapped to 3 and 4 are accepted. Any other type throws, after the
           // earlier types in the list have already been applied and updateItems has run for each
           // of them.
           switch (FoodRecordTypeSwitchMap.$SwitchMap$ru$zalvevel$corpapp$core$model$food$FoodRecordType[type.ordinal()]) {
             case 3:
-              ((TempRecordsItem) viewModel.items.get(viewModel.selectedIndex)).daySupperOrdered = false;
-              viewModel.updateItems();
+              ((TempRecordsItem) viewModel.days.get(viewModel.selectedDayIndex)).daySupperOrdered = false;
+              viewModel.updateSelectedDay();
               continue;
             case 4:
-              ((TempRecordsItem) viewModel.items.get(viewModel.selectedIndex)).nightSupperOrdered = false;
-              viewModel.updateItems();
+              ((TempRecordsItem) viewModel.days.get(viewModel.selectedDayIndex)).nightSupperOrdered = false;
+              viewModel.updateSelectedDay();
               continue;
             default:
               throw new IllegalStateException("applicable only for suppers");

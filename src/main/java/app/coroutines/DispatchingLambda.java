@@ -524,11 +524,11 @@ public final class DispatchingLambda implements kj.c_2 {
                 }
                 nightSwitch.setEnabled(nightEnabled);
                 Context context = this$0.requireContext();
-                DateTimeFormatter formatter = this$0.dateTimeFormatter;
+                DateTimeFormatter formatter = this$0.getDateTimeFormatter();
                 int red = context.getColor(R.color.red);
                 int green = this$0.requireContext().getColor(R.color.green);
-                int textColor = UiHelpers.resolveColor(this$0.requireContext(), android.R.attr.textColor);
-                int primaryColor = UiHelpers.resolveColor(this$0.requireContext(), R.attr.colorPrimary);
+                int textColor = UiHelpers.resolveThemeColor(this$0.requireContext(), android.R.attr.textColor);
+                int primaryColor = UiHelpers.resolveThemeColor(this$0.requireContext(), R.attr.colorPrimary);
                 // Without a record, the comment shows expired in red after the cutout, free places
                 // and the cutout in green, or no places in red.
                 if (dayRecord == null) {

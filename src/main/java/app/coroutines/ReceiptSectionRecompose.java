@@ -12,16 +12,17 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts the compensation form's receipt section (kind 5) with the receipt, click callback and
- * modifier it last ran with.
+ * modifier it last ran with; kinds 10 and 11 restart the additional works form's work type picker
+ * and comment title field with their two arguments and modifier.
  */
 public final class ReceiptSectionRecompose implements Function2<Composer, Integer, Unit> {
-    public final String receiptUri;
-    public final Function0 onClick;
-    public final ModifierChain modifier;
+    public final Object receiptUri;
+    public final Object onClick;
+    public final Object modifier;
     public final int changed;
     public final int kind;
 
-    public ReceiptSectionRecompose(String receiptUri, Function0 onClick, ModifierChain modifier, int changed, int kind) {
+    public ReceiptSectionRecompose(Object receiptUri, Object onClick, Object modifier, int changed, int kind) {
         this.receiptUri = receiptUri;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -31,7 +32,13 @@ public final class ReceiptSectionRecompose implements Function2<Composer, Intege
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CompensationScreens.ReceiptSection(receiptUri, onClick, modifier, composer, u_2.D(changed | 1));
+        if (kind == 10) {
+            app.addworks2.AddWorksScreenKt.WorkTypePicker((java.util.List) receiptUri, (app.functions.Function1) onClick, (androidx.compose.ui.Modifier) modifier, composer, u_2.D(changed | 1));
+        } else if (kind == 11) {
+            app.addworks2.AddWorksScreenKt.CommentTitleField((app.functions.Function0) receiptUri, (app.functions.Function1) onClick, (androidx.compose.ui.Modifier) modifier, composer, u_2.D(changed | 1));
+        } else {
+            CompensationScreens.ReceiptSection((String) receiptUri, (Function0) onClick, (ModifierChain) modifier, composer, u_2.D(changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -26,4 +26,9 @@ public final class StringBuilderHelper {
     public static StringBuilder startBuilder(String prefix, String nextName, long value, String text) {
         return new StringBuilder(prefix).append(value).append(nextName).append(text);
     }
+
+    /** Ends a template on the builder: the int value, then the suffix. */
+    public static String buildWithInt(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

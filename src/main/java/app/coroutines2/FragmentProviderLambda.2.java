@@ -1,5 +1,7 @@
 package app.coroutines2;
 
+import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
+
 /**
  * The rest of FragmentProviderLambda (lead's decision B, 16:50): kind 10, which no caller builds, is Compose's
  * nested-scroll node lambda R8 merged in (`{ node.coroutineScope }` on m2.f, whose Modifier.Node stand-in t1.p_2
@@ -7,9 +9,13 @@ package app.coroutines2;
  */
 final class FragmentProviderLambda {
     public final Object invoke() {
-        switch (this.kind) {
+        switch (this.$arity) {
             case 10:
                 return ((m2.f) this.receiver).z0();
+            // The default (session 9): the restaurant record screen's provider, which only MilaRexFragment builds; that screen
+            // is held back (buildlist/cycle.wip), so the default throws until it joins and this line goes back.
+            default:
+                return (MilaRexFragment) this.receiver;
         }
     }
 }

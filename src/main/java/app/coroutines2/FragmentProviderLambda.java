@@ -21,7 +21,6 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.schedule.ScheduleFragment;
-import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
 
 import wj.y_2;
 
@@ -66,7 +65,7 @@ public final class FragmentProviderLambda extends lj.m_2 implements kj.a_2 {
             case 8:
                 return (h1_2) ((SelectRouteStateGetter) this.receiver).invoke();
             case 9:
-                return (y_2) ((ComponentHolder) this.receiver).scope;
+                return (h1_2) ((FragmentProviderLambda) this.receiver).a();
             case 11:
                 return (ConfigFragment) this.receiver;
             case 12:
@@ -103,10 +102,10 @@ public final class FragmentProviderLambda extends lj.m_2 implements kj.a_2 {
                 return (ScheduleFragment) this.receiver;
             case 28:
                 return (h1_2) ((FragmentProviderLambda) this.receiver).a();
-            // Every value not listed above, including 29 and negatives, lands here and casts
-            // receiver to MilaRexFragment.
+            // Every value not listed above, including 29 and negatives, lands here; the restaurant record screen's
+            // cast waits in FragmentProviderLambda.2.java while that screen is held back.
             default:
-                return (MilaRexFragment) this.receiver;
+                throw new IllegalStateException(String.valueOf(this.$arity));
         }
     }
 }

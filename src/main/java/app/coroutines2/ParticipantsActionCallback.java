@@ -73,9 +73,9 @@ public final class ParticipantsActionCallback implements Function1 {
                 Logger logger = LogProvider.logger;
                 logger.tag(participantsSelectionFragment.tag);
                 logger.log("onDepartmentClick: " + department);
-                // Department and group clicks differ only in the c_2.c arguments. Departments pass
-                // their id with 6 and 0L, and groups pass null with 5 and the group id.
-                UiHelpers.popWithArgsIfMatches(com.bumptech.glide.e_2.k(participantsSelectionFragment), com.bumptech.glide.c_2.c(department.id, 6, 0L),
+                // Department and group clicks differ only in the arguments. Departments pass
+                // their id and group 0L, and groups pass no department and the group id.
+                UiHelpers.navigateSafe(com.bumptech.glide.e_2.k(participantsSelectionFragment), new ActionParticipantsSelectionFragmentSelf(department.id, 0L),
                         R.id.participantsSelectionFragment);
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class ParticipantsActionCallback implements Function1 {
                 Logger logger = LogProvider.logger;
                 logger.tag(participantsSelectionFragment.tag);
                 logger.log("onGroupClick: " + group);
-                UiHelpers.popWithArgsIfMatches(com.bumptech.glide.e_2.k(participantsSelectionFragment), com.bumptech.glide.c_2.c(null, 5, group.getId()),
+                UiHelpers.navigateSafe(com.bumptech.glide.e_2.k(participantsSelectionFragment), new ActionParticipantsSelectionFragmentSelf(null, group.getId()),
                         R.id.participantsSelectionFragment);
                 return unit;
             }

@@ -30,7 +30,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
      */
     public static kj.c_2 selectionCallback = new SupportMessageDbHandler(17);
     public static Set selectedUuids = new LinkedHashSet();
-    public final j3_2 dispatchers;
+    public final ParticipantsSelectionRepository dispatchers;
     public final String departmentUuid;
     public final EmployersRepository employeeDao;
     public final i0_2 eventsLiveData;
@@ -42,7 +42,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
     public String searchQuery = "";
     public final boolean withGroups;
 
-    public ParticipantsSelectionViewModel(String str, boolean z, Long l, MeetingRepository meetingRepository, j3_2 participantsSelectionRepository, EmployersRepository employersRepository, MeetingRecordDao meetingDao) {
+    public ParticipantsSelectionViewModel(String str, boolean z, Long l, MeetingRepository meetingRepository, ParticipantsSelectionRepository participantsSelectionRepository, EmployersRepository employersRepository, MeetingRecordDao meetingDao) {
         lj.l_2.f(employersRepository, "employeeDao");
         lj.l_2.f(meetingDao, "meetingDao");
         this.departmentUuid = str;

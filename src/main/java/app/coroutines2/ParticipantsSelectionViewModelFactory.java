@@ -36,8 +36,8 @@ public final class ParticipantsSelectionViewModelFactory implements e1_2 {
         AppGraph activityComponent = fragmentComponent.activityComponent;
         MeetingRepository meetingRepository = activityComponent.meetingRepository();
         AppComponent appComponent = activityComponent.component;
-        // This repository takes its three DAOs from the activity's app component.
-        j3_2 participantsSelectionRepository = new j3_2(appComponent.employeeDaoProvider.get(), appComponent.employeeGroupDaoProvider.get(), appComponent.meetingDaoProvider.get());
+        // This repository builds its three DAOs over the activity's app component's database.
+        ParticipantsSelectionRepository participantsSelectionRepository = new ParticipantsSelectionRepository(new EmployersRepository((k6.u_2) appComponent.roomDbField.get()), new app.employers.EmployerGroupsRepository((k6.u_2) appComponent.roomDbField.get()), new MeetingRecordDao((k6.u_2) appComponent.roomDbField.get()));
         // The DAOs handed to the view model itself come from the fragment component's app
         // component, not the activity's.
         AppComponent fragmentAppComponent = fragmentComponent.appComponent;

@@ -160,4 +160,29 @@ final class LambdaDispatcher {
             }
         }
     }
+
+    /** Kind 28 (decision H, session 9; no built or cycle caller constructs it): another version's support-chat
+     * messages list. The built screen is the Kotlin MessagesFragment, which submits its own list (its adapter is
+     * private there) and app.support.ReportingComponents has no recyclerView. It goes back into h()'s switch at
+     * its place once those are joined. */
+    public final Object h28(Object p) {
+            case 28: {
+                MessagesFragment messagesFragment = (MessagesFragment) arg1;
+                ReportingComponents reportingComponents = (ReportingComponents) arg2;
+                List list17 = (List) p;
+                Logger logger = LogProvider.INSTANCE;
+                logger.i("MessagesFragment");
+                logger.e("items showed: " + list17.size());
+                TextWatcherAdapter textWatcherAdapter3 = messagesFragment.adapter;
+                // The old item count is read before k() takes the new list.
+                int iA = textWatcherAdapter3.getItemCount();
+                textWatcherAdapter3.k(list17);
+                // A follow-up action is posted 100 ms later only when the count changed, and it
+                // gets the old count. Going from 10 to 12 items posts it with 10.
+                if (iA != list17.size()) {
+                    ((RecyclerView) reportingComponents.recyclerView).postDelayed(new DeferredAction(iA, reportingComponents), 100L);
+                }
+                return Unit.INSTANCE;
+            }
+    }
 }

@@ -378,7 +378,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                 // Items of other types never count.
                 String strP = i2 > 0 ? selectItemsFragment.p(R.string.equipment_selected_template, Integer.valueOf(i2)) : selectItemsFragment.o(R.string.swipe_selection_hint);
                 ((TextView) componentHolderV0.third).setText(strP);
-                ((EquipmentAdapter) selectItemsFragment.adapterDelegate.getValue()).k(uiItems);
+                ((EquipmentAdapter) selectItemsFragment.adapterDelegate.getValue()).submitList(uiItems);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -582,24 +582,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 28: {
-                MessagesFragment messagesFragment = (MessagesFragment) arg1;
-                ReportingComponents reportingComponents = (ReportingComponents) arg2;
-                List list17 = (List) p;
-                Logger logger = LogProvider.INSTANCE;
-                logger.i("MessagesFragment");
-                logger.e("items showed: " + list17.size());
-                TextWatcherAdapter textWatcherAdapter3 = messagesFragment.adapter;
-                // The old item count is read before k() takes the new list.
-                int iA = textWatcherAdapter3.getItemCount();
-                textWatcherAdapter3.k(list17);
-                // A follow-up action is posted 100 ms later only when the count changed, and it
-                // gets the old count. Going from 10 to 12 items posts it with 10.
-                if (iA != list17.size()) {
-                    ((RecyclerView) reportingComponents.recyclerView).postDelayed(new DeferredAction(iA, reportingComponents), 100L);
-                }
-                return Unit.INSTANCE;
-            }
+            // case 28 (no built or cycle caller constructs it: another version's support-chat list) waits in LambdaDispatcher.2.java (decision H).
             default: {
                 // Navigation's pop-up-to options over NavController's private back stack (no caller builds it) wait in LambdaDispatcher.2.java (lead's decision I).
                 throw new IllegalStateException(String.valueOf(id));

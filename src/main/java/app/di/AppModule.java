@@ -200,7 +200,7 @@ public abstract class AppModule implements wh.d_2 {
         return new CreateApplicationViewModel(context, applicationsApi, userStorage, applicationsFetcher, appClock, scheduler, workerFactory);
     }
 
-    public static ChangeEmailViewModel provideChangeEmailViewModel(ProfileDao context, ComponentHolder detailsDao, xh.m_2 scheduler, yh.e_2 workerFactory) {
+    public static ChangeEmailViewModel provideChangeEmailViewModel(app.profile.ProfileDao context, ComponentHolder detailsDao, xh.m_2 scheduler, yh.e_2 workerFactory) {
         return new ChangeEmailViewModel(context, detailsDao, scheduler, workerFactory);
     }
 
@@ -312,10 +312,10 @@ public abstract class AppModule implements wh.d_2 {
     }
 
     /**
-     * TokenRefresher comes before ComponentHolder. The parameter names app and tokenRefresher do
-     * not match those types, so go by position.
+     * TokenRefresher comes before EmployersAvailabilityChecker. The parameter names app and
+     * tokenRefresher do not match those types, so go by position.
      */
-    public static AuthViewModel provideAuthViewModel(Context context, UserStorage userStorage, ChangePhonePrefs authStore, TokenRefresher app, ComponentHolder tokenRefresher, xh.m_2 authApiRepo, yh.e_2 scheduler) {
+    public static AuthViewModel provideAuthViewModel(Context context, UserStorage userStorage, ChangePhonePrefs authStore, TokenRefresher app, ru.zalvevel.corpapp.feature.employers.EmployersAvailabilityChecker tokenRefresher, xh.m_2 authApiRepo, yh.e_2 scheduler) {
         return new AuthViewModel(context, userStorage, authStore, app, tokenRefresher, authApiRepo, scheduler);
     }
 

@@ -238,8 +238,8 @@ public final class TaskCallable implements Callable {
                 SelectItemsViewModel selectItemsViewModel = (SelectItemsViewModel) this.target;
                 // Reads the current target once, so later changes to it do not affect this run.
                 SelectTargetItem selectTargetItem = (SelectTargetItem) selectItemsViewModel.repo.selectedTarget.d();
-                String str4 = ((Profile) ((AppDatabase) selectItemsViewModel.profileDao).observeProfile().blockingGet()).departmentId;
-                EquipmentRepository equipmentRepository = selectItemsViewModel.equipmentDao;
+                String str4 = selectItemsViewModel.getProfileDao().findProfile().blockingGet().getDepartmentId();
+                EquipmentRepository equipmentRepository = selectItemsViewModel.getEquipmentDao();
                 Iterable<EquipmentItem> iterable = (Iterable) equipmentRepository.observeItemsByEmployee(str4).blockingFirst();
                 // Each item needs a non-null placeId. Its detail is resolved per place, and
                 // counted is reset to the stored count.
@@ -289,7 +289,7 @@ public final class TaskCallable implements Callable {
                     combined = (ArrayList) CollectionUtils.plus((Collection) iterable, departmentItems);
                 }
                 // Returns the Boolean result of addAll, not the combined list.
-                return selectItemsViewModel.allItems.addAll(combined);
+                return selectItemsViewModel.getAllItems().addAll(combined);
             // Kind 11 (a renamed stream decoder; no caller builds it) waits in TaskCallable.2.java.
             case 12:
                 currentUserId = ((CreateCarPassViewModel) this.target).userStorage.getUserBarcode();

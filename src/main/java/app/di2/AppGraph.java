@@ -11,7 +11,7 @@ import app.gym.records.GymRecordsInjector;
 import app.listing.ListingInjector;
 import app.navigation.NavigationInjector;
 import app.passwords.PasswordsInjector;
-import app.profile.ProfileDao;
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import app.scope.CompositeScope;
 import app.taxi.create.TaxiInjector;
 import app.transport.records.RecordsMarker;
@@ -93,6 +93,16 @@ public final class AppGraph implements
   }
 
   /**
+   * Builds a new MeetingRepository on every call over the component's meeting API, the meeting records' DAO on the
+   * Room database, the user storage and the database (the participants picker's factory asks the activity for it).
+   */
+  public final meeting.MeetingRepository meetingRepository() {
+    return new meeting.MeetingRepository((ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi) component.meetingApiProvider.get(),
+        new app.meeting.MeetingRecordDao((k6.u_2) component.roomDbField.get()), (prefs.UserStorage) component.authInterceptorProvider.get(),
+        (ru.zalvevel.corpapp.core.database.RoomDb) component.roomDbField.get());
+  }
+
+  /**
    * Builds a fragment's component on this activity's component.
    */
   @Override
@@ -109,7 +119,7 @@ public final class AppGraph implements
       @Override
       public dagger.hilt.android.components.FragmentComponent build() {
         dagger.internal.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
-        return new FragmentComponentImpl(component, mainComponent, self);
+        return new AppProviders(component, mainComponent, self);
       }
     };
   }

@@ -26,7 +26,7 @@ import app.ui2.TaxiViewModel;
 import app.viewmodel.BaseViewModel;
 import birthdays.CachedLongProvider;
 import compat.DefaultAdapter;
-import data.ConverterRef;
+import sync.ConverterRef;
 import data.NotificationsSource;
 import hr.FeedbackViewModelFactory;
 import holder.ListHolder;

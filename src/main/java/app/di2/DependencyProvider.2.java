@@ -7,8 +7,6 @@ import app.auth.AuthInterceptor;
 import app.auth.AuthTokenProvider;
 import app.auth.SimaTeamHolder;
 import app.auth.TokenProvider;
-import torsatix.BirthdaysSettingsBinding;
-import calendar.DayAdapter;
 import app.ui.dispatch.CallbackDispatcher;
 import support2.NullChecks;
 import okhttp3.OkHttpClient;
@@ -64,8 +62,6 @@ final class DependencyProvider {
     //                        return initializeKey21();
     //                    case 42:
     //                        return initializeKey42();
-    //                    case 73:
-    //                        return initializeKey73();
     //                    case 82:
     //                        return initializeKey82();
     //                    case 96:
@@ -115,28 +111,6 @@ final class DependencyProvider {
         return new GreetingCardRepository(context, api, dao, clock);
     }
 
-    private Object initializeKey73() {
-        Context context = component.preferences.context;
-        ThemeStorage themeStorage = component.themeStorageProvider.get();
-        ChangePhonePrefs changePhonePrefs = component.eventsProvider.get();
-        UserStorage authPrefs = component.authInterceptorProvider.get();
-        TransportCalendarStorage calendarCachePrefs = component.transportCalendarStorageProvider.get();
-        ContactsInstancePrefs userPrefs = component.contactsInstancePrefsProvider.get();
-        CalendarSizeStorage calendarSizeStorage = component.calendarSizeStorageProvider.get();
-        AuthPrefs birthday = component.authPrefsProvider.get();
-        CalendarPrefs prefs = component.calendarPrefsProvider.get();
-        WarehouseEmployeeStorage warehouseEmployeeStorage = component.contextProvider.get();
-        LockScreenPrefs lockScreenPrefs = component.lockScreenPrefsProvider.get();
-        UserConfigPrefs context2 = component.dbProvider.get();
-        // The binding receives eleven separate prefs and storage objects; every one of them comes
-        // from the same employeesProvider SharedPreferences, through its own factory.
-        BirthdaysSettingsBinding binding = new BirthdaysSettingsBinding(themeStorage,
-                changePhonePrefs, authPrefs, calendarCachePrefs, userPrefs,
-                calendarSizeStorage, birthday, prefs, warehouseEmployeeStorage, lockScreenPrefs, context2);
-        // The DayAdapter is built with the application context, not an activity context.
-        DayAdapter adapter = new DayAdapter(context, binding);
-        return adapter;
-    }
 
     private Object initializeKey82() {
         GymApi gymApi = component.gymApiProvider.get();

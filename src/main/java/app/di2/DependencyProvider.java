@@ -1,6 +1,8 @@
 package app.di2;
 
 import android.content.Context;
+import calendar.DayAdapter;
+import torsatix.BirthdaysSettingsBinding;
 import android.content.SharedPreferences;
 
 import androidx.room.Room;
@@ -273,6 +275,8 @@ public final class DependencyProvider implements Provider {
                         return initializeKey71();
                     case 72:
                         return initializeKey72();
+                    case 73:
+                        return initializeKey73();
                     case 74:
                         return initializeKey74();
                     case 75:
@@ -1104,5 +1108,28 @@ public final class DependencyProvider implements Provider {
 
     private Object initializeKey122() {
         return ApiModule.INSTANCE.provideVaccinesApi(component.workersCache.get());
+    }
+
+    private Object initializeKey73() {
+        Context context = component.preferences.context;
+        ThemeStorage themeStorage = component.themeStorageProvider.get();
+        ChangePhonePrefs changePhonePrefs = component.eventsProvider.get();
+        UserStorage authPrefs = component.authInterceptorProvider.get();
+        TransportCalendarStorage calendarCachePrefs = component.transportCalendarStorageProvider.get();
+        ContactsInstancePrefs userPrefs = component.contactsInstancePrefsProvider.get();
+        CalendarSizeStorage calendarSizeStorage = component.calendarSizeStorageProvider.get();
+        AuthPrefs birthday = component.authPrefsProvider.get();
+        CalendarPrefs prefs = component.calendarPrefsProvider.get();
+        WarehouseEmployeeStorage warehouseEmployeeStorage = component.contextProvider.get();
+        LockScreenPrefs lockScreenPrefs = component.lockScreenPrefsProvider.get();
+        UserConfigPrefs context2 = component.dbProvider.get();
+        // The binding receives eleven separate prefs and storage objects; every one of them comes
+        // from the same employeesProvider SharedPreferences, through its own factory.
+        BirthdaysSettingsBinding binding = new BirthdaysSettingsBinding(themeStorage,
+                changePhonePrefs, authPrefs, calendarCachePrefs, userPrefs,
+                calendarSizeStorage, birthday, prefs, warehouseEmployeeStorage, lockScreenPrefs, context2);
+        // The DayAdapter is built with the application context, not an activity context.
+        DayAdapter adapter = new DayAdapter(context, binding);
+        return adapter;
     }
 }

@@ -156,7 +156,7 @@ public final class LockScreenCoroutine extends SuspendLambda implements Composab
                 while (iterator.hasNext()) {
                     // One async task per file, in list order; they are returned without being
                     // awaited here.
-                    arrayList2.add(BuildersKt.async$default(coroutineScopeRef2, null, null, new SuspendBlock(viewModel, text, (UploadFile) iterator.next(), null, 10), 3, null));
+                    arrayList2.add(BuildersKt.async(coroutineScopeRef2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendBlock(viewModel, text, (UploadFile) iterator.next(), null, 10)));
                 }
                 return arrayList2;
             }

@@ -68,6 +68,31 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
                 (app.storage.AppClock) component.userRepoProvider.get(), (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get(),
                 ru.zalvevel.corpapp.di.AppModule.INSTANCE.provideIoScheduler(), ru.zalvevel.corpapp.di.AppModule.INSTANCE.provideMainScheduler());
         });
+        // The login screen's view model (auth/AuthFragment takes it by its fragment's default factory).
+        viewModels.put(auth.AuthViewModel.class, () -> {
+            android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+            app.base.ui.BaseErrorHandler viewModel = app.di.AppModule.provideAuthViewModel(component.preferences.context, (prefs.UserStorage) component.authInterceptorProvider.get(),
+                (prefs.ChangePhonePrefs) component.eventsProvider.get(), (app.auth.TokenRefresher) component.mealProvider.get(),
+                new ru.zalvevel.corpapp.feature.employers.EmployersAvailabilityChecker((ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi) component.employeesApiProvider.get(),
+                    new EmployeesStorage(prefs), new ru.zalvevel.corpapp.feature.employers.EmployersUpdaterWorkerWrapper(component.preferences.context), (Analytics) component.analyticsProvider.get()),
+                app.di.AppModule.provideIoScheduler(), app.di.AppModule.provideMainThreadScheduler());
+            viewModel.context = component.contextModule.context;
+            viewModel.logoutHelper = component.createSyncRepository();
+            viewModel.apiHelper = (prefs.IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+            viewModel.userRepository = (prefs.UserStorage) component.userStorageProvider.get();
+            viewModel.sessionRepo = (prefs.NotificationPrefs) component.notificationPrefsProvider.get();
+            viewModel.settingsRepo = (prefs.ProfilePrefs) component.profilePrefsProvider.get();
+            viewModel.prefsHelper = (prefs.SyncPrefs) component.syncPrefsProvider.get();
+            viewModel.networkHelper = (prefs.ContactsPrefs) component.contactsPrefsProvider.get();
+            viewModel.dbHolder = (prefs.WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+            viewModel.repository = (prefs.SupportChatStorage) component.supportChatStorageProvider.get();
+            viewModel.dataStore = (prefs.BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+            viewModel.notifier = (prefs.PrefsHolder) component.prefsHolderProvider.get();
+            viewModel.analytics = (Analytics) component.analyticsTrackerProvider.get();
+            viewModel.db = (RoomDb) component.roomDbProvider.get();
+            viewModel.sessionStorage = (app.storage.DateStorage) component.dateStorageProvider.get();
+            return viewModel;
+        });
         // The addition shifts' records screen (CreateBrileVelRecordsActivity and its fragment take
         // it from the default factory), built as its _Factory builds it.
         viewModels.put(CreateBrileVelRecordsViewModel.class, () -> {

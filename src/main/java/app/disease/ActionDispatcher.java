@@ -237,7 +237,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                         Boolean refreshing = (Boolean) arg;
                         DateTimeFormatter formatter = ConfirmRecordFragment.DATE_FORMATTER;
                         LogTree tree = Logger.ROOT;
-                        tree.log(CoroutineUtils.tagged(tree, "MeetingRecordFr", "isRefreshing=", refreshing));
+                        tree.log(CoroutineUtils.formatBooleanObjectMessage(tree, "MeetingRecordFr", "isRefreshing=", refreshing));
                         SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) binding.themeSettings;
                         // The check comes after the log, so a null value is still logged before
                         // this throws.
@@ -437,7 +437,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                     {
                         ActivityMainBinding binding = (ActivityMainBinding) target;
                         Integer count = (Integer) arg;
-                        int requestCode = MainActivity.REQUEST_CODE;
+                        int requestCode = MainActivity.FLAG_NONE;
                         LogTree tree = Logger.ROOT;
                         tree.tag("MainActivity");
                         // The text is always updated. The badge shows only when count > 0 and the
@@ -468,7 +468,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                             description.append(commit.getAnnotatedString().getText().length());
                             description.append(", newCursorPosition=");
                             cursorPosition = commit.getNewCursorPosition();
-                            text = CoroutineUtils.appendAndClose(description, cursorPosition, ')');
+                            text = CoroutineUtils.INSTANCE.appendIntChar(description, cursorPosition, ')');
                         } else if (!(command instanceof SetComposingTextCommand)) {
                             if (command instanceof SetComposingRegionCommand) {
                                 text = ((SetComposingRegionCommand) command).toString();
@@ -494,7 +494,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                             description.append(composing.getAnnotatedString().getText().length());
                             description.append(", newCursorPosition=");
                             cursorPosition = composing.getNewCursorPosition();
-                            text = CoroutineUtils.appendAndClose(description, cursorPosition, ')');
+                            text = CoroutineUtils.INSTANCE.appendIntChar(description, cursorPosition, ')');
                         }
                         return builder.append(text).toString();
                     }
@@ -601,7 +601,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                         FragmentCreateTransportRecordsBinding binding = (FragmentCreateTransportRecordsBinding) target;
                         Boolean enabled = (Boolean) arg;
                         LogTree tree = Logger.ROOT;
-                        tree.log(CoroutineUtils.tagged(tree, "CreateTransportRecordsF", "createButtonEnabled=", enabled));
+                        tree.log(CoroutineUtils.formatBooleanObjectMessage(tree, "CreateTransportRecordsF", "createButtonEnabled=", enabled));
                         View createButton = binding.btnCreate;
                         // The check comes after the log, so a null value is logged before this
                         // throws.
@@ -695,7 +695,7 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                         RestaurantCartBinding binding = (RestaurantCartBinding) target;
                         Boolean onlyNotOnPlace = (Boolean) arg;
                         LogTree tree = Logger.ROOT;
-                        tree.log(CoroutineUtils.tagged(tree, "RestaurantCartFr", "onlyNotOnPlace=", onlyNotOnPlace));
+                        tree.log(CoroutineUtils.formatBooleanObjectMessage(tree, "RestaurantCartFr", "onlyNotOnPlace=", onlyNotOnPlace));
                         ((MaterialButton) binding.btnOrder).setEnabled(!onlyNotOnPlace);
                         // When the flag is true, ordering is disabled and the hint is shown
                         // together. A null flag already throws on the line above.

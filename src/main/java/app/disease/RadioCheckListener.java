@@ -72,7 +72,7 @@ public final class RadioCheckListener implements MaterialButtonToggleGroup.OnBut
                         Logger logger = LogProvider.instance;
                         logger.setTag("CreateGreetingCardFr");
                         logger.debug("typeChecked: one");
-                        CreateCardViewModel cardViewModel = createGreetingCardFragment.getScreenViewModel();
+                        CreateCardViewModel cardViewModel = (CreateCardViewModel) createGreetingCardFragment.getViewModel();
                         ReceiverType cardKind = ReceiverType.SINGLE;
                         i0_2 cardKindData = cardViewModel.cardKindLiveData;
                         // Comparing first means that reselecting the current card kind neither
@@ -85,7 +85,7 @@ public final class RadioCheckListener implements MaterialButtonToggleGroup.OnBut
                         Logger logger2 = LogProvider.instance;
                         logger2.setTag("CreateGreetingCardFr");
                         logger2.debug("typeChecked: few");
-                        CreateCardViewModel fewCardViewModel = createGreetingCardFragment.getScreenViewModel();
+                        CreateCardViewModel fewCardViewModel = (CreateCardViewModel) createGreetingCardFragment.getViewModel();
                         ReceiverType fewCardKind = ReceiverType.FEW;
                         i0_2 fewCardKindData = fewCardViewModel.cardKindLiveData;
                         if (fewCardKindData.d() != fewCardKind) {

@@ -84,7 +84,7 @@ public final class ReviewRepository {
 
     public final Object deleteReview(String str, ReviewTarget reviewTarget, BaseContinuation baseContinuation) {
         RoomDatabase roomDatabase = this.database;
-        Object runDbQueryWithContext = AppHelpers.runDbQueryWithContext(baseContinuation, roomDatabase, new ReviewTransaction(str, this, reviewTarget, 1), false, true);
+        Object runDbQueryWithContext = AppHelpers.runDbQueryWithContext(roomDatabase, new ReviewTransaction(str, this, reviewTarget, 1), false, true, baseContinuation);
         // Returns the suspension marker while the query is suspended, otherwise Unit once the
         // delete has finished.
         return runDbQueryWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runDbQueryWithContext : Unit.INSTANCE;

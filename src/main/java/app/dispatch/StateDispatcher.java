@@ -11,9 +11,9 @@ import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.ViewHolderBase;
-import app.events.ActionTask;
+import app.animation.ActionTask;
 import app.applications.list.ApplicationViewHolder;
-import app.applications.list.ApplicationsListViewModel;
+import app.applications.list.GreetingCardViewModel;
 import app.applications2.ApplicationsViewModel;
 import torsatix.BirthdaysSettingsBinding;
 import app.base.ui.BaseFragment;
@@ -45,7 +45,7 @@ import kotlin.Pair;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.meeting.MeetingParticipant;
-import app.model.ApplicationItem;
+import app.model.Application2;
 import ru.zalvevel.slp.network.LoadState;
 import app.coroutines2.SelectionItem;
 import androidx.core.graphics.Insets;
@@ -273,7 +273,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     logger.log(MiscUtilsKt.concatInt(list.size(), "items showed: items: "));
                     MultiTypeAdapter adapter = fragment.adapter;
                     adapter.items = list;
-                    adapter.notifyChanged();
+                    adapter.notifyDataSetChanged();
                     // The empty state appears only for an empty list while loading is not TRUE; a
                     // null loading value counts as not loading. The other branch shows only the
                     // list and leaves the empty text and button as they were.
@@ -560,22 +560,22 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     Logger logger = LogProvider.logger;
                     logger.tag("ApplicationsListF");
                     logger.log("on delete application clicked: pos=" + position + ", item=" + ((ApplicationViewHolder) holder).currentItem);
-                    ApplicationsListViewModel viewModel = fragment.getViewModel();
-                    // The position is resolved against the view model's list, not the adapter. An
+                    GreetingCardViewModel viewModel = fragment.getViewModel();
+                    // The position is resolved against the list the adapter shows. An
                     // out-of-range position or a null list shows no dialog.
-                    List applications = (List) viewModel.applications.d();
+                    List applications = fragment.adapter.getCurrentList();
                     if (applications != null) {
-                        ApplicationItem application = (ApplicationItem) CollectionUtils.getOrNull(position, applications);
+                        Application2 application = (Application2) CollectionUtils.getOrNull(position, applications);
                         if (application != null) {
-                            i0_2 dialogs = viewModel.dialogs;
+                            i0_2 dialogs = viewModel.successState;
                             StringResolver appHelper = AppBase.appHelper;
                             String title = b4_2.C().a(R.string.attention);
-                            String message = b4_2.C().a(R.string.applications_cancel_confirmation, application.id, application.title);
+                            String message = b4_2.C().a(R.string.applications_cancel_confirmation, application.code, application.name);
                             String positiveText = b4_2.C().a(R.string.cancel_1);
                             String negativeText = b4_2.C().a(R.string.cancel);
                             // The application id is the dialog request key, so the answer can be
                             // matched to this application.
-                            String requestKey = application.id;
+                            String requestKey = application.code;
                             dialogs.j(new DialogData(message, title, 1, requestKey, positiveText, negativeText, null, null, 928));
                         }
                     }
@@ -752,7 +752,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     // position indexes the view model's current selection items. Null items fail
                     // checkNotNull, and an out-of-range position throws. The add is posted 300 ms
                     // later.
-                    Object items = fragment.getViewModel().selectionItems.d();
+                    Object items = fragment.getReceiversViewModel().loading.getValue();
                     NullChecks.checkNotNull(items);
                     ReceiverItem item = (ReceiverItem) ((List) items).get(position);
                     Logger logger = LogProvider.logger;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.lambda.IndexedSuggestion;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import app.lambda.TaxiAddress;
 import app.taxi.create.CreateTaxiRecordViewModel;
 import app.ui.helpers.UiHelpers;
@@ -58,26 +58,26 @@ public final class RouteClickListener implements View.OnClickListener {
                     TaxiAddress edited = viewModel.selectedFrom;
                     lj.l_2.c(edited);
                     int position = editPosition;
-                    createTaxiRecordViewModel.updateRoute(new IndexedSuggestion(edited, position));
+                    createTaxiRecordViewModel.updateRoute(routeItem(edited, position));
                     routeResult.j(new RunOnce());
                     break;
                 } else {
                     TaxiAddress added = viewModel.selectedFrom;
                     lj.l_2.c(added);
-                    IndexedSuggestion from = new IndexedSuggestion(added, 0);
+                    TaxiRouteItem from = routeItem(added, 0);
                     i0_2 routes = createTaxiRecordViewModel.routesLiveData;
                     List current = (List) routes.d();
-                    IndexedSuggestion existing;
+                    TaxiRouteItem existing;
                     String existingLabel;
                     // A null list, or a null result from the lookup, leaves existingLabel null.
-                    if (current != null && (existing = (IndexedSuggestion) xi.n_2.E0(current)) != null) {
-                        existingLabel = existing.label;
+                    if (current != null && (existing = (TaxiRouteItem) xi.n_2.E0(current)) != null) {
+                        existingLabel = existing.getAddress();
                     } else {
                         existingLabel = null;
                     }
                     // The point is appended only when its label differs and the route holds fewer than 4 points
                     boolean needAdd = false;
-                    if (!lj.l_2.b(existingLabel, from.label)) {
+                    if (!lj.l_2.b(existingLabel, from.getAddress())) {
                         needAdd = true;
                         if (routes.d() != null) {
                             Object value = routes.d();
@@ -97,7 +97,7 @@ public final class RouteClickListener implements View.OnClickListener {
                         }
                         // The new point takes the next free index. With 2 points already present
                         // it gets position 2, and with none it gets 0.
-                        from.position = !updated.isEmpty() ? updated.size() : 0;
+                        from.setPosition(!updated.isEmpty() ? updated.size() : 0);
                         updated.add(from);
                         routes.j(updated);
                         // The draft is saved only after the new list has been published to
@@ -118,10 +118,10 @@ public final class RouteClickListener implements View.OnClickListener {
                 viewModel.selectSuggestion(second);
                 TaxiAddress fromAddress = viewModel.selectedFrom;
                 lj.l_2.c(fromAddress);
-                IndexedSuggestion from2 = new IndexedSuggestion(fromAddress, 0);
+                TaxiRouteItem from2 = routeItem(fromAddress, 0);
                 TaxiAddress toAddress = viewModel.selectedTo;
                 lj.l_2.c(toAddress);
-                IndexedSuggestion to = new IndexedSuggestion(toAddress, 1);
+                TaxiRouteItem to = routeItem(toAddress, 1);
                 // The start point is written before the destination, at indices 0 and then 1.
                 createTaxiRecordViewModel.updateRoute(from2);
                 createTaxiRecordViewModel.updateRoute(to);
@@ -130,6 +130,14 @@ public final class RouteClickListener implements View.OnClickListener {
             default:
                 throw new ai.a_2(11);
         }
+    }
+
+    /**
+     * The taxi form's route point for a picked address: the picker holds the decompiled
+     * app.lambda.TaxiAddress, the form's TaxiRouteItem the core TaxiAddress with the same five fields.
+     */
+    private static TaxiRouteItem routeItem(TaxiAddress address, int position) {
+        return new TaxiRouteItem(new ru.zalvevel.corpapp.core.database.dao.taxi.TaxiAddress(address.address, address.latitude, address.longitude, address.kladrId, address.comment), position);
     }
 
     @Override

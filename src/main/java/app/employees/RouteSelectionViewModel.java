@@ -188,7 +188,7 @@ public final class RouteSelectionViewModel extends BaseErrorHandler {
     }
 
     /**
-     * The selection is applied asynchronously in viewModelScope, not before this method returns.
+     * The address is saved to the history asynchronously in viewModelScope, not before this method returns.
      */
     public final void selectSuggestion(final TaxiAddress taxiAddress) {
         a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, taxiAddress, null, 14), 3);

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseErrorHandler;
 import app.cart.RestaurantCartViewModel;
-import app.contacts.EmployeeDataSource;
+import app.contacts.EmployersRepository;
 import app.contacts.SettingsCache;
 import app.di.AppModule;
 import app.di2.AppComponent;
@@ -20,7 +20,7 @@ import app.di2.FactoryProvider;
 import app.di2.InstanceProvider;
 import app.di2.OrderRefHolder;
 import app.di2.ValueHolder;
-import app.employers.EmployersRepository;
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao;
 import app.greetings.CreateCardViewModel;
 import app.lambda.TaxiRepository;
 import app.profile.address.AddressSearchSource;
@@ -85,10 +85,10 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 TaxiSelectRouteMode routeType = (TaxiSelectRouteMode) this.arg2;
                 Integer cityId = (Integer) this.arg3;
                 AppProviders providers = valueHolder.holder;
-                // Every RouteSelectionViewModel gets a fresh AddressSearchSource, while the
-                // TaxiRepository comes from the shared provider.
+                // Every RouteSelectionViewModel gets a fresh AddressSearchSource and a fresh
+                // TaxiRepository over the Room database.
                 AddressSearchSource addressSearchRepo = new AddressSearchSource((EmployeesApi) providers.component.employeesApiProvider.get());
-                TaxiRepository taxiDao = (TaxiRepository) valueHolder.owner.taxiRepositoryProvider.get();
+                TaxiRepository taxiDao = new TaxiRepository((k6.u_2) valueHolder.owner.roomDbField.get());
                 BaseErrorHandler vm = new RouteSelectionViewModel(parentVm, routeType, cityId, addressSearchRepo, taxiDao);
                 AppComponent comp = providers.component;
                 // These base members are assigned only after the constructor has returned, so
@@ -123,12 +123,12 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 AppComponent appComp = component2.component;
                 DorlaRenApi dorlaRenApi = (DorlaRenApi) appComp.dorlaRenApiProvider.get();
                 ContactsPrefs contactsPrefs = (ContactsPrefs) appComp.userIdProvider.get();
-                EmployeeDataSource performerMapper = appComp.createEmployeeDataSource();
+                EmployersRepository performerMapper = app.birthdays.selection.ViewModelFactory.employeesRepository(appComp);
                 // The auth repository comes from the graph, while the other dependencies come from
                 // the provider's component.
-                SettingsCache authDataSource = appGraph.createAuthRepository();
+                SettingsCache authDataSource = appGraph.createAppRepository();
                 AppClock dateStorage = (AppClock) appComp.userRepoProvider.get();
-                EmployersRepository employersRepo = (EmployersRepository) appComp.workerRepoProvider.get();
+                EmployeeDao employersRepo = (EmployeeDao) appComp.employeeDaoProvider.get();
                 xh.m_2 newThread = AppModule.provideIoScheduler();
                 yh.e_2 mainThread = yh.b_2.a();
                 BaseErrorHandler vm2 = new CreateCardViewModel(images, phone, fromContacts, dorlaRenApi, contactsPrefs, performerMapper, authDataSource, dateStorage, employersRepo, newThread, mainThread);
@@ -163,7 +163,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 AppProviders providers2 = secondHolder.holder;
                 AppComponent appComp2 = secondHolder.owner;
                 RestaurantMenuStorage menuStorage = (RestaurantMenuStorage) appComp2.employeesDaoProvider.get();
-                RestaurantRepository restaurantRepo = (RestaurantRepository) appComp2.restaurantRepositoryProvider.get();
+                RestaurantRepository restaurantRepo = new RestaurantRepository((k6.u_2) appComp2.roomDbField.get());
                 xh.m_2 scheduler = AppModule.provideIoScheduler();
                 yh.e_2 mainThread2 = yh.b_2.a();
                 BaseErrorHandler vm3 = new RestaurantDishViewModel(dishId, phone2, cartViewModel, menuStorage, restaurantRepo, scheduler, mainThread2);

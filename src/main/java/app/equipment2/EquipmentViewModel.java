@@ -13,7 +13,7 @@ import app.base.ui.BaseErrorHandler;
 import app.draberel.LayoutUtilsKt;
 import app.employers.EmployerGroupsRepository;
 import app.employers.EmployersRepository;
-import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementViewModel;
+import app.equipment.CreateMovementViewModel;
 import app.profile.Profile;
 import app.profile.ProfileDao;
 import app.profile.AppDatabase;

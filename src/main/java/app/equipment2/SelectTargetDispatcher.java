@@ -3,7 +3,6 @@ package app.equipment2;
 import java.util.List;
 
 import app.attachments.AttachmentsViewModel;
-import app.attachments.FileRequestFactory;
 import app.database2.LambdaDispatcher;
 import election2.ElectionResultHandlers;
 import app.employeelist.ui.ViewModelStateConsumer;
@@ -128,12 +127,6 @@ public final class SelectTargetDispatcher implements bi.c_2, bi.b_2, bi.a_2 {
                 return (List) ((LambdaDispatcher) this.target).invoke(obj);
             case 5:
                 return (xh.n_2) ((SelectTargetLoader) this.target).invoke(obj);
-            case 16:
-                return (xh.a_2) ((FileRequestFactory) this.target).invoke(obj);
-            case 17:
-                return (xh.n_2) ((FileRequestFactory) this.target).invoke(obj);
-            case 18:
-                return (xh.a_2) ((FileRequestFactory) this.target).invoke(obj);
             default:
                 return (List) ((ElectionResultHandlers) this.target).invoke(obj);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppComponent;
@@ -17,7 +17,6 @@ import app.storage.AppClock;
 
 import prefs.CalendarPrefs;
 import prefs.ContactsPrefs;
-import prefs.LockScreenPrefs;
 import prefs.NotificationPrefs;
 import prefs.RestaurantMenuStorage;
 import prefs.ThemeStorage;
@@ -97,8 +96,7 @@ public abstract class BaseEventsFragment extends BaseFragment {
             LocalDateConverters injector = (LocalDateConverters)this.generatedComponent();
             EventsFragment fragment = (EventsFragment)this;
             AppComponent component = ((AppProviders)injector).component;
-            fragment.analytics = (AnalyticsTracker)component.analyticsProvider.get();
-            fragment.lockScreenPrefs = (LockScreenPrefs)component.lockScreenPrefsProvider.get();
+            fragment.analytics = (Analytics)component.analyticsProvider.get();
             fragment.themeSettings = (ThemeStorage)component.themeStorageProvider.get();
             fragment.userStorage = (UserStorage)component.userStorageProvider.get();
             fragment.calendarPrefs = (CalendarPrefs)component.calendarPrefsProvider.get();

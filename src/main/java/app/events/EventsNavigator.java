@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 
 import java.time.LocalDate;
@@ -22,14 +21,12 @@ import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
 import app.zalvevel.dispatch.CollectionsUtils;
 import kj.c_2;
-import launch.ActivityLauncher;
 import logging.LogProvider;
 import logging.Logger;
-import mainscreen.BaseMainActivity;
-import menu.MenuUtils;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
+import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsActivity;
 import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsActivity;
 import ru.zalvevel.corpapp.feature.transport.create_records.CreateTransportRecordsActivity;
@@ -188,51 +185,6 @@ public final class EventsNavigator implements c_2 {
                     navController6.a(R.id.action_eventsFragment_to_whShiftsRecordFragment, bundle6, null);
                 }
                 return unit;
-            case 8:
-                // consume() may yield null, and then no dialog is shown.
-                List list = (List) ((OneShotValue) p0).take();
-                if (list != null) {
-                    Logger logger9 = LogProvider.logger;
-                    logger9.tag("EventsFragment");
-                    List list2 = list;
-                    // The size is only a capacity hint; the list contents don't depend on it.
-                    ArrayList arrayList = new ArrayList(CollectionsUtils.sizeOrDefault(list2, 10));
-                    Iterator it = list2.iterator();
-                    while (it.hasNext()) {
-                        arrayList.add(((Gym) it.next()).getName());
-                    }
-                    logger9.log("gym selection showed: " + arrayList);
-                    ArrayList arrayList2 = new ArrayList(CollectionsUtils.sizeOrDefault(list2, 10));
-                    Iterator it2 = list2.iterator();
-                    while (it2.hasNext()) {
-                        arrayList2.add(((Gym) it2.next()).getName());
-                    }
-                    // Names are shown in list order. The choice comes back through a new
-                    // EventsNavigator with action 17, which passes the Integer to onGymSelected.
-                    ListDialogs.showListDialog(eventsFragment.T(), arrayList2, null, eventsFragment.o(R.string.back), new IntervalState(eventsFragment, 3), new EventsNavigator(eventsFragment, 17), 2);
-                }
-                return unit;
-            case 9:
-                RunOnce runOnce = (RunOnce) p0;
-                // The flag is set before any work, so a RunOnce already seen is ignored, and one
-                // whose handler throws isn't retried. Actions 12, 14 and 15 follow the same
-                // pattern.
-                if (!runOnce.executed) {
-                    runOnce.executed = true;
-                    Logger logger19 = LogProvider.logger;
-                    logger19.tag("EventsFragment");
-                    logger19.log("bottomSheetMenu showed");
-                    eventsFragment.showBottomSheetMenu();
-                    // The host activity may be null, and then the menu notice is skipped.
-                    BaseMainActivity mainActivity = (BaseMainActivity) eventsFragment.i();
-                    if (mainActivity != null) {
-                        MenuUtils.notifyMenuShown(mainActivity);
-                    }
-                }
-                return unit;
-            case 10:
-                ((RunOnce) p0).runOnce(new IntervalState(eventsFragment, 1));
-                return unit;
             case 11:
                 // A null result from consume() means there is no gym id, so nothing is started.
                 Number number = (Long) ((OneShotValue) p0).take();
@@ -246,17 +198,6 @@ public final class EventsNavigator implements c_2 {
                     Intent putExtra = new Intent(context, CreateGymRecordsActivity.class).putExtra("ARG_GYM_ID", longValue4);
                     NullChecks.checkExpression(putExtra, "putExtra(...)");
                     context.startActivity(putExtra);
-                }
-                return unit;
-            case 12:
-                RunOnce runOnce2 = (RunOnce) p0;
-                if (!runOnce2.executed) {
-                    runOnce2.executed = true;
-                    Logger logger20 = LogProvider.logger;
-                    logger20.tag("EventsFragment");
-                    logger20.log("navigateToCreateTransportRecords");
-                    int marker2 = CreateTransportRecordsActivity.INITIAL_STATE;
-                    ActivityLauncher.start(eventsFragment.T(), CreateTransportRecordsActivity.class);
                 }
                 return unit;
             case 13:
@@ -273,17 +214,6 @@ public final class EventsNavigator implements c_2 {
                     navController7.a(R.id.action_eventsFragment_to_brileVelRecordFragment, bundle7, null);
                 }
                 return unit;
-            case 14:
-                RunOnce runOnce3 = (RunOnce) p0;
-                if (!runOnce3.executed) {
-                    runOnce3.executed = true;
-                    Logger logger21 = LogProvider.logger;
-                    logger21.tag("EventsFragment");
-                    logger21.log("navigateToCreateWhFoodRecords");
-                    int marker3 = CreateFoodRecordsActivity.DEFAULT_POSITION;
-                    ActivityLauncher.start(eventsFragment.T(), CreateFoodRecordsActivity.class);
-                }
-                return unit;
             case 15:
                 RunOnce runOnce4 = (RunOnce) p0;
                 if (!runOnce4.executed) {
@@ -293,7 +223,7 @@ public final class EventsNavigator implements c_2 {
                     logger22.log("navigateTimeSettings");
                     // Opens the system date settings screen through the standard
                     // android.settings.DATE_SETTINGS action.
-                    eventsFragment.a0(new Intent("android.settings.DATE_SETTINGS"));
+                    eventsFragment.startActivity(new Intent("android.settings.DATE_SETTINGS"));
                 }
                 return unit;
             case 16:
@@ -309,7 +239,7 @@ public final class EventsNavigator implements c_2 {
                     logger12.tag("EventsFragment");
                     logger12.log("navigate to GreetingCardDetails: " + list3.get(0));
                     int marker4 = GreetingCardDetailsActivity.INIT_MARKER;
-                    d_2.O(eventsFragment.T(), date, 0);
+                    GreetingCardDetailsActivity.start(eventsFragment.T(), date, 0);
                 } else {
                     Logger logger13 = LogProvider.logger;
                     logger13.log(LayoutUtilsKt.tagAndAppend(logger13, "EventsFragment", "navigate to DorlaRen: ", date));
@@ -323,10 +253,6 @@ public final class EventsNavigator implements c_2 {
                         navController8.a(R.id.action_eventsFragment_to_dorlaRenListFragment, bundle8, null);
                     }
                 }
-                return unit;
-            case 17:
-                // Receives the Integer delivered by the selection dialog built in action 8.
-                eventsFragment.getViewModel().onGymSelected(((Integer) p0).intValue());
                 return unit;
             case 18:
                 TaxiRecord taxiRecordEntity = (TaxiRecord) p0;
@@ -368,11 +294,9 @@ public final class EventsNavigator implements c_2 {
                 NullChecks.checkParameter(localDate2, "date");
                 Logger logger16 = LogProvider.logger;
                 logger16.log(LayoutUtilsKt.tagAndAppend(logger16, "EventsFragment", "calendar item selected; date=", localDate2));
-                EventsBaseViewModel viewModel = eventsFragment.getViewModel();
-                // selectedDate gets the date before onDateSelected runs; keep this order when
-                // changing either call.
-                viewModel.selectedDate.emit(localDate2);
-                viewModel.onDateSelected(localDate2);
+                EventsViewModel viewModel = eventsFragment.getEventsViewModel();
+                // selectDate emits the date to the stored selection, then marks the calendar items.
+                viewModel.selectDate(localDate2);
                 return unit;
             case 21:
                 String recordId3 = (String) p0;

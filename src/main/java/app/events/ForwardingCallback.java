@@ -1,16 +1,12 @@
 package app.events;
 
-import coroutines.BlockingRunner;
 import app.continuations.DispatchLambda;
 import app.zalvevel.dispatch.ActionDispatcher;
-import app.predicates.ItemCheck;
-import app.rx.ActionStream;
-import app.rx.ElementStream;
-import app.rx.StreamSource;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
+import kotlin.jvm.functions.Function1;
 import support2.NullChecks;
 import support3.User;
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
@@ -31,29 +27,12 @@ public final class ForwardingCallback implements Consumer, Predicate, Function, 
 
     @Override
     public void run() {
-        final EventsRepositories repository = (EventsRepositories) target;
-
-        // This does nothing when logged out. Otherwise both collects block the calling thread,
-        // with the cache reset between them in this order.
-        if (repository.userStorage.isLoggedIn()) {
-            BlockingRunner.runBlocking(new EventsCollectLambda(repository, null, 1));
-
-            repository.cacheProvider.get().reset();
-
-            BlockingRunner.runBlocking(new EventsCollectLambda(repository, null, 2));
-        }
+        throw new IllegalStateException(String.valueOf(kind));
     }
 
     @Override
     public boolean test(Object p0) {
-        ItemCheck consumer = (ItemCheck) target;
-
-        // A null p0 fails here, before the item check runs.
-        NullChecks.checkNotNullParameter(p0, "p0");
-
-        consumer.invoke(p0);
-        // This returns true whatever invoke does, so the predicate never filters anything out.
-        return Boolean.TRUE;
+        throw new IllegalStateException(String.valueOf(kind));
     }
 
     @Override
@@ -63,25 +42,11 @@ public final class ForwardingCallback implements Consumer, Predicate, Function, 
         // ClassCastException.
         switch (kind) {
             case 20:
-                EventsMapper userMapper = (EventsMapper) target;
+                Function1 userMapper = (Function1) target;
 
                 NullChecks.checkNotNullParameter(p0, "p0");
 
                 return (User) userMapper.invoke(p0);
-
-            case 21:
-                EventsMapper sourceMapper = (EventsMapper) target;
-
-                NullChecks.checkNotNullParameter(p0, "p0");
-
-                return (StreamSource) sourceMapper.invoke(p0);
-
-            case 22:
-                EventsMapper actionMapper = (EventsMapper) target;
-
-                NullChecks.checkNotNullParameter(p0, "p0");
-
-                return (ActionStream) actionMapper.invoke(p0);
 
             case 24:
                 final TimeCorrectionHandler handler = (TimeCorrectionHandler) target;
@@ -89,16 +54,6 @@ public final class ForwardingCallback implements Consumer, Predicate, Function, 
                 NullChecks.checkNotNullParameter(p0, "p0");
 
                 return (Boolean) handler.invoke(p0);
-
-            case 26:
-                final DispatchLambda lambdaController = (DispatchLambda) target;
-
-                final int idVal = IncomingCallService.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(p0, "p0");
-
-                ElementStream result = (ElementStream) lambdaController.invoke(p0);
-
-                return result;
 
             default:
                 final MultiCaseFunction obj = (MultiCaseFunction) target;
@@ -209,7 +164,7 @@ public final class ForwardingCallback implements Consumer, Predicate, Function, 
                 break;
             }
             case 18: {
-                EventsMapper eventsMapper = (EventsMapper) target;
+                Function1 eventsMapper = (Function1) target;
                 eventsMapper.invoke(p0);
                 break;
             }

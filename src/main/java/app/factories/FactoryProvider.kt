@@ -47,7 +47,8 @@ import java.util.UUID
 /**
  * Deferred action selected by [kind] and applied to [target].
  */
-class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any? {
+class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : kj.a_2 {
+    override fun a(): Any? = invoke()
 
     /**
      * Each kind expects a specific target type. A target of another type throws

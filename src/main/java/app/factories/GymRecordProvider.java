@@ -23,9 +23,6 @@ import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarFragment
 
 
 
-import compose.ui.l0_2;
-
-import wj.a0_2;
 
 // Several lambda bodies in one class; the id picks the one that runs.
 public final class GymRecordProvider extends Lambda implements Function0 {
@@ -92,9 +89,7 @@ public final class GymRecordProvider extends Lambda implements Function0 {
                 return (NorleTiaCalendarFragment) obj;
             case 15:
                 return (h1_2) ((GymRecordProvider) obj).invoke();
-            case 16:
-                a0_2.i(((l0_2) obj).c, null);
-                return Unit.INSTANCE;
+            // Kind 16 waits in GymRecordProvider.2.java (its only builder, app/render/TaskLambda kind 11, is built by nothing).
             case 17:
                 // Does nothing beyond returning Unit.
                 return Unit.INSTANCE;

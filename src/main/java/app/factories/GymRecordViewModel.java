@@ -106,7 +106,7 @@ public final class GymRecordViewModel extends BaseErrorHandler {
         // Throws if no record was published yet, so this must run only after the first emission.
         Intrinsics.checkNotNull(value);
         GymRecord record = (GymRecord) value;
-        k_2 request = this.recordRepository.cancelRecord(record).l(this.subscribeScheduler).i(this.observeScheduler);
+        k_2 request = this.recordRepository.submitGymRecord(record).l(this.subscribeScheduler).i(this.observeScheduler);
         GymRecordEventHandler subscribeHandler = new GymRecordEventHandler(this, 0);
         DelegatingConsumer subscribeConsumer = new DelegatingConsumer(3, subscribeHandler);
         // Subscribing turns loading on. The finally action turns it off after success or error,

@@ -40,7 +40,7 @@ public final class EmployersBackAction implements Function1 {
                 EmployersGroup employersGroup = (EmployersGroup) ((OneShotValue) obj).take();
                 if (employersGroup != null) {
                     // The work is posted through the view rather than run inside this callback.
-                    UiHelpers.postOn(this.view, new TaskRunner(10, this.fragment, employersGroup));
+                    this.view.post(new TaskRunner(10, this.fragment, employersGroup));
                 }
                 return Unit.INSTANCE;
             default:
@@ -51,7 +51,7 @@ public final class EmployersBackAction implements Function1 {
                     runOnce.executed = true;
                     LogProvider.logger.tag(this.fragment.logTag);
                     LogProvider.logger.log("navigate to back");
-                    UiHelpers.postOn(this.view, new FragmentFactory(0, this.fragment));
+                    this.view.post(new FragmentFactory(0, this.fragment));
                 }
                 return Unit.INSTANCE;
         }

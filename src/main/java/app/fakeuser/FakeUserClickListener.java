@@ -48,7 +48,7 @@ public final class FakeUserClickListener implements View.OnClickListener {
                 FakeUserSelectionViewModel viewModel = fakeUserSelectionFragment.getFakeUserViewModel();
                 // Loading runs on syncScheduler, and results arrive on viewModel.eventLogger,
                 // which is a Scheduler.
-                Completable source = viewModel.employeeRepository.observeEmployees().subscribeOn(viewModel.syncScheduler).observeOn(viewModel.eventLogger);
+                Completable source = viewModel.employeeRepository.downloadEmployers().subscribeOn(viewModel.syncScheduler).observeOn(viewModel.eventLogger);
                 // On subscribe the loading flag is set, and it is cleared on completion or error.
                 // Errors are also passed to handleError.
                 Completable completable = new gi.a_2(1, new gi.m_2(source, new ForwardingCallback(15, new FakeUserViewModelCallback(viewModel, 0)), di.c_2.c, di.c_2.b), new FakeUserViewModelRunnable(viewModel, 0)).doOnError(new ForwardingCallback(16, new FakeUserViewModelCallback(viewModel, 2)));

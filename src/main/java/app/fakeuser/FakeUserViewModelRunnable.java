@@ -1,6 +1,6 @@
 package app.fakeuser;
 
-import reactiveactions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Mode 0 clears the loading flag after completion or error. Any other mode marks the list as not
@@ -22,7 +22,7 @@ public final class FakeUserViewModelRunnable implements Action {
                 this.viewModel.loadingState.j(Boolean.FALSE);
                 break;
             default:
-                this.viewModel.isEmptyState.j(Boolean.FALSE);
+                this.viewModel.isEmptyState.setValue(Boolean.FALSE);
                 break;
         }
     }

@@ -62,8 +62,8 @@ import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi;
 import ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenApi;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
 
-import equipment.EquipmentFilter;
-import equipment.EquipmentKey;
+import ru.zalvevel.corpapp.feature.equipment.DepartmentId;
+import ru.zalvevel.corpapp.feature.equipment.MovementId;
 import equipment.EquipmentViewModel;
 
 import app.storage.AppClock;
@@ -90,7 +90,7 @@ import app.movement.ui.EquipmentMovementViewModel;
 import kotlin.Pair;
 
 import app.employers.EmployersRepository;
-import app.employers.WorkerStore;
+import app.employers.EmployerGroupsRepository;
 
 
 import app.zalvevel.dispatch.CollectionUtils;
@@ -274,17 +274,17 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 DependencyHolderQ dependencyHolderQ = (DependencyHolderQ) this.holder;
                 // Case 5 wraps both Strings before use, firstArg into EquipmentKey and secondArg
                 // into EquipmentFilter.
-                EquipmentKey equipmentKey = new EquipmentKey((String) this.firstArg);
-                EquipmentFilter equipmentFilter = new EquipmentFilter((String) this.secondArg);
+                MovementId equipmentKey = new MovementId((String) this.firstArg);
+                DepartmentId equipmentFilter = new DepartmentId((String) this.secondArg);
                 InstanceProvider instanceProvider6 = dependencyHolderQ.factory;
                 final AppProviders appProviders6 = instanceProvider6.holder;
                 AppComponent appComponent9 = appProviders6.component;
                 // ReportingComponents draws on the parent's component. The ViewModel's remaining
                 // arguments come from instanceProvider6, including the settings cache from
                 // settingsCacheHolder.
-                ReportingComponents reportingComponents = new ReportingComponents((EquipmentRepository) appComponent9.equipmentStoreProvider.get(), (WorkerStore) appComponent9.workerStoreProvider.get(), (UserStorage) appComponent9.authInterceptorProvider.get(), AppModule.provideIoScheduler());
+                ReportingComponents reportingComponents = new ReportingComponents(new EquipmentRepository((k6.u_2) appComponent9.roomDbField.get()), (ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao) appComponent9.employeeGroupDaoProvider.get(), (UserStorage) appComponent9.authInterceptorProvider.get(), AppModule.provideIoScheduler());
                 AppComponent appComponent10 = instanceProvider6.owner;
-                BaseErrorHandler baseErrorHandler6 = new EquipmentViewModel(equipmentKey, equipmentFilter, reportingComponents, appComponent10.createEquipmentRepository(), appComponent10.createEmployeeDataSource(), instanceProvider6.settingsCacheHolder.getSettingsCache(), (EquipmentApi) appComponent10.equipmentApiProvider.get(), (EquipmentRepository) appComponent10.equipmentStoreProvider.get(), (ProfileDao) appComponent10.employeeCacheProvider.get(), (ContactsPrefs) appComponent10.userIdProvider.get(), (UserStorage) appComponent10.authInterceptorProvider.get(), (AppClock) appComponent10.clockProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
+                BaseErrorHandler baseErrorHandler6 = new EquipmentViewModel(equipmentKey, equipmentFilter, reportingComponents, new equipment.EquipmentRepository((EquipmentApi) appComponent10.equipmentApiProvider.get(), ((RoomDb) appComponent10.roomDbField.get()).equipmentDao()), app.birthdays.selection.ViewModelFactory.employeesRepository(appComponent10), appComponent10.createTokenStore(), (EquipmentApi) appComponent10.equipmentApiProvider.get(), (ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao) appComponent10.equipmentDaoProvider.get(), (ProfileDao) appComponent10.employeeCacheProvider.get(), (ContactsPrefs) appComponent10.userIdProvider.get(), (UserStorage) appComponent10.authInterceptorProvider.get(), (AppClock) appComponent10.userRepoProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
                 AppComponent baseComponent4 = appProviders6.component;
                 baseErrorHandler6.context = baseComponent4.preferences.context;
                 baseErrorHandler6.logoutHelper = baseComponent4.createSyncRepository();
@@ -314,7 +314,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // CreateMovementViewModel. The ViewModel's own dependencies come from
                 // instanceProvider7.owner.
                 AppComponent appComponent11 = instanceProvider7.owner;
-                BaseErrorHandler baseErrorHandler7 = new EquipmentMovementViewModel(str5, createMovementViewModel, (EquipmentApi) appComponent11.equipmentApiProvider.get(), (EmployersRepository) appComponent11.workerRepoProvider.get(), (WorkerStore) appComponent11.workerStoreProvider.get(), (ProfileDao) appComponent11.employeeCacheProvider.get(), (UserStorage) appComponent11.authInterceptorProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
+                BaseErrorHandler baseErrorHandler7 = new app.equipment2.EquipmentViewModel(str5, createMovementViewModel, (EquipmentApi) appComponent11.equipmentApiProvider.get(), new EmployersRepository((k6.u_2) appComponent11.roomDbField.get()), new EmployerGroupsRepository((k6.u_2) appComponent11.roomDbField.get()), new app.profile.AppDatabase((k6.u_2) appComponent11.roomDbField.get()), (UserStorage) appComponent11.authInterceptorProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
                 AppComponent baseComponent5 = appProviders7.component;
                 baseErrorHandler7.context = baseComponent5.preferences.context;
                 baseErrorHandler7.logoutHelper = baseComponent5.createSyncRepository();

@@ -251,7 +251,7 @@ public abstract class SlpBaseMainActivity extends h.h_2 {
         super.onSaveInstanceState(bundle);
     }
 
-    public final void runRequest(boolean silently, kj.e_2 request) {
+    public final void runRequest(boolean silently, kotlin.jvm.functions.Function2 request) {
         SlpUpdateViewModel slpUpdateViewModel = this.viewModel;
         // A silent request always runs. Any other request runs only while neither updateChecked
         // nor updateShown is set.

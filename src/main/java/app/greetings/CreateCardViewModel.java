@@ -3,11 +3,20 @@ package app.greetings;
 import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseErrorHandler;
+import app.contacts.EmployersRepository;
+import app.contacts.SettingsCache;
 import app.employers.Employee;
+import app.flow2.DialogData;
+
+import com.google.android.gms.internal.measurement.b4_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import prefs.ContactsPrefs;
+
+import ru.zalvevel.corpapp.R;
 
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi;
@@ -32,10 +41,17 @@ public final class CreateCardViewModel extends BaseErrorHandler {
     public final i0_2 themeSelectable;
     public final i0_2 isLoading = new i0_2();
     public final i0_2 completedEvent = new i0_2();
+    /** The receiver picker to open: a OneShotValue of the card kind (CreateCardViewModelAction 1). */
+    public final i0_2 selectReceiverEvent = new i0_2();
+    public final ContactsPrefs employeesStorage;
+    public final EmployersRepository employersUpdater;
+    public final SettingsCache employersUpdateWorker;
+    public final xh.m_2 ioScheduler;
+    public final yh.e_2 uiScheduler;
 
     /**
-     * The storages, updaters, clock, DAO and schedulers the factory hands in are used by the
-     * screen's other steps, not by this state.
+     * The clock and the DAO the factory hands in are used by the screen's other steps, not by
+     * this state.
      */
     public CreateCardViewModel(List cardThemes, String employeeCode, Boolean sendNotification, DorlaRenApi dorlaRenApi,
                                Object employeesStorage, Object employersUpdater, Object employersUpdateWorker,
@@ -44,6 +60,11 @@ public final class CreateCardViewModel extends BaseErrorHandler {
         this.employeeCode = employeeCode;
         this.sendNotification = sendNotification;
         this.dorlaRenApi = dorlaRenApi;
+        this.employeesStorage = (ContactsPrefs) employeesStorage;
+        this.employersUpdater = (EmployersRepository) employersUpdater;
+        this.employersUpdateWorker = (SettingsCache) employersUpdateWorker;
+        this.ioScheduler = (xh.m_2) ioScheduler;
+        this.uiScheduler = (yh.e_2) uiScheduler;
         // Only a single theme that is not available disables theme selection; an empty list
         // leaves it enabled.
         this.themeSelectable = new i0_2(cardThemes.size() != 1 || !isThemeAvailable((GreetingCardTheme) cardThemes.get(0)));
@@ -102,5 +123,31 @@ public final class CreateCardViewModel extends BaseErrorHandler {
                 refresh();
             }
         }
+    }
+
+    /**
+     * Runs the action when the employees were synced before; else asks to sync them first (yes
+     * syncs and then runs it, no closes the screen).
+     */
+    public final void execute(kj.a_2 action) {
+        if (this.employeesStorage.getContactsLastUpdated() != 0L) {
+            action.a();
+            return;
+        }
+        this.successState.j(new DialogData(b4_2.C().a(R.string.sync_first), null, 0, null, b4_2.C().a(R.string.common_yes),
+                b4_2.C().a(R.string.common_no), () -> syncEmployeesAndRun(action), new CreateCardViewModelAction(this, 2), 14));
+    }
+
+    /** Downloads the employees, then runs the action and schedules the daily sync again. */
+    private Object syncEmployeesAndRun(kj.a_2 action) {
+        this.disposables.add(this.employersUpdater.downloadEmployers()
+                .subscribeOn(this.ioScheduler).observeOn(this.uiScheduler)
+                .doOnSubscribe(disposable -> this.isLoading.j(Boolean.TRUE))
+                .doFinally(() -> this.isLoading.j(Boolean.FALSE))
+                .subscribe(() -> {
+                    action.a();
+                    this.employersUpdateWorker.refresh();
+                }, error -> handleError(error, false, true)));
+        return wi.z_2.a;
     }
 }

@@ -49,13 +49,13 @@ public final class CreateGreetingCardClickListener implements View.OnClickListen
                 break;
             default:
                 UiHelpers.logViewClick(view, "CreateGreetingCardFr");
-                CreateCardViewModel viewModel = createGreetingCardFragment.getViewModel4();
+                CreateCardViewModel viewModel = createGreetingCardFragment.getCardViewModel();
                 // The state value must be non-null, or unboxing throws. If employees are
                 // available, action 1 runs directly.
-                if (((Boolean) viewModel.employeesAvailable.getState().getValue()).booleanValue()) {
+                if (((Boolean) viewModel.employeesStorage.contactsState.getValue()).booleanValue()) {
                     viewModel.execute(new CreateCardViewModelAction(viewModel, 1));
                 } else {
-                    i0_2 dialogs = viewModel.dialogs;
+                    i0_2 dialogs = viewModel.successState;
                     StringResolver stringResolver = AppBase.appHelper;
                     String value = b4_2.C().a(R.string.attention);
                     String value2 = b4_2.C().a(R.string.greeting_cards_employees_not_available);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
 import app.flow2.BaseViewModel;
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
       // injection.
       injected = true;
       CreateGreetingCardInjector injector = (CreateGreetingCardInjector) generatedComponent();
-      ((CreateGreetingCardFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) injector).appComponent.analyticsProvider.get();
+      ((CreateGreetingCardFragment) this).analytics = (Analytics) ((FragmentComponentImpl) injector).appComponent.analyticsProvider.get();
     }
   }
 

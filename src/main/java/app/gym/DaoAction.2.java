@@ -11,15 +11,39 @@ import sd.t1_2;
 import app.text3.d0_2;
 import app.text3.e0_2;
 import app.text3.f0_2;
+import app.render.o_2;
 
 /**
  * The rest of DaoAction (lead's decision B, 16:50): operations no caller builds whose lines read
  * library internals that can't be identified. Each goes back into invoke's switch at its place once
- * those reads are settled.
+ * those reads are settled. Operation 16 (HF, session 9: a continuation handed the result of a callback over e1.d_2,
+ * which exists nowhere; the unused import app.render.o_2 came with it) is built by no file either.
  */
 final class DaoAction {
     /** Operations 21-23 (Compose draw-scope, semantics and text-cache internals under renamed e5/he/x1/a2/t1_2/app.text3/app.compose.semantics names) and 25 (WorkManager's WorkSpec reader: app.database2.WorkSpec, app.work.Data/g0_2 and the ed.b_2 converters stand for WorkManager internals). */
     public final Object invoke(Object param) {
+            case 16:
+                e1.d_2 holder = (e1.d_2) param;
+                // Nothing happens if field b or field a is null. The call is skipped and Unit is
+                // returned.
+                Function1 callback = holder.b;
+                if (callback != null) {
+                    k_2 continuation = holder.a;
+                    if (continuation != null) {
+                        Object outcome;
+                        try {
+                            // recordId is boxed to Long for the call. Anything thrown, including
+                            // Errors, is caught here.
+                            outcome = callback.invoke(recordId);
+                        } catch (Throwable th) {
+                            // A failure is wrapped as a result value and handed to continuation.f
+                            // instead of propagating out of invoke.
+                            outcome = ResultKt.createFailure(th);
+                        }
+                        continuation.f(outcome);
+                    }
+                }
+                break;
             case 21:
                 ((e5.b_2) param).d(h_2.b, recordId);
                 // This case returns null rather than Unit.INSTANCE.

@@ -1,6 +1,5 @@
 package app.gym;
 
-import app.render.o_2;
 
 import app.config.FlagValue;
 
@@ -425,28 +424,7 @@ public final class DaoAction implements Function1 {
                 } finally {
                     statement.close();
                 }
-            case 16:
-                e1.d_2 holder = (e1.d_2) param;
-                // Nothing happens if field b or field a is null. The call is skipped and Unit is
-                // returned.
-                Function1 callback = holder.b;
-                if (callback != null) {
-                    k_2 continuation = holder.a;
-                    if (continuation != null) {
-                        Object outcome;
-                        try {
-                            // recordId is boxed to Long for the call. Anything thrown, including
-                            // Errors, is caught here.
-                            outcome = callback.invoke(recordId);
-                        } catch (Throwable th) {
-                            // A failure is wrapped as a result value and handed to continuation.f
-                            // instead of propagating out of invoke.
-                            outcome = ResultKt.createFailure(th);
-                        }
-                        continuation.f(outcome);
-                    }
-                }
-                break;
+            // Operation 16 waits in DaoAction.2.java (no caller builds it).
             case 17:
                 SQLiteConnection connection10 = (SQLiteConnection) param;
                 // recordId is a group id. All notifications in the group are deleted.

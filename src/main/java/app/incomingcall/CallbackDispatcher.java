@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.List;
 
 import app.events.MultiCaseFunction;
-import app.profile.Profile;
+import ru.zalvevel.corpapp.core.database.dao.profile.Profile;
 import app.profile2.ProfileViewModel;
 import app.profile2.RequisitesCoroutine;
 import app.ui.helpers.UiHelpers;
@@ -83,16 +83,16 @@ public final class CallbackDispatcher
             ((kj.c_2) target).h(arg);
             return;
         case 18:
-            ((xi.e_2) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return;
         case 19:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 20:
-            ((xi.e_2) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return;
         case 21:
-            ((DispatchLambda) target).h(arg);
+            ((DispatchLambda) target).invoke(arg);
             return;
         case 22:
             ((MultiCaseFunction) target).h(arg);
@@ -126,13 +126,13 @@ public final class CallbackDispatcher
         case 0: {
             // Kind 0 drops the handler's result and returns wi.z_2.a.
             lj.l_2.f(arg, "p0");
-            ((xi.e_2) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return wi.z_2.a;
         }
         case 2: {
             Object response = arg;
             lj.l_2.f(response, "p0");
-            return (Profile) ((xi.e_2) target).h(response);
+            return (Profile) ((kj.c_2) target).h(response);
         }
         case 3: {
             Object response = arg;
@@ -142,7 +142,7 @@ public final class CallbackDispatcher
         case 17: {
             Object eventsRequest = arg;
             lj.l_2.f(eventsRequest, "p0");
-            return (List) ((xi.e_2) target).h(eventsRequest);
+            return (List) ((kj.c_2) target).h(eventsRequest);
         }
         default: {
             Object request = arg;

@@ -149,36 +149,6 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onRefresh() {
-        val fragment = target as GroupsFragment
-        val tree = Logs.tree
-        tree.tag(fragment.logTag)
-        tree.debug("onRefreshAction")
-        fragment.groupsViewModel().refresh(true)
-    }
-
-    override fun onResult(result: Any?) {
-        val activity = target as ComplaintBookActivity
-        val envelope = result as ResultEnvelope
-        val resultCode = envelope.resultCode
-        var dataString: String? = null
-        // -1 is Activity.RESULT_OK. Any other code sends null to the pending callback.
-        if (resultCode == -1) {
-            val callback = activity.filePathCallback
-            if (callback != null) {
-                val data = envelope.data
-                if (data != null) {
-                    dataString = data.dataString
-                }
-                callback.onReceiveValue(arrayOf(Uri.parse(dataString!!)))
-                return
-            }
-        } else {
-            val callback = activity.filePathCallback
-            callback?.onReceiveValue(null)
-        }
-    }
-
     override fun provide(extras: c1_2): Any? {
         return target
     }

@@ -14,7 +14,9 @@ import ru.zalvevel.corpapp.R
 class CallbackDispatcher(
     val kind: Int,
     val target: Any?
-) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, RouteEntryPoint {
+) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, RouteEntryPoint,
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener,
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 
     /**
      * The middle argument is ignored.
@@ -48,5 +50,37 @@ class CallbackDispatcher(
         topParams.height = typeInsets.top
         spaceTop.layoutParams = topParams
         return insets
+    }
+
+    /** The meeting groups' pull to refresh (kind 27, target GroupsFragment): the groups load again. */
+    override fun onRefresh() {
+        val fragment = target as ru.zalvevel.corpapp.feature.meeting.create_record.groups.GroupsFragment
+        val tree = timber.log.Timber.Forest
+        tree.tag(fragment.javaClass.simpleName)
+        tree.d("onRefreshAction")
+        fragment.getViewModel().refresh(true)
+    }
+
+    /** The complaint book's file chooser result (kind 26, target ComplaintBookActivity) goes to the page's pending callback. */
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult) {
+        val activity = target as ru.zalvevel.corpapp.feature.complaint_book.ComplaintBookActivity
+        val envelope = result
+        val resultCode = envelope.resultCode
+        var dataString: String? = null
+        // -1 is Activity.RESULT_OK. Any other code sends null to the pending callback.
+        if (resultCode == -1) {
+            val callback = activity.filePathCallback
+            if (callback != null) {
+                val data = envelope.data
+                if (data != null) {
+                    dataString = data.dataString
+                }
+                callback.onReceiveValue(arrayOf(android.net.Uri.parse(dataString!!)))
+                return
+            }
+        } else {
+            val callback = activity.filePathCallback
+            callback?.onReceiveValue(null)
+        }
     }
 }

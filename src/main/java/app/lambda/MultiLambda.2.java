@@ -182,4 +182,37 @@ final class MultiLambda {
                     }
                     return CollectionUtils.sortedWith(groups, new SortComparator(12));
     }
+
+    /** Kind 8 (session 9, decision H; no caller builds it): the reply on another version's greeting-card details
+     * screen (its viewModelLazy, tag, AppClock and requireHostContext). The built screen is the Kotlin
+     * GreetingCardDetailsFragment, which replies in its own onReplyClicked. It goes back at its place in invoke's
+     * switch if that screen's copy is joined. */
+    public final Object invoke8(Object p0) {
+                case 8:
+                    GreetingCardDetailsFragment detailsFragment = (GreetingCardDetailsFragment) this.captured;
+                    int cardPosition = (Integer) p0;
+                    Object cards = ((GreetingCardDetailsViewModel) detailsFragment.viewModelLazy.getValue()).getCards().getValue();
+                    // cardPosition must be a valid index into the view model's current card list.
+                    GreetingCard card = (GreetingCard) ((List) cards).get(cardPosition);
+                    Logger cardsLogger = LogProvider.logger;
+                    cardsLogger.log(LayoutUtilsKt.logAndBuildWithInt(cardsLogger, detailsFragment.tag, "onReplyClicked: pos=", cardPosition, "; ").append(card).toString());
+                    GreetingCardTheme cardTheme = card.getTheme();
+                    GreetingCardTheme valentineTheme = GreetingCardTheme.VALENTINE;
+                    List allowedThemes;
+                    // Themes are limited to the valentine theme only for a valentine card during
+                    // the valentine period. Otherwise null is passed.
+                    if (cardTheme == valentineTheme) {
+                        AppClock currentDateWrapper = detailsFragment.currentDateWrapper;
+                        if (currentDateWrapper.isValentinesDay()) {
+                            allowedThemes = WorkTypeConverters.singleList(valentineTheme);
+                        } else {
+                            allowedThemes = null;
+                        }
+                    } else {
+                        allowedThemes = null;
+                    }
+                    int defaultFlag = CreateGreetingCardActivity.DEFAULT_FLAG;
+                    PhotoGallery.startGreetingCardActivity(detailsFragment.requireHostContext(), card.getFromUserUuid(), card.getFromUserName() == null, allowedThemes);
+                    return UnitValue.INSTANCE;
+    }
 }

@@ -196,23 +196,23 @@ public final class MultiLambda implements UnaryFunction {
                     // the enum changes which views show, and any other ordinal throws. Visibility
                     // 8 is GONE and 0 is VISIBLE.
                     if (stateOrdinal == 0) {
-                        ((MaterialButton) routeBinding.primaryView).setVisibility(8);
-                        ((RecyclerView) routeBinding.listView).setVisibility(8);
-                        ((LinearLayout) routeBinding.emptyView).setVisibility(8);
-                        ((ProgressBar) routeBinding.progressView).setVisibility(0);
+                        ((MaterialButton) routeBinding.first).setVisibility(8);
+                        ((RecyclerView) routeBinding.sixth).setVisibility(8);
+                        ((LinearLayout) routeBinding.third).setVisibility(8);
+                        ((ProgressBar) routeBinding.fifth).setVisibility(0);
                     } else if (stateOrdinal == 1) {
-                        ((MaterialButton) routeBinding.primaryView).setVisibility(0);
-                        ((RecyclerView) routeBinding.listView).setVisibility(0);
-                        ((LinearLayout) routeBinding.emptyView).setVisibility(8);
-                        ((ProgressBar) routeBinding.progressView).setVisibility(8);
+                        ((MaterialButton) routeBinding.first).setVisibility(0);
+                        ((RecyclerView) routeBinding.sixth).setVisibility(0);
+                        ((LinearLayout) routeBinding.third).setVisibility(8);
+                        ((ProgressBar) routeBinding.fifth).setVisibility(8);
                     } else {
                         if (stateOrdinal != 2) {
                             throw new NoBranchException(11);
                         }
-                        ((MaterialButton) routeBinding.primaryView).setVisibility(8);
-                        ((RecyclerView) routeBinding.listView).setVisibility(8);
-                        ((LinearLayout) routeBinding.emptyView).setVisibility(0);
-                        ((ProgressBar) routeBinding.progressView).setVisibility(8);
+                        ((MaterialButton) routeBinding.first).setVisibility(8);
+                        ((RecyclerView) routeBinding.sixth).setVisibility(8);
+                        ((LinearLayout) routeBinding.third).setVisibility(0);
+                        ((ProgressBar) routeBinding.fifth).setVisibility(8);
                     }
                     return UnitValue.INSTANCE;
                 case 3:
@@ -253,39 +253,14 @@ public final class MultiLambda implements UnaryFunction {
                     View createButton = (MaterialButton) createBinding.a;
                     createButton.setEnabled(enabled);
                     return UnitValue.INSTANCE;
-                case 8:
-                    GreetingCardDetailsFragment detailsFragment = (GreetingCardDetailsFragment) this.captured;
-                    int cardPosition = (Integer) p0;
-                    Object cards = ((GreetingCardDetailsViewModel) detailsFragment.viewModelLazy.getValue()).getCards().getValue();
-                    // cardPosition must be a valid index into the view model's current card list.
-                    GreetingCard card = (GreetingCard) ((List) cards).get(cardPosition);
-                    Logger cardsLogger = LogProvider.logger;
-                    cardsLogger.log(LayoutUtilsKt.logAndBuildWithInt(cardsLogger, detailsFragment.tag, "onReplyClicked: pos=", cardPosition, "; ").append(card).toString());
-                    GreetingCardTheme cardTheme = card.getTheme();
-                    GreetingCardTheme valentineTheme = GreetingCardTheme.VALENTINE;
-                    List allowedThemes;
-                    // Themes are limited to the valentine theme only for a valentine card during
-                    // the valentine period. Otherwise null is passed.
-                    if (cardTheme == valentineTheme) {
-                        AppClock currentDateWrapper = detailsFragment.currentDateWrapper;
-                        if (currentDateWrapper.isValentinesDay()) {
-                            allowedThemes = WorkTypeConverters.singleList(valentineTheme);
-                        } else {
-                            allowedThemes = null;
-                        }
-                    } else {
-                        allowedThemes = null;
-                    }
-                    int defaultFlag = CreateGreetingCardActivity.DEFAULT_FLAG;
-                    PhotoGallery.startGreetingCardActivity(detailsFragment.requireHostContext(), card.getFromUserUuid(), card.getFromUserName() == null, allowedThemes);
-                    return UnitValue.INSTANCE;
+                // case 8 (no caller builds it: the greeting card's reply on another version's details screen; the built Kotlin GreetingCardDetailsFragment replies itself) waits in MultiLambda.2.java (decision H).
                 case 9:
                     ComponentHolder dateCardsBinding = (ComponentHolder) this.captured;
                     Boolean isRefreshing = (Boolean) p0;
                     Logger dateCardsLogger = LogProvider.logger;
                     dateCardsLogger.tag("DateDorlaRenFr");
                     dateCardsLogger.log("isRefreshing");
-                    ((SwipeRefreshLayout) dateCardsBinding.primaryView).setRefreshing(isRefreshing);
+                    ((SwipeRefreshLayout) dateCardsBinding.sixth).setRefreshing(isRefreshing);
                     return UnitValue.INSTANCE;
                 // case 10 (no caller builds it: another version's restaurant records screen) waits in MultiLambda.2.java (lead's decision H).
                 // case 11 (no caller builds it: another version's restaurant records screen) waits in MultiLambda.2.java (lead's decision H).

@@ -41,10 +41,10 @@ internal data class MeetingRecord(
         }
 
     /**
-     * version is outside the constructor but counted in equals and hashCode. The cached date-times
-     * are not counted.
+     * participantsCount is outside the constructor but counted in equals and hashCode; the DAO fills it
+     * from the participants table. The cached date-times are not counted.
      */
-    var version: Int = 0
+    @JvmField var participantsCount: Int = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -54,7 +54,7 @@ internal data class MeetingRecord(
         if (roomId != other.roomId) return false
         if (isRoomVirtual != other.isRoomVirtual) return false
         if (declineReasonRequired != other.declineReasonRequired) return false
-        if (version != other.version) return false
+        if (participantsCount != other.participantsCount) return false
         if (name != other.name) return false
         if (creatorUuid != other.creatorUuid) return false
         if (creatorName != other.creatorName) return false
@@ -70,7 +70,7 @@ internal data class MeetingRecord(
         result = 31 * result + roomId.hashCode()
         result = 31 * result + isRoomVirtual.hashCode()
         result = 31 * result + declineReasonRequired.hashCode()
-        result = 31 * result + version
+        result = 31 * result + participantsCount
         result = 31 * result + name.hashCode()
         result = 31 * result + creatorUuid.hashCode()
         result = 31 * result + creatorName.hashCode()
@@ -84,7 +84,7 @@ internal data class MeetingRecord(
     companion object {
 
         /**
-         * The copy starts with version 0 and empty date-time caches. For a record with version 3,
+         * The copy starts with participantsCount 0 and empty date-time caches. For a record with a count of 3,
          * even withLink(link) with the same link is not equal to the original.
          * declineReasonRequired is taken from the receiver.
          */

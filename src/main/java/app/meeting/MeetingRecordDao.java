@@ -69,9 +69,19 @@ public final class MeetingRecordDao {
         return ul.g_2.k(this.database, new String[]{"meeting_records"}, new MeetingQueryTask(roomId, this, start, end));
     }
 
-    /** The records created by one user, by start time (DispatchingLambda 26), re-read on each change. */
+    /**
+     * The records created by one user, by start time (DispatchingLambda 26), each with its participants' count
+     * (DaoAction 6), re-read on each change.
+     */
     public final Flow observeRecordsByCreator(String creatorUuid) {
-        return ul.g_2.k(this.database, new String[]{"meeting_records"}, new app.coroutines.DispatchingLambda(26, creatorUuid, this));
+        app.coroutines.DispatchingLambda query = new app.coroutines.DispatchingLambda(26, creatorUuid, this);
+        return ul.g_2.k(this.database, new String[]{"meeting_records", "meeting_participants"}, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
+            List records = (List) query.invoke(connection);
+            for (Object record : records) {
+                ((MeetingRecord) record).participantsCount = (Integer) new DaoAction(6, ((MeetingRecord) record).getId()).invoke(connection);
+            }
+            return records;
+        });
     }
 
     /** The record's participants, sorted by username (DaoAction 15). */

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import meeting.MeetingAdapter;
 import meeting.MeetingMappersKt;
-import meeting.MeetingUtilsKt;
+import meeting.WorkingHours;
+import comparators.SelectorComparator;
 import app.meeting.MeetingParticipant;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
@@ -75,14 +76,14 @@ public final class RecordActionHandler implements kj.c_2 {
                 if (!Intrinsics.areEqual(currentLink != null ? tj.n_2.x0(currentLink).toString() : str, tj.n_2.x0(link).toString())) {
                     // An invalid link is not stored. The dialog's action receives the view model
                     // and the rejected link.
-                    if (!MeetingUtilsKt.linkRegex.d(link)) {
+                    if (!WorkingHours.linkRegex.matches(link)) {
                         i0_2 errorEvent = linkViewModel.dialogState;
                         StringResolver stringResolver = AppBase.stringResolver;
                         String str2 = b4_2.C().a(R.string.attention);
                         String str3 = b4_2.C().a(R.string.meeting_wrong_link_format);
                         String str4 = b4_2.C().a(R.string.meeting_input_again);
                         String str5 = b4_2.C().a(R.string.cancel);
-                        errorEvent.j(new DialogData(str3, str2, 0, null, str4, str5, new a0.w_2(14, linkViewModel, link), null, 812));
+                        errorEvent.j(new DialogData(str3, str2, 0, null, str4, str5, () -> { linkViewModel.messages.j(new OneShotValue(link)); return Unit.INSTANCE; }, null, 812));
                         break;
                     } else {
                         // The raw input is stored, not its x0 form.
@@ -112,9 +113,9 @@ public final class RecordActionHandler implements kj.c_2 {
                             }
                         }
                     }
-                    participants.add(MeetingMappersKt.guestToParticipant(employee, true));
+                    participants.add(MeetingMappersKt.employeeToParticipant(employee, true));
                 }
-                participantsData.j(xi.n_2.P0(participants, new c4.h_2(13)));
+                participantsData.j(xi.n_2.P0(participants, new SelectorComparator(p -> ((MeetingParticipant) p).getUsername(), 22)));
                 break;
             case 3:
                 List list = (List) obj;
@@ -123,8 +124,7 @@ public final class RecordActionHandler implements kj.c_2 {
                 logger4.e(app.util.MiscUtilsKt.concatInt(list.size(), "participantsCount="));
                 MeetingAdapter participantsAdapter = this.fragment.participantsAdapter;
                 participantsAdapter.getClass();
-                participantsAdapter.items = list;
-                participantsAdapter.refresh();
+                participantsAdapter.setItems(list);
                 break;
             case 4:
                 // A null from take() means there is nothing to show, and the dialog is not opened.

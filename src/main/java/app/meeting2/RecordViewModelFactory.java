@@ -6,10 +6,10 @@ import androidx.lifecycle.e1_2;
 
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseErrorHandler;
-import di.AppComponentImpl;
+import app.di2.AppComponent;
 import app.di2.FragmentComponentImpl;
-import di.FragmentSwitchingProvider;
-import di.NewRecordAssistedFactory;
+import app.di2.InstanceProvider;
+import app.di2.DependencyHolderR0;
 import app.employers.EmployersRepository;
 import app.meeting.MeetingRecordDao;
 import app.storage.DateStorage;
@@ -19,7 +19,7 @@ import java.time.LocalTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.AppPrefs;
+import prefs.PrefsHolder;
 import prefs.BirthdaysPrefs;
 import prefs.ContactsPrefs;
 import prefs.IncomingCallPrefs;
@@ -39,12 +39,12 @@ import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
  * arguments. These values come through the constructor, not from the component.
  */
 public final class RecordViewModelFactory implements e1_2 {
-    public final NewRecordAssistedFactory assistedFactory;
+    public final DependencyHolderR0 assistedFactory;
     public final long roomId;
     public final LocalDateTime startTime;
     public final LocalTime endTime;
 
-    public RecordViewModelFactory(NewRecordAssistedFactory assistedFactory, long j, LocalDateTime localDateTime, LocalTime localTime) {
+    public RecordViewModelFactory(DependencyHolderR0 assistedFactory, long j, LocalDateTime localDateTime, LocalTime localTime) {
         this.assistedFactory = assistedFactory;
         this.roomId = j;
         this.startTime = localDateTime;
@@ -56,9 +56,9 @@ public final class RecordViewModelFactory implements e1_2 {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Constructor services come from the provider's app component. The base-class fields below
         // come from the fragment component's app component.
-        FragmentSwitchingProvider provider = this.assistedFactory.provider;
-        FragmentComponentImpl fragmentComponent = provider.fragmentComponent;
-        AppComponentImpl appComponent = provider.appComponent;
+        InstanceProvider provider = this.assistedFactory.factory;
+        FragmentComponentImpl fragmentComponent = provider.holder;
+        AppComponent appComponent = provider.owner;
         MeetingApi meetingApi = (MeetingApi) appComponent.meetingApiProvider.get();
         MeetingRecordDao meetingDao = (MeetingRecordDao) appComponent.meetingDaoProvider.get();
         UserStorage userStorage = (UserStorage) appComponent.userStorageProvider.get();
@@ -67,20 +67,20 @@ public final class RecordViewModelFactory implements e1_2 {
         // The constructor rejects null for the five services. roomId and the times are not
         // checked.
         BaseErrorHandler viewModel = new RecordViewModel(this.roomId, this.startTime, this.endTime, meetingApi, meetingDao, userStorage, employeeDao, roomDb);
-        AppComponentImpl baseComponent = fragmentComponent.appComponent;
+        AppComponent baseComponent = fragmentComponent.appComponent;
         // These base-class fields are set only after construction. They are still unset while the
         // constructor runs and when its coroutine starts.
         viewModel.context = baseComponent.preferences.context;
         viewModel.logoutHelper = baseComponent.createSyncRepository();
         viewModel.apiHelper = (IncomingCallPrefs) baseComponent.incomingCallPrefsProvider.get();
         viewModel.userRepository = (UserStorage) baseComponent.userStorageProvider.get();
-        AppPrefs appPrefs = (AppPrefs) baseComponent.appPrefsProvider.get();
+        PrefsHolder appPrefs = (PrefsHolder) baseComponent.prefsHolderProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) baseComponent.transportCalendarStorageProvider.get();
         viewModel.sessionRepo = (NotificationPrefs) baseComponent.notificationPrefsProvider.get();
         viewModel.settingsRepo = (ProfilePrefs) baseComponent.profilePrefsProvider.get();
         viewModel.prefsHelper = (SyncPrefs) baseComponent.syncPrefsProvider.get();
         viewModel.networkHelper = (ContactsPrefs) baseComponent.contactsPrefsProvider.get();
-        viewModel.dbHolder = (WarehouseEmployeeStorage) baseComponent.warehouseStorageProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) baseComponent.warehouseEmployeeStorageProvider.get();
         viewModel.repository = (SupportChatStorage) baseComponent.supportChatStorageProvider.get();
         viewModel.dataStore = (BirthdaysPrefs) baseComponent.birthdaysPrefsProvider.get();
         viewModel.analytics = (Analytics) baseComponent.analyticsProvider.get();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
@@ -85,7 +85,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
             RoomsFragment roomsFragment = (RoomsFragment) this;
             AppProviders fragmentComponent = injector;
             AppComponent singletonComponent = fragmentComponent.singletonComponent;
-            roomsFragment.analytics = (AnalyticsTracker) singletonComponent.analyticsProvider.get();
+            roomsFragment.analytics = (Analytics) singletonComponent.analyticsProvider.get();
             roomsFragment.viewModelFactory = (ComponentRefI0) fragmentComponent.roomsViewModelFactoryProvider.get();
             roomsFragment.userStorage = (UserStorage) singletonComponent.userStorageProvider.get();
         }

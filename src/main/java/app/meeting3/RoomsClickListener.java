@@ -36,7 +36,7 @@ public final class RoomsClickListener implements View.OnClickListener {
                         activity.finish();
                     }
                 } else {
-                    com.bumptech.glide.e_2.k(this.fragment).navigateUp();
+                    com.bumptech.glide.e_2.k(this.fragment).controller.navigateUp();
                 }
                 break;
             case 1:
@@ -50,7 +50,7 @@ public final class RoomsClickListener implements View.OnClickListener {
             default:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, this.fragment.tag);
-                HostActivity hostActivity = this.fragment.getActivity();
+                Activity hostActivity = this.fragment.getActivity();
                 // Without an activity no dialog is shown. The entered text goes to
                 // RoomsFragmentCallback kind 1.
                 if (hostActivity != null) {

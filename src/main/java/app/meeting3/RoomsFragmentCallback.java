@@ -37,18 +37,18 @@ public final class RoomsFragmentCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 List intervals = (List) obj;
-                LogProvider.INSTANCE.setTag(this.fragment.tag);
+                LogProvider.INSTANCE.tag(this.fragment.tag);
                 LogProvider.INSTANCE.debug(MiscUtilsKt.concatInt(intervals.size(), "uiItemsSize="));
                 MultiTypeAdapter multiTypeAdapter = this.fragment.adapter;
                 multiTypeAdapter.getClass();
                 // The adapter's list is replaced whole and then refreshed.
                 multiTypeAdapter.items = intervals;
-                multiTypeAdapter.refresh();
+                multiTypeAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             case 1:
                 String enteredName = (String) obj;
                 NullChecks.checkParameter(enteredName, "text");
-                LogProvider.INSTANCE.setTag(this.fragment.tag);
+                LogProvider.INSTANCE.tag(this.fragment.tag);
                 LogProvider.INSTANCE.debug("new room name entered: ".concat(enteredName));
                 RoomsViewModel viewModel = this.fragment.getRoomsViewModel();
                 // A blank or whitespace-only name is logged but does not create a room.

@@ -35,7 +35,7 @@ public final class RoomsStateCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 LoadState it = (LoadState) obj;
-                LogProvider.INSTANCE.setTag(this.fragment.tag);
+                LogProvider.INSTANCE.tag(this.fragment.tag);
                 LogProvider.INSTANCE.debug("loadState=" + it);
                 NullChecks.checkNotNull(it);
                 int ordinal = it.ordinal();
@@ -73,7 +73,7 @@ public final class RoomsStateCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 MeetingResp.Place place = (MeetingResp.Place) obj;
-                LogProvider.INSTANCE.setTag(this.fragment.tag);
+                LogProvider.INSTANCE.tag(this.fragment.tag);
                 // A null place hides the header. The add button then uses the same custom-place
                 // rule as the loaded state.
                 LogProvider.INSTANCE.debug("parentPlace=" + (place != null ? place.getDescription() : null));

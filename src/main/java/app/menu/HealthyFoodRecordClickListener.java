@@ -73,7 +73,7 @@ public final class HealthyFoodRecordClickListener implements View.OnClickListene
             default:
                 NullChecks.checkNotNull(v);
                 UiHelpers.logViewClick(v, "HealthyFoodRecordFr");
-                Object recordValue = fragment.getViewModel().recordLiveData.d();
+                Object recordValue = fragment.getViewModel().recordLiveData.getValue();
                 // The review sheet needs the loaded record, so a click before the record arrives
                 // fails here.
                 NullChecks.checkNotNull(recordValue);

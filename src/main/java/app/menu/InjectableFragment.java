@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppProviders;
@@ -81,7 +81,7 @@ public abstract class InjectableFragment extends BaseFragment {
             HealthyFoodRecordFragment fragment = (HealthyFoodRecordFragment) this;
             AppProviders component = injector;
             AppComponent singleton = component.singletonComponent;
-            fragment.analytics = (AnalyticsTracker) singleton.analyticsProvider.get();
+            fragment.analytics = (Analytics) singleton.analyticsProvider.get();
             fragment.viewModelFactory = (app.di2.DatabaseHolder) component.provider20.get();
             fragment.reviewsDao = new ReviewRepository((k6.u_2) singleton.roomDbField.get());
             fragment.appClock = (AppClock) singleton.userRepoProvider.get();

@@ -157,6 +157,11 @@ public final class ApplicationDao {
         return ul.d_2.t(continuation, database, dispatcher, false, true);
     }
 
+    /** The stored files of one application, in their `order`. */
+    public final Object getFiles(String applicationUuid, Continuation continuation) {
+        return ul.d_2.t(continuation, database, new DatabaseQuery(applicationUuid, 13), true, false);
+    }
+
     /** The visitors of one pass, most recently used first. */
     public final Object getPassRecords(int passId, Continuation continuation) {
         DaoOperation operation = new DaoOperation(passId, this, 7);

@@ -13,6 +13,7 @@ import app.di2.FragmentComponentImpl;
 import analytics.AnalyticsTracker;
 
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaAdditionsFragment;
+import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaInfoUpdater;
 
 /**
  * Base for NorleTiaAdditionsFragment. Only that subclass may extend it, because injectIfNeeded
@@ -80,7 +81,7 @@ public abstract class BaseHiltFragment extends l5.x_2 implements vh.b_2 {
             NorleTiaAdditionsFragment norleTiaAdditionsFragment = (NorleTiaAdditionsFragment) this;
             AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
             norleTiaAdditionsFragment.norleTiaInfoUpdater =
-                    (NorleTiaRepository) appComponent.norleTiaRepositoryProvider.get();
+                    (NorleTiaInfoUpdater) appComponent.norleTiaInfoUpdaterProvider.get();
             norleTiaAdditionsFragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
         }
     }

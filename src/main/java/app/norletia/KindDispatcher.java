@@ -99,7 +99,7 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
         // refreshing.
         switch (this.kind) {
             case 10:
-                ((ApplicationsViewModel) this.target).loading.j(Boolean.FALSE);
+                ((ApplicationsViewModel) this.target).loadingState.j(Boolean.FALSE);
                 return;
             default:
                 ((ReceiptsViewModel) this.target).refreshing.j(Boolean.FALSE);

@@ -2,7 +2,7 @@ package app.norletia;
 
 import analytics.AnalyticsTracker;
 
-import app.draberel.AppTask;
+import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarUpdater;
 
 import prefs.UserStorage;
 
@@ -19,14 +19,14 @@ public final class NorleTiaDependencies {
     public final NorleTiaApi norleTiaApi;
     public final WarehouseEmployeeStorage norleTiaStorage;
     public final UserStorage userStorage;
-    public final AppTask shiftNumberUpdater;
+    public final NorleTiaCalendarUpdater shiftNumberUpdater;
     public final AnalyticsTracker analytics;
 
     /**
      * All but shiftNumberUpdater are null-checked. The status handler calls shiftNumberUpdater
      * only when a positive shift number is found.
      */
-    public NorleTiaDependencies(NorleTiaApi norleTiaApi, WarehouseEmployeeStorage norleTiaStorage, UserStorage userStorage, AppTask shiftNumberUpdater, AnalyticsTracker analytics) {
+    public NorleTiaDependencies(NorleTiaApi norleTiaApi, WarehouseEmployeeStorage norleTiaStorage, UserStorage userStorage, NorleTiaCalendarUpdater shiftNumberUpdater, AnalyticsTracker analytics) {
         NullChecks.checkNotNullParameter(norleTiaApi, "norleTiaApi");
         NullChecks.checkNotNullParameter(norleTiaStorage, "norleTiaStorage");
         NullChecks.checkNotNullParameter(userStorage, "userStorage");

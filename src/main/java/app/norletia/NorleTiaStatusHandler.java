@@ -144,7 +144,7 @@ public final class NorleTiaStatusHandler implements UnaryFunction {
                             SharedPreferences.Editor editor = norleTiaPrefs.edit();
                             editor.putInt("ru.zalvevel.prefs_storage.WH_EMPLOYEE_SHIFT_NUMBER", shiftNumber);
                             editor.apply();
-                            this.deps.shiftNumberUpdater.setShiftNumber(shiftNumber).execute();
+                            this.deps.shiftNumberUpdater.refresh(shiftNumber).subscribe();
                         }
                     } else {
                         // Without stats the stored shift number is reset to 0.

@@ -24,7 +24,7 @@ public final class EstimateChangeListener implements RatingBar.OnRatingBarChange
         ReviewViewModel viewModel = this.fragment.getReviewsViewModel();
         // The cast truncates the float rating; for example, 3.5 stars becomes 3.
         int i2 = (int) f2;
-        i0_2 liveData = viewModel.rating;
+        i0_2 liveData = viewModel.getRating();
         Integer num = (Integer) liveData.d();
         // Writing only on change stops the bind callback's setRating, which fires this listener
         // too, from posting the same value again.

@@ -44,7 +44,7 @@ public final class PhotoLongClickListener implements View.OnLongClickListener {
                 {
                     EquipmentAdapter equipmentAdapter = (EquipmentAdapter) adapter;
                     ViewHolderBase itemHolder = (ItemViewHolder3) holder;
-                    equipmentAdapter.onItemLongClick.invoke(itemHolder.getAdapterPosition());
+                    equipmentAdapter.getEmployeeActions().invoke(itemHolder.getAdapterPosition());
                     break;
                 }
             case 2:

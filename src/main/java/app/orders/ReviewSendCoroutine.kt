@@ -4,17 +4,18 @@ import android.app.Dialog
 import app.base.ui.BaseErrorHandler
 import app.base.ui.BaseFragment
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
-import app.database.runQuery
+import util.AppHelpers as DbUtil
 import app.dispatch.ReviewRecord
 import app.dispatch.ReviewRepository
 import app.dispatch.StateDispatcher
-import app.dispatch2.Adapter
+import ru.zalvevel.corpapp.feature.reviews.ReviewPayload
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader
 import app.flow2.BaseViewModel
-import app.food.FoodRecord
-import app.lambda.TaxiRecordEntity
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord as TaxiRecordEntity
 import app.log.LogProvider
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord as HealthyFoodRecordEntity
-import app.restaurant.MilaRex
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex
 import app.ui.helpers.UiHelpers
 import java.io.File
 import java.time.LocalDateTime
@@ -34,7 +35,7 @@ class ReviewSendCoroutine(
   private val textRef: Ref.ObjectRef<String>,
   private val attachmentsRef: Ref.ObjectRef<List<FileData>>,
   private val account: Ref.IntRef,
-  private val reviewRepository: Adapter,
+  private val reviewRepository: ReviewUploader,
   private val sender: ReviewRepository,
   private val fragment: BaseFragment,
   private val dialogRef: Ref.ObjectRef<Dialog?>
@@ -52,17 +53,17 @@ class ReviewSendCoroutine(
       when (target) {
         ReviewTarget.TRANSPORT -> {
           val r = payload as TransportRecord
-          external = r.id
+          external = r.uuid
           // Records that carry only a date are reviewed at midnight of that day.
           time = r.date.atTime(LocalTime.MIN)
-          text = "Время и направление: ${r.timeAndDirection}\nМаршрут: ${r.route}\nОстановка: ${r.stop}"
+          text = "Время и направление: ${r.timeDirectionName}\nМаршрут: ${r.routeName}\nОстановка: ${r.stationName}"
         }
         ReviewTarget.FOOD -> {
           val r = payload as FoodRecord
           external = r.id.toString()
           time = r.date.atTime(LocalTime.MIN)
           val filter = r.type.name.lowercase(Locale.ROOT)
-          text = "Тип: $filter\nМесто доставки: ${r.deliveryPlace}"
+          text = "Тип: $filter\nМесто доставки: ${r.buildingName}"
         }
         ReviewTarget.RESTAURANT -> {
           val r = payload as MilaRex
@@ -71,17 +72,17 @@ class ReviewSendCoroutine(
           // A failed item lookup does not stop the review; the order list is then blank and the
           // sum is 0.
           val items = try {
-            RoomDb.instance.restaurantOrderItemDao().getItems(external).execute()
+            RoomDb.getInstance().restaurantDao().observeCart(external).blockingFirst()
           } catch (t: Throwable) {
             LogProvider.d(t)
             emptyList()
           }
-          val count = items.joinToString(transform = { "${it.name}" })
+          val count = items.joinToString(transform = { "${it.dishName} - ${it.quantity} шт" })
           val payStatus = r.paymentType.name
-          val carry = if (r.eatIn) "нет" else "да"
-          val ready = r.readyAt?.atZone(ZoneId.of("Asia/Yekaterinburg"))?.toLocalTime()?.withNano(0)
+          val carry = if (r.onPlace) "нет" else "да"
+          val ready = r.expectedAt?.atZone(ZoneId.of("Asia/Yekaterinburg"))?.toLocalTime()?.withNano(0)
           val total = items.sumOf { it.price * it.quantity }
-          text = "Номер заказа: ${r.orderNumber}\nОплата: $payStatus\nС собой: $carry\nВремя готовности: $ready\nСумма: ${total}\nЗаказано: $count"
+          text = "Номер заказа: ${r.number}\nОплата: $payStatus\nС собой: $carry\nВремя готовности: $ready\nСумма: ${total}\nЗаказано: $count"
         }
         ReviewTarget.HEALTHY_FOOD -> {
           val r = payload as HealthyFoodRecordEntity
@@ -95,22 +96,22 @@ class ReviewSendCoroutine(
         }
         ReviewTarget.TAXI -> {
           val r = payload as TaxiRecordEntity
-          external = r.id
-          time = r.rideTime.atZone(ZoneId.systemDefault()).toLocalDateTime().withNano(0)
+          external = r.uuid
+          time = r.deliveryAt.atZone(ZoneId.systemDefault()).toLocalDateTime().withNano(0)
           val type = if (r.destination == TaxiDestination.WORK) "На работу" else "Другая цель"
           val created = r.createdAt.atZone(ZoneId.systemDefault()).toLocalDateTime().withNano(0)
-          val sz = if (r.noGrouping) "Да" else "Нет"
+          val sz = if (r.nonGrouped) "Да" else "Нет"
           // Both lists must be non-null; a null throws and is reported through the catch.
-          val passengers = r.passengers!!.joinToString("\n") { p -> p }
-          val stops = r.routePoints!!.joinToString("\n") { s -> s }
+          val passengers = r.passengers!!.joinToString("\n") { p -> "${p.name}, ${p.phone}" }
+          val stops = r.routeItems!!.joinToString("\n") { s -> "${s.address}${if (s.comment.isBlank()) "" else " (${s.comment})"}" }
           // Optional car lines appear only when the value is non-null and non-blank, since a null
           // result is not equal to false.
-          text = "Номер заказа: ${r.orderNumber}\nЦель: $type\nСоздано: $created\nСЗ: ${r.memo}\nНе группировать: $sz\n" +
-                 (if (r.car?.let { it.isBlank() } == false) "Автомобиль: ${r.car}\n" else "") +
-                 (if (r.carNumber?.let { it.isBlank() } == false) "Номер автомобиля: ${r.carNumber}\n" else "") +
+          text = "Номер заказа: ${r.number}\nЦель: $type\nСоздано: $created\nСЗ: ${r.szNumber}\nНе группировать: $sz\n" +
+                 (if (r.auto?.let { it.isBlank() } == false) "Автомобиль: ${r.auto}\n" else "") +
+                 (if (r.autoNumber?.let { it.isBlank() } == false) "Номер автомобиля: ${r.autoNumber}\n" else "") +
                  (if (r.driver?.let { it.isBlank() } == false) "Водитель: ${r.driver}\n" else "") +
                  (if (r.driverPhone?.let { it.isBlank() } == false) "Телефон водителя: ${r.driverPhone}\n" else "") +
-                 (if (r.carType?.let { it.isBlank() } == false) "Тип автомобиля: ${r.carType}\n" else "") +
+                 (if (r.autoType?.let { it.isBlank() } == false) "Тип автомобиля: ${r.autoType}\n" else "") +
                  "\nПассажиры: $passengers\n\nМаршрут: $stops"
         }
         else -> throw IllegalStateException()
@@ -124,28 +125,28 @@ class ReviewSendCoroutine(
       val attachments: List<FileData> = attachmentsRef.element.filter { it.uri.isNotEmpty() }
 
       val payload = ReviewPayload(
-        orderType = target,
-        date = time,
-        rating = account.element,
-        text = if (textRef.element.isNotEmpty()) "$text\n\n${textRef.element}" else text,
-        attachments = attachments
+        target = target,
+        datetime = time,
+        estimate = account.element,
+        comment = if (textRef.element.isNotEmpty()) "$text\n\n${textRef.element}" else text,
+        files = attachments
       )
 
-      reviewRepository.submitReview(payload)
+      reviewRepository.upload(payload)
 
       // Local files are deleted only after the submit returns; if it throws, they remain on disk.
       attachments.forEach { try { File(it.uri).delete() } catch (t: Throwable) { LogProvider.d(t) } }
 
       // Saves the sent review locally under its external id, target and rating.
-      sender.database.runQuery(StateDispatcher(0, sender, ReviewRecord(external, target, account.element)), false, true)
+      DbUtil.runDbQueryWithContext(sender.database, StateDispatcher(0, sender, ReviewRecord(external, target, account.element)), false, true)
 
       stateHolder.loadingState.value = false
       UiHelpers.showSuccessToast(fragment.requireContext(), fragment.getString(R.string.reviews_sent), false, 6)
       // The dialog closes only on success; on failure it stays open and the error goes to
-      // handleThrowable.
+      // handleError.
       dialogRef.element?.cancel()
     } catch (t: Throwable) {
-      BaseViewModel.handleThrowable(stateHolder, t, 6)
+      stateHolder.handleError(t, true, true)
     } finally {
       // Loading is cleared on every path, including after a failure.
       stateHolder.loadingState.value = false

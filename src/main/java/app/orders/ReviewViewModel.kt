@@ -1,6 +1,7 @@
 package app.orders
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.i0_2
 import app.base.ui.BaseErrorHandler
 import app.dispatch2.Adapter
 import app.log.LogProvider
@@ -9,15 +10,16 @@ import java.io.File
 import java.time.LocalDate
 import java.time.LocalTime
 import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 
 class ReviewViewModel(private val reviewRepository: Adapter) : BaseErrorHandler() {
 
   val title = MutableLiveData(b4_2.C().a(R.string.reviews_make_review))
   val error = MutableLiveData<String?>(null)
 
-  val date = MutableLiveData(LocalDate.now())
-  val time = MutableLiveData(LocalTime.now())
-  val rating = MutableLiveData(0)
+  val date = i0_2(LocalDate.now())
+  val time = i0_2(LocalTime.now())
+  val rating = i0_2(0)
   val text = MutableLiveData("")
   val attachments = MutableLiveData(listOf(EMPTY_ATTACHMENT))
 
@@ -57,6 +59,28 @@ class ReviewViewModel(private val reviewRepository: Adapter) : BaseErrorHandler(
         previousAttachments
       )
     attachments.value = newAttachments
+  }
+
+  /**
+   * Sends the form (ReviewSubmitJob): the chosen target (held in error), date and time, rating, a
+   * non-blank comment and the photos without the placeholder. The sent photos are deleted and the
+   * form reset; a failure goes to handleError and the form stays for a retry.
+   */
+  suspend fun submit() {
+    loadingState.value = true
+    try {
+      val files = attachments.value!!.filter { it.uri.isNotEmpty() }
+      reviewRepository.createReview(
+        ReviewPayload((error as MutableLiveData<*>).value as ReviewTarget, (date.value as LocalDate).atTime(time.value as LocalTime),
+          rating.value as Int, text.value?.takeIf { it.isNotBlank() }, ArrayList(files))
+      )
+      files.forEach { try { File(it.uri).delete() } catch (e: Throwable) { LogProvider.d(e) } }
+      reset()
+    } catch (e: Throwable) {
+      handleError(e, true, true)
+    } finally {
+      loadingState.value = false
+    }
   }
 
   companion object {

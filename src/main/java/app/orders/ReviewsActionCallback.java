@@ -80,8 +80,8 @@ public final class ReviewsActionCallback implements Function1 {
                     Logger logger = LogProvider.logger;
                     // A long click carries the adapter position rather than the file, and that
                     // position is stored in the confirmation dialog data.
-                    logger.log(CoroutineUtils.buildWithInt(logger, "ReviewsFr", "onLongClicked: ", intValue));
-                    i0_2 dialogData = this.fragment.getReviewsViewModel().dialogData;
+                    logger.log(LayoutUtilsKt.buildWithString(logger, "ReviewsFr", "onLongClicked: ", intValue));
+                    i0_2 dialogData = this.fragment.getReviewsViewModel().updateState;
                     StringResolver stringResolver = AppBase.stringResolver;
                     String title = b4_2.C().a(R.string.attention);
                     String message = b4_2.C().a(R.string.reviews_confirm_delete_photo);
@@ -124,7 +124,7 @@ public final class ReviewsActionCallback implements Function1 {
         NullChecks.checkNotNullParameter(selected, "selected");
         Logger logger = LogProvider.logger;
         logger.log(LayoutUtilsKt.buildWithDate(logger, "ReviewsFr", "date selected: ", selected));
-        i0_2 liveData = reviewsFragment.getReviewsViewModel().date;
+        i0_2 liveData = reviewsFragment.getReviewsViewModel().getDate();
         // Writes only on change, so confirming the same value does not notify observers again.
         if (!NullChecks.areEqual(liveData.d(), selected)) {
             liveData.j(selected);
@@ -137,7 +137,7 @@ public final class ReviewsActionCallback implements Function1 {
         Logger logger = LogProvider.logger;
         logger.tag("ReviewsFr");
         logger.log("time selected: " + selected);
-        i0_2 liveData = reviewsFragment.getReviewsViewModel().time;
+        i0_2 liveData = reviewsFragment.getReviewsViewModel().getTime();
         if (!NullChecks.areEqual(liveData.d(), selected)) {
             liveData.j(selected);
         }

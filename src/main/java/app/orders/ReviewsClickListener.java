@@ -78,7 +78,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // The view model must already hold a date. Otherwise checkNotNull throws
                     // before the picker opens.
-                    Object date = reviewsFragment.getReviewsViewModel().date.d();
+                    Object date = reviewsFragment.getReviewsViewModel().getDate().d();
                     NullChecks.checkNotNull(date);
                     UiHelpers.showDatePickerDialog(childFragmentManager, (LocalDate) date, null,
                             (com.google.android.material.datepicker.CalendarConstraints) reviewsFragment.dateConstraints.getValue(),
@@ -92,7 +92,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
                     ReviewsFragment reviewsFragment = this.fragment;
                     FragmentManager childFragmentManager = reviewsFragment.getChildFragmentManager();
                     NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    Object time = reviewsFragment.getReviewsViewModel().time.d();
+                    Object time = reviewsFragment.getReviewsViewModel().getTime().d();
                     NullChecks.checkNotNull(time);
                     // The chosen time goes to type 2, which is handled the same way. A missing
                     // time throws above.
@@ -106,7 +106,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
                     ReviewViewModel viewModel = this.fragment.getReviewsViewModel();
                     // Submission is launched as a coroutine on a scope taken from the view model,
                     // and the click returns at once.
-                    BlockingRunner.launch(v0_2.i(viewModel), null, null, new CoroutineBody(viewModel, null, 11), 3);
+                    BlockingRunner.launch(v0_2.i(viewModel), null, null, new ReviewSubmitJob(viewModel, null, 11), 3);
                     return;
                 }
         }

@@ -76,7 +76,7 @@ public final class ReviewsResultCallback implements ActivityResultCallback {
                         File externalCacheDir = reviewsFragment.requireContext().getExternalCacheDir();
                         NullChecks.checkNotNull(externalCacheDir);
                         String resized = UiHelpers.compressAndSaveImage(context, absolutePath, 1500, externalCacheDir, null);
-                        reviewsFragment.getReviewsViewModel().addFile(resized);
+                        reviewsFragment.getReviewsViewModel().addAttachment(resized);
                     }
                     return;
                 }
@@ -92,7 +92,7 @@ public final class ReviewsResultCallback implements ActivityResultCallback {
                         File externalCacheDir = reviewsFragment.requireContext().getExternalCacheDir();
                         NullChecks.checkNotNull(externalCacheDir);
                         String resized = UiHelpers.compressAndSaveImage(context, uriString, 1500, externalCacheDir, null);
-                        reviewsFragment.getReviewsViewModel().addFile(resized);
+                        reviewsFragment.getReviewsViewModel().addAttachment(resized);
                     }
                     return;
                 }

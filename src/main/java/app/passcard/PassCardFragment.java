@@ -184,7 +184,7 @@ public final class PassCardFragment extends HiltBaseFragment {
         Intrinsics.checkNotNull(userBarcode);
         ((ImageView) overtimeBinding.c).setOnClickListener(new QuizButtonClickListener(11, this, userBarcode));
         // For barcode "12345" the URL is BASE_URL followed by "photo/12345.jpg".
-        String photoUrl = CoroutineUtils.concat(EmployeesApi.Companion.getBASE_URL(), "photo/", userBarcode, ".jpg");
+        String photoUrl = CoroutineUtils.concatFour(EmployeesApi.Companion.getBASE_URL(), "photo/", userBarcode, ".jpg");
         com.bumptech.glide.RequestBuilder photoRequest = com.bumptech.glide.Glide.with(this).load(photoUrl);
         com.bumptech.glide.load.Transformation[] transformations = {new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(n().getDimensionPixelSize(R.dimen._6sdp))};
         // A failed load opens the no-photo dialog through PassPhotoLoadListener.

@@ -37,7 +37,7 @@ public final class EmployeesRepository {
         // Only the API object is passed; the other arguments go to getProfileInfo$default.
         xh.n_2 profileInfo = xh.n_2.of(EmployeesApiDefaults.getProfileInfo$default(this.employeesApi, null, null, 3, null));
         // The mapper holds this repository, giving it access to the DAO and user storage.
-        xi.e_2 mapper = new xi.e_2(10, this);
+        app.zalvevel.dispatch.ActionDispatcher mapper = new app.zalvevel.dispatch.ActionDispatcher(10, this);
         app.incomingcall.CallbackDispatcher function = new app.incomingcall.CallbackDispatcher(2, mapper);
         return new li.d_2(profileInfo, function, 1);
     }

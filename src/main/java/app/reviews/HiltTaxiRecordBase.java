@@ -72,7 +72,7 @@ public abstract class HiltTaxiRecordBase extends BaseFragment {
             AppComponent appComponent = fragmentComponent.appComponent;
             fragment.analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
             fragment.mapPresenter = (ApiHolder) fragmentComponent.apiHolderProvider.get();
-            fragment.locationHelper = fragmentComponent.reviewRepository();
+            fragment.locationHelper = fragmentComponent.reviewUploader();
             fragment.tileHelper = new ReviewRepository((k6.u_2) appComponent.roomDbField.get());
             fragment.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
         }

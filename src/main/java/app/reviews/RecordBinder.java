@@ -16,7 +16,9 @@ import app.data.dao.DaoDispatcher;
 import dates.DateFormatter;
 import app.dispatch.ReviewRecord;
 import errors.NoBranchException;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiPassenger;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
+import app.events.MultiCaseFunction;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.zalvevel.dispatch.CollectionUtils;
@@ -117,7 +119,7 @@ public final class RecordBinder implements Function1 {
                     case OTHER:
                         // For OTHER the title embeds otherDestination, which is passed as is even
                         // when null.
-                        title = taxiRecordFragment.getString(R.string.taxi_record_title_other, taxiRecordEntity.otherDestination);
+                        title = taxiRecordFragment.getString(R.string.taxi_record_title_other, taxiRecordEntity.getPurpose());
                         break;
                     default:
                         throw new NoBranchException(11);
@@ -147,23 +149,23 @@ public final class RecordBinder implements Function1 {
                 TaxiRecordStatus taxiRecordStatus2 = TaxiRecordStatus.CREATED;
                 // Only a record in CREATED state shows this button; every other state hides it.
                 materialButton.setVisibility(taxiRecordStatus == taxiRecordStatus2 ? 0 : 8);
-                String comment = taxiRecordEntity.comment;
+                String comment = taxiRecordEntity.getDriverPhone();
                 ((FloatingActionButton) this.binding.favoriteIcon).setVisibility((comment != null && !StringUtils.isBlank(comment)) ? 0 : 8);
-                List route = taxiRecordEntity.route;
-                ((TextView) this.binding.previewIcon).setText(route != null ? CollectionUtils.joinToString$default(route, " → ", null, null, new DaoDispatcher(24), 30) : null);
-                List passengers = taxiRecordEntity.passengers;
-                ((TextView) this.binding.statusIcon).setText(passengers != null ? CollectionUtils.joinToString$default(passengers, "\n", null, null, new DaoDispatcher(25), 30) : null);
-                String str2 = taxiRecordEntity.autoNumber;
+                List route = taxiRecordEntity.getRouteItems();
+                ((TextView) this.binding.previewIcon).setText(route != null ? xi.n_2.C0(route, " → ", null, null, new MultiCaseFunction(12), 30) : null);
+                List passengers = taxiRecordEntity.getPassengers();
+                ((TextView) this.binding.statusIcon).setText(passengers != null ? xi.n_2.C0(passengers, "\n", null, null, (Function1) p -> ((TaxiPassenger) p).getName(), 30) : null);
+                String str2 = taxiRecordEntity.getAutoNumber();
                 // The fallback is used only when autoNumber is null, not when it is empty.
                 if (str2 == null) {
-                    str2 = taxiRecordEntity.fallbackAutoNumber;
+                    str2 = taxiRecordEntity.getAuto();
                 }
                 textView2.setText(str2 != null ? taxiRecordFragment.getString(R.string.taxi_auto_number, str2) : null);
                 CharSequence text = textView2.getText();
                 NullChecks.checkNotNullExpressionValue(text, "getText(...)");
                 // Hidden when no auto number text was set.
                 textView2.setVisibility(text.length() > 0 ? 0 : 8);
-                List list = taxiRecordEntity.route;
+                List list = taxiRecordEntity.getRouteItems();
                 if (list != null) {
                     taxiRecordFragment.showRouteMarkers(list);
                 }

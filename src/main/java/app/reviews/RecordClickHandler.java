@@ -85,7 +85,7 @@ public final class RecordClickHandler implements View.OnClickListener {
                 Object value = taxiRecordFragment4.getRecordViewModel().recordLiveData.getValue();
                 // The review sheet needs a loaded record; clicking before it arrives throws.
                 NullChecks.checkNotNull(value);
-                ReviewUploader reviewUploader = taxiRecordFragment4.reviewUploader;
+                ReviewUploader reviewUploader = taxiRecordFragment4.locationHelper;
                 // Injected fields stay null until injectIfNeeded has run; reading them earlier
                 // throws.
                 if (reviewUploader == null) {
@@ -93,12 +93,12 @@ public final class RecordClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 TaxiRecordViewModel recordViewModel = taxiRecordFragment4.getRecordViewModel();
-                ReviewRepository reviewsDao = taxiRecordFragment4.reviewsDao;
+                ReviewRepository reviewsDao = taxiRecordFragment4.tileHelper;
                 if (reviewsDao == null) {
                     NullChecks.throwUninitializedPropertyAccessException("reviewsDao");
                     throw null;
                 }
-                List<Function1> reviewSheet = AppUtilsKt.buildReviewSheet(taxiRecordFragment4, ReviewTarget.TAXI, (TaxiRecord) value, reviewUploader, recordViewModel, reviewsDao, taxiRecordFragment4.mapPermissionLauncher, taxiRecordFragment4.photoLauncher, taxiRecordFragment4.settingsLauncher);
+                List<Function1<?, ?>> reviewSheet = AppUtilsKt.buildReviewSheet(taxiRecordFragment4, ReviewTarget.TAXI, (TaxiRecord) value, reviewUploader, recordViewModel, reviewsDao, taxiRecordFragment4.mapPermissionLauncher, taxiRecordFragment4.photoLauncher, taxiRecordFragment4.settingsLauncher);
                 // The list must hold at least three callbacks. They go into the fields that
                 // FragmentValueObserver variants 0, 1 and default invoke.
                 taxiRecordFragment4.statusAnimator = reviewSheet.get(0);

@@ -23,10 +23,10 @@ public final class RouteClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // The position is read at click time, not fixed when the listener was built.
-                this.adapter.onItemClick.invoke(this.holder.getAdapterPosition());
+                this.adapter.getOnRecentClick().invoke(this.holder.getAdapterPosition());
                 return;
             default:
-                this.adapter.onDeleteClick.invoke(this.holder.getAdapterPosition());
+                this.adapter.getOnRecentDelete().invoke(this.holder.getAdapterPosition());
                 return;
         }
     }

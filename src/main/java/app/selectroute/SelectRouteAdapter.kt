@@ -11,8 +11,8 @@ import ru.zalvevel.corpapp.R
 
 class SelectRouteAdapter(
     val onRecentClick: SelectRouteCallbacks,
-    val onRouteClick: SelectRouteCallbacks,
-    val onRecentDelete: SelectRouteCallbacks
+    val onRecentDelete: SelectRouteCallbacks,
+    val onRouteClick: SelectRouteCallbacks
 ) : TextWatcherAdapter<UiItem, ViewHolderBase>(ITEM_CALLBACK) {
 
     /**

@@ -48,8 +48,8 @@ public final class SelectRouteClickListener implements View.OnClickListener {
                 TransportViewModel routeState = routeViewModel.routeState;
                 // Work is launched only when loading has already succeeded; in any other state the
                 // tap just calls refreshData.
-                if (routeState.loadState.d() == LoadState.SUCCESS) {
-                    BlockingRunner.launch$default(v0_2.i(routeViewModel), null, null, new SuspendDispatcher(routeViewModel, null, 26), 3);
+                if (routeState.getLoadState().getValue() == LoadState.SUCCESS) {
+                    BlockingRunner.launch(v0_2.i(routeViewModel), null, null, new SuspendDispatcher(routeViewModel, null, 26), 3);
                 } else {
                     routeState.refreshData();
                 }

@@ -11,8 +11,6 @@ import app.ui.helpers.UiHelpers;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import lambdas.IndexedFunction;
-
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.wh_shifts.record.WhShiftsRecordFragment;
 import ru.zalvevel.slp.helper.StringResolver;
@@ -49,9 +47,8 @@ public final class WhShiftsRecordClickListener implements View.OnClickListener {
                 final String message = b4_2.C().a(R.string.wh_shifts_delete_record_confirmation);
                 final String positive = b4_2.C().a(R.string.yes_cancel);
                 final String negative = b4_2.C().a(R.string.no_cancel);
-                // The dialog goes out through the view model's dialogEvent. The IndexedFunction
-                // holds that view model for the confirming handler.
-                dialogEvent.j(new DialogData(message, title, 0, null, positive, negative, new IndexedFunction(28, viewModel), null, 812));
+                // The dialog goes out through the view model's dialogEvent; its yes deletes the record.
+                dialogEvent.j(new DialogData(message, title, 0, null, positive, negative, ((WhShiftsRecordViewModel) viewModel)::deleteRecord, null, 812));
                 return;
             }
         }

@@ -5,8 +5,11 @@ import androidx.lifecycle.v0_2;
 
 import app.base.ui.BaseErrorHandler;
 import app.calsazo.CalsaZoRepository;
+import app.scope.CompositeScope;
 
 import coroutines.BlockingRunner;
+
+import kotlinx.coroutines.Job;
 
 import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao;
 
@@ -16,16 +19,24 @@ public final class WhShiftsRecordViewModel extends BaseErrorHandler {
     public final CalsaZoRepository repository;
     public final i0_2 records;
     public final WhShiftsDao whShiftsDao;
+    /** The record remover's parts: the shifts API, the shifts repository and analytics. */
+    public final CompositeScope removerParts;
 
-    public WhShiftsRecordViewModel(final long recordId, final WhShiftsDao whShiftsDao, final CalsaZoRepository repository) {
+    public WhShiftsRecordViewModel(final long recordId, final WhShiftsDao whShiftsDao, final CalsaZoRepository repository, final CompositeScope removerParts) {
         super();
         this.recordId = recordId;
         this.whShiftsDao = whShiftsDao;
         this.repository = repository;
+        this.removerParts = removerParts;
         this.records = new i0_2();
         this.loading = new i0_2();
         // Loading starts as soon as the view model is built. LoadRecordBlock receives this view
         // model.
         BlockingRunner.launch(v0_2.i(this), null, null, new LoadRecordBlock(this, null, 1), 3);
+    }
+
+    /** The delete confirmation's yes: removes the shown record (LoadRecordBlock kind 2). */
+    public final Job deleteRecord() {
+        return BlockingRunner.launch(v0_2.i(this), null, null, new LoadRecordBlock(this, null, 2), 3);
     }
 }

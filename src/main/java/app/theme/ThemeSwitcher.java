@@ -17,8 +17,6 @@ import prefs.ThemeStorage;
 
 import compose.theme.ThemeDefaults;
 
-import patriotic.PatrioticTheme;
-
 import app.ui.theme.ThemedSurface;
 
 import ui.compose.ThemeStyles;
@@ -62,11 +60,6 @@ public abstract class ThemeSwitcher {
                     ThemeDefaults.ThemedContent(false, composableLambda, composer, 384);
                     composer.endReplaceGroup();
                     break;
-                case PATRIOTIC:
-                    composer.startReplaceGroup(-554351105);
-                    PatrioticTheme.ThemedContent(false, composableLambda, composer, 384);
-                    composer.endReplaceGroup();
-                    break;
                 case MODERN:
                     composer.startReplaceGroup(-554349252);
                     ThemedSurface.DarkAwareContent(false, composableLambda, composer, 384);
@@ -80,8 +73,8 @@ public abstract class ThemeSwitcher {
                 default:
                     composer.startReplaceGroup(-554354053);
                     composer.endReplaceGroup();
-                    // None of the four listed themes reach this branch. A Theme value without its
-                    // own case throws here after closing the group.
+                    // None of the three listed themes reach this branch. A Theme value without its
+                    // own case (PATRIOTIC: ThemeSwitcher.2.java) throws here after closing the group.
                     throw new ai.a_2(11);
             }
         } else {

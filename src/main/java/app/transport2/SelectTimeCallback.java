@@ -9,7 +9,7 @@ import java.time.LocalTime;
 import java.util.List;
 
 import coroutines.BlockingRunner;
-import app.functions.UnaryFunction;
+import functions.UnaryFunction;
 import common.VoidResult;
 import app.logging.LogTree;
 import app.logging.Logger;

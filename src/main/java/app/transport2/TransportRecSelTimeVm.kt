@@ -72,8 +72,8 @@ class TransportRecSelTimeVm(
     private val _selectionChanged = MutableLiveData<Unit>()
     val selectionChanged: LiveData<Unit> get() = _selectionChanged
 
-    private val _pendingZones = MutableLiveData<List<DeliveryZone>?>()
-    val pendingZones: LiveData<List<DeliveryZone>?> get() = _pendingZones
+    /** The screen's navigate-back event (the error dialog's cancel, SelectTimeStarter 1). */
+    @JvmField val pendingZones = MutableLiveData<ru.zalvevel.slp.helper.RunOnce>()
 
     init {
         // Zones must be loaded before restoring, because the saved uuid is looked up in

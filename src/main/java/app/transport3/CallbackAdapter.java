@@ -9,9 +9,8 @@ import app.gym.records.CurrentDateWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import mapping.ListMapper;
+import kotlin.jvm.functions.Function1;
 
-import records.RecordsCallback;
 
 import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFactorAuthFragment;
 
@@ -19,35 +18,13 @@ import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFactorAuthFragment;
  * A single adapter backs several callback interfaces. kind picks the type target is cast to, so a
  * target of the wrong type fails with ClassCastException.
  */
-public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
+public final class CallbackAdapter implements bi.b_2, bi.c_2, a7.j_2 {
     public final int kind;
     public final Object target;
 
     public CallbackAdapter(int kind, Object target) {
         this.kind = kind;
         this.target = target;
-    }
-
-    /**
-     * Removes this observer from the shared list under the lock. A new list is assigned rather
-     * than the old one mutated, so anyone already holding the old list sees it unchanged.
-     */
-    public void a() {
-        kj.e_2 observer = (kj.e_2)this.target;
-        synchronized(r1.l_2.c) {
-            Iterable observers = (Iterable)r1.l_2.h;
-            ArrayList remaining = new ArrayList<>(xi.o_2.o0(observers, 10));
-            // only the first matching entry is dropped
-            boolean removed = false;
-            for(Object registered : observers) {
-                if(!removed && lj.l_2.b(registered, observer)) {
-                    removed = true;
-                    continue;
-                }
-                remaining.add(registered);
-            }
-            r1.l_2.h = remaining;
-        }
     }
 
     @Override
@@ -59,16 +36,8 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 ((kj.c_2) this.target).h(value);
                 return;
             }
-            case 1: {
-                ((BusScheduleHandler)this.target).h(value);
-                return;
-            }
             case 2: {
                 ((kj.c_2) this.target).h(value);
-                return;
-            }
-            case 3: {
-                ((BusScheduleHandler)this.target).h(value);
                 return;
             }
             case 6: {
@@ -80,7 +49,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 8: {
-                ((RecordsCallback)this.target).h(value);
+                ((kj.c_2)this.target).h(value);
                 return;
             }
             case 9: {
@@ -148,20 +117,20 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 26: {
-                ((RecordsCallback)this.target).h(value);
+                ((kj.c_2)this.target).h(value);
                 return;
             }
             default: {
-                ((RecordsCallback)this.target).h(value);
+                ((kj.c_2)this.target).h(value);
             }
         }
     }
 
     @Override
     public Object apply(Object value) {
-        // This cast ignores kind, so apply works only when target is a ListMapper.
-        ListMapper mapper = (ListMapper)this.target;
-        return (List)mapper.h(value);
+        // This cast ignores kind, so apply works only when target is a Function1.
+        Function1 mapper = (Function1)this.target;
+        return (List)mapper.invoke(value);
     }
 
     @Override
@@ -174,18 +143,4 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
         fragment.getTwoFactorViewModel().loadRequest();
     }
 
-    @Override
-    public Object g(ub.o_2 task) {
-        // Kind 4 returns the task from call(). Every other kind runs target as a Runnable and then
-        // returns m(null).
-        switch(this.kind) {
-            case 4: {
-                return (ub.o_2)((pd.j_2)this.target).call();
-            }
-            default: {
-                ((Runnable)this.target).run();
-                return com.bumptech.glide.e_2.m(null);
-            }
-        }
-    }
 }

@@ -1,6 +1,6 @@
 package app.transport3;
 
-import activity.FragmentActivity;
+import android.content.Context;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,20 +11,18 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.core.os.BundleKt;
 
-import callbacks.DialogRefLambda;
 
 
 import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import common.DialogActionLambda;
 
 import compensation.CompensationFragment;
 
 import app.di2.AppBase;
 
-import fragmentutil.FragmentActions;
+import app.util2.AppUtilsKt;
 
 import functions.Function1;
 
@@ -34,32 +32,33 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import links.ServiceLink;
+import ru.zalvevel.corpapp.core.database.dao.user.SupportMember;
 
 import logging.LogProvider;
 
-import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao;
+import app.dispatch.ReviewRepository;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
 import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus;
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
+import ru.zalvevel.corpapp.feature.transport.record.TransportRecordViewModel;
 import ru.zalvevel.slp.helper.StringResolver;
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Pair;
 
-import support.GalleryStarter;
+import ixnorex.PhotoGallery;
 
 import kotlin.text.StringsKt;
 
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 
 import app.flow2.DialogData;
-import ui.Dialogs;
+import dialogs.DialogFactory;
 
 import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 
@@ -89,7 +88,7 @@ public final class RecordClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logClick(view, fragment.logTag);
-                UiHelpers.callEvent(fragment.viewModel().navigateBack);
+                fragment.viewModel().postEmptyEvent();
                 return;
             case 1:
                 {
@@ -100,7 +99,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(value);
                     List list = (List) value;
                     int galleryFlags = SlpPhotoGalleryActivity.DEFAULT_POSITION;
-                    FragmentActivity activity = fragment.T();
+                    Context activity = fragment.T();
                     Iterable iterable = (Iterable) list;
                     // The capacity is the list size, or 10 when the value is not a Collection.
                     ArrayList photoUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -114,15 +113,15 @@ public final class RecordClickListener implements View.OnClickListener {
                         busNames.add((String) pair.getFirst());
                     }
                     // The gallery opens at index 0.
-                    GalleryStarter.openGallery(activity, photoUrls, busNames, 0, 248);
+                    PhotoGallery.startPhotoGalleryActivity(activity, photoUrls, busNames, 0, 248);
                     return;
                 }
             case 2:
                 {
                     Intrinsics.checkNotNull(view);
                     UiHelpers.logClick(view, fragment.logTag);
-                    RecordViewModel viewModel = fragment.viewModel();
-                    MutableLiveData dialogEvents = viewModel.dialogEvents;
+                    TransportRecordViewModel viewModel = fragment.viewModel();
+                    MutableLiveData dialogEvents = viewModel.successState;
                     TransportRecord record = (TransportRecord) viewModel.record.getValue();
                     // With no record loaded the status compares as null, so one of the dialogs is
                     // shown.
@@ -159,7 +158,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     String cancel = recordFragment.getString(R.string.cancel);
                     // The callbacks exist before the dialog does, so they read dialogRef when
                     // clicked, not when created.
-                    Dialog dialog = Dialogs.createDialog(recordFragment, title, message, new DialogRefLambda(dialogRef, 3), new DialogActionLambda(13, recordFragment, dialogRef), call, cancel, 368);
+                    Dialog dialog = DialogFactory.createDialog(recordFragment.requireActivity(), title, message, new DialogRefLambda(dialogRef, 3), new DialogActionLambda(13, recordFragment, dialogRef), call, cancel, recordFragment.logTag);
                     // This must be set before show(), so that a click always finds the dialog.
                     dialogRef.element = dialog;
                     dialog.show();
@@ -170,7 +169,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(view);
                     UiHelpers.logClick(view, fragment.logTag);
                     // Opens the first link tagged "bus" that has a non-blank url
-                    Iterator iterator = ((Iterable) fragment.viewModel().links).iterator();
+                    Iterator iterator = ((Iterable) fragment.viewModel().getLinks()).iterator();
                     Object candidate;
                     List tags;
                     do {
@@ -179,11 +178,11 @@ public final class RecordClickListener implements View.OnClickListener {
                             break;
                         }
                         candidate = iterator.next();
-                        tags = ((ServiceLink) candidate).tags;
+                        tags = ((SupportMember) candidate).getTags();
                     } while (tags == null || !tags.contains("bus"));
-                    ServiceLink busLink = (ServiceLink) candidate;
+                    SupportMember busLink = (SupportMember) candidate;
                     if (busLink != null) {
-                        String url = busLink.url;
+                        String url = busLink.getTgLink();
                         if (url != null && !StringsKt.isBlank(url)) {
                             link = url;
                             result = link;
@@ -217,13 +216,13 @@ public final class RecordClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("reviewUploader");
                         throw null;
                     }
-                    RecordViewModel viewModel = recordFragment.viewModel();
-                    ReviewsDao reviewsDao = recordFragment.reviewsDao;
+                    TransportRecordViewModel viewModel = recordFragment.viewModel();
+                    ReviewRepository reviewsDao = recordFragment.reviewRepository;
                     if (reviewsDao == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reviewsDao");
                         throw null;
                     }
-                    List handlers = FragmentActions.startReview(recordFragment, target, record, reviewUploader, viewModel, reviewsDao, recordFragment.reviewPermissionLauncher, recordFragment.reviewPhotoLauncher, recordFragment.reviewImagePickLauncher);
+                    List handlers = AppUtilsKt.buildReviewSheet(recordFragment, target, record, reviewUploader, viewModel, reviewsDao, recordFragment.firstLauncher, recordFragment.secondLauncher, recordFragment.thirdLauncher);
                     // The three handlers come back in the order permission, photo, image pick.
                     // RecordValueListener forwards activity results to these fields.
                     recordFragment.reviewPermissionHandler = (Function1) handlers.get(0);
@@ -237,7 +236,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     UiHelpers.logClick(view, fragment.logTag);
                     // recordUuid comes from the fragment's navigation arguments and is passed on
                     // under the key "recordUuid".
-                    String recordUuid = ((RecordFragmentArgs) fragment.args.getValue()).recordUuid;
+                    String recordUuid = ((RecordFragmentArgs) fragment.args.getValue()).recordId;
                     CompensationFragment compensationFragment = new CompensationFragment();
                     compensationFragment.Z(BundleKt.bundleOf(new Pair("recordUuid", recordUuid)));
                     compensationFragment.i0(fragment.m(), "CompensationFragment");

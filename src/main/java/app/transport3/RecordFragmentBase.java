@@ -87,7 +87,7 @@ public abstract class RecordFragmentBase extends BaseFragment {
       fragment.analytics = (Analytics) singletonComponent.analyticsProvider.get();
       // reviewUploader comes from the fragment component. The other fields come from the singleton
       // component.
-      fragment.adapter = component.reviewRepository();
+      fragment.reviewUploader = component.reviewUploader();
       fragment.reviewRepository = new ReviewRepository((k6.u_2) singletonComponent.roomDbField.get());
       fragment.currentDateWrapper = (AppClock) singletonComponent.userRepoProvider.get();
       fragment.transportStorage = (TransportCalendarStorage) singletonComponent.transportCalendarStorageProvider.get();

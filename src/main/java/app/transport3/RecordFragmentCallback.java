@@ -45,7 +45,7 @@ public final class RecordFragmentCallback implements Function1 {
                     logger.log("system back button pressed");
                     // The back press is only posted to navigateBack. The actual pop happens in the
                     // default case below.
-                    UiHelpers.callEvent(fragment.viewModel().navigateBack);
+                    fragment.viewModel().postEmptyEvent();
                     break;
                 }
             case 1:

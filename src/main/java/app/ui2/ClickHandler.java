@@ -432,11 +432,11 @@ public final class ClickHandler implements View.OnClickListener {
                 ComponentHolder componentHolder = (ComponentHolder) target;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "SelectItemsFragment");
-                ((EditText) componentHolder.searchInput).setText("");
+                ((EditText) componentHolder.fourth).setText("");
                 return;
             }
             case 21:
-                ((EquipmentAdapter) target).listener.invoke();
+                ((EquipmentAdapter) target).getListener().invoke();
                 return;
             case 22: {
                 MenuAdapter menuAdapter = (MenuAdapter) target;

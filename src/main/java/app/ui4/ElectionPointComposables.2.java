@@ -14,9 +14,9 @@ import resources.DateFormatter;
 import material.EquipmentViewModel;
 
 /**
- * The rest of ElectionPointComposables (lead's decisions B/H, 17:35): kinds 0, 1 and 3, which nothing builds (the
- * callers build 6, 7 and 8). Kind 3 shows the map icon through material.EquipmentViewModel.show (material3's Icon under
- * a renamed name that no class of this version holds). Kind 0 calls WorkUtils.showSelectFreeTime, which stands only in WorkUtils.2.java; kind 1 is
+ * The rest of ElectionPointComposables (lead's decisions B/H, 17:35): kinds 1 and 3, which nothing builds (the
+ * callers build 0, 6, 7 and 8). Kind 3 shows the map icon through material.EquipmentViewModel.show (material3's Icon under
+ * a renamed name that no class of this version holds). Kind 1 is
  * Compose's SaveableStateRegistry save as R8 inlined it, over the registry's internal scatter map (maps.CancelListener,
  * saveable.SaveableStateRegistry exist in no class of this version). They go back into invoke()'s switch once those
  * are settled.
@@ -25,13 +25,6 @@ final class ElectionPointComposables {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                WorkUtils.showSelectFreeTime(ComposeUpdater.updateChangedFlags(1), composer);
-                return unit;
-            }
-
             case 1: {
                 // Saves every provider of the registry into restoredValues. An empty saved map
                 // removes that key, a non-empty one replaces it.

@@ -39,6 +39,13 @@ public final class ElectionPointComposables implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                WorkUtils.showSelectFreeTime(ComposeUpdater.updateChangedFlags(1), composer);
+                return unit;
+            }
+
             case 2: {
                 // Case 2 returns the value unchanged.
                 SaverScope saverScope = (SaverScope) obj;

@@ -8,7 +8,7 @@ import composable.ComposableLambda;
 import converters.WorkTypeConverters;
 import app.election.points.ElectionPointsScreenKt;
 import factories.ItemFactory;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import support2.NullChecks;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -34,6 +34,14 @@ public final class ElectionPointListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
+            case 0: {
+                LazyListScope LazyColumn = (LazyListScope) obj;
+                NullChecks.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                // The row count is taken from items.size() when the column is built, and each row
+                // is rendered by ItemContentRenderer variant 0.
+                LazyColumn.items(this.items.size(), new ItemFactory(5, new Callback(15), this.items), new ListIndexAccessor(1, this.items), new ComposableLambda(802480018, true, new ItemContentRenderer(this.items, this.onItemClick, 0)));
+                return Unit.INSTANCE;
+            }
             case 1: {
                 LazyListScope LazyColumn2 = (LazyListScope) obj;
                 NullChecks.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
@@ -75,8 +83,13 @@ public final class ElectionPointListBuilder implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            default:
-                throw new IllegalStateException(String.valueOf(this.caseIndex));
+            default: {
+                LazyListScope LazyColumn4 = (LazyListScope) obj;
+                NullChecks.checkNotNullParameter(LazyColumn4, "$this$LazyColumn");
+                // Uses its own lambda key and renderer variant 3.
+                LazyColumn4.items(this.items.size(), new ItemFactory(8, new AppIdMapper(), this.items), new ListIndexAccessor(4, this.items), new ComposableLambda(2039820996, true, new ItemContentRenderer(this.items, this.onItemClick, 3)));
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -3,10 +3,8 @@
 
 package app.util2
 
-// The part of AppUtilsKt whose helpers name the application class, navigation, Compose, Sentry,
-// serialization and review types that the project does not build yet. A multi-file facade can't
-// hold the @JvmField below, so these lines move into AppUtilsKt.kt (which then drops
-// @JvmMultifileClass) once the types they name compile.
+// The part of AppUtilsKt that needs the cycle's classes (the review sheet on the fragment bases).
+// Helpers nothing calls wait in AppUtilsRest.2.kt.
 
 import android.app.Activity
 import android.content.ComponentName
@@ -23,6 +21,7 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
+import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.CapturingLambda
@@ -38,11 +37,10 @@ import java.io.InputStreamReader
 import java.io.Reader
 import java.io.StringWriter
 import java.lang.reflect.InvocationTargetException
-import app.dispatch.ReviewsDao
-import support.FileData
+import app.dispatch.ReviewRepository
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.dispatch2.ReviewUploader
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader
 import app.orders.CommentTextWatcher
 import app.orders.DialogCancelListener
 import app.orders.FileData
@@ -68,57 +66,6 @@ fun FileData.appendItem(files: Ref.ObjectRef<List<FileData>>, adapter: Ref.Objec
   items.addAll(files.element.filter { it.uri.length > 0 })
   files.element = items
   adapter.element?.k(items)
-}
-
-/**
- * Waits for an event of a matching type whose changes all pass the check, and returns its first change.
- */
-suspend fun n2.j0_2.awaitFirstMatch(): Any?
-{
-  while (true) {
-    val event = kd.j_2.j(this) as n2.n_2
-    // Events with neither bit of 0x42 set in d are skipped. So is any event with a change that
-    // fails the check, and waiting continues.
-    if ((event.d and 0x42) != 0) {
-      val changes = event.a as List<*>
-      var index = 0
-      while (true) {
-        if (index >= changes.size) {
-          return changes[0]
-        }
-        if (!n2.v_2.a(changes[index] as n2.w_2)) {
-          break
-        }
-        index++
-      }
-    }
-  }
-}
-
-suspend fun awaitTask(task: xh.c_2, handler: dk.e_2): Any? = suspendCancellableCoroutine { continuation ->
-  if (dk.f.a.isNotEmpty()) {
-    throw NullPointerException()
-  }
-  val callback = dk.c_2(continuation, handler)
-  // A callback that already is an xh.d_2 is registered directly; otherwise it is wrapped in oi.e_2
-  // first.
-  if ((callback as Any) is xh.d_2) {
-    task.e(callback as xh.d_2)
-  } else {
-    task.e(oi.e_2(callback))
-  }
-}
-
-fun buildSerialDescriptor(serialName: String, kind: sd.t1_2, vararg typeParameters: kk.f): kk.g_2
-{
-  if (serialName.isBlank()) {
-    throw IllegalArgumentException("Blank serial names are prohibited")
-  }
-  if (kind == kk.i.h) {
-    throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-  }
-  val builder = kk.a_2(serialName)
-  return kk.g_2(serialName, kind, builder.b.size, typeParameters.toList(), builder)
 }
 
 fun Looper.createHandler(): Handler
@@ -155,29 +102,6 @@ fun Looper.createHandler(): Handler
     }
     return Handler(this)
   }
-}
-
-/**
- * Fills in the missing value from the stored rate (or the given one) while the object is still mutable.
- */
-fun resolveSampleRate(baggage: io.sentry.c_2?, sampled: Boolean?, sampleRate: Double?, sampleRand: Double?): io.sentry.c_2
-{
-  var result = baggage
-  if (result == null) {
-    result = io.sentry.c_2()
-  }
-  // A value that is already set is never recomputed. The stored rate in c is preferred over the
-  // sampleRate argument.
-  if (result.d == null) {
-    val storedRate = result.c
-    val value = nj.a_2.c(sampleRand, storedRate ?: sampleRate, sampled)
-    // The computed value is stored only while e is true; otherwise the object is returned
-    // unchanged.
-    if (result.e) {
-      result.d = value
-    }
-  }
-  return result
 }
 
 /**
@@ -238,127 +162,19 @@ fun computeBufferSizeReversed( size: Int,  maxBufferSize: Int,  minChunkSize: In
   return q3.b_2.a(minSize, maxSize, minOf(limit, minChunkSize), chunkLimit)
 }
 
-fun dm.v0_2.getOrThrow(): Any?
-{
-  if (!a.p) {
-    throw dm.r_2(this)
-  }
-  return b
-}
-
-/**
- * Picks the route by country code if one is given, otherwise by the host found in the url.
- */
-fun resolveRegion(countryCode: String?, routeUrl: String?): eg.b_2
-{
-  // A given code decides alone: an unrecognised code yields b without looking at routeUrl.
-  if (countryCode != null) {
-    return when (countryCode) {
-      "CN" -> eg.b_2.c
-      "DE" -> eg.b_2.d
-      "RU" -> eg.b_2.e
-      "SG" -> eg.b_2.f
-      else -> eg.b_2.b
-    }
-  }
-  if (routeUrl != null) {
-    if (routeUrl.contains("connect-drcn")) {
-      return eg.b_2.c
-    }
-    if (routeUrl.contains("connect-dre")) {
-      return eg.b_2.d
-    }
-    if (routeUrl.contains("connect-drru")) {
-      return eg.b_2.e
-    }
-    if (routeUrl.contains("connect-dra")) {
-      return eg.b_2.f
-    }
-  }
-  return eg.b_2.b
-}
-
-fun Map<String, x5.i?>.filterEnabledKeys(predicate: (String) -> Boolean): ArrayList<String>
-{
-  val filtered = LinkedHashMap<String, x5.i?>()
-  for (entry in this.entries) {
-    val argument = entry.value
-    val flag = argument?.b
-    // Keeps only entries whose b and c are both false. The LinkedHashMap keeps the source map's
-    // iteration order in the result.
-    if (!flag!! && !argument!!.c) {
-      filtered[entry.key] = entry.value
-    }
-  }
-  val result = ArrayList<String>()
-  for (key in filtered.keys) {
-    if (predicate(key)) {
-      result.add(key)
-    }
-  }
-  return result
-}
-
-
-infix fun l5.a0_2.openAttachment(file: FileData)
-{
-  when (file.kind.ordinal) {
-    0 -> {
-      val path = file.uri!!
-      PhotoGallery.startPhotoGalleryActivity(this, listOf(path), null, 0, 244)
-    }
-    1, 2 -> {
-      val path = file.uri!!
-      // Content uris are used as they are. File paths are exposed through the
-      // "<package>.file_provider" authority, which must match a provider the app declares.
-      val providerUri =
-        if (path.startsWith("content")) Uri.parse(file.uri!!)
-        else FileProvider.getUriForFile(
-          this, packageName + ".file_provider",
-          File(file.uri!!)
-        )
-      val intent = Intent(Intent.ACTION_VIEW)
-        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-      intent.setDataAndType(providerUri, file.contentType)
-      // If no app can open the type, nothing is shown and no error is raised.
-      if (intent.resolveActivity(packageManager) != null) startActivity(intent)
-    }
-    else -> throw ai.a_2(11)
-  }
-}
-
-fun e1.n2_2.flushUntilIndex(applier: e1.c_2, index: Int)
-{
-  while (true) {
-    val current = v_3
-    // Stops once index lies strictly between v_3 and u, or when both are zero. Otherwise it keeps
-    // stepping with M and j.
-    if (index > current && index < u || current == 0 && index == 0) {
-      return
-    }
-
-    M()
-
-    if (y(v_3)) {
-      applier.C()
-    }
-
-    j()
-  }
-}
 
 /**
  * Shows the review bottom sheet and returns the callbacks the caller has to wire to its activity results.
  */
-fun xn.f.buildReviewSheet(
+fun app.base.ui.BaseFragment.buildReviewSheet(
   target: ReviewTarget,
   catId: Any?,
   reviewUploader: ReviewUploader,
-  viewModel: xn.h_2,
-  reviewsDao: ReviewsDao,
-  takePhotoPermissionChecker: e.c_2<*>,
-  takePhotoStarter: e.c_2<*>,
-  pickPhotoStarter: e.c_2<*>
+  viewModel: app.base.ui.BaseErrorHandler,
+  reviewsDao: ReviewRepository,
+  takePhotoPermissionChecker: ActivityResultLauncher<*>,
+  takePhotoStarter: ActivityResultLauncher<*>,
+  pickPhotoStarter: ActivityResultLauncher<*>
 ): List<Function1<*, *>>
 {
   // The empty uri marks this entry as the placeholder tile. appendItem relies on that to filter it
@@ -375,34 +191,33 @@ fun xn.f.buildReviewSheet(
   val reviewSheet = Ref.ObjectRef<bc.o_2?>()
   val binding = Ref.ObjectRef<FormBinding?>()
 
-  var layoutInflater = f0
+  var layoutInflater = this.layoutInflater
   if (layoutInflater == null) {
     layoutInflater = G(null)
-    f0 = layoutInflater
   }
   val view = layoutInflater.inflate(R.layout.reviews_bsheet_review, null, false)
 
   // missingId is advanced before each lookup, so the exception below names the first view the
   // layout lacks.
   var missingId = R.id.btn_send
-  val submitButton = ul.g_2.l<MaterialButton>(view, R.id.btn_send)
+  val submitButton = ul.g_2.l(view, R.id.btn_send) as MaterialButton?
   if (submitButton != null) {
     missingId = R.id.et_comment
-    val commentEditText = ul.g_2.l<TextInputEditText>(view, R.id.et_comment)
+    val commentEditText = ul.g_2.l(view, R.id.et_comment) as TextInputEditText?
     if (commentEditText != null) {
       missingId = R.id.input_comment
-      val commentLayout = ul.g_2.l<TextInputLayout>(view, R.id.input_comment)
+      val commentLayout = ul.g_2.l(view, R.id.input_comment) as TextInputLayout?
       if (commentLayout != null) {
         missingId = R.id.rb_estimate
-        val estimation = ul.g_2.l<RatingBar>(view, R.id.rb_estimate)
+        val estimation = ul.g_2.l(view, R.id.rb_estimate) as RatingBar?
         if (estimation != null) {
           missingId = R.id.rv_files
-          val filesList = ul.g_2.l<RecyclerView>(view, R.id.rv_files)
+          val filesList = ul.g_2.l(view, R.id.rv_files) as RecyclerView?
           if (filesList != null) {
             missingId = R.id.tv_estimate_label
-            if (ul.g_2.l<TextView>(view, R.id.tv_estimate_label) != null) {
+            if (ul.g_2.l(view, R.id.tv_estimate_label) != null) {
               missingId = R.id.tv_title
-              if (ul.g_2.l<TextView>(view, R.id.tv_title) != null) {
+              if (ul.g_2.l(view, R.id.tv_title) != null) {
                 val rootLayout = view as LinearLayout
                 binding.element = FormBinding(rootLayout, submitButton, commentEditText, commentLayout, estimation, filesList)
 

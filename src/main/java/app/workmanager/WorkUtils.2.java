@@ -282,31 +282,6 @@ public abstract class WorkUtils {
         }
     }
 
-    public static final void showPointList(List list, kj.c_2 item, e1.s composer, int changed) {
-        composer.Y(927006916);
-        // The list gets change bit 4 when it differs and 2 when it is the same, merged with the
-        // caller's flags.
-        int dirty = (composer.h(list) ? 4 : 2) | changed;
-        // dirty & 19 equals 18 only when list and item both carry their 'same' bits (2 and 16) and
-        // bit 0 is clear; only then is the second argument false.
-        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            t1.n_2 fillElement = androidx.compose.foundation.layout.b_2.b;
-            boolean listChanged = composer.h(list);
-            Object content = composer.L();
-            // The content lambda is rebuilt only when list changes or nothing is remembered yet.
-            if (listChanged || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                content = new app.ui4.ElectionPointListBuilder(list, item, 0);
-                composer.h0(content);
-            }
-            com.bumptech.glide.f.b(6, 510, null, null, composer, null, null, null, (kj.c_2) content, null, fillElement, false);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new a0.h0_2(changed, 12, list, item));
-        }
-    }
 
     /**
      * API 34 and above use g4.a_2.a; older releases return null unless the stored value is an
@@ -321,113 +296,7 @@ public abstract class WorkUtils {
         return result;
     }
 
-    /**
-     * selectedPoint starts at null; while it holds an interval a confirmation dialog is shown over
-     * the list.
-     */
-    public static final void showPointDetails(List items, String point, boolean showSubmitButton, kj.a_2 onSubmit, kj.c_2 onPointClick, kj.a_2 onBack, androidx.compose.runtime.Composer composer, int changed) {
-        lj.l_2.f(point, "pointName");
-        composer.startRestartGroup(-1680071938);
-        // Bits telling which parameters changed since the last composition.
-        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(point) ? 32 : 16) | (composer.changed(showSubmitButton) ? 256 : 128) | (composer.changed(onSubmit) ? 2048 : 1024) | (composer.changed(onPointClick) ? 16384 : 8192) | (composer.changed(onBack) ? 131072 : 65536);
-        // 74899 is bit 0 plus the six 'same' bits (2 + 16 + 128 + 1024 + 8192 + 65536 = 74898);
-        // the second argument is false only when every parameter is the same and bit 0 is clear.
-        if (((dirty & 74899) != 74898 || !composer.getSkipping())) {
-            Object remembered = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                // Created only while the slot is empty; later compositions reuse it, so the
-                // selection persists.
-                remembered = e1.u_2.v(null);
-                composer.updateRememberedValue(remembered);
-            }
-            MutableState selectedPoint = (MutableState) remembered;
-            t1.q_2 modifier = a0.v_2.e(androidx.compose.foundation.layout.b_2.b, ((app.animation.ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) app.animation.ColorSchemeKt.LocalColorScheme)).background, a2.d0_2.b);
-            f0.t_2 measurePolicy = f0.r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
-            long compositeKeyHash = composer.getCompoundKeyHash();
-            // Folds the 64-bit key hash into an int by XORing its halves; 0x0000000100000002 gives
-            // 3.
-            int layoutNodeId = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            t1.q_2 materialized = t1.a_2.c(composer, modifier);
-            t2.v_2 factory = t2.e_2.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode((kotlin.jvm.functions.Function0) factory);
-            } else {
-                composer.useNode();
-            }
-            e1.u_2.B(composer, measurePolicy, t2.e_2.e);
-            e1.u_2.B(composer, localMap, t2.e_2.d);
-            e1.u_2.t(composer, layoutNodeId, t2.e_2.f);
-            e1.u_2.x(composer, t2.e_2.g);
-            e1.u_2.B(composer, materialized, t2.e_2.c);
-            String formatted = com.bumptech.glide.c_2.t(R.string.election_point_name_prefix, new Object[]{point}, composer);
-            // Shifting by 9 moves onBack's flags (65536 and 131072) into the bits kept by
-            // 234881024; 131072 << 9 = 67108864.
-            alertdialog.PlaceholderComposables.topBar(formatted, 0L, 0.0F, 0L, 0.0F, null, R.drawable.cu_ic_arrow_back_ios, onBack, null, null, composer, (dirty << 9) & 234881024, 3710);
-            m1.e_2 content = m1.j_2.c(-150207536, new b0.h_2(3, items, selectedPoint), composer);
-            // dirty >> 6 moves showSubmitButton's flags (128/256) to 2/4 and onSubmit's
-            // (1024/2048) to 16/32, matching masks 14 and 112.
-            int shifted = dirty >> 6;
-            alertdialog.PlaceholderComposables.bottomButtonLayout(showSubmitButton, onSubmit, null, null, null, 0L, 0L, null, content, composer, (shifted & 14) | 100663296 | (shifted & 112));
-            if (selectedPoint.getValue() != null) {
-                composer.startReplaceGroup(726427899);
-                Object value = selectedPoint.getValue();
-                lj.l_2.c(value);
-                String label = ((election.ElectionPointInterval) value).label;
-                // 57344 covers onPointClick's flag bits; equality with 16384 means the callback
-                // changed, so a new confirm action is built.
-                int clickChanged = (dirty & 57344) == 16384 ? 1 : 0;
-                Object confirmAction = composer.rememberedValue();
-                if (clickChanged != 0 || confirmAction == empty) {
-                    confirmAction = new hr.ValueForwardAction(onPointClick, selectedPoint, 1);
-                    composer.updateRememberedValue(confirmAction);
-                }
-                kj.a_2 onConfirm = (kj.a_2) confirmAction;
-                Object dismissAction = composer.rememberedValue();
-                // The dismiss action captures only the remembered selectedPoint, so it is built
-                // once.
-                if (dismissAction == empty) {
-                    dismissAction = new h0.k_2(selectedPoint, 4);
-                    composer.updateRememberedValue(dismissAction);
-                }
-                // (dirty >> 3) & 14 moves point's flags (16/32) to 2/4, the dialog's first
-                // parameter slot.
-                showCreateRecordConfirmDialog(point, label, onConfirm, (kj.a_2) dismissAction, composer, ((dirty >> 3) & 14) | 3072);
-            } else {
-                composer.startReplaceGroup(723437422);
-            }
-            composer.endReplaceGroup();
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new app.ui4.ElectionPointScreen(items, point, showSubmitButton, onSubmit, onPointClick, onBack, changed));
-        }
-    }
 
-    public static final void showSelectFreeTime(int changed, e1.s composer) {
-        composer.Y(-1034009932);
-        if (composer.O(changed & 1, changed != 0)) {
-            String formatted = com.bumptech.glide.c_2.s(R.string.election_select_free_time, composer);
-            long textSize = a.a_2.m(12, composer);
-            androidx.compose.ui.text.font.FontFamily fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
-            ProvidableCompositionLocal colorsLocal = app.animation.ColorSchemeKt.LocalColorScheme;
-            long textColor = ((app.animation.ColorScheme) composer.j(colorsLocal)).onSurfaceVariant;
-            t1.q_2 background = a0.v_2.e(androidx.compose.foundation.layout.b_2.a, ((app.animation.ColorScheme) composer.j(colorsLocal)).outlineVariant, a2.d0_2.b);
-            t1.q_2 paddedModifier = f0.c_2.l(background, a.a_2.j(14, composer), a.a_2.j(7, composer));
-            s2_2.b(formatted, paddedModifier, textColor, textSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new app.ui4.ElectionPointComposables(changed, 0));
-        }
-    }
 
     /**
      * Results other than wi.m_2 return normally; a wrapped throwable is rethrown unchanged,
@@ -443,45 +312,6 @@ public abstract class WorkUtils {
         }
     }
 
-    /**
-     * Flags the caller already set for a parameter, such as changed & 6 for point, are kept; only
-     * empty slots are filled from the composer.
-     */
-    public static final void showCreateRecordConfirmDialog(String point, String timeLabel, kj.a_2 onConfirm, kj.a_2 onDismiss, e1.s composer, int changed) {
-        int dirty;
-        composer.Y(98490072);
-        if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(point) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 48) == 0) {
-            dirty |= composer.f(timeLabel) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            dirty |= composer.h(onConfirm) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            dirty |= composer.h(onDismiss) ? 2048 : 1024;
-        }
-        // 1171 is bit 0 plus the 'same' bits 2, 16, 128 and 1024; the second argument is false
-        // only when all four parameters are the same and bit 0 is clear.
-        if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
-            String stringResource = com.bumptech.glide.c_2.s(R.string.attention, composer);
-            String message = com.bumptech.glide.c_2.t(R.string.election_create_record_confirmation, new Object[]{point, timeLabel}, composer);
-            String confirmResource = com.bumptech.glide.c_2.s(R.string.election_create_record_confirmation_btn, composer);
-            String cancelResource = com.bumptech.glide.c_2.s(R.string.dialog_cancel, composer);
-            // Shifting by 9 moves onConfirm's flags (128/256) to 65536/131072 and onDismiss's
-            // (1024/2048) to 524288/1048576, all inside mask 4128768.
-            alertdialog.PlaceholderComposables.confirmationDialog(null, stringResource, message, confirmResource, cancelResource, onConfirm, onDismiss, composer, (dirty << 9) & 4128768);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new a1.d_2(point, timeLabel, onConfirm, onDismiss, changed));
-        }
-    }
 
     /**
      * Accepts only futures that are already done; a pending one throws IllegalStateException. An

@@ -125,7 +125,7 @@ public final class TaggedCallback implements c_2, b_2, OnRefreshListener, Native
         RecordFragment fragment = (RecordFragment) target;
         LogProvider.logger.tag(fragment.tag);
         LogProvider.logger.log("onRefreshAction");
-        MeetingViewModel viewModel = fragment.getViewModel();
+        MeetingViewModel viewModel = fragment.getRecordViewModel();
         // The coroutine is started through BlockingRunner for the fragment's current view model.
         BlockingRunner.launch(v0_2.i(viewModel), null, null, new MeetingViewModelCoroutine(viewModel, null, 3), 3);
     }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import bindings.FragmentRestaurantDishBinding;
+import ru.zalvevel.corpapp.databinding.FragmentRestaurantDishBinding;
 
-import formatting.LogFormat;
 
 import app.employees.MultiTypeAdapter;
 
@@ -26,11 +25,10 @@ import java.util.Map;
 import ru.zalvevel.slp.network.LoadState;
 
 import logging.Logger;
-import logging.Loggers;
+import logging.LogProvider;
 
-import restaurantdata.CartItem;
+import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
-import restaurantdata.RestaurantMenuRepository;
 
 import restaurant.menu.DishItem;
 
@@ -38,11 +36,10 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
 import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment;
 
-import rxadapters.FunctionConsumer;
 
 import prefs.RestaurantMenuStorage;
 
-import ui.PriceFormatter;
+import app.ui.helpers.NumberFormatter;
 import app.ui.helpers.UiHelpers;
 
 import wi.z_2;
@@ -51,7 +48,9 @@ import app.zalvevel.dispatch.o_2;
 
 /**
  * kind 0 receives a LoadState, 1 a DishItem, and any other value the list of additions. The field
- * named viewModel holds the screen binding.
+ * named viewModel holds the screen binding: the dish screen's FragmentRestaurantDishBinding, whose
+ * views it reads by the layout's ids (progress, group_content, group_error, tv_name) and the
+ * screen's clicks (imageView9 adds, imageView7 removes); the rest by their order in the layout.
  */
 public final class DishUiObserver implements kj.c_2 {
     public final int kind;
@@ -75,7 +74,7 @@ public final class DishUiObserver implements kj.c_2 {
         switch (kind) {
             case 0:
                 LoadState loadState = (LoadState) value;
-                Logger logger = Loggers.main;
+                Logger logger = LogProvider.logger;
                 logger.tag("RestaurantDishFr");
                 logger.log(q_2.t("loadMenuState: ", loadState.name()));
                 // Ordinal 0 shows progress, 1 shows content and starts loading, and 2 shows the
@@ -86,68 +85,39 @@ public final class DishUiObserver implements kj.c_2 {
                         if (ordinal != 2) {
                             throw new ai.a_2(11);
                         }
-                        binding.progress.setVisibility(8);
-                        binding.errorView.setVisibility(0);
-                        binding.content.setVisibility(8);
+                        binding.progressBar.setVisibility(8);
+                        binding.group4.setVisibility(0);
+                        binding.group3.setVisibility(8);
                     } else {
-                        binding.progress.setVisibility(8);
-                        binding.errorView.setVisibility(8);
-                        binding.content.setVisibility(0);
-                        RestaurantDishViewModel dishViewModel = restaurantDishFragment.getDishViewModel();
-                        ci.d_2 disposables = dishViewModel.disposables;
-                        // Each time ordinal 1 arrives, cartState is replaced and both loads start
-                        // again, adding new observers to disposables.
-                        dishViewModel.cartState = dishViewModel.cartRepository.observeCart(dishViewModel.dishArgs.dishId, dishViewModel.orderDate);
-                        RestaurantMenuRepository menuRepository = dishViewModel.menuRepository;
-                        RestaurantMenuStorage restaurantMenuStorage = dishViewModel.menuStorage;
-                        String menuId = restaurantMenuStorage.getMenuId();
-                        lj.l_2.c(menuId);
-                        xh.c_2 menuSource = menuRepository.loadMenu(menuId);
-                        DishMenuCallback menuCallback = new DishMenuCallback(dishViewModel, 0);
-                        FunctionConsumer menuConsumer = new FunctionConsumer(10, menuCallback);
-                        xh.c_2 menuSingle = new hi.g_2(menuSource, menuConsumer, di.c_2.c, di.c_2.b).g(dishViewModel.ioScheduler).d(dishViewModel.mainScheduler);
-                        DishMenuCallback menuSuccessCallback = new DishMenuCallback(dishViewModel, 1);
-                        FunctionConsumer menuSuccessConsumer = new FunctionConsumer(11, menuSuccessCallback);
-                        TaxiDbHandler taxiDbHandler = new TaxiDbHandler(17);
-                        FunctionConsumer menuErrorConsumer = new FunctionConsumer(12, taxiDbHandler);
-                        oi.d_2 menuObserver = new oi.d_2(menuSuccessConsumer, menuErrorConsumer);
-                        menuSingle.e(menuObserver);
-                        disposables.a(menuObserver);
-                        // The menu id is read again from storage for the additions load.
-                        String menuId2 = restaurantMenuStorage.getMenuId();
-                        lj.l_2.c(menuId2);
-                        xh.c_2 additionsSingle = menuRepository.loadAdditions(menuId2).g(dishViewModel.ioScheduler).d(dishViewModel.mainScheduler);
-                        DishMenuCallback additionsCallback = new DishMenuCallback(dishViewModel, 2);
-                        FunctionConsumer additionsConsumer = new FunctionConsumer(13, additionsCallback);
-                        TaxiDbHandler taxiDbHandler2 = new TaxiDbHandler(18);
-                        FunctionConsumer additionsErrorConsumer = new FunctionConsumer(14, taxiDbHandler2);
-                        oi.d_2 additionsObserver = new oi.d_2(additionsConsumer, additionsErrorConsumer);
-                        additionsSingle.e(additionsObserver);
-                        disposables.a(additionsObserver);
+                        binding.progressBar.setVisibility(8);
+                        binding.group4.setVisibility(8);
+                        binding.group3.setVisibility(0);
+                        // Loads the dish and follows its cart (RestaurantDishViewModel.loadDish).
+                        restaurantDishFragment.getDishViewModel().loadDish();
                     }
                 } else {
-                    binding.progress.setVisibility(0);
-                    binding.errorView.setVisibility(8);
-                    binding.content.setVisibility(8);
+                    binding.progressBar.setVisibility(0);
+                    binding.group4.setVisibility(8);
+                    binding.group3.setVisibility(8);
                 }
                 return unit;
             case 1:
                 MultiTypeAdapter multiTypeAdapter = restaurantDishFragment.photosAdapter;
                 DishItem dishItem = (DishItem) value;
-                Logger logger2 = Loggers.main;
+                Logger logger2 = LogProvider.logger;
                 logger2.tag("RestaurantDishFr");
                 logger2.log("dishItem: " + dishItem);
-                DishResp dishResp = dishItem.dishResp;
+                DishResp dishResp = dishItem.dish;
                 List cartItems = dishItem.cartItems;
-                boolean dishIsEnabled = dishItem.dishIsEnabled;
+                boolean dishIsEnabled = dishItem.available;
                 List<String> photos = dishResp.getPhotos();
                 // A null or empty photo list shows the placeholder and hides the counter.
                 if (photos == null || photos.isEmpty()) {
-                    binding.photoPlaceholder.setVisibility(0);
-                    binding.photoCounter.setVisibility(8);
+                    binding.imageView2.setVisibility(0);
+                    binding.textView1.setVisibility(8);
                 } else {
                     if (photos.size() > 1) {
-                        TextView textView = binding.photoCounter;
+                        TextView textView = binding.textView1;
                         // Text is written only while the counter is hidden, so a visible counter
                         // keeps its text on later emissions. With 3 photos it starts as "1 - 3".
                         if (textView.getVisibility() == 8) {
@@ -156,43 +126,43 @@ public final class DishUiObserver implements kj.c_2 {
                         }
                         multiTypeAdapter.setPhotos(photos);
                     } else {
-                        binding.photoCounter.setVisibility(8);
+                        binding.textView1.setVisibility(8);
                         multiTypeAdapter.setPhotos(photos);
                     }
                 }
                 List<String> labels = dishResp.getLabels();
-                View labelNew = binding.labelNew;
-                TextView priceText = binding.priceText;
-                ImageView minusButton = binding.minusButton;
-                ImageView plusButton = binding.plusButton;
-                View ingredientsBlock = binding.ingredientsBlock;
-                Group nutritionGroup = binding.nutritionGroup;
+                View labelNew = binding.imageView3;
+                TextView priceText = binding.textView2;
+                ImageView minusButton = binding.imageView7;
+                ImageView plusButton = binding.imageView9;
+                View ingredientsBlock = binding.group5;
+                Group nutritionGroup = binding.group1;
                 // Label codes must match exactly. A null label list hides all five labels.
                 labelNew.setVisibility((labels != null && labels.contains("new")) ? 0 : 8);
-                binding.labelHit.setVisibility((labels != null && labels.contains("hit")) ? 0 : 8);
-                binding.labelHot.setVisibility((labels != null && labels.contains("hot")) ? 0 : 8);
-                binding.labelVegetarian.setVisibility((labels != null && labels.contains("vegetarian")) ? 0 : 8);
-                binding.labelRightFood.setVisibility((labels != null && labels.contains("rightfood")) ? 0 : 8);
-                binding.nameText.setText(dishResp.getName());
-                binding.weightText.setText(dishResp.getWeightWithUnit());
+                binding.imageView4.setVisibility((labels != null && labels.contains("hit")) ? 0 : 8);
+                binding.imageView5.setVisibility((labels != null && labels.contains("hot")) ? 0 : 8);
+                binding.imageView6.setVisibility((labels != null && labels.contains("vegetarian")) ? 0 : 8);
+                binding.imageView8.setVisibility((labels != null && labels.contains("rightfood")) ? 0 : 8);
+                binding.textView12.setText(dishResp.getName());
+                binding.textView3.setText(dishResp.getWeightWithUnit());
                 List<DishResp.Ingredient> ingredients = dishResp.getIngredients();
                 if (ingredients == null || ingredients.isEmpty()) {
                     ingredientsBlock.setVisibility(8);
                 } else {
                     ArrayList arrayList = new ArrayList(o_2.o0(ingredients, 10));
                     for (DishResp.Ingredient ingredient : ingredients) {
-                        CartItem firstCartItem;
+                        RestaurantCartItem firstCartItem;
                         Map cartVariants;
                         String variantCode;
                         // the cart's choice wins, otherwise the saved choice of the cart settings
-                        if (cartItems == null || (firstCartItem = (CartItem) xi.n_2.y0(cartItems)) == null
-                                || (cartVariants = firstCartItem.variant) == null
+                        if (cartItems == null || (firstCartItem = (RestaurantCartItem) xi.n_2.y0(cartItems)) == null
+                                || (cartVariants = firstCartItem.ingredients) == null
                                 || (variantCode = (String) cartVariants.get(ingredient.getCode())) == null) {
                             // The cart settings are consulted only when the cart gives no code for
                             // this ingredient.
-                            RestaurantCartSettings restaurantCartSettings = restaurantDishFragment.getDishViewModel().cartSettings;
+                            RestaurantCartSettings restaurantCartSettings = restaurantDishFragment.getDishViewModel().cart;
                             lj.l_2.c(restaurantCartSettings);
-                            Map selectedIngredientVariants = restaurantCartSettings.selectedIngredientVariants;
+                            Map selectedIngredientVariants = restaurantCartSettings.ingredients;
                             variantCode = selectedIngredientVariants != null ? (String) selectedIngredientVariants.get(ingredient.getCode()) : null;
                         }
                         // Picks the first variant whose code equals variantCode.
@@ -220,39 +190,39 @@ public final class DishUiObserver implements kj.c_2 {
                     // The adapter's list is refilled in place, not replaced.
                     items.clear();
                     items.addAll(arrayList);
-                    ingredientsAdapter.d();
+                    ingredientsAdapter.notifyDataChanged();
                     ingredientsBlock.setVisibility(0);
                 }
                 List<String> nutritionalValue = dishResp.getNutritionalValue();
                 if (nutritionalValue != null) {
                     // Expects at least four entries in the order calories, proteins, fats,
                     // carbohydrates.
-                    binding.caloriesText.setText(nutritionalValue.get(0));
-                    binding.proteinsText.setText(nutritionalValue.get(1));
-                    binding.fatsText.setText(nutritionalValue.get(2));
-                    binding.carbohydratesText.setText(nutritionalValue.get(3));
+                    binding.textView4.setText(nutritionalValue.get(0));
+                    binding.textView5.setText(nutritionalValue.get(1));
+                    binding.textView6.setText(nutritionalValue.get(2));
+                    binding.textView7.setText(nutritionalValue.get(3));
                     nutritionGroup.setVisibility(0);
                 } else {
                     nutritionGroup.setVisibility(8);
                 }
                 // The divider shows when either block above it is visible.
-                binding.nutritionDivider.setVisibility((ingredientsBlock.getVisibility() == 0 || nutritionGroup.getVisibility() == 0) ? 0 : 8);
+                binding.view1.setVisibility((ingredientsBlock.getVisibility() == 0 || nutritionGroup.getVisibility() == 0) ? 0 : 8);
                 String composition = dishResp.getComposition();
                 if (composition == null || tj.n_2.e0(composition)) {
                     composition = null;
                 }
                 // A null text here also hides the title below.
-                binding.compositionText.setText(composition);
-                binding.compositionTitle.setVisibility(composition != null ? 0 : 8);
+                binding.textView8.setText(composition);
+                binding.textView10.setVisibility(composition != null ? 0 : 8);
                 // Shown only with a composition, and then only when nutrition is visible or there
                 // are no ingredients.
-                binding.compositionDivider.setVisibility((composition != null
+                binding.view2.setVisibility((composition != null
                         && (nutritionGroup.getVisibility() == 0 || ingredients == null || ingredients.isEmpty())) ? 0 : 8);
-                CartItem cartItem;
+                RestaurantCartItem cartItem;
                 int size;
                 // The count comes from the first cart item only. No cart item counts as 0.
-                if (cartItems != null && (cartItem = (CartItem) xi.n_2.y0(cartItems)) != null) {
-                    size = cartItem.count;
+                if (cartItems != null && (cartItem = (RestaurantCartItem) xi.n_2.y0(cartItems)) != null) {
+                    size = cartItem.quantity;
                 } else {
                     size = 0;
                 }
@@ -266,13 +236,13 @@ public final class DishUiObserver implements kj.c_2 {
                 if (size > 0) {
                     // Shows the unit price, not the unit price times count. Two items at 150 show
                     // count 2 and 150.
-                    priceLabel = restaurantDishFragment.p(R.string.restaurant_added, String.valueOf(size), PriceFormatter.format(Integer.valueOf((int) dishResp.getPrice())));
+                    priceLabel = restaurantDishFragment.p(R.string.restaurant_added, String.valueOf(size), NumberFormatter.format(Integer.valueOf((int) dishResp.getPrice())));
                 } else {
-                    priceLabel = restaurantDishFragment.p(R.string.currency_rub_template, PriceFormatter.format(Integer.valueOf((int) dishResp.getPrice())));
+                    priceLabel = restaurantDishFragment.p(R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf((int) dishResp.getPrice())));
                 }
                 priceText.setText(priceLabel);
                 // A disabled dish uses the divider colour for the button and textColor for tints.
-                binding.cartButton.setBackgroundColor(dishIsEnabled ? UiHelpers.resolveThemeColor(restaurantDishFragment.V(), R.attr.colorPrimary) : UiHelpers.resolveThemeColor(restaurantDishFragment.V(), R.attr.dividerColor));
+                binding.linearLayout.setBackgroundColor(dishIsEnabled ? UiHelpers.resolveThemeColor(restaurantDishFragment.V(), R.attr.colorPrimary) : UiHelpers.resolveThemeColor(restaurantDishFragment.V(), R.attr.dividerColor));
                 int tintColor = dishIsEnabled ? UiHelpers.resolveThemeColor(restaurantDishFragment.V(), R.attr.colorOnSecondary) : UiHelpers.resolveThemeColor(restaurantDishFragment.V(), android.R.attr.textColor);
                 minusButton.setImageTintList(ColorStateList.valueOf(tintColor));
                 plusButton.setImageTintList(ColorStateList.valueOf(tintColor));
@@ -280,10 +250,10 @@ public final class DishUiObserver implements kj.c_2 {
                 return unit;
             default:
                 List list = (List) value;
-                Logger logger3 = Loggers.main;
-                logger3.log(LogFormat.withTag(logger3, "RestaurantDishFr", "additions: ", list));
+                Logger logger3 = LogProvider.logger;
+                logger3.log(q8.j_2.x(logger3, "RestaurantDishFr", "additions: ", list));
                 restaurantDishFragment.additionsAdapter.setItems(list);
-                Group additionsGroup = binding.additionsGroup;
+                Group additionsGroup = binding.group2;
                 Collection collection = (Collection) list;
                 // A null or empty additions list hides the group.
                 additionsGroup.setVisibility(collection != null && !collection.isEmpty() ? 0 : gone);

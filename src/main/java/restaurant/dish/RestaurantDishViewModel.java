@@ -7,6 +7,7 @@ import app.cart.RestaurantCartViewModel;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.RestaurantRepository;
+import app.taxi.db.TaxiDbHandler;
 import converters.WorkTypeConverters;
 import prefs.RestaurantMenuStorage;
 import restaurant.menu.DishItem;
@@ -59,6 +60,22 @@ public final class RestaurantDishViewModel extends BaseErrorHandler {
         this.scheduler = scheduler;
         this.dishState = new MutableLiveData();
         this.additionsState = new MutableLiveData();
+    }
+
+    /**
+     * Takes the dish from the order's menu, then follows the menu's cart items (DishDataHandler 0
+     * loads missing cart settings on the io thread, 1 takes the items) and its cart settings (2).
+     * The dish screen calls it once the cart has loaded (DishUiObserver 0).
+     */
+    public final void loadDish() {
+        this.dish = this.cartViewModel.findDish(this.dishId.value, this.parentDishId);
+        String menuId = this.restaurantStorage.getSelectedMenuId();
+        NullChecks.checkNotNull(menuId);
+        this.disposables.add(this.restaurantDao.observeCartItems(menuId).doOnNext(new DishDataHandler(this, 0)::invoke)
+                .subscribeOn(this.userSession).observeOn(this.scheduler)
+                .subscribe(new DishDataHandler(this, 1)::invoke, new TaxiDbHandler(17)::invoke));
+        this.disposables.add(this.restaurantDao.observeCartSettings(menuId).subscribeOn(this.userSession).observeOn(this.scheduler)
+                .subscribe(new DishDataHandler(this, 2)::invoke, new TaxiDbHandler(18)::invoke));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ComponentHolder;
+import app.viewholder.ComponentHolder;
 import util.ViewFinder;
 import app.model.Application2;
 import recycler.ViewHolderBase;

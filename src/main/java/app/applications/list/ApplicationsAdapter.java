@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.time.format.DateTimeFormatter;
 
-import binding.ComponentHolder;
+import app.viewholder.ComponentHolder;
 import app.greetings.ItemClickAction;
 import app.birthdays.ItemDiffCallback;
 import app.disease.ActionDispatcher;

@@ -34,8 +34,8 @@ public final class ApplicationsMenuClickListener implements View.OnClickListener
                 UiHelpers.logViewClick(it, "ApplicationsListF");
                 GreetingCardViewModel viewModel = fragment.getViewModel();
                 // Both flags change before loadCards starts, so observers see them first.
-                viewModel.deleteState.j(Boolean.FALSE);
-                viewModel.loadState.j(Boolean.TRUE);
+                viewModel.getDeleteState().setValue(Boolean.FALSE);
+                viewModel.getLoadState().setValue(Boolean.TRUE);
                 viewModel.loadCards();
                 break;
             default:

@@ -405,7 +405,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (reviewText == null) {
                     reviewText = "";
                 }
-                androidx.lifecycle.MutableLiveData reviewTextLiveData = ((ReviewsFragment) this.first).getReviewsViewModel().text;
+                androidx.lifecycle.MutableLiveData reviewTextLiveData = ((ReviewsFragment) this.first).getReviewsViewModel().getText();
                 // The live data is written only on change, but the button state below is
                 // recomputed on every edit.
                 if (!Intrinsics.areEqual(reviewTextLiveData.getValue(), reviewText)) {
@@ -419,8 +419,8 @@ public final class InputTextWatcher implements TextWatcher {
                     itemsQuery = "";
                 }
                 SelectItemsViewModel selectItemsViewModel = ((SelectItemsFragment) this.first).getViewModel();
-                if (!Intrinsics.areEqual(selectItemsViewModel.searchQuery, itemsQuery)) {
-                    selectItemsViewModel.searchQuery = itemsQuery;
+                if (!Intrinsics.areEqual(selectItemsViewModel.getSearchQuery(), itemsQuery)) {
+                    selectItemsViewModel.setSearchQuery(itemsQuery);
                     selectItemsViewModel.updateVisibleItems();
                 }
                 ((ImageView) ((ComponentHolder) this.second).fifth).setVisibility(itemsQuery.length() == 0 ? 4 : 0);

@@ -2,8 +2,8 @@ package app.books.ui;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
-import app.animation.ContentSlot;
-import app.animation.ContentSlotKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.animation.TextLabel;
 
 import app.continuation.ComposeUpdater;
@@ -102,16 +102,18 @@ public final class BookCardLambda implements Function3 {
                         ComposeUpdater.set(composer, materializedModifier, ComposeNodeFactories.setModifier);
                         String dateText = book.getDate().format(BooksScreenContent.DATE_FORMATTER);
                         NullChecks.checkExpressionNotNull(dateText, "format(...)");
-                        CompositionLocal contentSlotKey = ContentSlotKt.localContentSlot;
-                        TextStyle dateStyle = ((ContentSlot) composer.consume(contentSlotKey)).labelStyle;
+                        CompositionLocal contentSlotKey = TypographyKt.getLocalTypography();
+                        // material3's Typography slots are chosen by name: label, title, body.
+                        TextStyle dateStyle = ((Typography) composer.consume(contentSlotKey)).getLabelLarge();
                         long dateColor;
                         // flag comes from BookItem's isOld, so books a month old or older get the
-                        // highlight date color.
+                        // highlight date color: the palette's red, one of the few colours its Kotlin form
+                        // (compose/themes/CustomColorsPalette.kt) leaves public.
                         if (flag) {
                             // Each color branch has its own replace group, so flipping flag swaps
                             // groups instead of misreading the other branch's slots.
                             composer.startReplaceGroup(-709351590);
-                            dateColor = ((CustomColorsPalette) composer.consume(PaletteDefaults.defaultContentColors)).highlight;
+                            dateColor = ((CustomColorsPalette) composer.consume(PaletteDefaults.defaultContentColors)).red;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1501141771);
@@ -124,11 +126,11 @@ public final class BookCardLambda implements Function3 {
                         ContentAlignment modifier = ContentAlignment.INSTANCE;
                         BoxLayoutHelper.spacer(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
                         TextLabel.text(book.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ContentSlot) composer.consume(contentSlotKey)).titleStyle, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(contentSlotKey)).getTitleMedium(), composer, 0, 0, 131070);
                         BoxLayoutHelper.spacer(composer,
                                 androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(4, composer)));
                         TextLabel.text(book.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((ContentSlot) composer.consume(contentSlotKey)).bodyStyle, composer, 0, 0, 131070);
+                                ((Typography) composer.consume(contentSlotKey)).getBodyMedium(), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

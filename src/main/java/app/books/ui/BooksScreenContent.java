@@ -6,8 +6,8 @@ import app.animation.CardColors;
 import app.animation.CardElevation;
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
-import app.animation.ContentSlot;
-import app.animation.ContentSlotKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.animation.IconButtonWrapper;
 import app.animation.TextLabel;
 
@@ -261,8 +261,9 @@ public abstract class BooksScreenContent {
             ComposeUpdater.initialize(composer, ComposeNodeFactories.initialize);
             ComposeUpdater.set(composer, modifier2, ComposeNodeFactories.setModifier);
             String noDataText = com.bumptech.glide.c_2.s(R.string.books_no_data, composer);
+            // material3's Typography slot is chosen by name (a message in small body text).
             TextStyle equipmentSearchItem =
-                    ((ContentSlot) composer.consume(ContentSlotKt.localContentSlot)).messageStyle;
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextLabel.text(noDataText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
                     0L, null, 0L, TextStyleFactory.textAlign(3), 0L, 0, false, 0, 0, equipmentSearchItem, composer, 0, 0,
                     130042);

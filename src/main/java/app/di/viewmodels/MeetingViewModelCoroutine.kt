@@ -1,12 +1,28 @@
 package app.di.viewmodels
 
 import app.di2.AppBase
+import kotlinx.coroutines.CoroutineScope
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.slp.helper.OneShotValue
 import ru.zalvevel.slp.helper.RunOnce
 import timber.log.Timber
 
-class MeetingViewModelCoroutine(private val viewModel: MeetingViewModel) {
+/** The record screen's jobs on its view model: kind 1 deletes the record (run), kind 3 is the swipe refresh. */
+class MeetingViewModelCoroutine(
+    private val viewModel: MeetingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 3) {
+            // Reloads the record and the participants with their job titles.
+            ConfirmMeetingViewModelCoroutine(viewModel).run()
+            viewModel.fillJobTitles()
+        } else {
+            run()
+        }
+    }
+
     suspend fun run() {
         val repo = viewModel.confirmMeetingDao
         val dao = viewModel.meetingDao

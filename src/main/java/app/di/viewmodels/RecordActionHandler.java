@@ -2,6 +2,7 @@ package app.di.viewmodels;
 
 import androidx.activity.OnBackPressedCallback;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
@@ -77,7 +78,7 @@ public final class RecordActionHandler implements kj.c_2 {
                 // The position must be a valid index into the current participant list; a null
                 // list fails the check and an out-of-range index throws.
                 int participantPosition = (Integer) invokeId;
-                Object participants = fragment.getRecordViewModel().participantsLive.d();
+                Object participants = fragment.getRecordViewModel().getParticipants().getValue();
                 NullChecks.checkNotNull(participants);
                 MeetingParticipant participant = (MeetingParticipant) ((List) participants).get(participantPosition);
 
@@ -107,7 +108,7 @@ public final class RecordActionHandler implements kj.c_2 {
                 logger.tag(fragment.tag);
                 logger.log("link edited: " + newLink);
                 MeetingViewModel viewModel = fragment.getRecordViewModel();
-                MeetingRecord meetingRecord = (MeetingRecord) viewModel.recordLive.d();
+                MeetingRecord meetingRecord = (MeetingRecord) viewModel.recordLiveData.getValue();
                 String link;
                 String oldLink;
                 // When there is no record or no link, oldLink is null, so any new text, even an
@@ -124,7 +125,7 @@ public final class RecordActionHandler implements kj.c_2 {
                 if (!NullChecks.areEqual(oldLink, newLinkTrim)) {
                     // The format check runs on the untrimmed input, not on newLinkTrim.
                     if (!WorkingHours.linkRegex.matches(newLink)) {
-                        i0_2 dialogEvent = viewModel.dialogEvent;
+                        i0_2 dialogEvent = viewModel.successState;
                         StringResolver stringResolver = AppBase.stringResolver;
                         String aliasLocal = b4_2.C().a(R.string.attention);
                         String aliasLocal2 = b4_2.C().a(R.string.meeting_wrong_link_format);
@@ -174,10 +175,10 @@ public final class RecordActionHandler implements kj.c_2 {
                 ));
 
                 MeetingViewModel viewModel = fragment.getRecordViewModel();
-                Set removedEmployees = viewModel.removedEmployees;
-                i0_2 itemsLive = viewModel.participantsLive;
+                Set removedEmployees = viewModel.getRemovedEmployees();
+                MutableLiveData itemsLive = viewModel.getParticipants();
 
-                List list = (List) itemsLive.d();
+                List list = (List) itemsLive.getValue();
                 // When there is no participant list yet, merging starts from an empty list.
                 List arrayList2 = list != null
                         ? (List) CollectionUtils.copyToList((Collection) list)
@@ -214,11 +215,11 @@ public final class RecordActionHandler implements kj.c_2 {
                         removedEmployees.remove(employeeReq);
                     } else {
                         // Employees who were never removed are recorded as newly added.
-                        viewModel.addedEmployees.add(employeeReq);
+                        viewModel.getAddedEmployees().add(employeeReq);
                     }
                 }
                 // The merged list is posted sorted, including employees who were already present.
-                itemsLive.j(CollectionUtils.sortedWith(arrayList2, new SelectorComparator(participant -> ((MeetingParticipant) participant).getUsername(), 22)));
+                itemsLive.setValue(CollectionUtils.sortedWith(arrayList2, new SelectorComparator(participant -> ((MeetingParticipant) participant).getUsername(), 22)));
 
                 return unit;
             }
@@ -232,8 +233,8 @@ public final class RecordActionHandler implements kj.c_2 {
                 MeetingAdapter meetingAdapter = fragment.participantsAdapter;
                 meetingAdapter.getClass();
                 // The adapter receives the posted list itself and is then told to refresh.
-                meetingAdapter.items = participants;
-                meetingAdapter.d();
+                meetingAdapter.setItems(participants);
+                meetingAdapter.notifyDataSetChanged();
                 return unit;
             }
 

@@ -28,7 +28,7 @@ public final class RecordActionRunner implements kj.a_2 {
                 viewModel.completeMeeting();
                 return z_2.a;
             case 1:
-                LayoutUtilsKt.postEvent(viewModel.closeScreenEvent);
+                LayoutUtilsKt.postEvent(viewModel.getFinishEvent());
                 return z_2.a;
             default:
                 MeetingViewModel vm = viewModel;

@@ -56,7 +56,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(it);
                 UiHelpers.logClick(it, fragment.tag);
                 MeetingViewModel viewModel = fragment.getRecordViewModel();
-                MeetingRecord meetingRecord = (MeetingRecord) viewModel.recordLive.d();
+                MeetingRecord meetingRecord = (MeetingRecord) viewModel.recordLiveData.getValue();
                 // A missing record and a missing link both become an empty string, so the posted
                 // one-shot value is never null.
                 String link = meetingRecord == null ? null : meetingRecord.getLink();
@@ -70,7 +70,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(it);
                 UiHelpers.logClick(it, fragment.tag);
                 Set set1 = ParticipantsSelectionViewModel.selectedUuids;
-                List participants = (List) fragment.getRecordViewModel().participantsLive.d();
+                List participants = (List) fragment.getRecordViewModel().getParticipants().getValue();
                 Set set;
                 if (participants != null) {
                     Iterable iterable = (Iterable) participants;
@@ -107,7 +107,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(it);
                 UiHelpers.logClick(it, fragment.tag);
                 MeetingViewModel viewModel = fragment.getRecordViewModel();
-                i0_2 dialogEvent = viewModel.dialogEvent;
+                i0_2 dialogEvent = viewModel.successState;
                 StringResolver stringResolver = AppBase.stringResolver;
                 String aliasLocal = b4_2.C().a(R.string.attention);
                 String aliasLocal2 = b4_2.C().a(R.string.meeting_delete_record_confirmation);

@@ -208,7 +208,8 @@ public final class ViewModelFactory implements e1_2 {
                 UnavailableIntervalsUpdater gymRecordsCache2 = gymRecordsCache;
                 GymRecordsInteractor gymRecordsInteractor = new GymRecordsInteractor(gymRecordDao2, currentDateWrapper3, gymRecordsCache2);
                 DateStorage currentTimeWrapper = (DateStorage) appComponent5.dateStorageProvider.get();
-                GymRecordsRepository recordsNotifier = new GymRecordsRepository((k6.u_2) appComponent6.roomDbField.get());
+                // The record sender's repository (GymRecordsClickListener reads its API and user storage).
+                app.gym.records.GymRecordsRepository recordsNotifier = new app.gym.records.GymRecordsRepository((GymApi) appComponent6.gymApiProvider.get(), (UserStorage) appComponent6.userStorageProvider.get(), ((RoomDb) appComponent6.roomDbField.get()).gymRecordDao(), (DateStorage) appComponent6.dateStorageProvider.get(), (app.analytics.AnalyticsTracker) appComponent6.analyticsProvider.get());
                 GymApi gymApi = (GymApi) appComponent6.gymApiProvider.get();
                 UserStorage userStorage = (UserStorage) appComponent6.userStorageProvider.get();
                 GymRecordDao gymRecordDao3 = ((RoomDb) appComponent6.roomDbField.get()).gymRecordDao();

@@ -8,13 +8,11 @@ import androidx.annotation.NonNull;
 
 import ru.zalvevel.corpapp.R;
 
-import app.navigation.core.NavigationDirections;
-
 /**
  * Directions from the catalog screen to itself. They use the same keys that
  * CatalogFragmentArgs.fromBundle reads.
  */
-public final class ActionEducationCatalogFragmentSelf implements NavigationDirections {
+public final class ActionEducationCatalogFragmentSelf implements x5.v_2 {
     public final int groupId;
     public final int curriculumId;
     public final String subtitle;
@@ -25,9 +23,17 @@ public final class ActionEducationCatalogFragmentSelf implements NavigationDirec
         this.subtitle = pSubtitle;
     }
 
+    /**
+     * The directions with the Kotlin defaults of the catalog's actionToSelf: a set bit of mask (1 the
+     * group id, 2 the curriculum id) takes -1, the fallback of CatalogFragmentArgs.fromBundle.
+     */
+    public static ActionEducationCatalogFragmentSelf e(String subtitle, int groupId, int curriculumId, int mask) {
+        return new ActionEducationCatalogFragmentSelf((mask & 1) != 0 ? -1 : groupId, (mask & 2) != 0 ? -1 : curriculumId, subtitle);
+    }
+
     @NonNull
     @Override
-    public Bundle getArguments() {
+    public Bundle a() {
         // All three keys are always written, so the -1 defaults in fromBundle never apply to these
         // bundles. A null subtitle is stored as a null string.
         Bundle result = new Bundle();
@@ -38,7 +44,7 @@ public final class ActionEducationCatalogFragmentSelf implements NavigationDirec
     }
 
     @Override
-    public int getActionId() {
+    public int b() {
         return R.id.action_educationCatalogFragment_self;
     }
 

@@ -91,7 +91,7 @@ public final class CatalogNavigationHandler implements Callback {
                     // curriculum branch swaps them.
                     AppUtilsKt.navigateIfCurrent(
                             com.bumptech.glide.e_2.k(mFragment),
-                            com.bumptech.glide.d_2.e(
+                            ActionEducationCatalogFragmentSelf.e(
                                     testName,
                                     group.getId(),
                                     0,
@@ -124,7 +124,7 @@ public final class CatalogNavigationHandler implements Callback {
 
                     AppUtilsKt.navigateIfCurrent(
                             com.bumptech.glide.e_2.k(mFragment),
-                            com.bumptech.glide.d_2.e(
+                            ActionEducationCatalogFragmentSelf.e(
                                     testName,
                                     0,
                                     curriculum.getId(),

@@ -4,13 +4,12 @@ import app.coroutines.ThemeUtilsKt;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
-import app.animation.b2_2;
+import alertdialog.MaterialParts;
 import app.animation.d2_2;
-import app.animation.h2_2;
-import app.animation.i2_2;
-import app.animation.j1_2;
-import app.animation.n2_2;
-import app.animation.s0_2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
 import app.animation.s2_2;
 
 import app.render.d0_2;
@@ -26,26 +25,26 @@ import app.continuation.u_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.query.n0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui3.r_2;
 import app.ui3.t_2;
 
 import java.util.List;
 
-import k6.ValueInitializer;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import app.taxi.db.p0_2;
-import app.taxi.db.q0_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import r2.o0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import ru.zalvevel.corpapp.R;
 
 import t1.n_2;
 import t1.q_2;
 
-import compose.ui.g1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composables for the election points list. Besides its own inputs, each takes a composer and an
@@ -63,9 +62,9 @@ public abstract class ElectionPointsScreenKt {
         TopBarLambda = new m1.e_2(1357007250, false, topBarContent);
         app.ui4.ElectionPointComposables placeholderContent = new app.ui4.ElectionPointComposables(4);
         PlaceholderLambda = new m1.e_2(-1908016403, false, placeholderContent);
-        app.ui.IconContent iconContent = new app.ui.IconContent(6);
+        kotlin.jvm.functions.Function3 iconContent = (scope, c, flags) -> { ru.zalvevel.corpapp.feature.election.points.SpacerLambda.INSTANCE.content((androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) c, (Integer) flags); return kotlin.Unit.INSTANCE; };
         IconLambda = new m1.e_2(-1128445291, false, iconContent);
-        app.ui.IconContent retryContent = new app.ui.IconContent(7);
+        m1.e_2 retryContent = alertdialog.PlaceholderComposables.retryLabelContent;
         RetryIconLambda = new m1.e_2(-40808788, false, retryContent);
     }
 
@@ -91,7 +90,7 @@ public abstract class ElectionPointsScreenKt {
         // method ORs in fresh bits for every parameter, whatever changed already holds.
         if (((dirty & 0x12492493) != 306783378 || !composer.getSkipping())) {
             q_2 rootModifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
-            f0.b_2 arrangement = f0.h_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = f0.h_2.c;
             t1.f alignment = t1.c_2.m;
             t_2 columnPolicy = r_2.a(arrangement, alignment, composer, 0);
             long compositeKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
@@ -122,7 +121,7 @@ public abstract class ElectionPointsScreenKt {
             u_2.B(composer, materializedModifier, setModifier);
             // dirty >> 3 & 0xe000000 moves onBackClick's slot from bits 28–30 down to bits 25–27
             // for the banner call.
-            app.animation.TextLabel.showStatusBanner(com.bumptech.glide.c_2.s(R.string.election_points_title, composer), 0L,
+            alertdialog.PlaceholderComposables.showStatusBanner(com.bumptech.glide.c_2.s(R.string.election_points_title, composer), 0L,
                     0.0F, 0L, 0.0F, null, R.drawable.cu_ic_arrow_back_ios, onBackClick, null, null, composer,
                     dirty >> 3 & 0xe000000, 3710);
             // Each branch opens one W(key) group and closes it with p(false). The keys differ per
@@ -148,7 +147,7 @@ public abstract class ElectionPointsScreenKt {
                 u_2.B(composer, innerModifier, setModifier);
                 // dirty >> 12 & 0xe moves onSearchChanged's slot from bits 13–15 to slot 0.
                 SearchField(onSearchChanged, composer, dirty >> 12 & 0xe);
-                o0_2 boxPolicy = f0.m_2.d(t1.c_2.i, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(t1.c_2.i, false);
                 long boxKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -172,8 +171,8 @@ public abstract class ElectionPointsScreenKt {
                 PointsList(dirty & 0xe | shifted & 0x70 | dirty >> 15 & 0x380 | shifted & 0x1c00, composer, points,
                         onRefresh, onPointClick, refreshing);
                 // dirty >> 24 & 0xe brings onFabClick's slot from bits 25–27 to slot 0.
-                s0_2.a(onFabClick, f0.c_2.o(emptyModifier, 0.0F, 0.0F, a.Dimens.dp(14, composer),
-                        a.Dimens.dp(20, composer), 3), null, 0L, 0L, null, composer, dirty >> 24 & 0xe | 0xc00000);
+                ElectionPointsParts.addButton(onFabClick, f0.c_2.o(emptyModifier, 0.0F, 0.0F, a.Dimens.dp(14, composer),
+                        a.Dimens.dp(20, composer), 3), composer, dirty >> 24 & 0xe);
                 // Closes the Box, then the inner Column, then the W(-1872613252) group, in reverse
                 // of the order they were opened.
                 composer.endNode();
@@ -233,7 +232,7 @@ public abstract class ElectionPointsScreenKt {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             // refreshing (bits 4–6) and onRefresh (bits 10–12) move to slots 0 and 1, matching the
             // first two arguments of the list call.
-            app.animation.TextLabel.showItemListRefreshable(refreshing, onRefresh, null, null, null, 0L, 0L, null,
+            alertdialog.PlaceholderComposables.showRefreshable(refreshing, onRefresh, null, null, null, 0L, 0L, null,
                     m1.j_2.c(1471158400, new PullToRefreshContent(points, onPointClick, 0), composer), composer,
                     dirty >> 3 & 0xe | 0x6000000 | dirty >> 6 & 0x70);
         } else {
@@ -292,7 +291,7 @@ public abstract class ElectionPointsScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.compat.ScopeUpdateBlock(changed, 2, onRetryClick));
+            scope.updateScope((c, i) -> { ErrorContent(onRetryClick, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -304,7 +303,7 @@ public abstract class ElectionPointsScreenKt {
         composer.startRestartGroup(-1622444622);
         if ((changed != 0 || !composer.getSkipping())) {
             t1.n_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
-            o0_2 boxPolicy = f0.m_2.d(t1.c_2.e, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(t1.c_2.e, false);
             long compositeKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -321,7 +320,7 @@ public abstract class ElectionPointsScreenKt {
             u_2.t(composer, keyHash, t2.e_2.f);
             u_2.x(composer, t2.e_2.g);
             u_2.B(composer, materializedModifier, t2.e_2.c);
-            b2_2.a(null, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).primary, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+            MaterialParts.progressIndicator(composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -350,19 +349,19 @@ public abstract class ElectionPointsScreenKt {
             Object initializer = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initializer == empty) {
-                initializer = new ValueInitializer(20);
+                initializer = (kotlin.jvm.functions.Function0) () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(initializer);
             }
-            MutableState queryState = (MutableState) q1.k_2.b(inputs, (kj.a_2) initializer, composer, 48);
-            y1.l_2 focusManager = (y1.l_2) composer.consume((androidx.compose.runtime.CompositionLocal) g1_2.i);
+            MutableState queryState = (MutableState) compose.saveable.RememberSaveableKtKt.rememberSaveable(inputs, (kotlin.jvm.functions.Function0) initializer, composer, 48);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume((androidx.compose.runtime.CompositionLocal) CompositionLocalsKt.getLocalFocusManager());
             String query = (String) queryState.getValue();
-            k0.d_2 baseShape = ((h2_2) composer.consume((androidx.compose.runtime.CompositionLocal) i2_2.a)).c;
+            androidx.compose.ui.graphics.Shape baseShape = ((Shapes) composer.consume((androidx.compose.runtime.CompositionLocal) ShapesKt.getLocalShapes())).getMedium();
             float cornerRadius = a.Dimens.dp(6, composer);
-            k0.b_2 cornerSize = new k0.b_2(cornerRadius);
+            androidx.compose.foundation.shape.CornerSize cornerSize = alertdialog.MaterialParts.cornerSize(cornerRadius);
             // Only throws if baseShape is null. fieldShape takes all four corners from cornerSize
             // (6 dp).
             baseShape.getClass();
-            k0.d_2 fieldShape = new k0.d_2(cornerSize, cornerSize, cornerSize, cornerSize);
+            androidx.compose.foundation.shape.RoundedCornerShape fieldShape = new androidx.compose.foundation.shape.RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
             t1.n_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             float startPadding = a.Dimens.dp(14, composer);
             float endPadding = a.Dimens.dp(14, composer);
@@ -373,25 +372,25 @@ public abstract class ElectionPointsScreenKt {
             boolean focusManagerChanged = composer.changed(focusManager);
             Object rememberedDone = composer.rememberedValue();
             if (focusManagerChanged || rememberedDone == empty) {
-                rememberedDone = new app.lambda.ClearFocusAction(17, focusManager);
+                rememberedDone = (kotlin.jvm.functions.Function1) actions -> { focusManager.clearFocus(false); return kotlin.Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedDone);
             }
-            kj.c_2 onDone = (kj.c_2) rememberedDone;
-            p0_2 keyboardActions = new p0_2(onDone, 62);
-            q0_2 keyboardOptions = new q0_2(0, 118);
+            kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) rememberedDone;
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+            KeyboardOptions keyboardOptions = ElectionPointsParts.doneKeyboardOptions();
             androidx.compose.ui.text.font.FontFamily fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
             long fontSize = a.Dimens.sp(13, composer);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
             long textColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorSchemeLocal)).onSurface;
-            n0_2 textStyle = new n0_2(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
-            j1_2 textFieldDefaults = j1_2.a;
+            TextStyle textStyle = alertdialog.MaterialParts.textStyle(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
+            TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             long indicatorColor = w_2.f;
             long cursorColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorSchemeLocal)).primary;
             long focusedContainer = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorSchemeLocal)).outlineVariant;
             long unfocusedContainer = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorSchemeLocal)).outlineVariant;
             long defaultColor = w_2.g;
-            n2_2 colors = j1_2.e((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorSchemeLocal), composer)
-                    .a(defaultColor, defaultColor, defaultColor, defaultColor, focusedContainer, unfocusedContainer,
+            TextFieldColors colors = ElectionPointsParts.copy(textFieldDefaults.getDefaultTextFieldColors(((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorSchemeLocal)).scheme, composer, 0),
+                    defaultColor, defaultColor, defaultColor, defaultColor, focusedContainer, unfocusedContainer,
                     defaultColor, defaultColor, cursorColor, defaultColor, null, indicatorColor, indicatorColor,
                     defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
                     defaultColor, defaultColor, defaultColor, defaultColor,
@@ -406,15 +405,15 @@ public abstract class ElectionPointsScreenKt {
                 rememberedChange = new hr.StateUpdateCallback(onSearchChanged, queryState, 3);
                 composer.updateRememberedValue(rememberedChange);
             }
-            a1.q1_2.a(query, (kj.c_2) rememberedChange, fieldModifier, false, textStyle, PlaceholderLambda, null,
-                    keyboardOptions, keyboardActions, true, 0, 0, fieldShape, colors, composer, 12582912, 12779520,
-                    1867608);
+            androidx.compose.material3.TextFieldKt.TextField(query, (kotlin.jvm.functions.Function1) rememberedChange, fieldModifier, false, false, textStyle, null, PlaceholderLambda, null, null, null, null, null, false, null,
+                    keyboardOptions, keyboardActions, true, 0, 0, null, fieldShape, colors, composer, 12582912, 12779520,
+                    0, 1867608);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new app.compat.ScopeUpdateBlock(changed, 1, onSearchChanged));
+            scope.updateScope((c, i) -> { SearchField(onSearchChanged, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }

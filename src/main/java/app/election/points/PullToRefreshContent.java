@@ -7,7 +7,7 @@ import app.ui4.ElectionPointListBuilder;
 
 import common.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 

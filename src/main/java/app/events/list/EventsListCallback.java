@@ -42,11 +42,7 @@ public final class EventsListCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (variant) {
             default:
-                List items = (List) obj;
-                Logger logger = LogProvider.logger;
-                logger.log(LayoutUtilsKt.buildWithList(logger, "EventsListFr", "items=", items));
-                this.fragment.adapter.submitList(items);
-                return Unit.a;
+                throw new IllegalStateException(String.valueOf(variant));
             case 1:
                 Event event = (Event) obj;
                 NullChecks.checkNotNullParameter(event, "event");
@@ -68,19 +64,6 @@ public final class EventsListCallback implements Function1 {
                     }
                 }
                 return Unit.a;
-            // Empty case leaves the switch, so variant 0 runs the header handling below it.
-            case 0:
         }
-        HeaderItem headerItem = (HeaderItem) obj;
-        NullChecks.checkNotNullParameter(headerItem, "item");
-        Logger logger3 = LogProvider.logger;
-        logger3.tag("EventsListFr");
-        logger3.log("header clicked: " + headerItem);
-        EventsListViewModel eventsListViewModel = this.fragment.getListViewModel();
-        // Must be set before rebuilding, because rebuildItems reads the clicked header and then
-        // clears it.
-        eventsListViewModel.expandedHeader = headerItem;
-        eventsListViewModel.rebuildItems();
-        return Unit.a;
     }
 }

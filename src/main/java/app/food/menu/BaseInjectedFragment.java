@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 
@@ -74,7 +74,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
             RestaurantMenuEntity restaurantMenuEntity = (RestaurantMenuEntity) a();
             CreateFoodRecordsFragment createFoodRecordsFragment = (CreateFoodRecordsFragment) this;
             AppComponent appComponent = ((AppProviders) restaurantMenuEntity).component;
-            createFoodRecordsFragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            createFoodRecordsFragment.analytics = (Analytics) appComponent.analyticsProvider.get();
             createFoodRecordsFragment.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
             createFoodRecordsFragment.userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
             createFoodRecordsFragment.studentsStorage = (CalendarSizeStorage) appComponent.calendarSizeStorageProvider.get();

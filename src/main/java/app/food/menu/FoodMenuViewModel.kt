@@ -46,13 +46,13 @@ class FoodMenuViewModel(
     @JvmField var lastAction = MenuState.UPDATE_MENU
     @JvmField var days: List<TempRecordsItem> = emptyList()
 
-    val daysLiveData = MutableLiveData<List<CalendarItem>>()
+    @JvmField val daysLiveData = MutableLiveData<List<CalendarItem>>()
     val selectedDayLiveData = MutableLiveData<TempRecordsItem>()
     val selectedDayEmptyLiveData = MutableLiveData<Boolean>()
     val canSubmitLiveData = MutableLiveData<Boolean>()
-    val dataLiveData = MutableLiveData<Any>()
+    @JvmField val dataLiveData = MutableLiveData<Any>()
     val recordTypesLiveData = MutableLiveData<OneShotValue<List<FoodRecordType>>>()
-    val refreshLiveData = MutableLiveData<Any>()
+    @JvmField val refreshLiveData = MutableLiveData<Any>()
     /**
      * Stays -1 until selectDay runs. updateSelectedDay falls back to day 0, but the other handlers
      * index days with it directly.

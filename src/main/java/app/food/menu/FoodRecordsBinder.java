@@ -53,7 +53,7 @@ public final class FoodRecordsBinder implements ValueCallback {
                 Logger logger = LogProvider.logger;
                 logger.tag("CreateFoodRecordsFr");
                 logger.debug(MiscUtilsKt.concatInt(it.size(), "calendar items showed: "));
-                this.fragment.adapter.submitList(it);
+                this.fragment.adapter.setItems(it);
                 Group group = (Group) this.binding.d;
                 // 8 is View.GONE and 0 is View.VISIBLE. The group shows only if at least one item
                 // has a day or night shift, so an empty list keeps it hidden.

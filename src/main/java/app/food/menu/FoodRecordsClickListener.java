@@ -228,27 +228,27 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "CreateFoodRecordsFr");
                 // Case 4 passes no meal type. Cases 5 to 7 and the default each pass one specific
                 // meal type.
-                this.fragment.getViewModel().selectBuilding(null);
+                this.fragment.getViewModel().showRecordTypes(null);
                 return;
             case 5:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateFoodRecordsFr");
-                this.fragment.getViewModel().selectBuilding(FoodRecordType.DAY_SUPPER);
+                this.fragment.getViewModel().showRecordTypes(FoodRecordType.DAY_SUPPER);
                 return;
             case 6:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateFoodRecordsFr");
-                this.fragment.getViewModel().selectBuilding(FoodRecordType.DAY_LUNCH);
+                this.fragment.getViewModel().showRecordTypes(FoodRecordType.DAY_LUNCH);
                 return;
             case 7:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateFoodRecordsFr");
-                this.fragment.getViewModel().selectBuilding(FoodRecordType.NIGHT_LUNCH);
+                this.fragment.getViewModel().showRecordTypes(FoodRecordType.NIGHT_LUNCH);
                 return;
             default:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateFoodRecordsFr");
-                this.fragment.getViewModel().selectBuilding(FoodRecordType.NIGHT_SUPPER);
+                this.fragment.getViewModel().showRecordTypes(FoodRecordType.NIGHT_SUPPER);
                 return;
         }
     }

@@ -59,7 +59,7 @@ public final class ViewModelCallback implements Function1 {
                 Intrinsics.checkNotNull(it);
                 // An empty list is dropped, so the previously set data stays in place.
                 if (!((Collection) it).isEmpty()) {
-                    this.viewModel.dataLiveData.j(it);
+                    this.viewModel.dataLiveData.setValue(it);
                 }
                 return Unit.INSTANCE;
             }
@@ -148,14 +148,14 @@ public final class ViewModelCallback implements Function1 {
             case 5: {
                 List list = (List) obj;
                 FoodMenuViewModel foodMenuViewModel = this.viewModel;
-                foodMenuViewModel.daysLiveData.j(list);
+                foodMenuViewModel.daysLiveData.setValue(list);
                 int selectedIndex = foodMenuViewModel.selectedDayIndex;
                 // -1 means no day is chosen yet. The stored date is picked if it is present and
                 // available, otherwise the first available day. If no day is available, nothing is
                 // selected.
                 if (selectedIndex == -1) {
-                    LocalDate localDate2 = (LocalDate) foodMenuViewModel.memoryStorage.getDates().getValue();
-                    List list2 = (List) foodMenuViewModel.daysLiveData.d();
+                    LocalDate localDate2 = (LocalDate) foodMenuViewModel.memoryStorage.getDates().blockingFirst();
+                    List list2 = (List) foodMenuViewModel.daysLiveData.getValue();
                     if (list2 != null) {
                         if (((Collection) list2).isEmpty()) {
                             list2 = null;

@@ -274,7 +274,7 @@ public final class ViewModelFactory implements e1_2 {
         // requested twice for this view model.
         CompositeScope dao = new CompositeScope(api, shiftRepository, analytics);
         long recordId = this.recordId;
-        BaseErrorHandler viewModel = new WhShiftsRecordViewModel(recordId, whShiftsRecordDao, shiftRepository);
+        BaseErrorHandler viewModel = new WhShiftsRecordViewModel(recordId, whShiftsRecordDao, shiftRepository, dao);
 
         // dependencies of the base view model
         viewModel.context = component.preferences.context;

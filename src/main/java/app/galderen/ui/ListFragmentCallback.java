@@ -104,7 +104,7 @@ public final class ListFragmentCallback implements Function1 {
                     Logger logger = LogProvider.logger;
                     logger.tag("ListFragment");
                     logger.log(MiscUtilsKt.concatInt(list.size(), "itemSize="));
-                    this.fragment.adapter.setItems(list);
+                    this.fragment.adapter.submitList(list);
                     return Unit.INSTANCE;
                 }
         }

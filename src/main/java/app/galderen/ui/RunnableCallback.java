@@ -19,7 +19,7 @@ public final class RunnableCallback implements Action {
     public final void run() {
         switch (this.variant) {
             case 0:
-                this.owner.isLoading.setValue(Boolean.FALSE);
+                this.owner.isLoading().setValue(Boolean.FALSE);
                 return;
             default:
                 {

@@ -232,7 +232,7 @@ public final class CreateGymRecordsCallback implements UnaryFunction {
                     int selectedIndex = viewModel.selectedIndex;
                     // -1 means no interval is selected yet.
                     if (selectedIndex == -1) {
-                        LocalDate date = (LocalDate) viewModel.memoryStorage.getDates().getValue();
+                        LocalDate date = (LocalDate) viewModel.memoryStorage.getDates().blockingFirst();
                         List items = (List) intervalsLive.getValue();
                         GymRecordsCalendarItem lastItem;
                         LocalDate lastDate;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
@@ -70,7 +70,7 @@ public abstract class CreateGymRecordsFragmentBase extends BaseFragment {
             AppProviders injector = (AppProviders) generatedComponent();
             CreateGymRecordsFragment fragment = (CreateGymRecordsFragment) this;
             AppComponent appComponent = injector.component;
-            fragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
             fragment.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
         }
     }

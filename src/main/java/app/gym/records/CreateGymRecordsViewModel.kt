@@ -54,7 +54,7 @@ class CreateGymRecordsViewModel(
 
     val saveEnabled = MutableLiveData<Boolean>()
 
-    val resetEvent = MutableLiveData<Any>()
+    @JvmField val resetEvent = MutableLiveData<Any>()
 
     @JvmField var days: List<GymTempRecordsItem> = listOf()
 

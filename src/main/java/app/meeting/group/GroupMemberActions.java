@@ -154,7 +154,7 @@ public final class GroupMemberActions implements kj.c_2 {
                 // Replaces the adapter's items wholesale and then notifies it. No diffing is done
                 // here.
                 multiTypeAdapter.items = list2;
-                multiTypeAdapter.notifyItemsChanged();
+                multiTypeAdapter.notifyDataSetChanged();
                 return unit;
             default:
                 RunOnce runOnce = (RunOnce) obj;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import app.common.SharedLambdas;
+import app.ui4.ElectionPointComposables;
 import app.draberel.LayoutUtilsKt;
 import app.di2.ScopeHolder;
 import app.flow2.CameraScanFragment;
@@ -78,7 +78,7 @@ public final class ConfirmRecordProvider implements kj.a_2 {
                     }
                     String text = fragment.o(R.string.meeting_conference_app_not_installed);
                     lj.l_2.e(text, "getString(...)");
-                    CameraScanFragment.showYesNoDialog(fragment, null, text, new SharedLambdas(19), new LambdaDispatcher(10, fragment), null, null, 1009).show();
+                    CameraScanFragment.showYesNoDialog(fragment, null, text, new ElectionPointComposables(8), new LambdaDispatcher(10, fragment), null, null, 1009).show();
                     return wi.z_2.a;
                 }
                 // A null link gives a VIEW intent with no data.

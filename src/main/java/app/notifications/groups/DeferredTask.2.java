@@ -1,7 +1,6 @@
 package app.notifications.groups;
 
 import app.draberel.AppTask;
-import app.sessions.SessionsCoroutine;
 import factories.ComponentFactory;
 import factories.TracingFactory;
 import androidx.lifecycle.c1_2;
@@ -10,11 +9,11 @@ import android.content.SharedPreferences;
 
 /**
  * The rest of DeferredTask (lead's decisions B/H, 17:35): its factory role (create, a component factory that wraps
- * the delegate's create in a trace section; DeferredTask implemented factories.ComponentFactory for it) and kinds 2
- * and 3 of run(), which nothing builds (AddGroupViewModel builds kind 0, DispatchLambda kind 4). create reads
- * factories.ComponentFactory/TracingFactory and kind 3 app.draberel.AppTask, which exist in no class of this version;
- * kind 2 reads CreateForTimeViewModel.uploadFile, which that view model does not have. They go back into DeferredTask
- * (with ComponentFactory on its implements list) once those are settled.
+ * the delegate's create in a trace section; DeferredTask implemented factories.ComponentFactory for it) and kind 3
+ * of run(), which nothing builds (AddGroupViewModel builds kind 0, DispatchLambda kind 4, ViewModelInitializer kind 2,
+ * which is back in run()). create reads factories.ComponentFactory/TracingFactory and kind 3 app.draberel.AppTask,
+ * which exist in no class of this version. They go back into DeferredTask (with ComponentFactory on its implements
+ * list) once those are settled.
  */
 final class DeferredTask {
     @Override
@@ -31,13 +30,6 @@ final class DeferredTask {
 
     public void run() {
         switch (i) {
-            case 2:
-                CreateForTimeViewModel createViewModel = (CreateForTimeViewModel) obj2;
-                ObjectHolder userEvent = (ObjectHolder) obj;
-                UploadFile uploadFile = CreateForTimeViewModel.uploadFile;
-                String openSectionPhone = (String) userEvent.value;
-                BlockingRunner.launch(v0_2.i(createViewModel), null, null, new SessionsCoroutine(createViewModel, openSectionPhone, null, 28), 3);
-                break;
             case 3:
                 AppTask task = (AppTask) obj2;
                 String uploadedPhone = (String) obj;

@@ -15,6 +15,7 @@ import java.util.List;
 import support2.ObjectHolder;
 
 import app.applications4.CreateForTimeViewModel;
+import app.sessions.SessionsCoroutine;
 
 import app.applications3.UploadFile;
 
@@ -78,6 +79,13 @@ public final class DeferredTask implements Action {
                 // if the save does not throw.
                 DBUtil.performBlocking(notificationRepository.database, false, true, new ResumeDispatcher(3, notificationRepository, groups));
                 AnalyticsTracker.log(adder.analytics, "NotificationGroupAdded: " + group, "NotifGroupAdder", 4);
+                break;
+            case 2:
+                CreateForTimeViewModel createViewModel = (CreateForTimeViewModel) obj2;
+                support2.x_2 userEvent = (support2.x_2) obj;
+                UploadFile uploadFile = CreateForTimeViewModel.EMPTY_PHOTO;
+                String openSectionPhone = (String) userEvent.a;
+                BlockingRunner.launch(v0_2.i(createViewModel), null, null, new SessionsCoroutine(createViewModel, openSectionPhone, null, 28), 3);
                 break;
             default:
                 StopBinding stopBinding = (StopBinding) obj2;

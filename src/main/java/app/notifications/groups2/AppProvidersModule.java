@@ -319,7 +319,7 @@ public abstract class AppProvidersModule implements Provider {
     public static BirthdaysViewModel provideTaxiOrdersRepository(
             EmployersRepository taxiOrdersRepository,
             SettingsCache taxiSettingsRepository,
-            AppTask scheduler,
+            ru.zalvevel.corpapp.feature.birthdays.BirthdaysUpdater scheduler,
             CachedLongProvider cachedLongProvider,
             BirthdaysPrefs showingTabsRepository,
             UserStorage usePackageName,

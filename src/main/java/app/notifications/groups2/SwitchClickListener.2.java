@@ -1,5 +1,9 @@
 package app.notifications.groups2;
 
+import app.attachments.IssueFileViewHolder;
+import app.menu.MenuAdapter;
+import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem.MenuName;
+import meeting.MeetingAdapter;
 import support4.SupportChatCallback;
 import support4.SupportChatViewModel;
 
@@ -7,11 +11,24 @@ import support4.SupportChatViewModel;
  * The rest of SwitchClickListener (lead's decisions (H)/(K), 17:50): kind 7, which no caller builds, is the
  * decompiled support chat's send click on support4.SupportChatViewModel, another version's view model (in
  * versions.wip; the chat built is the Kotlin MessagesFragment on the built MessagesViewModel). It goes back into
- * onClick's switch at its number if that view model joins.
+ * onClick's switch at its number if that view model joins. Kind 3 (decision H, session 9), which no caller builds
+ * either, is the decompiled support-issue screen's file-row click on app.attachments.IssueFileViewHolder, another
+ * version's screen (in versions.wip; the built one is the Kotlin feature/supportchat/issue copy); it goes back
+ * into onClick's switch at its number if that screen joins. Kinds 5 and 15 (decision B, session 9), which no caller
+ * builds, hand the clicked row to meeting.MeetingAdapter's and app.menu.MenuAdapter's listener, which those Kotlin
+ * adapters keep private and type as a function without h (MenuAdapter's a HealthyFoodRecordCallback without it); they
+ * go back into onClick's switch at their numbers when an adapter builds them.
  */
 final class SwitchClickListener {
     public void onClick(View v) {
         switch (this.kind) {
+            case 3:
+                kj.c_2 callable1 = (kj.c_2) receiver;
+                callable1.h(((IssueFileViewHolder) argument).getBindingAdapterPosition());
+                break;
+            case 5:
+                ((MeetingAdapter) receiver).listener.h(((j6.o1_2) argument).c());
+                break;
             case 7:
                 MessagesFragment messagesFragment = (MessagesFragment) receiver;
                 ReportingComponents reportingComponents = (ReportingComponents) argument;
@@ -39,6 +56,9 @@ final class SwitchClickListener {
                 input.setText("");
                 UiHelpers.postDelayedAction(input, new ClickHandler(5));
 
+                break;
+            case 15:
+                ((MenuAdapter) receiver).listener.h(((MenuName) argument).getMenuId());
                 break;
         }
     }

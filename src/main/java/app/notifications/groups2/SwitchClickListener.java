@@ -12,7 +12,6 @@ import android.widget.TextView;
 import app.lottie.LottieDrawableHelper;
 import app.applications3.UploadFile;
 import app.applications4.PhotoAdapter;
-import app.attachments.IssueFileViewHolder;
 import app.base.ui.BaseActivity;
 import app.callables.MultiTaskCallable;
 import app.config.AppHelpers;
@@ -31,8 +30,6 @@ import app.format.DateFormatter;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.logging.LogProvider;
 import app.meeting.ConfirmMeetingRecord;
-import app.menu.MenuAdapter;
-import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem.MenuName;
 import app.movement.ui.PlaceViewHolder;
 import app.passwords.PasswordsViewModel;
 import app.quiz2.Quiz;
@@ -54,7 +51,6 @@ import event.Event;
 
 import gi.o_2;
 
-import meeting.MeetingAdapter;
 
 import java.util.List;
 import java.util.Objects;
@@ -127,16 +123,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                 var intent = new Intent("android.settings.SECURITY_SETTINGS");
                 activity.startActivity(intent);
                 break;
-            case 3:
-                kj.c_2 callable1 = (kj.c_2) receiver;
-                callable1.h(((IssueFileViewHolder) argument).getBindingAdapterPosition());
-                break;
             case 4:
                 kj.c_2 callable2 = (kj.c_2) receiver;
                 callable2.h(((EmployeeViewHolder) argument).c());
-                break;
-            case 5:
-                ((MeetingAdapter) receiver).listener.h(((j6.o1_2) argument).c());
                 break;
             case 6:
                 ConfirmSmsFragment fragment = (ConfirmSmsFragment) receiver;
@@ -260,9 +249,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             // 25 and 27 pass the whole list or object instead.
             case 14:
                 ((kj.c_2) receiver).h(((PlaceViewHolder) argument).c());
-                break;
-            case 15:
-                ((MenuAdapter) receiver).listener.h(((MenuName) argument).getMenuId());
                 break;
             case 16:
                 kj.c_2 callable3 = (kj.c_2) receiver;

@@ -25,8 +25,8 @@ public final class SysNotificationsCanceller implements RunAction {
 
         switch (mode) {
             case 0: {
-                // The helper's manager field must hold a NotificationManager, or this cast throws.
-                NotificationManager manager = (NotificationManager) viewModel.notificationsHelper.notificationManager;
+                // The helper's quaternary field (its manager) must hold a NotificationManager, or this cast throws.
+                NotificationManager manager = (NotificationManager) viewModel.notificationsHelper.quaternary;
                 manager.cancelAll();
                 manager.cancel(0);
                 Logger logger = LogProvider.logger;

@@ -63,7 +63,7 @@ public final class CartClickListener implements View.OnClickListener {
             }
             case 1: {
                 UiHelpers.logViewClick(view, "RestaurantCartFr");
-                HostActivity activity = fragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     String initialText = null;
                     // The prefill is read from the settings view model's pending order, while

@@ -61,7 +61,7 @@ public final class CartEventHandler implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 1:
-                ((RunOnce) data).runOnce(new CacheFileType(this.fragment, 1));
+                ((RunOnce) data).runOnce(new RestaurantCartAction(this.fragment, 1));
                 break;
             case 2: {
                 DishItem item = (DishItem) data;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.di2.ProfileRefHolder;
@@ -66,8 +66,8 @@ public abstract class CartFragmentBase extends BaseFragment {
             // ClassCastException.
             RestaurantCartFragment fragment = (RestaurantCartFragment) this;
             AppProviders component = injector;
-            fragment.analytics = (AnalyticsTracker) component.appComponent.analyticsTrackerProvider.get();
-            fragment.binding = (ProfileRefHolder) component.profileRefHolderProvider.get();
+            fragment.analytics = (Analytics) component.appComponent.analyticsTrackerProvider.get();
+            fragment.assistedFactory = (ProfileRefHolder) component.profileRefHolderProvider.get();
         }
 
     }

@@ -6,8 +6,9 @@ import kotlin.jvm.internal.Lambda;
 import ru.zalvevel.corpapp.feature.restaurant.create.cart.RestaurantCartFragment;
 
 /**
- * action 0, 1 and 2 return d(), c() and b() of the hosting activity. Any other value returns the
- * fragment itself. requireActivity throws if the fragment is not attached.
+ * action 0, 1 and 2 return the hosting activity's view-model store, default creation extras and
+ * default factory. Any other value returns the fragment itself. requireActivity throws if the
+ * fragment is not attached.
  */
 public final class CartStateProvider extends Lambda implements Function0 {
 
@@ -26,11 +27,11 @@ public final class CartStateProvider extends Lambda implements Function0 {
         RestaurantCartFragment restaurantCartFragment = this.fragment;
         switch (this.action) {
             case 0:
-                return restaurantCartFragment.requireActivity().d();
+                return restaurantCartFragment.requireActivity().getViewModelStore();
             case 1:
-                return restaurantCartFragment.requireActivity().c();
+                return restaurantCartFragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return restaurantCartFragment.requireActivity().b();
+                return restaurantCartFragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return restaurantCartFragment;
         }

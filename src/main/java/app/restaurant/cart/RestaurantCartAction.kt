@@ -8,7 +8,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import app.cart.DialogCancelListener
-import nj.createDialog
+import app.dialogs.DialogFactory
 import qv.c_2
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.restaurant.create.CreateMilaRexActivity
@@ -17,34 +17,31 @@ import ru.zalvevel.corpapp.feature.restaurant.create.cart.RestaurantCartFragment
 class RestaurantCartAction(
     val fragment: RestaurantCartFragment,
     val kind: Int,
-) : () -> Any {
+) : kj.a_2 {
     /**
-     * kind 0 builds the view model factory. Every other value shows the record-created dialog.
+     * Every kind shows the record-created dialog (CartEventHandler kind 1 runs it once).
      */
-    override fun invoke(): Any {
+    override fun a(): Any {
         when (kind) {
-            0 -> {
-                fragment.analytics.logEvent("screen opened", "RestaurantCartFr")
-                return ViewModelFactory(15, fragment.assistedFactory, fragment.activityViewModel)
-            }
+            // Kind 0 (nothing builds it) waits in RestaurantCartAction.2.kt.
             else -> {
                 val log = c_2.a
                 log.i("RestaurantCartFr")
                 log.e("showRecordCreatedDialog")
                 val activity = fragment.activity as CreateMilaRexActivity
-                val minutes = activity.viewModel.selectedTime.d()
-                // With no selected time, no dialog is shown.
+                val minutes = activity.cartViewModel.waitingTimeLiveData.d() as Int?
+                // With no waiting time, no dialog is shown.
                 if (minutes != null) {
                     val view = View.inflate(activity, R.layout.restaurant_dialog_record_created, null)
                     val tvTime: TextView = view.findViewById(R.id.tv_time)
-                    // Selected time is stored in minutes relative to the current date
-                    val time = activity.currentDateWrapper.currentTimeMillis() + minutes * 60000
+                    // The waiting time is in minutes from the current time
+                    val time = activity.cartViewModel.currentDateWrapper.currentTimeMillis() + minutes * 60000
                     // 24-hour clock in the device zone, with no leading zero on the hour, e.g.
                     // "9:05".
                     tvTime.text = DateTimeFormatter.ofPattern("H:mm").withZone(ZoneId.systemDefault())
                         .format(Instant.ofEpochMilli(time))
                     view.setOnClickListener(ClickHandler(9, activity))
-                    val dialog = createDialog(activity, view)
+                    val dialog = DialogFactory.createViewDialog(activity, view)
                     // The dialog is kept on the activity before it is shown, so the activity holds
                     // a reference to the open dialog.
                     activity.recordCreatedDialog = dialog

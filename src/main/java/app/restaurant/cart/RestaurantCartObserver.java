@@ -191,7 +191,7 @@ public final class RestaurantCartObserver implements Function1 {
                     }
                 } else {
                     // A processing state with no value counts as not processing.
-                    bool = (Boolean) restaurantCartFragment.getViewModel().processingState.d();
+                    bool = (Boolean) restaurantCartFragment.getSettingsViewModel().loadingState.d();
                     boolean processing;
                     if (bool != null) {
                         processing = bool;

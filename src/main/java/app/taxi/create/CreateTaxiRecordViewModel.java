@@ -264,9 +264,9 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         Object passengersToCopy = mutableLiveData.getValue();
         NullChecks.checkNotNull(passengersToCopy);
         ArrayList copy = CollectionUtils.toArrayList((Collection) passengersToCopy);
-        // The copy is reordered before position is applied, so position indexes the reordered
-        // list.
-        CollectionUtils.sortWith(copy, new ActionDispatcher(18, employee));
+        // The employee's earlier entry is dropped before position is applied, so position indexes
+        // the list without it.
+        CollectionUtils.removeAll(copy, new ActionDispatcher(18, employee));
         if (position != null) {
             copy.set(position.intValue(), taxiPassenger);
         } else {

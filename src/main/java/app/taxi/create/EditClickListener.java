@@ -25,10 +25,10 @@ public final class EditClickListener implements View.OnClickListener {
             // The position is read at click time. It is -1 for a holder being removed, and the
             // callback's list lookup then throws.
             case 0:
-                ((RoutesCallbacks) this.routeCallbacks.onItemClicked).invoke(this.holder.getBindingAdapterPosition());
+                ((RoutesCallbacks) this.routeCallbacks.listener).invoke(this.holder.getBindingAdapterPosition());
                 return;
             default:
-                ((RoutesCallbacks) this.routeCallbacks.onAddClicked).invoke(this.holder.getBindingAdapterPosition());
+                ((RoutesCallbacks) this.routeCallbacks.data).invoke(this.holder.getBindingAdapterPosition());
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.taxi.create;
 import android.view.View;
 
 import app.ui.helpers.UiHelpers;
-import app.ui2.SelectTaxiSzFragment;
+import ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzFragment;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
 import support2.NullChecks;
 
@@ -28,7 +28,7 @@ public final class RoutesClickListener implements View.OnClickListener {
                 CreateTaxiRecordRoutesFragment createTaxiRecordRoutesFragment = this.fragment;
                 UiHelpers.logViewClick(p0, createTaxiRecordRoutesFragment.tag);
                 // A new dialog instance is shown on each click under the fixed tag "SelectTaxiSz".
-                new SelectTaxiSzFragment().show(createTaxiRecordRoutesFragment.getParentFragmentManager(), "SelectTaxiSz");
+                new TaxiSelectSzFragment().show(createTaxiRecordRoutesFragment.getParentFragmentManager(), "SelectTaxiSz");
                 break;
             case 1:
                 NullChecks.checkNotNull(p0);

@@ -2,7 +2,7 @@ package app.taxi.create;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.IndexedAction;
+import app.continuations.DispatchLambda;
 import app.base.ui.BaseFragment;
 import app.flow2.ItemLabelDrawer;
 import app.flow2.SwipeButtonsCallback;
@@ -121,7 +121,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 }
                 RecyclerView recyclerView4 = (RecyclerView) createRecordsBinding.f_2;
                 SwipeSide swipeDirection2 = SwipeSide.RIGHT;
-                buttonsList.add(new ItemLabelDrawer(recyclerView4, swipeDirection2, this.mainColor, this.onMainColor, this.firstLabel, this.iconSize, null, 0, new IndexedAction(23, createTaxiRecordRoutesFragment, state), 448));
+                buttonsList.add(new ItemLabelDrawer(recyclerView4, swipeDirection2, this.mainColor, this.onMainColor, this.firstLabel, this.iconSize, null, 0, new DispatchLambda(23, createTaxiRecordRoutesFragment, state), 448));
                 // Delete is not offered for route indices 0 and 1. This matches RoutesCallbacks,
                 // which removes only when at least three points exist.
                 if (state.getPosition() > 1) {

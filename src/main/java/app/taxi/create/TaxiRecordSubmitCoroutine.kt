@@ -3,6 +3,7 @@ package app.taxi.create
 import app.lambda.TaxiPassenger
 import app.util.clearDrafts
 import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
 import ru.zalvevel.corpapp.core.model.taxi.TaxiAutoType
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination
@@ -12,8 +13,11 @@ import ru.zalvevel.slp.helper.RunOnce
 import timber.log.Timber
 
 class TaxiRecordSubmitCoroutine(
-    private val viewModel: CreateTaxiRecordViewModel
-) {
+    private val viewModel: CreateTaxiRecordViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
     suspend operator fun invoke() {
         try {
             viewModel.loadingState.j(true)

@@ -6,14 +6,14 @@ import app.ui.helpers.AppComponentHolder;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import dimens.AdaptiveUnits;
+import dimens.Dimensions;
 
 import app.continuation.j1_2;
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 
-import app.ui3.v0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import formatting.TextBuilder;
+import ru.tinkoff.decoro.MaskImpl;
 
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.R;
 
 import support3.SupportMember;
 
-import app.text2.n_2;
+import app.text2.StringUtils;
 
 import wi.z_2;
 
@@ -49,16 +49,16 @@ public final class ContactLabelContent implements kj.f {
         switch (kind) {
             case 0:
                 {
-                    v0_2 rowScope = (v0_2) obj;
-                    s composer = (s) obj2;
+                    RowScope rowScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     lj.l_2.f(rowScope, "$this$TextButton");
                     // (changed & 0x11) == 16 lets the composer skip the body.
-                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         String email = contact.email;
                         lj.l_2.c(email);
                         FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
-                        s2_2.b(email, null, 0L, AdaptiveUnits.textSize(13, composer), font, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261998);
+                        s2_2.b(email, null, 0L, Dimensions.sp(13, composer), font, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261998);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -66,19 +66,19 @@ public final class ContactLabelContent implements kj.f {
                 }
             default:
                 {
-                    v0_2 rowScope = (v0_2) obj;
-                    s composer = (s) obj2;
+                    RowScope rowScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     lj.l_2.f(rowScope, "$this$TextButton");
-                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         String phone = contact.phone;
                         lj.l_2.c(phone);
                         // The phone field may hold several numbers around ','. Pieces are trimmed
                         // and empty ones dropped, so "111, 22," gives ["111", "22"].
-                        Iterable parts = (Iterable) n_2.r0(phone, new String[]{","}, 6);
+                        Iterable parts = (Iterable) StringUtils.split(phone, new String[]{","}, 6);
                         ArrayList trimmed = new ArrayList<>(o_2.o0(parts, 10));
                         for (String part : (Iterable<String>) parts) {
-                            trimmed.add(n_2.x0(part).toString());
+                            trimmed.add(StringUtils.trim(part).toString());
                         }
                         ArrayList numbers = new ArrayList<>();
                         for (Object part : trimmed) {
@@ -87,11 +87,11 @@ public final class ContactLabelContent implements kj.f {
                             }
                         }
                         // the first number is formatted, a second one is shown as an extension
-                        TextBuilder formatter = AppComponentHolder.getAppComponent();
+                        MaskImpl formatter = AppComponentHolder.getAppComponent();
                         formatter.clear();
                         // Needs at least one non-blank piece; an empty or comma-only phone makes
                         // get(0) throw.
-                        formatter.insert(0, (CharSequence) numbers.get(0));
+                        formatter.insertAt(0, (CharSequence) numbers.get(0));
                         String formatted = formatter.toString();
                         lj.l_2.e(formatted, "toString(...)");
                         String extension;
@@ -106,7 +106,7 @@ public final class ContactLabelContent implements kj.f {
                         // followed by " (вн. 22)".
                         String label = extension != null ? j1_2.h(formatted, " (вн. ", extension, ")") : formatted;
                         FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
-                        s2_2.b(label, null, 0L, AdaptiveUnits.textSize(13, composer), font, AdaptiveUnits.sp(0), null, 0L, 0, false, 0, 0, null, composer,
+                        s2_2.b(label, null, 0L, Dimensions.sp(13, composer), font, androidx.compose.ui.unit.TextUnitKt.getSp(0), null, 0L, 0, false, 0, 0, null, composer,
                                 100663296, 0, 261742);
                     } else {
                         composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package app.transport.members;
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
 import app.animation.d2_2;
+import app.animation.IconButtonWrapper;
 import app.animation.s2_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
@@ -180,7 +181,7 @@ public final class MembersItemContent implements kj.f {
                                     composer.updateRememberedValue(action);
                                 }
                                 d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
-                                        m1.j_2.c(-1192352380, new ContactIconContent(member, 1), composer), composer,
+                                        m1.j_2.c(-1192352380, new ContactLabelContent(member, 1), composer), composer,
                                         817889280, 382);
                             } else {
                                 composer.startReplaceGroup(-2076734794);
@@ -196,7 +197,7 @@ public final class MembersItemContent implements kj.f {
                                     composer.updateRememberedValue(action);
                                 }
                                 d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
-                                        m1.j_2.c(129836923, new ContactIconContent(member, 0), composer), composer,
+                                        m1.j_2.c(129836923, new ContactLabelContent(member, 0), composer), composer,
                                         817889280, 382);
                             } else {
                                 composer.startReplaceGroup(-2076734794);
@@ -212,7 +213,7 @@ public final class MembersItemContent implements kj.f {
                                     composer.updateRememberedValue(action);
                                 }
                                 d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
-                                        SupportContactsScreenKt.tgIconContent, composer, 817889280, 382);
+                                        SupportContactsScreenKt.composableLambda14, composer, 817889280, 382);
                             } else {
                                 composer.startReplaceGroup(-2076734794);
                             }
@@ -224,7 +225,7 @@ public final class MembersItemContent implements kj.f {
                                         androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(10, composer)));
                                 // The divider has 10dp of spacing on each side. A list with a
                                 // single member shows none.
-                                d2_2.e(null, 0.0F, 0L, composer, 0, 7);
+                                IconButtonWrapper.divider(null, 0.0F, 0L, composer, 0, 7);
                                 f0.c_2.d(composer,
                                         androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(10, composer)));
                             } else {

@@ -5,22 +5,22 @@ import app.coroutines.ThemeUtilsKt;
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
 import app.animation.d2_2;
-import app.animation.h2_2;
-import app.animation.i2_2;
-import app.animation.k1_2;
-import app.animation.w_2;
-import app.animation.z0_2;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import app.animation.s2_2;
+import app.animation.CardColors;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.render.d0_2;
 
-import coroutine.lambdas.x_2;
+import kotlin.Unit;
 
 import alertdialog.PlaceholderComposables;
 
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import dimens.AdaptiveUnits;
+import dimens.Dimensions;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -28,8 +28,8 @@ import app.continuation.u_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.query.f0_2;
-import app.query.h0_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 import app.ui3.r_2;
 import app.ui3.t_2;
@@ -39,7 +39,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.taxi.db.n0_2;
 
 import ru.zalvevel.corpapp.R;
 
@@ -54,25 +53,19 @@ import app.text2.StringUtils;
 public abstract class SupportContactsScreenKt {
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_STATE = 0;
-    public static final m1.e_2 composableLambda9;
-    public static final m1.e_2 composableLambda10;
-    public static final m1.e_2 composableLambda11;
-    public static final m1.e_2 composableLambda12;
-    public static final m1.e_2 composableLambda13;
     public static final m1.e_2 composableLambda14;
 
     static {
-        b0.b_2 body9 = new b0.b_2(9);
-        composableLambda9 = new m1.e_2(-152353445, false, body9);
-        b0.b_2 body10 = new b0.b_2(10);
-        composableLambda10 = new m1.e_2(-1175961838, false, body10);
-        b0.b_2 body11 = new b0.b_2(11);
-        composableLambda11 = new m1.e_2(1699681427, false, body11);
-        b0.b_2 body12 = new b0.b_2(12);
-        composableLambda12 = new m1.e_2(1730254272, false, body12);
-        b0.b_2 body13 = new b0.b_2(13);
-        composableLambda13 = new m1.e_2(-1729328392, false, body13);
-        b0.b_2 body14 = new b0.b_2(14);
+        // The Telegram button's label (MembersItemContent): the messenger title in the contact labels' font.
+        kotlin.jvm.functions.Function3<Object, Composer, Integer, Unit> body14 = (scope, c, flags) -> {
+            if ((flags & 0x11) != 16 || !c.getSkipping()) {
+                s2_2.b(com.bumptech.glide.c_2.s(R.string.support_messenger, c), null, 0L, Dimensions.sp(13, c),
+                        com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 261998);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
         composableLambda14 = new m1.e_2(148263676, false, body14);
     }
 
@@ -98,64 +91,60 @@ public abstract class SupportContactsScreenKt {
             String textBefore = (String) parts.get(0);
             String textAfter = (String) parts.get(1);
             composer.startReplaceGroup(153379546);
-            e3.d_2 builder = new e3.d_2();
-            StringBuilder text = builder.a;
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            AnnotatedString.Builder text = builder;
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
             long textColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface;
             FontFamily mediumFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
-            long fontSize = AdaptiveUnits.textSize(12, composer);
-            f0_2 regularStyle = new f0_2(textColor, fontSize, null, null, null, mediumFont, null, 0L, null, null, null, 0L, null, null, 65500);
+            long fontSize = Dimensions.sp(12, composer);
+            SpanStyle regularStyle = SupportContactsParts.spanStyle(textColor, fontSize, mediumFont);
             // The returned index is handed back in the finally block, so this style range is
             // closed even if append throws.
-            int regularIndex = builder.d(regularStyle);
+            int regularIndex = builder.pushStyle(regularStyle);
             try {
                 text.append(textBefore);
             } finally {
-                builder.c(regularIndex);
+                builder.pop(regularIndex);
             }
             // The annotation starts at the current length, right where the tappable text is
             // appended next. If textBefore has 9 chars, it starts at 9.
-            e3.c_2 clickableRange = new e3.c_2(new h0_2(clickableText), text.length(), 0, clickableText, 4);
-            ArrayList annotations = builder.b;
-            annotations.add(clickableRange);
-            builder.c.add(clickableRange);
-            annotations.size();
+            builder.pushStringAnnotation(clickableText, clickableText);
             // The accent style is regularStyle with only the theme colour and the semi-bold font
             // replaced.
-            int accentIndex = builder.d(f0_2.a(regularStyle, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary,
-                    com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 65502));
-            StringBuilder appended;
+            int accentIndex = builder.pushStyle(SupportContactsParts.copy(regularStyle, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary,
+                    com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold))));
+            AnnotatedString.Builder appended;
             try {
-                appended = text.append(clickableText);
+                appended = text.append((CharSequence) clickableText);
             } finally {
-                builder.c(accentIndex);
+                builder.pop(accentIndex);
             }
-            builder.b();
-            int tailIndex = builder.d(regularStyle);
+            builder.pop();
+            int tailIndex = builder.pushStyle(regularStyle);
             try {
                 // This appends to the same buffer, so the tail follows the tappable text.
                 appended.append(textAfter);
             } finally {
-                builder.c(tailIndex);
+                builder.pop(tailIndex);
             }
-            e3.g_2 annotatedText = builder.e();
+            AnnotatedString annotatedText = builder.toAnnotatedString();
             composer.endReplaceGroup();
             // The cached handler is rebuilt if the text, the tappable string or onFeedbackClick
             // changed. (dirty & 14) == 4 is the changed flag for onFeedbackClick.
             boolean invalid = composer.changed(annotatedText) | composer.changed(clickableText) | ((dirty & 14) == 4);
             Object onTextClick = composer.rememberedValue();
             if (invalid || onTextClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                onTextClick = new k1_2(annotatedText, clickableText, onFeedbackClick, 25);
+                onTextClick = (kotlin.jvm.functions.Function1<Integer, Unit>) offset -> { if (!annotatedText.getStringAnnotations(clickableText, offset, offset).isEmpty()) { onFeedbackClick.a(); } return Unit.INSTANCE; };
                 composer.updateRememberedValue(onTextClick);
             }
-            n0_2.c(annotatedText, null, null, false, 0, 0, null, (kj.c_2) onTextClick, composer, 0);
+            SupportContactsParts.clickableText(annotatedText, (kotlin.jvm.functions.Function1) onTextClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         // The restart lambda gets the caller's original flags, not the computed dirty value.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new x_2(changed, 25, onFeedbackClick));
+            recomposeScope.updateScope((c, i) -> { FeedbackMessage(onFeedbackClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -195,7 +184,7 @@ public abstract class SupportContactsScreenKt {
             // argument takes in this call.
             PlaceholderComposables.showStatusBanner(com.bumptech.glide.c_2.s(R.string.support_contacts_title, composer), 0L, 0.0F, 0L, 0.0F, null,
                     R.drawable.cu_ic_arrow_back_ios, onNavigateBackClick, null, null, composer, dirty << 9 & 0xe000000, 3710);
-            float horizontalPadding = AdaptiveUnits.dimension(14, composer);
+            float horizontalPadding = Dimensions.dp(14, composer);
             q_2 listModifier = f0.c_2.m(t1.n_2.a, horizontalPadding, 0.0F, 2);
             // These are exactly the values the list content captures; onNavigateBackClick is not
             // among them. A new captured value needs its own check here.
@@ -203,23 +192,23 @@ public abstract class SupportContactsScreenKt {
                     | (dirty & 0xe000) == 16384;
             Object listContent = composer.rememberedValue();
             if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                a6.i content = new a6.i(items, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick, 5);
+                Object content = SupportContactsParts.listContent(items, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick);
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            com.bumptech.glide.f.b(0, 510, null, null, composer, null, null, null, (kj.c_2) listContent, null, listModifier, false);
+            com.bumptech.glide.f.b(0, 510, null, null, composer, null, null, null, (kotlin.jvm.functions.Function1) listContent, null, listModifier, false);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SupportContactsScreenContent(items, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick, onNavigateBackClick, changed));
+            recomposeScope.updateScope((kotlin.jvm.functions.Function2) new SupportContactsScreenContent(items, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick, onNavigateBackClick, changed));
         }
     }
 
     /**
-     * Rounded bordered card holding the contact rows. It uses four flag slots, so the skip test
+     * Rounded elevated card holding the contact rows. It uses four flag slots, so the skip test
      * below compares against 1170 = 2+16+128+1024.
      */
     public static final void SupportContactsScaffold(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onTelegramClick, Composer composer, int changed) {
@@ -227,16 +216,16 @@ public abstract class SupportContactsScreenKt {
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(onPhoneClick) ? 32 : 16) | (composer.changed(onEmailClick) ? 256 : 128)
                 | (composer.changed(onTelegramClick) ? 2048 : 1024);
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            a1.x_2 cardDefaults = d2_2.g(62, 2);
-            w_2 border = w_2.a(d2_2.h(composer), ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).surfaceVariant);
+            app.animation.CardElevation cardDefaults = app.animation.IconButtonWrapper.elevation(62, 2);
+            CardColors border = CardColors.withContainerColor(app.animation.IconButtonWrapper.defaultColors(composer), ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).surfaceVariant);
             t1.n_2 fillElement = androidx.compose.foundation.layout.b_2.a;
-            k0.d_2 themeShape = ((h2_2) composer.consume((androidx.compose.runtime.CompositionLocal) i2_2.a)).c;
-            float cornerRadius = AdaptiveUnits.dimension(14, composer);
-            k0.b_2 corner = new k0.b_2(cornerRadius);
+            androidx.compose.ui.graphics.Shape themeShape = ((Shapes) composer.consume((androidx.compose.runtime.CompositionLocal) ShapesKt.getLocalShapes())).getMedium();
+            float cornerRadius = Dimensions.dp(14, composer);
+            androidx.compose.foundation.shape.CornerSize corner = alertdialog.MaterialParts.cornerSize(cornerRadius);
             // Only a null check: the theme shape is replaced by one with four equal corners of the
             // adaptive 14 radius.
             themeShape.getClass();
-            d2_2.d(fillElement, new k0.d_2(corner, corner, corner, corner), border, cardDefaults,
+            app.animation.IconButtonWrapper.elevatedCard(fillElement, new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner), border, cardDefaults,
                     m1.j_2.c(1225836106, new MembersItemContent(items, onPhoneClick, onEmailClick, onTelegramClick, 1), composer), composer,
                     24582, 0);
         } else {
@@ -244,7 +233,7 @@ public abstract class SupportContactsScreenKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new z0_2(items, onPhoneClick, onEmailClick, onTelegramClick, changed, 2));
+            recomposeScope.updateScope((c, i) -> { SupportContactsScaffold(items, onPhoneClick, onEmailClick, onTelegramClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -41,7 +41,7 @@ public final class RecordsClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 CreateRecordsFragment createRecordsFragment = this.fragment;
                 UiHelpers.logClick(view, createRecordsFragment.tag);
-                createRecordsFragment.getViewModel().clearSelection();
+                createRecordsFragment.getViewModel().updateDayRecords(java.util.Collections.emptyList());
                 return;
             case 2:
                 NullChecks.checkNotNull(view);

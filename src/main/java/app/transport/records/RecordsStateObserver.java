@@ -108,7 +108,7 @@ public final class RecordsStateObserver implements SingleArgFunction {
                 multiTypeAdapter.getClass();
                 // The adapter's items are replaced as a whole, not merged.
                 multiTypeAdapter.items = list;
-                multiTypeAdapter.notifyItemsChanged();
+                multiTypeAdapter.notifyDataChanged();
                 // Show the warning if any selected day is a correction
                 Iterator it = ((Iterable) list).iterator();
                 while (true) {

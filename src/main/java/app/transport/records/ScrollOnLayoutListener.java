@@ -64,7 +64,7 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                 logger2.verbose(CoroutineUtils.formatIntMessage(logger2, "CreateHealthyFoodFr", "newHeight=", measuredHeight));
                 View pager = (ViewPager2) screenBinding.mainContent;
                 FactoryProvider factoryProvider = new FactoryProvider(10, screenBinding);
-                CreateHealthyFoodRecordsFragmentKtKt.animateHeight(pager, this.value, measuredHeight, factoryProvider);
+                CreateHealthyFoodRecordsFragmentKtKt.animateHeight(pager, this.value, measuredHeight, (kotlin.jvm.functions.Function0) factoryProvider);
                 // Removed so that later layout passes, including those of the height animation, do
                 // not start another animation.
                 pager.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -32,21 +32,20 @@ import sync.MeetingDataHolder
 
 class TransportViewModel(
     private val dispatcher: TransportScheduleBuilder,
-    private val resourceProvider: ComponentHolder,
+    val resourceProvider: ComponentHolder,
     private val connectivityMonitor: ConnectivityMonitor,
     val userDao: UserDao,
     val userStorage: UserStorage,
-    val memoryStore: MeetingDataHolder,
+    @JvmField val memoryStore: MeetingDataHolder,
     private val transportApi: TransportApi,
     val transportRepository: RoutesSource,
     private val errorReporter: ErrorReporter
 ) : BaseErrorHandler() {
 
-    var selectedDate: LocalDate? = null
-    val loadingState = MutableLiveData<Boolean?>()
+    @JvmField var selectedDate: LocalDate? = null
     val dayItems = MutableLiveData<List<CreateTransportRecordsCalendarItem>?>()
     val selectedStation = MutableLiveData<Station?>()
-    val timeDirections = MutableLiveData<List<TimeDirection>?>()
+    @JvmField val timeDirections = MutableLiveData<List<TimeDirection>?>()
     val canSubmit = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String?>()
     val pendingEvent = MutableLiveData<Any?>()
@@ -59,10 +58,10 @@ class TransportViewModel(
     var isConductor = false
 
     private var loadJob: Job? = null
-    var selectedRouteUuid: String? = null
-    var lastStationUuid: String? = null
-    var hasPendingReload = false
-    var fallbackDirections: List<String>? = null
+    @JvmField var selectedRouteUuid: String? = null
+    @JvmField var lastStationUuid: String? = null
+    @JvmField var hasPendingReload = false
+    @JvmField var fallbackDirections: List<String>? = null
     private var fallbackStationUuid: String? = null
 
     fun refreshData() {

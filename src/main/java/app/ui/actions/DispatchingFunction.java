@@ -59,7 +59,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.Maybe;
 import gi.a_2;
 import app.selection.ActionStateHolder;
-import app.sessions.EquipmentViewModel;
+import equipment.EquipmentViewModel;
 import app.slots.ComposerHolder;
 import app.slots.SlotResult;
 import app.slots.SlotSearchResult;
@@ -257,7 +257,7 @@ public final class DispatchingFunction implements kj.a_2 {
             case 10: {
                 EquipmentViewModel equipmentViewModel = (EquipmentViewModel) t0;
                 EquipmentItem equipmentItem = (EquipmentItem) t1;
-                equipmentViewModel.toastEvent.postValue(new OneShotValue(equipmentItem));
+                equipmentViewModel.getToastEvent().postValue(equipmentItem.getName());
                 return unit;
             }
             case 11: {

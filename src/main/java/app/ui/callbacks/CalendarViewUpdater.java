@@ -51,7 +51,7 @@ public final class CalendarViewUpdater implements Function1 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateHealthyFoodFr");
                 logger.e(MiscUtilsKt.concat(days.size(), "calendar items showed: "));
-                this.fragment.calendarItems.j(days);
+                this.fragment.getAdapter().setItems(days);
                 Group group = this.binding.emptyGroup;
                 Iterable list = (Iterable) days;
                 int visibility = 0;
@@ -90,7 +90,7 @@ public final class CalendarViewUpdater implements Function1 {
                 List addedItems = (List) value;
                 qv.a_2 logger = qv.c_2.a;
                 logger.e(MiscUtilsKt.buildWithList(logger, "CreateHealthyFoodFr", "addedItems=", addedItems));
-                int iCalculateTotalPrice = CreateHealthyFoodRecordsFragment.calculateTotalPrice(addedItems);
+                int iCalculateTotalPrice = CreateHealthyFoodRecordsFragment.Companion.calculateTotalPrice(addedItems);
                 this.binding.captionText.setText(this.fragment.p(R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf(iCalculateTotalPrice))));
                 ((MaterialCardView) this.binding.actionView).setEnabled(iCalculateTotalPrice > 0);
                 // The submit button is refreshed after every place change and every item change.

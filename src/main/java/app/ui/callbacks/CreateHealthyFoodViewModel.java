@@ -18,6 +18,7 @@ import app.viewholder.ComponentHolder;
 import app.norletia.RatingComparator;
 import calendar.CalendarItem;
 import prefs.LockScreenPrefs;
+import schedule.CalendarInteractor;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 
@@ -33,6 +34,7 @@ public final class CreateHealthyFoodViewModel extends BaseErrorHandler {
     public final DateStorage memoryStorage;
     public final LockScreenPrefs healthyFoodStorage;
     public final HealthyFoodDeps healthyFoodDeps;
+    public final CalendarInteractor calendarInteractor;
     public final xh.m_2 observeScheduler;
     public final yh.e_2 subscribeScheduler;
     public final androidx.lifecycle.i0_2 progressState = new androidx.lifecycle.i0_2(LoadState.PROGRESS);
@@ -41,6 +43,8 @@ public final class CreateHealthyFoodViewModel extends BaseErrorHandler {
     public final androidx.lifecycle.i0_2 datesState = new androidx.lifecycle.i0_2();
     public final androidx.lifecycle.i0_2 selectedItems = new androidx.lifecycle.i0_2(xi.s.a);
     public final androidx.lifecycle.i0_2 errorState = new androidx.lifecycle.i0_2();
+    /** Triggered when the records are created (app.ui.callbacks.ViewModelLoadTask kind 2): the screen closes. */
+    public final androidx.lifecycle.i0_2 closeState = new androidx.lifecycle.i0_2();
     /**
      * tempRecords is searched by date in addMenu, removeMenu and MenuChangeAction. Its indices
      * line up with the items in menuItems.
@@ -69,6 +73,7 @@ public final class CreateHealthyFoodViewModel extends BaseErrorHandler {
         this.healthyFoodDeps = healthyFoodDeps;
         this.observeScheduler = observeScheduler;
         this.subscribeScheduler = subscribeScheduler;
+        this.calendarInteractor = new CalendarInteractor(dependencies.currentDateWrapper, healthyFoodDeps.recordsDao, menuUpdater);
 
         // Runs last because loadMenus reads menuUpdater and both schedulers, which must already be
         // assigned.

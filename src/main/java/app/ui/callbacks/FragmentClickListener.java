@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
 import actions.OrderSheetBinder;
-import actions.RecordsRequestBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,12 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import equipment.DelegatingConsumer;
 import app.healthyfood.HealthyFoodPicker;
-import app.healthyfood.HealthyFoodRecordsRepository;
+import app.healthyfood.HealthyFoodDeps;
+import app.meals.sync.HealthyFoodLambda;
 import helpers.PhoneFormatter;
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
 
-import errors.AppError;
+import ru.zalvevel.slp.network.HttpExceptionUtilKtKt;
 
 import logging.ErrorLogger;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref;
 
 import l5.w0_2;
 
-import prefs.UserDataStorage;
+import prefs.UserStorage;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
@@ -84,7 +84,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The picker shows originalRecords, and its result goes to the kind-4 action
                 // listener.
                 if (activity != null) {
-                    HealthyFoodPicker.show(activity, fragment.getViewModel().originalRecords, new CreateRecordsActionListener(fragment, 4));
+                    HealthyFoodPicker.showPlacePicker((androidx.fragment.app.FragmentActivity) activity, fragment.getViewModel().originalRecords, new CreateRecordsActionListener(fragment, 4));
                 }
                 break;
             }
@@ -100,8 +100,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 RecyclerView recyclerView = (RecyclerView) viewFindViewById;
                 View viewFindViewById2 = viewInflate.findViewById(R.id.tv_total_sum);
                 TextView textView = (TextView) viewFindViewById2;
-                OrderItemsAdapter orderItemsAdapter = new OrderItemsAdapter(new OrderItemCallbacks(fragment, 0),
-                        new OrderItemCallbacks(fragment, 1), new OrderItemCallbacks(fragment, 2));
+                OrderItemsAdapter orderItemsAdapter = new OrderItemsAdapter(new MenuChangeAction(fragment, 0),
+                        new MenuChangeAction(fragment, 1), new MenuChangeAction(fragment, 2));
                 recyclerView.setLayoutManager(new LinearLayoutManager(fragment.V()));
                 recyclerView.setAdapter(orderItemsAdapter);
                 androidx.lifecycle.i0_2 selectedItems = fragment.getViewModel().selectedItems;
@@ -124,41 +124,41 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logClick(view, "CreateHealthyFoodFr");
                 CreateHealthyFoodViewModel viewModel = this.fragment.getViewModel();
-                HealthyFoodRecordsRepository repository = viewModel.recordsRepository;
+                HealthyFoodDeps repository = viewModel.healthyFoodDeps;
                 Object selected = viewModel.selectedItems.d();
                 // Submitting needs both a selection and a place. If either is null, the check
                 // throws here, before any request is built.
                 Intrinsics.checkNotNull(selected);
                 List items = (List) selected;
-                Object place = viewModel.selectedPlace.d();
+                Object place = viewModel.datesState.d();
                 Intrinsics.checkNotNull(place);
                 HealthyFoodPlaceResp placeResp = (HealthyFoodPlaceResp) place;
-                UserDataStorage userData = repository.userData;
+                UserStorage userData = repository.userStorage;
                 String userId = userData.getUserId();
                 xh.a_2 request;
                 // A missing user id, a missing phone, or a phone that does not normalize all
                 // become a failing request. Both phone cases carry the same "phone==null" message.
                 if (userId == null) {
-                    request = xh.a_2.g(AppError.create(0, 6, "userId==null"));
+                    request = xh.a_2.g(HttpExceptionUtilKtKt.createHttpException("userId==null", 401, "message"));
                 } else {
                     String phone = userData.getPhone();
                     if (phone != null) {
                         String normalizedPhone = PhoneFormatter.normalize(phone);
                         if (normalizedPhone != null) {
-                            xh.c_2 tokenSingle = repository.tokenSource.load();
+                            xh.c_2 tokenSingle = repository.userDao.getUsers();
                             gi.o_2 tokenCompletable = new gi.o_2(1, tokenSingle, null);
-                            RecordsRequestBuilder requestBuilder = new RecordsRequestBuilder(items, userId, normalizedPhone, placeResp, repository, 7);
+                            HealthyFoodLambda requestBuilder = new HealthyFoodLambda(items, userId, normalizedPhone, placeResp, repository, 7);
                             DelegatingConsumer requestMapper = new DelegatingConsumer(0, requestBuilder);
                             xh.a_2 upload = new gi.a_2(6, tokenCompletable, requestMapper);
-                            gi.a_2 reload = repository.recordsStore.reload();
+                            xh.a_2 reload = repository.recordsDeps.refresh();
                             io.reactivex.functions.Predicate completeAction = di.c_2.e;
                             // The records store is reloaded only after the upload step finishes.
                             request = upload.a(new gi.a_2(2, reload, completeAction));
                         } else {
-                            request = xh.a_2.g(AppError.create(0, 6, "phone==null"));
+                            request = xh.a_2.g(HttpExceptionUtilKtKt.createHttpException("phone==null", 401, "message"));
                         }
                     } else {
-                        request = xh.a_2.g(AppError.create(0, 6, "phone==null"));
+                        request = xh.a_2.g(HttpExceptionUtilKtKt.createHttpException("phone==null", 401, "message"));
                     }
                 }
                 gi.k_2 scheduled = request.l(viewModel.observeScheduler).i(viewModel.subscribeScheduler);

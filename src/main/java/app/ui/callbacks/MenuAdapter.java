@@ -87,7 +87,7 @@ public final class MenuAdapter extends p0_2 {
                 arrayList.add(new MenuItemRow(item));
             }
         }
-        pagerAdapter.d();
+        pagerAdapter.notifyDataSetChanged();
         // 0 is VISIBLE and 8 is GONE. Above zero, minus, count and plus show and add hides; at
         // zero, only add shows.
         boolean selected = count > 0;
@@ -117,7 +117,7 @@ public final class MenuAdapter extends p0_2 {
             for (int index = 0; index < size; index++) {
                 // The same flag is passed as payload for every index, one row at a time, without
                 // rebuilding the item list.
-                pagerAdapter.a_4.d(index, 1, bool);
+                pagerAdapter.notifyItemRangeChanged(index, 1, bool);
             }
             return;
         }

@@ -43,8 +43,8 @@ public final class MenuRepository {
         RxFunctionAdapter menusAdapter = new RxFunctionAdapter(7, menusLoader);
         li.c_2 menusStored = new li.c_2(menusRequest, menusAdapter, 2);
         xh.a_2 menusCompletable = new gi.c_2(3, menusStored);
-        // Records do not depend on the dates and are requested in their own chain.
-        io.reactivex.Single recordsRequest = SimaTeamApiDefaults.getHealthyFoodRecords(api, null, 1, null);
+        // Places (stored in records) do not depend on the dates and are requested in their own chain.
+        io.reactivex.Single recordsRequest = SimaTeamApiDefaults.getHealthyFoodPlaces(api, null, 1, null);
         gi.o_2 recordsOrEmpty = new gi.o_2(2, recordsRequest, emptyList);
         MenuLoader recordsLoader = new MenuLoader(this, 2);
         RxFunctionAdapter recordsAdapter = new RxFunctionAdapter(8, recordsLoader);

@@ -1,26 +1,32 @@
 package app.ui.callbacks
 
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import java.time.format.DateTimeFormatter
 import kotlin.math.roundToInt
 import ru.zalvevel.corpapp.R
+import app.ui.helpers.NumberFormatter
+import ru.zalvevel.corpapp.core.common.util.formatDate
+import ru.zalvevel.slp.util.getStringFormatted
 
 /**
  * Rows are either date headers or menu entries; the view type is the enum ordinal.
  */
 class OrderItemsAdapter(
-	val onAddClick: (MenuDayContent) -> Unit,
-	val onQuantityChanged: (MenuDayContent) -> Unit,
-	val onRemoveClick: (MenuDayContent) -> Unit,
-) : ListAdapter<DayRow, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+	@JvmField val onAddClick: kj.e_2,
+	@JvmField val onQuantityChanged: kj.e_2,
+	@JvmField val onRemoveClick: kj.e_2,
+) : ListAdapter<DayRow, RecyclerView.ViewHolder>(DIFF_CALLBACK as DiffUtil.ItemCallback<DayRow>) {
 
 	override fun getItemViewType(position: Int): Int {
 		return when (getItem(position)) {
 			is MenuDayContent -> OrderItemType.ORDER_ITEM.ordinal
-			is DateHeader -> OrderItemType.DATE_HEADER.ordinal
+			else -> OrderItemType.DATE_HEADER.ordinal
 		}
 	}
 
@@ -46,7 +52,7 @@ class OrderItemsAdapter(
 
 				// Short weekday name in Russian, then the date without its default year.
 				holder.textView.text = "${DATE_FORMAT.format(item.date)}, " +
-						item.date.formatDate(holder.itemView.context, isDefaultYear = false)
+						item.date.formatDate(holder.itemView.context, includeYear = false)
 			}
 
 			is ItemViewHolder -> {
@@ -101,3 +107,7 @@ class OrderItemsAdapter(
 			DateTimeFormatter.ofPattern("E", Locale("ru"))
 	}
 }
+
+private fun ViewGroup.inflateView(layoutId: Int): View = LayoutInflater.from(context).inflate(layoutId, this, false)
+
+private fun Int.format(): String = NumberFormatter.format(this)

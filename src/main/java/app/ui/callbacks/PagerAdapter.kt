@@ -8,9 +8,9 @@ import app.ui.helpers.UiHelpers
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.animateHeight
 import ru.zalvevel.corpapp.R
 
-class PagerAdapter(val host: MenuAdapter) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PagerAdapter(@JvmField val host: MenuAdapter) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-	val items = ArrayList<MenuListRow>()
+	@JvmField val items = ArrayList<MenuListRow>()
 
 	override fun getItemCount(): Int = items.size
 

@@ -1,7 +1,5 @@
 package app.ui.callbacks;
 
-import actions.RecordsRequestBuilder;
-
 import android.content.SharedPreferences;
 
 import app.animation.ActionTask;
@@ -75,7 +73,7 @@ public final class ViewModelLoadTask implements bi.a_2 {
                 LocalDate localDatePlusDays = localDate.plusDays(13L);
                 HealthyFoodDataSource dataSource = (HealthyFoodDataSource) calendarInteractor.repository;
                 Intrinsics.checkNotNull(localDatePlusDays);
-                xh.c_2 calendarSingle = dataSource.loadCalendar(localDate, localDatePlusDays);
+                xh.c_2 calendarSingle = dataSource.observeRecords(localDate, localDatePlusDays);
                 ActionTask actionTask = new ActionTask(calendarInteractor, localDate, localDatePlusDays, 26);
                 DelegatingConsumer mapper = new DelegatingConsumer(27, actionTask);
                 xh.c_2 scheduled = new hi.d_2(calendarSingle, mapper, 1)
@@ -90,8 +88,8 @@ public final class ViewModelLoadTask implements bi.a_2 {
                 // The subscription is added to the view model's disposables together with its
                 // other subscriptions.
                 createHealthyFoodViewModel.disposables.add(observer);
-                androidx.lifecycle.i0_2 selectedPlace = createHealthyFoodViewModel.selectedPlace;
-                long storedId = createHealthyFoodViewModel.userStorage.preferences
+                androidx.lifecycle.i0_2 selectedPlace = createHealthyFoodViewModel.datesState;
+                long storedId = createHealthyFoodViewModel.healthyFoodDeps.userStorage.preferences
                         .getLong("ru.zalvevel.prefs_storage.HEALTHY_FOOD_SELECTED_PLACE", -1L);
                 Long savedPlaceId = storedId == -1L ? null : storedId;
                 if (savedPlaceId != null) {
@@ -104,7 +102,7 @@ public final class ViewModelLoadTask implements bi.a_2 {
                     }
                 }
                 selectedPlace.j(selection);
-                qv.c_2.a.c(createHealthyFoodViewModel.tempRecords.toString());
+                qv.c_2.a.a(createHealthyFoodViewModel.tempRecords.toString());
                 Iterable records = (Iterable) createHealthyFoodViewModel.tempRecords;
                 // Ordering is possible as soon as one record offers any menu items.
                 if (!(records instanceof Collection) || !((Collection) records).isEmpty()) {
@@ -130,8 +128,8 @@ public final class ViewModelLoadTask implements bi.a_2 {
                 createHealthyFoodViewModel.loadingState.j(Boolean.FALSE);
                 return;
             case 2: {
-                UserStorage userStorage = createHealthyFoodViewModel.userStorage;
-                HealthyFoodPlaceResp healthyFoodPlaceResp = (HealthyFoodPlaceResp) createHealthyFoodViewModel.selectedPlace.d();
+                UserStorage userStorage = createHealthyFoodViewModel.healthyFoodDeps.userStorage;
+                HealthyFoodPlaceResp healthyFoodPlaceResp = (HealthyFoodPlaceResp) createHealthyFoodViewModel.datesState.d();
                 if (healthyFoodPlaceResp != null) {
                     placeId = healthyFoodPlaceResp.getId();
                     selection = placeId;
@@ -154,8 +152,8 @@ public final class ViewModelLoadTask implements bi.a_2 {
                 return;
             }
             default: {
-                MenuDependencies menuDependencies = createHealthyFoodViewModel.menuDependencies;
-                ArrayList list = menuDependencies.cache.items;
+                MenuDependencies menuDependencies = createHealthyFoodViewModel.dependencies;
+                ArrayList list = menuDependencies.menuUpdater.menus;
                 List emptyList = EmptyList.INSTANCE;
                 // A null cache is treated as an empty list, so tempRecords is never built from
                 // null.
@@ -164,7 +162,7 @@ public final class ViewModelLoadTask implements bi.a_2 {
                 CallbackDispatcher mapper = new CallbackDispatcher(10, mappingFunctions);
                 Object result = new li.d_2(source, mapper, 1).a();
                 createHealthyFoodViewModel.tempRecords = (List) result;
-                List places = createHealthyFoodViewModel.placesCache.places;
+                List places = createHealthyFoodViewModel.menuUpdater.records;
                 // A null places list becomes an empty list, so the lookups in kind 0 and the
                 // picker never see null.
                 createHealthyFoodViewModel.originalRecords = places != null ? places : emptyList;

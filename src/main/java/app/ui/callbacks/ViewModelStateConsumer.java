@@ -42,7 +42,7 @@ public final class ViewModelStateConsumer implements Function1 {
             case 2:
                 List<CalendarItem> days = (List<CalendarItem>) value;
                 CreateHealthyFoodViewModel createHealthyFoodViewModel = this.viewModel;
-                androidx.lifecycle.i0_2 daysData = createHealthyFoodViewModel.datesState;
+                androidx.lifecycle.i0_2 daysData = createHealthyFoodViewModel.menuItems;
                 // The days list is stored before any day is selected, because the search below
                 // reads the items back from daysData.
                 Intrinsics.checkNotNull(days);

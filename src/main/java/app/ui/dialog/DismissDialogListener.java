@@ -28,6 +28,15 @@ public final class DismissDialogListener implements View.OnClickListener {
         this.dialogHolder = objectHolder;
     }
 
+    /** The holder when the caller keeps the dialog in Kotlin's own holder (the equipment scanner sheet, mode 4). */
+    public kotlin.jvm.internal.Ref.ObjectRef dialogRef;
+
+    public DismissDialogListener(kotlin.jvm.internal.Ref.ObjectRef dialogRef, int i2) {
+        this.mode = i2;
+        this.dialogHolder = null;
+        this.dialogRef = dialogRef;
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i2 = this.mode;
@@ -69,7 +78,7 @@ public final class DismissDialogListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                Dialog dialog = (Dialog) objectHolder.a;
+                Dialog dialog = (Dialog) (dialogRef != null ? dialogRef.element : objectHolder.a);
                 if (dialog != null) {
                     dialog.cancel();
                 }

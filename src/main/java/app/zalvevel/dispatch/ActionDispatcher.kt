@@ -70,7 +70,9 @@ import ru.zalvevel.slp.network.createHttpException
 class ActionDispatcher(
     val kind: Int,
     val captured: Any?,
-) : Function1<Any?, Any?> {
+) : kj.c_2 {
+
+    override fun h(p: Any?): Any? = invoke(p)
 
     /**
      * Each kind casts captured and p1 to fixed types, and a mismatch throws ClassCastException.

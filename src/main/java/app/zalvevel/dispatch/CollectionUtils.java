@@ -33,6 +33,10 @@ public final class CollectionUtils {
         return CollectionsKt.plus(collection, elements);
     }
 
+    public static boolean removeAll(List list, Function1 predicate) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
+
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }

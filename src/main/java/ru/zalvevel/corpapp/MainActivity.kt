@@ -56,7 +56,7 @@ public class MainActivity : InjectableActivityBase(0) {
     override fun getBackgroundTimeout(): Long = 30L
 
     override fun getLockActivityClass(): Class<out Activity> =
-        ru.zalvevel.corpapp.feature.main.LockActivity::class.java
+        LockActivity::class.java
 
     override fun getContentView(): View =
         binding.root
@@ -543,4 +543,10 @@ public class MainActivity : InjectableActivityBase(0) {
      * receiver object.
      */
     private val recordChangedReceiver = MeetingRecordChangedReceiver()
+
+    companion object {
+        /** The launcher's constant that the click listeners and dispatchers read (R8 keeps the read). */
+        @JvmField
+        val FLAG_NONE = 0
+    }
 }

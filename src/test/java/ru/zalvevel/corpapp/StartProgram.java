@@ -31,10 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
  * The program's start, run by the README's start command: Robolectric creates the application
  * that the manifest names, launches the manifest's launcher activity, follows the activities it
  * hands on to (such as the login screen), prints the texts the first screen shows and writes a
- * PNG of it (-DstartShot=path, by default start-screen.png).
+ * PNG of it (-DstartShot=path, by default start-screen.png). It runs on Robolectric's legacy graphics, which
+ * lay the views out but draw no pixels: the native graphics stop at loading the system font map here.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class StartProgram {
 
     /** The device's Android keystore, which the program's encrypted storages need, stands in here. */
@@ -77,7 +78,9 @@ public class StartProgram {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("Starting " + type.getName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+        // As on a device, an activity that finishes in onCreate is not started, resumed or shown.
+        return controller.get().isFinishing() ? controller.get() : controller.start().postCreate(null).resume().visible().topActivityResumed(true).get();
     }
 
     private static void printTexts(View view) {

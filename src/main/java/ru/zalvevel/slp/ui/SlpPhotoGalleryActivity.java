@@ -20,7 +20,7 @@ import kotlin.collections.MapsKt;
 import app.text2.StringUtils;
 import app.ui2.ClickHandler;
 
-import paging.PageChangeHandler;
+import pager.PageChangeCallbacks;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -69,7 +69,7 @@ public class SlpPhotoGalleryActivity extends SlpBaseMainActivity
     public View spaceStatusBar;
     public View rootView;
 
-    public final PageChangeHandler pageChangeCallback = new PageChangeHandler(1, this);
+    public final PageChangeCallbacks pageChangeCallback = new PageChangeCallbacks(1, this);
 
     /**
      * Throws if called before onCreate has assigned rootView.

@@ -89,7 +89,7 @@ public final class AppsActionHandler2 implements Function1 {
             }
             case 4: {
                 Disposable it3 = (Disposable) obj;
-                this.viewModel.loading.setValue(Boolean.TRUE);
+                this.viewModel.loadingState.setValue(Boolean.TRUE);
                 break;
             }
             default: {

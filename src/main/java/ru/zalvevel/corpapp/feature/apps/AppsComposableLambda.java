@@ -110,7 +110,7 @@ public final class AppsComposableLambda implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (((changed & 3) != 2 || !composer.getSkipping())) {
-                        IconButtonWrapper.iconButton(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, AppsScreenKt.cancelButtonContent, composer,
+                        androidx.compose.material3.ButtonKt.TextButton(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, AppsScreenKt.cancelButtonContent, composer,
                                 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();

@@ -56,13 +56,13 @@ public final class AppsFragmentHandler implements kj.c_2 {
                 StringResolver resolver = AppBase.stringResolver;
                 String title = b4_2.C().a(R.string.apps_confirm_download_title);
                 String message = b4_2.C().a(R.string.apps_confirm_download_dialog_message, appResp.getName());
-                viewModel.dialogLiveData.j(new DialogData(message, title, 1, appResp.getAppId(), null, null, null, null, 1008));
+                viewModel.successState.j(new DialogData(message, title, 1, appResp.getAppId(), null, null, null, null, 1008));
                 return Unit.INSTANCE;
             default:
                 NullChecks.checkNotNullParameter((String) obj, "appId");
                 AppsViewModel appsViewModel = this.fragment.getAppsViewModel();
                 appsViewModel.errorLiveData.j(null);
-                appsViewModel.downloadApp((String) obj);
+                appsViewModel.loadApp((String) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ public final class AppsResetAction implements Action {
                 this.viewModel.statusLiveData.setValue(null);
                 break;
             default:
-                this.viewModel.loading.setValue(Boolean.FALSE);
+                this.viewModel.loadingState.setValue(Boolean.FALSE);
                 break;
         }
     }

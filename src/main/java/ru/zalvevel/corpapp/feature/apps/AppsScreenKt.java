@@ -20,13 +20,13 @@ import app.ui3.Arrangement;
 import app.ui3.ColumnMeasurePolicy;
 import app.ui3.LayoutFactory;
 
-import lists.ListContentBuilder;
+import app.ui4.ElectionPointListBuilder;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
 import app.animation.IconButtonWrapper;
-import app.animation.LocalTheme;
-import app.animation.ThemeTokenSet;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Shapes;
 
 import node.ComposeNodeFactories;
 import node.ComposeNodeFactory;
@@ -42,7 +42,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import app.ui.actions.DispatchingFunction;
 
@@ -50,7 +50,7 @@ import ui.AlignmentDefaults;
 import ui.LayoutModifierHelper;
 import ui.ModifierChain;
 
-import window.DialogSettings;
+import androidx.compose.ui.window.DialogProperties;
 
 public abstract class AppsScreenKt {
     public static final int stable = 0;
@@ -166,7 +166,7 @@ public abstract class AppsScreenKt {
             boolean zChanged = composer.changedInstance(list) | ((iDirty & 112) == 32);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                objRememberedValue = new ListContentBuilder(list, function1, 4);
+                objRememberedValue = new ElectionPointListBuilder(list, function1, 4);
                 composer.updateRememberedValue(objRememberedValue);
             }
             com.bumptech.glide.f.b(0, 511, null, null, composer, null, null, null, (Function1) objRememberedValue, null, null, false);
@@ -384,12 +384,13 @@ public abstract class AppsScreenKt {
             int i3 = downloadProgress2 != null ? (int) (downloadProgress2.passed * 0.001d) : 0;
             int i4 = downloadProgress2 != null ? (int) (downloadProgress2.total * 0.001d) : 0;
             long j2 = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
-            CornerShape dialogShape = ((ThemeTokenSet) composer.consume(LocalTheme.key)).dialogShape;
+            // material3's dialog shape (AlertDialogDefaults.shape): the theme's extra-large shape.
+            CornerBasedShape dialogShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getExtraLarge();
             // The first two flags are bits of 4: 4 & 1 and 4 & 2 are both zero, so both are false.
             // The third is true.
-            DialogSettings dialogSettings = new DialogSettings((4 & 1) != 0, (4 & 2) != 0, true);
+            DialogProperties dialogSettings = new DialogProperties((4 & 1) != 0, (4 & 2) != 0, true);
             // function0's slot moves from bits 4-6 down to bits 1-3.
-            IconButtonWrapper.TextButton(function0, ComposableLambdaHelper.composableLambda(-22665406, new DialogButtonContent(2, function0), composer), null, ComposableLambdaHelper.composableLambda(358326727, new UpdateProgressContent(downloadProgress2, i3, i4), composer), dialogShape, j2, 0L, 0L, 0L, 0.0F, dialogSettings, composer, iDirty >> 3 & 0xe | 0x180030);
+            AppsDialog.alertDialog(function0, ComposableLambdaHelper.composableLambda(-22665406, new AppsComposableLambda(2, function0), composer), null, ComposableLambdaHelper.composableLambda(358326727, new UpdateProgressContent(downloadProgress2, i3, i4), composer), dialogShape, j2, 0L, 0L, 0L, 0.0F, dialogSettings, composer, iDirty >> 3 & 0xe | 0x180030, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ import ru.zalvevel.corpapp.R;
 
 import support2.NullChecks;
 
-import ru.zalvevel.slp.helper.AppUpdater;
+import calendar.DayAdapter;
 
 import lazyinit.LazyValue;
 
@@ -66,7 +66,7 @@ public final class AccidentActivity extends BaseActivity {
             this.injected = true;
             AppComponent appComponent = ((AppGraph) ((ClickInjector) generatedComponent())).component;
             this.analytics = (Analytics) appComponent.analyticsProvider.get();
-            this.appUpdater = (AppUpdater) appComponent.appUpdaterProvider.get();
+            this.appUpdater = (DayAdapter) appComponent.dayAdapterProvider.get();
             this.feedbackHelper = appComponent.createCommonRepository();
         }
     }

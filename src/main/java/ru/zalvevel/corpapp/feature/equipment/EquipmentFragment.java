@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,8 +34,13 @@ import equipment.EquipmentClickListener;
 import equipment.EquipmentFragmentBase;
 import equipment.EquipmentScanCallback;
 import equipment.EquipmentViewModel;
+import equipment.ItemGroup;
+import java.util.ArrayList;
+import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import lazyinit.LazyMode;
 import milarex.FragmentProviderLambda;
 import prefs.UserStorage;
@@ -118,5 +124,26 @@ public final class EquipmentFragment extends EquipmentFragmentBase {
         viewModel.getFoundItem().observe(q(), new ObserverWrapper(new EquipmentClickHandler(this, 1), 9));
         viewModel.getPendingQuantity().observe(q(), new ObserverWrapper(new EquipmentClickHandler(this, 13), 9));
         viewModel.getCloseEvent().observe(q(), new ObserverWrapper(new EquipmentClickHandler(this, 4), 9));
+    }
+
+    /**
+     * The scanner sheet's search: the code, trimmed and lowercased, is matched against each item's
+     * keys (article, barcode, the pieces of sn). The found item (null when none) goes to selected,
+     * the description shows its name or the not-found text, and the action button is enabled: it
+     * scrolls to the item, or searches the code on the server when none was found.
+     */
+    public static void applyScanSearchFindButton(TextView description, EquipmentFragment fragment, ArrayList items, Ref.ObjectRef selected, Button action, String code) {
+        String key = code.trim().toLowerCase(Locale.ROOT);
+        EquipmentItem found = null;
+        for (Object group : items) {
+            if (((ItemGroup) group).entries.contains(key)) {
+                found = ((ItemGroup) group).item;
+                break;
+            }
+        }
+        selected.element = found;
+        description.setText(found != null ? found.getName() : fragment.getString(R.string.item_with_inventory_number_not_found));
+        description.setVisibility(View.VISIBLE);
+        action.setEnabled(true);
     }
 }

@@ -47,6 +47,7 @@ import prefs.UserStorage
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.slp.util.resolveThemeColor
 import app.storage.AppClock
+import app.util2.popBackStackIfCurrent
 import util.ViewFinder
 
 @AndroidEntryPoint
@@ -55,9 +56,11 @@ class EventsFragment :
 
     var binding: DishItemBinding? = null
     var initialScrollDone = false
-    var player: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     val weekDayNames = lazy(EventsFragmentActions(this, 0))
     val viewModel: EventsViewModel by viewModels()
+    // Its JVM getter would clash with the base's getErrorHandler() that the override below fills.
+    @get:JvmName("errorHandlerDelegate")
     val errorHandler: BaseErrorHandler by viewModels()
 
     @Inject
@@ -370,6 +373,11 @@ class EventsFragment :
     override fun getErrorHandler() = errorHandler
 
     fun getEventsViewModel() = viewModel
+
+    /** The back action of the create-options dialogs (EventsFragmentActions): leaves the feed while it is current. */
+    fun closeScreen() {
+        com.bumptech.glide.e_2.k(this).popBackStackIfCurrent(R.id.eventsFragment)
+    }
 
 
 }

@@ -29,7 +29,7 @@ class IncomingCallReceiver : IncomingCallReceiverBase() {
          * last for the process lifetime.
          */
         var lastCallState: String = TelephonyManager.EXTRA_STATE_IDLE
-        var pendingServiceIntent: Intent? = null
+        @JvmField var pendingServiceIntent: Intent? = null
     }
 
     @Suppress("ReturnCount")

@@ -97,6 +97,8 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
     public final ViewModelLazy viewModelDelegate;
 
     public final DateTimeFormatter timeFormatter;
+    /** The review date picker's bounds: a review is of a past trip, so days after today can't be picked. */
+    public final kotlin.Lazy dateConstraints = LocalDateConverters.lazy(() -> new com.google.android.material.datepicker.CalendarConstraints.Builder().setValidator(com.google.android.material.datepicker.DateValidatorPointBackward.now()).build());
     public final ActivityResultLauncher photoLauncher;
     public final ActivityResultLauncher documentLauncher;
     public final ActivityResultLauncher cameraLauncher;
@@ -287,21 +289,21 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
         // All observers use the view lifecycle owner, so they detach at onDestroyView together
         // with the binding. Using the fragment itself would keep delivering into views that no
         // longer exist and would stack duplicate observers on every recreation.
-        getReviewsViewModel().title.observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsTextCallback(binding, 0), 8));
+        getReviewsViewModel().getTitle().observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsTextCallback(binding, 0), 8));
 
-        getReviewsViewModel().error.observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsBindCallback(binding, this, 0), 8));
+        getReviewsViewModel().getError().observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsBindCallback(binding, this, 0), 8));
 
-        getReviewsViewModel().date.observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsBindCallback(binding, this, 1), 8));
+        getReviewsViewModel().getDate().observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsBindCallback(binding, this, 1), 8));
 
-        getReviewsViewModel().time.observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsBindCallback(binding, this, 2), 8));
+        getReviewsViewModel().getTime().observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsBindCallback(binding, this, 2), 8));
 
-        getReviewsViewModel().rating.observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsBindCallback(binding, this, 3), 8));
+        getReviewsViewModel().getRating().observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsBindCallback(binding, this, 3), 8));
 
-        getReviewsViewModel().text.observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsTextCallback(binding, 1), 8));
+        getReviewsViewModel().getText().observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsTextCallback(binding, 1), 8));
 
         // Attachment changes go to the fragment callback rather than to the binding, which is how
         // they reach filesAdapter.
-        getReviewsViewModel().attachments.observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsActionCallback(this, 5), 8));
+        getReviewsViewModel().getAttachments().observe(getViewLifecycleOwner(), new ObserverDelegate(new ReviewsActionCallback(this, 5), 8));
     }
 
     @Override

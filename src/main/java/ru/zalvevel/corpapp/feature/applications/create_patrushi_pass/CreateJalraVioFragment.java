@@ -213,24 +213,24 @@ public final class CreateJalraVioFragment extends HiltFragment {
         // Activity-level events are tied to the view lifecycle owner, so they stop before binding
         // is cleared.
         h_2.c(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new CreateJalraVioEventHandler(this, 5));
-        MutableLiveData mutableLiveData = getApplicationsViewModel().nextSync;
+        MutableLiveData mutableLiveData = getApplicationsViewModel().getNextSync();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Every observer below is bound to the view lifecycle owner and captures this viewBinding.
         // They are removed when the view is destroyed, so no callback touches a stale binding.
         mutableLiveData.observe(viewLifecycleOwner, new DelegatingObserver(new CreateJalraVioFormBinder(this, viewBinding, 2), 4));
-        MutableLiveData mutableLiveData2 = getApplicationsViewModel().numberQuery;
+        MutableLiveData mutableLiveData2 = getApplicationsViewModel().getNumberQuery();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         mutableLiveData2.observe(viewLifecycleOwner2, new DelegatingObserver(new CreateJalraVioFormBinder(viewBinding, this, 3), 4));
-        MutableLiveData mutableLiveData3 = getApplicationsViewModel().statusQuery;
+        MutableLiveData mutableLiveData3 = getApplicationsViewModel().getStatusQuery();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         mutableLiveData3.observe(viewLifecycleOwner3, new DelegatingObserver(new CreateJalraVioFormBinder(viewBinding, this, 0), 4));
-        MutableLiveData mutableLiveData4 = getApplicationsViewModel().resultLive;
+        MutableLiveData mutableLiveData4 = getApplicationsViewModel().getResultLive();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         mutableLiveData4.observe(viewLifecycleOwner4, new DelegatingObserver(new CreateJalraVioFormBinder(this, viewBinding, 1), 4));
-        MutableLiveData mutableLiveData5 = getApplicationsViewModel().navigationEvent;
+        MutableLiveData mutableLiveData5 = getApplicationsViewModel().getNavigationEvent();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         mutableLiveData5.observe(viewLifecycleOwner5, new DelegatingObserver(new CreateJalraVioEventHandler(this, 3), 4));
-        MutableLiveData mutableLiveData6 = getApplicationsViewModel().errorLive;
+        MutableLiveData mutableLiveData6 = getApplicationsViewModel().getErrorLive();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         mutableLiveData6.observe(viewLifecycleOwner6, new DelegatingObserver(new CreateJalraVioEventHandler(this, 4), 4));
     }

@@ -379,19 +379,19 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
         // All four observers are bound to the view lifecycle and capture layoutBinding. Binding
         // them to the fragment instead would keep updating destroyed views and add duplicate
         // observers when the view is recreated.
-        getViewModel().messages.observe(
+        getViewModel().getMessages().observe(
             getViewLifecycleOwner(),
             new ObserverFunctionAdapter(new StateDispatcher(9, this, layoutBinding), 8)
         );
-        getViewModel().busy.observe(
+        getViewModel().isBusy().observe(
             getViewLifecycleOwner(),
             new ObserverFunctionAdapter(new LoadingStateConsumer(layoutBinding, 0), 8)
         );
-        getViewModel().loadState.observe(
+        getViewModel().getLoadState().observe(
             getViewLifecycleOwner(),
             new ObserverFunctionAdapter(new LoadingStateConsumer(layoutBinding, 1), 8)
         );
-        getViewModel().deleteState.observe(
+        getViewModel().getDeleteState().observe(
             getViewLifecycleOwner(),
             new ObserverFunctionAdapter(new LoadingStateConsumer(layoutBinding, 2), 8)
         );

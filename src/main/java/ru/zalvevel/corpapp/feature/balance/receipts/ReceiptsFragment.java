@@ -61,7 +61,7 @@ import lazyinit.LazyValue;
 
 import dates.DateFormatter;
 
-import bindings.ComponentHolder;
+import app.viewholder.ComponentHolder;
 
 import app.ui.helpers.UiHelpers;
 

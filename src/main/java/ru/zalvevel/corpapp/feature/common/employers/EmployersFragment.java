@@ -2,7 +2,7 @@ package ru.zalvevel.corpapp.feature.common.employers;
 
 import app.coroutines.ClickAction;
 import app.coroutines.LambdaDispatcher;
-import app.coroutines.SuspendBlock;
+import app.async.SuspendBlock;
 
 import sheet.RatingAdapter;
 

@@ -11,7 +11,7 @@ import android.widget.VideoView;
 
 import app.dialogs.DialogFactory;
 import app.auth.SimaTeamHolder;
-import ci.d_2;
+import io.reactivex.disposables.CompositeDisposable;
 import com.google.android.gms.internal.measurement.b4_2;
 import equipment.ConsumerAdapter;
 import app.draberel.LayoutUtilsKt;
@@ -47,7 +47,7 @@ public final class CourseActivity extends InjectableActivityBase {
     public final p_2 tokenOnStart;
     public SimaTeamHolder authenticator;
     public LoginPrefs educationStorage;
-    public final d_2 disposables;
+    public final CompositeDisposable disposables;
     public int playProgress;
     public VideoView videoView;
 
@@ -59,13 +59,13 @@ public final class CourseActivity extends InjectableActivityBase {
         // and onStart respectively.
         this.tokenOnCreate = x_2.L(new CourseExtraProvider(this, 0));
         this.tokenOnStart = x_2.L(new CourseExtraProvider(this, 1));
-        this.disposables = new d_2(1);
+        this.disposables = new CompositeDisposable();
     }
 
     /**
      * Starts one authentication request. On success the result goes to function1 through
      * StateDispatcher case 11, and errors go to SupportMessageDbHandler. The observer is
-     * registered in disposables, on which onDestroy calls d().
+     * registered in disposables, on which onDestroy calls dispose().
      */
     public final void authenticate(kotlin.jvm.functions.Function1 function1) {
         n_2 singleF;
@@ -86,7 +86,7 @@ public final class CourseActivity extends InjectableActivityBase {
         ConsumerAdapter onError = new ConsumerAdapter(6, errorHandler);
         fi.c_2 observer = new fi.c_2(1, onSuccess, onError);
         singleD.e(observer);
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class CourseActivity extends InjectableActivityBase {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     @Override

@@ -28,7 +28,7 @@ import ru.zalvevel.corpapp.core.ui.base.AppBaseActivity
 
 @AndroidEntryPoint
 class ShareEducationCourseFragment : Fragment() {
-    private lateinit var binding: CardViews
+    lateinit var binding: CardViews
     /**
      * Arguments are read lazily from the navigation bundle, so the fragment must be opened with
      * name and uuid set.

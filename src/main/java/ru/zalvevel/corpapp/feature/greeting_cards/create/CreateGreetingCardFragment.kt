@@ -31,7 +31,7 @@ class CreateGreetingCardFragment :
     // dependencies
     // ====================================================================================
 
-    private val cardViewModel: CreateCardViewModel by activityViewModels()
+    val cardViewModel: CreateCardViewModel by activityViewModels()
 
     // ====================================================================================
     // lifecycle methods

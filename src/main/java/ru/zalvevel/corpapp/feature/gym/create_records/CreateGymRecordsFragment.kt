@@ -34,12 +34,14 @@ class CreateGymRecordsFragment : CreateGymRecordsFragmentBase() {
      * Scoped to the activity, so state survives this fragment's view being recreated and is shared
      * with other fragments of that activity.
      */
+    // Its JVM getter would clash with the base's getViewModel() that the override below fills.
+    @get:JvmName("viewModelDelegate")
     private val viewModel: CreateGymRecordsViewModel by activityViewModels()
 
     /**
      * Adapters only forward clicks; selection state lives in the view model.
      */
-    private val calendarAdapter = DayAdapter(CreateGymRecordsActions(this, 0))
+    @JvmField val calendarAdapter = DayAdapter(CreateGymRecordsActions(this, 0))
     @JvmField
     val intervalsAdapter = DayAdapter(CreateGymRecordsActions(this, 3), 0)
 

@@ -175,6 +175,14 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
             recordsViewModel.selectedItems.e(q()) {
                 CalendarViewUpdater(this@CreateHealthyFoodRecordsFragment, this, 2).invoke(it)
             }
+            // The 14 calendar days go to the calendar adapter.
+            recordsViewModel.menuItems.e(q()) {
+                CalendarViewUpdater(this@CreateHealthyFoodRecordsFragment, this, 0).invoke(it)
+            }
+            // Created records, or the "not available" dialog, close the screen.
+            recordsViewModel.closeState.e(q()) {
+                requireActivity().finish()
+            }
         }
     }
 

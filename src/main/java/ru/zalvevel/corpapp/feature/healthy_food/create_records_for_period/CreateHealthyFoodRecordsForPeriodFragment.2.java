@@ -3,9 +3,10 @@ package ru.zalvevel.corpapp.feature.healthy_food.create_records_for_period;
 import k6.ShowListenerAlt;
 
 /**
- * The rest of CreateHealthyFoodRecordsForPeriodFragment (lead's decision H): a lazy field nothing reads, built by the merged Function0
- * ShowListenerAlt kind 28, which exists in no class of this version and whose product the files do not show. Field and
- * initializer go back into CreateHealthyFoodRecordsForPeriodFragment (the initializer at the end of its constructor) once that kind is identified.
+ * The rest of CreateHealthyFoodRecordsForPeriodFragment (lead's decision H, session 8): the first commit's form of its dateConstraints lazy field, built by the
+ * merged Function0 ShowListenerAlt, a kind that exists in no class of this version. The field is back in CreateHealthyFoodRecordsForPeriodFragment (session 9:
+ * the date picker's click listener reads it) with its initializer written over Material's CalendarConstraints; this
+ * piece keeps the first commit's line.
  */
 final class CreateHealthyFoodRecordsForPeriodFragment {
     /**

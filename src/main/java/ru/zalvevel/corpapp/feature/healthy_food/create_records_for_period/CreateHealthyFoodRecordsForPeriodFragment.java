@@ -61,6 +61,8 @@ import app.base.ui.BaseErrorHandler;
 public final class CreateHealthyFoodRecordsForPeriodFragment extends HealthyFoodRecordsFragmentBase {
     public d_2 binding;
     public final ViewModelLazy viewModelLazy;
+    /** The from/to date pickers' bounds: the records are made for today and later days. */
+    public final kotlin.Lazy dateConstraints = LocalDateConverters.lazy(() -> new com.google.android.material.datepicker.CalendarConstraints.Builder().setValidator(com.google.android.material.datepicker.DateValidatorPointForward.now()).build());
 
     public CreateHealthyFoodRecordsForPeriodFragment() {
         // ownerLazy is shared by the store provider, the extras provider and the factory, so all

@@ -50,6 +50,8 @@ class HealthyFoodRecordFragment : InjectableFragment() {
 
     // FactoryProvider builds this screen's factory for any kind outside 0..28, from
     // viewModelFactory and the record id in args.
+    // Its JVM getter would clash with the base's getViewModel() that the override below fills.
+    @get:JvmName("viewModelDelegate")
     private val viewModel: HealthyFoodRecordViewModel by viewModels(
         factoryProducer = { FactoryProvider(29, this).invoke() as ViewModelProvider.Factory }
     )

@@ -216,12 +216,12 @@ public final class ListFragment extends HiltListFragmentBase {
                     new ListFragmentStateObserver(0, reportingComponents),
                     15
             );
-            getGaldeRenViewModel().selectedGroup.observe(q(), observer);
+            getGaldeRenViewModel().getSelectedGroup().observe(q(), observer);
             DelegatingObserver observerEmpty = new DelegatingObserver(
                     new ListFragmentCallback(this, 2),
                     15
             );
-            getGaldeRenViewModel().emptyEvent.observe(q(), observerEmpty);
+            getGaldeRenViewModel().getEmptyEvent().observe(q(), observerEmpty);
         }
         // Items, the empty placeholder and the loading state are observed for both top-level and
         // nested lists.
@@ -229,16 +229,16 @@ public final class ListFragment extends HiltListFragmentBase {
                 new ListFragmentCallback(this, 3),
                 15
         );
-        getGaldeRenViewModel().items.observe(q(), observerItemsUpdates);
+        getGaldeRenViewModel().getItems().observe(q(), observerItemsUpdates);
         DelegatingObserver observerEmptyPlaceholder = new DelegatingObserver(
                 new ListFragmentStateObserver(1, reportingComponents),
                 15
         );
-        getGaldeRenViewModel().isEmpty.observe(q(), observerEmptyPlaceholder);
+        getGaldeRenViewModel().isEmpty().observe(q(), observerEmptyPlaceholder);
         DelegatingObserver observerLoading = new DelegatingObserver(
                 new ListFragmentStateObserver(2, reportingComponents),
                 15
         );
-        getGaldeRenViewModel().isLoading.observe(q(), observerLoading);
+        getGaldeRenViewModel().isLoading().observe(q(), observerLoading);
     }
 }

@@ -60,7 +60,7 @@ class MilaRexFragment : MilaRexBaseFragment() {
         factoryProducer = { ViewModelFactory(23, tokenRefHolder, args.recordId) }
     )
 
-    private var _binding: RestaurantFragmentRecordBinding? = null
+    @JvmField var _binding: RestaurantFragmentRecordBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */

@@ -46,7 +46,7 @@ import app.passcard.ViewModelLazyGetter;
 
 import app.dispatch.ReviewRepository;
 
-import app.dispatch2.Adapter;
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
@@ -120,7 +120,7 @@ import util.ViewFinder;
 public final class TaxiRecordFragment extends HiltTaxiRecordBase {
     public PromotionLayoutViews binding;
     public ApiHolder mapPresenter;
-    public Adapter locationHelper;
+    public ReviewUploader locationHelper;
     public final ViewModelDelegate routeViewModelDelegate =
             new ViewModelDelegate(Reflection.getOrCreateKotlinClass(TaxiRecordFragmentArgs.class), new ArgumentsProvider(9, this));
     public final ViewModelLazy recordViewModelDelegate;

@@ -40,7 +40,7 @@ import app.storage.DateStorage;
 import support2.NullChecks;
 import support2.Reflection;
 
-import ru.zalvevel.slp.helper.AppUpdater;
+import calendar.DayAdapter;
 
 /**
  * Screen that hosts the record-creation navigation graph. It saves and restores the selected zone,
@@ -87,7 +87,7 @@ public final class CreateTransportRecordsActivity extends BaseActivity {
             this.injected = true;
             AppComponent appComponent = ((AppGraph) (RecordsMarker) generatedComponent()).component;
             this.analytics = (Analytics) appComponent.analyticsProvider.get();
-            this.appUpdater = (AppUpdater) appComponent.appUpdaterProvider.get();
+            this.appUpdater = (DayAdapter) appComponent.appUpdaterProvider.get();
             this.feedbackHelper = appComponent.createCommonRepository();
             this.memoryStorage = (DateStorage) appComponent.dateStorageProvider.get();
         }
@@ -114,15 +114,15 @@ public final class CreateTransportRecordsActivity extends BaseActivity {
         if (savedInstanceState != null) {
             String string = savedInstanceState.getString("SELECTED_DELIVERY_ZONE_UUID");
             if (string != null) {
-                getViewModel().selectedDeliveryZoneUuid = string;
+                getViewModel().lastStationUuid = string;
             }
             String[] stringArray = savedInstanceState.getStringArray("SELECTED_TIME_DIRECTIONS_UUIDS");
             if (stringArray != null) {
                 TransportViewModel viewModel = getViewModel();
                 // The directions are always stored as a fallback. They are filtered right away
-                // only when memoryStore already has a value.
+                // only when memoryStore already holds the time directions.
                 List list = viewModel.fallbackDirections = ArraysKt.toList(stringArray);
-                if (viewModel.memoryStore.value != null) {
+                if (viewModel.memoryStore.participants != null) {
                     viewModel.filterTimeDirections(list);
                 }
             }
@@ -167,7 +167,7 @@ public final class CreateTransportRecordsActivity extends BaseActivity {
     public final void onSaveInstanceState(Bundle outState) {
         // These keys must match the ones read in onCreate.
         NullChecks.requireNotNullParam(outState, "outState");
-        String deliveryZoneUuid = getViewModel().selectedDeliveryZoneUuid;
+        String deliveryZoneUuid = getViewModel().lastStationUuid;
         if (deliveryZoneUuid != null) {
             outState.putString("SELECTED_DELIVERY_ZONE_UUID", deliveryZoneUuid);
         }

@@ -1,8 +1,8 @@
 package ru.zalvevel.corpapp.feature.transport.record;
 
-import app.events.ActionTask;
+import app.animation.ActionTask;
 
-import app.dispatch2.Adapter;
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -106,7 +106,6 @@ import app.transport3.RecordFragmentArgs;
 import app.transport3.RecordFragmentBase;
 import app.transport3.RecordFragmentCallback;
 import app.transport3.RecordValueListener;
-import app.transport3.TransportViewModel;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -116,7 +115,7 @@ import app.flow2.BaseViewModel;
 
 public final class RecordFragment extends RecordFragmentBase {
     public CacheFileType binding;
-    public Adapter adapter;
+    public ReviewUploader reviewUploader;
     public ReviewRepository reviewRepository;
     public AppClock currentDateWrapper;
     public TransportCalendarStorage transportStorage;
@@ -143,7 +142,7 @@ public final class RecordFragment extends RecordFragmentBase {
         // LazyThreadSafetyMode.NONE adds no locking, so viewModel() must only be called from one
         // thread.
         wi.h_2 ownerLazy = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(11, fragmentProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransportViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransportRecordViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(ownerLazy, 10);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(ownerLazy, 11);
         // The view model is resolved on the first viewModel() call, not here.
@@ -195,8 +194,8 @@ public final class RecordFragment extends RecordFragmentBase {
         return bitmap;
     }
 
-    public final TransportViewModel viewModel() {
-        return (TransportViewModel) this.viewModelLazy.getValue();
+    public final TransportRecordViewModel viewModel() {
+        return (TransportRecordViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -677,8 +676,8 @@ public final class RecordFragment extends RecordFragmentBase {
         viewModel().record.observe(q(), new ObserverDelegate(new ActionTask(this, cacheFileType, view, 16), 6));
         viewModel().busses.observe(q(), new ObserverDelegate(new RecordFragmentCallback(this, 1), 6));
         viewModel().estimates.observe(q(), new ObserverDelegate(new RecordBinder(this, cacheFileType, 0), 6));
-        viewModel().progress.observe(q(), new ObserverDelegate(new RecordBinder(this, cacheFileType, 1), 6));
-        viewModel().error.observe(q(), new ObserverDelegate(new RecordBinder(this, cacheFileType, 2), 6));
+        viewModel().correctionAvailable.observe(q(), new ObserverDelegate(new RecordBinder(this, cacheFileType, 1), 6));
+        viewModel().busPhotos.observe(q(), new ObserverDelegate(new RecordBinder(this, cacheFileType, 2), 6));
         viewModel().event.observe(q(), new ObserverDelegate(new RecordFragmentCallback(this, 2), 6));
     }
 

@@ -22,18 +22,21 @@ import ru.zalvevel.corpapp.core.database.dao.review.Review
 import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao
+import ru.zalvevel.corpapp.core.database.dao.user.SupportMember
 import ru.zalvevel.corpapp.core.database.dao.user.SupportMemberDao
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 import ru.zalvevel.corpapp.core.model.transport.Direction
 import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus
+import ru.zalvevel.corpapp.core.network.api.transport.BussesResp
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
+import ru.zalvevel.corpapp.core.network.api.transport.TransportCorrectionSlot
 import ru.zalvevel.corpapp.core.network.bodyOrThrow
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.TransportStorage
-import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
+import app.base.ui.BaseErrorHandler
 import ru.zalvevel.corpapp.feature.transport.TransportRecordRemover
 import ru.zalvevel.corpapp.feature.transport.create_records.CorrectionSlotsSource
-import ru.zalvevel.slp.helper.EmptyEvent
+import ru.zalvevel.slp.helper.RunOnce
 import ru.zalvevel.slp.ui.DialogData
 import timber.log.Timber
 
@@ -51,27 +54,27 @@ class TransportRecordViewModel @AssistedInject constructor(
     private val transportApi: TransportApi,
     private val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler
-) : AppBaseViewModel() {
+) : BaseErrorHandler() {
 
     /**
      * Both values are read once at construction and are counted in seconds.
      */
-    private val pollIntervalSeconds = transportStorage.bussesLocationsUpdateInterval
-    private val toleranceSeconds = transportStorage.bussesLocationsObservingGap
+    private val pollIntervalSeconds = transportStorage.getBussesLocationsUpdateInterval()
+    private val toleranceSeconds = transportStorage.getBussesLocationsObservingGap()
 
     private val recordLiveData: MutableLiveData<TransportRecord?> =
         MutableLiveData()
     private val reviewLiveData: MutableLiveData<List<Review>> = MutableLiveData()
-    private val bussesLiveData: MutableLiveData<List<Busses>> = MutableLiveData()
+    private val bussesLiveData: MutableLiveData<List<BussesResp.Item>> = MutableLiveData()
     private val canCorrectLiveData: MutableLiveData<Boolean> = MutableLiveData()
     private val photosLiveData: MutableLiveData<List<Pair<String, String>>> = MutableLiveData()
-    private val eventLiveData: MutableLiveData<EmptyEvent> = MutableLiveData()
+    private val eventLiveData: MutableLiveData<RunOnce> = MutableLiveData()
 
     private var ignoreDate = false
     private var bussesJob: Job? = null
     private var bussesSubscription: Disposable? = null
 
-    var busses: List<Busses> = emptyList()
+    var links: List<SupportMember> = emptyList()
         private set
 
     init {
@@ -81,41 +84,12 @@ class TransportRecordViewModel @AssistedInject constructor(
     }
 
     fun postEmptyEvent() {
-        eventLiveData.p(EmptyEvent())
+        eventLiveData.postValue(RunOnce())
     }
 
-    fun onDeleteClick() {
-        val record = recordLiveData.value
-        // Rejected records are deleted without asking.
-        if (record?.status == TransportRecordStatus.REJECTED) {
-            deleteRecord()
-            return
-        }
-        // A correctable record gets a yes/no dialog, since deletion then removes only the
-        // correction.
-        if (canCorrectLiveData.value == true) {
-            mutableClearEvent.p(
-                DialogData(
-                    title = stringResources.getString(2131953203),
-                    message = stringResources.getString(2131953205),
-                    yesBtn = stringResources.getString(2131953206),
-                    noBtn = stringResources.getString(2131953204),
-                    onYesClicked = { deleteRecord() })
-            )
-            return
-        }
-
-        mutableClearEvent.p(
-            DialogData(
-                title = stringResources.getString(2131953207),
-                message = stringResources.getString(2131953208),
-                onYesClicked = { deleteRecord() })
-        )
-    }
-
-    private fun deleteRecord() {
+    fun deleteRecord() {
         viewModelScope.launch {
-            mutableLoading.p(true)
+            loadingState.j(true)
             try {
                 val record = recordLiveData.value
                 // The choice uses the correction flag at delete time: rejected or non-correctable
@@ -125,11 +99,11 @@ class TransportRecordViewModel @AssistedInject constructor(
                 ) recordRemover.remove(recordId)
                 else recordRemover.removeCorrection(recordId)
                 // The event is posted only after a successful removal.
-                eventLiveData.p(EmptyEvent())
+                eventLiveData.postValue(RunOnce())
             } catch (e: Throwable) {
-                postUnknownError(e)
+                showUnknownError(e)
             } finally {
-                mutableLoading.p(false)
+                loadingState.j(false)
             }
         }
     }
@@ -137,12 +111,12 @@ class TransportRecordViewModel @AssistedInject constructor(
     private fun loadRecord() {
         viewModelScope.launch {
             // The record must already be stored locally under recordId; a missing row throws here.
-            val record = recordDao.getByUuid(recordId)!!
-            recordLiveData.p(record)
+            val record = recordDao.findByUuid(recordId)!!
+            recordLiveData.postValue(record)
             // Polling starts only after the record is published, because considerUpdateBusses
             // stops at once while recordLiveData is empty.
             startObserveBusses()
-            if (transportStorage.isCorrectionAvailable && record.status == TransportRecordStatus.CONFIRMED)
+            if (transportStorage.getIsCorrectionAvailable() && record.status == TransportRecordStatus.CONFIRMED)
                 initCorrectionSlot()
         }
     }
@@ -150,38 +124,38 @@ class TransportRecordViewModel @AssistedInject constructor(
     private fun initCorrectionSlot() {
         viewModelScope.launch {
             val record = recordLiveData.value!!
-            mutableLoading.p(true)
+            loadingState.j(true)
             try {
                 val slots = correctionSlotsSource.loadSlots(
-                    routeUuid = record.routeUuid,
-                    timeDirections = listOf(record.timeDirectionUuid),
-                    startDate = record.date,
-                    endDate = record.date
+                    zone = record.routeUuid,
+                    ids = listOf(record.timeDirectionUuid),
+                    start = record.date,
+                    end = record.date
                 )
                 // Correction is possible when any slot for the record's own date and time
                 // direction is available.
-                canCorrectLiveData.p(slots.any { it.available })
+                canCorrectLiveData.postValue(slots.any { (it as TransportCorrectionSlot).canCheckout })
                 // Photos are fetched only on this path, so they appear only for confirmed records
                 // when correction is enabled.
                 loadBussesPhotos()
             } catch (t: Throwable) {
-                postUnknownError(t)
+                showUnknownError(t)
             } finally {
-                mutableLoading.p(false)
+                loadingState.j(false)
             }
         }
     }
 
     private fun loadBusses() {
-        addDisposable(
-            supportMemberDao.getAll()
-                .s(listOf())
-                .y(ioScheduler)
-                .t(uiScheduler)
+        disposables.add(
+            supportMemberDao.observeAll()
+                .onErrorReturnItem(listOf())
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
                 .subscribe({
                     // Bus data is kept in a plain property; on error it is only logged and the
                     // previous list stays.
-                    busses = it
+                    links = it
                 }, { Timber.d(it) })
         )
     }
@@ -198,8 +172,8 @@ class TransportRecordViewModel @AssistedInject constructor(
                 async {
 
                     val photos = transportApi
-                        .getBusPhotos(number = number).bodyOrThrow()?.items?.map {
-                            TransportApi.baseUrl + "corp/v1/service/busPhotos/" + it
+                        .getBusPhotos(busNumber = number).bodyOrThrow()?.items?.map {
+                            TransportApi.MAIN_BASE_URL + TransportApi.SERVICE_BUS_PHOTOS + it
                         }
                     if (photos.isNullOrEmpty())
                         return@async
@@ -213,7 +187,7 @@ class TransportRecordViewModel @AssistedInject constructor(
                                 .get()
                         } catch (t: Throwable) {
                             // A failed preload is only logged; that URL is still published.
-                            Timber.b(t)
+                            Timber.d(t)
                         }
                     }
 
@@ -229,21 +203,21 @@ class TransportRecordViewModel @AssistedInject constructor(
             // An empty result publishes nothing and keeps any earlier value; sorting by URL gives
             // a stable order.
             if (allPhotos.isNotEmpty())
-                photosLiveData.n(allPhotos.sortedBy { it.second })
+                photosLiveData.postValue(allPhotos.sortedBy { it.second })
         }
     }
 
-    val bussesLiveDataView: LiveData<List<Busses>> = bussesLiveData
+    @JvmField val busses: LiveData<List<BussesResp.Item>> = bussesLiveData
 
-    val photosLiveDataView: LiveData<List<Pair<String, String>>> = photosLiveData
+    @JvmField val busPhotos: LiveData<List<Pair<String, String>>> = photosLiveData
 
-    val canCorrectLiveDataView: LiveData<Boolean> = canCorrectLiveData
+    @JvmField val correctionAvailable: LiveData<Boolean> = canCorrectLiveData
 
-    val eventLiveDataView: LiveData<EmptyEvent> = eventLiveData
+    @JvmField val event: LiveData<RunOnce> = eventLiveData
 
-    val recordLiveDataView: LiveData<TransportRecord?> = recordLiveData
+    @JvmField val record: LiveData<TransportRecord?> = recordLiveData
 
-    val reviewLiveDataView: LiveData<List<Review>> = reviewLiveData
+    @JvmField val estimates: LiveData<List<Review>> = reviewLiveData
 
     /**
      * The Rx interval is not tied to viewModelScope, so it must be disposed here explicitly.
@@ -257,7 +231,7 @@ class TransportRecordViewModel @AssistedInject constructor(
     private fun stopObserveBusses() {
         bussesSubscription?.dispose()
         bussesJob?.cancel()
-        Timber.a("stopObserveBusses")
+        Timber.d("stopObserveBusses")
     }
 
     private fun startObserveBusses() {
@@ -267,15 +241,15 @@ class TransportRecordViewModel @AssistedInject constructor(
             pollIntervalSeconds,
             TimeUnit.SECONDS
         )
-            .v(uiScheduler)
-            .i { considerUpdateBusses() }
+            .observeOn(uiScheduler)
+            .doOnNext { considerUpdateBusses() }
             .subscribe({ }, { Timber.d(it) })
-        Timber.a("startObserveBusses")
+        Timber.d("startObserveBusses")
     }
 
     // Bus locations are polled only within the tolerance window around the trip time
     private fun considerUpdateBusses() {
-        Timber.a("considerUpdateBusses")
+        Timber.d("considerUpdateBusses")
         val record = recordLiveData.value ?: return stopObserveBusses()
         val now = currentDateWrapper.getNowDateTime()
         // Outside the trip date, polling stops for good unless ignoreDate is set, since the
@@ -305,7 +279,7 @@ class TransportRecordViewModel @AssistedInject constructor(
                 // Once the window has passed, any bus positions still shown are cleared so stale
                 // locations do not remain on screen.
                 if (now > to && !bussesLiveData.value.isNullOrEmpty())
-                    bussesLiveData.p(listOf())
+                    bussesLiveData.postValue(listOf())
             }
         }
     }
@@ -319,8 +293,8 @@ class TransportRecordViewModel @AssistedInject constructor(
                 val record = recordLiveData.value ?: return@launch
                 val busses =
                     bussesSource.getLocations(record.timeDirectionUuid, record.routeUuid)
-                bussesLiveData.p(busses)
-                Timber.a("busses updated: $busses")
+                bussesLiveData.postValue(busses)
+                Timber.d("busses updated: $busses")
             } catch (t: Throwable) {
                 Timber.d(t)
             }
@@ -331,12 +305,12 @@ class TransportRecordViewModel @AssistedInject constructor(
         viewModelScope.launch {
             reviewsDao
                 .observeReview(
-                    targetId = recordId,
-                    targetScope = ReviewTarget.TRANSPORT
+                    recordId = recordId,
+                    target = ReviewTarget.TRANSPORT
                 )
                 .collect {
                     // A record has at most one review, exposed as an empty or single-item list.
-                    reviewLiveData.p(
+                    reviewLiveData.postValue(
                         if (it == null)
                             listOf()
                         else listOf(it)

@@ -49,9 +49,11 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
      * Scoped to the activity, so selections survive this fragment's view being recreated and are
      * shared with other fragments of that activity.
      */
+    // Its JVM getter would clash with the base's getViewModel() that the override below fills.
+    @get:JvmName("viewModelDelegate")
     private val viewModel by activityViewModels<FoodMenuViewModel>()
 
-    private val adapter = MeetingAdapter(
+    @JvmField val adapter = MeetingAdapter(
         editable = true,
         listener = { viewModel.selectDay(viewModel.daysLiveData.value!!.indexOf(this as CalendarItem)) },
         viewType = 1

@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.core.database.dao.restaurant
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 import java.time.Instant
@@ -30,6 +31,9 @@ data class MilaRex(
      */
     @Transient
     var review: Review? = null
+
+    // This version's record carries no note, so the record screen's note row stays hidden.
+    @Ignore @JvmField var note: String? = null
 
     // Equality also takes the attached review into account.
     override fun equals(other: Any?): Boolean {

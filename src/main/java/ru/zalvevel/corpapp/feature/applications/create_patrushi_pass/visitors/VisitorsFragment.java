@@ -154,11 +154,11 @@ public final class VisitorsFragment extends BaseVisitorsFragment {
         // Relies on onCreateView having set binding. The local copy stays usable even after
         // onDestroyView clears the field.
         ComponentHolder binding = this.binding;
-        ((ImageView) binding.ivClose).setOnClickListener(new VisitorsClickListener(this, 0));
-        ((MaterialButton) binding.btnHistory).setOnClickListener(new VisitorsClickListener(this, 1));
-        ((MaterialButton) binding.btnManually).setOnClickListener(new VisitorsClickListener(this, 2));
-        ((MaterialButton) binding.btnDone).setOnClickListener(new VisitorsClickListener(this, 3));
-        RecyclerView recyclerView = (RecyclerView) binding.rvVisitors;
+        ((ImageView) binding.fourth).setOnClickListener(new VisitorsClickListener(this, 0));
+        ((MaterialButton) binding.second).setOnClickListener(new VisitorsClickListener(this, 1));
+        ((MaterialButton) binding.fifth).setOnClickListener(new VisitorsClickListener(this, 2));
+        ((MaterialButton) binding.first).setOnClickListener(new VisitorsClickListener(this, 3));
+        RecyclerView recyclerView = (RecyclerView) binding.sixth;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
         new CreateJalraVioSwipeCallback(binding, this, recyclerView, 2);

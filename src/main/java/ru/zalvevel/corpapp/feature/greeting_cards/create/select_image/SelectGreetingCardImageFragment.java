@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -212,19 +212,19 @@ public final class SelectGreetingCardImageFragment extends SelectImageBaseFragme
 
       // Each binder captures this call's local binding, not the field. The observers keep using
       // the binding that existed when O ran.
-      i0_2 liveData = this.getImagesViewModel().cardsLiveData;
+      MutableLiveData liveData = this.getImagesViewModel().getCardsLiveData();
       w0_2 owner = this.q();
       CardViewBinder binder = new CardViewBinder(binding, this);
-      liveData.e(owner, new ObserverFunctionAdapter(binder, 10));
+      liveData.observe(owner, new ObserverFunctionAdapter(binder, 10));
 
-      liveData = this.getImagesViewModel().itemsLiveData;
+      liveData = this.getImagesViewModel().getItemsLiveData();
       owner = this.q();
       binder = new CardViewBinder(this, binding, 1);
-      liveData.e(owner, new ObserverFunctionAdapter(binder, 10));
+      liveData.observe(owner, new ObserverFunctionAdapter(binder, 10));
 
-      liveData = this.getImagesViewModel().loadingLiveData;
+      liveData = this.getImagesViewModel().getLoadingLiveData();
       owner = this.q();
       binder = new CardViewBinder(this, binding, 2);
-      liveData.e(owner, new ObserverFunctionAdapter(binder, 10));
+      liveData.observe(owner, new ObserverFunctionAdapter(binder, 10));
    }
 }

@@ -110,7 +110,7 @@ public final class NewRecordFragment extends HiltNewRecordFragment {
         dateFormatter = DateTimeFormatter.ofPattern("d MMMM").withZone(ZoneId.systemDefault());
         // Uses a 24-hour clock with no leading zero on the hour, as in 9:05 and 14:30.
         timeFormatter = DateTimeFormatter.ofPattern("H:mm").withZone(ZoneId.systemDefault());
-        participantsAdapter = new MeetingAdapter(false, new RecordActionHandler(this, 0), 0);
+        participantsAdapter = new MeetingAdapter(false, (kotlin.jvm.functions.Function1) new RecordActionHandler(this, 0), 0);
     }
 
     /**

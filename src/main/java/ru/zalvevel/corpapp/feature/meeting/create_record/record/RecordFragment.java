@@ -109,7 +109,7 @@ public final class RecordFragment extends RecordFragmentBase {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MeetingViewModel.class), new ViewModelOwnerProvider(lazy, 0), factory, new ViewModelOwnerProvider(lazy, 1));
         // Created once per fragment instance and reattached to each new RecyclerView in
         // onViewCreated.
-        this.participantsAdapter = new MeetingAdapter(true, new RecordActionHandler(this, 1), 0);
+        this.participantsAdapter = new MeetingAdapter(true, (kotlin.jvm.functions.Function1) new RecordActionHandler(this, 1), 0);
     }
 
     @Override
@@ -267,11 +267,11 @@ public final class RecordFragment extends RecordFragmentBase {
         BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new RecordActionHandler(this, 0));
         // All observers use the view lifecycle owner. They stop before binding is cleared and are
         // registered once per view.
-        getRecordViewModel().savingStateView.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordViewBinder(this, promotionLayoutViews, 0), 17));
+        getRecordViewModel().getSavingStateView().observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordViewBinder(this, promotionLayoutViews, 0), 17));
         getRecordViewModel().loadingState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordViewBinder(this, promotionLayoutViews, 1), 17));
-        getRecordViewModel().resultState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordActionHandler(this, 4), 17));
+        getRecordViewModel().getParticipants().observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordActionHandler(this, 4), 17));
         getRecordViewModel().errors.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordActionHandler(this, 5), 17));
-        getRecordViewModel().finishEvent.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordActionHandler(this, 6), 17));
+        getRecordViewModel().getFinishEvent().observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordActionHandler(this, 6), 17));
     }
 
     @Override

@@ -32,6 +32,7 @@ import app.flow2.BaseViewModel
 import app.birthdays.selection.ViewModelFactory as RestaurantCartViewModelFactory
 import handlers.BindingHandler
 import app.restaurant.cart.RestaurantViewModel
+import app.di2.ProfileRefHolder
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.slp.util.resolveThemeColor
 import ru.zalvevel.slp.util.withAlpha
@@ -39,6 +40,10 @@ import ru.zalvevel.slp.util.withAlpha
 class RestaurantCartFragment : CartFragmentBase() {
 
     lateinit var viewModelFactory: RestaurantCartViewModelFactory
+
+    /** The holder the injector fills (CartFragmentBase), for the screen's assisted view model factory. */
+    @JvmField
+    var assistedFactory: ProfileRefHolder? = null
 
     /**
      * Scoped to the activity, so its state outlives this fragment.

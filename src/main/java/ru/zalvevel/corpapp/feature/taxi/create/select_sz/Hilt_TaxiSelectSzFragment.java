@@ -13,7 +13,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ru.zalvevel.corpapp.core.ui.base.AppBaseFragment;
-import ru.zalvevel.slp.ui.SlpBaseViewModel;
+import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel;
 
 /**
  * Base for the sz selection fragment. It wraps the host context once and injects once per
@@ -54,7 +54,7 @@ public abstract class Hilt_TaxiSelectSzFragment extends AppBaseFragment {
         // Read before ensureContext runs. Otherwise the check below would compare against the
         // wrapper just built and always pass.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }
@@ -80,12 +80,10 @@ public abstract class Hilt_TaxiSelectSzFragment extends AppBaseFragment {
         // onAttach(Activity). This flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((TaxiSelectSzFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).e()).inject(UnsafeCasts.unsafeCast(this));
+            ((TaxiSelectSzFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public SlpBaseViewModel getViewModel() {
-        return super.getAppViewModel();
-    }
+    public abstract AppBaseViewModel getViewModel();
 }

@@ -21,9 +21,10 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.taxi.TaxiSzsResp
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.databinding.FragmentSearchBinding
-import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordViewModel
+import app.taxi.create.CreateTaxiRecordViewModel
 import ru.zalvevel.slp.network.LoadState
-import ru.zalvevel.slp.util.configureBottomSheetWithDefaults
+import app.base.ui.BaseActivity
+import ui.BottomSheetUtils
 import ru.zalvevel.slp.util.inflateLayout
 import ru.zalvevel.slp.util.logClick
 import timber.log.Timber
@@ -48,7 +49,7 @@ public class TaxiSelectSzFragment : Hilt_TaxiSelectSzFragment() {
      * The report sits in factoryProducer, which runs once per fragment instance, on first access
      * to viewModel.
      */
-    private val viewModel: TaxiSelectSzViewModel by viewModels(
+    override val viewModel: TaxiSelectSzViewModel by viewModels(
         factoryProducer = {
             analytics.reportMessage(
                 "screen opened",
@@ -63,7 +64,10 @@ public class TaxiSelectSzFragment : Hilt_TaxiSelectSzFragment() {
         Timber.tag(logTag).i("onItemClicked: $sz")
         // The selection is stored before the dialog is cancelled, so the result is already in
         // place when the sheet closes.
-        createRecordViewModel.onSzsResultSelected(sz)
+        if (createRecordViewModel.szsResultLiveData.d() != sz) {
+            createRecordViewModel.szsResultLiveData.j(sz)
+            createRecordViewModel.persistDraftAsync()
+        }
 
         navigateBack()
     }
@@ -86,12 +90,12 @@ public class TaxiSelectSzFragment : Hilt_TaxiSelectSzFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            hintText.setText(R.string.taxi_select_sz_hint_text)
-            searchButton.setText(R.string.carpool_route_select_search)
-            // clearIcon closes the whole sheet, while ivCancel below only empties the query.
-            clearIcon.setOnClickListener { onCancelClicked(it) }
-            etSearch.hint = getString(R.string.carpool_route_select_query_hint)
-            etSearch.addTextChangedListener(object : TextWatcher {
+            viewHint.setText(R.string.taxi_select_sz_hint_text)
+            btnSearch.setText(R.string.carpool_route_select_search)
+            // ivSearch closes the whole sheet, while ivClear below only empties the query.
+            ivSearch.setOnClickListener { onCancelClicked(it) }
+            etQuery.hint = getString(R.string.carpool_route_select_query_hint)
+            etQuery.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -107,37 +111,37 @@ public class TaxiSelectSzFragment : Hilt_TaxiSelectSzFragment() {
                 ) = Unit
 
                 override fun afterTextChanged(s: Editable?) {
-                    // A null Editable counts as an empty query, which also hides ivCancel.
+                    // A null Editable counts as an empty query, which also hides ivClear.
                     val query = s?.toString().orEmpty()
                     viewModel.setQuery(query)
-                    ivCancel.isVisible = query.isNotEmpty()
+                    ivClear.isVisible = query.isNotEmpty()
                 }
             })
             // setText("") fires afterTextChanged, which resets the query and hides this icon.
-            ivCancel.setOnClickListener { onClearClicked(this, it) }
+            ivClear.setOnClickListener { onClearClicked(this, it) }
 
-            rvItems.layoutManager = LinearLayoutManager(context)
-            rvItems.adapter = itemsAdapter
+            rv.layoutManager = LinearLayoutManager(context)
+            rv.adapter = itemsAdapter
 
             // Each state shows exactly one of the list, the error group or the progress view.
             viewModel.loadState.observe(viewLifecycleOwner) {
                 Timber.tag(logTag).i("loadState=$it")
                 when (it) {
                     LoadState.PROGRESS -> {
-                        rvItems.isGone = true
-                        groupNotLoaded.isGone = true
+                        rv.isGone = true
+                        grpResults.isGone = true
                         progress.isVisible = true
                     }
 
                     LoadState.SUCCESS -> {
-                        rvItems.isVisible = true
-                        groupNotLoaded.isGone = true
+                        rv.isVisible = true
+                        grpResults.isGone = true
                         progress.isGone = true
                     }
 
                     LoadState.ERROR -> {
-                        rvItems.isGone = true
-                        groupNotLoaded.isVisible = true
+                        rv.isGone = true
+                        grpResults.isVisible = true
                         progress.isGone = true
                     }
                 }
@@ -151,19 +155,14 @@ public class TaxiSelectSzFragment : Hilt_TaxiSelectSzFragment() {
         }
     }
 
-    override fun getViewModel(): AppBaseViewModel {
-        return viewModel
-    }
-
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogThemeWithWhiteBackground
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
-            // With no bottomSheetHeight known, 0 is passed.
-            val height = bottomSheetHeight ?: 0
-            configureBottomSheetWithDefaults(true, baseActivity?.decorView, height)
+            // No extra height; slp's default top gap (mask 8); the host's content view.
+            BottomSheetUtils.setupBehavior(this, true, (activity as? BaseActivity)?.contentView, 0, 8)
         }
     }
 
@@ -180,7 +179,7 @@ public class TaxiSelectSzFragment : Hilt_TaxiSelectSzFragment() {
 
     private fun onClearClicked(searchBinding: FragmentSearchBinding, view: View) {
         view.logClick(logTag)
-        searchBinding.etSearch.setText("")
+        searchBinding.etQuery.setText("")
     }
 
     private class ItemsAdapter(

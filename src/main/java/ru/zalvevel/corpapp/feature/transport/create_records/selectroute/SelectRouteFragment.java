@@ -197,7 +197,7 @@ public final class SelectRouteFragment extends InjectableFragment {
         fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new SelectRouteCallbacks(this, 6));
 
         TransportViewModel transportViewModel = (TransportViewModel) this.sharedViewModel.getValue();
-        i0_2 lData = transportViewModel.loadingState4;
+        i0_2 lData = transportViewModel.loadingState;
         w0_2 viewLifecycleOwner = q();
 
         // The handlers capture this local binding rather than the field, so they work on the views

@@ -178,8 +178,7 @@ public final class SelectStopFragment extends HiltSelectStopFragment {
 
         RecyclerView stopsList = (RecyclerView)binding.stopsList;
 
-        i0_2 directions = getSharedViewModel().timeDirections;
-        List items = (List) directions.d();
+        List items = (List) getSharedViewModel().timeDirections.getValue();
         // Nothing to show until the directions are loaded
         if (items == null) {
             return;
@@ -223,7 +222,7 @@ public final class SelectStopFragment extends HiltSelectStopFragment {
         fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new SelectStopCallback(this, 4));
 
         TransportViewModel sharedViewModel = getSharedViewModel();
-        i0_2 loadingState = sharedViewModel.loadingState4;
+        i0_2 loadingState = sharedViewModel.loadingState;
         w0_2 viewLifecycleOwner = q();
         // The handler captures this local binding, not the field, so it works on the views from
         // this call.

@@ -203,13 +203,13 @@ public final class SelectTimeFragment extends InjectableFragment {
 
         // Each observer captures this view's binding. Because O runs on every view creation, a
         // recreated view registers fresh observers tied to its new binding.
-        getSelectTimeViewModel().arrivalDirections.observe(q(), new ObserverFunctionAdapter(new SelectTimeObserver(this, binding, 0), 26));
-        getSelectTimeViewModel().departureDirections.observe(q(), new ObserverFunctionAdapter(new SelectTimeObserver(this, binding, 1), 26));
-        getSelectTimeViewModel().isSelectionEmpty.observe(q(), new ObserverFunctionAdapter(new SelectTimeObserver(this, binding, 2), 26));
+        getSelectTimeViewModel().getArrivalDirections().observe(q(), new ObserverFunctionAdapter(new SelectTimeObserver(this, binding, 0), 26));
+        getSelectTimeViewModel().getDepartureDirections().observe(q(), new ObserverFunctionAdapter(new SelectTimeObserver(this, binding, 1), 26));
+        getSelectTimeViewModel().isSelectionEmpty().observe(q(), new ObserverFunctionAdapter(new SelectTimeObserver(this, binding, 2), 26));
         // This observer is built with its arguments in reverse order (binding, this) compared with
         // the three above.
-        getSelectTimeViewModel().selectedTimes.observe(q(), new ObserverFunctionAdapter(new SelectTimeObserver(binding, this), 26));
-        getSelectTimeViewModel().selectionChanged.observe(q(), new ObserverFunctionAdapter(
+        getSelectTimeViewModel().getSelectedZone().observe(q(), new ObserverFunctionAdapter(new SelectTimeObserver(binding, this), 26));
+        getSelectTimeViewModel().getSelectionChanged().observe(q(), new ObserverFunctionAdapter(
                 new SelectTimeCallback(this, 2), 26));
         getSelectTimeViewModel().pendingZones.observe(q(), new ObserverFunctionAdapter(
                 new SelectTimeCallback(this, 3), 26));

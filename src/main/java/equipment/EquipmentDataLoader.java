@@ -1,0 +1,94 @@
+package equipment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.employers.EmployersGroup;
+import kotlin.jvm.functions.Function1;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
+import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApiDefaults;
+import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentDataResp;
+import ru.zalvevel.corpapp.core.network.api.equipment.GetEquipmentDataReq;
+
+/**
+ * The two steps of EquipmentRepository.loadEquipment after the places are saved. Kind 0 requests
+ * the equipment data: a user id asks for that user's items, otherwise the department's (leader)
+ * request runs. Kind 1 saves the response's items and movements and groups them for the screen:
+ * the user's own items, the department's items, the other employees' items and the child
+ * departments of the department asked for.
+ */
+public final class EquipmentDataLoader implements Function1<Object, Object> {
+    public final String departmentId;
+    public final String responsibleId;
+    public final EquipmentRepository repository;
+    public final int kind;
+
+    public EquipmentDataLoader(String departmentId, String responsibleId, EquipmentRepository repository, int kind) {
+        this.departmentId = departmentId;
+        this.responsibleId = responsibleId;
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        GetEquipmentDataReq request = new GetEquipmentDataReq(departmentId, responsibleId);
+        if (kind == 0) {
+            return responsibleId != null
+                    ? EquipmentApiDefaults.getEquipmentData$default(repository.equipmentApi, null, request, 1, null)
+                    : EquipmentApiDefaults.getEquipmentDataLeader$default(repository.equipmentApi, null, request, 1, null);
+        }
+        EquipmentDataResp.Data data = ((EquipmentDataResp) value).getData();
+        ArrayList movementItems = new ArrayList();
+        ArrayList incoming = new ArrayList();
+        ArrayList outgoing = new ArrayList();
+        ArrayList rejected = new ArrayList();
+        if (data.getAwait().getIncomingList() != null) {
+            EquipmentRepository.mergeMovements(incoming, movementItems, departmentId, data.getAwait().getIncomingList(), EquipmentMovement.Type.INCOMING);
+        }
+        if (data.getAwait().getOutgoingList() != null) {
+            EquipmentRepository.mergeMovements(outgoing, movementItems, departmentId, data.getAwait().getOutgoingList(), EquipmentMovement.Type.OUTGOING);
+        }
+        if (data.getRejected() != null) {
+            EquipmentRepository.mergeMovements(rejected, movementItems, departmentId, data.getRejected(), EquipmentMovement.Type.REJECTED);
+        }
+        ArrayList departmentsItems = new ArrayList();
+        ArrayList childrenDepartments = new ArrayList();
+        if (data.getDepartments() != null) {
+            for (EquipmentDataResp.DepartmentItem department : data.getDepartments()) {
+                if (department.getItems() != null) {
+                    EquipmentRepository.mergeItems(departmentsItems, departmentId, department.getItems(), department.getDepartmentId(), department.getDepartmentName(), null, null, 0);
+                }
+                if (departmentId != null) {
+                    childrenDepartments.add(new EmployersGroup(department.getDepartmentId(), departmentId, department.getDepartmentName()));
+                }
+            }
+        }
+        ArrayList userItems = new ArrayList();
+        ArrayList employersItems = new ArrayList();
+        if (data.getEmployers() != null) {
+            for (EquipmentDataResp.EmployeeItem employee : data.getEmployers()) {
+                if (employee.getItems() != null) {
+                    EquipmentRepository.mergeItems(employee.getEmployeeId().equals(responsibleId) ? userItems : employersItems, departmentId, employee.getItems(), null, null, employee.getEmployeeId(), employee.getEmployeeName(), 0);
+                }
+            }
+        }
+        ArrayList items = new ArrayList(movementItems);
+        items.addAll(departmentsItems);
+        items.addAll(userItems);
+        items.addAll(employersItems);
+        ArrayList movements = new ArrayList(incoming);
+        movements.addAll(outgoing);
+        movements.addAll(rejected);
+        // As the screen's updater does: a department asked for alone adds to the saved rows,
+        // any other request replaces them.
+        if (departmentId != null && responsibleId == null) {
+            repository.equipmentDao.insertItems(items);
+            repository.equipmentDao.insertMovements(movements);
+        } else {
+            repository.equipmentDao.replaceItems(items);
+            repository.equipmentDao.replaceMovements(movements);
+        }
+        return new EquipmentData(incoming, outgoing, rejected, userItems, departmentsItems, childrenDepartments, employersItems);
+    }
+}

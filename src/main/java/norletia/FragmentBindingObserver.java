@@ -1,0 +1,78 @@
+package norletia;
+
+import java.text.DecimalFormat;
+
+import app.norletia.NorleTiaViewModel;
+
+import databinding.WhEmployeeBinding;
+
+import functions.UnaryFunction;
+
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp;
+import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaFragment;
+
+import values.UnitValue;
+
+/**
+ * The employee stats screen's observers of its view model's data, by kind: 0 the rating (the view
+ * model's snackbar field: a NorleTiaRatingResp, null when it failed), 1 whether the rating loads
+ * (its navigation field), 2 the employee info (employeeInfo).
+ */
+public final class FragmentBindingObserver implements UnaryFunction {
+    public final WhEmployeeBinding binding;
+    public final NorleTiaFragment fragment;
+    public final int kind;
+
+    public FragmentBindingObserver(WhEmployeeBinding binding, NorleTiaFragment fragment, int kind) {
+        this.binding = binding;
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        NorleTiaViewModel viewModel = this.fragment.getStatsViewModel();
+        switch (this.kind) {
+            case 0:
+                // A rating that arrives while it still loads is shown when the load ends.
+                if (!Boolean.TRUE.equals(viewModel.navigation.d())) {
+                    showRating((NorleTiaRatingResp) value);
+                }
+                break;
+            case 1:
+                if (Boolean.TRUE.equals(value)) {
+                    this.binding.ratingGroup.setVisibility(8);
+                    this.binding.ivRatingError.setVisibility(8);
+                } else {
+                    showRating((NorleTiaRatingResp) viewModel.snackbar.d());
+                }
+                break;
+            default:
+                showInfo((NorleTiaInfoResp) value);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** The rating place, or the retry icon (NorleTiaClickListener 3) when there is no rating. */
+    private void showRating(NorleTiaRatingResp rating) {
+        this.binding.ratingGroup.setVisibility(rating == null ? 8 : 0);
+        this.binding.ivRatingError.setVisibility(rating == null ? 0 : 8);
+        if (rating != null) {
+            this.binding.tvRatingPlace.setText(String.valueOf(rating.getCurrent()));
+        }
+    }
+
+    private void showInfo(NorleTiaInfoResp info) {
+        if (info == null) {
+            return;
+        }
+        DecimalFormat number = new DecimalFormat("0.##");
+        this.binding.tvUsername.setText(info.getUsername());
+        this.binding.tvPosition.setText(info.getPosition());
+        this.binding.tvArea.setText(info.getPositionArea());
+        this.binding.tvHours.setText(number.format(info.getHours()));
+        this.binding.tvShifts.setText(number.format(info.getShifts()));
+    }
+}
