@@ -271,12 +271,12 @@ public class p_2 extends l5.x_2 {
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n0();
+        return b();
     }
 
-    /** The default view model factory under its renamed type. */
+    /** The default view model factory under its renamed type: the Hilt bases override it, so the screens get theirs. */
     public androidx.lifecycle.e1_2 b() {
-        return androidx.lifecycle.e1_2.wrap(getDefaultViewModelProviderFactory());
+        return androidx.lifecycle.e1_2.wrap(n0());
     }
 
     /** The host activity (an h.h_2) under the name BaseFragment reads it by, or null. */
