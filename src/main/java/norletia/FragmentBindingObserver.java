@@ -2,7 +2,13 @@ package norletia;
 
 import java.text.DecimalFormat;
 
+import app.norletia.NorleTiaFragmentActions;
+import app.norletia.NorleTiaRatingsAdapter;
 import app.norletia.NorleTiaViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+import prefs.UserStorage;
 
 import databinding.WhEmployeeBinding;
 
@@ -52,6 +58,7 @@ public final class FragmentBindingObserver implements UnaryFunction {
                 showInfo((NorleTiaInfoResp) value);
                 break;
         }
+        showPager((NorleTiaInfoResp) viewModel.employeeInfo.d());
         return UnitValue.INSTANCE;
     }
 
@@ -62,6 +69,30 @@ public final class FragmentBindingObserver implements UnaryFunction {
         if (rating != null) {
             this.binding.tvRatingPlace.setText(String.valueOf(rating.getCurrent()));
         }
+    }
+
+    /**
+     * The pager's pages show the info, rating and loading state as they are now: each change builds
+     * the adapter anew (it reads its state once), and the screen keeps it for a recreated view. The
+     * page titles open additions (1), returns (2) and penalties (3), the ratings page retries (4).
+     */
+    private void showPager(NorleTiaInfoResp info) {
+        if (info == null) {
+            return;
+        }
+        NorleTiaViewModel viewModel = this.fragment.getStatsViewModel();
+        NorleTiaRatingsAdapter adapter = new NorleTiaRatingsAdapter(this.fragment.requireContext(), info,
+                (NorleTiaRatingResp) viewModel.snackbar.d(), Boolean.TRUE.equals(viewModel.navigation.d()),
+                UserStorage.instance.hasMainUserId(), action(1), action(2), action(3), action(4));
+        int page = this.binding.pager.getCurrentItem();
+        this.fragment.pagerAdapter = adapter;
+        this.binding.pager.setAdapter(adapter);
+        this.binding.tabs.setupWithViewPager(this.binding.pager);
+        this.binding.pager.setCurrentItem(page, false);
+    }
+
+    private Function0 action(int kind) {
+        return new NorleTiaFragmentActions(this.fragment, kind);
     }
 
     private void showInfo(NorleTiaInfoResp info) {

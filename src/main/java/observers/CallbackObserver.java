@@ -4,22 +4,22 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * RxJava's callback observers under the name these files use, one class for two kinds: kind 0 is
  * CallbackCompletableObserver(onError, onComplete), kind 1 is ConsumerSingleObserver(onSuccess,
- * onError). Every call hands on to the real observer of that kind.
+ * onError). Every call hands on to the real observer of that kind; a consumer may be RxJava's or a
+ * Kotlin Function1.
  */
 public class CallbackObserver implements SingleObserver, CompletableObserver, Disposable {
     private final Disposable observer;
 
     public CallbackObserver(int kind, Object first, Object second) {
         this.observer = kind == 0
-                ? new CallbackCompletableObserver((Consumer) first, (Action) second)
-                : new ConsumerSingleObserver((Consumer) first, (Consumer) second);
+                ? new CallbackCompletableObserver(li.d_2.consumer(first), (Action) second)
+                : new ConsumerSingleObserver(li.d_2.consumer(first), li.d_2.consumer(second));
     }
 
     @Override

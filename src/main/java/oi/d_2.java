@@ -2,7 +2,6 @@ package oi;
 
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
@@ -11,14 +10,14 @@ import org.reactivestreams.Subscription;
 
 /**
  * RxJava's LambdaSubscriber under its renamed name, as Flowable.subscribe(onNext, onError) makes
- * it: every call hands on to the real subscriber.
+ * it (each consumer RxJava's or a Kotlin Function1): every call hands on to the real subscriber.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class d_2 implements FlowableSubscriber, Subscription, Disposable {
     private final LambdaSubscriber subscriber;
 
     public d_2(Object onNext, Object onError) {
-        this.subscriber = new LambdaSubscriber((Consumer) onNext, (Consumer) onError, Functions.EMPTY_ACTION,
+        this.subscriber = new LambdaSubscriber(li.d_2.consumer(onNext), li.d_2.consumer(onError), Functions.EMPTY_ACTION,
                 FlowableInternalHelper.RequestMax.INSTANCE);
     }
 

@@ -8,7 +8,7 @@ public final class ContinuationJ extends cj.c_2 {
     public zj.j_2 collector;
     public final StateMachineStep owner;
 
-    public ContinuationJ(StateMachineStep owner, aj.c_2 completion) {
+    public ContinuationJ(StateMachineStep owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,8 +17,8 @@ public final class ContinuationJ extends cj.c_2 {
     public final Object r(Object result) {
         this.result = result;
         // As in the other continuations, the sign bit marks a resumption before control goes back
-        // into owner.b.
+        // into owner.emit.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.emit(null, this);
     }
 }

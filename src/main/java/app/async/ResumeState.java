@@ -1,5 +1,7 @@
 package app.async;
 
+import androidx.room.coroutines.ConnectionPool;
+
 public final class ResumeState extends cj.c_2 {
     public boolean flag;
     public Object firstValue;

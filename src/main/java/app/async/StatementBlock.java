@@ -7,7 +7,7 @@ public final class StatementBlock extends cj.i implements kj.c_2 {
     public final String sql;
     public final kj.c_2 block;
 
-    public StatementBlock(IntervalState owner, String sql, kj.c_2 block, aj.c_2 completion) {
+    public StatementBlock(IntervalState owner, String sql, kj.c_2 block, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.owner = owner;
         this.sql = sql;
@@ -17,12 +17,12 @@ public final class StatementBlock extends cj.i implements kj.c_2 {
     @Override
     public final Object h(Object completion) {
         // Each call makes a new instance, so running the block never shares state between calls.
-        return new StatementBlock(this.owner, this.sql, this.block, (aj.c_2) completion).r(wi.z_2.a);
+        return new StatementBlock(this.owner, this.sql, this.block, (kotlin.coroutines.Continuation) completion).r(wi.z_2.a);
     }
 
     @Override
     public final Object r(Object outcome) {
-        bj.a_2 suspended = bj.a_2.COROUTINE_SUSPENDED;
+        Object suspended = bj.a_2.COROUTINE_SUSPENDED;
         k7.w_2.v(outcome);
         // A statement is prepared from the owner's connection on every run.
         t6.c_2 statement = this.owner.connection.p0(this.sql);

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.zalvevel.dispatch.EmptyLists;
-import coroutine.lambdas.LambdaDispatcher;
+import app.coroutines.LambdaDispatcher;
 import app.employers.Employee;
 import app.employers.EmployerGroupsRepository;
 import app.employers.EmployersGroup;

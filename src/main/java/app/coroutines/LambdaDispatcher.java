@@ -30,7 +30,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * One-argument callbacks that the shrinker merged into one class; kind picks the callback and the
  * type target is cast to. Written from the callers that build it: 6 the change-email screen's
  * saved event, 7 the food record's menu for its type, 16 the visitor form's type, 18 the contacts
- * list's opened group, 22 the taxi record's deleted event.
+ * list's opened group, 20 the downloaded employee directory, 22 the taxi record's deleted event.
  */
 public final class LambdaDispatcher implements kj.c_2 {
     public final int kind;
@@ -140,6 +140,26 @@ public final class LambdaDispatcher implements kj.c_2 {
                 TextView subTitle = (TextView) binding.j;
                 subTitle.setVisibility(visibility);
                 subTitle.setText(group != null ? group.name : null);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                // The directory was downloaded (app.contacts.EmployersRepository.downloadEmployers): the
+                // group tree is flattened, the update times are stored, then its employees and groups
+                // replace the stored ones.
+                app.contacts.EmployersRepository repository = (app.contacts.EmployersRepository) this.target;
+                java.util.ArrayList groups = new java.util.ArrayList();
+                java.util.ArrayList employees = new java.util.ArrayList();
+                try {
+                    app.contacts.EmployersRepository.collectGroupsAndEmployees(groups, employees, (List) p, null, "");
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                long timestamp = repository.currentDateWrapper.currentTimeMillis();
+                repository.employeesStorage.setContactsLastUpdated(timestamp);
+                repository.employeesStorage.prefs.edit().putLong("ru.zalvevel.prefs_storage.CONTACTS_FIRED_LAST_CHECKED", timestamp).apply();
+                repository.employeesStorage.setContactsUpdateSuppressed(null);
+                repository.employeeDao.replaceAll(employees);
+                repository.employersGroupDao.replaceAll(groups);
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -3,8 +3,6 @@ package app.database;
 import app.meeting.MeetingConfirmDao;
 import app.meeting.MeetingRecordDao;
 
-import app.misc.MiscDao;
-
 import kotlin.jvm.functions.Function0;
 
 import ru.zalvevel.corpapp.core.database.RoomDb_Impl;
@@ -29,9 +27,10 @@ public final class AuxDaoFactory implements Function0 {
                 return new MeetingConfirmDao(this.database);
             case 1:
                 return new MeetingRecordDao(this.database);
-            // Any index other than 0 or 1 yields a MiscDao.
+            // The default branch (a MiscDao, a class that exists in neither layer; nothing constructs AuxDaoFactory)
+            // waits in AuxDaoFactory.2.java (lead's decision B).
             default:
-                return new MiscDao(this.database);
+                throw new IllegalStateException("AuxDaoFactory index " + this.index + " has no DAO");
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.database;
 
-import app.food.FoodDao;
 import app.food.FoodMenuRepository;
 import app.food.FoodRecordRepository;
 
@@ -28,8 +27,7 @@ import app.dispatch.ReviewRepository;
 import app.employers.EmployerGroupsRepository;
 import app.employers.EmployersRepository;
 
-import app.records.GreetingCardDao;
-import app.records.dao.RecordsDao;
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao_Impl;
 
 import app.calsazo.CalsaZoRepository;
 
@@ -102,14 +100,13 @@ public final class DaoFactory implements Function0 {
                 return new CalsaZoRepository(this.database);
             case 11:
                 return new FoodRecordRepository(this.database);
-            case 12:
-                return new RecordsDao(this.database);
+            // case 12 (no caller builds DaoFactory; app.records.dao.RecordsDao exists nowhere) waits in DaoFactory.2.java (lead's decision B).
             case 13:
                 return new WorkRepository(this.database);
             case 14:
                 return new RecentStopRepository(this.database);
             case 15:
-                return new GreetingCardDao(this.database);
+                return new GreetingCardDao_Impl(this.database);
             case 16:
                 return new TaxiRepository(this.database);
             case 17:
@@ -126,8 +123,7 @@ public final class DaoFactory implements Function0 {
                 return new GymRecordsRepository(this.database);
             case 23:
                 return new NotificationStore(this.database);
-            case 24:
-                return new FoodDao(this.database);
+            // case 24 (no caller builds DaoFactory; app.food.FoodDao exists nowhere) waits in DaoFactory.2.java (lead's decision B).
             case 25:
                 return new FoodMenuRepository(this.database);
             case 26:

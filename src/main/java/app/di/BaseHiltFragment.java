@@ -9,7 +9,7 @@ import app.di2.AppProviders;
 
 import app.flow2.BaseViewModel;
 
-import nm.Analytics;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import ru.zalvevel.corpapp.feature.applications.create_overtime.CreateOvertimeFragment;
 

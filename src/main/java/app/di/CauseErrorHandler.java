@@ -34,13 +34,13 @@ public final class CauseErrorHandler implements Function1 {
                 Logger logger = LogProvider.logger;
                 // A null message clears the field's error, as TextInputLayout.setError does.
                 logger.e(LayoutUtilsKt.buildWithSuffix(logger, "CreateOvertimeFr", "causeError=", str));
-                ((TextInputLayout) this.binding.causeInputLayout).setError(str);
+                ((TextInputLayout) this.binding.g).setError(str);
                 break;
             default:
                 String str2 = (String) value;
                 Logger logger2 = LogProvider.logger;
                 logger2.e(LayoutUtilsKt.buildWithSuffix(logger2, "CreateOvertimeFr", "urgencyCauseError=", str2));
-                ((TextInputLayout) this.binding.urgencyCauseInputLayout).setError(str2);
+                ((TextInputLayout) this.binding.h).setError(str2);
                 break;
         }
         return Unit.INSTANCE;

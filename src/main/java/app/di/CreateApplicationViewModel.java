@@ -32,6 +32,12 @@ import app.draberel.LayoutUtilsKt;
 import support2.NullChecks;
 import dates.DateFormatter;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApiDefaults;
+import ru.zalvevel.slp.helper.OneShotValue;
+import ru.zalvevel.slp.helper.RunOnce;
+import util.ErrorFactory;
 
 /**
  * Holds the date and time interval being chosen. Times are taken from a fixed time zone.
@@ -149,5 +155,38 @@ public final class CreateApplicationViewModel extends BaseErrorHandler {
         String strConcat2 = LayoutUtilsKt.concat3(DateFormatter.formatDate(endDay, context, true), " ", endDateTime.format(dateTimeFormatter2));
         StringResolver defaultResolver = AppBase.stringResolver;
         return b4_2.C().getString(R.string.applications_create_for_time_params_different_days, durationText, strConcat, strConcat2);
+    }
+
+    /**
+     * Sends the overtime application (the confirm dialog's yes): from the start to the end time of the chosen date,
+     * an end before the start ending the next day, with the cause and the urgency cause trimmed. Then the
+     * applications are fetched again, the success message is shown and the screen closes (doneEvent).
+     */
+    public final void createOvertime() {
+        LocalDate day = (LocalDate) this.date.d();
+        LocalTime from = (LocalTime) this.startTime.d();
+        LocalTime to = (LocalTime) this.endTime.d();
+        DateTimeFormatter format = ApplicationReq.CreateOvertimeParams.Companion.getDatetimeFormatter();
+        String start = format.format(day.atTime(from));
+        String end = format.format((to.isBefore(from) ? day.plusDays(1L) : day).atTime(to));
+        this.disposables.add(Single.fromCallable(() -> {
+                    String userId = this.userStorage.getUserId();
+                    if (userId == null) {
+                        throw ErrorFactory.create(401, 4, "userId == null");
+                    }
+                    return userId;
+                })
+                .flatMap(userId -> ApplicationsApiDefaults.createApplicationWithDefaults(this.applicationsApi, userId, null,
+                        ApplicationReq.CreateOvertimeParams.context, new ApplicationReq(new ApplicationReq.CreateOvertimeParams(
+                                userId, start, end, this.dateText.trim(), this.timeText.trim())), 2, null))
+                .flatMap(created -> this.dataStore2.fetchAllApplications().onErrorReturnItem(0))
+                .subscribeOn(this.dateTimeProvider)
+                .observeOn(this.eventLogger)
+                .doOnSubscribe(disposable -> super.loadingState.j(Boolean.TRUE))
+                .doFinally(() -> super.loadingState.j(Boolean.FALSE))
+                .subscribe(count -> {
+                    this.alertState.j(new OneShotValue(b4_2.C().a(R.string.applications_created)));
+                    this.doneEvent.j(new RunOnce());
+                }, error -> handleError((Throwable) error, false, true)));
     }
 }

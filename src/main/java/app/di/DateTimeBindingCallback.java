@@ -46,7 +46,7 @@ public final class DateTimeBindingCallback implements Function1 {
                 NullChecks.checkNotNullParameter(localDate, "date");
                 Logger logger = LogProvider.logger;
                 logger.e(LayoutUtilsKt.buildWithDate(logger, "CreateOvertimeFr", "date=", localDate));
-                MaterialButton materialButton = (MaterialButton) this.binding.dateButton;
+                MaterialButton materialButton = (MaterialButton) this.binding.a;
                 CreateOvertimeFragment createOvertimeFragment = this.fragment;
                 // The date is formatted for the fragment's context, and the description is
                 // refreshed after every date change.
@@ -59,7 +59,7 @@ public final class DateTimeBindingCallback implements Function1 {
                 Logger logger2 = LogProvider.logger;
                 logger2.i("CreateOvertimeFr");
                 logger2.e("fromTime=" + localTime);
-                ((MaterialButton) this.binding.fromTimeButton).setText(CreateApplicationViewModel.TIME_FORMAT.format(localTime));
+                ((MaterialButton) this.binding.b).setText(CreateApplicationViewModel.TIME_FORMATTER.format(localTime));
                 CreateOvertimeFragment createOvertimeFragment2 = this.fragment;
                 // The button text changes even when the interval check fails. The description is
                 // refreshed only when validateDateTimeInterval returns true.
@@ -74,7 +74,7 @@ public final class DateTimeBindingCallback implements Function1 {
                 Logger logger3 = LogProvider.logger;
                 logger3.i("CreateOvertimeFr");
                 logger3.e("toTime=" + localTime2);
-                ((MaterialButton) this.binding.toTimeButton).setText(CreateApplicationViewModel.TIME_FORMAT.format(localTime2));
+                ((MaterialButton) this.binding.d).setText(CreateApplicationViewModel.TIME_FORMATTER.format(localTime2));
                 CreateOvertimeFragment createOvertimeFragment3 = this.fragment;
                 if (createOvertimeFragment3.validateDateTimeInterval()) {
                     createOvertimeFragment3.updateDescription();

@@ -45,7 +45,7 @@ public final class OvertimePickerCallback implements Function1 {
                 Logger logger = LogProvider.logger;
                 logger.i("CreateOvertimeFr");
                 logger.e("toTime=" + localTime);
-                i0_2 mutableLiveData = this.fragment.getViewModel13().endTime;
+                i0_2 mutableLiveData = this.fragment.getOvertimeViewModel().endTime;
                 // The value is written only when it differs, so picking the same value again
                 // leaves the live data untouched.
                 if (!NullChecks.areEqual(mutableLiveData.d(), localTime)) {
@@ -58,7 +58,7 @@ public final class OvertimePickerCallback implements Function1 {
                 NullChecks.checkNotNullParameter(localDate, "selected");
                 Logger logger2 = LogProvider.logger;
                 logger2.e(LayoutUtilsKt.buildWithDate(logger2, "CreateOvertimeFr", "date selected: ", localDate));
-                i0_2 mutableLiveData2 = this.fragment.getViewModel13().date;
+                i0_2 mutableLiveData2 = this.fragment.getOvertimeViewModel().date;
                 if (!NullChecks.areEqual(mutableLiveData2.d(), localDate)) {
                     mutableLiveData2.j(localDate);
                     break;
@@ -70,7 +70,7 @@ public final class OvertimePickerCallback implements Function1 {
                 Logger logger3 = LogProvider.logger;
                 logger3.i("CreateOvertimeFr");
                 logger3.e("fromTime=" + localTime2);
-                i0_2 mutableLiveData3 = this.fragment.getViewModel13().startTime;
+                i0_2 mutableLiveData3 = this.fragment.getOvertimeViewModel().startTime;
                 if (!NullChecks.areEqual(mutableLiveData3.d(), localTime2)) {
                     mutableLiveData3.j(localTime2);
                     break;

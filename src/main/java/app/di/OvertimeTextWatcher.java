@@ -51,7 +51,7 @@ public final class OvertimeTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0:
                 String valueOf;
-                CreateApplicationViewModel value = this.fragment.getViewModel();
+                CreateApplicationViewModel value = this.fragment.getOvertimeViewModel();
                 if (editable == null || (valueOf = editable.toString()) == null) {
                     valueOf = "";
                 }
@@ -65,7 +65,7 @@ public final class OvertimeTextWatcher implements TextWatcher {
                 return;
             default:
                 String valueOf2;
-                CreateApplicationViewModel value2 = this.fragment.getViewModel();
+                CreateApplicationViewModel value2 = this.fragment.getOvertimeViewModel();
                 if (editable == null || (valueOf2 = editable.toString()) == null) {
                     valueOf2 = "";
                 }

@@ -14,8 +14,8 @@ import app.coroutines.ClickAction;
 
 import app.flow2.DialogData;
 
-import fragments.EditorActionListener;
-import fragments.FragmentManager;
+import app.fragment.FragmentHostActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.helpers.UiHelpers;
 
@@ -60,7 +60,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "CreateOvertimeFr");
                 CreateOvertimeFragment createOvertimeFragment2 = this.fragment;
                 FragmentManager fragmentManager = createOvertimeFragment2.getFragmentManager();
-                Object obj = createOvertimeFragment2.getViewModel13().date.d();
+                Object obj = createOvertimeFragment2.getOvertimeViewModel().date.d();
                 // The date must already be set. A null value throws here instead of opening the
                 // picker.
                 NullChecks.checkNotNull(obj);
@@ -70,10 +70,10 @@ public final class SubmitClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateOvertimeFr");
                 CreateOvertimeFragment createOvertimeFragment3 = this.fragment;
-                EditorActionListener fragmentManager2 = createOvertimeFragment3.getActivity();
+                FragmentHostActivity fragmentManager2 = createOvertimeFragment3.getHostActivity();
                 // Without an attached activity the click does nothing.
                 if (fragmentManager2 != null) {
-                    Object obj2 = createOvertimeFragment3.getViewModel13().startTime.d();
+                    Object obj2 = createOvertimeFragment3.getOvertimeViewModel().startTime.d();
                     NullChecks.checkNotNull(obj2);
                     UiHelpers.showTimeSpinnerDialog(fragmentManager2, (LocalTime) obj2, createOvertimeFragment3.times, new OvertimePickerCallback(createOvertimeFragment3, 2));
                     return;
@@ -83,9 +83,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateOvertimeFr");
                 CreateOvertimeFragment createOvertimeFragment4 = this.fragment;
-                EditorActionListener fragmentManager3 = createOvertimeFragment4.getActivity();
+                FragmentHostActivity fragmentManager3 = createOvertimeFragment4.getHostActivity();
                 if (fragmentManager3 != null) {
-                    Object obj3 = createOvertimeFragment4.getViewModel13().endTime.d();
+                    Object obj3 = createOvertimeFragment4.getOvertimeViewModel().endTime.d();
                     NullChecks.checkNotNull(obj3);
                     // The end-time picker reports through OvertimePickerCallback kind 0, and the
                     // start-time picker through kind 2.
@@ -97,8 +97,8 @@ public final class SubmitClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateOvertimeFr");
                 CreateOvertimeFragment createOvertimeFragment5 = this.fragment;
-                CreateApplicationViewModel viewModel13 = createOvertimeFragment5.getViewModel13();
-                i0_2 mutableLiveData = viewModel13.errorDialog;
+                CreateApplicationViewModel viewModel13 = createOvertimeFragment5.getOvertimeViewModel();
+                i0_2 mutableLiveData = viewModel13.successState;
                 i0_2 mutableLiveData2 = viewModel13.date;
                 i0_2 mutableLiveData3 = viewModel13.selectedDate;
                 String s = null;
@@ -167,7 +167,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 String confirmationTitle = b4_2.C().a(R.string.applications_create_overtime_confirmation_title);
                 String causeText = b4_2.C().a(R.string.applications_cause_template, viewModel13.dateText);
                 String urgencyText = b4_2.C().a(R.string.applications_urgency_cause_template, viewModel13.timeText);
-                i0_2 mutableLiveData5 = viewModel13.confirmDialog;
+                i0_2 mutableLiveData5 = viewModel13.updateState;
                 String noticeTitle = b4_2.C().a(R.string.attention);
                 String timeInterval = viewModel13.formatTimeRange();
                 StringBuilder sb = new StringBuilder();

@@ -57,47 +57,8 @@ import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver;
  * parameters already carry the types that DependencyProvider builds for each provider.
  */
 final class AppComponent {
-  /**
-   * Creates a new ComponentHolder, and through createTeamRepository a new StopBinding, on every
-   * call.
-   */
-  public final ComponentHolder createMeetingRepository() {
-    return new ComponentHolder((UserDao) userRepositoryProvider.get(), (EmployersGroupDao) employeeGroupDaoProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (ContactsPrefs) userIdProvider.get(), (UserStorage) authInterceptorProvider.get(), createTeamRepository());
-  }
-
-  /**
-   * The scheduler comes from AppModule.INSTANCE.provideIoScheduler() directly, not from a provider field.
-   */
-  public final StopBinding createTeamRepository() {
-    return new StopBinding((SimaTeamApi) simaTeamApiProvider.get(), (UserDao) userRepositoryProvider.get(), (BirthdaysPrefs) retrofitProvider.get(), (ContactsPrefs) userIdProvider.get(), (UserStorage) authInterceptorProvider.get(), (Gson) gsonProvider.get(), AppModule.INSTANCE.provideIoScheduler());
-  }
-
-  /**
-   * Creates a new AppTask per call. injectBirthdaysAlarmReceiver also uses this method.
-   */
-  public final AppTask createEmployeesRepository() {
-    return new AppTask((EmployeesApi) employeesApiProvider.get(), (UserDao) userRepositoryProvider.get(), (ProfileDao) employeeCacheProvider.get(), (AppClock) userRepoProvider.get());
-  }
-
-  /**
-   * One call builds two ComponentHolder instances: one passed here directly and one inside
-   * createEmployeesService. Each of those builds its own StopBinding, so a single call yields two
-   * of each.
-   */
-  public final EmployersRepository createEmployeeDataSource() {
-    return new EmployersRepository((EmployeesApi) employeesApiProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (EmployersGroupDao) employeeGroupDaoProvider.get(), (ContactsPrefs) userIdProvider.get(), (AppClock) userRepoProvider.get(), createMeetingRepository(), createEmployeesService(), (Analytics) analyticsProvider.get());
-  }
-
   public final EquipmentRepository createEquipmentRepository() {
     return new EquipmentRepository((EquipmentApi) equipmentApiProvider.get(), (EquipmentDao) equipmentDaoProvider.get());
-  }
-
-  /**
-   * Builds its own ComponentHolder through createMeetingRepository, separate from any the caller
-   * already holds.
-   */
-  public final ReportingComponents createEmployeesService() {
-    return new ReportingComponents((EmployeesApi) employeesApiProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (ContactsPrefs) userIdProvider.get(), createMeetingRepository(), (AppClock) userRepoProvider.get(), (RoomDb) roomDbField.get(), (Analytics) analyticsProvider.get());
   }
 
   /**

@@ -31,6 +31,20 @@ import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 import ru.zalvevel.corpapp.di.AppModule;
 import ru.zalvevel.corpapp.feature.shortcuts.ShortcutsUpdater;
+import com.google.gson.Gson;
+import app.storage.AppClock;
+import prefs.ContactsPrefs;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao;
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao;
+import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl;
+import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage;
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysUpdater;
+import ru.zalvevel.corpapp.feature.profile.ProfileUpdater;
 
 /**
  * Object graph for the app. Four module objects come in through the constructor, and every other
@@ -190,6 +204,28 @@ public final class AppComponent extends AppComponentBase {
   public final Provider cardProvider;
   public final Provider bundleProvider;
   public final Provider fileProvider;
+  /** The review, applications, books, common, user and two-factor APIs under the names the view-model provider (ComponentProvider) reads. */
+  public final Provider reviewApiProvider;
+  public final Provider applicationsApiProvider;
+  public final Provider booksApiProvider;
+  public final Provider meetingApiField;
+  public final Provider restaurantApiField;
+  /** The restaurant's cart of menus in the preferences. */
+  public final Provider restaurantMenuStorageProvider;
+  public final Provider commonApiField;
+  public final Provider userApiField;
+  public final Provider additionWorksApiProvider;
+  /** The birthdays' DAO under the name the birthdays' view model's provider reads. */
+  public final Provider userRepoField;
+  public final Provider twoFactorApiProvider;
+  /** The visitors' application rows, the support members, the additional works, the restaurant's menus, the
+   * election points and the meeting records, each over the one RoomDb. */
+  public final Provider applicationDaoProvider;
+  public final Provider supportMembersRepoProvider;
+  public final Provider workRepositoryProvider;
+  public final Provider restaurantRepoProvider;
+  public final Provider electionRepositoryProvider;
+  public final Provider meetingRepoProvider;
 
   /**
    * The parameter fields are assigned before any provider is created, because each provider
@@ -284,6 +320,7 @@ public final class AppComponent extends AppComponentBase {
     this.meetingCacheProvider = ProviderUtils.providerOf(this, 42);
     this.dorlaRenWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 41));
     this.meetingApiProvider = ProviderUtils.providerOf(this, 46);
+    this.meetingApiField = meetingApiProvider;
     this.meetingDaoProvider = ProviderUtils.providerOf(this, 47);
     this.meetingRecordsWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 45));
     this.notificationsApiProvider = ProviderUtils.providerOf(this, 49);
@@ -292,10 +329,12 @@ public final class AppComponent extends AppComponentBase {
     this.profilePrefsProvider = ProviderUtils.providerOf(this, 52);
     this.notificationsWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 48));
     this.commonApiProvider = ProviderUtils.providerOf(this, 54);
+    this.commonApiField = commonApiProvider;
     this.commonRepoProvider = ProviderUtils.providerOf(this, 55);
     this.incomingCallPrefsProvider = ProviderUtils.providerOf(this, 56);
     this.phonesWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 53));
     this.restaurantApiProvider = ProviderUtils.providerOf(this, 58);
+    this.restaurantApiField = restaurantApiProvider;
     this.calendarSizeStorageProvider = ProviderUtils.providerOf(this, 61);
     this.transportCalendarStorageProvider = ProviderUtils.providerOf(this, 60);
     this.calendarPrefsProvider = ProviderUtils.providerOf(this, 59);
@@ -336,6 +375,7 @@ public final class AppComponent extends AppComponentBase {
     this.electionApiProvider = employeesStoreProvider;
     this.employeesServiceProvider = ProviderUtils.providerOf(this, 90);
     this.employeesDaoProvider = ProviderUtils.providerOf(this, 91);
+    this.restaurantMenuStorageProvider = employeesDaoProvider;
     this.employeesRemoteProvider = ProviderUtils.providerOf(this, 92);
     this.workerDaoProvider = ProviderUtils.providerOf(this, 93);
     this.themePrefsProvider = ProviderUtils.providerOf(this, 94);
@@ -365,6 +405,53 @@ public final class AppComponent extends AppComponentBase {
       }
     });
     this.auth1cSessionProvider = ProviderUtils.providerOf(this, 109);
+    this.reviewApiProvider = themePrefsProvider;
+    this.applicationsApiProvider = employeesRepoProvider;
+    this.userApiField = userApiProvider;
+    this.userRepoField = birthdaysProvider;
+    this.twoFactorApiProvider = noticeDao;
+    this.applicationDaoProvider = new Provider() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T> T get() {
+        return (T) new app.model.ApplicationDao((k6.u_2) roomDbField.get());
+      }
+    };
+    this.supportMembersRepoProvider = new Provider() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T> T get() {
+        return (T) new support3.SupportMembersRepository((k6.u_2) roomDbField.get());
+      }
+    };
+    this.workRepositoryProvider = new Provider() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T> T get() {
+        return (T) new app.work2.WorkRepository((k6.u_2) roomDbField.get());
+      }
+    };
+    this.restaurantRepoProvider = new Provider() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T> T get() {
+        return (T) new app.restaurant.RestaurantRepository((k6.u_2) roomDbField.get());
+      }
+    };
+    this.electionRepositoryProvider = new Provider() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T> T get() {
+        return (T) new election2.ElectionRepository((k6.u_2) roomDbField.get());
+      }
+    };
+    this.meetingRepoProvider = new Provider() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public <T> T get() {
+        return (T) new app.meeting.MeetingRecordDao((k6.u_2) roomDbField.get());
+      }
+    };
     this.profileRepoProvider = ProviderUtils.providerOf(this, 111);
     this.additionWorksProvider = ProviderUtils.providerOf(this, 112);
     this.settingsRepoProvider = ProviderUtils.providerOf(this, 113);
@@ -372,11 +459,58 @@ public final class AppComponent extends AppComponentBase {
     this.tasksProvider = ProviderUtils.providerOf(this, 115);
     this.whShiftsApiProvider = ProviderUtils.providerOf(this, 116);
     this.mainStateProvider = ProviderUtils.providerOf(this, 117);
+    this.booksApiProvider = mainStateProvider;
     this.flowProvider = ProviderUtils.providerOf(this, 118);
+    this.additionWorksApiProvider = flowProvider;
     this.bankProvider = ProviderUtils.providerOf(this, 119);
     this.cardProvider = ProviderUtils.providerOf(this, 120);
     this.bundleProvider = ProviderUtils.providerOf(this, 121);
     this.fileProvider = ProviderUtils.providerOf(this, 122);
+  }
+
+  /**
+   * Creates a new ComponentHolder (the birthdays' writer over the birthdays, group and employee DAOs,
+   * the employees storage and the user), and through createTeamRepository a new settings uploader, on
+   * every call.
+   */
+  public final app.viewholder.ComponentHolder createMeetingRepository() {
+    return new app.viewholder.ComponentHolder((BirthdayDao) birthdaysProvider.get(), (EmployersGroupDao) employeeGroupDaoProvider.get(), (EmployeeDao) employeeDaoProvider.get(), new EmployeesStorage((SharedPreferences) employeesProvider.get()), (UserStorage) authInterceptorProvider.get(), createTeamRepository());
+  }
+
+  /**
+   * The followed birthdays' settings upload to the team portal. The scheduler comes from
+   * AppModule.INSTANCE.provideIoScheduler() directly, not from a provider field.
+   */
+  public final BirthdaysSettingsUploader createTeamRepository() {
+    SharedPreferences prefs = (SharedPreferences) employeesProvider.get();
+    return new BirthdaysSettingsUploader((SimaTeamApi) simaTeamApiProvider.get(), (BirthdayDao) birthdaysProvider.get(), new BirthdaysStorage(prefs, (Gson) gsonProvider.get()), new EmployeesStorage(prefs), new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs), (Gson) gsonProvider.get(), ru.zalvevel.corpapp.di.AppModule.INSTANCE.provideIoScheduler());
+  }
+
+  /**
+   * Creates a new birthdays updater per call, over the employees API, the birthdays and profile DAOs and
+   * the company's clock.
+   */
+  public final BirthdaysUpdater createEmployeesRepository() {
+    SharedPreferences prefs = (SharedPreferences) employeesProvider.get();
+    ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs);
+    return new BirthdaysUpdater((EmployeesApi) employeesApiProvider.get(), (BirthdayDao) birthdaysProvider.get(), (ProfileDao) employeeCacheProvider.get(), new ProfileUpdater((EmployeesApi) employeesApiProvider.get(), (ProfileDao) employeeCacheProvider.get(), userStorage, new ShortcutsUpdater(preferences.context, userStorage, (ProfileDao) employeeCacheProvider.get())), new CurrentDateWrapperImpl(prefs));
+  }
+
+  /**
+   * One call builds two ComponentHolder instances: one passed here directly and one inside
+   * createEmployeesService. Each of those builds its own settings uploader, so a single call yields two
+   * of each.
+   */
+  public final app.contacts.EmployersRepository createEmployeeDataSource() {
+    return new app.contacts.EmployersRepository((EmployeesApi) employeesApiProvider.get(), new app.employers.EmployersRepository((k6.u_2) roomDbField.get()), new app.employers.EmployerGroupsRepository((k6.u_2) roomDbField.get()), (ContactsPrefs) userIdProvider.get(), (AppClock) userRepoProvider.get(), createMeetingRepository(), createEmployeesService(), (app.analytics.AnalyticsTracker) analyticsProvider.get());
+  }
+
+  /**
+   * Builds its own ComponentHolder through createMeetingRepository, separate from any the caller
+   * already holds.
+   */
+  public final app.support.ReportingComponents createEmployeesService() {
+    return new app.support.ReportingComponents((EmployeesApi) employeesApiProvider.get(), new app.employers.EmployersRepository((k6.u_2) roomDbField.get()), (ContactsPrefs) userIdProvider.get(), createMeetingRepository(), (AppClock) userRepoProvider.get(), (RoomDb) roomDbField.get(), (app.analytics.AnalyticsTracker) analyticsProvider.get());
   }
 
   /**

@@ -1,54 +1,53 @@
 package app.di2;
 
-import app.applications3.BrandListTypeToken;
-import app.attachments.AttachmentsViewModel;
-import app.balance.BalanceRepository;
-import app.balance.BalanceViewModelFactory;
 import app.base.ui.BaseErrorHandler;
-import app.config.AppHelpers;
-import app.draberel.AppTask;
 import app.di.AppModule;
-import app.zalvevel.dispatch.EmptyLists;
 import app.dispatch2.Adapter;
 import app.employeelist.ui.NorleTiaListViewModel;
 import app.employeelist.ui.NorleTiaSource;
-import app.meeting.records.RecordsViewModel;
-import app.notifications.groups2.AppProvidersModule;
 import app.orders.ReviewViewModel;
-import app.passcard.PassCardViewModel;
-import app.passwords.PasswordsViewModel;
-import app.profile2.ProfileViewModel;
 import app.sync.db.VisitorsHistoryViewModel;
-import app.text2.Charsets;
 import app.transport.members.TransportViewModel;
 import app.twofactor.TwoFactorAuthViewModel;
-import app.ui2.TaxiViewModel;
 import app.viewmodel.BaseViewModel;
-import birthdays.CachedLongProvider;
 import compat.DefaultAdapter;
-import sync.ConverterRef;
-import data.NotificationsSource;
-import hr.FeedbackViewModelFactory;
-import holder.ListHolder;
 import inject.Provider;
 import leave.kpp.KppSelectionViewModel;
-import logging.LogProvider;
-import meeting.MeetingRepository2;
-import placeholder.PlaceholderViewModel;
-import reflect.TypeHolder;
-import rx.MainSchedulers;
 import dratevo.BaseDrateVo;
-import textio.ReaderUtils;
-import util.CombinedSource;
 import visitors.VisitorsViewModel;
-import ru.zalvevel.corpapp.R;
-import ru.zalvevel.corpapp.feature.apps.AppsViewModelFactory;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.lang.reflect.Type;
-import java.util.List;
+import app.model.ApplicationDao;
+import app.meeting.MeetingRecordDao;
+import app.meeting.records.RecordsViewModel;
+import meeting.MeetingRepository2;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
+import app.restaurant.RestaurantRepository;
+import election2.ElectionRepository;
+import prefs.RestaurantMenuStorage;
+import ru.zalvevel.corpapp.core.network.api.election.ElectionApi;
+import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
+import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
+import ru.zalvevel.corpapp.feature.apps.AppsViewModel;
+import hr.FeedbackViewModel;
+import app.config.AppHelpers;
+import app.passwords.PasswordsViewModel;
+import ru.zalvevel.corpapp.core.network.api.user.UserApi;
+import app.work2.WorkRepository;
+import ru.zalvevel.corpapp.core.network.api.addition_works.AdditionWorksApi;
+import sync.ConverterRef;
+import birthdays.BirthdaysViewModel;
+import prefs.BirthdaysPrefs;
+import prefs.ContactsPrefs;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysChecker;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
+import app.storage.AppClock;
+import prefs.TransportCalendarStorage;
+import prefs.UserStorage;
+import ru.zalvevel.corpapp.core.network.api.two_factor_auth.TwoFactorAuthApi;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi;
+import support3.SupportMembersRepository;
 
 /**
  * Provides one of 63 bindings chosen by index, 0 through 62. The index is fixed at construction
@@ -74,73 +73,25 @@ public final class ComponentProvider implements Provider {
         DependencyGraph instances = this.instances;
         int index = this.index;
         switch (index) {
-            case 0: {
-                var p0 = instances.createNotificationsSource();
-                var p1 = instances.createNotificationsRepository();
-                var p2 = AppModule.provideIoScheduler();
-                var p3 = AppModule.provideMainScheduler();
-                var result = AppModule.provideSettingsRepository(p0, p1, p2, p3);
-                // Each built object is passed to its matching inject method before it is returned,
-                // so callers never receive it before that step. Most cases below follow the same
-                // build, inject, return order.
-                DependencyGraph.injectSettingsRepository(instances, result);
-                
-                return result;
-            }
-            case 1: {
-                // This BaseErrorHandler goes through DependencyGraph's inject method, not
-                // injectBaseFields. Indexes 51 to 62 use the other path.
-                BaseErrorHandler result = AppProvidersModule.provideBaseViewModel();
-                DependencyGraph.injectBaseErrorHandler(instances, result);
-                
-                return result;
-            }
             case 2: {
                 var p0 = instances.createApplicationsSource();
-                var p1 = component.applicationDaoProvider.get();
+                var p1 = (ApplicationDao) component.applicationDaoProvider.get();
                 var p2 = instances.createApplicationsRepository();
                 var p3 = AppModule.provideIoScheduler();
-                var p4 = AppModule.provideMainScheduler();
-                var result = AppModule.provideNotificationsRepository(p0, p1, p2, p3, p4);
-                DependencyGraph.injectNotificationsRepository(instances, result);
+                var p4 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideGreetingCardViewModel(p0, p1, p2, p3, p4);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 3: {
-                var p0 = component.commonApiField.get();
+                var p0 = (CommonApi) component.commonApiField.get();
                 var p1 = instances.createAppsFeature();
-                var p2 = component.authInterceptorProvider.get();
+                var p2 = (UserStorage) component.authInterceptorProvider.get();
                 var p3 = AppModule.provideIoScheduler();
-                var p4 = AppModule.provideMainScheduler();
-                var result = AppsViewModelFactory.createViewModel(p0, p1, p2, p3, p4);
-                DependencyGraph.injectAppsViewModel(instances, result);
-                
-                return result;
-            }
-            case 4: {
-                var p0 = component.preferences.context;
-                var p1 = component.authInterceptorProvider.get();
-                var p2 = component.eventsProvider.get();
-                var p3 = component.mealProvider.get();
-                var p4 = instances.createEmployeesStorage();
-                var p5 = AppModule.provideIoScheduler();
-                var p6 = AppModule.provideMainScheduler();
-                var result = AppModule.provideProfileRepository(p0, p1, p2, p3, p4, p5, p6);
-                DependencyGraph.injectProfileRepository(instances, result);
-                
-                return result;
-            }
-            case 5: {
-                var p0 = component.userApiField.get();
-                var p1 = component.balancePrefsProvider.get();
-                var p2 = component.userRepoProvider.get();
-                // A new BalanceRepository is built on every call. It is visible only to this view
-                // model.
-                var p3 = new BalanceRepository(p0, p1, p2);
-                var p4 = AppModule.provideIoScheduler();
-                var p5 = AppModule.provideMainScheduler();
-                var result = BalanceViewModelFactory.create(p3, p4, p5);
-                DependencyGraph.injectBalanceViewModel(instances, result);
+                var p4 = AppModule.provideMainThreadScheduler();
+                var result = new AppsViewModel(p0, p1, p2, p3, p4);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
@@ -148,389 +99,182 @@ public final class ComponentProvider implements Provider {
                 // No inject step for this index. The caller gets a bare new instance on each call.
                 return new BaseViewModel();
             }
-            case 7: {
-                var result = AppModule.provideDefaultStateHolder();
-                DependencyGraph.injectDefaultStateHolder(instances, result);
-                
-                return result;
-            }
             case 8: {
                 var p0 = component.createEmployeeDataSource();
                 var p1 = component.createTokenRepository();
                 var p2 = component.createEmployeesRepository();
-                // A new CachedLongProvider is created on each call, so no cached value carries
-                // over between results.
-                var p3 = new CachedLongProvider();
-                var p4 = component.retrofitProvider.get();
-                var p5 = component.authInterceptorProvider.get();
-                var p6 = component.userIdProvider.get();
+                // A new BirthdaysChecker (the birthday alarm's) is created on each call.
+                var p3 = new BirthdaysChecker();
+                var p4 = (BirthdaysPrefs) component.retrofitProvider.get();
+                var p5 = (UserStorage) component.authInterceptorProvider.get();
+                var p6 = (ContactsPrefs) component.userIdProvider.get();
                 // userRepoField (p7) and userRepoProvider (p10) are separate sources and fill
                 // separate parameter slots.
-                var p7 = component.userRepoField.get();
+                var p7 = (BirthdayDao) component.userRepoField.get();
                 var p8 = component.createTeamRepository();
                 var p9 = instances.createTeamDataBundle();
-                var p10 = component.userRepoProvider.get();
+                var p10 = (AppClock) component.userRepoProvider.get();
                 var p11 = AppModule.provideIoScheduler();
-                var p12 = AppModule.provideMainScheduler();
+                var p12 = AppModule.provideMainThreadScheduler();
 // Thirteen positional arguments. Swapping two of the same type would still compile, so check the
-// order against the factory when editing.
-var result = AppProvidersModule.provideTaxiOrdersRepository(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
-                DependencyGraph.injectTaxiOrdersRepository(instances, result);
+// order against the constructor when editing.
+var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 9: {
-                var p0 = component.booksApiProvider.get();
-                var result = AppModule.provideBooksRepository(p0);
-                DependencyGraph.injectBooksRepository(instances, result);
+                var p0 = (ru.zalvevel.corpapp.core.network.api.books.BooksApi) component.booksApiProvider.get();
+                var result = AppModule.provideBooksViewModel(p0);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 10: {
-                var p0 = component.applicationDaoProvider.get();
-                var result = AppModule.provideProfileMapper(p0);
-                DependencyGraph.injectProfileMapper(instances, result);
-                
-                return result;
-            }
-            case 11: {
-                var p0 = component.commonApiField.get();
-                var result = AppProvidersModule.provideCommonRepository(p0);
-                DependencyGraph.injectCommonRepository(instances, result);
-                
-                return result;
-            }
-            case 12: {
-                var p0 = instances.createEmployeesApiSource();
-                var p1 = component.profileDaoProvider.get();
-                var p2 = instances.createEmployeesSource();
-                var p3 = AppModule.provideIoScheduler();
-                var p4 = AppModule.provideMainScheduler();
-                var result = AppProvidersModule.provideSubscriptionsRepository(p0, p1, p2, p3, p4);
-                DependencyGraph.injectSubscriptionsRepository(instances, result);
-                
-                return result;
-            }
-            case 13: {
-                var p0 = component.profileDaoProvider.get();
-                var p1 = instances.createMeasurementsSource();
-                var p2 = AppModule.provideIoScheduler();
-                var p3 = AppModule.provideMainScheduler();
-                var result = AppModule.provideMeasurementsUseCase(p0, p1, p2, p3);
-                DependencyGraph.injectMeasurementsUseCase(instances, result);
+                var p0 = (ApplicationDao) component.applicationDaoProvider.get();
+                var result = AppModule.provideCarsHistoryViewModel(p0);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 14: {
-                var p0 = component.auth1cApiProvider.get();
-                var p1 = component.dbProvider.get();
+                var p0 = (ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApi) component.auth1cApiProvider.get();
+                var p1 = (prefs.UserConfigPrefs) component.dbProvider.get();
                 var p2 = AppModule.provideIoScheduler();
-                var p3 = AppModule.provideMainScheduler();
-                var result = AppModule.provideAuth1cRepository(p0, p1, p2, p3);
-                DependencyGraph.injectAuth1cRepository(instances, result);
+                var p3 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideMainViewModel(p0, p1, p2, p3);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 15: {
-                var p0 = component.applicationsApiProvider.get();
-                var p1 = component.authInterceptorProvider.get();
+                var p0 = (ApplicationsApi) component.applicationsApiProvider.get();
+                var p1 = (UserStorage) component.authInterceptorProvider.get();
                 var p2 = instances.createApplicationsSource();
-                var p3 = component.userRepoProvider.get();
+                var p3 = (AppClock) component.userRepoProvider.get();
                 var p4 = instances.createOrdersSource();
                 var p5 = AppModule.provideIoScheduler();
-                var p6 = AppModule.provideMainScheduler();
-                var result = AppModule.provideOrdersRepository(p0, p1, p2, p3, p4, p5, p6);
-                DependencyGraph.injectOrdersRepository(instances, result);
+                var p6 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideApplicationRequestViewModel(p0, p1, p2, p3, p4, p5, p6);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 16: {
-                var p0 = component.additionWorksApiProvider.get();
-                var p1 = component.workRepositoryProvider.get();
-                var p2 = component.authInterceptorProvider.get();
+                var p0 = (AdditionWorksApi) component.additionWorksApiProvider.get();
+                var p1 = (WorkRepository) component.workRepositoryProvider.get();
+                var p2 = (UserStorage) component.authInterceptorProvider.get();
                 // The two providers already read for p0 and p1 are asked again through
                 // instances.appComponent. Whether ConverterRef gets the same objects as p0 and p1
                 // depends on how those providers scope their values.
-                var p3 = new ConverterRef(instances.appComponent.additionWorksApiProvider.get(), instances.appComponent.workRepositoryProvider.get());
-                var result = AppModule.provideAdditionWorksRepository(p0, p1, p2, p3);
-                DependencyGraph.injectAdditionWorksRepository(instances, result);
-                
-                return result;
-            }
-            case 17: {
-                var p0 = component.brileVelApiProvider.get();
-                var p1 = component.dateStorageProvider.get();
-                var p2 = component.recordsDaoProvider.get();
-                var p3 = instances.createCommonRequestsRepository();
-                var p4 = instances.createRequestsRepository();
-                var p5 = instances.createBrileVelRepository();
-                var result = AppModule.provideBrileVelRepository(p0, p1, p2, p3, p4, p5);
-                DependencyGraph.injectBrileVelRepository(instances, result);
+                var p3 = new ConverterRef((AdditionWorksApi) instances.appComponent.additionWorksApiProvider.get(), (WorkRepository) instances.appComponent.workRepositoryProvider.get());
+                var result = AppModule.provideAdditionWorksViewModel(p0, p1, p2, p3);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 18: {
-                var p0 = component.applicationsApiProvider.get();
-                var p1 = component.authInterceptorProvider.get();
+                var p0 = (ApplicationsApi) component.applicationsApiProvider.get();
+                var p1 = (UserStorage) component.authInterceptorProvider.get();
                 var p2 = instances.createApplicationsSource();
-                var p3 = component.userRepoProvider.get();
+                var p3 = (AppClock) component.userRepoProvider.get();
                 var p4 = AppModule.provideIoScheduler();
-                var p5 = AppModule.provideMainScheduler();
-                var result = AppModule.provideTasksRepository(p0, p1, p2, p3, p4, p5);
-                DependencyGraph.injectTasksRepository(instances, result);
-                
-                return result;
-            }
-            case 19: {
-                var p0 = component.applicationsApiProvider.get();
-                var p1 = instances.createApplicationsSource();
-                var p2 = instances.appComponent.preferences.context;
-                var p3 = instances.appComponent.gsonProvider.get();
-                // Car brands come from a bundled JSON resource; on failure the list stays empty.
-                var p4 = new ListHolder();
-                p4.value = EmptyLists.INSTANCE;
-                try {
-                    InputStream stream = p2.getResources().openRawResource(R.raw.cars);
-                    // The stream is decoded as UTF-8 with an 8192-character buffer. The resource
-                    // is opened and parsed again on every get() for this index.
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
-                    String json;
-                    try {
-                        json = ReaderUtils.readText(reader);
-                    } catch (Throwable e) {
-                        io.sentry.config.a_2.i(reader, e);
-                        throw e;
-                    }
-                    // Reached only when reading succeeded; the failure path goes through the
-                    // helper above instead.
-                    reader.close();
-                    Type type = new BrandListTypeToken().type;
-                    Object brands = p3.fromJson(json, new TypeHolder<>(type));
-                    // Any Throwable up to this point is caught below: a missing resource, a read
-                    // error, a parse error, or a ClassCastException from this cast. In each case
-                    // the holder keeps the empty list. If fromJson returns null, the cast succeeds
-                    // and the holder then holds null, not the empty list.
-                    p4.value = (List) brands;
-                } catch (Throwable e) {
-                    LogProvider.INSTANCE.error(e);
-                }
-                var p5 = component.authInterceptorProvider.get();
-                var p6 = AppModule.provideIoScheduler();
-                var p7 = AppModule.provideMainScheduler();
-                var result = AppProvidersModule.provideApplicationsRepository(p0, p1, p4, p5, p6, p7);
-                DependencyGraph.injectCarApplicationsRepository(instances, result);
+                var p5 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideApplicationFormViewModel(p0, p1, p2, p3, p4, p5);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 20: {
-                var p0 = component.applicationsApiProvider.get();
-                var p1 = component.authInterceptorProvider.get();
+                var p0 = (ApplicationsApi) component.applicationsApiProvider.get();
+                var p1 = (UserStorage) component.authInterceptorProvider.get();
                 var p2 = instances.createApplicationsSource();
                 var p3 = AppModule.provideIoScheduler();
-                var p4 = AppModule.provideMainScheduler();
-                var result = AppProvidersModule.provideApplicationsUseCase(p0, p1, p2, p3, p4);
-                DependencyGraph.injectApplicationsUseCase(instances, result);
-                
-                return result;
-            }
-            case 21: {
-                var p0 = component.warehouseStorageProvider.get();
-                var p1 = component.dateStorageProvider.get();
-                var p2 = instances.createWhFoodRepository();
-                var p3 = instances.createWhShiftsSource();
-                var p4 = instances.createWhFoodRepositoryFacade();
-                var p5 = instances.createWhFoodViewModel();
-                var p6 = instances.createWhFoodSource();
-                var p7 = AppModule.provideIoScheduler();
-                var p8 = AppModule.provideMainScheduler();
-// Nine positional arguments, with the scheduler pair last as in the other factory calls.
-var result = AppProvidersModule.provideDocumentsRepository(p0, p1, p2, p3, p4, p5, p6, p7, p8);
-                DependencyGraph.injectWarehouseDocumentsRepository(instances, result);
+                var p4 = AppModule.provideMainThreadScheduler();
+                var result = new applications.CreateEmploymentHistoryViewModel(p0, p1, p2, p3, p4);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 22: {
                 var p0 = component.preferences.context;
-                var p1 = component.applicationsApiProvider.get();
-                var p2 = component.authInterceptorProvider.get();
+                var p1 = (ApplicationsApi) component.applicationsApiProvider.get();
+                var p2 = (UserStorage) component.authInterceptorProvider.get();
                 var p3 = instances.createApplicationsSource();
-                var p4 = component.userRepoProvider.get();
+                var p4 = (AppClock) component.userRepoProvider.get();
                 var p5 = AppModule.provideIoScheduler();
-                var p6 = AppModule.provideMainScheduler();
-                var result = AppProvidersModule.provideCompanyRepository(p0, p1, p2, p3, p4, p5, p6);
-                DependencyGraph.injectCompanyRepository(instances, result);
-                
-                return result;
-            }
-            case 23: {
-                var p0 = instances.createTeamRepository();
-                var p1 = component.lockScreenPrefsProvider.get();
-                var p2 = component.menuRepoProvider.get();
-                var p3 = AppModule.provideIoScheduler();
-                var p4 = AppModule.provideMainScheduler();
-                var result = AppProvidersModule.provideTransportRepository(p0, p1, p2, p3, p4);
-                DependencyGraph.injectTransportRepository(instances, result);
-                
-                return result;
-            }
-            case 24: {
-                var p0 = instances.createSyncRepository();
-                var p1 = instances.createSyncSource();
-                var p2 = component.menuRepoProvider.get();
-                var p3 = component.dateStorageProvider.get();
-                var p4 = component.lockScreenPrefsProvider.get();
-                var p5 = instances.createTeamRepository();
-                var p6 = AppModule.provideIoScheduler();
-                var p7 = AppModule.provideMainScheduler();
-                var result = AppModule.provideSyncUseCase(p0, p1, p2, p3, p4, p5, p6, p7);
-                DependencyGraph.injectSyncUseCase(instances, result);
+                var p6 = AppModule.provideMainThreadScheduler();
+                var result = new app.applications4.CreateForTimeViewModel(p0, p1, p2, p3, p4, p5, p6);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 25: {
                 var p0 = component.preferences.context;
-                var p1 = component.applicationsApiProvider.get();
-                var p2 = component.authInterceptorProvider.get();
+                var p1 = (ApplicationsApi) component.applicationsApiProvider.get();
+                var p2 = (UserStorage) component.authInterceptorProvider.get();
                 var p3 = instances.createApplicationsSource();
-                var p4 = component.userRepoProvider.get();
-                var result = AppProvidersModule.provideTaxiRepository(p0, p1, p2, p3, p4);
-                DependencyGraph.injectTaxiRepository(instances, result);
+                var p4 = (AppClock) component.userRepoProvider.get();
+                var result = new app.base.CreateLeaveViewModel(p0, p1, p2, p3, p4);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 26: {
                 var p0 = component.preferences.context;
-                var p1 = component.applicationsApiProvider.get();
-                var p2 = component.authInterceptorProvider.get();
+                var p1 = (ApplicationsApi) component.applicationsApiProvider.get();
+                var p2 = (UserStorage) component.authInterceptorProvider.get();
                 var p3 = instances.createApplicationsSource();
-                var p4 = component.userRepoProvider.get();
+                var p4 = (AppClock) component.userRepoProvider.get();
                 var p5 = AppModule.provideIoScheduler();
-                var p6 = AppModule.provideMainScheduler();
-                var result = AppModule.provideApplicationsRepository(p0, p1, p2, p3, p4, p5, p6);
-                DependencyGraph.injectApplicationsRepository(instances, result);
+                var p6 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideCreateApplicationViewModel(p0, p1, p2, p3, p4, p5, p6);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 27: {
-                var p0 = component.applicationsApiProvider.get();
-                var p1 = component.applicationDaoProvider.get();
-                var p2 = component.authInterceptorProvider.get();
+                var p0 = (ApplicationsApi) component.applicationsApiProvider.get();
+                var p1 = (ApplicationDao) component.applicationDaoProvider.get();
+                var p2 = (UserStorage) component.authInterceptorProvider.get();
                 var p3 = instances.createApplicationsSource();
-                var p4 = component.userRepoProvider.get();
-                var result = AppModule.provideDocumentsRepository(p0, p1, p2, p3, p4);
-                DependencyGraph.injectDocumentsRepository(instances, result);
-                
-                return result;
-            }
-            case 28: {
-                var p0 = instances.createEventsRepository();
-                var p1 = component.eventRepositoryProvider.get();
-                var result = AppModule.provideDrivingRecordsStore(p0, p1);
-                DependencyGraph.injectDrivingRecordsStore(instances, result);
-                
-                return result;
-            }
-            case 29: {
-                var p0 = instances.createEmployeesStorageSource();
-                var p1 = instances.createBrowsingRepository();
-                var p2 = instances.createTransportRepository();
-                var p3 = component.usersRepoProvider.get();
-                var p4 = component.authInterceptorProvider.get();
-                // This is the only place the module field is read in this class.
-                var p5 = module.transportDataProvider.get();
-                var p6 = component.transportApiProvider.get();
-                var p7 = instances.createTransportRecordsSource();
-                var p8 = instances.createTransportSource();
-// Nine positional arguments that mix sources from instances, component and module. The order must
-// match the factory.
-var result = AppModule.provideTransportViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8);
-                DependencyGraph.injectTransportViewModel(instances, result);
+                var p4 = (AppClock) component.userRepoProvider.get();
+                var result = AppModule.provideApplicationsViewModel(p0, p1, p2, p3, p4);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 30: {
-                var p0 = component.restaurantApiField.get();
-                var p1 = component.restaurantRepoProvider.get();
-                var p2 = component.restaurantMenuStorageProvider.get();
-                var p3 = component.userRepoProvider.get();
+                var p0 = (RestaurantApi) component.restaurantApiField.get();
+                var p1 = (RestaurantRepository) component.restaurantRepoProvider.get();
+                var p2 = (RestaurantMenuStorage) component.restaurantMenuStorageProvider.get();
+                var p3 = (AppClock) component.userRepoProvider.get();
                 var p4 = AppModule.provideIoScheduler();
-                var p5 = AppModule.provideMainScheduler();
-                var result = AppModule.provideRestaurantRepository(p0, p1, p2, p3, p4, p5);
-                DependencyGraph.injectRestaurantRepository(instances, result);
-                
-                return result;
-            }
-            case 31: {
-                var p0 = component.taxiApiProvider.get();
-                var p1 = component.taxiRepoProvider.get();
-                var p2 = component.usersRepoProvider.get();
-                var p3 = component.userIdProvider.get();
-                var p4 = component.authInterceptorProvider.get();
-                var p5 = component.createEmployeeDataSource();
-                var p6 = component.createTokenRepository();
-                var p7 = instances.createTaxiRepository();
-                var p8 = component.userRepoProvider.get();
-// component.userRepoProvider (p8) and component.usersRepoProvider (p2) are different providers in
-// different slots.
-var result = AppProvidersModule.provideTaxiCatalogRepository(p0, p1, p2, p3, p4, p5, p6, p7, p8);
-                DependencyGraph.injectTaxiCatalogRepository(instances, result);
-                
-                return result;
-            }
-            case 32: {
-                var p0 = component.whShiftsApiProvider.get();
-                var p1 = component.dateStorageProvider.get();
-                var p2 = component.calsaZoRepoProvider.get();
-                var p3 = instances.createElectionSource();
-                var p4 = instances.createElectionRepository();
-                var p5 = component.whShiftsAvailabilityProvider.get();
-                var p6 = instances.createWhShiftsRepository();
-// The last argument comes from instances, even though a calsaZoRepoProvider value is already
-// passed as p2.
-var result = AppModule.provideWhShiftsRepository(p0, p1, p2, p3, p4, p5, p6);
-                DependencyGraph.injectWhShiftsRepository(instances, result);
+                var p5 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideRestaurantCartViewModel(p0, p1, p2, p3, p4, p5);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 33: {
-                var p0 = component.applicationsApiProvider.get();
-                var p1 = component.authInterceptorProvider.get();
+                var p0 = (ApplicationsApi) component.applicationsApiProvider.get();
+                var p1 = (UserStorage) component.authInterceptorProvider.get();
                 var p2 = instances.createApplicationsSource();
                 var p3 = AppModule.provideIoScheduler();
-                var p4 = AppModule.provideMainScheduler();
-                var result = AppModule.provideOvertimeRepository(p0, p1, p2, p3, p4);
-                DependencyGraph.injectOvertimeRepository(instances, result);
-                
-                return result;
-            }
-            case 34: {
-                var p0 = instances.createMeetingsRepository();
-                var p1 = component.userRepoField.get();
-                var p2 = component.createTeamRepository();
-                var p3 = AppModule.provideIoScheduler();
-                var p4 = AppModule.provideMainScheduler();
-                var result = AppModule.provideEditBirthdaysViewModel(p0, p1, p2, p3, p4);
-                DependencyGraph.injectEditBirthdaysViewModel(instances, result);
+                var p4 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideWorkPlaceViewModel(p0, p1, p2, p3, p4);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 35: {
-                var p0 = component.electionApiProvider.get();
-                var p1 = component.electionRepositoryProvider.get();
+                var p0 = (ElectionApi) component.electionApiProvider.get();
+                var p1 = (ElectionRepository) component.electionRepositoryProvider.get();
                 var p2 = instances.createBirthdaysSource();
                 var p3 = AppModule.provideIoScheduler();
-                var p4 = AppModule.provideMainScheduler();
-                var result = AppModule.provideElectionRepository(p0, p1, p2, p3, p4);
-                DependencyGraph.injectElectionRepository(instances, result);
-                
-                return result;
-            }
-            case 36: {
-                var p0 = instances.createDeliverySource();
-                var p1 = AppModule.provideIoScheduler();
-                var p2 = AppModule.provideMainScheduler();
-                var result = AppModule.provideTimesheetsRepository(p0, p1, p2);
-                DependencyGraph.injectTimesheetsRepository(instances, result);
+                var p4 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideElectionViewModel(p0, p1, p2, p3, p4);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
@@ -538,229 +282,56 @@ var result = AppModule.provideWhShiftsRepository(p0, p1, p2, p3, p4, p5, p6);
                 // Returned without an inject step, like indexes 6, 43 and 59.
                 return new DefaultAdapter();
             }
-            case 38: {
-                var p0 = component.usersRepoProvider.get();
-                var p1 = component.norleTiaRepoProvider.get();
-                var p2 = component.roomBindingProvider.get();
-                var p3 = component.notificationStoreProvider.get();
-                var p4 = component.profileDaoProvider.get();
-                var p5 = component.calsaZoRepoProvider.get();
-                var p6 = component.calendarSizeStorageProvider.get();
-                var p7 = component.contextProvider.get();
-                var p8 = component.authInterceptorProvider.get();
-                var p9 = component.eventsProvider.get();
-                var p10 = component.calendarPrefsProvider.get();
-                var p11 = component.dateStorageProvider.get();
-                var p12 = component.userRepoProvider.get();
-                var p13 = instances.createSyncWorkerSource();
-                var p14 = instances.provideUiDependencies();
-                var p15 = instances.createCommonRepository();
-                var p16 = component.createUserRepository();
-                var p17 = component.restaurantRepoProvider.get();
-                // Read through instances.appComponent rather than this.component. p19 comes from
-                // the same provider as p17, so any sharing between them depends on that provider.
-                var p18 = instances.appComponent.restaurantApiField.get();
-                var p19 = instances.appComponent.restaurantRepoProvider.get();
-                var p20 = new io.sentry.internal.debugmeta.c_2(p18, p19);
-                var p21 = AppModule.provideIoScheduler();
-                var p22 = AppModule.provideMainScheduler();
-// p18 and p19 are not passed directly. Only the object built from them (p20) goes in, between p17
-// and p21. Because the parameters are positional, the order here must match the factory signature
-// exactly.
-var result = AppProvidersModule.provideProfileRepository(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p20, p21, p22);
-                DependencyGraph.injectSyncProfileRepository(instances, result);
-                
-                return result;
-            }
-            case 39: {
-                var p0 = instances.createSupportSource();
-                var p1 = component.supportRepositoryProvider.get();
-                var p2 = instances.createAuthRepository();
-                var p3 = component.commonApiField.get();
-                var p4 = component.authInterceptorProvider.get();
-                var p5 = AppModule.provideIoScheduler();
-                var p6 = AppModule.provideMainScheduler();
-                var result = AppModule.provideCommonRepository(p0, p1, p2, p3, p4, p5, p6);
-                DependencyGraph.injectSupportCommonRepository(instances, result);
-                
-                return result;
-            }
-            case 40: {
-                var p0 = component.workerRepoProvider.get();
-                var p1 = component.createEmployeeDataSource();
-                var p2 = component.userIdProvider.get();
-                var p3 = component.authInterceptorProvider.get();
-                var p4 = instances.createAuthRepository();
-                var p5 = AppModule.provideIoScheduler();
-                var p6 = AppModule.provideMainScheduler();
-                var result = AppModule.provideVacationsRepository(p0, p1, p2, p3, p4, p5, p6);
-                DependencyGraph.injectVacationsRepository(instances, result);
-                
-                return result;
-            }
             case 41: {
                 var p0 = instances.createCommonSource();
                 var p1 = AppModule.provideIoScheduler();
-                var p2 = AppModule.provideMainScheduler();
-                var result = FeedbackViewModelFactory.create(p0, p1, p2);
-                DependencyGraph.injectFeedbackViewModel(instances, result);
-                
-                return result;
-            }
-            case 42: {
-                var p0 = instances.createBirthdaysRepository();
-                var p1 = component.meetingDaoProvider.get();
-                var result = AppModule.provideSalaryStore(p0, p1);
-                DependencyGraph.injectSalaryStore(instances, result);
+                var p2 = AppModule.provideMainThreadScheduler();
+                var result = new FeedbackViewModel(p0, p1, p2);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 43: {
                 return new BaseDrateVo();
             }
-            case 44: {
-                var p0 = component.createPreferencesStore();
-                var p1 = component.createTokenStore();
-                var p2 = component.contextProvider.get();
-                var p3 = component.userIdProvider.get();
-                var p4 = component.stringResolverProvider.get();
-                var p5 = component.supportRepositoryProvider.get();
-                var p6 = component.restaurantRepoProvider.get();
-                var p7 = component.createRestaurantRepository();
-                var p8 = component.userRepoProvider.get();
-                var p9 = component.analyticsProvider.get();
-                var p10 = AppModule.provideIoScheduler();
-                var p11 = AppModule.provideMainScheduler();
-                // Unlike most cases, the result is returned without any inject call.
-                return new MainViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
-            }
             case 45: {
                 // p1 is requested before p0, so dbProvider is called ahead of auth1cApiProvider.
                 // The arguments are still passed as (p0, p1). Keep both the call order and the
                 // argument order if this block is rewritten.
-                var p1 = component.dbProvider.get();
-                var p0 = component.auth1cApiProvider.get();
+                var p1 = (prefs.UserConfigPrefs) component.dbProvider.get();
+                var p0 = (ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApi) component.auth1cApiProvider.get();
                 var p2 = AppModule.provideIoScheduler();
-                var p3 = AppModule.provideMainScheduler();
-                var result = AppModule.provideAuth1cSession(p0, p1, p2, p3);
-                DependencyGraph.injectAuth1cSession(instances, result);
-                
-                return result;
-            }
-            case 47: {
-                var p0 = component.applicationDaoProvider.get();
-                var p1 = instances.appComponent.preferences.context;
-                var p2 = instances.appComponent.gsonProvider.get();
-                // Car brands come from a bundled JSON resource; on failure the list stays empty.
-                var p3 = new ListHolder();
-                p3.value = EmptyLists.INSTANCE;
-                try {
-                    InputStream stream = p1.getResources().openRawResource(R.raw.cars);
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
-                    String json;
-                    try {
-                        json = ReaderUtils.readText(reader);
-                    } catch (Throwable e) {
-                        // Rethrown after the helper call so the outer catch logs it and the holder
-                        // keeps the empty list.
-                        io.sentry.config.a_2.i(reader, e);
-                        throw e;
-                    }
-                    reader.close();
-                    Type type = new BrandListTypeToken().type;
-                    Object brands = p2.fromJson(json, new TypeHolder<>(type));
-                    p3.value = (List) brands;
-                } catch (Throwable e) {
-                    LogProvider.INSTANCE.error(e);
-                }
-                var result = AppModule.provideCalendarRepository(p0, p3);
-                DependencyGraph.injectCalendarRepository(instances, result);
-                
-                return result;
-            }
-            case 48: {
-                var p0 = instances.provideNotificationsViewModel();
-                var p1 = instances.appComponent.notificationStoreProvider.get();
-                var p2 = instances.appComponent.notificationRepositoryProvider.get();
-                var p3 = new NotificationsSource(p1, p2);
-                var p4 = component.createPushRegistrar();
-                var p5 = component.createNotificationsService();
-                var p6 = AppModule.provideIoScheduler();
-                var p7 = AppModule.provideMainScheduler();
-// p1 and p2 are passed only inside the NotificationsSource built from them (p3), not as separate
-// arguments.
-var result = AppProvidersModule.provideNotificationGroupsViewModel(p0, p3, p4, p5, p6, p7);
-                DependencyGraph.injectNotificationGroupsViewModel(instances, result);
-                
-                return result;
-            }
-            case 49: {
-                var p0 = instances.createEmployeesRepository();
-                var p1 = component.profileDaoProvider.get();
-                var p2 = AppModule.provideIoScheduler();
-                // From here on, view models take MainSchedulers.defaultScheduler() where the
-                // repositories above take AppModule.provideMainScheduler().
-                var p3 = MainSchedulers.defaultScheduler();
-                var result = new PassCardViewModel(p0, p1, p2, p3);
-                DependencyGraph.injectPassCardViewModel(instances, result);
+                var p3 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideAuthSessionViewModel(p0, p1, p2, p3);
+                injectBaseFields(result, instances.appComponent);
                 
                 return result;
             }
             case 50: {
-                var p0 = component.userApiField.get();
+                var p0 = (UserApi) component.userApiField.get();
                 // The argument 24 is passed as it stands. This class gives it no further meaning.
                 var p1 = new AppHelpers(24);
-                var p2 = component.authInterceptorProvider.get();
-                var p3 = component.userRepoProvider.get();
+                var p2 = (UserStorage) component.authInterceptorProvider.get();
+                var p3 = (AppClock) component.userRepoProvider.get();
                 var p4 = AppModule.provideIoScheduler();
-                var p5 = MainSchedulers.defaultScheduler();
+                var p5 = AppModule.provideMainThreadScheduler();
                 var result = new PasswordsViewModel(p0, p1, p2, p3, p4, p5);
-                DependencyGraph.injectPasswordsViewModel(instances, result);
+                injectBaseFields(result, instances.appComponent);
                 
-                return result;
-            }
-            case 51: {
-                var p0 = component.preferences.context;
-                var p1 = instances.createEmployeesRepository();
-                // graph is instances.appComponent, which is a separate reference from
-                // this.component. This case draws dependencies from both.
-                var graph = instances.appComponent;
-                var p2 = graph.userApiField.get();
-                var p3 = graph.profileDaoProvider.get();
-                var p4 = graph.authInterceptorProvider.get();
-                var p5 = graph.analyticsProvider.get();
-                var p6 = new AppTask(p2, p3, p4, p5);
-                var p7 = graph.vaccinesApiProvider.get();
-                // profileDaoProvider and authInterceptorProvider are each asked three times in
-                // this case: for AppTask, for CombinedSource, and for the view model itself.
-                var p8 = graph.profileDaoProvider.get();
-                var p9 = graph.authInterceptorProvider.get();
-                var p10 = new CombinedSource(p7, p8, p9);
-                var p11 = component.profileDaoProvider.get();
-                var p12 = component.eventsProvider.get();
-                var p13 = component.authInterceptorProvider.get();
-                var p14 = component.userApiField.get();
-                var p15 = component.vaccinesApiProvider.get();
-                var p16 = AppModule.provideIoScheduler();
-                var p17 = MainSchedulers.defaultScheduler();
-                BaseErrorHandler result = new ProfileViewModel(p0, p1, p6, p10, p11, p12, p13, p14, p15, p16, p17);
-                // From index 51 onward, results are typed BaseErrorHandler and filled by
-                // injectBaseFields instead of a DependencyGraph inject method.
-                injectBaseFields(result, graph);
                 return result;
             }
             case 52: {
                 var graph = instances.appComponent;
-                var p0 = graph.meetingApiField.get();
-                var p1 = graph.meetingDaoProvider.get();
-                var p2 = graph.authInterceptorProvider.get();
-                var p3 = graph.roomDbField.get();
+                var p0 = (MeetingApi) graph.meetingApiField.get();
+                var p1 = (MeetingRecordDao) graph.meetingRepoProvider.get();
+                var p2 = (UserStorage) graph.authInterceptorProvider.get();
+                var p3 = (RoomDb) graph.roomDbField.get();
                 // A new MeetingRepository2 is built per call from graph providers.
-                // meetingDaoProvider and authInterceptorProvider are then asked again for the view
+                // meetingRepoProvider and authInterceptorProvider are then asked again for the view
                 // model's own parameters.
                 var p4 = new MeetingRepository2(p0, p1, p2, p3);
-                var p5 = component.meetingDaoProvider.get();
-                var p6 = component.authInterceptorProvider.get();
+                var p5 = (MeetingRecordDao) component.meetingRepoProvider.get();
+                var p6 = (UserStorage) component.authInterceptorProvider.get();
                 BaseErrorHandler result = new RecordsViewModel(p4, p5, p6);
                 // instances.appComponent is passed even though graph holds the same reference.
                 injectBaseFields(result, instances.appComponent);
@@ -779,65 +350,41 @@ var result = AppProvidersModule.provideNotificationGroupsViewModel(p0, p3, p4, p
                 return result;
             }
             case 55: {
-                var p0 = component.supportMembersRepoProvider.get();
-                var p1 = component.transportCalendarStorageProvider.get();
+                var p0 = (SupportMembersRepository) component.supportMembersRepoProvider.get();
+                var p1 = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
                 var p2 = AppModule.provideIoScheduler();
-                var p3 = MainSchedulers.defaultScheduler();
+                var p3 = AppModule.provideMainThreadScheduler();
                 BaseErrorHandler result = new TransportViewModel(p0, p1, p2, p3);
                 injectBaseFields(result, instances.appComponent);
                 return result;
             }
-            case 56: {
-                var p0 = instances.createAttachmentsSource();
-                var graph = instances.appComponent;
-                var p1 = instances.createAttachmentsRepository();
-                var p2 = graph.tokenProvider.get();
-                // The attachments source and repository come from instances, and the token from
-                // graph. CombinedSource takes them in that order.
-                var p3 = new CombinedSource(p0, p1, p2);
-                var p4 = AppModule.provideIoScheduler();
-                var p5 = MainSchedulers.defaultScheduler();
-                BaseErrorHandler result = new AttachmentsViewModel(p3, p4, p5);
-                injectBaseFields(result, graph);
-                return result;
-            }
-            case 57: {
-                var p0 = component.taxiApiProvider.get();
-                BaseErrorHandler result = new TaxiViewModel(p0);
-                injectBaseFields(result, instances.appComponent);
-                return result;
-            }
             case 58: {
-                var p0 = component.twoFactorApiProvider.get();
-                var p1 = component.userRepoProvider.get();
+                var p0 = (TwoFactorAuthApi) component.twoFactorApiProvider.get();
+                var p1 = (AppClock) component.userRepoProvider.get();
                 BaseErrorHandler result = new TwoFactorAuthViewModel(p0, p1);
                 injectBaseFields(result, instances.appComponent);
                 return result;
             }
-            case 59: {
-                // No base-field injection here, unlike the neighbouring indexes 58, 60 and 61.
-                return new PlaceholderViewModel();
-            }
             case 60: {
-                var p0 = component.applicationDaoProvider.get();
+                var p0 = (ApplicationDao) component.applicationDaoProvider.get();
                 BaseErrorHandler result = new VisitorsHistoryViewModel(p0);
                 injectBaseFields(result, instances.appComponent);
                 return result;
             }
             case 61: {
-                var p0 = component.applicationDaoProvider.get();
+                var p0 = (ApplicationDao) component.applicationDaoProvider.get();
                 BaseErrorHandler result = new VisitorsViewModel(p0);
                 injectBaseFields(result, instances.appComponent);
                 return result;
             }
             case 62: {
                 var graph = instances.appComponent;
-                var p0 = graph.norleTiaApiProvider.get();
-                var p1 = graph.authInterceptorProvider.get();
+                var p0 = (NorleTiaApi) graph.norleTiaApiProvider.get();
+                var p1 = (UserStorage) graph.authInterceptorProvider.get();
                 // A new NorleTiaSource is created on every call.
                 var p2 = new NorleTiaSource(p0, p1);
                 var p3 = AppModule.provideIoScheduler();
-                var p4 = MainSchedulers.defaultScheduler();
+                var p4 = AppModule.provideMainThreadScheduler();
                 BaseErrorHandler result = new NorleTiaListViewModel(p2, p3, p4);
                 injectBaseFields(result, instances.appComponent);
                 return result;
@@ -853,22 +400,22 @@ var result = AppProvidersModule.provideNotificationGroupsViewModel(p0, p3, p4, p
         // The context is read directly from preferences, not through a provider.
         viewModel.context = graph.preferences.context;
         // createErrorMapper() runs on every call, so each view model gets a mapper built for it.
-        viewModel.errorMapper = graph.createErrorMapper();
-        viewModel.sessionStorage = graph.sessionStorageProvider.get();
-        viewModel.authInterceptor = graph.authInterceptorProvider.get();
+        viewModel.logoutHelper = graph.createSyncRepository();
+        viewModel.apiHelper = graph.incomingCallPrefsProvider.get();
+        viewModel.userRepository = graph.authInterceptorProvider.get();
         graph.transportCalendarStorageProvider.get();
-        viewModel.featureFlags = graph.featureFlagsProvider.get();
-        viewModel.settingsStorage = graph.settingsStorageProvider.get();
-        viewModel.deviceStorage = graph.deviceStorageProvider.get();
-        viewModel.userId = graph.userIdProvider.get();
-        viewModel.contextStorage = graph.contextProvider.get();
-        viewModel.tokenStorage = graph.tokenProvider.get();
-        viewModel.retrofit = graph.retrofitProvider.get();
-        viewModel.warehouseStorage = graph.warehouseStorageProvider.get();
+        viewModel.sessionRepo = graph.notificationPrefsProvider.get();
+        viewModel.settingsRepo = graph.profilePrefsProvider.get();
+        viewModel.prefsHelper = graph.syncPrefsProvider.get();
+        viewModel.networkHelper = graph.userIdProvider.get();
+        viewModel.dbHolder = graph.contextProvider.get();
+        viewModel.repository = graph.supportChatStorageProvider.get();
+        viewModel.dataStore = graph.retrofitProvider.get();
+        viewModel.notifier = graph.prefsHolderProvider.get();
         viewModel.analytics = graph.analyticsProvider.get();
         // roomDb comes from roomDbField, which is a different member from the many providers used
         // above.
-        viewModel.roomDb = graph.roomDbField.get();
-        viewModel.dateStorage = graph.dateStorageProvider.get();
+        viewModel.db = graph.roomDbField.get();
+        viewModel.sessionStorage = graph.dateStorageProvider.get();
     }
 }

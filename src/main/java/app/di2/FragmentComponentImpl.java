@@ -6,7 +6,7 @@ package app.di2;
  * application's component through it. AppProviders extends it with the providers the
  * decompiled fragment injectors read.
  */
-public class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, vh.a_2, auth.AuthFragmentInjector, app.base.ui.SyncViewModel, app.base.CreateLeaveCompanyInjector, app.notifications.groups2.NotificationGroupsFragmentInjector, app.notifications.groups.AddNotificationGroupFragmentInjector, app.passwords.LockFragment_GeneratedInjector, app.passwords.PasswordsFragment_GeneratedInjector, app.fakeuser.FakeUserSelectionFragmentInjector, ui.editvisitor.ComponentEntryPoint, app.meeting2.HiltComponentHolder, app.reviews.TaxiRecordComponent, app.transport.members.SupportContactsHost, ru.zalvevel.corpapp.feature.apps.AppsMarker, themes.ThemesComponentHolder, ru.zalvevel.corpapp.core.ui.base.AppBaseFragment_GeneratedInjector {
+public class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, vh.a_2, auth.AuthFragmentInjector, app.base.ui.SyncViewModel, app.base.CreateLeaveCompanyInjector, app.notifications.groups2.NotificationGroupsFragmentInjector, app.notifications.groups.AddNotificationGroupFragmentInjector, app.passwords.LockFragment_GeneratedInjector, app.passwords.PasswordsFragment_GeneratedInjector, app.fakeuser.FakeUserSelectionFragmentInjector, ui.editvisitor.ComponentEntryPoint, app.meeting2.HiltComponentHolder, app.reviews.TaxiRecordComponent, app.transport.members.SupportContactsHost, ru.zalvevel.corpapp.feature.apps.AppsMarker, themes.ThemesComponentHolder, ru.zalvevel.corpapp.core.ui.base.AppBaseFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment_GeneratedInjector {
     public final AppComponent appComponent;
     /**
      * The application's component under the name most fragment injectors read.
@@ -33,6 +33,19 @@ public class FragmentComponentImpl implements dagger.hilt.android.components.Fra
     public void inject(ru.zalvevel.corpapp.core.ui.base.AppBaseFragment appBaseFragment) {
         ru.zalvevel.corpapp.core.ui.base.AppBaseFragment_MembersInjector.injectAnalytics(appBaseFragment,
             (ru.zalvevel.corpapp.core.analytics.Analytics) appComponent.analyticsProvider.get());
+    }
+
+    /**
+     * The taxi record's sz picker and the support chat: their Hilt bases inject AppBaseFragment's analytics.
+     */
+    @Override
+    public void inject(ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzFragment fragment) {
+        inject((ru.zalvevel.corpapp.core.ui.base.AppBaseFragment) fragment);
+    }
+
+    @Override
+    public void inject(ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment fragment) {
+        inject((ru.zalvevel.corpapp.core.ui.base.AppBaseFragment) fragment);
     }
 
     @Override

@@ -13,6 +13,53 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
+import io.reactivex.Scheduler;
+import retrofit2.Retrofit;
+import ru.zalvevel.corpapp.core.network.api.election.ElectionApi;
+import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
+import ru.zalvevel.corpapp.core.network.api.user.UserApi;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi;
+import ru.zalvevel.corpapp.core.network.di.ApiModule;
+import ru.zalvevel.corpapp.core.storage.items.BalanceStorage;
+import ru.zalvevel.corpapp.core.storage.items.CommonStorage;
+import ru.zalvevel.corpapp.core.storage.items.EventsStorage;
+import ru.zalvevel.corpapp.core.storage.items.TokensStorage;
+import ru.zalvevel.corpapp.di.AppModule;
+import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsUpdater;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysAdder;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysChecker;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsLoader;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysUpdater;
+import ru.zalvevel.corpapp.feature.election.ElectionPermissionChecker;
+import ru.zalvevel.corpapp.feature.election.ElectionRecordUpdater;
+import ru.zalvevel.corpapp.feature.employers.EmployersAvailabilityChecker;
+import ru.zalvevel.corpapp.feature.employers.EmployersUpdater;
+import ru.zalvevel.corpapp.feature.employers.EmployersUpdaterWorkerWrapper;
+import ru.zalvevel.corpapp.feature.employers.FiredEmployersChecker;
+import ru.zalvevel.corpapp.feature.events.EventsAndCalendarItemsSource;
+import ru.zalvevel.corpapp.feature.events.EventsViewModel;
+import ru.zalvevel.corpapp.feature.events.OnAppStartedUpdater;
+import ru.zalvevel.corpapp.feature.events.TimeOffsetCorrector;
+import ru.zalvevel.corpapp.feature.events_records.EventsUpdater;
+import ru.zalvevel.corpapp.feature.food.FoodRecordsUpdater;
+import ru.zalvevel.corpapp.feature.greeting_cards.DorlaRenUpdater;
+import ru.zalvevel.corpapp.feature.healthy_food.HealthyFoodRecordsUpdater;
+import ru.zalvevel.corpapp.feature.meeting.MeetingRecordsUpdater;
+import ru.zalvevel.corpapp.feature.notifications.NotificationsUpdater;
+import ru.zalvevel.corpapp.feature.profile.ProfileUpdater;
+import ru.zalvevel.corpapp.feature.push_services.GoogleServicesChecker;
+import ru.zalvevel.corpapp.feature.push_services.HuaweiServicesChecker;
+import ru.zalvevel.corpapp.feature.push_services.PushTokenUploader;
+import ru.zalvevel.corpapp.feature.quiz.QuizzesUpdater;
+import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
+import ru.zalvevel.corpapp.feature.shortcuts.ShortcutsUpdater;
+import ru.zalvevel.corpapp.feature.taxi.TaxiRecordsUpdater;
+import ru.zalvevel.corpapp.feature.transport.TransportRecordsUpdater;
+import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaChecker;
+import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarUpdater;
+import ru.zalvevel.corpapp.feature.wh_shifts.WhShiftsUpdater;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
@@ -110,6 +157,98 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
             injectAppBase(component, viewModel);
             return viewModel;
         });
+        // The support chat (MessagesFragment) and the taxi record's sz picker (TaxiSelectSzFragment), whose Hilt
+        // bases the fragment component injects, built as their _Factory classes build them.
+        viewModels.put(ru.zalvevel.corpapp.feature.supportchat.messages.MessagesViewModel.class, () -> messagesViewModel(component));
+        viewModels.put(ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzViewModel.class, () -> {
+            ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzViewModel viewModel = new ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzViewModel(
+                ApiModule.INSTANCE.provideTaxiApi((Retrofit) component.workersCache.get()));
+            injectAppBase(component, viewModel);
+            return viewModel;
+        });
+        // The events feed, the main shell's start destination (feature/events/EventsFragment).
+        viewModels.put(EventsViewModel.class, () -> eventsViewModel(component));
+    }
+
+    /** The events feed's view model and the updaters it runs on start, built as their _Factory classes build them. */
+    static EventsViewModel eventsViewModel(AppComponent component) {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+        android.content.Context context = component.preferences.context;
+        RoomDb db = (RoomDb) component.roomDbField.get();
+        Retrofit retrofit = (Retrofit) component.workersCache.get();
+        com.google.gson.Gson gson = (com.google.gson.Gson) component.gsonProvider.get();
+        Analytics analytics = (Analytics) component.analyticsProvider.get();
+        Scheduler io = AppModule.INSTANCE.provideIoScheduler();
+        UserStorage userStorage = new UserStorage(prefs);
+        CurrentDateWrapper currentDate = new CurrentDateWrapperImpl(prefs);
+        TransportStorage transportStorage = new TransportStorage(prefs, userStorage, currentDate, gson);
+        EventsStorage eventsStorage = new EventsStorage(prefs, transportStorage);
+        EmployeesStorage employeesStorage = new EmployeesStorage(prefs);
+        BirthdaysStorage birthdaysStorage = new BirthdaysStorage(prefs, gson);
+        NorleTiaStorage norleTiaStorage = new NorleTiaStorage(prefs);
+        CommonStorage commonStorage = new CommonStorage(prefs);
+        EmployeesApi employeesApi = ApiModule.INSTANCE.provideEmployeesApi(retrofit);
+        SimaTeamApi simaTeamApi = ApiModule.INSTANCE.provideSimaTeamApi(retrofit);
+        UserApi userApi = ApiModule.INSTANCE.provideUserApi(retrofit);
+        EmployersUpdaterWorkerWrapper employersWorker = new EmployersUpdaterWorkerWrapper(context);
+        ProfileUpdater profileUpdater = new ProfileUpdater(employeesApi, db.profileDao(), userStorage, new ShortcutsUpdater(context, userStorage, db.profileDao()));
+        BirthdaysSettingsUploader birthdaysUploader = new BirthdaysSettingsUploader(simaTeamApi, db.birthdayDao(), birthdaysStorage, employeesStorage, userStorage, gson, io);
+        BirthdaysAdder birthdaysAdder = new BirthdaysAdder(db.birthdayDao(), db.employersGroupDao(), db.employeeDao(), employeesStorage, userStorage, birthdaysUploader);
+        EmployersUpdater employersUpdater = new EmployersUpdater(employeesApi, db.employeeDao(), db.employersGroupDao(), employeesStorage, currentDate, birthdaysAdder,
+            new FiredEmployersChecker(employeesApi, db.employeeDao(), employeesStorage, birthdaysAdder, currentDate, db, analytics), analytics);
+        ElectionApi electionApi = ApiModule.INSTANCE.provideElectionApi(retrofit);
+        NorleTiaApi norleTiaApi = ApiModule.INSTANCE.provideNorleTiaApi(retrofit);
+        OnAppStartedUpdater onAppStarted = new OnAppStartedUpdater(userApi, new BalanceStorage(prefs), userStorage, db.supportMemberDao(), db.userDao(), profileUpdater,
+            new TransportRecordsUpdater(ApiModule.INSTANCE.provideTransportApi(retrofit), db.transportRecordDao()),
+            new FoodRecordsUpdater(ApiModule.INSTANCE.provideWhFoodApi(retrofit), userStorage, db.foodRecordDao()),
+            new NotificationsUpdater(ApiModule.INSTANCE.provideNotificationsApi(retrofit), db.notificationDao(), db.notificationGroupDao(), new NotificationsStorage(prefs), userStorage, currentDate),
+            analytics, new EmployersAvailabilityChecker(employeesApi, employeesStorage, employersWorker, analytics),
+            new NorleTiaChecker(norleTiaApi, norleTiaStorage, userStorage, new NorleTiaCalendarUpdater(norleTiaApi, norleTiaStorage, db.norleTiaDao(), gson), analytics),
+            new MeetingRecordsUpdater(ApiModule.INSTANCE.provideMeetingApi(retrofit), db.meetingRecordDao(), userStorage),
+            new RestaurantRecordsUpdater(ApiModule.INSTANCE.provideRestaurantApi(retrofit), eventsStorage, userStorage, db.restaurantDao(), currentDate),
+            new BirthdaysSettingsLoader(simaTeamApi, db.employeeDao(), db.employersGroupDao(), db.birthdayDao(), birthdaysAdder,
+                new BirthdaysUpdater(employeesApi, db.birthdayDao(), db.profileDao(), profileUpdater, currentDate), new BirthdaysChecker(), birthdaysUploader,
+                birthdaysStorage, employeesStorage, userStorage, employersUpdater, employersWorker),
+            new ElectionPermissionChecker(electionApi, new ElectionStorage(prefs), userStorage, db.electionDao(), currentDate),
+            new ElectionRecordUpdater(electionApi, userStorage, db.electionDao()),
+            new HealthyFoodRecordsUpdater(simaTeamApi, db.healthyFoodDao(), new TokensStorage(prefs)),
+            new EventsUpdater(ApiModule.INSTANCE.provideEventsApi(retrofit), db.eventsDao(), userStorage),
+            new WhShiftsUpdater(ApiModule.INSTANCE.provideWhShiftsApi(retrofit), db.whShiftsDao()),
+            new BrileVelRecordsUpdater(ApiModule.INSTANCE.provideBrileVelApi(retrofit), db.brileVelDao()),
+            new DorlaRenUpdater(context, ApiModule.INSTANCE.provideDorlaRenApi(retrofit), db.greetingCardDao(), currentDate),
+            new TaxiRecordsUpdater(ApiModule.INSTANCE.provideTaxiApi(retrofit), db.taxiDao(), eventsStorage),
+            new QuizzesUpdater(ApiModule.INSTANCE.provideQuizApi(retrofit), db.quizDao()), io);
+        EventsAndCalendarItemsSource items = new EventsAndCalendarItemsSource(db.gymDao(), db.gymRecordDao(), db.foodRecordDao(), db.meetingRecordDao(),
+            db.transportRecordDao(), db.birthdayDao(), db.restaurantDao(), db.electionDao(), db.healthyFoodDao(), db.employeeDao(), db.eventsDao(),
+            db.reviewsDao(), db.whShiftsDao(), db.brileVelDao(), db.greetingCardDao(), db.taxiDao(), db.quizDao(), birthdaysStorage, userStorage,
+            eventsStorage, currentDate, io);
+        EventsViewModel viewModel = new EventsViewModel(db.userDao(), db.norleTiaDao(), db.gymDao(), db.notificationDao(), db.profileDao(), db.whShiftsDao(),
+            norleTiaStorage, userStorage, commonStorage, eventsStorage, new MemoryStorage(), currentDate, items, onAppStarted,
+            new TimeOffsetCorrector(ApiModule.INSTANCE.provideCommonApi(retrofit), commonStorage, analytics),
+            new PushTokenUploader(userApi, new TokensStorage(prefs), userStorage, new GoogleServicesChecker(context), new HuaweiServicesChecker(context)),
+            AppModule.INSTANCE.provideMainScheduler(), io);
+        injectAppBase(component, viewModel);
+        return viewModel;
+    }
+
+    /** The support chat's view model over the helpdesk API, the messages' DAO and the chat's storage. */
+    static ru.zalvevel.corpapp.feature.supportchat.messages.MessagesViewModel messagesViewModel(AppComponent component) {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+        android.content.Context context = component.preferences.context;
+        ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi api = ApiModule.INSTANCE.provideHelpdeskApi((Retrofit) component.workersCache.get());
+        ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao dao = ((RoomDb) component.roomDbField.get()).supportMessageDao();
+        SupportChatStorage chatStorage = new SupportChatStorage(prefs);
+        CurrentDateWrapper currentDate = new CurrentDateWrapperImpl(prefs);
+        ru.zalvevel.corpapp.feature.supportchat.messages.MessagesViewModel viewModel = new ru.zalvevel.corpapp.feature.supportchat.messages.MessagesViewModel(
+            new ru.zalvevel.corpapp.feature.supportchat.messages.IssueChecker(api, chatStorage, dao, currentDate),
+            new ru.zalvevel.corpapp.feature.supportchat.messages.ChatItemsSource(context, dao, currentDate),
+            new ru.zalvevel.corpapp.feature.supportchat.messages.MessagesUpdater(context, api, dao, chatStorage, currentDate),
+            new ru.zalvevel.corpapp.feature.supportchat.messages.FileDownloader(context, api, dao),
+            new ru.zalvevel.corpapp.feature.supportchat.MessageUploader(context, api, dao),
+            new ru.zalvevel.corpapp.feature.supportchat.MessageCreator(context, dao, currentDate), dao, chatStorage,
+            AppModule.INSTANCE.provideIoScheduler(), AppModule.INSTANCE.provideMainScheduler());
+        injectAppBase(component, viewModel);
+        return viewModel;
     }
 
     /**
@@ -159,11 +298,12 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
 
     /**
      * The key set and component builder of that factory, as BaseActivity's own factory takes them
-     * (AppGraph.getFactoryBinding).
+     * (AppGraph.getFactoryBinding): the builder builds the decompiled view-model component
+     * (DependencyGraph), whose map holds this class's view models too.
      */
     public static app.binding.RoomBinding factoryBinding(AppComponent component, MainGraph retainedComponent) {
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
-        for (Class<?> key : new ProvidedInstances(component, retainedComponent).viewModels.keySet()) {
+        for (Class<?> key : new DependencyGraph(component, retainedComponent).getHiltViewModelMap().keySet()) {
             keys.put(key, Boolean.TRUE);
         }
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder() {
@@ -179,7 +319,7 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
 
             @Override
             public ViewModelComponent build() {
-                return new ProvidedInstances(component, retainedComponent);
+                return new DependencyGraph(component, retainedComponent);
             }
         };
         return new app.binding.RoomBinding(new app.keys.ViewModelKeys(keys), builder);

@@ -60,4 +60,12 @@ public final class EmployersRepository {
         // Room's one-shot read (read-only, no transaction) as a Maybe, empty when no row matches.
         return RxRoom.createMaybe(database, true, false, dbQuery);
     }
+
+    /**
+     * Replaces every stored employee by the given list in one transaction (SyncEmployersTask step 0
+     * deletes, then inserts), so readers never see the emptied table.
+     */
+    public final void replaceAll(java.util.ArrayList list) {
+        util.AppHelpers.runDbTransaction(this.database, false, true, new SyncEmployersTask(this, list, 0));
+    }
 }

@@ -2,7 +2,7 @@ package app.employers;
 
 import java.util.ArrayList;
 
-import dbtasks.DbTask;
+import election2.ElectionResultHandlers;
 
 import util.AppHelpers;
 
@@ -10,9 +10,9 @@ import functions.Function1;
 
 import lang.Unit;
 
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import support2.NullChecks;
 
@@ -43,13 +43,13 @@ public final class SyncEmployerGroupsTask implements Function1 {
             NullChecks.checkNotNullParameter(connection, "<unused var>");
             EmployerGroupsRepository employerGroupsRepository = this.repository;
             RoomDatabase roomDatabase = employerGroupsRepository.database;
-            AppHelpers.runDbTransaction(roomDatabase, false, true, new DbTask(16));
+            AppHelpers.runDbTransaction(roomDatabase, false, true, new ElectionResultHandlers(16));
             // Queued second, so the insert always follows the preparing task's transaction.
             AppHelpers.runDbTransaction(roomDatabase, false, true, new SyncEmployerGroupsTask(employerGroupsRepository, this.updateEmployersTask, 1));
         } else {
             NullChecks.checkNotNullParameter(connection, "_connection");
             EmployerGroupsRepository employerGroupsRepository2 = this.repository;
-            employerGroupsRepository2.loader.insertAll(connection, this.updateEmployersTask);
+            employerGroupsRepository2.loader.insert(connection, this.updateEmployersTask);
         }
         return Unit.INSTANCE;
     }

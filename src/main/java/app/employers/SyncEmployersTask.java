@@ -2,7 +2,7 @@ package app.employers;
 
 import java.util.ArrayList;
 
-import dbtasks.DbTask;
+import election2.ElectionResultHandlers;
 
 import util.AppHelpers;
 
@@ -10,7 +10,7 @@ import functions.Function1;
 
 import lang.Unit;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import support2.NullChecks;
 
@@ -41,13 +41,13 @@ public final class SyncEmployersTask implements Function1 {
         if (i == 0) {
             NullChecks.checkNotNullParameter(connection, "<unused var>");
             EmployersRepository employersRepository = this.repository;
-            AppHelpers.runDbTransaction(employersRepository.database, false, true, new DbTask(15));
+            AppHelpers.runDbTransaction(employersRepository.database, false, true, new ElectionResultHandlers(15));
             // Queued after the preparing task, so the insert commits in its own, later
             // transaction.
             AppHelpers.runDbTransaction(employersRepository.database, false, true, new SyncEmployersTask(employersRepository, this.updateByValueTask, 1));
         } else {
             NullChecks.checkNotNullParameter(connection, "_connection");
-            this.repository.loader.insertAll(connection, this.updateByValueTask);
+            this.repository.loader.insert(connection, this.updateByValueTask);
         }
         return Unit.INSTANCE;
     }

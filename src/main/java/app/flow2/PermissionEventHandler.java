@@ -33,7 +33,7 @@ public final class PermissionEventHandler implements kj.e_2 {
                     CameraScanFragment fragment = this.activity;
                     logger.i(fragment.logTag);
                     logger.e("openAppSystemSettings clicked");
-                    UiHelpers.openAppSystemSettings(fragment.V());
+                    UiHelpers.openAppSettings(fragment.V());
                     break;
                 }
         }

@@ -3,9 +3,15 @@ package app.norletia
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import prefs.UserStorage
 import com.github.mikephil.charting.charts.LineChart
+import java.text.DecimalFormat
 import java.time.format.DateTimeFormatter
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher
@@ -62,6 +68,52 @@ class NorleTiaRatingsAdapter(
      */
     override fun a(container: androidx.viewpager.widget.ViewPager, `object`: Any) {
         container.removeView(`object` as View)
+    }
+
+    override fun getPageTitle(position: Int): CharSequence = context.getString(PAGE_TITLES[position])
+
+    /** Each page is its view, inflated from the state the adapter was built with. */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val page = LayoutInflater.from(context).inflate(PAGE_LAYOUTS[position], container, false)
+        when (position) {
+            0 -> bindSummary(page)
+            1 -> {
+                bindChart(page.findViewById(R.id.daysChart), info.previousDays, DAY_FORMATTER)
+                val monthsChart = page.findViewById<LineChart>(R.id.monthsChart)
+                if (monthChartHidden) monthsChart.visibility = View.GONE else bindChart(monthsChart, info.previousMonths, MONTH_FORMATTER)
+            }
+            else -> bindRatings(page)
+        }
+        container.addView(page)
+        return page
+    }
+
+    /** Today's and the month's sums; the titles open additions (leftValue), returns (rightValue) and penalties (leftLabel). */
+    fun bindSummary(page: View) {
+        val number = DecimalFormat("0.##")
+        page.findViewById<TextView>(R.id.additionsSum).text = number.format(info.todaySalaryData.additions)
+        page.findViewById<TextView>(R.id.additionsExpected).text = number.format(info.monthSalaryData.additions)
+        page.findViewById<TextView>(R.id.returnsSum).text = number.format(info.todaySalaryData.returns)
+        page.findViewById<TextView>(R.id.returnsExpected).text = number.format(info.monthSalaryData.returns)
+        page.findViewById<TextView>(R.id.penaltiesSum).text = number.format(info.todaySalaryData.penalties)
+        page.findViewById<TextView>(R.id.penaltiesExpected).text = number.format(info.monthSalaryData.penalties)
+        page.findViewById<View>(R.id.additions).setOnClickListener { leftValue?.invoke() }
+        page.findViewById<View>(R.id.returns).setOnClickListener { rightValue?.invoke() }
+        page.findViewById<View>(R.id.penalties).setOnClickListener { leftLabel?.invoke() }
+        val details = page.findViewById<RecyclerView>(R.id.detailsRecycler)
+        details.layoutManager = LinearLayoutManager(context)
+        details.adapter = detailsAdapter
+    }
+
+    /** The rating list; the progress while it loads (isActive), and the retry (rightLabel) when it failed. */
+    fun bindRatings(page: View) {
+        val list = page.findViewById<RecyclerView>(R.id.ratingsRecycler)
+        list.layoutManager = LinearLayoutManager(context)
+        list.adapter = ratingsAdapter
+        page.findViewById<View>(R.id.ratingsProgressBar).visibility = if (isActive) View.VISIBLE else View.GONE
+        val retry = page.findViewById<View>(R.id.retryInfoButton)
+        retry.visibility = if (!isActive && rating == null) View.VISIBLE else View.GONE
+        retry.setOnClickListener { rightLabel?.invoke() }
     }
 
     /**
@@ -266,5 +318,13 @@ class NorleTiaRatingsAdapter(
 
         @JvmField
         val MONTH_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("MM.yy")
+
+        val PAGE_TITLES = intArrayOf(R.string.wh_employee_page_summary, R.string.wh_employee_page_charts, R.string.wh_employee_page_ratings)
+
+        val PAGE_LAYOUTS = intArrayOf(
+            R.layout.layout_wh_employee_info_page_summary,
+            R.layout.layout_wh_employee_info_page_charts,
+            R.layout.layout_wh_employee_info_page_ratings
+        )
     }
 }

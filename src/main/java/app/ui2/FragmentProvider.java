@@ -1,14 +1,14 @@
 package app.ui2;
 
-import functions.NoArgFunction;
+import functions.Function0;
 
 import support2.FunctionAdapter;
 
 /**
- * Kinds 0 to 2 return values reached through T() at call time, and nothing is cached. Any other
- * kind returns the fragment itself.
+ * Kinds 0 to 2 return the activity's view-model store, creation extras and factory at call time,
+ * and nothing is cached. Any other kind returns the fragment itself.
  */
-public final class FragmentProvider extends FunctionAdapter implements NoArgFunction {
+public final class FragmentProvider extends FunctionAdapter implements Function0 {
     public final int kind;
     public final SelectSzsFragment fragment;
 
@@ -24,11 +24,11 @@ public final class FragmentProvider extends FunctionAdapter implements NoArgFunc
         SelectSzsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return fragment.T().d();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.T().c();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.T().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return fragment;
         }

@@ -16,7 +16,7 @@ import app.flow2.BaseViewModel;
 
 import analytics.AnalyticsTracker;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Injection runs at most once per instance, guarded by injected10, even though both attach paths
@@ -70,7 +70,7 @@ public abstract class InjectableFragment extends BaseFragment {
         SyncViewModel component = (SyncViewModel) generatedComponent();
         AppProviders provider = (AppProviders) component;
 
-        ((SelectSzsFragment) this).analytics = (AnalyticsTracker) provider.component.provider37.get();
+        ((SelectSzsFragment) this).analytics = (AnalyticsTracker) provider.singletonComponent.analyticsTrackerProvider.get();
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class InjectableFragment extends BaseFragment {
         if (injectedContext == null) {
             Context baseContext = super.k();
             injectedContext = new LayoutInflaterContextWrapper(baseContext, this);
-            hasBaseContext = ContextChecks.isContextFixEnabled(super.k());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 

@@ -7,8 +7,8 @@ import support2.m_2;
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsFragment;
 
 /**
- * One supplier class serves three values from the fragment's T(). Kind 0 returns d(), 1 returns
- * c(), and any other value returns b().
+ * One supplier class serves three values of the fragment's activity. Kind 0 returns its view-model
+ * store, 1 its creation extras, and any other value its view-model factory.
  */
 public final class MenuRecordsSupplier extends m_2 implements a_2 {
     public final int kind;
@@ -24,11 +24,11 @@ public final class MenuRecordsSupplier extends m_2 implements a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.fragment.T().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.T().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.T().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -22,6 +22,6 @@ public final class FocusOnShowListener implements DialogInterface.OnShowListener
         // The cursor goes to the end of initialText, or to 0 when it is null; "abc" gives 3.
         // initialText must not be longer than the field's text, or setSelection throws.
         editText.setSelection(str != null ? str.length() : 0);
-        UiHelpers.showKeyboard(editText);
+        UiHelpers.postDelayedDefault(editText);
     }
 }

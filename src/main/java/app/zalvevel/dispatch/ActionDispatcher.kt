@@ -149,18 +149,12 @@ class ActionDispatcher(
                 if (showed) {
                     val connectionErrorView: View =
                         View.inflate(`receiver`.i(), R.layout.cu_dialog_connection_error, null)
-                    // Both buttons only notify the error handler, which then posts false and so
-                    // cancels this dialog.
-                    connectionErrorView.findViewById<TextView>(R.id.btn_retry).setOnClickListener {
-                        log.i(`receiver`.getLogTag())
-                        log.e("ConnectionDialog retry clicked")
-                        `receiver`.getErrorHandler().onRetryClicked()
-                    }
-                    connectionErrorView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener {
-                        log.i(`receiver`.getLogTag())
-                        log.e("ConnectionDialog cancel clicked")
-                        `receiver`.getErrorHandler().onCancelClicked()
-                    }
+                    connectionErrorView.findViewById<TextView>(R.id.btn_retry).setOnClickListener(
+                        app.base.ui.DialogButtonListener(`receiver`, 0)
+                    )
+                    connectionErrorView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener(
+                        app.base.ui.DialogButtonListener(`receiver`, 1)
+                    )
                     // If i() is null, connectionDialog becomes null and nothing is shown.
                     `receiver`.connectionDialog = `receiver`.i()?.let {
                         DialogFactory.createViewDialog(it, connectionErrorView)

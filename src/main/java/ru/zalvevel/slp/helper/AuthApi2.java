@@ -1,6 +1,14 @@
 package ru.zalvevel.slp.helper;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * Every call takes its target and a header map per request. refreshToken sends refresh_token,
@@ -8,15 +16,15 @@ import java.util.Map;
  */
 public interface AuthApi2 {
 
-    @hm.f
-    Object getPage(@hm.y_2 String string, @hm.j_2 Map<String, String> map, aj.c_2<? super String> p2);
+    @GET
+    Object getPage(@Url String string, @HeaderMap Map<String, String> map, Continuation<? super String> p2);
 
-    @hm.f
-    Object getContent(@hm.y_2 String string, @hm.j_2 Map<String, String> map, aj.c_2<? super String> p2);
+    @GET
+    Object getContent(@Url String string, @HeaderMap Map<String, String> map, Continuation<? super String> p2);
 
-    @hm.e_2
-    @hm.o_2
-    Object refreshToken(@hm.y_2 String string, @hm.j_2 Map<String, String> map, @hm.c_2("refresh_token") String string4,
-            @hm.c_2("client_id") String string2, @hm.c_2("client_secret") String string3, aj.c_2<? super wi.z_2> p5);
+    @FormUrlEncoded
+    @POST
+    Object refreshToken(@Url String string, @HeaderMap Map<String, String> map, @Field("refresh_token") String string4,
+            @Field("client_id") String string2, @Field("client_secret") String string3, Continuation<? super Unit> p5);
 
 }

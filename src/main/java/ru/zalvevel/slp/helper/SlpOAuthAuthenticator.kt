@@ -23,5 +23,5 @@ interface SlpOAuthAuthenticator {
      * 
      * @param intent Intent с результатом редиректа
      */
-    suspend fun handleAuthResult(intent: Intent): SlpLoginResult?
+    suspend fun handleAuthResult(intent: Intent?): SlpLoginResult?
 }

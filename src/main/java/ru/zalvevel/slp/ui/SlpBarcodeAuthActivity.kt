@@ -32,25 +32,25 @@ abstract class SlpBarcodeAuthActivity : SlpBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.slp_activity_barcode_auth)
         _rootView = findViewById(R.id.slp_barcode_auth_container)
-        // Must follow the assignment above: getDecorView reads the lateinit root, which throws if
+        // Must follow the assignment above: decorView reads the lateinit root, which throws if
         // unset.
-        getDecorView()?.applyTopInsets()
+        decorView?.applyTopInsets()
 
         // Only on first creation; after recreation the restored fragment is kept, so no duplicate
         // is added.
         if (savedInstanceState == null)
             with(SlpBarcodeAuthFragment()) {
-                h0().s().b(R.id.slp_barcode_auth_container, this).u {
+                supportFragmentManager.beginTransaction().replace(R.id.slp_barcode_auth_container, this).runOnCommit {
                     // Show the hint once the fragment's view exists
                     if (this@SlpBarcodeAuthActivity.isHintEnabled())
-                        (view ?: return@u).findViewById<TextView>(R.id.slp_hint).setText(R.string.slp_barcode_auth_hint)
-                }.j()
+                        (view ?: return@runOnCommit).findViewById<TextView>(R.id.slp_hint).setText(R.string.slp_barcode_auth_hint)
+                }.commit()
             }
     }
 
-    override fun getDecorView(): View = _rootView
+    override val decorView: View get() = _rootView
 
-    @CallSuper
-    override fun isEdgeToEdgeEnabled(): Boolean = false
+    @get:CallSuper
+    override val isEdgeToEdgeEnabled: Boolean get() = false
 
 }

@@ -36,7 +36,7 @@ import timber.log.Timber
 
 open class SlpBarcodeAuthFragment : SlpBaseFragment() {
 
-    protected lateinit var viewModel: SlpBarcodeAuthViewModel
+    override lateinit var viewModel: SlpBarcodeAuthViewModel
 
     private lateinit var smsRetriever: ActivityResultLauncher<Intent>
 
@@ -106,26 +106,26 @@ open class SlpBarcodeAuthFragment : SlpBaseFragment() {
             if (Build.VERSION.SDK_INT >= 33) {
                 requireActivity().registerReceiver(
                     smsReceiver,
-                    SmsVerificationBroadcastReceiver.filter,
+                    SmsVerificationBroadcastReceiver.createIntentFilter(),
                     Context.RECEIVER_EXPORTED
                 )
             } else {
                 requireActivity().registerReceiver(
                     smsReceiver,
-                    SmsVerificationBroadcastReceiver.filter
+                    SmsVerificationBroadcastReceiver.createIntentFilter()
                 )
             }
         } else {
             if (Build.VERSION.SDK_INT >= 33) {
                 requireActivity().registerReceiver(
                     pushCodeReceiver,
-                    SimalifePushCodeReceiver.filter,
+                    SimalifePushCodeReceiver.createIntentFilter(),
                     Context.RECEIVER_EXPORTED
                 )
             } else {
                 requireActivity().registerReceiver(
                     pushCodeReceiver,
-                    SimalifePushCodeReceiver.filter
+                    SimalifePushCodeReceiver.createIntentFilter()
                 )
             }
         }
@@ -165,9 +165,7 @@ open class SlpBarcodeAuthFragment : SlpBaseFragment() {
         step2Container = view.findViewById(R.id.step2Container)
     }
 
-    override fun getViewModel(): SlpBaseViewModel = viewModel
-
-    override fun getScannerActivityClass(): Class<*> = SlpCameraScannerActivity::class.java
+    override val scannerActivityClass: Class<*> = SlpCameraScannerActivity::class.java
 
     protected open fun openScanner() {
         val scannerBundle = Bundle().apply {
@@ -178,7 +176,7 @@ open class SlpBarcodeAuthFragment : SlpBaseFragment() {
             putInt("KEY_ET_INPUT_TYPE", InputType.TYPE_CLASS_NUMBER)
             putInt("KEY_ET_MAX_LENGTH", 13)
         }
-        launchScanner(scannerBundle)
+        openCameraScanner(scannerBundle, null)
     }
 
     override fun onScanResult(code: String) {

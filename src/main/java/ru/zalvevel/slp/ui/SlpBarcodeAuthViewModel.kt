@@ -13,7 +13,7 @@ import ru.zalvevel.slp.R
 import ru.zalvevel.slp.helper.EmptyEvent
 import ru.zalvevel.slp.helper.SimalifePushCodeReceiver
 import ru.zalvevel.slp.helper.SlpTwoFactorAuthenticator
-import ru.zalvevel.slp.util.startSmsRetrieverWithDefaults
+import ru.zalvevel.slp.util.startSmsRetriever
 
 /**
  * Drives a two-step sign-in: step 1 takes the barcode and requests a code, step 2 takes the code
@@ -270,9 +270,9 @@ class SlpBarcodeAuthViewModel constructor(
 
     private fun dismissOrSendPush() {
         if (barcodeMode) {
-            context.startSmsRetrieverWithDefaults()
+            context.startSmsRetriever()
         } else {
-            pushCodeReceiver.setActive(true)
+            pushCodeReceiver.setWaitingForCode(true)
         }
     }
 

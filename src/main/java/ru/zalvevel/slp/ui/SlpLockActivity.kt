@@ -37,7 +37,7 @@ abstract class SlpLockActivity : AppCompatActivity() {
 
         override fun onFingerprintRequested() {}
 
-        override fun onComplete(pin: String?) {
+        override fun onPinEntered(pin: String?) {
             val storedPin = readStoredPin()
 
             when {

@@ -109,7 +109,7 @@ abstract class SlpLoginPasswordAuthActivity : SlpBaseActivity() {
 
         // A subclass must supply loginRegex; if it is null this line throws before any request is
         // sent. An invalid login stops here with the cursor at its end and no network call.
-        if (!loginRegex!!.d(login.h1().toString())) {
+        if (!loginRegex!!.matches(login.trim().toString())) {
             loginEt.requestFocus()
             loginEt.setSelection(loginEt.length())
             loginInput.setErrorFromRes(loginErrorRes)
@@ -262,17 +262,17 @@ abstract class SlpLoginPasswordAuthActivity : SlpBaseActivity() {
     protected open fun showCameraPermissionDialog() {
         Timber.tag(TAG).i("needCameraScannerPermissionDialog showed")
         MaterialAlertDialogBuilder(this)
-            .A(false)
-            .D(R.string.w)
-            .P(R.string.x)
-            .L(R.string.S) { _, _ ->
+            .setCancelable(false)
+            .setTitle(R.string.w)
+            .setMessage(R.string.x)
+            .setPositiveButton(R.string.S) { _, _ ->
                 Timber.tag(TAG).i("openAppSystemSettings clicked")
                 openAppSettings()
             }
-            .G(R.string.o) { _, _ ->
+            .setNegativeButton(R.string.o) { _, _ ->
                 Timber.tag(TAG).i("needCameraScannerPermissionDialog closed")
             }
-            .v()
+            .show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -299,7 +299,7 @@ abstract class SlpLoginPasswordAuthActivity : SlpBaseActivity() {
     ) {
         when (requestCode) {
             REQUEST_CODE -> {
-                when (grantResults.n0()) {
+                when (grantResults.firstOrNull()) {
                     // With the permission now granted, openCameraScanner goes straight to
                     // launching the scanner.
                     PackageManager.PERMISSION_GRANTED -> openCameraScanner()

@@ -25,7 +25,7 @@ abstract class SlpOAuthActivity : SlpBaseActivity() {
     private lateinit var _rootView: View
     private lateinit var titleView: TextView
     private lateinit var authBtn: Button
-    private lateinit var progressBar: ProgressBar
+    private lateinit var progressView: ProgressBar
     private lateinit var errorTv: TextView
 
     // Hands the result of the OAuth screen to the authenticator
@@ -35,7 +35,7 @@ abstract class SlpOAuthActivity : SlpBaseActivity() {
             // The coroutine runs on the main thread, so it can touch the views directly;
             // result.data is passed on even when the screen returns no data.
             lifecycleScope.launch {
-                progressBar.isVisible = true
+                progressView.isVisible = true
                 authBtn.isEnabled = false
 
                 try {
@@ -47,14 +47,14 @@ abstract class SlpOAuthActivity : SlpBaseActivity() {
                 } finally {
                     // This runs after success too, so the progress bar is hidden and the button is
                     // enabled again.
-                    progressBar.isVisible = false
+                    progressView.isVisible = false
                     authBtn.isEnabled = true
                 }
             }
         }
 
     abstract fun getTitleText(): String
-    open fun getTitleColor(): Int = resolveThemeColor(R.attr.slpAccentColor)
+    open fun getTitleTextColor(): Int = resolveThemeColor(R.attr.slpAccentColor)
     open fun getBackgroundColor(): Int = resolveThemeColor(R.attr.slpBackgroundColor)
     abstract fun getAuthenticator(): SlpOAuthAuthenticator
     open fun getButtonBackgroundColor(): Int = resolveThemeColor(R.attr.slpAccentColor)
@@ -79,7 +79,7 @@ abstract class SlpOAuthActivity : SlpBaseActivity() {
 
         titleView = findViewById<TextView>(R.id.title_tv).apply {
             text = getTitleText()
-            setTextColor(getTitleColor())
+            setTextColor(getTitleTextColor())
         }
 
         authBtn = findViewById<Button>(R.id.auth_btn).apply {
@@ -88,7 +88,7 @@ abstract class SlpOAuthActivity : SlpBaseActivity() {
             setTextColor(getButtonTextColor())
         }
 
-        progressBar = findViewById<ProgressBar>(R.id.progress_bar).apply {
+        progressView = findViewById<ProgressBar>(R.id.progress_bar).apply {
             progressTintList = ColorStateList.valueOf(getProgressColor())
         }
 
@@ -105,7 +105,7 @@ abstract class SlpOAuthActivity : SlpBaseActivity() {
     /**
      * _rootView is set in onCreate; calling this earlier throws.
      */
-    override fun getDecorView(): View? {
+    override val decorView: View? get() {
         return _rootView
     }
 }

@@ -179,14 +179,14 @@ abstract class SlpPasswordAuthActivity : SlpBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
-        // initViews must run first, because getDecorView reads _rootView, which initViews sets.
+        // initViews must run first, because decorView reads _rootView, which initViews sets.
         initViews()
-        getDecorView()?.applyTopInsets()
+        decorView?.applyTopInsets()
     }
 
-    override fun getDecorView(): View? {
+    override val decorView: View? get() {
         return _rootView
     }
 
-    override fun isEdgeToEdgeEnabled(): Boolean = false
+    override val isEdgeToEdgeEnabled: Boolean get() = false
 }

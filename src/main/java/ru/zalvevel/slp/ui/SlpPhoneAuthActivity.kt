@@ -24,7 +24,7 @@ abstract class SlpPhoneAuthActivity : SlpBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.slp_activity_phone_auth)
         _rootView = findViewById(R.id.phone_auth_container)
-        getDecorView()?.applyTopInsets()
+        decorView?.applyTopInsets()
 
         // After recreation the fragment manager restores the fragment, so adding it again would
         // create a duplicate.
@@ -51,7 +51,7 @@ abstract class SlpPhoneAuthActivity : SlpBaseActivity() {
         }
     }
 
-    override fun getDecorView(): View? = _rootView
+    override val decorView: View? get() = _rootView
 
-    override fun isEdgeToEdgeEnabled(): Boolean = false
+    override val isEdgeToEdgeEnabled: Boolean get() = false
 }

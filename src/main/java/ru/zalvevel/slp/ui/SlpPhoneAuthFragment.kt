@@ -43,9 +43,9 @@ open class SlpPhoneAuthFragment : SlpBaseFragment() {
         get() = (activity as SlpPhoneAuthActivity)
 
     private val codePattern: String
-        get() = authActivity.codePattern
+        get() = authActivity.getCodePattern()
 
-    override fun getViewModel(): SlpBaseViewModel = authViewModel
+    override val viewModel: SlpBaseViewModel get() = authViewModel
 
     /**
      * Throws if no container is given, so the fragment cannot be added without a parent view.
@@ -76,7 +76,7 @@ open class SlpPhoneAuthFragment : SlpBaseFragment() {
     }
 
     private val phoneMaskWatcher = MaskFormatWatcher(
-        MaskImpl.f(PredefinedSlots.b)
+        MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER)
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ open class SlpPhoneAuthFragment : SlpBaseFragment() {
     private lateinit var smsRetriever: ActivityResultLauncher<Intent>
 
     private fun setUpListeners() {
-        phoneMaskWatcher.c(phoneEt)
+        phoneMaskWatcher.installOn(phoneEt)
         phoneEt.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -165,37 +165,37 @@ open class SlpPhoneAuthFragment : SlpBaseFragment() {
             authViewModel.onBackClicked()
         }
 
-        authViewModel.stepState.observe(viewLifecycleOwner) {
+        authViewModel.getStepState().observe(viewLifecycleOwner) {
             Timber.tag("AuthView").i("step showed: $it")
             showStep(it)
         }
-        authViewModel.firstStepIcon.observe(viewLifecycleOwner) { setStepIcon(step1IconTv, it) }
-        authViewModel.secondStepIcon.observe(viewLifecycleOwner) { setStepIcon(step2IconTv, it) }
-        authViewModel.phoneEntryEnabled.observe(viewLifecycleOwner) { setStepTitleColor(step1TitleTv, it) }
-        authViewModel.codeEntryVisible.observe(viewLifecycleOwner) { setStepTitleColor(step2TitleTv, it) }
-        authViewModel.requestAgainVisible.observe(viewLifecycleOwner) { setStepClickable(1, it) }
-        authViewModel.errorVisible.observe(viewLifecycleOwner) { setStepClickable(2, it) }
+        authViewModel.getFirstStepIcon().observe(viewLifecycleOwner) { setStepIcon(step1IconTv, it) }
+        authViewModel.getSecondStepIcon().observe(viewLifecycleOwner) { setStepIcon(step2IconTv, it) }
+        authViewModel.getPhoneEntryEnabled().observe(viewLifecycleOwner) { setStepTitleColor(step1TitleTv, it) }
+        authViewModel.getCodeEntryVisible().observe(viewLifecycleOwner) { setStepTitleColor(step2TitleTv, it) }
+        authViewModel.getRequestAgainVisible().observe(viewLifecycleOwner) { setStepClickable(1, it) }
+        authViewModel.getErrorVisible().observe(viewLifecycleOwner) { setStepClickable(2, it) }
         // The check skips repeated identical values, so showFieldError and the log run only on a
         // real change.
-        authViewModel.phoneBlocked.observe(viewLifecycleOwner) {
+        authViewModel.getPhoneBlocked().observe(viewLifecycleOwner) {
             if ((phoneErrorTv.isVisible) != it) {
                 Timber.tag("AuthView").i("phoneError showed: $it")
                 phoneEt.showFieldError(phoneErrorTv, it)
             }
         }
-        authViewModel.wrongPin.observe(viewLifecycleOwner) {
+        authViewModel.getWrongPin().observe(viewLifecycleOwner) {
             if ((codeErrorTv.isVisible) != it) {
                 Timber.tag("AuthView").i("codeError showed: $it")
                 codeEt.showFieldError(codeErrorTv, it)
             }
         }
-        authViewModel.phoneValid.observe(viewLifecycleOwner) {
+        authViewModel.getPhoneValid().observe(viewLifecycleOwner) {
             if (requestBtn.isEnabled != it) {
                 Timber.tag("AuthView").i("btn_send setEnabled($it)")
                 requestBtn.isEnabled = it
             }
         }
-        authViewModel.codeValid.observe(viewLifecycleOwner) {
+        authViewModel.getCodeValid().observe(viewLifecycleOwner) {
             if (confirmBtn.isEnabled != it) {
                 Timber.tag("AuthView").i("btn_confirm setEnabled($it)")
                 confirmBtn.isEnabled = it
@@ -203,13 +203,13 @@ open class SlpPhoneAuthFragment : SlpBaseFragment() {
         }
         // Null means "leave the field alone". setText also fires the phone TextWatcher, so
         // onPhoneChanged runs again with this value.
-        authViewModel.phoneInput.observe(viewLifecycleOwner) {
+        authViewModel.getPhoneInput().observe(viewLifecycleOwner) {
             if (it != null) {
                 phoneEt.setText(it)
                 phoneEt.setSelection(it.length)
             }
         }
-        authViewModel.codeInput.observe(viewLifecycleOwner) {
+        authViewModel.getCodeInput().observe(viewLifecycleOwner) {
             if (it != null) {
                 codeEt.setText(it)
                 codeEt.setSelection(it.length)
@@ -217,14 +217,14 @@ open class SlpPhoneAuthFragment : SlpBaseFragment() {
         }
         // LiveData redelivers the last value to a new view's observer. runOnce keeps
         // onAuthComplete from running again after the view is recreated.
-        authViewModel.successEvent.observe(viewLifecycleOwner) {
+        authViewModel.getSuccessEvent().observe(viewLifecycleOwner) {
             it.runOnce {
                 authActivity.onAuthComplete()
             }
         }
         // No runOnce here, so every delivery, redeliveries included, finishes the activity. It
         // does nothing once the fragment is detached.
-        authViewModel.closeEvent.observe(viewLifecycleOwner) {
+        authViewModel.getCloseEvent().observe(viewLifecycleOwner) {
             activity?.finish()
         }
     }
@@ -280,7 +280,7 @@ open class SlpPhoneAuthFragment : SlpBaseFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         val authenticator = checkNotNull(
-            (requireActivity() as SlpPhoneAuthActivity).authenticator
+            (requireActivity() as SlpPhoneAuthActivity).getAuthenticator()
         ) { "authenticator must not be null" }
         authViewModel = ViewModelProvider(
             viewModelStore,
@@ -314,13 +314,13 @@ open class SlpPhoneAuthFragment : SlpBaseFragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requireActivity().registerReceiver(
                     smsVerificationReceiver,
-                    SmsVerificationBroadcastReceiver.intentFilter(),
+                    SmsVerificationBroadcastReceiver.createIntentFilter(),
                     Context.RECEIVER_EXPORTED
                 )
             } else {
                 requireActivity().registerReceiver(
                     smsVerificationReceiver,
-                    SmsVerificationBroadcastReceiver.intentFilter()
+                    SmsVerificationBroadcastReceiver.createIntentFilter()
                 )
             }
         } else {
@@ -329,7 +329,7 @@ open class SlpPhoneAuthFragment : SlpBaseFragment() {
             ContextCompat.registerReceiver(
                 requireActivity(),
                 pushCodeReceiver,
-                SimalifePushCodeReceiver.intentFilter(),
+                SimalifePushCodeReceiver.createIntentFilter(),
                 ContextCompat.RECEIVER_NOT_EXPORTED
             )
         }

@@ -75,9 +75,9 @@ abstract class SlpSimpleBarcodeAuthActivity : SlpBaseActivity() {
      */
     protected open val scannerActivityClass: Class<*>? = null
 
-    override fun isEdgeToEdgeEnabled() = true
+    override val isEdgeToEdgeEnabled get() = true
 
-    override fun getDecorView(): View {
+    override val decorView: View get() {
         // Valid only after bindViews in onCreate; an earlier call throws because _rootView is
         // lateinit.
         return _rootView
@@ -263,7 +263,7 @@ abstract class SlpSimpleBarcodeAuthActivity : SlpBaseActivity() {
             .setMessage(R.string.camera_permission_message)
             .setPositiveButton(R.string.open_settings) { _, _ ->
                 Timber.tag("SlpAuthActivity").i("openAppSystemSettings clicked")
-                openAppSettings(this)
+                openAppSettings()
             }
             .setNegativeButton(R.string.close) { _, _ ->
                 Timber.tag("SlpAuthActivity").i("needCameraScannerPermissionDialog closed")
@@ -290,7 +290,7 @@ abstract class SlpSimpleBarcodeAuthActivity : SlpBaseActivity() {
         setContentView(layoutResId)
         bindViews()
         // Must follow bindViews, which initializes both titleTv and the root view.
-        titleTv.applyTopInsets(getDecorView())
+        titleTv.applyTopInsets(decorView)
         // автоматическое открытие сканера по умолчанию (необходимо переопределить в классах-потомках)
         if (autoStartScan && savedInstanceState == null) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

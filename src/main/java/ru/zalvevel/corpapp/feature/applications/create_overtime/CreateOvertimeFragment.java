@@ -99,10 +99,10 @@ public final class CreateOvertimeFragment extends BaseHiltFragment {
             // color. updateDescription restores the normal color and text.
             OvertimeBinding overtimeBinding = this.binding;
             l_2.c(overtimeBinding);
-            ((TextView) overtimeBinding.tvDescription).setText(R.string.applications_datetime_interval_error);
+            ((TextView) overtimeBinding.j).setText(R.string.applications_datetime_interval_error);
             OvertimeBinding overtimeBinding2 = this.binding;
             l_2.c(overtimeBinding2);
-            ((TextView) overtimeBinding2.tvDescription).setTextColor(UiHelpers.resolveThemeColor(V(), R.attr.colorError));
+            ((TextView) overtimeBinding2.j).setTextColor(UiHelpers.resolveThemeColor(V(), R.attr.colorError));
             return false;
         }
         return true;
@@ -205,10 +205,10 @@ public final class CreateOvertimeFragment extends BaseHiltFragment {
         // error color that validateDateTimeInterval may have applied.
         OvertimeBinding overtimeBinding = this.binding;
         l_2.c(overtimeBinding);
-        ((TextView) overtimeBinding.tvDescription).setTextColor(UiHelpers.resolveThemeColor(V(), android.R.attr.textColor));
+        ((TextView) overtimeBinding.j).setTextColor(UiHelpers.resolveThemeColor(V(), android.R.attr.textColor));
         OvertimeBinding overtimeBinding2 = this.binding;
         l_2.c(overtimeBinding2);
-        ((TextView) overtimeBinding2.tvDescription).setText(getOvertimeViewModel().formatTimeRange());
+        ((TextView) overtimeBinding2.j).setText(getOvertimeViewModel().formatTimeRange());
     }
 
     @Override
@@ -227,13 +227,13 @@ public final class CreateOvertimeFragment extends BaseHiltFragment {
         OvertimeBinding overtimeBinding = this.binding;
         l_2.c(overtimeBinding);
         FlagStore.setFlag(false);
-        ((ImageView) overtimeBinding.ivClose).setOnClickListener(new SubmitClickListener(this, 0));
-        ((MaterialButton) overtimeBinding.btnDate).setOnClickListener(new SubmitClickListener(this, 1));
-        ((MaterialButton) overtimeBinding.btnFromTime).setOnClickListener(new SubmitClickListener(this, 2));
-        ((MaterialButton) overtimeBinding.btnToTime).setOnClickListener(new SubmitClickListener(this, 3));
-        ((TextInputEditText) overtimeBinding.etCause).addTextChangedListener(new OvertimeTextWatcher(this, 0));
-        ((TextInputEditText) overtimeBinding.etUrgencyCause).addTextChangedListener(new OvertimeTextWatcher(this, 1));
-        ((MaterialButton) overtimeBinding.btnSend).setOnClickListener(new SubmitClickListener(this, 4));
+        ((ImageView) overtimeBinding.i).setOnClickListener(new SubmitClickListener(this, 0));
+        ((MaterialButton) overtimeBinding.a).setOnClickListener(new SubmitClickListener(this, 1));
+        ((MaterialButton) overtimeBinding.b).setOnClickListener(new SubmitClickListener(this, 2));
+        ((MaterialButton) overtimeBinding.d).setOnClickListener(new SubmitClickListener(this, 3));
+        ((TextInputEditText) overtimeBinding.e).addTextChangedListener(new OvertimeTextWatcher(this, 0));
+        ((TextInputEditText) overtimeBinding.f).addTextChangedListener(new OvertimeTextWatcher(this, 1));
+        ((MaterialButton) overtimeBinding.c).setOnClickListener(new SubmitClickListener(this, 4));
         w0_2 lifecycleOwner = q();
         // The date, startTime and endTime observers share one callback type that takes the same
         // binding and fragment; the trailing index is the only difference between them.
@@ -249,6 +249,6 @@ public final class CreateOvertimeFragment extends BaseHiltFragment {
         w0_2 lifecycleOwner5 = q();
         getOvertimeViewModel().errorMessage2.e(lifecycleOwner5, new DelegatingObserver(new CauseErrorHandler(overtimeBinding, 1), 0));
         w0_2 lifecycleOwner6 = q();
-        getOvertimeViewModel().pickerEvent.e(lifecycleOwner6, new DelegatingObserver(new OvertimePickerCallback(this, 3), 0));
+        getOvertimeViewModel().doneEvent.e(lifecycleOwner6, new DelegatingObserver(new OvertimePickerCallback(this, 3), 0));
     }
 }

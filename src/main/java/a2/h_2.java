@@ -1,0 +1,8 @@
+package a2;
+
+/**
+ * Stands for Compose's ImageBitmap as app/coroutines/BorderCache (the border modifier's cache, never
+ * built) keeps it; the program never constructs it.
+ */
+public interface h_2 {
+}

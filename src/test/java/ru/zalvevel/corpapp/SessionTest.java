@@ -1,0 +1,201 @@
+package ru.zalvevel.corpapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import static ru.zalvevel.slp.network.ApiUrlSettingKt.API_URL_SETTING;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.test.core.app.ApplicationProvider;
+
+import androidkeystore.AndroidKeyStoreProvider;
+
+import auth.AuthFragment;
+import auth.AuthStepHandler;
+import com.google.firebase.sessions.SessionLifecycleService;
+
+import companyapi.CompanyApiServer;
+
+import java.security.Security;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import prefs.LockScreenStatePrefs;
+
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.slp.ui.pinlock.PinLockView;
+
+/**
+ * The session from the login screen on: the phone and birthday ask the API stand-in for an SMS code, the code logs in
+ * to the main shell; after the background timeout the lock screen takes the PIN, and its logout returns to login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTest {
+    private static final String PHONE = "79990001122";
+
+    private final CompanyApiServer server = new CompanyApiServer();
+
+    @BeforeClass
+    public static void installKeyStore() {
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            Security.addProvider(new AndroidKeyStoreProvider());
+        }
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty(API_URL_SETTING, "http://localhost:" + server.start(0) + "/");
+    }
+
+    /**
+     * What a device does for Firebase Sessions, which binds its own lifecycle service at start and reports each move of
+     * the app to the background to it: the service answers the binding (Robolectric hands a bound service no binder).
+     */
+    @Before
+    public void bindSessionsService() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(app, SessionLifecycleService.class);
+        IBinder binder = Robolectric.buildService(SessionLifecycleService.class, intent).create().get().onBind(intent);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+        for (ServiceConnection connection : Shadows.shadowOf(app).getBoundServiceConnections()) {
+            connection.onServiceConnected(intent.getComponent(), binder);
+        }
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(API_URL_SETTING);
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds (the requests run on Rx's io threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("timed out");
+    }
+
+    /** Fills the phone and birthday as the employee does and sends them; returns the login screen. */
+    private AuthFragment requestCode(AuthActivity auth) throws InterruptedException {
+        AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        View view = login.requireView();
+        ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
+        new AuthStepHandler(login, 6).invoke(LocalDate.of(1990, 5, 17));
+        view.findViewById(R.id.btn_send).performClick();
+        await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
+        return login;
+    }
+
+    /** Logs in with the code the stand-in sent and opens the activity the login screen starts. */
+    private ActivityController<MainActivity> logIn() throws InterruptedException {
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        View view = requestCode(auth).requireView();
+        ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
+        view.findViewById(R.id.btn_confirm).performClick();
+        await(auth::isFinishing);
+
+        Intent next = Shadows.shadowOf(auth).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup();
+    }
+
+    @Test
+    public void theSmsCodeLogsInAndShowsTheMainShell() throws Exception {
+        MainActivity main = logIn().get();
+        assertFalse(main.isFinishing());
+        assertNotNull(main.findViewById(R.id.bottom_panel));
+        assertEquals(R.id.eventsFragment, androidx.navigation.Navigation.findNavController(main, R.id.nav_host_main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aWrongCodeShowsTheCodeError() throws Exception {
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        View view = requestCode(auth).requireView();
+        String wrong = server.smsCode(PHONE).equals("0000") ? "0001" : "0000";
+        ((EditText) view.findViewById(R.id.et_code)).setText(wrong);
+        view.findViewById(R.id.btn_confirm).performClick();
+        await(() -> view.findViewById(R.id.tv_code_error).getVisibility() == View.VISIBLE);
+        assertFalse(auth.isFinishing());
+    }
+
+    /**
+     * Sends the main shell to the background for longer than its timeout and back, as the process lifecycle reports it,
+     * for an employee the directory is open to; returns the lock screen it starts.
+     */
+    private LockActivity lockAfterBackground(ActivityController<MainActivity> shell) {
+        MainActivity main = shell.get();
+        ((App) main.getApplication()).getEmployeesStorage().contactsState.onNext(true);
+        shell.pause().stop();
+        main.lifecycleObserver.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP);
+        main.movedToBackgroundTime -= (main.getBackgroundTimeout() + 1) * 1000;
+        shell.start().resume();
+        main.lifecycleObserver.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
+        Intent lock = Shadows.shadowOf(main).getNextStartedActivity();
+        while (lock.getComponent() == null) {
+            lock = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(LockActivity.class.getName(), lock.getComponent().getClassName());
+        return Robolectric.buildActivity(LockActivity.class, lock).setup().get();
+    }
+
+    @Test
+    public void afterTheBackgroundTimeoutTheLockScreenTakesThePin() throws Exception {
+        ActivityController<MainActivity> shell = logIn();
+        LockScreenStatePrefs.instance.setPin("1234");
+        LockActivity lock = lockAfterBackground(shell);
+        PinLockView pad = lock.findViewById(R.id.pin_lock_view);
+        for (char digit : "1234".toCharArray()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pad.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            pad.layout(0, 0, 1080, 1920);
+            pad.findViewWithTag(digit - '0').performClick();
+        }
+        assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void theLockScreensLogoutReturnsToLogin() throws Exception {
+        ActivityController<MainActivity> shell = logIn();
+        LockScreenStatePrefs.instance.setPin("1234");
+        LockActivity lock = lockAfterBackground(shell);
+        lock.findViewById(R.id.iv_logout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(lock::isFinishing);
+
+        Intent next = Shadows.shadowOf(lock).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).create().get();
+        assertEquals(AuthActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
