@@ -226,7 +226,7 @@ public final class AndroidKeyStoreProvider extends java.security.Provider {
                             ((RSAKey) key).getModulus().bitLength(), spec.getKeyValidityStart(),
                             spec.getKeyValidityForOriginationEnd(), spec.getKeyValidityForConsumptionEnd(),
                             spec.getPurposes(), spec.getEncryptionPaddings(), spec.getSignaturePaddings(),
-                            spec.getDigests(), spec.getBlockModes(), spec.isUserAuthenticationRequired(),
+                            spec.isDigestsSpecified() ? spec.getDigests() : new String[0], spec.getBlockModes(), spec.isUserAuthenticationRequired(),
                             spec.getUserAuthenticationValidityDurationSeconds(), spec.getUserAuthenticationType(),
                             spec.isUserAuthenticationRequired(), spec.isUserAuthenticationValidWhileOnBody(),
                             spec.isUnlockedDeviceRequired(), spec.isUserPresenceRequired(),

@@ -16,8 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
  * Y mirrors the Fragment's "super was called" flag: a subclass that ends a callback by setting
  * Y instead of calling super still gets the Fragment's own callback run after its body.
  * W is the options-menu flag, handed to setHasOptionsMenu after onCreate.
+ * As the Fragment it is the view-model store owner and default-factory owner the hubs cast it to (h1_2, m_2).
  */
-public class p_2 extends l5.x_2 {
+public class p_2 extends l5.x_2 implements androidx.lifecycle.h1_2, androidx.lifecycle.m_2 {
     public boolean Y;
     public boolean W;
     private boolean superCalled;

@@ -18,7 +18,7 @@ import wi.Unit;
  * Fragment callbacks chosen by kind. 0 handles system back, 1 handles a navigate-back event, 2
  * handles a text change, and any other kind sends the text.
  */
-public final class FeedbackCallbacks implements kj.c_2 {
+public final class FeedbackCallbacks implements kj.c_2, Function1<Object, Object> {
     public final int kind;
     public final FeedbackFragment fragment;
 

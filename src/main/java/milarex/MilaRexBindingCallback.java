@@ -183,7 +183,7 @@ public final class MilaRexBindingCallback implements Callback {
                 }
                 // comment must be non-null here; an empty comment hides the card.
                 if (comment.length() > 0) {
-                    binding.commentContainer.getViewTreeObserver().addOnGlobalLayoutListener(new CommentLayoutListener(0, binding, record));
+                    binding.commentContainer.getViewTreeObserver().addOnGlobalLayoutListener(new QrLayoutListener(0, binding, record));
                     binding.commentText.setText(comment);
                     commentCard.setVisibility(0);
                 } else {

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
-import app.ui.holder.ImageTarget;
+import ru.zalvevel.corpapp.databinding.RestaurantFragmentRecordBinding;
 import torsatix.BirthdaysSettingsBinding;
 
 import com.google.zxing.EncodeHintType;
@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.network.api.common.CertificatesResp;
 
 /**
  * Draws a QR code once the target ImageView has been laid out, since its size is 0 before layout.
- * kind 0 encodes a restaurant record number into an ImageTarget; any other kind encodes a
+ * kind 0 encodes a restaurant record number into the record screen's QR view; any other kind encodes a
  * certificate QR into the settings binding.
  */
 public final class QrLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -32,7 +32,7 @@ public final class QrLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     public final void onGlobalLayout() {
         int i = this.kind;
         if (i == 0) {
-            ImageTarget imageTarget = (ImageTarget) this.target;
+            RestaurantFragmentRecordBinding imageTarget = (RestaurantFragmentRecordBinding) this.target;
             // Removed first so the code is generated once and not on every later layout pass.
             imageTarget.ivQr.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             ImageView imageView = imageTarget.ivQr;

@@ -17,6 +17,7 @@ import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordFragment
 import ru.zalvevel.corpapp.feature.meeting.create_record.schedule.ScheduleFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.time_picker.TimePickerFragment;
 import ru.zalvevel.corpapp.feature.notifications.NotificationsFragment;
+import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
 import ru.zalvevel.corpapp.feature.restaurant.record.item.MilaRexItemFragment;
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaAdditionsFragment;
@@ -82,6 +83,15 @@ public final class ArgumentsProvider implements Function0 {
             }
 
 
+            case 1:  {
+                MilaRexFragment host = (MilaRexFragment) fragment;
+                Bundle bundle = host.getArguments();
+                if (bundle == null) {
+                    throw new IllegalStateException("Fragment " + host + " has null arguments");
+                } else {
+                    return bundle;
+                }
+            }
 
 
             case 2:  {

@@ -1,7 +1,5 @@
 package app.async;
 
-import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
-
 /**
  * The rest of FactorySupplier (lead's decision B, 16:50): a kind no caller builds whose lines read renamed
  * static library helpers that can't be identified. It goes back into FactorySupplier.a()'s switch at its
@@ -33,17 +31,6 @@ public final class FactorySupplier {
             case 5:
                 ((brilevel.CreateRecordsFragment2) this.target).getAnalytics().log("screen opened", "CreateAddShiftsRecordsF");
                 return ((brilevel.CreateRecordsFragment2) this.target).b();
-            // Kind 11 (session 9): the restaurant record screen's view-model factory; only MilaRexFragment builds it, and that
-            // screen is held back (buildlist/cycle.wip: its comment card's CommentLayoutListener exists nowhere). It goes
-            // back at its number when the screen joins.
-            case 11:
-                ((MilaRexFragment) this.target).getAnalytics().log("screen opened", "MilaRexFr");
-                TokenRefHolder tokenRefHolder = ((MilaRexFragment) this.target).getTokenRefHolder();
-                if (tokenRefHolder != null) {
-                    return new app.birthdays.selection.ViewModelFactory(23, tokenRefHolder, ((milarex.MilaRexFragmentArgs) ((MilaRexFragment) this.target).getArgs()).recordId);
-                }
-                lj.l_2.l("assistedFactory");
-                throw null;
         }
     }
 }

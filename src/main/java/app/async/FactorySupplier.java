@@ -24,6 +24,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment
 import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
 import ru.zalvevel.corpapp.feature.notifications.NotificationsFragment;
 import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment;
+import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
 import ru.zalvevel.corpapp.feature.restaurant.record.item.MilaRexItemFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectstop.SelectStopFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTimeFragment;
@@ -133,6 +134,14 @@ public final class FactorySupplier implements kj.a_2 {
                     qv.c_2.a.d(e);
                 }
                 return wi.z_2.a;
+            case 11:
+                ((MilaRexFragment) this.target).getAnalytics().log("screen opened", "MilaRexFr");
+                TokenRefHolder tokenRefHolder = ((MilaRexFragment) this.target).getTokenRefHolder();
+                if (tokenRefHolder != null) {
+                    return new app.birthdays.selection.ViewModelFactory(23, tokenRefHolder, ((milarex.MilaRexFragmentArgs) ((MilaRexFragment) this.target).getArgs()).recordId);
+                }
+                lj.l_2.l("assistedFactory");
+                throw null;
             case 12:
                 // Cases 12 and 27 hand back target itself.
                 return (p3.o_2) this.target;

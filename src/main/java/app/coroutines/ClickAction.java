@@ -3,6 +3,7 @@ package app.coroutines;
 import androidx.lifecycle.ViewModelKt;
 
 import app.birthdays.selection.BirthdaysSelectionArgs;
+import app.di.CreateApplicationViewModel;
 import app.birthdays.selection.ViewModelFactory;
 import app.core2.ChangeEmailViewModel;
 import app.reviews.TaxiRecordFragmentArgs;
@@ -12,6 +13,7 @@ import app.sync.WhShiftsRecordFragmentArgs;
 
 import coroutines.BlockingRunner;
 
+import ru.zalvevel.corpapp.feature.applications.create_overtime.CreateOvertimeFragment;
 import ru.zalvevel.corpapp.feature.common.birthdays.selection.BirthdaysSelectionFragment;
 import ru.zalvevel.corpapp.feature.common.employers.EmployersFragment;
 import ru.zalvevel.corpapp.feature.taxi.record.TaxiRecordFragment;
@@ -37,6 +39,13 @@ public final class ClickAction implements kj.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 3:
+                // The overtime application screen's view model comes from its default factory.
+                return ((CreateOvertimeFragment) target).b();
+            case 4:
+                // Creating the overtime application is confirmed: it is sent.
+                ((CreateApplicationViewModel) target).createOvertime();
+                return z_2.a;
             case 6:
                 // The new address is confirmed: the change is sent.
                 ((ChangeEmailViewModel) target).submitEmailChange();

@@ -1,7 +1,5 @@
 package app.coroutines2;
 
-import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
-
 /**
  * The rest of FragmentProviderLambda (lead's decision B, 16:50): kind 10, which no caller builds, is Compose's
  * nested-scroll node lambda R8 merged in (`{ node.coroutineScope }` on m2.f, whose Modifier.Node stand-in t1.p_2
@@ -12,10 +10,6 @@ final class FragmentProviderLambda {
         switch (this.$arity) {
             case 10:
                 return ((m2.f) this.receiver).z0();
-            // The default (session 9): the restaurant record screen's provider, which only MilaRexFragment builds; that screen
-            // is held back (buildlist/cycle.wip), so the default throws until it joins and this line goes back.
-            default:
-                return (MilaRexFragment) this.receiver;
         }
     }
 }

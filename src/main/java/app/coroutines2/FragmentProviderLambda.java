@@ -21,6 +21,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.schedule.ScheduleFragment;
+import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
 
 import wj.y_2;
 
@@ -102,10 +103,10 @@ public final class FragmentProviderLambda extends lj.m_2 implements kj.a_2 {
                 return (ScheduleFragment) this.receiver;
             case 28:
                 return (h1_2) ((FragmentProviderLambda) this.receiver).a();
-            // Every value not listed above, including 29 and negatives, lands here; the restaurant record screen's
-            // cast waits in FragmentProviderLambda.2.java while that screen is held back.
+            // Every value not listed above, including 29 and negatives, lands here and casts
+            // receiver to MilaRexFragment.
             default:
-                throw new IllegalStateException(String.valueOf(this.$arity));
+                return (MilaRexFragment) this.receiver;
         }
     }
 }

@@ -208,6 +208,8 @@ public final class AppComponent extends AppComponentBase {
   public final Provider reviewApiProvider;
   public final Provider applicationsApiProvider;
   public final Provider booksApiProvider;
+  /** The employees' DAO under the name the fake-user selection's provider reads. */
+  public final Provider workerRepoProvider;
   public final Provider meetingApiField;
   public final Provider restaurantApiField;
   /** The restaurant's cart of menus in the preferences. */
@@ -300,6 +302,7 @@ public final class AppComponent extends AppComponentBase {
     this.balanceWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 28));
     this.employeesApiProvider = ProviderUtils.providerOf(this, 32);
     this.employeeDaoProvider = ProviderUtils.providerOf(this, 33);
+    this.workerRepoProvider = employeeDaoProvider;
     this.employeeGroupDaoProvider = ProviderUtils.providerOf(this, 34);
     this.userRepositoryProvider = ProviderUtils.providerOf(this, 35);
     this.analyticsProvider = ProviderUtils.providerOf(this, 36);

@@ -557,7 +557,7 @@ public final class AppProviders extends FragmentComponentImpl implements
         electionRecordAssistedFactoryProvider = provider32;
         selectItemsAssistedFactoryProvider = provider33;
         applicationDetailsDependencyProvider = provider34;
-        catalogDependencyProvider = provider35;
+        catalogDependencyProvider = provider8;
         foodRecordFactoryProvider = provider36;
         timePickerFactoryProvider = provider37;
         newRecordAssistedFactoryProvider = provider38;

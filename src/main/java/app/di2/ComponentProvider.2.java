@@ -5,18 +5,15 @@ import app.attachments.AttachmentsViewModel;
 import app.balance.BalanceRepository;
 import app.balance.BalanceViewModelFactory;
 import app.config.AppHelpers;
-import app.draberel.AppTask;
 import app.zalvevel.dispatch.EmptyLists;
 import app.meeting.records.RecordsViewModel;
 import app.notifications.groups2.AppProvidersModule;
 import app.passcard.PassCardViewModel;
 import app.passwords.PasswordsViewModel;
-import app.profile2.ProfileViewModel;
 import app.text2.Charsets;
 import app.ui2.TaxiViewModel;
 import birthdays.CachedLongProvider;
 import sync.ConverterRef;
-import data.NotificationsSource;
 import hr.FeedbackViewModelFactory;
 import holder.ListHolder;
 import logging.LogProvider;
@@ -77,20 +74,6 @@ final class ComponentProvider {
                 var p6 = AppModule.provideMainScheduler();
                 var result = AppModule.provideProfileRepository(p0, p1, p2, p3, p4, p5, p6);
                 DependencyGraph.injectProfileRepository(instances, result);
-                
-                return result;
-            }
-            case 5: {
-                var p0 = component.userApiField.get();
-                var p1 = component.balancePrefsProvider.get();
-                var p2 = component.userRepoProvider.get();
-                // A new BalanceRepository is built on every call. It is visible only to this view
-                // model.
-                var p3 = new BalanceRepository(p0, p1, p2);
-                var p4 = AppModule.provideIoScheduler();
-                var p5 = AppModule.provideMainScheduler();
-                var result = BalanceViewModelFactory.create(p3, p4, p5);
-                DependencyGraph.injectBalanceViewModel(instances, result);
                 
                 return result;
             }
@@ -291,15 +274,6 @@ var result = AppModule.provideWhShiftsRepository(p0, p1, p2, p3, p4, p5, p6);
                 
                 return result;
             }
-            case 36: {
-                var p0 = instances.createDeliverySource();
-                var p1 = AppModule.provideIoScheduler();
-                var p2 = AppModule.provideMainScheduler();
-                var result = AppModule.provideTimesheetsRepository(p0, p1, p2);
-                DependencyGraph.injectTimesheetsRepository(instances, result);
-                
-                return result;
-            }
             case 38: {
                 var p0 = component.usersRepoProvider.get();
                 var p1 = component.norleTiaRepoProvider.get();
@@ -331,32 +305,6 @@ var result = AppModule.provideWhShiftsRepository(p0, p1, p2, p3, p4, p5, p6);
 // exactly.
 var result = AppProvidersModule.provideProfileRepository(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p20, p21, p22);
                 DependencyGraph.injectSyncProfileRepository(instances, result);
-                
-                return result;
-            }
-            case 39: {
-                var p0 = instances.createSupportSource();
-                var p1 = component.supportRepositoryProvider.get();
-                var p2 = instances.createAuthRepository();
-                var p3 = component.commonApiField.get();
-                var p4 = component.authInterceptorProvider.get();
-                var p5 = AppModule.provideIoScheduler();
-                var p6 = AppModule.provideMainScheduler();
-                var result = AppModule.provideCommonRepository(p0, p1, p2, p3, p4, p5, p6);
-                DependencyGraph.injectSupportCommonRepository(instances, result);
-                
-                return result;
-            }
-            case 40: {
-                var p0 = component.workerRepoProvider.get();
-                var p1 = component.createEmployeeDataSource();
-                var p2 = component.userIdProvider.get();
-                var p3 = component.authInterceptorProvider.get();
-                var p4 = instances.createAuthRepository();
-                var p5 = AppModule.provideIoScheduler();
-                var p6 = AppModule.provideMainScheduler();
-                var result = AppModule.provideVacationsRepository(p0, p1, p2, p3, p4, p5, p6);
-                DependencyGraph.injectVacationsRepository(instances, result);
                 
                 return result;
             }
@@ -415,22 +363,6 @@ var result = AppProvidersModule.provideProfileRepository(p0, p1, p2, p3, p4, p5,
                 
                 return result;
             }
-            case 48: {
-                var p0 = instances.provideNotificationsViewModel();
-                var p1 = instances.appComponent.notificationStoreProvider.get();
-                var p2 = instances.appComponent.notificationRepositoryProvider.get();
-                var p3 = new NotificationsSource(p1, p2);
-                var p4 = component.createPushRegistrar();
-                var p5 = component.createNotificationsService();
-                var p6 = AppModule.provideIoScheduler();
-                var p7 = AppModule.provideMainScheduler();
-// p1 and p2 are passed only inside the NotificationsSource built from them (p3), not as separate
-// arguments.
-var result = AppProvidersModule.provideNotificationGroupsViewModel(p0, p3, p4, p5, p6, p7);
-                DependencyGraph.injectNotificationGroupsViewModel(instances, result);
-                
-                return result;
-            }
             case 49: {
                 var p0 = instances.createEmployeesRepository();
                 var p1 = component.profileDaoProvider.get();
@@ -441,36 +373,6 @@ var result = AppProvidersModule.provideNotificationGroupsViewModel(p0, p3, p4, p
                 var result = new PassCardViewModel(p0, p1, p2, p3);
                 DependencyGraph.injectPassCardViewModel(instances, result);
                 
-                return result;
-            }
-            case 51: {
-                var p0 = component.preferences.context;
-                var p1 = instances.createEmployeesRepository();
-                // graph is instances.appComponent, which is a separate reference from
-                // this.component. This case draws dependencies from both.
-                var graph = instances.appComponent;
-                var p2 = graph.userApiField.get();
-                var p3 = graph.profileDaoProvider.get();
-                var p4 = graph.authInterceptorProvider.get();
-                var p5 = graph.analyticsProvider.get();
-                var p6 = new AppTask(p2, p3, p4, p5);
-                var p7 = graph.vaccinesApiProvider.get();
-                // profileDaoProvider and authInterceptorProvider are each asked three times in
-                // this case: for AppTask, for CombinedSource, and for the view model itself.
-                var p8 = graph.profileDaoProvider.get();
-                var p9 = graph.authInterceptorProvider.get();
-                var p10 = new CombinedSource(p7, p8, p9);
-                var p11 = component.profileDaoProvider.get();
-                var p12 = component.eventsProvider.get();
-                var p13 = component.authInterceptorProvider.get();
-                var p14 = component.userApiField.get();
-                var p15 = component.vaccinesApiProvider.get();
-                var p16 = AppModule.provideIoScheduler();
-                var p17 = MainSchedulers.defaultScheduler();
-                BaseErrorHandler result = new ProfileViewModel(p0, p1, p6, p10, p11, p12, p13, p14, p15, p16, p17);
-                // From index 51 onward, results are typed BaseErrorHandler and filled by
-                // injectBaseFields instead of a DependencyGraph inject method.
-                injectBaseFields(result, graph);
                 return result;
             }
             case 56: {

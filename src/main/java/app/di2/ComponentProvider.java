@@ -95,6 +95,20 @@ public final class ComponentProvider implements Provider {
                 
                 return result;
             }
+            case 5: {
+                var p0 = (ru.zalvevel.corpapp.core.network.api.user.UserApi) component.userApiField.get();
+                var p1 = new ru.zalvevel.corpapp.core.storage.items.BalanceStorage(((prefs.BalancePrefs) component.balancePrefsProvider.get()).prefs);
+                var p2 = (app.storage.AppClock) component.userRepoProvider.get();
+                // A new BalanceRepository is built on every call. It is visible only to this view
+                // model.
+                var p3 = new app.balance.BalanceRepository(p0, p1, p2);
+                var p4 = AppModule.provideIoScheduler();
+                var p5 = AppModule.provideMainThreadScheduler();
+                var result = new app.balance.BalanceViewModel(p3, p4, p5);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
             case 6: {
                 // No inject step for this index. The caller gets a bare new instance on each call.
                 return new BaseViewModel();
@@ -278,9 +292,44 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 
                 return result;
             }
+            case 36: {
+                var p0 = instances.createDeliverySource();
+                var p1 = AppModule.provideIoScheduler();
+                var p2 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideEmployersSearchViewModel(p0, p1, p2);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
             case 37: {
                 // Returned without an inject step, like indexes 6, 43 and 59.
                 return new DefaultAdapter();
+            }
+            case 39: {
+                var p0 = instances.createSupportSource();
+                var p1 = new support.SupportRepository((k6.u_2) component.roomDbField.get());
+                var p2 = instances.createAuthRepository();
+                var p3 = (CommonApi) component.commonApiField.get();
+                var p4 = (UserStorage) component.authInterceptorProvider.get();
+                var p5 = AppModule.provideIoScheduler();
+                var p6 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideDiseaseSupportViewModel(p0, p1, p2, p3, p4, p5, p6);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 40: {
+                var p0 = (ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao) component.workerRepoProvider.get();
+                var p1 = component.createEmployeeDataSource();
+                var p2 = (ContactsPrefs) component.userIdProvider.get();
+                var p3 = (UserStorage) component.authInterceptorProvider.get();
+                var p4 = instances.createAuthRepository();
+                var p5 = AppModule.provideIoScheduler();
+                var p6 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideFakeUserSelectionViewModel(p0, p1, p2, p3, p4, p5, p6);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
             }
             case 41: {
                 var p0 = instances.createCommonSource();
@@ -307,6 +356,21 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 
                 return result;
             }
+            case 48: {
+                var p0 = instances.provideNotificationsViewModel();
+                var p1 = (ru.zalvevel.corpapp.core.database.dao.notification.NotificationGroupDao) instances.appComponent.notificationStoreProvider.get();
+                var p2 = ((RoomDb) instances.appComponent.roomDbField.get()).notificationDao();
+                var p3 = new ru.zalvevel.corpapp.feature.notifications.NotificationGroupsFetcher(p2, p1);
+                var p4 = new app.shared.ComponentHolder(component.preferences.context, (prefs.ChangePhonePrefs) component.eventsProvider.get(),
+                        new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences) component.employeesProvider.get()));
+                var p5 = instances.createNotificationsService();
+                var p6 = AppModule.provideIoScheduler();
+                var p7 = AppModule.provideMainThreadScheduler();
+                var result = new app.notifications.groups2.NotificationGroupsViewModel(p0, p3, p4, p5, p6, p7);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
             case 50: {
                 var p0 = (UserApi) component.userApiField.get();
                 // The argument 24 is passed as it stands. This class gives it no further meaning.
@@ -318,6 +382,35 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 var result = new PasswordsViewModel(p0, p1, p2, p3, p4, p5);
                 injectBaseFields(result, instances.appComponent);
                 
+                return result;
+            }
+            case 51: {
+                var p0 = component.preferences.context;
+                var p1 = instances.createEmployeesRepository();
+                // graph is instances.appComponent, which is a separate reference from
+                // this.component. This case draws dependencies from both.
+                var graph = instances.appComponent;
+                var p2 = (UserApi) graph.userApiField.get();
+                var p3 = (ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao) graph.employeeCacheProvider.get();
+                var p4 = new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) graph.employeesProvider.get());
+                var p5 = (ru.zalvevel.corpapp.core.analytics.Analytics) graph.analyticsProvider.get();
+                var p6 = new ru.zalvevel.corpapp.feature.profile.PhoneRemover(p2, p3, p4, p5);
+                var p7 = ru.zalvevel.corpapp.core.network.di.ApiModule.INSTANCE.provideVaccinesApi((retrofit2.Retrofit) graph.workersCache.get());
+                // The profile DAO and user storage are built once here and handed to the sources and the view model.
+                var p8 = new app.profile.AppDatabase((k6.u_2) graph.roomDbField.get());
+                var p9 = (UserStorage) graph.authInterceptorProvider.get();
+                var p10 = new app.preferences.PreferencesRepository(p7, p8, p9);
+                var p11 = p8;
+                var p12 = new ru.zalvevel.corpapp.core.storage.items.CommonStorage((android.content.SharedPreferences) component.employeesProvider.get());
+                var p13 = p9;
+                var p14 = p2;
+                var p15 = p7;
+                var p16 = AppModule.provideIoScheduler();
+                var p17 = AppModule.provideMainThreadScheduler();
+                BaseErrorHandler result = new app.profile2.ProfileViewModel(p0, p1, p6, p10, p11, p12, p13, p14, p15, p16, p17);
+                // From index 51 onward, results are typed BaseErrorHandler and filled by
+                // injectBaseFields instead of a DependencyGraph inject method.
+                injectBaseFields(result, graph);
                 return result;
             }
             case 52: {

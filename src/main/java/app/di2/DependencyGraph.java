@@ -219,6 +219,71 @@ public final class DependencyGraph implements ViewModelComponent, HiltViewModelF
     }
 
     /**
+     * The user's rows and record stores the extra screen's view model reads the signed-in user from.
+     */
+    public final app.support.ReportingComponents createSupportSource() {
+        k6.u_2 db = (k6.u_2) appComponent.roomDbField.get();
+        return new app.support.ReportingComponents((ru.zalvevel.corpapp.core.network.api.user.UserApi) appComponent.userApiField.get(), new support3.UsersRepository(db),
+                new app.coroutine2.RecentStopRepository(db), new app.food.FoodRecordRepository(db), new app.gym.GymRecordsRepository(db), (app.storage.AppClock) appComponent.userRepoProvider.get());
+    }
+
+    /**
+     * What the notification groups' view model leaves a group with (a, b: the news API and the user it asks
+     * for; c, d: the notifications' and groups' tables; e: the analytics the removal is logged to).
+     */
+    public final androidx.lifecycle.c1_2 provideNotificationsViewModel() {
+        k6.u_2 db = (k6.u_2) appComponent.roomDbField.get();
+        return new androidx.lifecycle.c1_2(ru.zalvevel.corpapp.core.network.di.ApiModule.INSTANCE.provideNotificationsApi((retrofit2.Retrofit) appComponent.workersCache.get()),
+                appComponent.authInterceptorProvider.get(), new app.notifications.NotificationStore(db), new app.notifications.NotificationRepository(db), appComponent.analyticsProvider.get());
+    }
+
+    /**
+     * The groups' sync with the news service the notification groups' view model runs.
+     */
+    public final app.ui.dispatch.NotificationsRepository createNotificationsService() {
+        k6.u_2 db = (k6.u_2) appComponent.roomDbField.get();
+        return new app.ui.dispatch.NotificationsRepository(ru.zalvevel.corpapp.core.network.di.ApiModule.INSTANCE.provideNotificationsApi((retrofit2.Retrofit) appComponent.workersCache.get()),
+                new app.notifications.NotificationStore(db), new app.notifications.NotificationRepository(db), (prefs.ProfilePrefs) appComponent.profilePrefsProvider.get(),
+                (prefs.UserStorage) appComponent.authInterceptorProvider.get(), (app.storage.AppClock) appComponent.userRepoProvider.get());
+    }
+
+    /**
+     * The employee's own card the profile screen's view model loads and keeps.
+     */
+    public final app.profile2.EmployeesRepository createEmployeesRepository() {
+        AppComponent component = appComponent;
+        prefs.UserStorage userStorage = (prefs.UserStorage) component.authInterceptorProvider.get();
+        return new app.profile2.EmployeesRepository((ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi) component.employeesApiProvider.get(),
+                (ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao) component.employeeCacheProvider.get(), userStorage,
+                new app.scope.CompositeScope(component.preferences.context, userStorage, component.employeeCacheProvider.get()));
+    }
+
+    /**
+     * The employees' and their groups' rows the contact search's view model looks in.
+     */
+    public final app.contacts.EmployeeDaos createDeliverySource() {
+        k6.u_2 db = (k6.u_2) appComponent.roomDbField.get();
+        return new app.contacts.EmployeeDaos(new app.employers.EmployersRepository(db), new app.employers.EmployerGroupsRepository(db), 1);
+    }
+
+    /**
+     * The switch to another employee's account the fake-user selection's view model makes (the activity's
+     * settings cache and account scope built here as AppGraph builds them).
+     */
+    public final torsatix.FakeUserChanger createAuthRepository() {
+        AppComponent component = appComponent;
+        prefs.UserStorage userStorage = (prefs.UserStorage) component.authInterceptorProvider.get();
+        return new torsatix.FakeUserChanger((ru.zalvevel.corpapp.core.network.api.auth.AuthApi) component.meetingProvider.get(),
+                (app.storage.SessionCleaner) component.tnProvider.get(), (prefs.LockScreenStatePrefs) component.lockScreenStatePrefsProvider.get(), userStorage,
+                (prefs.AuthTokenStorage) component.sessionProvider.get(), (prefs.ThemeStorage) component.themeStorageProvider.get(),
+                (prefs.IncomingCallPrefs) component.incomingCallPrefsProvider.get(), (ru.zalvevel.corpapp.core.database.RoomDb) component.roomDbField.get(),
+                new app.contacts.SettingsCache(component.preferences.context, false), (app.storage.DateStorage) component.dateStorageProvider.get(),
+                new app.scope.CompositeScope(component.preferences.context, userStorage, component.employeeCacheProvider.get()),
+                (app.storage.AppClock) component.userRepoProvider.get(), (app.auth.TokenProvider) component.tokenProvider.get(),
+                (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get());
+    }
+
+    /**
      * The feedback's sender the feedback screen's view model takes: the common API, the device's details and
      * analytics.
      */
@@ -249,6 +314,7 @@ public final class DependencyGraph implements ViewModelComponent, HiltViewModelF
         Map<Class<?>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
         viewModels.put(app.applications.list.GreetingCardViewModel.class, () -> (ViewModel) viewModelProvider2.get());
         viewModels.put(ru.zalvevel.corpapp.feature.apps.AppsViewModel.class, () -> (ViewModel) viewModelProvider3.get());
+        viewModels.put(app.balance.BalanceViewModel.class, () -> (ViewModel) viewModelProvider5.get());
         viewModels.put(app.viewmodel.BaseViewModel.class, () -> (ViewModel) viewModelProvider6.get());
         viewModels.put(birthdays.BirthdaysViewModel.class, () -> (ViewModel) viewModelProvider8.get());
         viewModels.put(ui.books.BooksViewModel.class, () -> (ViewModel) viewModelProvider9.get());
@@ -265,11 +331,16 @@ public final class DependencyGraph implements ViewModelComponent, HiltViewModelF
         viewModels.put(app.cart.RestaurantCartViewModel.class, () -> (ViewModel) viewModelProvider30.get());
         viewModels.put(app.applications.workplace.WorkPlaceViewModel.class, () -> (ViewModel) viewModelProvider33.get());
         viewModels.put(election.ElectionViewModel.class, () -> (ViewModel) viewModelProvider35.get());
+        viewModels.put(app.factory.EmployersSearchViewModel.class, () -> (ViewModel) viewModelProvider36.get());
         viewModels.put(compat.DefaultAdapter.class, () -> (ViewModel) viewModelProvider37.get());
+        viewModels.put(app.disease.DiseaseSupportViewModel.class, () -> (ViewModel) viewModelProvider39.get());
+        viewModels.put(app.fakeuser.FakeUserSelectionViewModel.class, () -> (ViewModel) viewModelProvider40.get());
         viewModels.put(hr.FeedbackViewModel.class, () -> (ViewModel) viewModelProvider41.get());
         viewModels.put(dratevo.BaseDrateVo.class, () -> (ViewModel) viewModelProvider43.get());
         viewModels.put(app.baseselection.AuthSessionViewModel.class, () -> (ViewModel) viewModelProvider45.get());
+        viewModels.put(app.notifications.groups2.NotificationGroupsViewModel.class, () -> (ViewModel) viewModelProvider48.get());
         viewModels.put(app.passwords.PasswordsViewModel.class, () -> (ViewModel) viewModelProvider50.get());
+        viewModels.put(app.profile2.ProfileViewModel.class, () -> (ViewModel) viewModelProvider51.get());
         viewModels.put(app.meeting.records.RecordsViewModel.class, () -> (ViewModel) viewModelProvider52.get());
         viewModels.put(app.orders.ReviewViewModel.class, () -> (ViewModel) viewModelProvider53.get());
         viewModels.put(leave.kpp.KppSelectionViewModel.class, () -> (ViewModel) viewModelProvider54.get());

@@ -166,6 +166,13 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
             injectAppBase(component, viewModel);
             return viewModel;
         });
+        // The certificates (feature/certificates/CertificatesFragment), built as its _Factory builds it.
+        viewModels.put(ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel.class, () -> {
+            ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel viewModel = new ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel(
+                (ru.zalvevel.corpapp.core.network.api.common.CommonApi) component.commonApiProvider.get());
+            injectAppBase(component, viewModel);
+            return viewModel;
+        });
         // The events feed, the main shell's start destination (feature/events/EventsFragment).
         viewModels.put(EventsViewModel.class, () -> eventsViewModel(component));
     }

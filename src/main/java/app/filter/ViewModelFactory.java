@@ -168,7 +168,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 baseErrorHandler.prefsHelper = (SyncPrefs) baseComponent.syncPrefsProvider.get();
                 baseErrorHandler.networkHelper = (ContactsPrefs) baseComponent.userIdProvider.get();
                 baseErrorHandler.dbHolder = (WarehouseEmployeeStorage) baseComponent.contextProvider.get();
-                baseErrorHandler.repository = (SupportChatStorage) baseComponent.tokenProvider.get();
+                baseErrorHandler.repository = (SupportChatStorage) baseComponent.supportChatStorageProvider.get();
                 baseErrorHandler.dataStore = (BirthdaysPrefs) baseComponent.retrofitProvider.get();
                 baseErrorHandler.notifier = (PrefsHolder) baseComponent.prefsHolderProvider.get();
                 baseErrorHandler.analytics = (Analytics) baseComponent.analyticsProvider.get();
@@ -202,7 +202,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 baseErrorHandler2.prefsHelper = (SyncPrefs) baseComponent2.syncPrefsProvider.get();
                 baseErrorHandler2.networkHelper = (ContactsPrefs) baseComponent2.userIdProvider.get();
                 baseErrorHandler2.dbHolder = (WarehouseEmployeeStorage) baseComponent2.contextProvider.get();
-                baseErrorHandler2.repository = (SupportChatStorage) baseComponent2.tokenProvider.get();
+                baseErrorHandler2.repository = (SupportChatStorage) baseComponent2.supportChatStorageProvider.get();
                 baseErrorHandler2.dataStore = (BirthdaysPrefs) baseComponent2.retrofitProvider.get();
                 baseErrorHandler2.notifier = (PrefsHolder) baseComponent2.prefsHolderProvider.get();
                 baseErrorHandler2.analytics = (Analytics) baseComponent2.analyticsProvider.get();
@@ -232,7 +232,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 baseErrorHandler3.prefsHelper = (SyncPrefs) baseComponent3.syncPrefsProvider.get();
                 baseErrorHandler3.networkHelper = (ContactsPrefs) baseComponent3.userIdProvider.get();
                 baseErrorHandler3.dbHolder = (WarehouseEmployeeStorage) baseComponent3.contextProvider.get();
-                baseErrorHandler3.repository = (SupportChatStorage) baseComponent3.tokenProvider.get();
+                baseErrorHandler3.repository = (SupportChatStorage) baseComponent3.supportChatStorageProvider.get();
                 baseErrorHandler3.dataStore = (BirthdaysPrefs) baseComponent3.retrofitProvider.get();
                 baseErrorHandler3.notifier = (PrefsHolder) baseComponent3.prefsHolderProvider.get();
                 baseErrorHandler3.analytics = (Analytics) baseComponent3.analyticsProvider.get();
@@ -262,7 +262,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 baseErrorHandler5.prefsHelper = (SyncPrefs) appComponent8.syncPrefsProvider.get();
                 baseErrorHandler5.networkHelper = (ContactsPrefs) appComponent8.userIdProvider.get();
                 baseErrorHandler5.dbHolder = (WarehouseEmployeeStorage) appComponent8.contextProvider.get();
-                baseErrorHandler5.repository = (SupportChatStorage) appComponent8.tokenProvider.get();
+                baseErrorHandler5.repository = (SupportChatStorage) appComponent8.supportChatStorageProvider.get();
                 baseErrorHandler5.dataStore = (BirthdaysPrefs) appComponent8.retrofitProvider.get();
                 baseErrorHandler5.notifier = (PrefsHolder) appComponent8.prefsHolderProvider.get();
                 baseErrorHandler5.analytics = (Analytics) appComponent8.analyticsProvider.get();
@@ -296,7 +296,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 baseErrorHandler6.prefsHelper = (SyncPrefs) baseComponent4.syncPrefsProvider.get();
                 baseErrorHandler6.networkHelper = (ContactsPrefs) baseComponent4.userIdProvider.get();
                 baseErrorHandler6.dbHolder = (WarehouseEmployeeStorage) baseComponent4.contextProvider.get();
-                baseErrorHandler6.repository = (SupportChatStorage) baseComponent4.tokenProvider.get();
+                baseErrorHandler6.repository = (SupportChatStorage) baseComponent4.supportChatStorageProvider.get();
                 baseErrorHandler6.dataStore = (BirthdaysPrefs) baseComponent4.retrofitProvider.get();
                 baseErrorHandler6.notifier = (PrefsHolder) baseComponent4.prefsHolderProvider.get();
                 baseErrorHandler6.analytics = (Analytics) baseComponent4.analyticsProvider.get();
@@ -326,7 +326,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 baseErrorHandler7.prefsHelper = (SyncPrefs) baseComponent5.syncPrefsProvider.get();
                 baseErrorHandler7.networkHelper = (ContactsPrefs) baseComponent5.userIdProvider.get();
                 baseErrorHandler7.dbHolder = (WarehouseEmployeeStorage) baseComponent5.contextProvider.get();
-                baseErrorHandler7.repository = (SupportChatStorage) baseComponent5.tokenProvider.get();
+                baseErrorHandler7.repository = (SupportChatStorage) baseComponent5.supportChatStorageProvider.get();
                 baseErrorHandler7.dataStore = (BirthdaysPrefs) baseComponent5.retrofitProvider.get();
                 baseErrorHandler7.notifier = (PrefsHolder) baseComponent5.prefsHolderProvider.get();
                 baseErrorHandler7.analytics = (Analytics) baseComponent5.analyticsProvider.get();
@@ -358,7 +358,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 baseErrorHandler8.prefsHelper = (SyncPrefs) baseComponent6.syncPrefsProvider.get();
                 baseErrorHandler8.networkHelper = (ContactsPrefs) baseComponent6.userIdProvider.get();
                 baseErrorHandler8.dbHolder = (WarehouseEmployeeStorage) baseComponent6.contextProvider.get();
-                baseErrorHandler8.repository = (SupportChatStorage) baseComponent6.tokenProvider.get();
+                baseErrorHandler8.repository = (SupportChatStorage) baseComponent6.supportChatStorageProvider.get();
                 baseErrorHandler8.dataStore = (BirthdaysPrefs) baseComponent6.retrofitProvider.get();
                 baseErrorHandler8.notifier = (PrefsHolder) baseComponent6.prefsHolderProvider.get();
                 baseErrorHandler8.analytics = (Analytics) baseComponent6.analyticsProvider.get();

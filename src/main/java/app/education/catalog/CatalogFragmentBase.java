@@ -11,7 +11,7 @@ import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppProviders;
-import app.di2.ComponentRefO0;
+import app.di2.DependencyHolderR1;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.flow2.BaseViewModel;
@@ -88,7 +88,7 @@ public abstract class CatalogFragmentBase extends BaseFragment {
             CatalogFragment thisFragment = (CatalogFragment)this;
             AppProviders providers = (AppProviders)component;
             thisFragment.analytics = (Analytics) providers.component.analyticsProvider.get();
-            thisFragment.dateFormatter = (ComponentRefO0)providers.catalogDependencyProvider.get();
+            thisFragment.dateFormatter = (DependencyHolderR1)providers.catalogDependencyProvider.get();
         }
 
     }

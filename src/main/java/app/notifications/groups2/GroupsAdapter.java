@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.StopBinding;
 import app.birthdays.ItemDiffCallback;
-import app.notifications.Notification2;
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.Notification;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import app.storage.PrefsStorageHolder;
 import app.ui.helpers.UiHelpers;
 
@@ -77,41 +77,41 @@ public final class GroupsAdapter extends j0_2 {
         TextView tvBadge = (TextView) binding.tvBadge;
         // The badge is INVISIBLE (4) for a sortOrder of zero or less, so it keeps its layout
         // space. The text is set in both cases.
-        tvBadge.setVisibility(group.getSortOrder() <= 0 ? 4 : 0);
-        tvBadge.setText(String.valueOf(group.getSortOrder()));
+        tvBadge.setVisibility(group.getNotificationCount() <= 0 ? 4 : 0);
+        tvBadge.setText(String.valueOf(group.getNotificationCount()));
 
         ImageView ivRemoved = (ImageView) binding.ivRemoved;
         // The removed marker is visible only for removed groups and otherwise keeps its space.
-        ivRemoved.setVisibility(!group.getRemoved() ? 4 : 0);
+        ivRemoved.setVisibility(!group.isRemoved() ? 4 : 0);
 
         // An id of 0 marks the private group. It shows a fixed string instead of its name.
         boolean isPrivate = group.getId() == 0L;
         tvGroupTitle.setText(isPrivate ? UiHelpers.getStringFormatted(root, R.string.notif_groups_private_title) : group.getName());
 
-        Notification2 n2 = group.getLink();
-        String link = n2 != null ? n2.message : null;
+        Notification n2 = group.getNotification();
+        String link = n2 != null ? n2.getMessage() : null;
         // A group with no linked notification shows the empty-group string as its message.
         tvNotifMessage.setText(link != null ? link : UiHelpers.getStringFormatted(root, R.string.notif_groups_empty));
 
-        if (group.getLink() != null) {
+        if (group.getNotification() != null) {
             tvNotifTitle.setVisibility(0);
-            Notification2 link_ = group.getLink();
-            String text_ = link_.title;
+            Notification link_ = group.getNotification();
+            String text_ = link_.getTitle();
             tvNotifTitle.setText(text_);
 
             // Messages from today show the time, older ones the date.
             String text;
-            Notification2 link__ = group.getLink();
-            var open = link__.datetime.atZone(zoneId);
+            Notification link__ = group.getNotification();
+            var open = link__.getDatetime().atZone(zoneId);
             LocalDate date = open.toLocalDate();
             if (Objects.equals(date, today)) {
-                Notification2 link2 = group.getLink();
-                Instant instant = link2.datetime;
+                Notification link2 = group.getNotification();
+                Instant instant = link2.getDatetime();
                 DateTimeFormatter formatter = timeFormat;
                 text = formatter.format(instant);
             } else {
-                Notification2 link2 = group.getLink();
-                Instant instant = link2.datetime;
+                Notification link2 = group.getNotification();
+                Instant instant = link2.getDatetime();
                 DateTimeFormatter formatter = dateFormat;
                 text = formatter.format(instant);
             }

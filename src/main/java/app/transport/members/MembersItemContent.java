@@ -14,7 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui3.r_2;
 import app.ui3.t_2;
-import app.ui3.u_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -74,7 +74,7 @@ public final class MembersItemContent implements kj.f {
                 }
             default:
                 {
-                    u_2 cardScope = (u_2) o;
+                    ColumnScope cardScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     t1.f start = t1.c_2.m;

@@ -36,12 +36,17 @@ object SupportContactsParts {
         ClickableText(text) { onClick(it) }
     }
 
-    /** The contacts list (the values SupportContactsContent captures): the contacts card, then the feedback message. */
+    /**
+     * The contacts list (the values SupportContactsContent captures): the contacts card once the members have loaded
+     * (the view model's list is null until then), then the feedback message.
+     */
     @JvmStatic
     fun listContent(
-        items: List<*>, onPhoneClick: kj.c_2, onEmailClick: kj.c_2, onTelegramClick: kj.c_2, onFeedbackClick: kj.a_2
+        items: List<*>?, onPhoneClick: kj.c_2, onEmailClick: kj.c_2, onTelegramClick: kj.c_2, onFeedbackClick: kj.a_2
     ): LazyListScope.() -> Unit = {
-        item { SupportContactsScreenKt.SupportContactsScaffold(items, onPhoneClick, onEmailClick, onTelegramClick, currentComposer, 0) }
+        if (items != null) {
+            item { SupportContactsScreenKt.SupportContactsScaffold(items, onPhoneClick, onEmailClick, onTelegramClick, currentComposer, 0) }
+        }
         item { SupportContactsScreenKt.FeedbackMessage(onFeedbackClick, currentComposer, 0) }
     }
 }

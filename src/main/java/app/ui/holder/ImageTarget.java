@@ -28,8 +28,6 @@ public final class ImageTarget {
     public final Object t;
     public final Object u;
     public final Object v;
-    /** The QR view of a restaurant record's holder merged here (milarex.QrLayoutListener kind 0; nothing builds that holder). */
-    public android.widget.ImageView ivQr;
 
     public ImageTarget(Object a, Object b, Object c, Object d, Object e, Object f, Object g,
             Object h, Object i, Object j, Object k, Object l, Object m, Object n,

@@ -89,6 +89,9 @@ public final class RestaurantFragmentRecordBinding implements ViewBinding {
   public final TextView commentText;
 
   @NonNull
+  public final ImageView ivQr;
+
+  @NonNull
   public final TextView totalText;
 
   @NonNull
@@ -97,7 +100,7 @@ public final class RestaurantFragmentRecordBinding implements ViewBinding {
   @NonNull
   public final TextView ratingText;
 
-  private RestaurantFragmentRecordBinding(@NonNull final ConstraintLayout rootView, @NonNull final MaterialButton btnEstimate, @NonNull final Group groupEstimate, @NonNull final ImageView ivClose, @NonNull final SwipeRefreshLayout refresher, @NonNull final RecyclerView rvItems, @NonNull final Space spaceBottom, @NonNull final Space spaceNavigationBar, @NonNull final TextView titleText, @NonNull final MaterialCardView commentCard, @NonNull final TextView readyTimeText, @NonNull final TextView statusText, @NonNull final TextView dateText, @NonNull final TextView numberText, @NonNull final TextView placeAndPaymentText, @NonNull final TextView noteText, @NonNull final LinearLayout noteContainer, @NonNull final TextView createdAtText, @NonNull final LinearLayout commentContainer, @NonNull final TextView commentText, @NonNull final TextView totalText, @NonNull final RatingBar ratingBar, @NonNull final TextView ratingText) {
+  private RestaurantFragmentRecordBinding(@NonNull final ConstraintLayout rootView, @NonNull final MaterialButton btnEstimate, @NonNull final Group groupEstimate, @NonNull final ImageView ivClose, @NonNull final SwipeRefreshLayout refresher, @NonNull final RecyclerView rvItems, @NonNull final Space spaceBottom, @NonNull final Space spaceNavigationBar, @NonNull final TextView titleText, @NonNull final MaterialCardView commentCard, @NonNull final TextView readyTimeText, @NonNull final TextView statusText, @NonNull final TextView dateText, @NonNull final TextView numberText, @NonNull final TextView placeAndPaymentText, @NonNull final TextView noteText, @NonNull final LinearLayout noteContainer, @NonNull final TextView createdAtText, @NonNull final LinearLayout commentContainer, @NonNull final TextView commentText, @NonNull final ImageView ivQr, @NonNull final TextView totalText, @NonNull final RatingBar ratingBar, @NonNull final TextView ratingText) {
     this.rootView = rootView;
     this.btnEstimate = btnEstimate;
     this.groupEstimate = groupEstimate;
@@ -118,6 +121,7 @@ public final class RestaurantFragmentRecordBinding implements ViewBinding {
     this.createdAtText = createdAtText;
     this.commentContainer = commentContainer;
     this.commentText = commentText;
+    this.ivQr = ivQr;
     this.totalText = totalText;
     this.ratingBar = ratingBar;
     this.ratingText = ratingText;
@@ -263,6 +267,12 @@ public final class RestaurantFragmentRecordBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_qr;
+      final ImageView ivQr = ViewBindings.findChildViewById(rootView, id);
+      if (ivQr == null) {
+        break missingId;
+      }
+
       id = R.id.total_text;
       final TextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
@@ -281,7 +291,7 @@ public final class RestaurantFragmentRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RestaurantFragmentRecordBinding((ConstraintLayout) rootView, btnEstimate, groupEstimate, ivClose, refresher, rvItems, spaceBottom, spaceNavigationBar, titleText, commentCard, readyTimeText, statusText, dateText, numberText, placeAndPaymentText, noteText, noteContainer, createdAtText, commentContainer, commentText, totalText, ratingBar, ratingText);
+      return new RestaurantFragmentRecordBinding((ConstraintLayout) rootView, btnEstimate, groupEstimate, ivClose, refresher, rvItems, spaceBottom, spaceNavigationBar, titleText, commentCard, readyTimeText, statusText, dateText, numberText, placeAndPaymentText, noteText, noteContainer, createdAtText, commentContainer, commentText, ivQr, totalText, ratingBar, ratingText);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

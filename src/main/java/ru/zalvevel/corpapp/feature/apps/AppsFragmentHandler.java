@@ -25,7 +25,7 @@ import ru.zalvevel.corpapp.core.network.api.common.AppResp;
 import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.helper.StringResolver;
 
-public final class AppsFragmentHandler implements kj.c_2 {
+public final class AppsFragmentHandler implements kj.c_2, Function1<Object, Object> {
     public final int kind;
     public final AppsFragment fragment;
 

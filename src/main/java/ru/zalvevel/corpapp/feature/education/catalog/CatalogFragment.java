@@ -24,7 +24,7 @@ import app.education.catalog.CatalogFragmentBase;
 import app.education.catalog.CatalogNavigationHandler;
 import app.education.catalog.EducationCatalogViewModel;
 import com.google.android.material.button.MaterialButton;
-import app.di2.ComponentRefO0;
+import app.di2.DependencyHolderR1;
 import app.di2.ObserverFunctionAdapter;
 import app.ui.dialog.FlagStore;
 import app.dispatch.StateDispatcher;
@@ -51,7 +51,7 @@ import wi.i;
  */
 public final class CatalogFragment extends CatalogFragmentBase {
     public ComponentHolder binding;
-    public ComponentRefO0 dateFormatter;
+    public DependencyHolderR1 dateFormatter;
     public final MultiTypeAdapter adapter;
     public final ViewModelLazy viewModelProvider;
     /**
