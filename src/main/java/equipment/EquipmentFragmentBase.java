@@ -67,7 +67,7 @@ public abstract class EquipmentFragmentBase extends BaseFragment {
             EquipmentFragment fragment = (EquipmentFragment) this;
             AppProviders fragmentComponent = (AppProviders) injector;
             AppComponent singletonComponent = fragmentComponent.singletonComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) singletonComponent.analyticsTrackerProvider.get();
             fragment.fragmentDependency = (DependencyHolderQ) fragmentComponent.fragmentDependencyProvider.get();
             fragment.userStorage = (UserStorage) singletonComponent.userStorageProvider.get();
         }

@@ -9,7 +9,6 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import app.di2.AppBase;
 
-import app.events.ActionTask;
 import app.flow2.DialogData;
 
 import app.util.MiscUtilsKt;
@@ -73,9 +72,9 @@ public final class EventsFragmentClickListener implements View.OnClickListener {
                 String message = b4_2.C().a(R.string.logout_confirmation);
                 String positiveText = b4_2.C().a(R.string.exit);
                 String negativeText = b4_2.C().a(R.string.cancel);
-                // This click only posts the dialog. The ActionTask built with code 0 goes into the
-                // dialog data after the positive and negative button texts.
-                ActionTask logoutAction = new ActionTask(viewModel, 0);
+                // This click only posts the dialog. Its positive button logs out through the
+                // screen's view model's refresh path (BaseViewModel.refreshToken).
+                app.factories.FactoryProvider logoutAction = new app.factories.FactoryProvider(27, fragment.getErrorHandler());
                 dialogState.j(new DialogData(message, title, 0, null, positiveText, negativeText, logoutAction, null, 812));
                 return;
             }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The owner producers of a fragment's view model lazy: kind 3 gives the fragment itself, kind 4
- * the view model store owner that the wrapped producer gives.
+ * The owner producers of a fragment's view model lazy: kinds 1, 3 and 9 give the fragment itself,
+ * the others the view model store owner that the wrapped producer gives.
  */
 public final class OwnerProducer implements Function0<Object> {
     public final int kind;
@@ -20,7 +20,7 @@ public final class OwnerProducer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        if (kind == 3) {
+        if (kind == 1 || kind == 3 || kind == 9) {
             return (Fragment) target;
         }
         return (ViewModelStoreOwner) ((Function0<?>) target).invoke();

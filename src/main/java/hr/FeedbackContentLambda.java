@@ -75,7 +75,7 @@ public final class FeedbackContentLambda implements Function2 {
                         boolean closeChanged = composer.changed(fragment);
                         Object close = composer.rememberedValue();
                         if (closeChanged || close == empty) {
-                            close = new FragmentFactory(5, fragment);
+                            close = (Function0) new FragmentFactory(5, fragment)::invoke;
                             composer.updateRememberedValue(close);
                         }
                         // defaults = 1 sets only bit 0, which FeedbackScreen never checks, so

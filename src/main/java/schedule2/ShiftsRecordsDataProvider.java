@@ -1,7 +1,8 @@
 package schedule2;
 
 /**
- * Variant 0 supplies T().d() and any other variant T().c(), read from the fragment on each call.
+ * Variant 0 supplies the view-model store of the fragment's activity and any other variant its creation
+ * extras, read from the fragment on each call.
  */
 public final class ShiftsRecordsDataProvider extends lj.m_2 implements kj.a_2 {
 
@@ -19,9 +20,9 @@ public final class ShiftsRecordsDataProvider extends lj.m_2 implements kj.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                return this.fragment.T().d();
+                return this.fragment.requireActivity().getViewModelStore();
             default:
-                return this.fragment.T().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

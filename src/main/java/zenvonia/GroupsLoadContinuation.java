@@ -1,6 +1,6 @@
 package zenvonia;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.BaseContinuation;
 

@@ -85,7 +85,7 @@ class LogoutUseCaseTest {
             override fun isAuthRefreshEnabled() = true
         }
         viewModel.handleError(HttpException(Response.error<Any>(401, "".toResponseBody())), false, true)
-        runMainUntil { viewModel.doneEvent.value != null }
+        runMainUntil { viewModel.retryState.value != null }
         assertSignedOut()
         assertNull(viewModel.errorMessage.value)
         assertEquals(false, viewModel.loadingState.value)

@@ -46,6 +46,9 @@ public final class ClickAction implements kj.a_2 {
                 // Creating the overtime application is confirmed: it is sent.
                 ((CreateApplicationViewModel) target).createOvertime();
                 return z_2.a;
+            case 5:
+                // The change-email screen's view model comes from its default factory.
+                return ((ru.zalvevel.corpapp.feature.profile.change_email.ChangeEmailFragment) target).b();
             case 6:
                 // The new address is confirmed: the change is sent.
                 ((ChangeEmailViewModel) target).submitEmailChange();

@@ -28,11 +28,11 @@ public final class AccentColorProvider implements kj.a_2 {
 
   private Integer invoke0() {
     int FLAG_NONE = MainActivity.FLAG_NONE;
-    return UiHelpers.getThemeColor(activity, R.attr.colorOnPrimary);
+    return UiHelpers.resolveThemeColor(activity, R.attr.colorOnPrimary);
   }
 
   private Integer invoke1() {
     int FLAG_NONE = MainActivity.FLAG_NONE;
-    return NumberFormatter.withAlpha(UiHelpers.getThemeColor(activity, R.attr.colorOnPrimary), 0.5f);
+    return NumberFormatter.withAlpha(UiHelpers.resolveThemeColor(activity, R.attr.colorOnPrimary), 0.5f);
   }
 }

@@ -103,6 +103,8 @@ public abstract class AppBase extends SlpApp implements ComponentManagerProvider
             app.gymStorage = (NotificationPrefs) appComponent.notificationPrefsProvider.get();
             app.norleTiaStorage = (WarehouseEmployeeStorage) appComponent.contextProvider.get();
             app.themeSettings = (ThemeStorage) appComponent.themeStorageProvider.get();
+            // The Kotlin layer's theme settings over the same preferences: its screens (AppBaseActivity) read the instance.
+            new ru.zalvevel.corpapp.core.storage.items.UiThemeSettings((android.content.SharedPreferences) appComponent.employeesProvider.get());
             // These singletons are resolved here, but the values are not kept.
             BirthdaysPrefs birthdaysPrefs = (BirthdaysPrefs) appComponent.retrofitProvider.get();
             ContactsInstancePrefs contactsInstancePrefs = (ContactsInstancePrefs) appComponent.contactsInstancePrefsProvider.get();

@@ -189,8 +189,8 @@ public final class AppComponent extends AppComponentBase {
   public final Provider orderProvider;
   public final Provider electionProvider;
   public final Provider norleTiaApiProvider;
-  /** The warehouse employee's info updater (NorleTiaInfoUpdater), one per component. */
-  public final Provider norleTiaInfoUpdaterProvider;
+  /** The warehouse employee's statistics (NorleTiaRepository), one per component: the stats screen and its additions share its cache. */
+  public final Provider norleTiaRepositoryProvider;
   public final Provider auth1cSessionProvider;
   public final Provider profileRepoProvider;
   public final Provider additionWorksProvider;
@@ -397,14 +397,13 @@ public final class AppComponent extends AppComponentBase {
     this.orderProvider = ProviderUtils.providerOf(this, 107);
     this.electionProvider = ProviderUtils.providerOf(this, 108);
     this.norleTiaApiProvider = ProviderUtils.providerOf(this, 110);
-    // One updater per component over the API, the shifts DAO and the clock over the preferences.
-    this.norleTiaInfoUpdaterProvider = DoubleCheck.provider(new Provider() {
+    // One repository per component over the API, the shifts DAO and the clock.
+    this.norleTiaRepositoryProvider = DoubleCheck.provider(new Provider() {
       @Override
       @SuppressWarnings("unchecked")
       public <T> T get() {
-        return (T) new ru.zalvevel.corpapp.feature.wh_employee.NorleTiaInfoUpdater((ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi) norleTiaApiProvider.get(),
-            (ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao) norleTiaShiftRepoProvider.get(),
-            new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((SharedPreferences) employeesProvider.get()));
+        return (T) new app.norletia.NorleTiaRepository((ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi) norleTiaApiProvider.get(),
+            new norletia.NorleTiaShiftRepository((k6.u_2) roomDbField.get()), (app.storage.AppClock) userRepoProvider.get());
       }
     });
     this.auth1cSessionProvider = ProviderUtils.providerOf(this, 109);

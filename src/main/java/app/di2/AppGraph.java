@@ -58,6 +58,7 @@ public final class AppGraph implements
     FoodMenuInjector,
     ScheduleInjector,
     ru.zalvevel.corpapp.feature.main.LockActivity_GeneratedInjector,
+    ru.zalvevel.corpapp.feature.events_records.create.CreateRecordActivity_GeneratedInjector,
     app.viewmodel.FactoryEntryPoint {
   /**
    * Field initializers run before the constructor body, so self already equals this when it is
@@ -132,6 +133,29 @@ public final class AppGraph implements
     ru.zalvevel.corpapp.feature.main.LockActivity_MembersInjector.injectCurrentDateWrapper(activity,
         new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences) component.employeesProvider.get()));
     ru.zalvevel.corpapp.feature.main.LockActivity_MembersInjector.injectLogoutHelper(activity, component.createSyncRepository());
+  }
+
+  /**
+   * The corporate events screen: its Hilt base injects AppBaseActivity's analytics, app updater and survey checker,
+   * built as their _Factory classes build them over the application's preferences.
+   */
+  @Override
+  public void inject(ru.zalvevel.corpapp.feature.events_records.create.CreateRecordActivity activity) {
+    android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+    ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs);
+    ru.zalvevel.corpapp.core.storage.items.TransportStorage transportStorage = new ru.zalvevel.corpapp.core.storage.items.TransportStorage(prefs,
+        userStorage, new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs), (com.google.gson.Gson) component.gsonProvider.get());
+    ru.zalvevel.corpapp.core.ui.base.AppBaseActivity_MembersInjector.injectAnalytics(activity,
+        (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get());
+    ru.zalvevel.corpapp.core.ui.base.AppBaseActivity_MembersInjector.injectAppUpdater(activity, new ru.zalvevel.corpapp.core.ui.AppUpdater(
+        component.preferences.context, new ru.zalvevel.corpapp.core.storage.items.UiThemeSettings(prefs),
+        new ru.zalvevel.corpapp.core.storage.items.CommonStorage(prefs), transportStorage, new ru.zalvevel.corpapp.core.storage.items.EquipmentStorage(prefs),
+        new ru.zalvevel.corpapp.core.storage.items.StudentsStorage(prefs), new ru.zalvevel.corpapp.core.storage.items.BrileVelStorage(prefs),
+        new ru.zalvevel.corpapp.core.storage.items.EventsStorage(prefs, transportStorage), new ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage(prefs),
+        new ru.zalvevel.corpapp.core.storage.items.HealthyFoodStorage(prefs), new ru.zalvevel.corpapp.core.storage.items.Auth1cStorage(prefs, userStorage)));
+    ru.zalvevel.corpapp.core.ui.base.AppBaseActivity_MembersInjector.injectSurveyChecker(activity, new ru.zalvevel.corpapp.feature.survey.SurveyCheckerImpl(
+        ru.zalvevel.corpapp.core.network.di.ApiModule.INSTANCE.provideCommonApi((retrofit2.Retrofit) component.workersCache.get()),
+        new ru.zalvevel.corpapp.core.storage.items.SurveyStorage(prefs), userStorage));
   }
 
   /**

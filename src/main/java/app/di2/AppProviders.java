@@ -298,6 +298,8 @@ public final class AppProviders extends FragmentComponentImpl implements
         app.meeting.group.GroupFragmentComponent,
         app.meeting.records.SyncViewModel,
         app.norletia.NorleTiaFragmentInjector,
+        app.norletia.NorleTiaAdditionsFragmentInjector,
+        app.calendar.CalendarFragmentInjector,
         app.orders.ReviewsFragment_GeneratedInjector,
         app.profile2.FragmentGeneratedComponent,
         app.replay.ui.EmployeeSearchFragment_GeneratedInjector,
@@ -335,7 +337,8 @@ public final class AppProviders extends FragmentComponentImpl implements
         greetingcard.viewmodel.SelectGreetingCardImageFragmentInjector,
         schedule3.IntervalItem,
         restaurant.MilaRexItemFragmentBase_GeneratedInjector,
-        ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment_GeneratedInjector {
+        ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment_GeneratedInjector,
+        ru.zalvevel.corpapp.feature.extra.ShareFragment_GeneratedInjector {
     // Passed to providers 2 to 57 through this field; providers 0 and 1 receive the same object
     // directly as mainGraph.
     public final MainGraph dependencies;
@@ -625,5 +628,12 @@ public final class AppProviders extends FragmentComponentImpl implements
                 new ru.zalvevel.corpapp.core.storage.items.EmployeesStorage(prefs), new ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage(prefs),
                 new ru.zalvevel.corpapp.core.storage.items.SupportChatStorage(prefs), new ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage(prefs, gson),
                 new ru.zalvevel.corpapp.core.storage.items.Auth1cStorage(prefs, userStorage)));
+    }
+
+    // The share screen's analytics, as its generated members injector sets it.
+    @Override
+    public void injectShareFragment(ru.zalvevel.corpapp.feature.extra.ShareFragment fragment) {
+        ru.zalvevel.corpapp.feature.extra.ShareFragment_MembersInjector.injectAnalytics(fragment,
+                (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get());
     }
 }

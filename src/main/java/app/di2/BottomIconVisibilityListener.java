@@ -34,7 +34,7 @@ public final class BottomIconVisibilityListener implements kj.c_2 {
   private Object invoke0(Boolean it) {
     int FLAG_NONE = MainActivity.FLAG_NONE;
     qv.a_2 logger = qv.c_2.a;
-    logger.e(CoroutineUtils.formatNullableBooleanMessage(
+    logger.e(CoroutineUtils.formatBooleanObjectMessage(
         logger, "MainActivity", "iv_contacts.isVisible=", it));
     // Shown only while the bottom panel itself is visible, the same rule NavigationStateObserver
     // applies when the panel toggles.
@@ -48,7 +48,7 @@ public final class BottomIconVisibilityListener implements kj.c_2 {
   private Object invoke1(Boolean it) {
     int FLAG_NONE = MainActivity.FLAG_NONE;
     qv.a_2 logger = qv.c_2.a;
-    logger.e(CoroutineUtils.formatNullableBooleanMessage(
+    logger.e(CoroutineUtils.formatBooleanObjectMessage(
         logger, "MainActivity", "iv_stat.isVisible=", it));
     int visibility = (it && this.activity.bottomPanel.getVisibility() == View.VISIBLE)
         ? View.VISIBLE

@@ -1,12 +1,12 @@
 package app.di2;
 
 /**
- * Holds one FeatureGraph, fixed at construction; null is not rejected.
+ * Holds one InstanceProvider, fixed at construction; null is not rejected.
  */
 public final class CartRefHolder {
-    public final FeatureGraph component;
+    public final InstanceProvider component;
 
-    public CartRefHolder(FeatureGraph component) {
+    public CartRefHolder(InstanceProvider component) {
         this.component = component;
     }
 }

@@ -73,6 +73,26 @@ public final class ComponentProvider implements Provider {
         DependencyGraph instances = this.instances;
         int index = this.index;
         switch (index) {
+            case 0: {
+                var p0 = instances.createNotificationsSource();
+                var p1 = instances.createNotificationsRepository();
+                var p2 = AppModule.provideIoScheduler();
+                var p3 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideSectionViewModel(p0, p1, p2, p3);
+                // Each built object is passed to its matching inject method before it is returned,
+                // so callers never receive it before that step. Most cases below follow the same
+                // build, inject, return order.
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 1: {
+                // A plain BaseErrorHandler with no dependencies, filled like the others.
+                BaseErrorHandler result = new BaseErrorHandler();
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
             case 2: {
                 var p0 = instances.createApplicationsSource();
                 var p1 = (ApplicationDao) component.applicationDaoProvider.get();
@@ -95,6 +115,19 @@ public final class ComponentProvider implements Provider {
                 
                 return result;
             }
+            case 4: {
+                var p0 = component.preferences.context;
+                var p1 = (UserStorage) component.authInterceptorProvider.get();
+                var p2 = (prefs.ChangePhonePrefs) component.eventsProvider.get();
+                var p3 = (app.auth.TokenRefresher) component.mealProvider.get();
+                var p4 = instances.createEmployeesStorage();
+                var p5 = AppModule.provideIoScheduler();
+                var p6 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideAuthViewModel(p0, p1, p2, p3, p4, p5, p6);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
             case 5: {
                 var p0 = (ru.zalvevel.corpapp.core.network.api.user.UserApi) component.userApiField.get();
                 var p1 = new ru.zalvevel.corpapp.core.storage.items.BalanceStorage(((prefs.BalancePrefs) component.balancePrefsProvider.get()).prefs);
@@ -112,6 +145,12 @@ public final class ComponentProvider implements Provider {
             case 6: {
                 // No inject step for this index. The caller gets a bare new instance on each call.
                 return new BaseViewModel();
+            }
+            case 7: {
+                var result = AppModule.provideJsonErrorParser();
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
             }
             case 8: {
                 var p0 = component.createEmployeeDataSource();
@@ -151,6 +190,34 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 
                 return result;
             }
+            case 12: {
+                var p0 = instances.createEmployeesApiSource();
+                var p1 = new app.profile.AppDatabase((k6.u_2) component.roomDbField.get());
+                var p2 = instances.createEmployeesSource();
+                var p3 = AppModule.provideIoScheduler();
+                var p4 = AppModule.provideMainThreadScheduler();
+                var result = new app.profile.address.ChangeAddressViewModel(p0, p1, p2, p3, p4);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 13: {
+                var p0 = new app.profile.AppDatabase((k6.u_2) component.roomDbField.get());
+                var p1 = instances.createMeasurementsSource();
+                var p2 = AppModule.provideIoScheduler();
+                var p3 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideChangeEmailViewModel(p0, p1, p2, p3);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 11: {
+                var p0 = (CommonApi) component.commonApiField.get();
+                var result = new ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel(p0);
+                ProvidedInstances.injectAppBase(instances.appComponent, result);
+                
+                return result;
+            }
             case 14: {
                 var p0 = (ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApi) component.auth1cApiProvider.get();
                 var p1 = (prefs.UserConfigPrefs) component.dbProvider.get();
@@ -187,6 +254,18 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 
                 return result;
             }
+            case 17: {
+                var p0 = (ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi) component.appContextProvider.get();
+                var p1 = new ru.zalvevel.corpapp.core.storage.MemoryStorage();
+                var p2 = (ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao) component.bankProvider.get();
+                var p3 = instances.createCommonRequestsRepository();
+                var p4 = instances.createRequestsRepository();
+                var p5 = instances.createBrileVelRepository();
+                var result = AppModule.provideBrileVelViewModel(p0, p1, p2, p3, p4, p5);
+                ProvidedInstances.injectAppBase(instances.appComponent, result);
+                
+                return result;
+            }
             case 18: {
                 var p0 = (ApplicationsApi) component.applicationsApiProvider.get();
                 var p1 = (UserStorage) component.authInterceptorProvider.get();
@@ -195,6 +274,21 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 var p4 = AppModule.provideIoScheduler();
                 var p5 = AppModule.provideMainThreadScheduler();
                 var result = AppModule.provideApplicationFormViewModel(p0, p1, p2, p3, p4, p5);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 19: {
+                var p0 = (ApplicationsApi) component.applicationsApiProvider.get();
+                var p1 = instances.createApplicationsSource();
+                var p2 = instances.appComponent.preferences.context;
+                var p3 = (com.google.gson.Gson) instances.appComponent.gsonProvider.get();
+                // Car brands come from the bundled JSON resource; on failure the list stays empty.
+                var p4 = new ru.zalvevel.corpapp.feature.applications.create_car_pass.CarDataSource(p2, p3);
+                var p5 = (UserStorage) component.authInterceptorProvider.get();
+                var p6 = AppModule.provideIoScheduler();
+                var p7 = AppModule.provideMainThreadScheduler();
+                var result = new app.ui.base.CreateCarPassViewModel(p0, p1, p4, p5, p6, p7);
                 injectBaseFields(result, instances.appComponent);
                 
                 return result;
@@ -210,6 +304,22 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 
                 return result;
             }
+            case 21: {
+                var p0 = (prefs.PrefsHolder) component.prefsHolderProvider.get();
+                var p1 = (app.storage.DateStorage) component.dateStorageProvider.get();
+                var p2 = instances.createWhFoodRepository();
+                var p3 = instances.createWhFoodRepository();
+                var p4 = instances.createWhFoodRepositoryFacade();
+                var p5 = instances.createWhFoodViewModel();
+                var p6 = instances.createWhFoodSource();
+                var p7 = AppModule.provideIoScheduler();
+                var p8 = AppModule.provideMainThreadScheduler();
+// Nine positional arguments, with the scheduler pair last as in the other factory calls.
+var result = new app.food.menu.FoodMenuViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
             case 22: {
                 var p0 = component.preferences.context;
                 var p1 = (ApplicationsApi) component.applicationsApiProvider.get();
@@ -219,6 +329,31 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 var p5 = AppModule.provideIoScheduler();
                 var p6 = AppModule.provideMainThreadScheduler();
                 var result = new app.applications4.CreateForTimeViewModel(p0, p1, p2, p3, p4, p5, p6);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 23: {
+                var p0 = instances.createTeamRepository();
+                var p1 = (prefs.LockScreenPrefs) component.lockScreenPrefsProvider.get();
+                var p2 = instances.createMenuRepository();
+                var p3 = AppModule.provideIoScheduler();
+                var p4 = AppModule.provideMainThreadScheduler();
+                var result = new app.healthyfood.records.HealthyFoodViewModel(p0, p1, p2, p3, p4);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 24: {
+                var p0 = instances.createSyncRepository();
+                var p1 = instances.createSyncSource();
+                var p2 = instances.createMenuRepository();
+                var p3 = (app.storage.DateStorage) component.dateStorageProvider.get();
+                var p4 = (prefs.LockScreenPrefs) component.lockScreenPrefsProvider.get();
+                var p5 = instances.createTeamRepository();
+                var p6 = AppModule.provideIoScheduler();
+                var p7 = AppModule.provideMainThreadScheduler();
+                var result = AppModule.provideCreateHealthyFoodViewModel(p0, p1, p2, p3, p4, p5, p6, p7);
                 injectBaseFields(result, instances.appComponent);
                 
                 return result;
@@ -258,6 +393,34 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 
                 return result;
             }
+            case 28: {
+                var p0 = instances.createEventsRepository();
+                var p1 = new event.EventRepository((k6.u_2) component.roomDbField.get());
+                var result = AppModule.provideEventsListViewModel(p0, p1);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 29: {
+                // The screens of the record creation share the draft (the activity-retained graph's) and the view
+                // model's parts share one store of the downloaded availability and routes.
+                var p5 = (sync.MeetingDataHolder) module.providerE.get();
+                var store = new ru.zalvevel.corpapp.feature.transport.InMemoryStore();
+                var p0 = instances.createEmployeesStorageSource(p5);
+                var p1 = instances.createBrowsingRepository(store);
+                var p2 = instances.createTransportRepository();
+                var p3 = ((RoomDb) component.roomDbField.get()).userDao();
+                var p4 = (UserStorage) component.authInterceptorProvider.get();
+                var p6 = (ru.zalvevel.corpapp.core.network.api.transport.TransportApi) component.drivingProvider.get();
+                var p7 = instances.createTransportRecordsSource(store);
+                var p8 = instances.createTransportSource(store);
+// Nine positional arguments that mix sources from instances, component and module. The order must
+// match the factory.
+var result = AppModule.provideTransportViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
             case 30: {
                 var p0 = (RestaurantApi) component.restaurantApiField.get();
                 var p1 = (RestaurantRepository) component.restaurantRepoProvider.get();
@@ -266,6 +429,36 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 var p4 = AppModule.provideIoScheduler();
                 var p5 = AppModule.provideMainThreadScheduler();
                 var result = AppModule.provideRestaurantCartViewModel(p0, p1, p2, p3, p4, p5);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 31: {
+                var p0 = (ru.zalvevel.corpapp.core.network.api.taxi.TaxiApi) component.orderProvider.get();
+                var p1 = new app.lambda.TaxiRepository((k6.u_2) component.roomDbField.get());
+                var p2 = new support3.UsersRepository((k6.u_2) component.roomDbField.get());
+                var p3 = (ContactsPrefs) component.userIdProvider.get();
+                var p4 = (UserStorage) component.authInterceptorProvider.get();
+                var p5 = component.createEmployeeDataSource();
+                var p6 = component.createTokenRepository();
+                var p7 = instances.createTaxiRepository();
+                var p8 = (AppClock) component.userRepoProvider.get();
+// The two taxi repositories (p1 and the one inside p7) are separate objects over the same database.
+var result = new app.taxi.create.CreateTaxiRecordViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 32: {
+                var p0 = (ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi) component.whShiftsApiProvider.get();
+                var p1 = (app.storage.DateStorage) component.dateStorageProvider.get();
+                var p2 = new app.calsazo.CalsaZoRepository((k6.u_2) component.roomDbField.get());
+                // One download of the free places, shared by both week builders and the view model.
+                var p5 = new schedule2.WhShiftsAvailabilityRepository((ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi) component.whShiftsApiProvider.get());
+                var p3 = instances.createScheduleBuilder(0, p5);
+                var p4 = instances.createScheduleBuilder(1, p5);
+                var p6 = instances.createWhShiftsRepository();
+                var result = AppModule.provideShiftsRecordsViewModel(p0, p1, p2, p3, p4, p5, p6);
                 injectBaseFields(result, instances.appComponent);
                 
                 return result;
@@ -340,8 +533,37 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 
                 return result;
             }
+            case 42: {
+                var p0 = instances.createBirthdaysRepository();
+                var p1 = (MeetingRecordDao) component.meetingRepoProvider.get();
+                var result = AppModule.provideGroupsViewModel(p0, p1);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
             case 43: {
                 return new BaseDrateVo();
+            }
+            case 44: {
+                android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+                var userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs);
+                var currentDate = new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs);
+                var transportStorage = new ru.zalvevel.corpapp.core.storage.items.TransportStorage(prefs, userStorage, currentDate, (com.google.gson.Gson) component.gsonProvider.get());
+                var p0 = component.createPreferencesStore();
+                var p1 = component.createTokenStore();
+                var p2 = (prefs.WarehouseEmployeeStorage) component.contextProvider.get();
+                var p3 = (ContactsPrefs) component.userIdProvider.get();
+                var p4 = AppBase.stringResolver;
+                var p5 = (ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao) component.helpdeskDaoProvider.get();
+                var p6 = (ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao) component.restaurantCacheProvider.get();
+                var p7 = new ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater((RestaurantApi) component.restaurantApiProvider.get(),
+                        new ru.zalvevel.corpapp.core.storage.items.EventsStorage(prefs, transportStorage), userStorage, p6, currentDate);
+                var p8 = (AppClock) component.userRepoProvider.get();
+                var p9 = (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get();
+                var p10 = ru.zalvevel.corpapp.di.AppModule.INSTANCE.provideIoScheduler();
+                var p11 = ru.zalvevel.corpapp.di.AppModule.INSTANCE.provideMainScheduler();
+                // Unlike most cases, the result is returned without any inject call.
+                return new MainViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
             }
             case 45: {
                 // p1 is requested before p0, so dbProvider is called ahead of auth1cApiProvider.
@@ -352,6 +574,17 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 var p2 = AppModule.provideIoScheduler();
                 var p3 = AppModule.provideMainThreadScheduler();
                 var result = AppModule.provideAuthSessionViewModel(p0, p1, p2, p3);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 47: {
+                var p0 = (ApplicationDao) component.applicationDaoProvider.get();
+                var p1 = instances.appComponent.preferences.context;
+                var p2 = (com.google.gson.Gson) instances.appComponent.gsonProvider.get();
+                // Car brands come from the bundled JSON resource; on failure the list stays empty.
+                var p3 = new ru.zalvevel.corpapp.feature.applications.create_car_pass.CarDataSource(p1, p2);
+                var result = AppModule.provideNewCarViewModel(p0, p3);
                 injectBaseFields(result, instances.appComponent);
                 
                 return result;
@@ -367,6 +600,17 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 var p6 = AppModule.provideIoScheduler();
                 var p7 = AppModule.provideMainThreadScheduler();
                 var result = new app.notifications.groups2.NotificationGroupsViewModel(p0, p3, p4, p5, p6, p7);
+                injectBaseFields(result, instances.appComponent);
+                
+                return result;
+            }
+            case 49: {
+                var p0 = instances.createEmployeesRepository();
+                var p1 = new app.profile.AppDatabase((k6.u_2) component.roomDbField.get());
+                var p2 = AppModule.provideIoScheduler();
+                // The view models from here on take the main-thread scheduler as a plain Scheduler.
+                var p3 = AppModule.provideMainThreadScheduler();
+                var result = new app.passcard.ProfileViewModel(p0, p1, p2, p3);
                 injectBaseFields(result, instances.appComponent);
                 
                 return result;

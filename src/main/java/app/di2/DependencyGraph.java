@@ -305,30 +305,311 @@ public final class DependencyGraph implements ViewModelComponent, HiltViewModelF
     }
 
     /**
+     * The notifications API, the groups' rows and the user the add-group screen's view model lists the groups it may
+     * join from.
+     */
+    public final app.notifications.groups.AddGroupDependencies createNotificationsSource() {
+        ru.zalvevel.corpapp.core.database.RoomDb db = (ru.zalvevel.corpapp.core.database.RoomDb) appComponent.roomDbField.get();
+        return new app.notifications.groups.AddGroupDependencies(ru.zalvevel.corpapp.core.network.di.ApiModule.INSTANCE.provideNotificationsApi((retrofit2.Retrofit) appComponent.workersCache.get()),
+                new ru.zalvevel.corpapp.feature.notifications.NotificationGroupsFetcher(db.notificationDao(),
+                        (ru.zalvevel.corpapp.core.database.dao.notification.NotificationGroupDao) appComponent.notificationStoreProvider.get()),
+                (prefs.UserStorage) appComponent.authInterceptorProvider.get());
+    }
+
+    /**
+     * The joining of a group (API, the groups' table, the user, analytics) the add-group screen's view model runs.
+     */
+    public final app.notifications.groups.GroupAdder createNotificationsRepository() {
+        return new app.notifications.groups.GroupAdder(ru.zalvevel.corpapp.core.network.di.ApiModule.INSTANCE.provideNotificationsApi((retrofit2.Retrofit) appComponent.workersCache.get()),
+                new app.notifications.NotificationRepository((k6.u_2) appComponent.roomDbField.get()), (prefs.UserStorage) appComponent.authInterceptorProvider.get(),
+                (analytics.AnalyticsTracker) appComponent.analyticsProvider.get());
+    }
+
+    /**
+     * The address search the change-address screen's view model asks.
+     */
+    public final app.profile.address.AddressSearchSource createEmployeesApiSource() {
+        return new app.profile.address.AddressSearchSource((ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi) appComponent.employeesApiProvider.get());
+    }
+
+    /**
+     * What the change-address screen's view model sends the new address with: the profile's row, analytics, the
+     * employees' API and the user.
+     */
+    public final app.profile.address.AddressDependencies createEmployeesSource() {
+        return new app.profile.address.AddressDependencies(new app.profile.AppDatabase((k6.u_2) appComponent.roomDbField.get()),
+                (analytics.AnalyticsTracker) appComponent.analyticsProvider.get(),
+                (ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi) appComponent.employeesApiProvider.get(), (prefs.UserStorage) appComponent.authInterceptorProvider.get());
+    }
+
+    /**
+     * The email change's parts the change-email screen's view model takes (the employees' API, the profile's row,
+     * the user and analytics).
+     */
+    public final app.shared.ComponentHolder createMeasurementsSource() {
+        return new app.shared.ComponentHolder(new app.profile.AppDatabase((k6.u_2) appComponent.roomDbField.get()),
+                (ru.zalvevel.corpapp.core.analytics.Analytics) appComponent.analyticsProvider.get(),
+                (ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi) appComponent.employeesApiProvider.get(), (prefs.UserStorage) appComponent.authInterceptorProvider.get());
+    }
+
+    /**
+     * The taxi records' sync the taxi record creation's view model runs after sending.
+     */
+    public final app.taxi.sync.TaxiRecordSynchronizer createTaxiRepository() {
+        return new app.taxi.sync.TaxiRecordSynchronizer((ru.zalvevel.corpapp.core.network.api.taxi.TaxiApi) appComponent.orderProvider.get(),
+                new app.lambda.TaxiRepository((k6.u_2) appComponent.roomDbField.get()), (prefs.CalendarPrefs) appComponent.calendarPrefsProvider.get());
+    }
+
+    /**
+     * The meeting records' repository the meeting groups' view model takes, built as AppProviders builds it.
+     */
+    public final meeting.MeetingRepository createBirthdaysRepository() {
+        return new meeting.MeetingRepository((ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi) appComponent.meetingApiProvider.get(),
+                new app.meeting.MeetingRecordDao((k6.u_2) appComponent.roomDbField.get()), (prefs.UserStorage) appComponent.authInterceptorProvider.get(),
+                (ru.zalvevel.corpapp.core.database.RoomDb) appComponent.roomDbField.get());
+    }
+
+    /**
+     * The check of the employees directory the login screen's view model runs after sign-in.
+     */
+    public final ru.zalvevel.corpapp.feature.employers.EmployersAvailabilityChecker createEmployeesStorage() {
+        return new ru.zalvevel.corpapp.feature.employers.EmployersAvailabilityChecker((ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi) appComponent.employeesApiProvider.get(),
+                ProvidedInstances.employeesStorage(appComponent),
+                new ru.zalvevel.corpapp.feature.employers.EmployersUpdaterWorkerWrapper(appComponent.preferences.context),
+                (ru.zalvevel.corpapp.core.analytics.Analytics) appComponent.analyticsProvider.get());
+    }
+
+    /**
+     * The addition shifts' calendar days the records screen's view model shows (its records, the main shifts and
+     * their settings).
+     */
+    public final ru.zalvevel.corpapp.feature.addition_shifts.create_records.CalendarItemsSource createCommonRequestsRepository() {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) appComponent.employeesProvider.get();
+        return new ru.zalvevel.corpapp.feature.addition_shifts.create_records.CalendarItemsSource((ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao) appComponent.bankProvider.get(),
+                (ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao) appComponent.norleTiaShiftRepoProvider.get(), new ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage(prefs),
+                new ru.zalvevel.corpapp.core.storage.items.BrileVelStorage(prefs), new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs));
+    }
+
+    /**
+     * The addition shifts' days still to choose the records screen's view model offers.
+     */
+    public final ru.zalvevel.corpapp.feature.addition_shifts.create_records.TempRecordsItemSource createRequestsRepository() {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) appComponent.employeesProvider.get();
+        return new ru.zalvevel.corpapp.feature.addition_shifts.create_records.TempRecordsItemSource(new ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage(prefs),
+                new ru.zalvevel.corpapp.core.storage.items.BrileVelStorage(prefs), (ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao) appComponent.bankProvider.get(),
+                (ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao) appComponent.norleTiaShiftRepoProvider.get(), new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs));
+    }
+
+    /**
+     * The removal of an addition shifts record (API, records' table, analytics) the records screen's view model runs.
+     */
+    public final ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsRemover createBrileVelRepository() {
+        return new ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsRemover((ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi) appComponent.appContextProvider.get(),
+                (ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao) appComponent.bankProvider.get(), (ru.zalvevel.corpapp.core.analytics.Analytics) appComponent.analyticsProvider.get());
+    }
+
+    /**
+     * The events' download into their table the events list's view model runs.
+     */
+    public final ru.zalvevel.corpapp.feature.events_records.EventsUpdater createEventsRepository() {
+        ru.zalvevel.corpapp.core.database.RoomDb db = (ru.zalvevel.corpapp.core.database.RoomDb) appComponent.roomDbField.get();
+        return new ru.zalvevel.corpapp.feature.events_records.EventsUpdater(ru.zalvevel.corpapp.core.network.di.ApiModule.INSTANCE.provideEventsApi((retrofit2.Retrofit) appComponent.workersCache.get()),
+                db.eventsDao(), new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) appComponent.employeesProvider.get()));
+    }
+
+    /**
+     * The healthy food's API, token, user and records the healthy food screens' view models take.
+     */
+    public final app.healthyfood.HealthyFoodDeps createTeamRepository() {
+        k6.u_2 db = (k6.u_2) appComponent.roomDbField.get();
+        ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi api = (ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi) appComponent.simaTeamApiProvider.get();
+        prefs.AuthTokenStorage token = (prefs.AuthTokenStorage) appComponent.sessionProvider.get();
+        records.HealthyFoodDataSource recordsDao = new records.HealthyFoodDataSource(db);
+        return new app.healthyfood.HealthyFoodDeps(api, token, (prefs.UserStorage) appComponent.authInterceptorProvider.get(), new support3.UsersRepository(db), recordsDao,
+                new app.deps.RecordsDeps(api, recordsDao, token), app.di.AppModule.provideIoScheduler());
+    }
+
+    /**
+     * The healthy food menu's download the healthy food screens' view models take.
+     */
+    public final app.ui.callbacks.MenuRepository createMenuRepository() {
+        return new app.ui.callbacks.MenuRepository((ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi) appComponent.simaTeamApiProvider.get(),
+                (prefs.AuthTokenStorage) appComponent.sessionProvider.get(), app.di.AppModule.provideIoScheduler());
+    }
+
+    /**
+     * The healthy food's calendar parts (its records, the main and addition shifts, their settings, the menu's
+     * dates) the healthy food records' view model keeps.
+     */
+    public final app.viewholder.ComponentHolder createSyncRepository() {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) appComponent.employeesProvider.get();
+        return new app.viewholder.ComponentHolder(((ru.zalvevel.corpapp.core.database.RoomDb) appComponent.roomDbField.get()).healthyFoodDao(),
+                (ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao) appComponent.norleTiaShiftRepoProvider.get(),
+                (ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao) appComponent.bankProvider.get(), new ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage(prefs),
+                new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs),
+                new ru.zalvevel.corpapp.feature.healthy_food.create_records.HealthyFoodMenuUpdater((ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi) appComponent.simaTeamApiProvider.get(),
+                        new ru.zalvevel.corpapp.core.storage.items.TokensStorage(prefs), app.di.AppModule.provideIoScheduler()));
+    }
+
+    /**
+     * The menu and the company's clock the healthy food records' view model picks days with.
+     */
+    public final app.ui.callbacks.MenuDependencies createSyncSource() {
+        return new app.ui.callbacks.MenuDependencies(createMenuRepository(), (app.storage.AppClock) appComponent.userRepoProvider.get());
+    }
+
+    /**
+     * The warehouse shifts' week the shift records screen's view model builds, from the shifts (mode 0, the day
+     * handler) or from the records (mode 1, the night handler), over the free places' download it is given.
+     */
+    public final schedule2.ScheduleBuilder createScheduleBuilder(int mode, schedule2.WhShiftsAvailabilityRepository availability) {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) appComponent.employeesProvider.get();
+        ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao dao = ((ru.zalvevel.corpapp.core.database.RoomDb) appComponent.roomDbField.get()).whShiftsDao();
+        ru.zalvevel.corpapp.core.storage.items.StudentsStorage students = new ru.zalvevel.corpapp.core.storage.items.StudentsStorage(prefs);
+        ru.zalvevel.corpapp.core.storage.CurrentDateWrapper currentDate = new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs);
+        return mode == 0 ? new schedule2.ScheduleBuilder(dao, students, currentDate, availability) : new schedule2.ScheduleBuilder(students, dao, currentDate, availability);
+    }
+
+    /**
+     * The shift record removal's parts (the warehouse shifts' API, their table, analytics) the shift records
+     * screen's view model keeps.
+     */
+    public final app.scope.CompositeScope createWhShiftsRepository() {
+        return new app.scope.CompositeScope(appComponent.whShiftsApiProvider.get(), ((ru.zalvevel.corpapp.core.database.RoomDb) appComponent.roomDbField.get()).whShiftsDao(),
+                appComponent.analyticsProvider.get());
+    }
+
+    /**
+     * The food records' data source the food menu's view model reads a week with (its data form: the company's clock,
+     * the user, the calendar size, the menus, the warehouse shifts and the food records).
+     */
+    public final app.data.FragmentRouteSelectionBinding createWhFoodRepository() {
+        k6.u_2 db = (k6.u_2) appComponent.roomDbField.get();
+        return new app.data.FragmentRouteSelectionBinding(appComponent.userRepoProvider.get(), appComponent.authInterceptorProvider.get(),
+                appComponent.calendarSizeStorageProvider.get(), appComponent.profileRepoProvider.get(), new app.calsazo.CalsaZoRepository(db),
+                new app.food.FoodRecordRepository(db));
+    }
+
+    /**
+     * The sending of food records (the user, the food API, the records' table, analytics) the food menu's view model
+     * takes.
+     */
+    public final app.food.menu.RecordsDependencies createWhFoodRepositoryFacade() {
+        return new app.food.menu.RecordsDependencies(appComponent.preferences.context, (ru.zalvevel.corpapp.core.network.api.user.UserApi) appComponent.userApiField.get(),
+                (ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi) appComponent.settingsRepoProvider.get(), (prefs.UserStorage) appComponent.authInterceptorProvider.get(),
+                (app.storage.DateStorage) appComponent.dateStorageProvider.get(), new app.food.FoodRecordRepository((k6.u_2) appComponent.roomDbField.get()),
+                (analytics.AnalyticsTracker) appComponent.analyticsProvider.get());
+    }
+
+    /**
+     * The removal of a food record the food menu's view model runs, built as the record screen's factory builds it.
+     */
+    public final ru.zalvevel.corpapp.feature.food.FoodRecordRemover createWhFoodViewModel() {
+        ru.zalvevel.corpapp.core.database.RoomDb db = (ru.zalvevel.corpapp.core.database.RoomDb) appComponent.roomDbField.get();
+        return new ru.zalvevel.corpapp.feature.food.FoodRecordRemover((ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi) appComponent.settingsRepoProvider.get(),
+                new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) appComponent.employeesProvider.get()), db.foodRecordDao(), db.reviewsDao(),
+                (ru.zalvevel.corpapp.core.analytics.Analytics) appComponent.analyticsProvider.get());
+    }
+
+    /**
+     * The food menu's download the food menu's view model runs.
+     */
+    public final ru.zalvevel.corpapp.feature.food.FoodMenuUpdater createWhFoodSource() {
+        return new ru.zalvevel.corpapp.feature.food.FoodMenuUpdater((ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi) appComponent.settingsRepoProvider.get(),
+                (ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao) appComponent.profileRepoProvider.get(),
+                ((ru.zalvevel.corpapp.core.database.RoomDb) appComponent.roomDbField.get()).foodMenuInfoDao(),
+                new ru.zalvevel.corpapp.core.storage.items.WhFoodStorage((android.content.SharedPreferences) appComponent.employeesProvider.get()));
+    }
+
+    /**
+     * The week of transport trips the transport record creation's view model offers: recent stops, the main and
+     * warehouse shifts, the addition shifts, their settings, the company's clock and the draft it is given.
+     */
+    public final app.transport.records.TransportScheduleBuilder createEmployeesStorageSource(sync.MeetingDataHolder draft) {
+        k6.u_2 db = (k6.u_2) appComponent.roomDbField.get();
+        return new app.transport.records.TransportScheduleBuilder(new app.coroutine2.RecentStopRepository(db), new norletia.NorleTiaShiftRepository(db),
+                new app.calsazo.CalsaZoRepository(db), (ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao) appComponent.bankProvider.get(),
+                (prefs.TransportCalendarStorage) appComponent.transportCalendarStorageProvider.get(), (prefs.WarehouseEmployeeStorage) appComponent.contextProvider.get(),
+                (prefs.UserStorage) appComponent.authInterceptorProvider.get(), (prefs.CalendarSizeStorage) appComponent.calendarSizeStorageProvider.get(),
+                (app.storage.AppClock) appComponent.userRepoProvider.get(), draft);
+    }
+
+    /**
+     * The sending of transport records the transport record creation's view model runs, over the availability the
+     * store it is given holds.
+     */
+    public final ru.zalvevel.corpapp.feature.transport.create_records.TransportRecordsCreator createBrowsingRepository(ru.zalvevel.corpapp.feature.transport.InMemoryStore store) {
+        ru.zalvevel.corpapp.core.database.RoomDb db = (ru.zalvevel.corpapp.core.database.RoomDb) appComponent.roomDbField.get();
+        return new ru.zalvevel.corpapp.feature.transport.create_records.TransportRecordsCreator((ru.zalvevel.corpapp.core.network.api.transport.TransportApi) appComponent.drivingProvider.get(),
+                new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) appComponent.employeesProvider.get()), db.transportRecordDao(), db.recentStopDao(),
+                store, (ru.zalvevel.corpapp.core.analytics.Analytics) appComponent.analyticsProvider.get());
+    }
+
+    /**
+     * The removal of a transport record the transport record creation's view model runs.
+     */
+    public final ru.zalvevel.corpapp.feature.transport.TransportRecordRemover createTransportRepository() {
+        ru.zalvevel.corpapp.core.database.RoomDb db = (ru.zalvevel.corpapp.core.database.RoomDb) appComponent.roomDbField.get();
+        return new ru.zalvevel.corpapp.feature.transport.TransportRecordRemover((ru.zalvevel.corpapp.core.network.api.transport.TransportApi) appComponent.drivingProvider.get(),
+                db.transportRecordDao(), db.reviewsDao(), (ru.zalvevel.corpapp.core.analytics.Analytics) appComponent.analyticsProvider.get());
+    }
+
+    /**
+     * The routes' download into the store it is given, for the transport record creation's view model.
+     */
+    public final ru.zalvevel.corpapp.feature.transport.create_records.selectroute.RoutesSource createTransportRecordsSource(ru.zalvevel.corpapp.feature.transport.InMemoryStore store) {
+        return new ru.zalvevel.corpapp.feature.transport.create_records.selectroute.RoutesSource(store,
+                new ru.zalvevel.corpapp.feature.transport.create_records.RoutesDownloader((ru.zalvevel.corpapp.core.network.api.transport.TransportApi) appComponent.drivingProvider.get()));
+    }
+
+    /**
+     * The free places' download into the store it is given, for the transport record creation's view model.
+     */
+    public final ru.zalvevel.corpapp.feature.transport.create_records.AvailabilityDownloader createTransportSource(ru.zalvevel.corpapp.feature.transport.InMemoryStore store) {
+        return new ru.zalvevel.corpapp.feature.transport.create_records.AvailabilityDownloader((ru.zalvevel.corpapp.core.network.api.transport.TransportApi) appComponent.drivingProvider.get(), store);
+    }
+
+    /**
      * The view models Hilt's factory builds, by class: those of the providers whose cases are built (the others
-     * wait in ComponentProvider.2.java), then the view models only ProvidedInstances builds (the launcher's, the
-     * login screen's, the addition shifts' records, the events feed's).
+     * wait in ComponentProvider.2.java), then the view models only ProvidedInstances builds (the support chat's, the
+     * taxi sz picker's, the events feed's).
      */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<Class<?>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+        viewModels.put(app.notifications.groups.AddGroupViewModel.class, () -> (ViewModel) viewModelProvider0.get());
+        viewModels.put(app.base.ui.BaseErrorHandler.class, () -> (ViewModel) viewModelProvider1.get());
         viewModels.put(app.applications.list.GreetingCardViewModel.class, () -> (ViewModel) viewModelProvider2.get());
         viewModels.put(ru.zalvevel.corpapp.feature.apps.AppsViewModel.class, () -> (ViewModel) viewModelProvider3.get());
+        viewModels.put(auth.AuthViewModel.class, () -> (ViewModel) viewModelProvider4.get());
         viewModels.put(app.balance.BalanceViewModel.class, () -> (ViewModel) viewModelProvider5.get());
         viewModels.put(app.viewmodel.BaseViewModel.class, () -> (ViewModel) viewModelProvider6.get());
+        viewModels.put(auth1c.JsonErrorParser.class, () -> (ViewModel) viewModelProvider7.get());
         viewModels.put(birthdays.BirthdaysViewModel.class, () -> (ViewModel) viewModelProvider8.get());
         viewModels.put(ui.books.BooksViewModel.class, () -> (ViewModel) viewModelProvider9.get());
         viewModels.put(jalravio.CarsHistoryViewModel.class, () -> (ViewModel) viewModelProvider10.get());
+        viewModels.put(ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel.class, () -> (ViewModel) viewModelProvider11.get());
+        viewModels.put(app.profile.address.ChangeAddressViewModel.class, () -> (ViewModel) viewModelProvider12.get());
+        viewModels.put(app.core2.ChangeEmailViewModel.class, () -> (ViewModel) viewModelProvider13.get());
         viewModels.put(auth1c2.MainViewModel.class, () -> (ViewModel) viewModelProvider14.get());
         viewModels.put(app.brirofen.ApplicationsViewModel.class, () -> (ViewModel) viewModelProvider15.get());
         viewModels.put(app.addworks.AddWorkRecordViewModel.class, () -> (ViewModel) viewModelProvider16.get());
+        viewModels.put(ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVelRecordsViewModel.class, () -> (ViewModel) viewModelProvider17.get());
         viewModels.put(applications.averagesalary.CreateAverageSalaryViewModel.class, () -> (ViewModel) viewModelProvider18.get());
+        viewModels.put(app.ui.base.CreateCarPassViewModel.class, () -> (ViewModel) viewModelProvider19.get());
         viewModels.put(applications.CreateEmploymentHistoryViewModel.class, () -> (ViewModel) viewModelProvider20.get());
+        viewModels.put(app.food.menu.FoodMenuViewModel.class, () -> (ViewModel) viewModelProvider21.get());
         viewModels.put(app.applications4.CreateForTimeViewModel.class, () -> (ViewModel) viewModelProvider22.get());
+        viewModels.put(app.healthyfood.records.HealthyFoodViewModel.class, () -> (ViewModel) viewModelProvider23.get());
+        viewModels.put(app.ui.callbacks.CreateHealthyFoodViewModel.class, () -> (ViewModel) viewModelProvider24.get());
         viewModels.put(app.base.CreateLeaveViewModel.class, () -> (ViewModel) viewModelProvider25.get());
         viewModels.put(app.di.CreateApplicationViewModel.class, () -> (ViewModel) viewModelProvider26.get());
         viewModels.put(app.applications.ApplicationsViewModel.class, () -> (ViewModel) viewModelProvider27.get());
+        viewModels.put(app.events.list.EventsListViewModel.class, () -> (ViewModel) viewModelProvider28.get());
+        viewModels.put(app.transport.records.TransportViewModel.class, () -> (ViewModel) viewModelProvider29.get());
         viewModels.put(app.cart.RestaurantCartViewModel.class, () -> (ViewModel) viewModelProvider30.get());
+        viewModels.put(app.taxi.create.CreateTaxiRecordViewModel.class, () -> (ViewModel) viewModelProvider31.get());
+        viewModels.put(schedule2.ShiftsRecordsViewModel.class, () -> (ViewModel) viewModelProvider32.get());
         viewModels.put(app.applications.workplace.WorkPlaceViewModel.class, () -> (ViewModel) viewModelProvider33.get());
         viewModels.put(election.ElectionViewModel.class, () -> (ViewModel) viewModelProvider35.get());
         viewModels.put(app.factory.EmployersSearchViewModel.class, () -> (ViewModel) viewModelProvider36.get());
@@ -336,9 +617,13 @@ public final class DependencyGraph implements ViewModelComponent, HiltViewModelF
         viewModels.put(app.disease.DiseaseSupportViewModel.class, () -> (ViewModel) viewModelProvider39.get());
         viewModels.put(app.fakeuser.FakeUserSelectionViewModel.class, () -> (ViewModel) viewModelProvider40.get());
         viewModels.put(hr.FeedbackViewModel.class, () -> (ViewModel) viewModelProvider41.get());
+        viewModels.put(zenvonia.GroupsViewModel.class, () -> (ViewModel) viewModelProvider42.get());
         viewModels.put(dratevo.BaseDrateVo.class, () -> (ViewModel) viewModelProvider43.get());
+        viewModels.put(MainViewModel.class, () -> (ViewModel) viewModelProvider44.get());
         viewModels.put(app.baseselection.AuthSessionViewModel.class, () -> (ViewModel) viewModelProvider45.get());
+        viewModels.put(applications.newcar.NewCarViewModel.class, () -> (ViewModel) viewModelProvider47.get());
         viewModels.put(app.notifications.groups2.NotificationGroupsViewModel.class, () -> (ViewModel) viewModelProvider48.get());
+        viewModels.put(app.passcard.ProfileViewModel.class, () -> (ViewModel) viewModelProvider49.get());
         viewModels.put(app.passwords.PasswordsViewModel.class, () -> (ViewModel) viewModelProvider50.get());
         viewModels.put(app.profile2.ProfileViewModel.class, () -> (ViewModel) viewModelProvider51.get());
         viewModels.put(app.meeting.records.RecordsViewModel.class, () -> (ViewModel) viewModelProvider52.get());

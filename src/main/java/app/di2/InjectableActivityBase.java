@@ -61,7 +61,7 @@ public abstract class InjectableActivityBase extends BaseActivity {
                     AuthTokenStorage authTokenStorage = (AuthTokenStorage) appComponent.sessionProvider.get();
                     mainActivity.userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
                     mainActivity.employeesStorage = (ContactsPrefs) appComponent.userIdProvider.get();
-                    mainActivity.sessionStorage = (WarehouseEmployeeStorage) appComponent.contextProvider.get();
+                    mainActivity.norleTiaStorage = (WarehouseEmployeeStorage) appComponent.contextProvider.get();
                     // Built fresh on every injection, and the argument order must match the
                     // FakeUserChanger constructor.
                     FakeUserChanger mainHelper = new FakeUserChanger((AuthApi) appComponent.meetingProvider.get(), (SessionCleaner) appComponent.tnProvider.get(), (LockScreenStatePrefs) appComponent.lockScreenStatePrefsProvider.get(), (UserStorage) appComponent.authInterceptorProvider.get(), (AuthTokenStorage) appComponent.sessionProvider.get(), (ThemeStorage) appComponent.themeStorageProvider.get(), (IncomingCallPrefs) appComponent.incomingCallPrefsProvider.get(), (RoomDb) appComponent.roomDbField.get(), appGraph.createAppRepository(), (DateStorage) appComponent.dateStorageProvider.get(), appGraph.createAccountRepository(), (AppClock) appComponent.userRepoProvider.get(), (TokenProvider) appComponent.tokenProvider.get(), (Analytics) appComponent.analyticsProvider.get());

@@ -70,7 +70,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 R.id.action_eventsFragment_to_norleTiaListFragment,
                 nj.a_2.d(Arrays.copyOf(new wi.k_2[0], 0)), null);
           } else {
-            this.activity.getUserStorage().getUserName();
             AppUtilsKt.navigateDeepLink(
                 navController,
                 "sima-life://norleTiaFragment?employeeId=" + userId

@@ -62,14 +62,10 @@ import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarUpdater;
 import ru.zalvevel.corpapp.feature.wh_shifts.WhShiftsUpdater;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import ru.zalvevel.corpapp.core.database.RoomDb;
-import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
-import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao;
-import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi;
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl;
 import ru.zalvevel.corpapp.core.storage.MemoryStorage;
 import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage;
-import ru.zalvevel.corpapp.core.storage.items.BrileVelStorage;
 import ru.zalvevel.corpapp.core.storage.items.ElectionStorage;
 import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
 import ru.zalvevel.corpapp.core.storage.items.GymStorage;
@@ -82,10 +78,6 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage;
 import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage;
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel;
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel_MembersInjector;
-import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsRemover;
-import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CalendarItemsSource;
-import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVelRecordsViewModel;
-import ru.zalvevel.corpapp.feature.addition_shifts.create_records.TempRecordsItemSource;
 
 /**
  * The view-model component. Hilt's view-model factory builds one per view model through the
@@ -100,63 +92,6 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
     public ProvidedInstances(AppComponent component, MainGraph retainedComponent) {
         this.component = component;
         this.retainedComponent = retainedComponent;
-        // The launcher's view model (ru.zalvevel.corpapp.MainActivity takes it by viewModels()).
-        viewModels.put(MainViewModel.class, () -> {
-            android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
-            ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs);
-            ru.zalvevel.corpapp.core.storage.CurrentDateWrapper currentDate = new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs);
-            ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao restaurantDao = (ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao) component.restaurantCacheProvider.get();
-            ru.zalvevel.corpapp.core.storage.items.TransportStorage transportStorage = new ru.zalvevel.corpapp.core.storage.items.TransportStorage(prefs, userStorage, currentDate, (com.google.gson.Gson) component.gsonProvider.get());
-            return new MainViewModel(component.createPreferencesStore(), component.createTokenStore(),
-                (prefs.WarehouseEmployeeStorage) component.contextProvider.get(), (prefs.ContactsPrefs) component.userIdProvider.get(), AppBase.stringResolver,
-                (ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao) component.helpdeskDaoProvider.get(), restaurantDao,
-                new ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater((ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi) component.restaurantApiProvider.get(),
-                    new ru.zalvevel.corpapp.core.storage.items.EventsStorage(prefs, transportStorage), userStorage, restaurantDao, currentDate),
-                (app.storage.AppClock) component.userRepoProvider.get(), (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get(),
-                ru.zalvevel.corpapp.di.AppModule.INSTANCE.provideIoScheduler(), ru.zalvevel.corpapp.di.AppModule.INSTANCE.provideMainScheduler());
-        });
-        // The login screen's view model (auth/AuthFragment takes it by its fragment's default factory).
-        viewModels.put(auth.AuthViewModel.class, () -> {
-            android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
-            app.base.ui.BaseErrorHandler viewModel = app.di.AppModule.provideAuthViewModel(component.preferences.context, (prefs.UserStorage) component.authInterceptorProvider.get(),
-                (prefs.ChangePhonePrefs) component.eventsProvider.get(), (app.auth.TokenRefresher) component.mealProvider.get(),
-                new ru.zalvevel.corpapp.feature.employers.EmployersAvailabilityChecker((ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi) component.employeesApiProvider.get(),
-                    new EmployeesStorage(prefs), new ru.zalvevel.corpapp.feature.employers.EmployersUpdaterWorkerWrapper(component.preferences.context), (Analytics) component.analyticsProvider.get()),
-                app.di.AppModule.provideIoScheduler(), app.di.AppModule.provideMainThreadScheduler());
-            viewModel.context = component.contextModule.context;
-            viewModel.logoutHelper = component.createSyncRepository();
-            viewModel.apiHelper = (prefs.IncomingCallPrefs) component.incomingCallPrefsProvider.get();
-            viewModel.userRepository = (prefs.UserStorage) component.userStorageProvider.get();
-            viewModel.sessionRepo = (prefs.NotificationPrefs) component.notificationPrefsProvider.get();
-            viewModel.settingsRepo = (prefs.ProfilePrefs) component.profilePrefsProvider.get();
-            viewModel.prefsHelper = (prefs.SyncPrefs) component.syncPrefsProvider.get();
-            viewModel.networkHelper = (prefs.ContactsPrefs) component.contactsPrefsProvider.get();
-            viewModel.dbHolder = (prefs.WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
-            viewModel.repository = (prefs.SupportChatStorage) component.supportChatStorageProvider.get();
-            viewModel.dataStore = (prefs.BirthdaysPrefs) component.birthdaysPrefsProvider.get();
-            viewModel.notifier = (prefs.PrefsHolder) component.prefsHolderProvider.get();
-            viewModel.analytics = (Analytics) component.analyticsTrackerProvider.get();
-            viewModel.db = (RoomDb) component.roomDbProvider.get();
-            viewModel.sessionStorage = (app.storage.DateStorage) component.dateStorageProvider.get();
-            return viewModel;
-        });
-        // The addition shifts' records screen (CreateBrileVelRecordsActivity and its fragment take
-        // it from the default factory), built as its _Factory builds it.
-        viewModels.put(CreateBrileVelRecordsViewModel.class, () -> {
-            android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
-            BrileVelApi api = (BrileVelApi) component.appContextProvider.get();
-            BrileVelDao recordsDao = (BrileVelDao) component.bankProvider.get();
-            NorleTiaDao mainShiftsDao = (NorleTiaDao) component.norleTiaShiftRepoProvider.get();
-            NorleTiaStorage norleTiaStorage = new NorleTiaStorage(prefs);
-            BrileVelStorage brileVelStorage = new BrileVelStorage(prefs);
-            CurrentDateWrapper currentDate = new CurrentDateWrapperImpl(prefs);
-            CreateBrileVelRecordsViewModel viewModel = new CreateBrileVelRecordsViewModel(api, new MemoryStorage(), recordsDao,
-                new CalendarItemsSource(recordsDao, mainShiftsDao, norleTiaStorage, brileVelStorage, currentDate),
-                new TempRecordsItemSource(norleTiaStorage, brileVelStorage, recordsDao, mainShiftsDao, currentDate),
-                new BrileVelRecordsRemover(api, recordsDao, (Analytics) component.analyticsProvider.get()));
-            injectAppBase(component, viewModel);
-            return viewModel;
-        });
         // The support chat (MessagesFragment) and the taxi record's sz picker (TaxiSelectSzFragment), whose Hilt
         // bases the fragment component injects, built as their _Factory classes build them.
         viewModels.put(ru.zalvevel.corpapp.feature.supportchat.messages.MessagesViewModel.class, () -> messagesViewModel(component));
@@ -166,15 +101,27 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
             injectAppBase(component, viewModel);
             return viewModel;
         });
-        // The certificates (feature/certificates/CertificatesFragment), built as its _Factory builds it.
-        viewModels.put(ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel.class, () -> {
-            ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel viewModel = new ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel(
-                (ru.zalvevel.corpapp.core.network.api.common.CommonApi) component.commonApiProvider.get());
+        // The corporate events list (CreateRecordActivity's EventsListFragment), as its _Factory builds it.
+        viewModels.put(ru.zalvevel.corpapp.feature.events_records.create.events.CreateRecordViewModel.class, () -> {
+            RoomDb db = (RoomDb) component.roomDbField.get();
+            ru.zalvevel.corpapp.feature.events_records.create.events.CreateRecordViewModel viewModel = new ru.zalvevel.corpapp.feature.events_records.create.events.CreateRecordViewModel(
+                new EventsUpdater(ApiModule.INSTANCE.provideEventsApi((Retrofit) component.workersCache.get()), db.eventsDao(),
+                    new UserStorage((android.content.SharedPreferences) component.employeesProvider.get())), db.eventsDao());
             injectAppBase(component, viewModel);
             return viewModel;
         });
         // The events feed, the main shell's start destination (feature/events/EventsFragment).
         viewModels.put(EventsViewModel.class, () -> eventsViewModel(component));
+    }
+
+    /**
+     * The contacts check writes its flag through the other version's EmployeesStorage; the program reads it from its
+     * ContactsPrefs singleton, so what the check stores is handed on there.
+     */
+    static EmployeesStorage employeesStorage(AppComponent component) {
+        EmployeesStorage storage = new EmployeesStorage((android.content.SharedPreferences) component.employeesProvider.get());
+        storage.observeContactsAvailable().skip(1).subscribe(((prefs.ContactsPrefs) component.contactsPrefsProvider.get()).contactsState::onNext);
+        return storage;
     }
 
     /** The events feed's view model and the updaters it runs on start, built as their _Factory classes build them. */
@@ -190,7 +137,7 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
         CurrentDateWrapper currentDate = new CurrentDateWrapperImpl(prefs);
         TransportStorage transportStorage = new TransportStorage(prefs, userStorage, currentDate, gson);
         EventsStorage eventsStorage = new EventsStorage(prefs, transportStorage);
-        EmployeesStorage employeesStorage = new EmployeesStorage(prefs);
+        EmployeesStorage employeesStorage = employeesStorage(component);
         BirthdaysStorage birthdaysStorage = new BirthdaysStorage(prefs, gson);
         NorleTiaStorage norleTiaStorage = new NorleTiaStorage(prefs);
         CommonStorage commonStorage = new CommonStorage(prefs);

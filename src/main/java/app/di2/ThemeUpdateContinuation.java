@@ -1,6 +1,6 @@
 package app.di2;
 
-import continuation.BaseContinuation;
+import app.suspend.BaseContinuation;
 
 import logout.LogoutUseCase;
 

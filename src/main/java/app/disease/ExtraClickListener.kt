@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.flow2.DialogData
 import app.flow2.CameraScanFragment
-import ru.zalvevel.corpapp.feature.pass_card.PassCardFragment
+import app.passcard.PassCardFragment
 import app.ui.helpers.UiHelpers
 import app.ui4.ElectionPointComposables
 import app.util.startActivityFor
@@ -240,7 +240,7 @@ class ExtraClickListener(
             19 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")
                 // Shown on the child fragment manager, so the dialog belongs to this fragment.
-                PassCardFragment().show(fragment.childFragmentManager, "PassCardFragment")
+                PassCardFragment().i0(fragment.childFragmentManager, "PassCardFragment")
             }
             20 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")

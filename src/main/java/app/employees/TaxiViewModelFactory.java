@@ -104,7 +104,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 vm.prefsHelper = (SyncPrefs) comp.syncPrefsProvider.get();
                 vm.networkHelper = (ContactsPrefs) comp.userIdProvider.get();
                 vm.dbHolder = (WarehouseEmployeeStorage) comp.contextProvider.get();
-                vm.repository = (SupportChatStorage) comp.tokenProvider.get();
+                vm.repository = (SupportChatStorage) comp.supportChatStorageProvider.get();
                 vm.dataStore = (BirthdaysPrefs) comp.retrofitProvider.get();
                 vm.notifier = (PrefsHolder) comp.prefsHolderProvider.get();
                 vm.analytics = (Analytics) comp.analyticsProvider.get();
@@ -145,7 +145,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 vm2.prefsHelper = (SyncPrefs) comp2.syncPrefsProvider.get();
                 vm2.networkHelper = (ContactsPrefs) comp2.userIdProvider.get();
                 vm2.dbHolder = (WarehouseEmployeeStorage) comp2.contextProvider.get();
-                vm2.repository = (SupportChatStorage) comp2.tokenProvider.get();
+                vm2.repository = (SupportChatStorage) comp2.supportChatStorageProvider.get();
                 vm2.dataStore = (BirthdaysPrefs) comp2.retrofitProvider.get();
                 vm2.notifier = (PrefsHolder) comp2.prefsHolderProvider.get();
                 vm2.analytics = (Analytics) comp2.analyticsProvider.get();
@@ -180,7 +180,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 vm3.prefsHelper = (SyncPrefs) comp3.syncPrefsProvider.get();
                 vm3.networkHelper = (ContactsPrefs) comp3.userIdProvider.get();
                 vm3.dbHolder = (WarehouseEmployeeStorage) comp3.contextProvider.get();
-                vm3.repository = (SupportChatStorage) comp3.tokenProvider.get();
+                vm3.repository = (SupportChatStorage) comp3.supportChatStorageProvider.get();
                 vm3.dataStore = (BirthdaysPrefs) comp3.retrofitProvider.get();
                 vm3.notifier = (PrefsHolder) comp3.prefsHolderProvider.get();
                 vm3.analytics = (Analytics) comp3.analyticsProvider.get();

@@ -1,7 +1,7 @@
 package app.events;
 
 import basics.Unit;
-import blocking.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import java.util.concurrent.Callable;
 

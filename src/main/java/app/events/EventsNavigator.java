@@ -15,8 +15,8 @@ import java.util.List;
 import app.draberel.LayoutUtilsKt;
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
-import app.quiz2.Quiz;
-import app.records.GreetingCard;
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard;
+import ru.zalvevel.corpapp.core.database.dao.quiz.Quiz;
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
 import app.zalvevel.dispatch.CollectionsUtils;
@@ -31,7 +31,9 @@ import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsAct
 import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsActivity;
 import ru.zalvevel.corpapp.feature.transport.create_records.CreateTransportRecordsActivity;
 import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsActivity;
-import ru.zalvevel.slp.helper.OneShotValue;
+import app.util.MiscUtilsKt;
+import ru.zalvevel.slp.helper.ContentEvent;
+import ru.zalvevel.slp.helper.EmptyEvent;
 import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
 import dialogs.ListDialogs;
@@ -57,7 +59,7 @@ public final class EventsNavigator implements c_2 {
     /**
      * The runtime type of p0 must match the action. Actions 0, 2, 3, 4, 6 and 21 take a String.
      * Actions 1, 5, 7, 13, and any action outside 0–21, take a Long. Actions 8 and 11 take a
-     * OneShotValue, and 9, 10, 12, 14 and 15 take a RunOnce. Action 16 takes a list of
+     * ContentEvent, 9, 12 and 14 an EmptyEvent, and 15 a RunOnce. Action 16 takes a list of
      * GreetingCard, 17 an Integer, 18 a TaxiRecord, 19 a Quiz and 20 a LocalDate. A mismatch
      * throws ClassCastException. Every branch returns the same value.
      */
@@ -185,9 +187,36 @@ public final class EventsNavigator implements c_2 {
                     navController6.a(R.id.action_eventsFragment_to_whShiftsRecordFragment, bundle6, null);
                 }
                 return unit;
+            case 8:
+                // consume() may yield null, and then no dialog is shown.
+                List list = (List) ((ContentEvent) p0).consume();
+                if (list != null) {
+                    Logger logger9 = LogProvider.logger;
+                    logger9.tag("EventsFragment");
+                    ArrayList arrayList2 = new ArrayList(CollectionsUtils.sizeOrDefault(list, 10));
+                    Iterator it2 = list.iterator();
+                    while (it2.hasNext()) {
+                        arrayList2.add(((Gym) it2.next()).getName());
+                    }
+                    logger9.log("gym selection showed: " + arrayList2);
+                    // Names are shown in list order. The choice comes back through a new
+                    // EventsNavigator with action 17, which passes the Integer to selectGym.
+                    ListDialogs.showListDialog(eventsFragment.T(), arrayList2, null, eventsFragment.o(R.string.back), new EventsFragmentActions(eventsFragment, 3), new EventsNavigator(eventsFragment, 17), 2);
+                }
+                return unit;
+            case 9:
+                // The event runs once, so one already seen is ignored. Actions 12 and 14 follow the same pattern.
+                ((EmptyEvent) p0).runOnce(() -> {
+                    Logger logger19 = LogProvider.logger;
+                    logger19.tag("EventsFragment");
+                    logger19.log("bottomSheetMenu showed");
+                    eventsFragment.showCreateOptions();
+                    return kotlin.Unit.INSTANCE;
+                });
+                return unit;
             case 11:
                 // A null result from consume() means there is no gym id, so nothing is started.
-                Number number = (Long) ((OneShotValue) p0).take();
+                Number number = (Long) ((ContentEvent) p0).consume();
                 if (number != null) {
                     long longValue4 = number.longValue();
                     Logger logger10 = LogProvider.logger;
@@ -199,6 +228,15 @@ public final class EventsNavigator implements c_2 {
                     NullChecks.checkExpression(putExtra, "putExtra(...)");
                     context.startActivity(putExtra);
                 }
+                return unit;
+            case 12:
+                ((EmptyEvent) p0).runOnce(() -> {
+                    Logger logger20 = LogProvider.logger;
+                    logger20.tag("EventsFragment");
+                    logger20.log("navigateToCreateTransportRecords");
+                    MiscUtilsKt.startActivityFor(eventsFragment.T(), CreateTransportRecordsActivity.class);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return unit;
             case 13:
                 long longValue5 = ((Long) p0).longValue();
@@ -213,6 +251,15 @@ public final class EventsNavigator implements c_2 {
                     bundle7.putLong("recordId", longValue5);
                     navController7.a(R.id.action_eventsFragment_to_brileVelRecordFragment, bundle7, null);
                 }
+                return unit;
+            case 14:
+                ((EmptyEvent) p0).runOnce(() -> {
+                    Logger logger21 = LogProvider.logger;
+                    logger21.tag("EventsFragment");
+                    logger21.log("navigateToCreateWhFoodRecords");
+                    MiscUtilsKt.startActivityFor(eventsFragment.T(), CreateFoodRecordsActivity.class);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return unit;
             case 15:
                 RunOnce runOnce4 = (RunOnce) p0;
@@ -231,7 +278,7 @@ public final class EventsNavigator implements c_2 {
                 NullChecks.checkParameter(list3, "cards");
                 // The list must be non-empty: get(0) runs before the size check, so an empty list
                 // throws IndexOutOfBoundsException. The date comes from the first card only.
-                LocalDate date = UiHelpers.toLocalDateTime(((GreetingCard) list3.get(0)).deliveryDate.toEpochMilli()).toLocalDate();
+                LocalDate date = UiHelpers.toLocalDateTime(((GreetingCard) list3.get(0)).getDeliveryDate().toEpochMilli()).toLocalDate();
                 // A single card opens the details screen directly. Two or more open the list
                 // screen for that date, passed as its ISO-8601 string.
                 if (list3.size() == 1) {
@@ -253,6 +300,10 @@ public final class EventsNavigator implements c_2 {
                         navController8.a(R.id.action_eventsFragment_to_dorlaRenListFragment, bundle8, null);
                     }
                 }
+                return unit;
+            case 17:
+                // Receives the Integer delivered by the selection dialog built in action 8.
+                eventsFragment.getEventsViewModel().selectGym(((Integer) p0).intValue());
                 return unit;
             case 18:
                 TaxiRecord taxiRecordEntity = (TaxiRecord) p0;
@@ -279,7 +330,7 @@ public final class EventsNavigator implements c_2 {
                 logger15.tag("EventsFragment");
                 logger15.log("onQuizClicked: " + quiz);
                 y_2 navController10 = e_2.k(eventsFragment);
-                String quizId = quiz.id;
+                String quizId = quiz.getId();
                 NullChecks.checkParameter(quizId, "quizId");
                 NullChecks.checkParameter(navController10, "<this>");
                 u_2 destination10 = navController10.b.f();

@@ -14,7 +14,8 @@ suspend fun BaseViewModel.refresh(i: Int) {
                 withContext(Dispatchers.IO) {
                     coroutineScope!!.logout()
                 }
-                doneEvent.value = RunOnce()
+                // The fragment base (CameraScanFragment) reads this one-off from retryState and opens the login.
+                retryState.value = RunOnce()
             } catch (e: Throwable) {
                 handleError(e, true, false)
             } finally {

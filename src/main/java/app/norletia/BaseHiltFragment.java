@@ -13,7 +13,6 @@ import app.di2.FragmentComponentImpl;
 import analytics.AnalyticsTracker;
 
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaAdditionsFragment;
-import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaInfoUpdater;
 
 /**
  * Base for NorleTiaAdditionsFragment. Only that subclass may extend it, because injectIfNeeded
@@ -81,7 +80,7 @@ public abstract class BaseHiltFragment extends l5.x_2 implements vh.b_2 {
             NorleTiaAdditionsFragment norleTiaAdditionsFragment = (NorleTiaAdditionsFragment) this;
             AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
             norleTiaAdditionsFragment.norleTiaInfoUpdater =
-                    (NorleTiaInfoUpdater) appComponent.norleTiaInfoUpdaterProvider.get();
+                    (NorleTiaRepository) appComponent.norleTiaRepositoryProvider.get();
             norleTiaAdditionsFragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
         }
     }

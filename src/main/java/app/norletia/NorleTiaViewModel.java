@@ -34,7 +34,8 @@ public final class NorleTiaViewModel extends BaseErrorHandler {
     public final i0_2 employeeInfo;
     public final i0_2 rating;
     public final i0_2 loading;
-    public final i0_2 errorMessage5;
+    /** The rating's error state; it hides BaseViewModel's API error message, which the base screen shows. */
+    public final i0_2 errorMessage;
     public final i0_2 snackbar;
     public final i0_2 navigation;
     public final i0_2 noData;
@@ -50,7 +51,7 @@ public final class NorleTiaViewModel extends BaseErrorHandler {
         this.employeeInfo = new i0_2();
         this.rating = new i0_2();
         this.loading = new i0_2();
-        this.errorMessage5 = new i0_2();
+        this.errorMessage = new i0_2();
         this.snackbar = new i0_2();
         this.navigation = new i0_2();
         this.noData = new i0_2();

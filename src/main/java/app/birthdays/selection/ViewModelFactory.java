@@ -1225,7 +1225,7 @@ public final class ViewModelFactory implements e1_2 {
         InstanceProvider screen = factory.component;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
-        NorleTiaRepository norleTiaRepository = new NorleTiaRepository((ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi) singleton.norleTiaApiProvider.get(), new norletia.NorleTiaShiftRepository((k6.u_2) singleton.roomDbField.get()), (AppClock) singleton.userRepoProvider.get());
+        NorleTiaRepository norleTiaRepository = (NorleTiaRepository) singleton.norleTiaRepositoryProvider.get();
         // This storage, from screen.owner, goes to the constructor. The common block then
         // assigns the base field of the same name again, from shared.component.
         WarehouseEmployeeStorage warehouseEmployeeStorage = (WarehouseEmployeeStorage) singleton.warehouseEmployeeStorageProvider.get();

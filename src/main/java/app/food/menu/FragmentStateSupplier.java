@@ -7,8 +7,8 @@ import support2.FunctionAdapter;
 import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsFragment;
 
 /**
- * Returns one of three results of fragment.T(), chosen by caseId. Any id other than 0 or 1 takes
- * the last branch.
+ * Returns the view-model store, creation extras or factory of the fragment's activity, chosen by
+ * caseId. Any id other than 0 or 1 takes the last branch.
  */
 public final class FragmentStateSupplier extends FunctionAdapter implements Function0 {
     public final int caseId;
@@ -24,11 +24,11 @@ public final class FragmentStateSupplier extends FunctionAdapter implements Func
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return this.fragment.T().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.T().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.T().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -19,14 +19,14 @@ public final class BuildingSelectorSupplier extends FunctionAdapter implements F
 
     @Override
     public final Object invoke() {
-        // Modes 0 to 2 read d, c and b from T(); any other mode returns the fragment itself.
+        // Modes 0 to 2 read the activity's view-model store, creation extras and factory; any other mode returns the fragment itself.
         switch (mode) {
             case 0:
-                return fragment.T().d();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.T().c();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.T().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return fragment;
         }

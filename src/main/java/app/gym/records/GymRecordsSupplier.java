@@ -26,11 +26,11 @@ public final class GymRecordsSupplier extends FunctionAdapter implements Functio
         CreateGymRecordsFragment createGymRecordsFragment = this.fragment;
         switch (i2) {
             case 0:
-                return createGymRecordsFragment.T().d();
+                return createGymRecordsFragment.requireActivity().getViewModelStore();
             case 1:
-                return createGymRecordsFragment.T().c();
+                return createGymRecordsFragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return createGymRecordsFragment.T().b();
+                return createGymRecordsFragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class c_2 {
         c_2 other = (c_2) obj;
         // Instances are equal when both a and b match. hashCode combines the same two fields, so
         // equal pairs hash alike and can serve as map keys.
-        return WorkUtils.equal(this.a, other.a) && WorkUtils.equal(this.b, other.b);
+        return WorkUtils.objectsEqual(this.a, other.a) && WorkUtils.objectsEqual(this.b, other.b);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package ru.zalvevel.corpapp;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = BootCompletedReceiver.class)
 @GeneratedEntryPoint
 public interface BootCompletedReceiver_GeneratedInjector {
   /**

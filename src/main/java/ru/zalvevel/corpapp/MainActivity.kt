@@ -16,6 +16,7 @@ import app.auth.TokenProvider
 import app.continuations.NavController
 import app.di2.InjectableActivityBase
 import app.di2.MainViewModel
+import app.di2.NavigationClickListener
 import app.di2.StateUpdateAction
 import app.meeting.sync.MeetingRecordChangedReceiver
 import ru.zalvevel.corpapp.feature.pass_card.PassCardFragment
@@ -81,7 +82,7 @@ public class MainActivity : InjectableActivityBase(0) {
     private val viewModel: MainViewModel by viewModels()
 
     @Inject
-    lateinit var sessionStorage: WarehouseEmployeeStorage
+    lateinit var norleTiaStorage: WarehouseEmployeeStorage
 
     @Inject
     lateinit var fakeUserChanger: FakeUserChanger
@@ -184,15 +185,8 @@ public class MainActivity : InjectableActivityBase(0) {
                 }
             }
 
-            ivStat.setOnClickListener {
-                val navController = findNavController(R.id.nav_host_main)
-                if (navController.currentBackStackEntry?.destination?.id != R.id.eventsFragment) {
-                    navController.popBackStack(R.id.eventsFragment, false)
-                }
-                if (navController.currentBackStackEntry?.destination?.id != R.id.reportsFragment) {
-                    navController.navigate(R.id.action_eventsFragment_to_reportsFragment)
-                }
-            }
+            // The stat tab: a leader's list of employees, or the user's own warehouse statistics.
+            ivStat.setOnClickListener(NavigationClickListener(this@MainActivity, 1))
 
             // One dialog field is shared with the Huawei status below. A SUCCESS from either
             // source cancels whichever dialog is showing. Errors that the user cannot resolve show

@@ -124,6 +124,9 @@ public class SessionTest {
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
         view.findViewById(R.id.btn_confirm).performClick();
         await(auth::isFinishing);
+        // The directory is open to this employee (the shell's start checks it).
+        server.employees.grantRead(new prefs.UserStorage(new ru.zalvevel.corpapp.core.storage.di.StorageModule()
+                .providePreferences(auth.getApplicationContext())).getUserId());
 
         Intent next = Shadows.shadowOf(auth).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -153,9 +156,9 @@ public class SessionTest {
      * Sends the main shell to the background for longer than its timeout and back, as the process lifecycle reports it,
      * for an employee the directory is open to; returns the lock screen it starts.
      */
-    private LockActivity lockAfterBackground(ActivityController<MainActivity> shell) {
+    private LockActivity lockAfterBackground(ActivityController<MainActivity> shell) throws InterruptedException {
         MainActivity main = shell.get();
-        ((App) main.getApplication()).getEmployeesStorage().contactsState.onNext(true);
+        await(() -> Boolean.TRUE.equals(((App) main.getApplication()).getEmployeesStorage().contactsState.getValue()));
         shell.pause().stop();
         main.lifecycleObserver.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_STOP);
         main.movedToBackgroundTime -= (main.getBackgroundTimeout() + 1) * 1000;

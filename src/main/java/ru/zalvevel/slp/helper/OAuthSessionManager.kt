@@ -87,12 +87,7 @@ class OAuthSessionManager(
             val state = manager.getAuthState() ?: error("savedAuthState == null")
             suspendCoroutine { cont ->
                 state.performActionWithFreshTokens(manager.authService.value, NoClientAuthentication.INSTANCE) { token, _, ex ->
-                    manager.saveAuthState(state)
-                    when {
-                        ex != null -> cont.resumeWithException(ex)
-                        !token.isNullOrEmpty() -> cont.resume(token)
-                        else -> cont.resumeWithException(IllegalStateException("accessToken == null"))
-                    }
+                    ResultHandler(manager, state, cont).deliverResult(token, ex)
                 }
             }
         }

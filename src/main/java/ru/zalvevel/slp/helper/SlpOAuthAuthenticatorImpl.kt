@@ -166,8 +166,8 @@ class SlpOAuthAuthenticatorImpl : SlpOAuthAuthenticator {
       .also { saveUserInfo(it) }
   }
 
-  override suspend fun handleAuthResult(data: Intent) {
-    val authEx = AuthorizationException.fromIntent(data)
+  override suspend fun handleAuthResult(data: Intent?): SlpLoginResult? {
+    val authEx = AuthorizationException.fromIntent(data!!)
     if (loggingEnabled) Timber.tag(logTag).d("handleAuthResponse: exception=${authEx?.toJsonString()}")
 
     val authResp = AuthorizationResponse.fromIntent(data)
@@ -209,6 +209,7 @@ class SlpOAuthAuthenticatorImpl : SlpOAuthAuthenticator {
     } else {
       error("authResponse == null")
     }
+    return SlpLoginResult()
   }
 
   private suspend fun performTokenRequest(tokenRequest: TokenRequest): AuthState =

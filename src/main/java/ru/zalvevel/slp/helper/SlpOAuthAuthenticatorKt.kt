@@ -54,9 +54,6 @@ private fun readUserInfo(
     val name = jsonObj.getString(nameKey)
     val barcode = jsonObj.getString(barcodeKey)
 
-    return UserInfo(
-        uuid = uuid,
-        name = name,
-        barcode = barcode
-    )
+    // The program's UserInfo also holds a phone, which this response doesn't carry.
+    return UserInfo(uuid, name, barcode, "")
 }

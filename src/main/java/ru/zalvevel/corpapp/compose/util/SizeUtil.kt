@@ -109,6 +109,7 @@ val Int.sdp: Dp
     98 -> dimensionResource(id = R.dimen._98sdp)
     99 -> dimensionResource(id = R.dimen._99sdp)
     100 -> dimensionResource(id = R.dimen._100sdp)
+    170 -> dimensionResource(id = R.dimen._170sdp)
     200 -> dimensionResource(id = R.dimen._200sdp)
     310 -> dimensionResource(id = R.dimen._310sdp)
     else -> error("Unsupportable sdp: $this")

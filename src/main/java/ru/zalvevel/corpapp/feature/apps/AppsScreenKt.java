@@ -169,7 +169,7 @@ public abstract class AppsScreenKt {
                 objRememberedValue = new ElectionPointListBuilder(list, function1, 4);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            com.bumptech.glide.f.b(0, 511, null, null, composer, null, null, null, (Function1) objRememberedValue, null, null, false);
+            com.bumptech.glide.f.b(0, 511, null, null, composer, null, null, null, (kotlin.jvm.functions.Function1) objRememberedValue, null, null, false);
         } else {
             composer.skipToGroupEnd();
         }

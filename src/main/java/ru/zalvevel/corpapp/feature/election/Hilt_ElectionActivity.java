@@ -33,7 +33,7 @@ public abstract class Hilt_ElectionActivity extends AppBaseActivity {
     // The flag ensures a second call, from the listener or an override, never injects twice.
     if (!injected) {
       injected = true;
-      ((ElectionActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).e())
+      ((ElectionActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent())
           .inject(UnsafeCasts.<ElectionActivity>unsafeCast(this));
     }
   }

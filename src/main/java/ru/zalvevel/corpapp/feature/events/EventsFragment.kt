@@ -336,8 +336,8 @@ class EventsFragment :
         }
         (binding.h as ImageView).setOnClickListener(EventsFragmentClickListener(this, 1))
         (binding.i as ImageView).setOnClickListener(EventsFragmentClickListener(this, 3))
-        (binding.a as View).setOnClickListener(EventsFragmentClickListener(this, 5))
-        (binding.b as FloatingActionButton).setOnClickListener { showCreateOptions() }
+        (binding.e as ImageView).setOnClickListener(EventsFragmentClickListener(this, 4))
+        (binding.b as FloatingActionButton).setOnClickListener(EventsFragmentClickListener(this, 5))
         // Either preference shows the fireworks button. If neither is set, the visibility from the
         // layout stays as it is.
         if (themeSettings.preferences.getBoolean("ru.zalvevel.prefs_storage.9MAY", false)) {

@@ -15,12 +15,12 @@ import app.ui.dialog.FlagStore
 import javax.inject.Inject
 import app.gym.records.QrCodeBuilder
 import ru.zalvevel.corpapp.R
-import ru.zalvevel.corpapp.core.ui.base.AppBaseActivity
+import app.base.ui.BaseActivity
 import ru.zalvevel.corpapp.databinding.FragmentShareBinding
 import share.QrPlatform
 
 @AndroidEntryPoint
-class ShareFragment : Fragment() {
+class ShareFragment : Hilt_ShareFragment() {
 
     /**
      * Cached per platform so switching back reuses the bitmap instead of rebuilding it. Both are
@@ -64,12 +64,12 @@ class ShareFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        (activity as AppBaseActivity).setScreenBrightness(1.0f)
+        (activity as BaseActivity).setScreenBrightness(1.0f)
     }
 
     override fun onPause() {
         super.onPause()
-        (activity as AppBaseActivity).setScreenBrightness(-1.0f)
+        (activity as BaseActivity).setScreenBrightness(-1.0f)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

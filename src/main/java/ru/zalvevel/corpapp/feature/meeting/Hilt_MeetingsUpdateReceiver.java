@@ -25,8 +25,8 @@ public abstract class Hilt_MeetingsUpdateReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((MeetingsUpdateReceiver_GeneratedInjector) BroadcastReceiverComponentManager.a(context))
-              .injectReceiver((MeetingsUpdateReceiver) UnsafeCasts.a(this));
+          ((MeetingsUpdateReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
+              .injectReceiver((MeetingsUpdateReceiver) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

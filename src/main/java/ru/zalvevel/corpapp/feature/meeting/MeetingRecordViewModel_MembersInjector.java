@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MeetingRecordViewModel_MembersInjector implements MembersInjector<MeetingRecordViewModel> {
+  @Override
+  public void injectMembers(MeetingRecordViewModel instance) {
+  }
 }

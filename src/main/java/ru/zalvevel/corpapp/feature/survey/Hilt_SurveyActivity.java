@@ -34,7 +34,7 @@ public abstract class Hilt_SurveyActivity extends AppBaseActivity {
     // The flag keeps injection to a single run if inject() is called again.
     if (!injected) {
       injected = true;
-      ((SurveyActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).e()).injectActivity(UnsafeCasts.unsafeCast(this));
+      ((SurveyActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

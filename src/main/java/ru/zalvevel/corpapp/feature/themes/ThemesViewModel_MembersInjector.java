@@ -11,4 +11,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ThemesViewModel_MembersInjector implements MembersInjector<ThemesViewModel> {
+  @Override
+  public void injectMembers(ThemesViewModel instance) {
+    // No members of its own to inject.
+  }
 }

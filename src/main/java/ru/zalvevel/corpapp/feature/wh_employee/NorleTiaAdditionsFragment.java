@@ -36,7 +36,7 @@ import app.norletia.RatingComparator;
 import app.norletia.NorleTiaSection;
 import app.norletia.NorleTiaAdapter;
 import app.norletia.NorleTiaAdditionsFragmentArgs;
-import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaInfoUpdater;
+import app.norletia.NorleTiaRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
 
 /**
  * Shows one section of the cached employee info (additions, returns or penalties), chosen by
- * section$delegate. Rows are built only from NorleTiaInfoUpdater.cachedInfo; this screen never
+ * section$delegate. Rows are built only from NorleTiaRepository.cachedInfo (the stats screen's last load); this screen never
  * fetches data itself.
  */
 public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
@@ -60,7 +60,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
     public final LazyValue section$delegate = LocalDateConverters.lazy(new FactoryProvider(1, this));
     public WhEmployeeAdditionsBinding binding;
     public AnalyticsTracker analytics;
-    public NorleTiaInfoUpdater norleTiaInfoUpdater;
+    public NorleTiaRepository norleTiaInfoUpdater;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -159,12 +159,12 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Mixes Header, Addition and Penalty rows. The insertion order is the display order.
         ArrayList arrayList = new ArrayList();
-        NorleTiaInfoUpdater updater = this.norleTiaInfoUpdater;
+        NorleTiaRepository updater = this.norleTiaInfoUpdater;
         if (updater == null) {
             Intrinsics.throwUninitializedPropertyAccessException("norleTiaInfoUpdater");
             throw null;
         }
-        NorleTiaInfoResp norleTiaInfoResp = updater.getLastInfo();
+        NorleTiaInfoResp norleTiaInfoResp = updater.cachedInfo;
         if (norleTiaInfoResp == null) {
             // With nothing cached, the list stays empty and the adapter below still receives it.
             com.bumptech.glide.e_2.k(this).b();

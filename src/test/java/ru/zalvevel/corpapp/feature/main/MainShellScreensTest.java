@@ -128,6 +128,10 @@ public class MainShellScreensTest {
         MainActivity main = logIn();
         main.findViewById(R.id.iv_notifications).performClick();
         RecyclerView groups = shown(main, R.id.notificationGroupsFragment).requireView().findViewById(R.id.rv_groups);
+        // The start's updater fetches the groups off the main thread.
+        for (int i = 0; i < 10 && groups.getChildCount() == 0; i++) {
+            idle();
+        }
         groups.getChildAt(0).performClick();
         shown(main, R.id.notificationsFragment);
     }

@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddShiftsRecordViewModel_MembersInjector implements MembersInjector<AddShiftsRecordViewModel> {
+  @Override
+  public void injectMembers(AddShiftsRecordViewModel instance) {
+    // No members of its own to inject.
+  }
 }

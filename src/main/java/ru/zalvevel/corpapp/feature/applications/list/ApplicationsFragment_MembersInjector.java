@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.zalvevel.corpapp.core.storage.items.UserStorage;
+import prefs.UserStorage;
 
 @QualifierMetadata
 @DaggerGenerated

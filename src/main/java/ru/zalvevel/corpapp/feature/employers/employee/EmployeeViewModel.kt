@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysAdder
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader
-import ru.zalvevel.corpapp.feature.fake_user.FakeUserChanger
+import torsatix.FakeUserChanger
 import ru.zalvevel.slp.helper.EmptyEvent
 import ru.zalvevel.slp.ui.DialogData
 import timber.log.Timber

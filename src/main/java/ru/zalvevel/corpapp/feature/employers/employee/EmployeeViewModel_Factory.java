@@ -29,7 +29,7 @@ import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage;
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel_MembersInjector;
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysAdder;
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader;
-import ru.zalvevel.corpapp.feature.fake_user.FakeUserChanger;
+import torsatix.FakeUserChanger;
 import ru.zalvevel.slp.helper.LogoutHelper;
 
 /**

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmployeeViewModel_MembersInjector implements MembersInjector<EmployeeViewModel> {
+  @Override
+  public void injectMembers(EmployeeViewModel instance) {
+  }
 }

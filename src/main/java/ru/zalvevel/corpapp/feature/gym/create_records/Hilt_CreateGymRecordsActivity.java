@@ -18,7 +18,7 @@ public abstract class Hilt_CreateGymRecordsActivity extends AppBaseActivity {
   }
 
   private void registerContextListener() {
-    S(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -34,7 +34,7 @@ public abstract class Hilt_CreateGymRecordsActivity extends AppBaseActivity {
     // first into a no-op.
     if (!injected65) {
       injected65 = true;
-      ((CreateGymRecordsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).e()).injectActivity(((CreateGymRecordsActivity) UnsafeCasts.<Object>unsafeCast(this)));
+      ((CreateGymRecordsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectActivity(((CreateGymRecordsActivity) UnsafeCasts.<Object>unsafeCast(this)));
     }
   }
 }

@@ -120,7 +120,9 @@ public final class CreateMeetingRecordActivity extends BaseActivity {
             if (recordId != 0L) {
                 Bundle args = new Bundle();
                 args.putLong("recordId", recordId);
-                getNavController().a(R.id.recordFragment, args, null);
+                // The host's view (which findNavController reads) comes after onCreate; its fragment is there already.
+                ((androidx.navigation.fragment.NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host))
+                        .getNavController().navigate(R.id.recordFragment, args);
             }
             // A last-updated time of 0 means the contacts were never loaded.
             if (employeesStorage.getContactsLastUpdated() == 0L) {

@@ -1,11 +1,12 @@
 package ru.zalvevel.corpapp.feature.restaurant.record;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MilaRexFragment.class)
 @GeneratedEntryPoint
 public interface MilaRexFragment_GeneratedInjector {
     /**

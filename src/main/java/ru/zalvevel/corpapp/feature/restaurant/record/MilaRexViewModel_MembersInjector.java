@@ -11,4 +11,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MilaRexViewModel_MembersInjector implements MembersInjector<MilaRexViewModel> {
+  @Override
+  public void injectMembers(MilaRexViewModel instance) {
+    // No members of its own to inject.
+  }
 }

@@ -12,4 +12,8 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class TaxiRecordViewModel_MembersInjector implements
         MembersInjector<TaxiRecordViewModel> {
+  @Override
+  public void injectMembers(TaxiRecordViewModel instance) {
+    // No members of its own to inject.
+  }
 }

@@ -1,12 +1,14 @@
 package ru.zalvevel.corpapp.feature.wh_employee.list;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = NorleTiaListViewModel.class)
 public final class NorleTiaListViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Returns true unconditionally. The entry is told apart by the view model class name, not by
@@ -18,7 +20,7 @@ public final class NorleTiaListViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 }

@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WhShiftsRecordViewModel_MembersInjector implements MembersInjector<WhShiftsRecordViewModel> {
+  @Override
+  public void injectMembers(WhShiftsRecordViewModel instance) {
+    // No members of its own to inject.
+  }
 }

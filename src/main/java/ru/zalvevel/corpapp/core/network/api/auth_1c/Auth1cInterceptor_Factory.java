@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.auth_1c;
 
-import wh.Provider;
+import javax.inject.Provider;
 
 import prefs.UserConfigPrefs;
 

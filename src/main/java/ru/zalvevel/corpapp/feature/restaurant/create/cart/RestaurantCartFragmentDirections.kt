@@ -17,7 +17,7 @@ class RestaurantCartFragmentDirections private constructor() {
     private val dishId: String,
     private val parentDishId: String?
   ) : NavDirections {
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads.
       result.putString("dishId", this.dishId)
@@ -26,7 +26,7 @@ class RestaurantCartFragmentDirections private constructor() {
       return result
     }
 
-    public override fun getActionId(): Int =
+    public override val actionId: Int get() =
         ru.zalvevel.corpapp.R.id.action_restaurantCartFragment_to_restaurantDishFragment
 
     public override fun equals(other: Any?): Boolean {

@@ -1,11 +1,12 @@
 package ru.zalvevel.corpapp.feature.restaurant.create.menu;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = RestaurantMenuFragment.class)
 @GeneratedEntryPoint
 public interface RestaurantMenuFragment_GeneratedInjector {
     /**

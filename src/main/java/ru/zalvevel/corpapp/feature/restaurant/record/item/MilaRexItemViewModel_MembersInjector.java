@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MilaRexItemViewModel_MembersInjector implements MembersInjector<MilaRexItemViewModel> {
+  @Override
+  public void injectMembers(MilaRexItemViewModel instance) {
+    // No members of its own to inject.
+  }
 }
