@@ -1,0 +1,151 @@
+package ru.zalvevel.corpapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import static ru.zalvevel.slp.network.ApiUrlSettingKt.API_URL_SETTING;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import androidkeystore.AndroidKeyStoreProvider;
+
+import auth.AuthFragment;
+import auth.AuthStepHandler;
+import com.google.firebase.sessions.SessionLifecycleService;
+
+import companyapi.CompanyApiServer;
+
+import java.security.Security;
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import prefs.UserStorage;
+
+import ru.zalvevel.corpapp.core.storage.di.StorageModule;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+
+/**
+ * What the jobs' tests share: the API stand-in on a free port, the device pieces a login needs, and an employee's way
+ * into the program (the login screen with the SMS code the stand-in sent, then the main shell the login screen starts).
+ */
+public abstract class JobTestBase {
+    protected static final String PHONE = "79990001122";
+
+    protected final CompanyApiServer server = new CompanyApiServer();
+
+    @BeforeClass
+    public static void installKeyStore() {
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            Security.addProvider(new AndroidKeyStoreProvider());
+        }
+    }
+
+    /** Starts the stand-in and answers Firebase Sessions' binding of its lifecycle service, as a device does. */
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty(API_URL_SETTING, "http://localhost:" + server.start(0) + "/");
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(app, SessionLifecycleService.class);
+        IBinder binder = Robolectric.buildService(SessionLifecycleService.class, intent).create().get().onBind(intent);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+        for (ServiceConnection connection : Shadows.shadowOf(app).getBoundServiceConnections()) {
+            connection.onServiceConnected(intent.getComponent(), binder);
+        }
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(API_URL_SETTING);
+        server.stop();
+    }
+
+    /** Runs the main looper for a second (the requests run on background threads). */
+    protected static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for ten seconds at most. */
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("timed out");
+    }
+
+    /** Logs in through the login screen with the SMS code the stand-in sent; returns the login screen's activity. */
+    protected AuthActivity authenticate() throws InterruptedException {
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        View view = login.requireView();
+        ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
+        new AuthStepHandler(login, 6).invoke(LocalDate.of(1990, 5, 17));
+        view.findViewById(R.id.btn_send).performClick();
+        await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
+        ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
+        view.findViewById(R.id.btn_confirm).performClick();
+        await(auth::isFinishing);
+        return auth;
+    }
+
+    /** The main shell the login screen started. */
+    protected static MainActivity main(AuthActivity auth) {
+        return Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(auth).getNextStartedActivity()).setup().get();
+    }
+
+    protected MainActivity logIn() throws InterruptedException {
+        return main(authenticate());
+    }
+
+    /** The user as the program stored it. */
+    protected static UserStorage user() {
+        return new UserStorage(new StorageModule().providePreferences(ApplicationProvider.getApplicationContext()));
+    }
+
+    /** The screen shown in the main shell's nav host, after it checked that its destination is the one expected. */
+    protected static Fragment shown(MainActivity main, int destination) throws InterruptedException {
+        idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_main);
+        NavController navController = host.getNavController();
+        assertEquals(destination, navController.getCurrentDestination().getId());
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(screen.requireView().isShown());
+        return screen;
+    }
+
+    /** The activity the given one started last, built and shown, after it checked its class. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected static <T extends Activity> T started(Activity from, Class<T> expected) throws InterruptedException {
+        idle();
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = (T) Robolectric.buildActivity((Class) expected, intent).setup().get();
+        assertTrue(activity.getWindow().getDecorView().isShown());
+        return activity;
+    }
+}
