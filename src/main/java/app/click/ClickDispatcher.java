@@ -52,6 +52,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.finish();
                 return;
             }
+            case 1: {
+                DishItemBinding binding = (DishItemBinding) target;
+                NullChecks.checkNotNull(v);
+                UiHelpers.logViewClick(v, "EventsFragment");
+                LottieAnimationView lottie = (LottieAnimationView) binding.d;
+                // Playback starts only when the fireworks are not already running. Otherwise the
+                // click is just logged.
+                if (!lottie.isAnimating()) {
+                    lottie.playAnimation();
+                }
+                return;
+            }
             case 2: {
                 FoodRecordsSelectBuildingFragment fragment = (FoodRecordsSelectBuildingFragment) target;
                 NullChecks.checkNotNull(v);
