@@ -185,6 +185,18 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
         return viewModel;
     }
 
+    /** A corporate event's view model (EventFragment's assisted factory), as its _Factory builds it. */
+    static ru.zalvevel.corpapp.feature.events_records.create.event.EventViewModel eventViewModel(AppComponent component, String eventUuid) {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+        RoomDb db = (RoomDb) component.roomDbField.get();
+        ru.zalvevel.corpapp.core.network.api.events_records.EventsApi api = ApiModule.INSTANCE.provideEventsApi((Retrofit) component.workersCache.get());
+        UserStorage userStorage = new UserStorage(prefs);
+        ru.zalvevel.corpapp.feature.events_records.create.event.EventViewModel viewModel = new ru.zalvevel.corpapp.feature.events_records.create.event.EventViewModel(
+            eventUuid, api, db.eventsDao(), userStorage, new EventsUpdater(api, db.eventsDao(), userStorage), new CurrentDateWrapperImpl(prefs));
+        injectAppBase(component, viewModel);
+        return viewModel;
+    }
+
     /** The support chat's view model over the helpdesk API, the messages' DAO and the chat's storage. */
     static ru.zalvevel.corpapp.feature.supportchat.messages.MessagesViewModel messagesViewModel(AppComponent component) {
         android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
