@@ -25,7 +25,7 @@ import app.meeting.MeetingConfirmDao;
 
 import menus.MenuListConverter;
 
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 
 import prefs.UserStorage;
 
@@ -223,7 +223,7 @@ public final class QueryFunction implements kj.c_2 {
                     NotificationsGroup group = (NotificationsGroup) obj;
                     xh.a_2 result;
                     // Groups already read skip the network call.
-                    if (group.getRemoved()) {
+                    if (group.isRemoved()) {
                         result = gi.g_2.a;
                     } else {
                         String userId = ((UserStorage) repository.b).getUserId();

@@ -52,7 +52,7 @@ public final class AddGroupCallbacks implements Function1 {
                 AvailableNotifGroupsResp.Item group = (AvailableNotifGroupsResp.Item) obj;
                 // Fails fast on a null group before it is put into the dialog data.
                 NullChecks.checkParameter(group, "it");
-                i0_2 dialogState = fragment.getAddGroupViewModel().dialogState;
+                i0_2 dialogState = fragment.getAddGroupViewModel().successState;
                 StringResolver stringResolver = AppBase.stringResolver;
                 String message = b4_2.C().a(R.string.notif_add_group_dialog_message);
                 String title = b4_2.C().a(R.string.notif_add_group_dialog_title);

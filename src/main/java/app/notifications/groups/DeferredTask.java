@@ -27,7 +27,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 
 
 
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import app.notifications.NotificationRepository;
 
 import app.profile.Profile;

@@ -46,7 +46,7 @@ import app.notifications.groups2.GroupsResultHandler;
 import app.notifications.groups2.NotificationGroupsViewModel;
 import app.notifications.groups2.SysNotificationsCanceller;
 import app.notifications.NotificationRepository;
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import records.QueryFunction;
 import app.query.AnnotatedText;
 import app.query.TextLayout;

@@ -65,7 +65,6 @@ import java.util.UUID
 import ru.zalvevel.slp.network.LoadState as LoadingState
 import app.logging.Logger as AppLog
 import ru.zalvevel.corpapp.feature.notifications.addgroup.AvailableNotificationGroupsLoader as AvailableGroupsFilter
-import app.notifications.NotificationsGroup
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup as NotificationGroup
 import org.json.JSONObject
 import app.passwords.BiometricUnlockTask
@@ -121,12 +120,12 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
         when (kind) {
             0 -> {
                 val binding = target as c1_2
-                val group = p1 as NotificationsGroup
+                val group = p1 as NotificationGroup
                 val tree = AppLog.tree
                 tree.tag("NotificationsFr")
                 tree.log("group showed: $group")
                 (binding.e as TextView).text = group.name
-                (binding.d as TextView).visibility = if (group.removed) View.VISIBLE else View.GONE
+                (binding.d as TextView).visibility = if (group.isRemoved) View.VISIBLE else View.GONE
                 return Unit
             }
             1 -> return Auth1cApiMock.validateSession(target as SessionReq, p1 as SessionResp)

@@ -3,7 +3,7 @@ package app.ui.dispatch;
 import java.util.List;
 
 import app.gym.DaoAction;
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import app.notifications.NotificationStore;
 
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import app.coroutines.UnaryAction;
 import app.mapping.GroupsCollector;
 import app.notifications.NotificationRepository;
 import app.notifications.NotificationStore;
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import ru.zalvevel.corpapp.core.model.notifications.GroupType;
 import prefs.ProfilePrefs;
 import prefs.UserStorage;

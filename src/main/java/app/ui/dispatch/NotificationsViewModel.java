@@ -13,7 +13,7 @@ import app.common.ErrorLambda;
 import app.notifications.NotificationQuery;
 import app.notifications.NotificationRepository;
 import app.notifications.NotificationStore;
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import ru.zalvevel.corpapp.core.model.notifications.GroupType;
 import androidx.room.RoomDatabase;
 import androidx.room.RxRoom;

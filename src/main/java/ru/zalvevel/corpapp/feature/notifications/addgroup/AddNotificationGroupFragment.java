@@ -25,7 +25,7 @@ import app.ui.holders.ListViews;
 import app.ui2.ClickHandler;
 import app.util.MiscUtilsKt;
 
-import backpress.BackPressHelper;
+import app.support.BackPressedHelper;
 
 import converters.LocalDateConverters;
 
@@ -109,7 +109,7 @@ public final class AddNotificationGroupFragment extends HiltFragmentBase {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
         this.adapter.registerAdapterDataObserver(new ScrollToTopObserver(1, recyclerView, this));
-        BackPressHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new AddGroupCallbacks(this, 1));
+        BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new AddGroupCallbacks(this, 1));
         AddGroupViewModel viewModel = getAddGroupViewModel();
         viewModel.availableGroups.e(getViewLifecycleOwner(), new ObserverDelegate(new LambdaDispatcher(7, this, listViews), 10));
         viewModel.backEvent.e(getViewLifecycleOwner(), new ObserverDelegate(new AddGroupCallbacks(this, 2), 10));
