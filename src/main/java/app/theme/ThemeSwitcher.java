@@ -21,6 +21,8 @@ import app.ui.theme.ThemedSurface;
 
 import ui.compose.ThemeStyles;
 
+import patriotic.PatrioticTheme;
+
 public abstract class ThemeSwitcher {
     /**
      * Wraps the content in the styling for the stored theme. The theme is read once and remembered
@@ -60,6 +62,11 @@ public abstract class ThemeSwitcher {
                     ThemeDefaults.ThemedContent(false, composableLambda, composer, 384);
                     composer.endReplaceGroup();
                     break;
+                case PATRIOTIC:
+                    composer.startReplaceGroup(-554351105);
+                    PatrioticTheme.ThemedContent(false, composableLambda, composer, 384);
+                    composer.endReplaceGroup();
+                    break;
                 case MODERN:
                     composer.startReplaceGroup(-554349252);
                     ThemedSurface.DarkAwareContent(false, composableLambda, composer, 384);
@@ -73,8 +80,8 @@ public abstract class ThemeSwitcher {
                 default:
                     composer.startReplaceGroup(-554354053);
                     composer.endReplaceGroup();
-                    // None of the three listed themes reach this branch. A Theme value without its
-                    // own case (PATRIOTIC: ThemeSwitcher.2.java) throws here after closing the group.
+                    // None of the listed themes reach this branch. A Theme value without its own
+                    // case throws here after closing the group.
                     throw new ai.a_2(11);
             }
         } else {

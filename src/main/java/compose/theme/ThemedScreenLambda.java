@@ -14,9 +14,11 @@ import ui.compose.ThemeStyles;
 
 import app.ui.theme.ThemedSurface;
 
+import patriotic.PatrioticTheme;
+
 /**
  * Restart block that re-runs one of four composables with the arguments captured at the last
- * composition (kind 2 waits in ThemedScreenLambda.2.java). kind picks which one.
+ * composition. kind picks which one.
  */
 public final class ThemedScreenLambda implements ComposableFunction2 {
     public final int kind;
@@ -46,6 +48,10 @@ public final class ThemedScreenLambda implements ComposableFunction2 {
             case 1:
                 int updateChangedFlags2 = ComposeUpdater.updateChangedFlags(this.changed | 1);
                 ThemedSurface.DarkAwareContent(this.dark, this.content, composer, updateChangedFlags2);
+                break;
+            case 2:
+                int updateChangedFlags3 = ComposeUpdater.updateChangedFlags(this.changed | 1);
+                PatrioticTheme.ThemedContent(this.dark, this.content, composer, updateChangedFlags3);
                 break;
             default:
                 int updateChangedFlags4 = ComposeUpdater.updateChangedFlags(this.changed | 1);
