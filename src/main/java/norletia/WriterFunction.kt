@@ -10,7 +10,7 @@ import app.model.JalraVio
 import app.model.JalraVioCar
 import app.model.PassRecord
 import ru.zalvevel.corpapp.core.database.dao.applications.Agreement
-import ru.zalvevel.corpapp.core.database.dao.applications.Application
+import app.model.Application2
 import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult
 
 /**
@@ -38,7 +38,7 @@ class WriterFunction(@JvmField val kind: Int) : EntityInsertAdapter<Any>() {
 
     public override fun createQuery(): String = when (kind) {
         13 -> "INSERT OR REPLACE INTO `applications_results` (`app_code`,`username`,`status`,`index`,`date`,`comment`) VALUES (?,?,?,?,?,?)"
-        14 -> "INSERT OR REPLACE INTO `applications` (`code`,`name`,`status`,`date`,`text`) VALUES (?,?,?,?,?)"
+        14 -> "INSERT OR REPLACE INTO `applications` (`code`,`name`,`status`,`date`,`text`,`uuid`,`for_time`) VALUES (?,?,?,?,?,?,?)"
         15 -> "INSERT OR REPLACE INTO `agreements` (`app_code`,`username`,`result`,`date`,`comment`) VALUES (?,?,?,?,?)"
         16 -> "INSERT OR REPLACE INTO `applications_files` (`uuid`,`application_uuid`,`name`,`type`,`order`,`uri`) VALUES (?,?,?,?,?,?)"
         17 -> "INSERT OR REPLACE INTO `patrushi_pass` (`id`,`datetime`,`company`,`reason`) VALUES (nullif(?, 0),?,?,?)"
@@ -58,12 +58,14 @@ class WriterFunction(@JvmField val kind: Int) : EntityInsertAdapter<Any>() {
                 bindTextOrNull(statement, 6, result.comment)
             }
             14 -> {
-                val application = entity as Application
+                val application = entity as Application2
                 statement.bindText(1, application.code)
                 statement.bindText(2, application.name)
                 statement.bindText(3, application.status.name)
                 bindTextOrNull(statement, 4, IntArrayConverters.formatDateTime(application.date))
                 statement.bindText(5, application.text)
+                statement.bindText(6, application.uuid)
+                statement.bindLong(7, if (application.isForTime) 1L else 0L)
             }
             15 -> {
                 val agreement = entity as Agreement

@@ -592,11 +592,13 @@ public final class DependencyProvider implements Provider {
         roomBuilder.addMigrations(RoomDb.migrations());
         roomBuilder.allowMainThreadQueries();
         roomBuilder.fallbackToDestructiveMigration();
-        // The car pass tables that the pass DAOs (app/model) query have no entity in RoomDb: the schema step that
-        // adds them (DatabaseMigration step 2) makes them with the database.
+        // The car pass tables that the pass DAOs (app/model) query have no entity in RoomDb, nor the applications'
+        // uuid, for_time and files that the applications DAO (app/model) reads: the schema steps that add them
+        // (DatabaseMigration steps 1 and 2) make them with the database.
         roomBuilder.addCallback(new RoomDatabase.Callback() {
             @Override
             public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 1).migrate(db);
                 new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 2).migrate(db);
             }
         });

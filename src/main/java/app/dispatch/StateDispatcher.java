@@ -567,7 +567,8 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     if (applications != null) {
                         Application2 application = (Application2) CollectionUtils.getOrNull(position, applications);
                         if (application != null) {
-                            i0_2 dialogs = viewModel.successState;
+                            // A yes/no question: its yes reaches the view model's onDataChanged.
+                            i0_2 dialogs = viewModel.updateState;
                             StringResolver appHelper = AppBase.appHelper;
                             String title = b4_2.C().a(R.string.attention);
                             String message = b4_2.C().a(R.string.applications_cancel_confirmation, application.code, application.name);

@@ -17,7 +17,7 @@ import app.auth.TokenRefresher
 import app.applications3.ApplicationsRepository
 import app.database2.DatabaseQuery
 import app.model.FileData
-import ru.zalvevel.corpapp.core.database.dao.applications.Application
+import app.model.Application2
 import support2.x_2
 import app.applications4.CreateForTimeViewModel
 import app.applications4.ViewModelInitializer
@@ -476,8 +476,8 @@ internal class SessionsCoroutine private constructor(
     private suspend fun deleteCachedApplications(): Any? {
         val cleaner = first as ApplicationsRepository
         val dao = cleaner.applicationsDao
-        val application = (second as x_2).a!! as Application
-        val photos = performBlocking(dao.database, true, false, DatabaseQuery(application.code, 13))
+        val application = (second as x_2).a!! as Application2
+        val photos = performBlocking(dao.database, true, false, DatabaseQuery(application.uuid, 13))
         for (photo in photos as Iterable<FileData>) {
             // Each delete is guarded on its own, so one failure does not stop the rest. Files are
             // named name.type (the file's extension) under filesDir/applications.

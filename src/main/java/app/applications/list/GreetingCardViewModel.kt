@@ -3,6 +3,7 @@ package app.applications.list
 import androidx.lifecycle.MutableLiveData
 import app.applications3.ApplicationsFetcher
 import app.applications3.ApplicationsRepository
+import app.model.Application2
 import app.model.ApplicationDao
 import app.base.ui.BaseErrorHandler
 import io.reactivex.Scheduler
@@ -12,63 +13,56 @@ import io.reactivex.Scheduler
  */
 class GreetingCardViewModel(
     private val cardsRepository: ApplicationsFetcher,
-    private val applicationsDao: ApplicationDao,
+    @JvmField val applicationsDao: ApplicationDao,
     private val imageRepository: ApplicationsRepository,
-    private val ioScheduler: Scheduler,
-    private val mainScheduler: Scheduler
+    @JvmField val ioScheduler: Scheduler,
+    @JvmField val mainScheduler: Scheduler
 ) : BaseErrorHandler() {
 
 
-    val messages = MutableLiveData<String>()
+    /** The applications the list shows (ApplicationsLoadCallback kind 2). */
+    val messages = MutableLiveData<List<Application2>>()
     val isBusy = MutableLiveData(false)
-    var loading = false
+    @JvmField var loading = false
     val loadState = MutableLiveData<Boolean>()
     val deleteState = MutableLiveData<Boolean>()
+
+    /** The yes of the cancel question (StateDispatcher kind 10): data is the application's code. */
     public override fun onDataChanged(msg: Int, data: Any?) {
         super.onDataChanged(msg, data)
-        // data must be a String, or the cast throws before the busy flag is set.
+        // data must be a String, or the cast throws before the progress is shown.
         val name = data as String
-        isBusy.value = true
+        loadingState.j(true)
         val disposable = imageRepository.fetchApplication(name)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
-                .doOnError {
-                    messages.value = it.toString()
-                }
-                .doFinally {
-                    // doFinally resets isBusy after success, error or disposal alike, so it
-                    // can't stay true.
-                    isBusy.value = false
-                }
+                // doFinally hides the progress after success, error or disposal alike, so it
+                // can't stay shown.
+                .doFinally(LoadingResetTask(this, 1))
                 .subscribe({
                 }, {
-                    it.printStackTrace()
+                    ApplicationsLoadCallback(this, 4).invoke(it)
                 })
         disposables.add(disposable)
     }
 
     init {
-        // Starts true; the load result then replaces it with whether the cards came back non-null.
+        // Starts true; the load's end clears it with the refresh indicator (LoadingResetTask kind 0).
         loadState.value = true
         loadCards()
     }
 
 
+    /** Fetches the applications; kind 3 takes the stored count, kind 0 the error. */
     fun loadCards() {
         val disposable = cardsRepository.fetchAllApplications()
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
-            .doOnSubscribe {
-                // True from subscription until doFinally, on success or failure.
-                loading = true
-            }
-            .doFinally {
-                loading = false
-            }
-            .subscribe({ cards ->
-                loadState.value= cards!=null
+            .doFinally(LoadingResetTask(this, 0))
+            .subscribe({ count ->
+                ApplicationsLoadCallback(this, 3).invoke(count)
             }, { e2 ->
-                e2.printStackTrace()
+                ApplicationsLoadCallback(this, 0).invoke(e2)
             })
         disposables.add(disposable)
     }

@@ -1,6 +1,6 @@
 package app.applications.list;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action. Kind 0 clears loadState and isBusy together; any other kind clears only
@@ -20,8 +20,8 @@ public final class LoadingResetTask implements Action {
         switch (kind) {
             case 0:
                 GreetingCardViewModel greetingCardViewModel = viewModel;
-                greetingCardViewModel.loadState.j(Boolean.FALSE);
-                greetingCardViewModel.isBusy.j(Boolean.FALSE);
+                greetingCardViewModel.getLoadState().setValue(Boolean.FALSE);
+                greetingCardViewModel.isBusy().setValue(Boolean.FALSE);
                 break;
             default:
                 viewModel.loadingState.j(Boolean.FALSE);

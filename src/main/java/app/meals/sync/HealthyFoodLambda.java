@@ -122,7 +122,7 @@ public final class HealthyFoodLambda implements Function1 {
     /**
      * The input is only checked for null. Four IntervalState actions run, then four ListWriter
      * actions, each in its own call with the same flags. Each list is paired with a fixed
-     * ListWriter mode: A with 1, B with 0, C with 3, D with 2.
+     * ListWriter mode: A (the applications) with 3, B (agreements) with 0, C (results) with 1, D (files) with 2.
      */
     private Object handleClearTables(Object input) {
         ApplicationDao database = (ApplicationDao) payload;
@@ -140,9 +140,9 @@ public final class HealthyFoodLambda implements Function1 {
         ul.d_2.r(roomDb, false, true, new IntervalState(5));
         ul.d_2.r(roomDb, false, true, new IntervalState(6));
 
-        ul.d_2.r(roomDb, false, true, new ListWriter(database, tableA, 1));
+        ul.d_2.r(roomDb, false, true, new ListWriter(database, tableA, 3));
         ul.d_2.r(roomDb, false, true, new ListWriter(database, tableB, 0));
-        ul.d_2.r(roomDb, false, true, new ListWriter(database, tableC, 3));
+        ul.d_2.r(roomDb, false, true, new ListWriter(database, tableC, 1));
         ul.d_2.r(roomDb, false, true, new ListWriter(database, tableD, 2));
 
         return Unit.INSTANCE;
