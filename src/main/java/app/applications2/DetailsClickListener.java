@@ -49,7 +49,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                     lj.l_2.c(view);
                     UiHelpers.logViewClick(view, "ApplicationDetailsFr");
                     ApplicationsViewModel viewModel = fragment.getViewModel();
-                    i0_2 dialogEvent = viewModel.successState;
+                    // A yes/no question (the confirm dialog): its yes runs the dialog's onYesClicked.
+                    i0_2 dialogEvent = viewModel.updateState;
                     StringResolver appHelper = AppBase.appHelper;
                     String title = b4_2.C().getString(R.string.attention);
                     StringResolver resolver = b4_2.C();

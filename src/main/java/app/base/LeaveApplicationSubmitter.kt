@@ -76,7 +76,8 @@ internal class LeaveApplicationSubmitter(private val viewModel: CreateLeaveViewM
             viewModel.alertState.postValue(
                 OneShotValue(b4_2.C().a(R.string.applications_created))
             )
-            viewModel.submitEvent.postValue(RunOnce())
+            // Back to the applications.
+            viewModel.pendingAction.postValue(RunOnce())
         } catch (e: Throwable) {
             viewModel.handleError(e, true, true)
         } finally {

@@ -19,7 +19,6 @@ import prefstore.JavaDataStorage
 import app.quiz2.DatabaseCallback as MenuQueries
 import ru.zalvevel.corpapp.feature.events.EventsViewModel
 import ru.zalvevel.corpapp.core.network.api.applications.GetLeaveCompanyKppReq
-import ru.zalvevel.corpapp.feature.applications.create_leave_company.KppData
 import ru.zalvevel.slp.helper.RunOnce
 import state.AnimatorHolder
 
@@ -43,8 +42,9 @@ internal class SuspendTaskRunner(
         viewModel.loadingState.postValue(true)
         try {
             // Replaces any earlier list in the shared cache; on failure the previous value stays.
-            KppData.kppList = viewModel.applicationsApi.getLeaveCompanyKpp(request = GetLeaveCompanyKppReq())
-            viewModel.successState.postValue(RunOnce())
+            SharedListHolder.cachedItems = viewModel.applicationsApi.getLeaveCompanyKpp(request = GetLeaveCompanyKppReq())
+            // Opens the checkpoint picker, which lists the cache.
+            viewModel.submitEvent.postValue(RunOnce())
         } catch (e: Throwable) {
             viewModel.handleError(e, true, true)
         } finally {

@@ -220,13 +220,13 @@ class SuspendTask(
                         // separately, so the name must contain a dot.
                         val parts = fileName.split('.')
                         // The new photo is placed before every uploaded photo; positions 0, 1 and
-                        // 2 give the new photo position -1.
+                        // 2 give the new photo position -1, and the first photo gets 0.
                         val photo = FileData(
                             response.uuid,
                             inner as String,
                             parts[0],
                             parts[1],
-                            (viewModel.pendingItemsLiveData.value as List<FileData>).filter { it.uuid.length > 0 }.minOf { it.order } - 1,
+                            ((viewModel.pendingItemsLiveData.value as List<FileData>).filter { it.uuid.length > 0 }.minOfOrNull { it.order } ?: 1) - 1,
                             path,
                         )
                         val dao = viewModel.mApplicationsDao

@@ -159,7 +159,8 @@ public final class FragmentRouteSelectionBinding {
     public static FragmentRouteSelectionBinding bind(View root) {
         FragmentRouteSelectionBinding binding = new FragmentRouteSelectionBinding(root, root.findViewById(R.id.input),
                 root.findViewById(R.id.clear_icon), root.findViewById(R.id.list));
-        binding.back = root.findViewById(R.id.iv_back);
+        // The back icon, which the checkpoint picker reads as its close icon.
+        binding.back = binding.ivClose = root.findViewById(R.id.iv_back);
         binding.title = root.findViewById(R.id.tv_title);
         binding.action = root.findViewById(R.id.btn_action);
         return binding;

@@ -23,7 +23,7 @@ import schedule2.WhShiftsAvailabilityRepository;
 import app.meeting.MeetingRecordDao;
 
 import app.contacts.EmployeeDaos;
-import ru.zalvevel.corpapp.feature.applications.create_car_pass.CarDataSource;
+import cardata.CarDataSource;
 
 import app.events.list.EventsListViewModel;
 

@@ -153,6 +153,7 @@ public final class AppProviders extends FragmentComponentImpl implements
         SdkComponent,
         SdkModule,
         LeaveComponent,
+        leave.kpp.KppFragmentComponent,
         SetupComponent,
         AppsComponent,
         DocumentsComponent,

@@ -284,7 +284,7 @@ var result = new BirthdaysViewModel(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10,
                 var p2 = instances.appComponent.preferences.context;
                 var p3 = (com.google.gson.Gson) instances.appComponent.gsonProvider.get();
                 // Car brands come from the bundled JSON resource; on failure the list stays empty.
-                var p4 = new ru.zalvevel.corpapp.feature.applications.create_car_pass.CarDataSource(p2, p3);
+                var p4 = new cardata.CarDataSource(p2, p3);
                 var p5 = (UserStorage) component.authInterceptorProvider.get();
                 var p6 = AppModule.provideIoScheduler();
                 var p7 = AppModule.provideMainThreadScheduler();
@@ -583,7 +583,7 @@ var result = new app.taxi.create.CreateTaxiRecordViewModel(p0, p1, p2, p3, p4, p
                 var p1 = instances.appComponent.preferences.context;
                 var p2 = (com.google.gson.Gson) instances.appComponent.gsonProvider.get();
                 // Car brands come from the bundled JSON resource; on failure the list stays empty.
-                var p3 = new ru.zalvevel.corpapp.feature.applications.create_car_pass.CarDataSource(p1, p2);
+                var p3 = new cardata.CarDataSource(p1, p2);
                 var result = AppModule.provideNewCarViewModel(p0, p3);
                 injectBaseFields(result, instances.appComponent);
                 

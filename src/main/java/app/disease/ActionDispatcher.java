@@ -18,6 +18,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.zalvevel.corpapp.core.database.dao.applications.Application;
+import app.model.Application2;
 
 import app.base.ui.BaseActivity;
 
@@ -529,18 +530,18 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                 case 17:
                     {
                         PromotionLayoutViews binding = (PromotionLayoutViews) target;
-                        Application application = (Application) arg;
+                        Application2 application = (Application2) arg;
                         DateTimeFormatter formatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                         LogTree tree = Logger.ROOT;
                         tree.tag("ApplicationDetailsFr");
                         tree.log("app=" + application);
                         // The fields are filled from the application. The action button below is
                         // VISIBLE only for IN_PROGRESS and GONE otherwise.
-                        binding.titleView.setText(application.getCode());
-                        binding.subtitleView.setText(application.getDate().format(formatter));
-                        ((TextView) binding.previewIcon).setText(application.getName());
-                        ((TextView) binding.progress).setText(application.getText());
-                        ((MaterialButton) binding.root).setVisibility(application.getStatus() == Application.Status.IN_PROGRESS ? 0 : gone);
+                        binding.titleView.setText(application.code);
+                        binding.subtitleView.setText(application.date.format(formatter));
+                        ((TextView) binding.previewIcon).setText(application.name);
+                        ((TextView) binding.progress).setText(application.text);
+                        ((MaterialButton) binding.root).setVisibility(application.status == Application.Status.IN_PROGRESS ? 0 : gone);
                         return unit;
                     }
                 case 18:
@@ -630,11 +631,11 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                 case 24:
                     {
                         ApplicationsFragment fragment = (ApplicationsFragment) target;
-                        Application item = (Application) arg;
+                        Application2 item = (Application2) arg;
                         Intrinsics.checkNotNullParameter(item, "item");
                         LogTree tree = Logger.ROOT;
                         tree.tag("ApplicationsListF");
-                        String code = item.getCode();
+                        String code = item.code;
                         tree.log(Strings.concat("item clicked: ", code));
                         NavController navController = NavHostFragment.findNavController(fragment);
                         Intrinsics.checkNotNullParameter(code, "code");

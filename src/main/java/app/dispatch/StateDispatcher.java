@@ -255,7 +255,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                 }
                 case 1: {
                     ApplicationsViewModel viewModel = (ApplicationsViewModel) receiverValue;
-                    Function1 callback = (Function1) argumentValue;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) argumentValue;
                     app.model.Application2 application = (app.model.Application2) value;
                     // The value is posted to detailsLiveData before the null check. A null
                     // application is still published, then fails before the callback runs.

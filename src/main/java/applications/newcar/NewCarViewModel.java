@@ -17,7 +17,7 @@ import app.model.ApplicationDao;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import ru.zalvevel.corpapp.feature.applications.create_car_pass.CarDataSource;
+import cardata.CarDataSource;
 
 import app.text2.StringUtils;
 

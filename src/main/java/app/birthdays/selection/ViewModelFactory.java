@@ -483,22 +483,22 @@ public final class ViewModelFactory implements e1_2 {
                 ApplicationsApi repositoryApi = (ApplicationsApi) sharedSingleton.employeesRepoProvider.get();
                 ApplicationsApi fetcherApi = (ApplicationsApi) sharedSingleton.employeesRepoProvider.get();
                 UserStorage fetcherUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
-                ApplicationDao fetcherDao = (ApplicationDao) sharedSingleton.contactsRepoProvider.get();
+                ApplicationDao fetcherDao = (ApplicationDao) sharedSingleton.applicationDaoProvider.get();
                 AppClock fetcherNetworkMonitor = (AppClock) sharedSingleton.userRepoProvider.get();
                 ApplicationsFetcher applicationsFetcher = new ApplicationsFetcher(fetcherApi, fetcherUserStorage, fetcherDao, fetcherNetworkMonitor);
-                ApplicationDao repositoryDao = (ApplicationDao) sharedSingleton.contactsRepoProvider.get();
+                ApplicationDao repositoryDao = (ApplicationDao) sharedSingleton.applicationDaoProvider.get();
                 UserStorage repositoryUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
                 // Repository arguments: context, API, fetcher, DAO, user storage.
                 ApplicationsRepository applicationsRepository = new ApplicationsRepository(context, repositoryApi, applicationsFetcher, repositoryDao, repositoryUserStorage);
                 // The DAO, API and clock passed straight to the view model come from
                 // screen.owner.
                 AppComponent singleton = screen.owner;
-                ApplicationDao applicationDao = (ApplicationDao) singleton.contactsRepoProvider.get();
+                ApplicationDao applicationDao = (ApplicationDao) singleton.applicationDaoProvider.get();
                 ApplicationsApi applicationsApi = (ApplicationsApi) singleton.employeesRepoProvider.get();
                 AppComponent loaderSingleton = shared.component;
                 Context loaderContext = loaderSingleton.contextModule.context;
                 ApplicationsApi loaderApi = (ApplicationsApi) loaderSingleton.employeesRepoProvider.get();
-                ApplicationDao loaderDao = (ApplicationDao) loaderSingleton.contactsRepoProvider.get();
+                ApplicationDao loaderDao = (ApplicationDao) loaderSingleton.applicationDaoProvider.get();
                 // A new attachments loader is made on every call over shared.component's context,
                 // API and DAO.
                 ApplicationAttachmentsLoader attachmentsLoader = new ApplicationAttachmentsLoader(loaderContext, loaderApi, loaderDao);

@@ -33,7 +33,7 @@ import support2.NullChecks;
 
 /**
  * Steps of the create request, chosen by type: 0 after completion, 1 builds the request from a
- * barcode, 2 marks success, any other handles errors.
+ * barcode, 2 shows the progress, any other handles errors.
  */
 public final class CreateCarPassCallback implements OneArgFunction {
 
@@ -79,10 +79,11 @@ public final class CreateCarPassCallback implements OneArgFunction {
                 ApplicationReq.CreateCarPassParams createCarPassParams = new ApplicationReq.CreateCarPassParams(barcode, createCarPassViewModel.brand, createCarPassViewModel.model, createCarPassViewModel.carNumber, normalizedPhone);
                 ApplicationReq applicationReq = new ApplicationReq(createCarPassParams);
                 Single request = ApplicationsApiDefaults.createApplicationWithDefaults(createCarPassViewModel.applicationsApi, userId, null, "SL_carPassCreate", applicationReq, 2, null);
-                return request.ignoreElement();
+                return xh.a_2.of(request.ignoreElement());
             case 2:
                 Disposable it = (Disposable) obj;
-                createCarPassViewModel.successState.setValue(Boolean.TRUE);
+                // Shows the progress while the request runs.
+                createCarPassViewModel.loadingState.setValue(Boolean.TRUE);
                 return VoidResult.INSTANCE;
             default:
                 Throwable it2 = (Throwable) obj;

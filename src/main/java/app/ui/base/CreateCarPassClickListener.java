@@ -68,12 +68,13 @@ public final class CreateCarPassClickListener implements View.OnClickListener {
                 // Any invalid field shows an error alert; only a fully valid form asks for
                 // confirmation before the pass is created.
                 if (!brandValid || !modelValid || !numberValid) {
-                    MutableLiveData alertState = viewModel.alertState;
+                    MutableLiveData alertState = viewModel.successState;
                     StringResolver stringResolver = AppBase.appHelper;
                     alertState.setValue(new DialogData(b4_2.C().a(R.string.applications_fields_error), b4_2.C().a(R.string.error), 0, null, null, null, null, null, 1020));
                     break;
                 } else {
-                    MutableLiveData mutableLiveData2 = viewModel.confirmState;
+                    // A yes/no question, whose yes reaches the view model's onDataChanged with code 1.
+                    MutableLiveData mutableLiveData2 = viewModel.updateState;
                     StringResolver stringResolver = AppBase.appHelper;
                     mutableLiveData2.setValue(new DialogData(b4_2.C().a(R.string.applications_car_pass_confirmation), b4_2.C().a(R.string.attention), 1, null, b4_2.C().a(R.string.applications_yes_create), b4_2.C().a(R.string.cancel), null, null, 936));
                     break;

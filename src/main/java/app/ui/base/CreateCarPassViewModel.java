@@ -14,7 +14,7 @@ import app.base.ui.BaseErrorHandler;
 
 import app.ui.callbacks.CallbackDispatcher;
 
-import ru.zalvevel.corpapp.feature.applications.create_car_pass.CarDataSource;
+import cardata.CarDataSource;
 
 import app.applications3.ApplicationsFetcher;
 import app.applications3.Brand;

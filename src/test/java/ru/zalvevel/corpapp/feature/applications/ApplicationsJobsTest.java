@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +24,9 @@ import app.birthdays.SwipeActions;
 import app.flow2.ItemLabelDrawer;
 import app.flow2.TouchListener;
 
+import java.io.ByteArrayInputStream;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -30,23 +39,12 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 
 /** The HR applications: the list, its create menu and each form, driven from the extra screen after a login. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationsJobsTest extends JobTestBase {
 
-    /** Logs in as an IT worker with a badge and opens the applications from the extra screen. */
-    private MainActivity openApplications() throws InterruptedException {
-        server.issueBarcode(PHONE, "2000000000017");
-        AuthActivity auth = authenticate();
-        server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{\"isItWorker\":true}");
-        MainActivity main = main(auth);
-        await(() -> user().isItWorker());
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_applications).performClick();
-        shown(main, R.id.applicationsFragment);
-        return main;
-    }
 
     /** Taps the row of the latest sheet that shows the label. */
     private static void pick(String label) throws InterruptedException {
@@ -55,8 +53,13 @@ public class ApplicationsJobsTest extends JobTestBase {
         assertTrue(dialog.isShowing());
         View row = find(dialog.getWindow().getDecorView(), label);
         assertNotNull(label, row);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        while (!row.hasOnClickListeners() && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            list.performItemClick(row, list.getPositionForView(row), 0);
+        } else {
+            row.performClick();
+        }
     }
 
     private static View find(View view, String text) {
@@ -94,11 +97,282 @@ public class ApplicationsJobsTest extends JobTestBase {
         await(() -> items.getAdapter().getItemCount() == 0);
     }
 
+    @Test
+    public void theDetailsShowAnApplicationTakeAPhotoAndCancelIt() throws Exception {
+        server.issueBarcode(PHONE, "2000000000017");
+        AuthActivity auth = authenticate();
+        String userId = user().getUserId();
+        String uuid = server.addMemo(userId, "Time off", "Friday afternoon", true);
+        MainActivity main = main(auth);
+        RecyclerView items = list(main).requireView().findViewById(R.id.rv_items);
+        await(() -> items.getChildCount() == 1);
+        items.getChildAt(0).performClick();
+        View details = shown(main, R.id.applicationDetailsFragment).requireView();
+        await(() -> ((TextView) details.findViewById(R.id.tv_name)).getText().toString().equals("Time off"));
+        assertEquals("Friday afternoon", ((TextView) details.findViewById(R.id.tv_text)).getText().toString());
+        // The add-photo tile, then a picture picked from the gallery.
+        RecyclerView photos = details.findViewById(R.id.rv_results);
+        await(() -> photos.getChildCount() == 1);
+        photos.getChildAt(0).performClick();
+        pick(main.getString(R.string.select_photo));
+        Uri picture = Uri.parse("content://media/external/images/1");
+        byte[] jpeg = jpeg();
+        Shadows.shadowOf(main.getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(jpeg));
+        Intent request = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picture));
+        await(() -> server.memos(userId).get(0).getAsJsonObject().getAsJsonArray("files").size() == 1);
+        await(() -> photos.getChildCount() == 2);
+        photos.getChildAt(1).performClick();
+        started(main, SlpPhotoGalleryActivity.class);
+        // Cancel, and yes.
+        details.findViewById(R.id.btn_cancel).performClick();
+        yes();
+        await(() -> server.memos(userId).get(0).getAsJsonObject().get("status").getAsString().equals("Отменена"));
+        shown(main, R.id.applicationsFragment);
+    }
+
+    @Test
+    public void a2NdflCertificateIsRequestedForABank() throws Exception {
+        MainActivity main = logInWithBadge();
+        View form = form(main, R.id.create2NdflFragment, R.string.applications_create_2ndfl);
+        // The bank is asked for, and left empty.
+        form.findViewById(R.id.btn_send).performClick();
+        assertEquals(main.getString(R.string.applications_fields_error), message());
+        ((TextView) form.findViewById(R.id.et_bank)).setText("Sberbank");
+        form.findViewById(R.id.btn_send).performClick();
+        yes();
+        await(() -> server.memos(user().getUserId()).size() == 1);
+        listed(main, 1);
+    }
+
+    @Test
+    public void anAverageSalaryCertificateIsRequested() throws Exception {
+        MainActivity main = logInWithBadge();
+        View form = form(main, R.id.createAverageSalaryFragment, R.string.applications_create_average_salary);
+        // A period that has not ended yet.
+        form.findViewById(R.id.btn_to_date).performClick();
+        pickDate(main, LocalDate.now().plusMonths(2));
+        form.findViewById(R.id.btn_send).performClick();
+        assertEquals(main.getString(R.string.applications_datetime_interval_error), message());
+        form.findViewById(R.id.btn_to_date).performClick();
+        pickDate(main, LocalDate.now().minusMonths(1));
+        ((TextView) form.findViewById(R.id.et_comment)).setText("For the bank");
+        form.findViewById(R.id.btn_send).performClick();
+        yes();
+        await(() -> server.memos(user().getUserId()).size() == 1);
+        listed(main, 1);
+    }
+
+    @Test
+    public void aCopyOfTheEmploymentRecordIsRequested() throws Exception {
+        MainActivity main = logInWithBadge();
+        View form = form(main, R.id.createEmploymentHistoryFragment, R.string.applications_create_employment_history);
+        ((TextView) form.findViewById(R.id.et_comment)).setText("Two copies, please");
+        form.findViewById(R.id.btn_send).performClick();
+        yes();
+        await(() -> server.memos(user().getUserId()).size() == 1);
+        listed(main, 1);
+    }
+
+    @Test
+    public void aWorkplaceIsRequested() throws Exception {
+        MainActivity main = logInWithBadge();
+        View form = form(main, R.id.createWorkPlaceFragment, R.string.applications_create_work_place);
+        ((TextView) form.findViewById(R.id.et_comment)).setText("A desk by the window");
+        form.findViewById(R.id.btn_send).performClick();
+        yes();
+        await(() -> server.memos(user().getUserId()).size() == 1);
+        listed(main, 1);
+    }
+
+    @Test
+    public void overtimeIsRequestedWithItsCauses() throws Exception {
+        MainActivity main = logInAsItWorker();
+        View form = form(main, R.id.createOvertimeFragment, R.string.applications_create_overtime);
+        ((TextView) form.findViewById(R.id.et_cause)).setText("Release");
+        ((TextView) form.findViewById(R.id.et_urgency_cause)).setText("The release is due on Monday");
+        form.findViewById(R.id.btn_send).performClick();
+        // A cause of eight letters is too short.
+        assertEquals(main.getString(R.string.applications_fields_error), message());
+        ((TextView) form.findViewById(R.id.et_cause)).setText("Release of version two");
+        form.findViewById(R.id.btn_send).performClick();
+        yes();
+        await(() -> server.memos(user().getUserId()).size() == 1);
+        listed(main, 1);
+    }
+
+    @Test
+    public void daysOffAreRequestedWithTheirCause() throws Exception {
+        MainActivity main = logInAsItWorker();
+        View form = form(main, R.id.createApplicationForTimeFragment, R.string.applications_create_for_time);
+        form.findViewById(R.id.btn_change_cause).performClick();
+        type("A family wedding");
+        form.findViewById(R.id.btn_type_days).performClick();
+        // The last day before the first.
+        LocalDate today = LocalDate.now();
+        form.findViewById(R.id.btn_from_date).performClick();
+        pickDate(main, today.plusDays(3));
+        form.findViewById(R.id.btn_send).performClick();
+        assertEquals(main.getString(R.string.applications_datetime_interval_error), message());
+        form.findViewById(R.id.btn_to_date).performClick();
+        pickDate(main, today.plusDays(4));
+        form.findViewById(R.id.btn_send).performClick();
+        yes();
+        await(() -> server.memos(user().getUserId()).size() == 1);
+        assertEquals("A family wedding", server.memos(user().getUserId()).get(0).getAsJsonObject().get("text").getAsString());
+        listed(main, 1);
+    }
+
+    @Test
+    public void leavingTheCompanyIsRequestedThroughAPickedCheckpoint() throws Exception {
+        server.addKpp("South gate");
+        server.addKpp("North gate");
+        MainActivity main = logInAsItWorker();
+        View form = form(main, R.id.createLeaveCompanyFragment, R.string.applications_create_leave_company);
+        form.findViewById(R.id.btn_send).performClick();
+        assertEquals(main.getString(R.string.applications_empty_purpose_error), message());
+        ((TextView) form.findViewById(R.id.et_purpose)).setText("A visit to the bank");
+        ((TextView) form.findViewById(R.id.et_place)).setText("City centre");
+        form.findViewById(R.id.tv_kpp).performClick();
+        View picker = shown(main, R.id.selectLeaveCompanyKppFragment).requireView();
+        ((TextView) first(picker, EditText.class)).setText("north");
+        idle();
+        View row = find(picker, "North gate");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        form = shown(main, R.id.createLeaveCompanyFragment).requireView();
+        assertEquals("North gate", ((TextView) form.findViewById(R.id.tv_kpp)).getText().toString());
+        form.findViewById(R.id.btn_send).performClick();
+        yes();
+        await(() -> server.memos(user().getUserId()).size() == 1);
+        assertEquals("A visit to the bank, City centre", server.memos(user().getUserId()).get(0).getAsJsonObject().get("text").getAsString());
+        listed(main, 1);
+    }
+
+    @Test
+    public void aCarPassIsRequestedForACar() throws Exception {
+        MainActivity main = logInWithBadge();
+        View form = form(main, R.id.createCarPassFragment, R.string.applications_create_car_pass);
+        complete(form.findViewById(R.id.brand_input), "La");
+        complete(form.findViewById(R.id.model_input), "Ve");
+        assertEquals("Vesta", ((TextView) form.findViewById(R.id.model_input)).getText().toString());
+        EditText number = form.findViewById(R.id.number_edit);
+        for (char c : "\u0410123".toCharArray()) number.append(String.valueOf(c));
+        form.findViewById(R.id.save_button).performClick();
+        // The number is too short.
+        assertEquals(main.getString(R.string.applications_fields_error), message());
+        for (char c : "\u0412\u0421196".toCharArray()) number.append(String.valueOf(c));
+        form.findViewById(R.id.save_button).performClick();
+        yes();
+        await(() -> server.memos(user().getUserId()).size() == 1);
+        listed(main, 1);
+    }
+
+    /** Opens the applications from the extra screen. */
+    private static Fragment list(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.iv_extra).performClick();
+        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_applications).performClick();
+        return shown(main, R.id.applicationsFragment);
+    }
+
+    /** Logs in as an IT worker with a badge, as the warehouse check the start runs tells. */
+    private MainActivity logInAsItWorker() throws InterruptedException {
+        server.issueBarcode(PHONE, "2000000000017");
+        AuthActivity auth = authenticate();
+        server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{\"isItWorker\":true}");
+        MainActivity main = main(auth);
+        await(() -> user().isItWorker());
+        return main;
+    }
+
+    /** Waits until the applications list, back on the screen, shows this many applications. */
+    private static void listed(MainActivity main, int count) throws InterruptedException {
+        RecyclerView items = shown(main, R.id.applicationsFragment).requireView().findViewById(R.id.rv_items);
+        await(() -> items.getAdapter().getItemCount() == count);
+    }
+
+    /** Logs in as an employee with a badge, through the login screen. */
+    private MainActivity logInWithBadge() throws InterruptedException {
+        server.issueBarcode(PHONE, "2000000000017");
+        return logIn();
+    }
+
+    /** Opens the applications, taps the create button and picks the menu rows; returns the form shown. */
+    private static View form(MainActivity main, int destination, int... rows) throws InterruptedException {
+        list(main).requireView().findViewById(R.id.fab).performClick();
+        for (int row : rows) {
+            pick(main.getString(row));
+        }
+        return shown(main, destination).requireView();
+    }
+
+    /** The message of the dialog on the screen, which it then closes with its first button. */
+    private static String message() throws InterruptedException {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String text = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        button(dialog, DialogInterface.BUTTON_POSITIVE).performClick();
+        return text;
+    }
+
+    /** Types the start of a name into the field and picks the first suggestion, as its drop-down does. */
+    private static void complete(AutoCompleteTextView field, String start) throws InterruptedException {
+        field.setText(start);
+        await(() -> field.getAdapter().getCount() > 0);
+        field.setText(String.valueOf(field.getAdapter().getItem(0)));
+        field.getOnItemClickListener().onItemClick(null, field, 0, 0);
+        idle();
+    }
+
+    /** Types the text into the input dialog on the screen and confirms it. */
+    private static void type(String text) throws InterruptedException {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) first(dialog.getWindow().getDecorView(), EditText.class)).setText(text);
+        button(dialog, DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Types the date into the date picker on the screen, in its text mode, and confirms it. */
+    private static void pickDate(MainActivity main, LocalDate date) throws InterruptedException {
+        idle();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        picker.findViewById(R.id.mtrl_picker_header_toggle).performClick();
+        idle();
+        ((EditText) first(picker.findViewById(R.id.mtrl_picker_text_input_date), EditText.class))
+                .setText(date.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        picker.findViewById(R.id.confirm_button).performClick();
+        idle();
+    }
+
+    private static View first(View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A button of the dialog, of either of the alert dialogs the screens show. */
+    private static View button(Dialog dialog, int which) {
+        return dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which) : ((android.app.AlertDialog) dialog).getButton(which);
+    }
+
+    /** A small picture as a camera saves it. */
+    private static byte[] jpeg() throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
+    }
+
     /** Answers yes to the question on the screen. */
     private static void yes() throws InterruptedException {
         idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        button(dialog, DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }
