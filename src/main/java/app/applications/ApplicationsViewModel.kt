@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.applications3.ApplicationsFetcher
 import app.base.ui.BaseErrorHandler
 import app.model.ApplicationDao
+import app.records.DaoOperation
 import app.model.JalraVio
 import app.model.PassRecord
 import app.storage.AppClock
@@ -72,11 +73,14 @@ class ApplicationsViewModel(
         vm.pass = record
         val columnValues = vm.applicationsDao.insertPass(record)
         record.id = (columnValues as Long).toInt()
-        // This runs only after pass.id is set, so records are loaded for the stored pass.
+        // This runs only after pass.id is set, so records are loaded for the stored pass, again each time the
+        // visitors screens change them.
         val params: suspend () -> Unit = {
-            val records = vm.applicationsDao.getPassRecords(vm.pass.id)
-            BatchUpdateCoroutine(0, records as List<Any>, vm).invoke()
-            vm.resultLive.value = records as List<PassRecord>
+            ul.g_2.k(vm.applicationsDao.database, arrayOf("patrushi_pass_visitors"), DaoOperation(vm.pass.id, vm.applicationsDao, 7))
+                .collect { records ->
+                    BatchUpdateCoroutine(0, records as List<Any>, vm).invoke()
+                    vm.resultLive.value = records as List<PassRecord>
+                }
         }
         val coroutine = params
         vm.viewModelScope.launch { coroutine() }

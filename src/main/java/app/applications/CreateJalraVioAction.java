@@ -19,8 +19,8 @@ import ru.zalvevel.slp.helper.RunOnce;
 /**
  * The create-pass form's follow-ups (CreateJalraVioClickListener, CreateJalraVioEventHandler): kind 0
  * opens the visitors list and 1 closes the form, both once the draft is saved (they run as
- * ApplicationsViewModel.refresh's onCancel); kind 2, the confirmation's yes, sends the pass and
- * closes the form when it is created.
+ * ApplicationsViewModel.refresh's onCancel); kind 2, the confirmation's yes, sends the pass, fetches the
+ * applications again and closes the form.
  */
 public final class CreateJalraVioAction implements kj.a_2 {
     public final ApplicationsViewModel viewModel;
@@ -67,7 +67,9 @@ public final class CreateJalraVioAction implements kj.a_2 {
                 viewModel.getNextSync().getValue(), visitors);
         Single request = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.getApplicationsApi(), userId, null,
                 ApplicationReq.CreateJalraVioParams.context, new ApplicationReq(params), 2, null);
-        viewModel.disposables.add(request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        // Once created, the applications are fetched again (0 standing in when that fetch fails), as the other forms do.
+        viewModel.disposables.add(request.flatMap(created -> viewModel.getFetcher().fetchAllApplications().onErrorReturnItem(0))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> viewModel.loadingState.j(Boolean.TRUE))
                 .doFinally(() -> viewModel.loadingState.j(Boolean.FALSE))
                 .subscribe(response -> viewModel.getNavigationEvent().setValue(new RunOnce()),

@@ -158,7 +158,8 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
                     // The confirmation text receives the number of visitors, not their names.
                     String string2 = strings.getString(R.string.applications_create_patrushi_pass_confirmation, format,
                             organizationValue, visitTargetValue, ((List) visitorsValue).size());
-                    i0_2 confirmDialog = viewModel14.successState;
+                    // A yes/no question, whose yes runs the attached action.
+                    i0_2 confirmDialog = viewModel14.updateState;
                     String a3 = b4_2.C().getString(R.string.attention);
                     String a4 = b4_2.C().getString(R.string.dialog_yes_create);
                     String a5 = b4_2.C().getString(R.string.cancel);

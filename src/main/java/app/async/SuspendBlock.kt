@@ -39,6 +39,10 @@ import app.tasks.LaunchedTask
 import app.updates.UpdateBlock
 import app.viewholder.ComponentHolder
 import util.AppHelpers
+import app.model.JalraVioCar
+import app.model.PassRecord
+import app.model.VisitorQuery
+import ui.editvisitor.EditVisitorViewModel
 import java.io.File
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
@@ -302,6 +306,21 @@ class SuspendBlock(
                 } finally {
                     viewModel.isLoadingLiveData.j(false)
                 }
+                Unit
+            }
+
+            // The visitor form's start (EditVisitorViewModel): the edited visitor's name, birthdate, type and car, or
+            // the defaults for a new visitor, whose id is 0.
+            26 -> run {
+                val viewModel = callback as EditVisitorViewModel
+                val dao = viewModel.applicationsDao
+                val visitor = AppHelpers.runDbQueryWithContext(dao.database, VisitorQuery(viewModel.visitorId ?: 0, dao, 0), true, false) as PassRecord?
+                viewModel.visitor = visitor
+                viewModel.visitorName.value = visitor?.name ?: ""
+                viewModel.birthdate.value = visitor?.birthdate ?: viewModel.defaultBirthdate
+                viewModel.visitorType.value = visitor?.type ?: viewModel.defaultType
+                // The car is shown only when the visitor has one.
+                visitor?.carId?.let { viewModel.selectedCar.value = dao.getById(it) as JalraVioCar }
                 Unit
             }
 

@@ -68,7 +68,8 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                         .invoke(((SuggestionViewHolder) second).getBindingAdapterPosition());
                 return;
             case 2:
-                ((JalraVioVisitorAdapter) first).clickHandler.invoke(((VisitorViewHolder) second).visitor);
+                // A visitor row of the pass form, the visitors list or their history: its handler reads the position.
+                ((JalraVioVisitorAdapter) first).clickHandler.invoke(((VisitorViewHolder) second).getBindingAdapterPosition());
                 return;
             case 4:
                 // A taxi cost centre (TaxiSzsResp) is chosen.

@@ -11,9 +11,16 @@ import app.reviews.TaxiRecordViewModel;
 import app.reviews.TaxiReviewSyncContinuation;
 import app.sync.WhShiftsRecordFragmentArgs;
 
+import ui.editvisitor.EditVisitorArgs;
+
 import coroutines.BlockingRunner;
 
 import ru.zalvevel.corpapp.feature.applications.create_overtime.CreateOvertimeFragment;
+import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.CreateJalraVioFragment;
+import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.cars_history.CarsHistoryFragment;
+import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.edit_visitor.EditVisitorFragment;
+import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.new_car.NewCarFragment;
+import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.visitors.VisitorsFragment;
 import ru.zalvevel.corpapp.feature.common.birthdays.selection.BirthdaysSelectionFragment;
 import ru.zalvevel.corpapp.feature.common.employers.EmployersFragment;
 import ru.zalvevel.corpapp.feature.taxi.record.TaxiRecordFragment;
@@ -53,6 +60,23 @@ public final class ClickAction implements kj.a_2 {
                 // The new address is confirmed: the change is sent.
                 ((ChangeEmailViewModel) target).submitEmailChange();
                 return z_2.a;
+            case 8:
+                // The visitor pass form's view model comes from its default factory.
+                return ((CreateJalraVioFragment) target).b();
+            case 14:
+                // So does the visitor's cars history's.
+                return ((CarsHistoryFragment) target).b();
+            case 19: {
+                // The visitor form's: the visitor its arguments name (0 for a new one).
+                EditVisitorFragment fragment = (EditVisitorFragment) target;
+                return new ViewModelFactory(33, fragment.viewModelFactory,
+                        ((EditVisitorArgs) fragment.activityViewModel.getValue()).visitorId);
+            }
+            case 24:
+                // The new car form's and the pass's visitors list's come from their default factories.
+                return ((NewCarFragment) target).b();
+            case 29:
+                return ((VisitorsFragment) target).b();
             case 9: {
                 BirthdaysSelectionFragment fragment = (BirthdaysSelectionFragment) target;
                 // Logged when the view model is first asked for.

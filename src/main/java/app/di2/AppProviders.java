@@ -154,6 +154,8 @@ public final class AppProviders extends FragmentComponentImpl implements
         SdkModule,
         LeaveComponent,
         leave.kpp.KppFragmentComponent,
+        jalravio.CarsHistoryInjector,
+        applications.newcar.NewCarFragmentInjector,
         SetupComponent,
         AppsComponent,
         DocumentsComponent,

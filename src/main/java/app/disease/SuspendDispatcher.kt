@@ -221,7 +221,7 @@ class SuspendDispatcher(
             val passId = pass.id
             // The visitors not yet on this pass, newest first.
             val visitors = createFlow(dao.database, false, arrayOf("patrushi_pass_visitors")) {
-                VisitorQuery(passId, dao, 1).h(it)
+                VisitorQuery(passId, dao, 1).h(t6.a_2.wrap(it))
             }
             visitors.collect { vm.visitors.value = it }
         } catch (e: Throwable) {

@@ -65,7 +65,7 @@ public final class NewCarClickListener implements View.OnClickListener {
 					// Saving starts only when the brand, model and number all pass.
 					BlockingRunner.launch(v0_2.i(viewModel), null, null, new SuspendingTask(viewModel, null, 10), 3);
 				} else {
-					i0_2 dialogState = viewModel.dialogState;
+					i0_2 dialogState = viewModel.successState;
 					StringResolver resolver = AppBase.stringResolver;
 					String title = b4_2.C().getString(R.string.error);
 					String message = b4_2.C().getString(R.string.applications_fields_error);

@@ -139,7 +139,7 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 public final class ViewModelFactory implements e1_2 {
 
     /**
-     * Selects the branch in a(). Values 0 to 28 and 30 to 32 each have their own case. Any other value,
+     * Selects the branch in a(). Values 0 to 28 and 30 to 33 each have their own case. Any other value,
      * negative ones included, falls to the default branch, which builds ReceiptsViewModel.
      */
     public final int kind;
@@ -153,7 +153,7 @@ public final class ViewModelFactory implements e1_2 {
 
     /**
      * Must match the type the branch casts to. Most kinds take a String. The others are: Integer
-     * for 4, Long for 11, ScreenArgs for 9, RestaurantArgs for 15, the cart view model for 17, the
+     * for 4 and 33, Long for 11, ScreenArgs for 9, RestaurantArgs for 15, the cart view model for 17, the
      * records TransportViewModel for 16, 18 and 20, the election view model for 21, and LocalDate for 19, 22 and the default branch. A null
      * reference passes each of these casts and reaches the view model constructor as it is.
      */
@@ -677,6 +677,33 @@ public final class ViewModelFactory implements e1_2 {
                 AppComponent singleton = screen.owner;
                 BaseErrorHandler viewModel = new equipment2.SelectItemsViewModel(movement, new equipment3.EquipmentRepository((k6.u_2) singleton.roomDbField.get()),
                         (ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao) singleton.employeeCacheProvider.get(), AppModule.provideIoScheduler(), AppModule.provideMainThreadScheduler());
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
+                return viewModel;
+            }
+            // Kind 33: the visitor pass's visitor form (EditVisitorFragment). owner is its injected
+            // app.di2.FactoryHolder, argument the visitor's id (0 for a new visitor).
+            case 33: {
+                app.di2.FactoryHolder factory = (app.di2.FactoryHolder) owner;
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
+                BaseErrorHandler viewModel = new ui.editvisitor.EditVisitorViewModel((Integer) argument,
+                        (app.model.ApplicationDao) singleton.applicationDaoProvider.get());
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
                 viewModel.logoutHelper = app.createSyncRepository();

@@ -212,8 +212,9 @@ public class RoomDb_Impl : RoomDb() {
         RoomOpenDelegate.ValidationResult(true, null)
   }
 
+  // The car pass tables, which the database gets with its creation (DatabaseMigration step 2), are observed too.
   protected override fun createInvalidationTracker(): InvalidationTracker =
-      InvalidationTracker(this, mutableMapOf(), mutableMapOf(), *TABLES)
+      InvalidationTracker(this, mutableMapOf(), mutableMapOf(), *TABLES, "patrushi_pass", "patrushi_pass_cars", "patrushi_pass_visitors")
 
   public override fun clearAllTables() {
     super.performClear(false, *TABLES)

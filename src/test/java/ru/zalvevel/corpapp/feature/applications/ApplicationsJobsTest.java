@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -44,35 +44,6 @@ import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 /** The HR applications: the list, its create menu and each form, driven from the extra screen after a login. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationsJobsTest extends JobTestBase {
-
-
-    /** Taps the row of the latest sheet that shows the label. */
-    private static void pick(String label) throws InterruptedException {
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        View row = find(dialog.getWindow().getDecorView(), label);
-        assertNotNull(label, row);
-        while (!row.hasOnClickListeners() && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
-        if (row.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) row.getParent();
-            list.performItemClick(row, list.getPositionForView(row), 0);
-        } else {
-            row.performClick();
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theListShowsTheEmployeesApplicationsAndCancelsOne() throws Exception {
         server.issueBarcode(PHONE, "2000000000017");
@@ -80,10 +51,7 @@ public class ApplicationsJobsTest extends JobTestBase {
         String userId = user().getUserId();
         server.addMemo(userId, "Vacation", "Two weeks in May", false);
         MainActivity main = main(auth);
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_applications).performClick();
-        Fragment list = shown(main, R.id.applicationsFragment);
-        RecyclerView items = list.requireView().findViewById(R.id.rv_items);
+        RecyclerView items = list(main).requireView().findViewById(R.id.rv_items);
         await(() -> items.getAdapter().getItemCount() == 1);
         assertEquals("Vacation", ((TextView) items.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         // The row's swipe button (shown while the application is in progress), then the question's yes.
@@ -102,7 +70,7 @@ public class ApplicationsJobsTest extends JobTestBase {
         server.issueBarcode(PHONE, "2000000000017");
         AuthActivity auth = authenticate();
         String userId = user().getUserId();
-        String uuid = server.addMemo(userId, "Time off", "Friday afternoon", true);
+        server.addMemo(userId, "Time off", "Friday afternoon", true);
         MainActivity main = main(auth);
         RecyclerView items = list(main).requireView().findViewById(R.id.rv_items);
         await(() -> items.getChildCount() == 1);
@@ -268,6 +236,83 @@ public class ApplicationsJobsTest extends JobTestBase {
         listed(main, 1);
     }
 
+    @Test
+    public void visitorPassesAreRequestedForAVisitorDrivingANewCarAndAgainFromTheHistory() throws Exception {
+        MainActivity main = logInWithBadge();
+        View form = form(main, R.id.createJalraVioFragment, R.string.applications_create_patrushi_pass);
+        form.findViewById(R.id.btn_send).performClick();
+        assertEquals(main.getString(R.string.applications_input_organization), message());
+        ((TextView) form.findViewById(R.id.et_company)).setText("Acme");
+        ((TextView) form.findViewById(R.id.et_reason)).setText("Negotiations");
+        form.findViewById(R.id.btn_visitors).performClick();
+        View visitors = shown(main, R.id.visitorsFragment).requireView();
+        visitors.findViewById(R.id.btn_manually).performClick();
+        View visitor = shown(main, R.id.editVisitorFragment).requireView();
+        ((TextView) visitor.findViewById(R.id.et_full_name)).setText("Ivan Petrov");
+        visitor.findViewById(R.id.rb_driver).performClick();
+        // A driver needs a car.
+        visitor.findViewById(R.id.btn_save).performClick();
+        assertEquals(main.getString(R.string.applications_choose_car), message());
+        visitor.findViewById(R.id.tv_add_car).performClick();
+        View cars = shown(main, R.id.carsHistoryFragment).requireView();
+        cars.findViewById(R.id.btn_add_new).performClick();
+        View car = shown(main, R.id.newCarFragment).requireView();
+        car.findViewById(R.id.save_button).performClick();
+        assertEquals(main.getString(R.string.applications_fields_error), message());
+        complete(car.findViewById(R.id.brand_input), "Ki");
+        complete(car.findViewById(R.id.model_input), "Ri");
+        EditText number = car.findViewById(R.id.number_edit);
+        for (char c : "\u0410777\u0412\u041e96".toCharArray()) number.append(String.valueOf(c));
+        car.findViewById(R.id.save_button).performClick();
+        cars = shown(main, R.id.carsHistoryFragment).requireView();
+        View row = find(cars, "Kia Rio");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        visitor = shown(main, R.id.editVisitorFragment).requireView();
+        visitor.findViewById(R.id.btn_save).performClick();
+        View list = shown(main, R.id.visitorsFragment).requireView();
+        await(() -> find(list, "Ivan Petrov (1.01.1990)") != null);
+        list.findViewById(R.id.btn_done).performClick();
+        form = shown(main, R.id.createJalraVioFragment).requireView();
+        form.findViewById(R.id.btn_send).performClick();
+        yes();
+        await(() -> server.memos(user().getUserId()).size() == 1);
+        listed(main, 1);
+        // The next pass takes the visitor from the history, renamed on the form.
+        main.findViewById(R.id.fab).performClick();
+        pick(main.getString(R.string.applications_create_patrushi_pass));
+        form = shown(main, R.id.createJalraVioFragment).requireView();
+        ((TextView) form.findViewById(R.id.et_company)).setText("Acme");
+        ((TextView) form.findViewById(R.id.et_reason)).setText("Signing");
+        form.findViewById(R.id.btn_visitors).performClick();
+        shown(main, R.id.visitorsFragment).requireView().findViewById(R.id.btn_history).performClick();
+        View history = shown(main, R.id.visitorsHistoryFragment).requireView();
+        await(() -> find(history, "Ivan Petrov (1.01.1990)") != null);
+        row = find(history, "Ivan Petrov (1.01.1990)");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        View again = shown(main, R.id.visitorsFragment).requireView();
+        await(() -> find(again, "Ivan Petrov (1.01.1990)") != null);
+        again.findViewById(R.id.btn_done).performClick();
+        View next = shown(main, R.id.createJalraVioFragment).requireView();
+        await(() -> find(next, "Ivan Petrov (1.01.1990)") != null);
+        row = find(next, "Ivan Petrov (1.01.1990)");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        visitor = shown(main, R.id.editVisitorFragment).requireView();
+        View renamed = visitor;
+        await(() -> ((TextView) renamed.findViewById(R.id.et_full_name)).getText().toString().equals("Ivan Petrov"));
+        ((TextView) visitor.findViewById(R.id.et_full_name)).setText("Ivan Sidorov");
+        visitor.findViewById(R.id.btn_save).performClick();
+        View last = shown(main, R.id.createJalraVioFragment).requireView();
+        await(() -> find(last, "Ivan Sidorov (1.01.1990)") != null);
+        last.findViewById(R.id.btn_send).performClick();
+        yes();
+        await(() -> server.memos(user().getUserId()).size() == 2);
+        assertEquals("Signing", server.memos(user().getUserId()).get(1).getAsJsonObject().get("text").getAsString());
+        listed(main, 2);
+    }
+
     /** Opens the applications from the extra screen. */
     private static Fragment list(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.iv_extra).performClick();
@@ -316,6 +361,34 @@ public class ApplicationsJobsTest extends JobTestBase {
         return text;
     }
 
+    /** Taps the row of the latest sheet that shows the label. */
+    private static void pick(String label) throws InterruptedException {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View row = find(dialog.getWindow().getDecorView(), label);
+        assertNotNull(label, row);
+        while (!row.hasOnClickListeners() && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            list.performItemClick(row, list.getPositionForView(row), 0);
+        } else {
+            row.performClick();
+        }
+    }
+
+    /** The text view that shows the text, in the view or under it. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Types the start of a name into the field and picks the first suggestion, as its drop-down does. */
     private static void complete(AutoCompleteTextView field, String start) throws InterruptedException {
         field.setText(start);
@@ -345,6 +418,7 @@ public class ApplicationsJobsTest extends JobTestBase {
         idle();
     }
 
+    /** The first view of the type, the view itself or one under it. */
     private static View first(View view, Class<?> type) {
         if (type.isInstance(view)) return view;
         if (view instanceof ViewGroup) {
