@@ -255,7 +255,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                 }
                 case 1: {
                     ApplicationsViewModel viewModel = (ApplicationsViewModel) receiverValue;
-                    Function1 callback = (Function1) argumentValue;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) argumentValue;
                     app.model.Application2 application = (app.model.Application2) value;
                     // The value is posted to detailsLiveData before the null check. A null
                     // application is still published, then fails before the callback runs.
@@ -567,7 +567,8 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     if (applications != null) {
                         Application2 application = (Application2) CollectionUtils.getOrNull(position, applications);
                         if (application != null) {
-                            i0_2 dialogs = viewModel.successState;
+                            // A yes/no question: its yes reaches the view model's onDataChanged.
+                            i0_2 dialogs = viewModel.updateState;
                             StringResolver appHelper = AppBase.appHelper;
                             String title = b4_2.C().a(R.string.attention);
                             String message = b4_2.C().a(R.string.applications_cancel_confirmation, application.code, application.name);
