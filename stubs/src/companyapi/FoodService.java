@@ -31,6 +31,11 @@ public final class FoodService {
         orders.get(order).addProperty("status", status);
     }
 
+    /** The bookings kept, as the app sees them. */
+    public synchronized java.util.List<JsonObject> orders() {
+        return new java.util.ArrayList<>(orders.values());
+    }
+
     /** {code, body} for a canteen call, the body a JsonElement or the menu text; null for any other path. */
     synchronized Object[] handle(String method, String path, String body, String contentMd5) {
         if (!path.contains("/app-fooddelivery/api/v1")) return null;
@@ -49,7 +54,8 @@ public final class FoodService {
                 order.addProperty("order", ++lastOrder);
                 order.addProperty("status", "created");
                 order.add("type", request.get("type"));
-                order.add("date", request.get("date"));
+                // The kitchen lists the day as a local date-time, whatever offset the app sent it with.
+                order.addProperty("date", request.get("date").getAsString().substring(0, 19));
                 order.add("building", building(request.get("building").getAsString()));
                 orders.put(lastOrder, order);
                 orderUsers.put(lastOrder, user);

@@ -44,7 +44,7 @@ public abstract class MilaRexBaseFragment extends BaseFragment {
             AppComponent appComponent = appProviders.component;
             milaRexFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsProvider.get();
             milaRexFragment.reviewUploader = appProviders.reviewUploader();
-            milaRexFragment.reviewsDao = (ReviewRepository) appComponent.workerProvider.get();
+            milaRexFragment.reviewsDao = new ReviewRepository((k6.u_2) appComponent.roomDbField.get());
             milaRexFragment.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
             milaRexFragment.tokenRefHolder = (TokenRefHolder) appProviders.tokenRefHolderProvider.get();
         }

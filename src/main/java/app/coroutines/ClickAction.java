@@ -53,6 +53,12 @@ public final class ClickAction implements kj.a_2 {
                 // The new address is confirmed: the change is sent.
                 ((ChangeEmailViewModel) target).submitEmailChange();
                 return z_2.a;
+            case 7: {
+                // The canteen booking screen's view model for the record of its arguments.
+                ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment fragment = (ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment) target;
+                return new app.foodrecord.ui.ViewModelFactory(fragment.dialogs,
+                        ((app.foodrecord.ui.FoodRecordFragmentArgs) fragment.parentViewModel.getValue()).recordId, 0);
+            }
             case 9: {
                 BirthdaysSelectionFragment fragment = (BirthdaysSelectionFragment) target;
                 // Logged when the view model is first asked for.

@@ -335,9 +335,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 return baseErrorHandler7;
             default:
                 // The default branch covers classId 7 and every unexpected value. It expects a
-                // ComponentRefK1 holder, a FoodRecordType and a FoodMenuViewModel.
+                // ComponentRefK0 holder (the building screen's injected factory), a FoodRecordType and a FoodMenuViewModel.
                 NullChecks.checkNotNullParameter(modelClass, "modelClass");
-                ComponentRefK1 componentRefK1 = (ComponentRefK1) this.holder;
+                app.di2.ComponentRefK0 componentRefK1 = (app.di2.ComponentRefK0) this.holder;
                 FoodRecordType foodRecordType = (FoodRecordType) this.firstArg;
                 FoodMenuViewModel foodMenuViewModel = (FoodMenuViewModel) this.secondArg;
                 // Unlike the other branches, everything here, the buildings fetcher and the ViewModel's

@@ -62,7 +62,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((kj.c_2) this.first).h(((TextImageViewHolder) this.second).c());
+                ((kotlin.jvm.functions.Function1) this.first).invoke(((TextImageViewHolder) this.second).c());
                 return;
             case 2: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.first;

@@ -48,7 +48,7 @@ public final class DeferredAction implements Action {
                 foodMenuViewModel.loadingState.j(Boolean.FALSE);
                 break;
             default:
-                i0_2 mutableLiveData = foodMenuViewModel.dialogState;
+                i0_2 mutableLiveData = foodMenuViewModel.successState;
                 StringResolver stringResolver = AppBase.stringResolver;
                 String message = b4_2.C().a(R.string.create_food_records_created);
                 mutableLiveData.j(new DialogData(message, null, 2, null, null, null, null, null, 1018));

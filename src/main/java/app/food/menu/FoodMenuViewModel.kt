@@ -69,11 +69,11 @@ class FoodMenuViewModel(
     fun loadData() {
         val menuUpdate = xh.a_2.of(schedulerProvider.fetchMenu()).l(subscribeScheduler).i(
             observeScheduler
-        ).f { loadWeekRecords() }
+        ).e { loadWeekRecords() }
         val completable = gi.a_2(
             1,
             gi.m_2(menuUpdate, di.c_2.c, Consumer<Throwable> { showConnectionError(it) }, di.c_2.b),
-            Action { refreshLiveData.registerLifecycleHelper() }
+            DeferredAction(this, 0)
         )
         val observer = fi.c_2(0, Consumer<Throwable> { throwable -> throwable.printStackTrace() }, Action { updateCanSubmit() })
         completable.j(observer)
@@ -229,6 +229,9 @@ class FoodMenuViewModel(
             1,
             { items: List<TempRecordsItem> ->
                 days = items
+                // The calendar strip: a day marked where it has records, open while a meal can be ordered.
+                ViewModelCallback(this, 5).invoke(items.map { CalendarItem(it.date, it.existRecords.isNotEmpty(), false,
+                    it.dayLunchAvailable || it.daySupperAvailable || it.nightLunchAvailable || it.nightSupperAvailable, false, false, false, false, 396) })
                 updateCanSubmit()
             },
             { throwable: Throwable -> throwable.printStackTrace() }
@@ -279,7 +282,7 @@ class FoodMenuViewModel(
         lastAction = MenuState.DELETE_RECORD
         val deletion = xh.a_2.of(recordRepository.delete(recordId)).l(
             subscribeScheduler
-        ).i(observeScheduler).f {
+        ).i(observeScheduler).e {
             callback.invoke()
             dismissEvent.value = true
             // Runs after the callback, so the cleared flag is visible in selectedDayLiveData.

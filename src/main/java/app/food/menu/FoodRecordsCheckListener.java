@@ -74,7 +74,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                         StringResolver appHelper = AppBase.appHelper;
                         // The found record is carried in the dialog data alongside the
                         // confirm-delete text.
-                        viewModel.dialogState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
+                        viewModel.updateState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
                         return;
                     }
                     return;
@@ -104,7 +104,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                     }
                     if (((FoodRecord) foundRecord) != null) {
                         StringResolver appHelper2 = AppBase.appHelper;
-                        viewModel2.dialogState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
+                        viewModel2.updateState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
                         return;
                     }
                     return;
@@ -140,7 +140,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                     }
                     if (((FoodRecord) foundRecord) != null) {
                         StringResolver appHelper3 = AppBase.appHelper;
-                        viewModel3.dialogState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
+                        viewModel3.updateState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
                         return;
                     }
                     return;
@@ -170,7 +170,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                     }
                     if (((FoodRecord) foundRecord) != null) {
                         StringResolver appHelper4 = AppBase.appHelper;
-                        viewModel4.dialogState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
+                        viewModel4.updateState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
                         return;
                     }
                     return;

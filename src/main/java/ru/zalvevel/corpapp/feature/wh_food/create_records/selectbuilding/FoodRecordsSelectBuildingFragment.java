@@ -23,7 +23,7 @@ import app.di2.ComponentRefK0;
 import analytics.AnalyticsTracker;
 import equipment.FragmentSelectBuildingBinding;
 import app.base.ui.BaseErrorHandler;
-import factory.FactoryProducer;
+import app.navigation.NavHostSetup;
 import app.food.menu.FoodMenuViewModel;
 import app.food.records.BuildingSelectHandler;
 import ru.zalvevel.corpapp.feature.food.create_records.selectbuilding.FoodRecordsSelectBuildingFragmentArgs;
@@ -63,7 +63,7 @@ public final class FoodRecordsSelectBuildingFragment extends HiltBaseFragment {
         SelectBuildingProducer extrasProducer = new SelectBuildingProducer(this, 1);
         SelectBuildingProducer factoryProducer = new SelectBuildingProducer(this, 2);
         this.sharedViewModel$delegate = new ViewModelLazy(sharedViewModelClass, storeProducer, factoryProducer, extrasProducer);
-        FactoryProducer buildingsFactoryProducer = new FactoryProducer(8, this);
+        NavHostSetup buildingsFactoryProducer = new NavHostSetup(8, this);
         SelectBuildingProducer ownerProducer = new SelectBuildingProducer(this, 3);
         // The owner of the buildings view model is resolved lazily on first access.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(27, ownerProducer));
