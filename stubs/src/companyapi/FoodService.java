@@ -36,6 +36,20 @@ public final class FoodService {
         return new java.util.ArrayList<>(orders.values());
     }
 
+    /** A booking of a meal ("lunchday", "supperday", ...) on a day at a building, as the app sends it; returns it as listed. */
+    public synchronized JsonObject book(String user, String date, String type, String building) {
+        JsonObject order = new JsonObject();
+        order.addProperty("order", ++lastOrder);
+        order.addProperty("status", "created");
+        order.addProperty("type", type);
+        // The kitchen lists the day as a local date-time, whatever offset the app sent it with.
+        order.addProperty("date", date.substring(0, 19));
+        order.add("building", building(building));
+        orders.put(lastOrder, order);
+        orderUsers.put(lastOrder, user);
+        return order;
+    }
+
     /** {code, body} for a canteen call, the body a JsonElement or the menu text; null for any other path. */
     synchronized Object[] handle(String method, String path, String body, String contentMd5) {
         if (!path.contains("/app-fooddelivery/api/v1")) return null;
@@ -50,15 +64,8 @@ public final class FoodService {
             JsonArray made = new JsonArray();
             for (JsonElement element : req.getAsJsonArray("requests")) {
                 JsonObject request = element.getAsJsonObject();
-                JsonObject order = new JsonObject();
-                order.addProperty("order", ++lastOrder);
-                order.addProperty("status", "created");
-                order.add("type", request.get("type"));
-                // The kitchen lists the day as a local date-time, whatever offset the app sent it with.
-                order.addProperty("date", request.get("date").getAsString().substring(0, 19));
-                order.add("building", building(request.get("building").getAsString()));
-                orders.put(lastOrder, order);
-                orderUsers.put(lastOrder, user);
+                JsonObject order = book(user, request.get("date").getAsString(), request.get("type").getAsString(),
+                        request.get("building").getAsString());
                 made.add(order);
             }
             return new Object[]{200, made};

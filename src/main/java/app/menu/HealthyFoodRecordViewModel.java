@@ -107,7 +107,7 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
         // Observes the stored record; each emission refreshes the menu.
         k6.u_2 database = healthyFoodDao.database;
         QueryFunction queryFunction = new QueryFunction(recordId, healthyFoodDao, 0);
-        Single recordStream = FlowUtils.transformWith(database.getQueryContext().plus(Dispatchers.getIO()), new RoomFlowCollector(0, null, database, queryFunction, true, false)).subscribeOn(scheduler).observeOn(observeScheduler);
+        Single recordStream = FlowUtils.transformWith(database.getQueryContext().minusKey(kotlinx.coroutines.Job.Key), new RoomFlowCollector(0, null, database, queryFunction, true, false)).subscribeOn(scheduler).observeOn(observeScheduler);
         HealthyFoodRecordLoader recordLoaded = new HealthyFoodRecordLoader(this, 0);
         CallbackDispatcher onNext = new CallbackDispatcher(6, recordLoaded);
         ErrorLambda errorHandler = new ErrorLambda(21);

@@ -57,7 +57,7 @@ public final class FoodRecordClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logClick(view, "FoodRecordFragment");
-                MutableLiveData dialogState = foodRecordFragment.getFoodRecordViewModel().dialogState;
+                MutableLiveData dialogState = foodRecordFragment.getFoodRecordViewModel().updateState;
                 StringResolver stringResolver = AppBase.appHelper;
                 String title = StringProvider.getInstance().getString(R.string.food_record_cancel_dialog_title);
                 String message = StringProvider.getInstance().getString(R.string.food_record_cancel_dialog_message);

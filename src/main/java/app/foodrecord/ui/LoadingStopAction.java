@@ -19,10 +19,10 @@ public final class LoadingStopAction implements bi.a_2 {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                this.viewModel.loadingState.j(Boolean.FALSE);
+                ((app.flow2.BaseViewModel) this.viewModel).loadingState.j(Boolean.FALSE);
                 return;
             case 1:
-                this.viewModel.loadingState.j(Boolean.FALSE);
+                ((app.flow2.BaseViewModel) this.viewModel).loadingState.j(Boolean.FALSE);
                 return;
             default:
                 q8.j_2.F(this.viewModel.successState);

@@ -57,7 +57,7 @@ public final class RecordReviewsViewModel extends BaseErrorHandler {
         k6.u_2 database = recordDao.database;
         // recordDao is used only to build this query and is not kept as a field.
         QueryFunction query = new QueryFunction(recordId, recordDao, 6);
-        Single stream = hl.g_2.B(database.getQueryContext().plus(Dispatchers.getIO()),
+        Single stream = hl.g_2.B(database.getQueryContext().minusKey(kotlinx.coroutines.Job.Key),
                 new k6.a0_2(0, null, database, query, true, false))
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler);

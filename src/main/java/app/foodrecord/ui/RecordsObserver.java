@@ -59,7 +59,7 @@ public final class RecordsObserver implements kj.c_2 {
                             .l(recordReviewsViewModel.ioScheduler)
                             .i(recordReviewsViewModel.mainScheduler);
                     // Errors route back into case 2, and subscription into case 3, which sets
-                    // loadingState to true. LoadingStopAction case 0 sets it back to false.
+                    // the base progress flag to true. LoadingStopAction case 0 sets it back to false.
                     RecordsObserver errorObserver = new RecordsObserver(recordReviewsViewModel, 2);
                     xh.a_2 withError = request.f(new CctTransportTask(27, errorObserver));
                     RecordsObserver subscribeObserver = new RecordsObserver(recordReviewsViewModel, 3);
@@ -85,12 +85,12 @@ public final class RecordsObserver implements kj.c_2 {
             }
             case 3: {
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
-                this.viewModel.loadingState.j(Boolean.TRUE);
+                ((app.flow2.BaseViewModel) this.viewModel).loadingState.j(Boolean.TRUE);
                 break;
             }
             case 4: {
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
-                this.viewModel.loadingState.j(Boolean.TRUE);
+                ((app.flow2.BaseViewModel) this.viewModel).loadingState.j(Boolean.TRUE);
                 break;
             }
             default: {

@@ -43,6 +43,8 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.events.FoodRecordViewHolder;
 import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsActivity;
 
 /** Canteen booking, jobs 33 to 35: book meals by calendar and menu, choose the building, view, cancel and review. */
@@ -50,9 +52,13 @@ import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsActiv
 public class CanteenJobsTest extends JobTestBase {
     private final LocalDate day = LocalDate.now().plusDays(1);
 
+    /** The kitchen's menu of today and tomorrow at its one building. */
     private void publishMenu() {
-        server.food.setMenu(JsonParser.parseString("{\"menu\":[{\"date\":\"" + day + "T00:00:00\",\"lunch\":[\"Soup\",\"Pilaf\"],"
-                + "\"supper\":[\"Fish\"]}],\"buildings\":[{\"uuid\":\"b1\",\"name\":\"Main building\"}],"
+        String days = "";
+        for (LocalDate date : new LocalDate[]{LocalDate.now(), day}) {
+            days += (days.isEmpty() ? "" : ",") + "{\"date\":\"" + date + "T00:00:00\",\"lunch\":[\"Soup\",\"Pilaf\"],\"supper\":[\"Fish\"]}";
+        }
+        server.food.setMenu(JsonParser.parseString("{\"menu\":[" + days + "],\"buildings\":[{\"uuid\":\"b1\",\"name\":\"Main building\"}],"
                 + "\"availability\":[],\"restricted\":[]}").getAsJsonObject());
     }
 
@@ -113,7 +119,7 @@ public class CanteenJobsTest extends JobTestBase {
         return null;
     }
 
-    static RoomDb db() {
+    public static RoomDb db() {
         return ((AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).roomDbField.get();
     }
 
@@ -132,6 +138,26 @@ public class CanteenJobsTest extends JobTestBase {
 
     private Activity booking;
 
+    /** Taps the booking screen's building view, picks the building on the building screen; returns the booking screen's view. */
+    private View chooseBuilding(int building, String name) throws InterruptedException {
+        hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment).requireView().findViewById(building).performClick();
+        tap(hosted(booking, R.id.nav_host_create_food_record, R.id.foodRecordsSelectBuildingFragment).requireView(), name);
+        return hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment).requireView();
+    }
+
+    @Test
+    public void theBuildingCardSetsEveryMealAndAMealsBuildingOnlyThatMeal() throws Exception {
+        server.food.setMenu(JsonParser.parseString("{\"menu\":[],\"buildings\":[{\"uuid\":\"b1\",\"name\":\"Main building\"},"
+                + "{\"uuid\":\"b2\",\"name\":\"Second building\"}],\"availability\":[],\"restricted\":[]}").getAsJsonObject());
+        View view = bookingScreen().requireView();
+        view.findViewById(R.id.sw_lunch_day).performClick();
+        view = chooseBuilding(R.id.card_building, "Main building");
+        assertEquals("Main building", ((TextView) view.findViewById(R.id.tv_building)).getText().toString());
+        view = chooseBuilding(R.id.tv_day_lunch_building, "Second building");
+        assertEquals("Second building", ((TextView) view.findViewById(R.id.tv_day_lunch_building)).getText().toString());
+        assertEquals(booking.getString(R.string.create_food_records_buildings_few), ((TextView) view.findViewById(R.id.tv_building)).getText().toString());
+    }
+
     @Test
     public void anEmployeeBooksTomorrowsLunchAtABuilding() throws Exception {
         publishMenu();
@@ -141,9 +167,7 @@ public class CanteenJobsTest extends JobTestBase {
         view.findViewById(R.id.sw_lunch_day).performClick();
         idle();
         assertFalse(view.findViewById(R.id.btn_create).isEnabled());
-        view.findViewById(R.id.tv_day_lunch_building).performClick();
-        tap(hosted(booking, R.id.nav_host_create_food_record, R.id.foodRecordsSelectBuildingFragment).requireView(), "Main building");
-        view = hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment).requireView();
+        view = chooseBuilding(R.id.card_building, "Main building");
         assertTrue(view.findViewById(R.id.btn_create).isEnabled());
         view.findViewById(R.id.btn_create).performClick();
         await(() -> server.food.orders().size() == 1);
@@ -158,5 +182,38 @@ public class CanteenJobsTest extends JobTestBase {
         FoodRecord stored = db().foodRecordDao().observeRange(day, day).blockingFirst().get(0);
         assertEquals(FoodRecordType.DAY_LUNCH, stored.getType());
     }
+
+    /** Taps the feed's first row shown by a holder of the given class. */
+    public static void tapFeedRow(MainActivity main, Class<?> holder) throws InterruptedException {
+        RecyclerView rows = shown(main, R.id.eventsFragment).requireView().findViewById(R.id.rv_events);
+        View[] row = new View[1];
+        await(() -> {
+            for (int i = 0; i < rows.getChildCount() && row[0] == null; i++) {
+                if (holder.isInstance(rows.getChildViewHolder(rows.getChildAt(i)))) row[0] = rows.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+    }
+
+    @Test
+    public void aBookingOpenedFromTheFeedShowsItsDayAndIsCancelled() throws Exception {
+        publishMenu();
+        AuthActivity auth = authenticate();
+        server.food.book(user().getUserId(), LocalDate.now() + "T00:00:00", "lunchday", "b1");
+        MainActivity main = main(auth);
+        tapFeedRow(main, FoodRecordViewHolder.class);
+        View view = shown(main, R.id.foodRecordFragment).requireView();
+        await(() -> ((TextView) view.findViewById(R.id.tv_menu)).getText().toString().contains("Soup"));
+        assertTrue(((TextView) view.findViewById(R.id.tv_building)).getText().toString().contains("Main building"));
+        assertTrue(((TextView) view.findViewById(R.id.tv_date)).getText().toString().contains(String.valueOf(LocalDate.now().getDayOfMonth())));
+        view.findViewById(R.id.btn_cancel).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> server.food.orders().isEmpty());
+        await(() -> db().foodRecordDao().observeRange(LocalDate.now(), LocalDate.now()).blockingFirst().isEmpty());
+        shown(main, R.id.eventsFragment);
+    }
 }
+
 
