@@ -47,6 +47,33 @@ public final class HealthyFoodService {
         places.add(place);
     }
 
+    /** The orders kept, as listed. */
+    public synchronized java.util.List<JsonObject> orders() {
+        return new java.util.ArrayList<>(orders.values());
+    }
+
+    /** An order of the user as the app sends it (delivery_date, delivery_place, menus); returns it as listed. */
+    public synchronized JsonObject order(String user, String body) {
+        JsonObject req = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject order = new JsonObject();
+        order.addProperty("id", ++lastId);
+        order.addProperty("status_id", 1);
+        order.addProperty("date", OffsetDateTime.parse(req.get("delivery_date").getAsString()).toLocalDate().toString());
+        order.addProperty("created_at", Instant.now().toString());
+        order.add("place", req.get("delivery_place"));
+        JsonArray items = new JsonArray();
+        for (JsonElement element : req.getAsJsonArray("menus")) {
+            JsonObject menu = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            for (String key : new String[]{"menu_id", "menu_name", "price", "amount"}) item.add(key, menu.get(key));
+            items.add(item);
+        }
+        order.add("items", items);
+        orders.put(lastId, order);
+        orderUsers.put(lastId, user);
+        return order;
+    }
+
     /** {code, body} for a healthy-food call of the user, or null for any other path. */
     synchronized Object[] handle(String method, String path, String body, String user) {
         int at = path.indexOf("/v1/healthy-food/");
@@ -77,24 +104,34 @@ public final class HealthyFoodService {
             return new Object[]{200, list};
         }
         if (route.equals("order") && method.equals("POST")) {
+            return new Object[]{200, order(user, body)};
+        }
+        if (route.equals("order-for-period") && method.equals("POST")) {
+            // The box of that name is ordered on every day of the period it is published for.
             JsonObject req = JsonParser.parseString(body).getAsJsonObject();
-            JsonObject order = new JsonObject();
-            order.addProperty("id", ++lastId);
-            order.addProperty("status_id", 1);
-            order.addProperty("date", OffsetDateTime.parse(req.get("delivery_date").getAsString()).toLocalDate().toString());
-            order.addProperty("created_at", Instant.now().toString());
-            order.add("place", req.get("delivery_place"));
-            JsonArray items = new JsonArray();
-            for (JsonElement element : req.getAsJsonArray("menus")) {
-                JsonObject menu = element.getAsJsonObject();
-                JsonObject item = new JsonObject();
-                for (String key : new String[]{"menu_id", "menu_name", "price", "amount"}) item.add(key, menu.get(key));
-                items.add(item);
-            }
-            order.add("items", items);
-            orders.put(lastId, order);
-            orderUsers.put(lastId, user);
-            return new Object[]{200, order};
+            JsonObject box = req.getAsJsonObject("menu");
+            String from = req.get("delivery_date_from").getAsString().substring(0, 10);
+            String to = req.get("delivery_date_to").getAsString().substring(0, 10);
+            menus.forEach((date, day) -> {
+                for (JsonElement menu : day) {
+                    if (date.compareTo(from) >= 0 && date.compareTo(to) <= 0
+                            && menu.getAsJsonObject().get("name").equals(box.get("menu_name"))) {
+                        JsonObject item = new JsonObject();
+                        item.add("menu_id", menu.getAsJsonObject().get("id"));
+                        item.add("menu_name", box.get("menu_name"));
+                        item.add("price", box.get("price"));
+                        item.add("amount", box.get("amount"));
+                        JsonArray items = new JsonArray();
+                        items.add(item);
+                        JsonObject dayOrder = new JsonObject();
+                        dayOrder.addProperty("delivery_date", date + "T00:00:00Z");
+                        dayOrder.add("delivery_place", req.get("delivery_place"));
+                        dayOrder.add("menus", items);
+                        order(user, dayOrder.toString());
+                    }
+                }
+            });
+            return new Object[]{200, new JsonObject()};
         }
         if (route.startsWith("order/") && method.equals("DELETE")) {
             long id = Long.parseLong(route.substring(6));

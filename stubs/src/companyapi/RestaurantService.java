@@ -71,6 +71,21 @@ public final class RestaurantService {
         dishes.put(code, dish);
     }
 
+    /** An addition the kitchen offers to a dish (sauce, bread, ...), at its price. */
+    public synchronized void addAddition(String dishCode, String code, String name, double price) {
+        JsonObject addition = new JsonObject();
+        addition.addProperty("code", code);
+        addition.addProperty("name", name);
+        addition.addProperty("price", price);
+        addition.addProperty("weight", 50);
+        addition.addProperty("unit", "г");
+        addition.add("ingredients", new JsonArray());
+        JsonObject dish = dishes.get(dishCode);
+        if (!dish.has("dop_dishes")) dish.add("dop_dishes", new JsonArray());
+        dish.getAsJsonArray("dop_dishes").add(addition);
+        dishes.put(code, addition);
+    }
+
     /** The kitchen moves an order and its dishes to a status such as "inWork" or "ready". */
     public synchronized void setStatus(String orderId, String status) {
         JsonObject order = orders.get(orderId);
@@ -78,6 +93,43 @@ public final class RestaurantService {
         for (JsonElement item : order.getAsJsonArray("items")) {
             item.getAsJsonObject().addProperty("status", status);
         }
+    }
+
+    /** The orders kept, as the app lists them. */
+    public synchronized java.util.List<JsonObject> orders() {
+        return new java.util.ArrayList<>(orders.values());
+    }
+
+    /** An order of the user under the OrderID the app gives it, from the body the app sends (menu_id, dish_order, ...). */
+    public synchronized void order(String user, String orderId, JsonObject in) {
+        JsonObject order = new JsonObject();
+        lastNumber++;
+        order.addProperty("id", orderId);
+        order.addProperty("number", String.valueOf(lastNumber));
+        order.addProperty("custom_id", "R-" + lastNumber);
+        order.add("menu_id", in.get("menu_id"));
+        order.add("menu_name", menus.get(in.get("menu_id").getAsString()).get("name"));
+        order.addProperty("status", "created");
+        order.addProperty("date", OffsetDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        order.add("on_place", in.get("on_place"));
+        order.add("pre_paid", in.get("pre_paid"));
+        order.add("payment_type", in.get("payment_type"));
+        order.add("comment", in.get("comment"));
+        double sum = 0;
+        JsonArray items = new JsonArray();
+        for (JsonElement e : in.getAsJsonArray("dish_order")) {
+            JsonObject item = dishes.get(e.getAsJsonObject().get("dish_code").getAsString()).deepCopy();
+            item.remove("ingredients");
+            item.addProperty("id", UUID.randomUUID().toString());
+            item.add("quantity", e.getAsJsonObject().get("quantity"));
+            item.addProperty("status", "created");
+            sum += item.get("price").getAsDouble() * item.get("quantity").getAsInt();
+            items.add(item);
+        }
+        order.addProperty("sum", sum);
+        order.add("items", items);
+        orders.put(orderId, order);
+        orderUsers.put(orderId, user);
     }
 
     /** The answer to a restaurant call as {code, body}, or null when the path is not one. */
@@ -88,6 +140,10 @@ public final class RestaurantService {
             return null;
         }
         String route = path.substring(at + 15);
+        // The program's own paths (RestaurantApiDefaults) for the same calls.
+        route = route.equals("getMenuList") ? "menus" : route.equals("getMenu") ? "getmenu"
+                : route.equals("availableForOrder") ? "checkcart"
+                : route.equals("order") ? (method.equals("POST") ? "createrecord" : "records") : route;
         JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
         if (route.equals("menus")) {
             JsonArray list = new JsonArray();
@@ -120,34 +176,7 @@ public final class RestaurantService {
             if (orderId == null || orders.containsKey(orderId)) {
                 return new Object[] {200, new JsonObject()};
             }
-            JsonObject order = new JsonObject();
-            lastNumber++;
-            order.addProperty("id", orderId);
-            order.addProperty("number", String.valueOf(lastNumber));
-            order.addProperty("custom_id", "R-" + lastNumber);
-            order.add("menu_id", in.get("menu_id"));
-            order.add("menu_name", menus.get(in.get("menu_id").getAsString()).get("name"));
-            order.addProperty("status", "created");
-            order.addProperty("date", OffsetDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
-            order.add("on_place", in.get("on_place"));
-            order.add("pre_paid", in.get("pre_paid"));
-            order.add("payment_type", in.get("payment_type"));
-            order.add("comment", in.get("comment"));
-            double sum = 0;
-            JsonArray items = new JsonArray();
-            for (JsonElement e : in.getAsJsonArray("dish_order")) {
-                JsonObject item = dishes.get(e.getAsJsonObject().get("dish_code").getAsString()).deepCopy();
-                item.remove("ingredients");
-                item.addProperty("id", UUID.randomUUID().toString());
-                item.add("quantity", e.getAsJsonObject().get("quantity"));
-                item.addProperty("status", "created");
-                sum += item.get("price").getAsDouble() * item.get("quantity").getAsInt();
-                items.add(item);
-            }
-            order.addProperty("sum", sum);
-            order.add("items", items);
-            orders.put(orderId, order);
-            orderUsers.put(orderId, user);
+            order(user, orderId, in);
             return new Object[] {200, new JsonObject()};
         } else if (route.equals("records") && method.equals("GET")) {
             // The user's orders of the last daysHistory days.

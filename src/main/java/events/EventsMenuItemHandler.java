@@ -16,7 +16,13 @@ import dialogs.ListDialogs;
 import app.events.EventsFragmentActions;
 
 
+import app.di2.AppComponent;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import ru.zalvevel.corpapp.App;
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
+import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApiDefaults;
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
 import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVelRecordsActivity;
 import ru.zalvevel.corpapp.feature.complaint_book.ComplaintBookActivity;
@@ -104,8 +110,17 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 activityClass = CreateTaxiRecordActivity.class;
                 MiscUtilsKt.startActivityFor(activity, activityClass);
             } else if (lj.l_2.b(item, launchedItem)) {
+                // The restaurant's menus are fetched for the view model, then the food menu lists them
+                // (EventsFragmentActions mode 1); with none to be had it offers the canteen and healthy food.
                 EventsViewModel viewModel = fragment.getEventsViewModel();
-                viewModel.onCreateWhFoodRecordsClicked();
+                AppComponent component = (AppComponent) ((App) fragment.requireActivity().getApplication()).generatedComponent();
+                Disposable loading = RestaurantApiDefaults.getMenus((RestaurantApi) component.restaurantApiProvider.get(), null, 1, null)
+                        .onErrorReturnItem(java.util.Collections.emptyList())
+                        .subscribeOn(viewModel.ioScheduler).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(menus -> {
+                            viewModel.foodTypes = (List) menus;
+                            new EventsFragmentActions(fragment, 1).a();
+                        });
             } else if (lj.l_2.b(item, meetingItem)) {
                 int flag = CreateMeetingRecordActivity.DEFAULT_FLAG;
                 activity = fragment.T();

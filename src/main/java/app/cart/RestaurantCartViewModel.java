@@ -23,7 +23,6 @@ import androidx.lifecycle.i0_2;
 import calendar.Utils;
 
 
-import io.sentry.j5_2;
 
 import java.time.LocalTime;
 import java.time.ZoneId;
@@ -480,10 +479,10 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         Completable observedOnUi = completable.observeOn(uiScheduler);
         Completable subscribedOnIo = observedOnUi.subscribeOn(ioScheduler);
 
-        j5_2 errorConsumer = new j5_2(26);
+        io.reactivex.functions.Action onComplete = di.c_2.b;
         SupportMessageDbHandler saveHandler = new SupportMessageDbHandler(6);
         ForwardingCallback saveHandlerCallback = new ForwardingCallback(26, saveHandler);
-        CallbackObserver disposable = new CallbackObserver(0, saveHandlerCallback, errorConsumer);
+        CallbackObserver disposable = new CallbackObserver(0, saveHandlerCallback, onComplete);
 
         subscribedOnIo.subscribe(disposable);
         disposables.add(disposable);
@@ -498,10 +497,10 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         Completable observedOnUi = completable.observeOn(uiScheduler);
         Completable subscribedOnIo = observedOnUi.subscribeOn(ioScheduler);
 
-        j5_2 errorConsumer = new j5_2(26);
+        io.reactivex.functions.Action onComplete = di.c_2.b;
         SupportMessageDbHandler saveHandler = new SupportMessageDbHandler(1);
         ForwardingCallback saveHandlerCallback = new ForwardingCallback(20, saveHandler);
-        CallbackObserver disposable = new CallbackObserver(0, saveHandlerCallback, errorConsumer);
+        CallbackObserver disposable = new CallbackObserver(0, saveHandlerCallback, onComplete);
 
         subscribedOnIo.subscribe(disposable);
         disposables.add(disposable);
@@ -758,10 +757,10 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         Completable observedOnUi = completable.observeOn(uiScheduler);
         Completable subscribedOnIo = observedOnUi.subscribeOn(ioScheduler);
 
-        j5_2 errorConsumer = new j5_2(26);
+        io.reactivex.functions.Action onComplete = di.c_2.b;
         SupportMessageDbHandler saveHandler = new SupportMessageDbHandler(4);
         ForwardingCallback saveHandlerCallback = new ForwardingCallback(24, saveHandler);
-        CallbackObserver disposable = new CallbackObserver(0, saveHandlerCallback, errorConsumer);
+        CallbackObserver disposable = new CallbackObserver(0, saveHandlerCallback, onComplete);
 
         subscribedOnIo.subscribe(disposable);
         disposables.add(disposable);

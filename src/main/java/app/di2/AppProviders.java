@@ -311,6 +311,7 @@ public final class AppProviders extends FragmentComponentImpl implements
         app.transport.records.CreateRecordsFragmentInjector,
         app.transport2.FragmentHost,
         app.ui.base.CreateCarPassFragmentInjector,
+        app.ui.callbacks.EditorActionListener,
         app.ui.dispatch.NotificationsFragmentInjector,
         app.ui2.SyncViewModel,
         app.ui4.ElectionPointMarker,

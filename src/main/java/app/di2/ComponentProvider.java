@@ -347,7 +347,8 @@ var result = new app.food.menu.FoodMenuViewModel(p0, p1, p2, p3, p4, p5, p6, p7,
             case 24: {
                 var p0 = instances.createSyncRepository();
                 var p1 = instances.createSyncSource();
-                var p2 = instances.createMenuRepository();
+                // The view model loads the menus its days are built from (p1's): one download, held once.
+                var p2 = p1.menuUpdater;
                 var p3 = (app.storage.DateStorage) component.dateStorageProvider.get();
                 var p4 = (prefs.LockScreenPrefs) component.lockScreenPrefsProvider.get();
                 var p5 = instances.createTeamRepository();

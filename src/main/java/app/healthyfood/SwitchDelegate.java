@@ -33,8 +33,8 @@ public final class SwitchDelegate implements c_2, b_2, a_2 {
 
     @Override
     public final void accept(Object event) {
-        // Kinds 2 to 4 share one call. Any kind not listed here falls to ResultHandler, so an
-        // unexpected kind fails there only if the delegate is not a ResultHandler.
+        // Kinds 2 to 4 share one call. Any kind not listed here falls to a Function1 (the create-records
+        // view model's consumers, app.passcard.ResultHandler), so it fails there only if the delegate is none.
         switch (this.kind) {
             case 2:
             case 3:
@@ -78,10 +78,10 @@ public final class SwitchDelegate implements c_2, b_2, a_2 {
                 ((kj.c_2) this.delegate).h(event);
                 return;
             case 28:
-                ((ResultHandler) this.delegate).invoke(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             default:
-                ((ResultHandler) this.delegate).invoke(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
         }
     }

@@ -51,7 +51,13 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 // The record is published before the menu update starts, because the refresh in
                 // HealthyFoodRecordTask kind 3 matches its dates against this record.
                 healthyFoodRecordViewModel.recordLiveData.setValue(healthyFoodRecordEntity);
-                healthyFoodRecordViewModel.menus = healthyFoodRecordEntity.getMenus();
+                // The view model works on its own copies of the record's boxes (Menu2), whose dishes it
+                // fills from the menu download.
+                java.util.ArrayList boxes = new java.util.ArrayList();
+                for (HealthyFoodRecord.Menu box : healthyFoodRecordEntity.getMenus()) {
+                    boxes.add(new Menu2(box.getId(), box.getName(), box.getPrice(), box.getAmount()));
+                }
+                healthyFoodRecordViewModel.menus = boxes;
                 healthyFoodRecordViewModel.rebuildItems();
                 // Every record emission starts a new menu update. Loading turns on at subscribe
                 // and off when the update ends either way. The observer goes into disposables so

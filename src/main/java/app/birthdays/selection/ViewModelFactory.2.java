@@ -2,7 +2,6 @@ package app.birthdays.selection;
 
 import androidx.lifecycle.c1_2;
 import base.ScreenArgs;
-import restaurant.RestaurantArgs;
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsViewModel;
 import com.google.gson.j_2;
 import courselist.CoursesViewModel;
@@ -12,7 +11,6 @@ import app.di2.ComponentRefO0;
 import app.di2.SettingsHolder2;
 import di.GreetingCardDetailsFactory;
 import app.di2.ComponentRefJ0;
-import di.RestaurantMenuFactory;
 import app.di2.TokenHolder;
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsViewModel;
 import json.JsonFileStore;
@@ -28,9 +26,9 @@ import transportschedule.TransportScheduleViewModel;
  * The rest of ViewModelFactory (lead's decisions B/H): kinds no caller builds, whose view models,
  * stores and factory holders are another version's or exist nowhere (1 CreateCongratulationViewModel,
  * 3 and 6 CoursesViewModel/CourseRepository, 4 the Kotlin ApplicationDetailsViewModel, 9 ScreenArgs and
- * NotificationsAnalytics, 12 TransportScheduleViewModel/TransportRecordsStore/JsonFileStore, 15
- * RestaurantMenuFactory/RestaurantArgs, 19 GreetingCardDetailsFactory). Each goes back into a()'s
- * switch at its number (15 and 19 with their helpers) once a caller builds it and its names are settled.
+ * NotificationsAnalytics, 12 TransportScheduleViewModel/TransportRecordsStore/JsonFileStore, 19
+ * GreetingCardDetailsFactory). Each goes back into a()'s switch at its number (19 with its helper) once a
+ * caller builds it and its names are settled.
  */
 final class ViewModelFactory {
     public final b1_2 a(Class modelClass) {
@@ -252,54 +250,11 @@ final class ViewModelFactory {
                 viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
-            case 15: {
-                return createCatalogViewModel(modelClass);
-            }
             // Kind 19 builds GreetingCardDetailsViewModel.
             case 19: {
                 return createScheduleViewModel(modelClass);
             }
         }
-    }
-
-    /**
-     * Kind 15: owner RestaurantMenuFactory, argument RestaurantArgs, builds
-     * RestaurantMenuViewModel. All constructor inputs come from screen.owner.
-     */
-    private final b1_2 createCatalogViewModel(Class modelClass) {
-        RestaurantMenuFactory factory = (RestaurantMenuFactory) owner;
-        RestaurantArgs args = (RestaurantArgs) argument;
-        InstanceProvider screen = factory.value;
-        AppProviders shared = screen.holder;
-        AppComponent singleton = screen.owner;
-        RestaurantApi restaurantApi = (RestaurantApi) singleton.restaurantApiProvider.get();
-        RestaurantRepository restaurantRepository = new RestaurantRepository((k6.u_2) singleton.roomDbField.get());
-        RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.employeesDaoProvider.get();
-        // Obtained through a component method, not a provider.
-        RestaurantRecordsUpdater recordsRepository = restaurantRecordsUpdater(singleton);
-        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
-        yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
-        // Argument order: args, API, repository, menu storage, records repository, io scheduler,
-        // main scheduler.
-        BaseErrorHandler viewModel = new RestaurantMenuViewModel(args, restaurantApi, restaurantRepository, restaurantMenuStorage, recordsRepository, ioScheduler, mainScheduler);
-        AppComponent app = shared.component;
-        viewModel.context = app.contextModule.context;
-        viewModel.logoutHelper = app.createSyncRepository();
-        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
-        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
-        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
-        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
-        viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.db = (RoomDb) app.roomDbProvider.get();
-        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
-        return viewModel;
     }
 
     /**

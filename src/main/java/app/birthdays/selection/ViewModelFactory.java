@@ -75,6 +75,7 @@ import app.storage.AppClock;
 import app.quiz.QuizViewModel;
 import app.quiz2.Repositories;
 import app.cart.RestaurantCartViewModel;
+import app.di2.ProfileRefHolder;
 import app.restaurant.RestaurantRepository;
 import app.restaurant.menu.RestaurantMenuViewModel;
 import restaurant.MilaRexViewModel;
@@ -559,7 +560,10 @@ public final class ViewModelFactory implements e1_2 {
             }
             // Kinds 15 to 28 each call a helper of their own. Each helper casts owner and argument
             // in the same way the inline branches do.
-            // Kind 15 (RestaurantCartAction, which nothing constructs, builds it) waits in ViewModelFactory.2.java.
+            // Kind 15 builds RestaurantViewModel (RestaurantCartAction 0, the cart screen's factory).
+            case 15: {
+                return createCatalogViewModel(modelClass);
+            }
             // Kind 16 builds RouteSelectViewModel.
             case 16: {
                 return createTransportViewModel(modelClass);
@@ -869,6 +873,46 @@ public final class ViewModelFactory implements e1_2 {
         // Argument order: args, repository, menu storage, clock, io scheduler, main
         // scheduler.
         BaseErrorHandler viewModel = new RestaurantMenuViewModel(args, restaurantRepository, restaurantMenuStorage, networkMonitor, ioScheduler, mainScheduler);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 15: owner ProfileRefHolder, argument the activity's RestaurantCartViewModel, builds
+     * RestaurantViewModel, the cart screen's place, payment and order. All constructor inputs come from screen.owner.
+     */
+    private final b1_2 createCatalogViewModel(Class modelClass) {
+        ProfileRefHolder factory = (ProfileRefHolder) owner;
+        RestaurantCartViewModel args = (RestaurantCartViewModel) argument;
+        InstanceProvider screen = factory.component;
+        AppProviders shared = screen.holder;
+        AppComponent singleton = screen.owner;
+        RestaurantApi restaurantApi = (RestaurantApi) singleton.restaurantApiProvider.get();
+        RestaurantRepository restaurantRepository = new RestaurantRepository((k6.u_2) singleton.roomDbField.get());
+        RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.employeesDaoProvider.get();
+        // Obtained through a component method, not a provider.
+        RestaurantRecordsUpdater recordsRepository = restaurantRecordsUpdater(singleton);
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
+        // Argument order: args, API, repository, menu storage, records repository, io scheduler,
+        // main scheduler.
+        BaseErrorHandler viewModel = new app.restaurant.cart.RestaurantViewModel(args, restaurantApi, restaurantRepository, restaurantMenuStorage, recordsRepository, ioScheduler, mainScheduler);
         AppComponent app = shared.component;
         viewModel.context = app.contextModule.context;
         viewModel.logoutHelper = app.createSyncRepository();

@@ -135,7 +135,7 @@ public final class CreateRecordsClickListener implements View.OnClickListener {
                     UiHelpers.logClick(view, "CreateHFRecordsPeriodF");
                     // The confirmation is posted through the view model's dialogEvent LiveData,
                     // not shown here directly.
-                    MutableLiveData dialogs = fragment.getViewModel().successState;
+                    MutableLiveData dialogs = fragment.getViewModel().updateState;
                     StringResolver resolver = AppBase.appHelper;
                     String title = StringProvider.getInstance().getString(R.string.attention);
                     String message = StringProvider.getInstance()

@@ -45,19 +45,19 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return;
             }
             case 4: {
-                ((ResultHandler) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 5: {
-                ((ResultHandler) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 6: {
-                ((ResultHandler) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 7: {
-                ((ResultHandler) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 8: {
@@ -69,11 +69,11 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return;
             }
             case 10: {
-                ((ResultHandler) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 11: {
-                ((ResultHandler) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 13: {

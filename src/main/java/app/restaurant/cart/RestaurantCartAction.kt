@@ -19,11 +19,16 @@ class RestaurantCartAction(
     val kind: Int,
 ) : kj.a_2 {
     /**
-     * Every kind shows the record-created dialog (CartEventHandler kind 1 runs it once).
+     * Kind 0 gives the cart screen's view-model factory; every other kind shows the record-created dialog
+     * (CartEventHandler kind 1 runs it once).
      */
     override fun a(): Any {
         when (kind) {
-            // Kind 0 (nothing builds it) waits in RestaurantCartAction.2.kt.
+            // Kind 0: the cart screen's settings view model over the activity's cart view model.
+            0 -> {
+                fragment.analytics.logEvent("screen opened", "RestaurantCartFr")
+                return ViewModelFactory(15, fragment.assistedFactory, fragment.cartViewModel)
+            }
             else -> {
                 val log = c_2.a
                 log.i("RestaurantCartFr")

@@ -110,7 +110,10 @@ public final class RestaurantViewModel extends BaseErrorHandler {
         Completable send = ((Single<Boolean>) orderManager.checkCart()).flatMapCompletable(passed -> {
             submitted[0] = passed;
             return passed ? RestaurantApiDefaults.createRecord(restaurantApi, null, orderManager.sessionId, req, 1, null) : Completable.complete();
-        }).andThen(Completable.defer(() -> submitted[0] ? restaurantDao.clearCartItems(req.getMenuId()).ignoreElement().onErrorComplete() : Completable.complete()))
+        }).andThen(Completable.fromAction(() -> {
+                    // The menu's cart items are deleted (DbTask 10); clearCartItems only reads the menu's settings.
+                    if (submitted[0]) ul.d_2.r(restaurantDao.database, false, true, new app.animation.DbTask(10, req.getMenuId(), restaurantDao));
+                }))
                 .doOnComplete(() -> {
                     RestaurantCartSettings settings = (RestaurantCartSettings) pendingOrder.d();
                     if (submitted[0] && settings != null) {

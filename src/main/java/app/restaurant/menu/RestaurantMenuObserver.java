@@ -79,8 +79,8 @@ public final class RestaurantMenuObserver implements Callback {
         logger.tag("RestaurantMenuFr");
         logger.debug("waiting: " + param);
         BirthdaysSettingsBinding binding = this.binding;
-        MaterialCardView materialCardView = (MaterialCardView) binding.e;
-        TextView textView = (TextView) binding.h;
+        MaterialCardView materialCardView = (MaterialCardView) binding.c;
+        TextView textView = (TextView) binding.j;
         // Waiting text needs a positive count and a visible cart card (0). onCartSum repeats this
         // check, because the card can become visible later.
         if (param != null && param.intValue() > 0 && materialCardView.getVisibility() == 0) {
@@ -108,15 +108,15 @@ public final class RestaurantMenuObserver implements Callback {
                 if (ordinal != 2) {
                     throw new NoBranchException(11);
                 }
-                ((ProgressBar) binding.g).setVisibility(8);
-                ((Group) binding.f).setVisibility(0);
-                ((MaterialCardView) binding.e).setVisibility(8);
-                ((TextView) binding.i).setVisibility(8);
+                ((ProgressBar) binding.f).setVisibility(8);
+                ((Group) binding.d).setVisibility(0);
+                ((MaterialCardView) binding.c).setVisibility(8);
+                ((TextView) binding.k).setVisibility(8);
             } else {
-                ((ProgressBar) binding.g).setVisibility(8);
-                ((Group) binding.f).setVisibility(8);
-                ((SwipeRefreshLayout) binding.j).setVisibility(0);
-                View materialCardView = (MaterialCardView) binding.e;
+                ((ProgressBar) binding.f).setVisibility(8);
+                ((Group) binding.d).setVisibility(8);
+                ((SwipeRefreshLayout) binding.g).setVisibility(0);
+                View materialCardView = (MaterialCardView) binding.c;
                 Double sum = (Double) restaurantMenuFragment.getCartViewModel().totalPriceLiveData.d();
                 // The cart card shows only for a positive sum; a missing sum counts as 0.
                 materialCardView.setVisibility((sum != null ? sum.doubleValue() : 0.0d) > 0.0d ? 0 : 8);
@@ -135,10 +135,10 @@ public final class RestaurantMenuObserver implements Callback {
         } else {
             // Items are cleared before the progress bar is shown.
             restaurantMenuFragment.getMenuViewModel().menuItems.setValue(empty);
-            ((ProgressBar) binding.g).setVisibility(0);
-            ((Group) binding.f).setVisibility(8);
-            ((MaterialCardView) binding.e).setVisibility(8);
-            ((TextView) binding.i).setVisibility(8);
+            ((ProgressBar) binding.f).setVisibility(0);
+            ((Group) binding.d).setVisibility(8);
+            ((MaterialCardView) binding.c).setVisibility(8);
+            ((TextView) binding.k).setVisibility(8);
         }
         return VoidResult.INSTANCE;
     }
@@ -156,7 +156,7 @@ public final class RestaurantMenuObserver implements Callback {
             name = restaurantMenuFragment.getString(R.string.restaurant_select_menu);
         }
         textView.setText(name);
-        ((TextView) this.binding.i).setVisibility(8);
+        ((TextView) this.binding.k).setVisibility(8);
         return VoidResult.INSTANCE;
     }
 
@@ -166,10 +166,10 @@ public final class RestaurantMenuObserver implements Callback {
         logger.tag("RestaurantMenuFr");
         logger.debug(MiscUtilsKt.concatInt(param.size(), "uiItems: "));
         restaurantMenuFragment.adapter.submitList(param);
-        ((TextView) this.binding.i).setVisibility(param.isEmpty() ? 0 : 8);
+        ((TextView) this.binding.k).setVisibility(param.isEmpty() ? 0 : 8);
         // The empty-state text is shown only for an empty list. It names the selected menu, or is
         // cleared when there is no name.
-        TextView textView = (TextView) this.binding.i;
+        TextView textView = (TextView) this.binding.k;
         MenuResp menuResp = (MenuResp) restaurantMenuFragment.getCartViewModel().dishLiveData.d();
         String name;
         String text;
@@ -190,14 +190,14 @@ public final class RestaurantMenuObserver implements Callback {
         BirthdaysSettingsBinding binding = this.binding;
         // A sum of zero or less hides the card and leaves the sum and waiting texts unchanged.
         if (param > 0.0d) {
-            TextView sumView = (TextView) binding.d;
-            TextView textView = (TextView) binding.h;
+            TextView sumView = (TextView) binding.i;
+            TextView textView = (TextView) binding.j;
             // The sum is truncated to whole units before formatting, e.g. 349.99 shows as 349.
             sumView.setText(restaurantMenuFragment.getString(R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf((int) param.doubleValue()))));
             // Even with a positive sum, the card shows only after the menu has loaded
             // successfully.
             RestaurantCartViewModel cartViewModel = restaurantMenuFragment.getCartViewModel();
-            ((MaterialCardView) binding.e).setVisibility(cartViewModel.stateLiveData.d() == LoadState.SUCCESS ? 0 : 8);
+            ((MaterialCardView) binding.c).setVisibility(cartViewModel.stateLiveData.d() == LoadState.SUCCESS ? 0 : 8);
             Integer waiting = (Integer) restaurantMenuFragment.getCartViewModel().waitingTimeLiveData.d();
             if (waiting != null && waiting.intValue() > 0) {
                 textView.setText(restaurantMenuFragment.getString(R.string.restaurant_waiting_short, waiting));
@@ -206,7 +206,7 @@ public final class RestaurantMenuObserver implements Callback {
                 textView.setVisibility(8);
             }
         } else {
-            ((MaterialCardView) binding.e).setVisibility(8);
+            ((MaterialCardView) binding.c).setVisibility(8);
         }
         return VoidResult.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.feature.events
 
+import ru.zalvevel.corpapp.core.network.api.restaurant.MenuResp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -59,6 +60,8 @@ class EventsViewModel @Inject constructor(
 ) : AppBaseViewModel() {
 
     private var gyms: List<Gym>? = null
+    /** The restaurant's menus the food menu lists (EventsFragmentActions mode 1), fetched when it is asked for. */
+    @JvmField var foodTypes: List<MenuResp> = emptyList()
     /**
      * Read once per ViewModel, so later changes to userStorage.student are not seen. Null counts
      * as false.

@@ -144,6 +144,11 @@ class OnAppStartedUpdater(
                         .subscribeOn(ioScheduler)
                         .doOnErrorOnce()
                 )
+                requests.add(
+                    healthyFoodRecordsUpdater.fetchAndSaveRecords()
+                        .subscribeOn(ioScheduler)
+                        .doOnErrorOnce()
+                )
 
                 // Cannot be null here: the map step above always stores student before this runs.
                 if (userStorage.getStudent()!!) {

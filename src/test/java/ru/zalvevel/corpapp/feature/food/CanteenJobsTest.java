@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -63,7 +64,7 @@ public class CanteenJobsTest extends JobTestBase {
     }
 
     /** The next activity started, passing over the notification permission requests the screens make. */
-    static Activity opened(Class<? extends Activity> expected) throws InterruptedException {
+    public static Activity opened(Class<? extends Activity> expected) throws InterruptedException {
         idle();
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
@@ -77,7 +78,7 @@ public class CanteenJobsTest extends JobTestBase {
         return activity;
     }
 
-    static Fragment hosted(Activity activity, int host, int destination) throws InterruptedException {
+    public static Fragment hosted(Activity activity, int host, int destination) throws InterruptedException {
         idle();
         NavHostFragment navHost = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(host);
         assertEquals(destination, navHost.getNavController().getCurrentDestination().getId());
@@ -87,28 +88,46 @@ public class CanteenJobsTest extends JobTestBase {
     }
 
     /** Taps the row of the latest sheet or dialog that shows the label. */
-    static void pick(String label) throws InterruptedException {
+    public static void pick(String label) throws InterruptedException {
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         View row = find(dialog.getWindow().getDecorView(), label);
         assertNotNull(label, row);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        click(row);
+    }
+
+    /** Clicks the row that holds the view: its own listener, or its list's item click. */
+    public static void click(View row) {
+        while (!row.hasOnClickListeners() && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)));
+        } else {
+            row.performClick();
+        }
+    }
+
+    /** The feed's food menu, from its create button's food row (the restaurant is open to the employee), and its choice. */
+    public static void chooseFood(MainActivity main, String choice) throws InterruptedException {
+        shown(main, R.id.eventsFragment);
+        main.findViewById(R.id.fab).performClick();
+        pick(main.getString(R.string.events_create_food_records));
+        idle();
+        pick(choice);
     }
 
     /** Taps the row of the screen that shows the text. */
-    static void tap(View screen, String text) throws InterruptedException {
+    public static void tap(View screen, String text) throws InterruptedException {
         idle();
         View row = find(screen, text);
         assertNotNull(text, row);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        click(row);
         idle();
     }
 
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.restaurant.cart.RestaurantCartAction
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -46,15 +48,15 @@ class RestaurantCartFragment : CartFragmentBase() {
     var assistedFactory: ProfileRefHolder? = null
 
     /**
-     * Scoped to the activity, so its state outlives this fragment.
+     * The place, payment and order of this screen, over the activity's cart (RestaurantCartAction 0
+     * gives its factory).
      */
-    val settingsViewModel: RestaurantViewModel by activityViewModels()
+    val settingsViewModel: RestaurantViewModel by viewModels { RestaurantCartAction(this, 0).a() as ViewModelProvider.Factory }
     /**
-     * Scoped to the parent fragment, so the same instance is shared with it and outlives this
-     * fragment; requireParentFragment throws if this fragment is not nested. The factory must be
-     * set before the first access.
+     * The order's cart, which the activity holds for the menu, the dish and this screen
+     * (CreateMilaRexActivity), so it outlives this fragment.
      */
-    val cartViewModel: RestaurantCartViewModel by viewModels(ownerProducer = { requireParentFragment() }) { viewModelFactory }
+    val cartViewModel: RestaurantCartViewModel by activityViewModels()
 
     @JvmField
     val adapter = CartDishAdapter(

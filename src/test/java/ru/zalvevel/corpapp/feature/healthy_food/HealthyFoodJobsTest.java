@@ -1,0 +1,149 @@
+package ru.zalvevel.corpapp.feature.healthy_food;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.chooseFood;
+import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.click;
+import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.db;
+import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.find;
+import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.hosted;
+import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.opened;
+import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.pick;
+import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.tapFeedRow;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.events.HealthyFoodRecordViewHolder;
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsActivity;
+
+/** Healthy food, jobs 36 to 38: order boxes by day and for a period, view an order. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthyFoodJobsTest extends JobTestBase {
+    private final LocalDate today = LocalDate.now();
+    private final LocalDate day = today.plusDays(1);
+
+    /** The employee logs in where the restaurant and healthy food are open to them; returns the main shell. */
+    private MainActivity logInToFood() throws InterruptedException {
+        AuthActivity auth = authenticate();
+        server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{\"isRestaurantAvailable\":true}");
+        user().preferences.edit().putBoolean("ru.zalvevel.prefs_storage.HEALTHY_FOOD_AVAILABLE", true).commit();
+        return main(auth);
+    }
+
+    /** The healthy-food ordering screen, from the feed's food menu, once its day's boxes show. */
+    private View orderingScreen(MainActivity main) throws InterruptedException {
+        chooseFood(main, main.getString(R.string.events_create_healthy_food_records));
+        ordering = opened(CreateHealthyFoodRecordsActivity.class);
+        View view = hosted(ordering, R.id.nav_host_create_healthy_food_records, R.id.createHealthyFoodRecordsFragment).requireView();
+        await(() -> find(view, "Fit box") != null);
+        return view;
+    }
+
+    private Activity ordering;
+
+    @Test
+    public void anEmployeeOrdersTwoBoxesForTomorrow() throws Exception {
+        server.healthyFood.addMenu(day.toString(), "Fit box", 150.0);
+        server.healthyFood.addPlace(1, "Canteen (North)", "12:00");
+        View view = orderingScreen(logInToFood());
+        // No box counted and no place yet: nothing to order.
+        assertFalse(view.findViewById(R.id.btn_create).isEnabled());
+        view.findViewById(R.id.iv_plus).performClick();
+        view.findViewById(R.id.iv_plus).performClick();
+        view.findViewById(R.id.card_place).performClick();
+        pick("Canteen (North)");
+        idle();
+        assertTrue(view.findViewById(R.id.btn_create).isEnabled());
+        view.findViewById(R.id.btn_create).performClick();
+        await(() -> server.healthyFood.orders().size() == 1);
+        JsonObject order = server.healthyFood.orders().get(0);
+        assertEquals(day.toString(), order.get("date").getAsString());
+        JsonObject box = order.getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("Fit box", box.get("menu_name").getAsString());
+        assertEquals(2, box.get("amount").getAsInt());
+        await(ordering::isFinishing);
+        assertEquals(1, db().healthyFoodDao().observeBetween(day, day).blockingFirst().size());
+    }
+
+    @Test
+    public void anEmployeeOrdersABoxForAPeriod() throws Exception {
+        server.healthyFood.addMenu(today.toString(), "Fit box", 150.0);
+        server.healthyFood.addMenu(day.toString(), "Fit box", 150.0);
+        server.healthyFood.addPlace(1, "Canteen (North)", "12:00");
+        orderingScreen(logInToFood()).findViewById(R.id.btn_create_for_period).performClick();
+        Fragment screen = hosted(ordering, R.id.nav_host_create_healthy_food_records, R.id.createHealthyFoodRecordsForPeriodFragment);
+        View view = screen.requireView();
+        // Until a box is chosen the form asks for one.
+        assertEquals(ordering.getString(R.string.healthy_food_select_menu), ((TextView) view.findViewById(R.id.tv_menu)).getText().toString());
+        // The period runs from today to tomorrow, picked in the date picker's month grid.
+        view.findViewById(R.id.btn_to_date).performClick();
+        idle();
+        Dialog picker = ((DialogFragment) screen.getChildFragmentManager().getFragments().get(0)).requireDialog();
+        if (day.getMonth() != today.getMonth()) {
+            picker.findViewById(com.google.android.material.R.id.month_navigation_next).performClick();
+            idle();
+        }
+        click(find(grid(picker.getWindow().getDecorView(), String.valueOf(day.getDayOfMonth())), String.valueOf(day.getDayOfMonth())));
+        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        view.findViewById(R.id.card_menu).performClick();
+        pick("Fit box");
+        view.findViewById(R.id.card_place).performClick();
+        pick("Canteen (North)");
+        view.findViewById(R.id.btn_create).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> server.healthyFood.orders().size() == 2);
+        assertEquals(today.toString(), server.healthyFood.orders().get(0).get("date").getAsString());
+        assertEquals(day.toString(), server.healthyFood.orders().get(1).get("date").getAsString());
+        assertEquals("Canteen, North (12:00)", server.healthyFood.orders().get(1).get("place").getAsString());
+    }
+
+    /** The date picker's month grid that shows the day. */
+    private static View grid(View view, String day) {
+        if (view instanceof GridView && find(view, day) != null) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = grid(((ViewGroup) view).getChildAt(i), day);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void anOrderOpenedFromTheFeedShowsItsBoxesAndPlace() throws Exception {
+        AuthActivity auth = authenticate();
+        server.healthyFood.order(user().getUserId(), "{\"delivery_date\":\"" + today + "T12:00:00Z\",\"delivery_place\":\"Canteen (North) 12:00\","
+                + "\"menus\":[{\"menu_id\":\"m1\",\"menu_name\":\"Fit box\",\"price\":150.0,\"amount\":2}]}");
+        MainActivity main = main(auth);
+        tapFeedRow(main, HealthyFoodRecordViewHolder.class);
+        View view = shown(main, R.id.healthyFoodRecordFragment).requireView();
+        await(() -> find(view, "Fit box") != null);
+        assertTrue(((TextView) view.findViewById(R.id.tv_place)).getText().toString().contains("(North) 12:00"));
+        assertTrue(((TextView) view.findViewById(R.id.tv_date)).getText().toString().contains(String.valueOf(today.getDayOfMonth())));
+    }
+}
+
