@@ -18,7 +18,6 @@ import app.events.EventsFragmentActions;
 
 import app.di2.AppComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import ru.zalvevel.corpapp.App;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
@@ -114,7 +113,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 // (EventsFragmentActions mode 1); with none to be had it offers the canteen and healthy food.
                 EventsViewModel viewModel = fragment.getEventsViewModel();
                 AppComponent component = (AppComponent) ((App) fragment.requireActivity().getApplication()).generatedComponent();
-                Disposable loading = RestaurantApiDefaults.getMenus((RestaurantApi) component.restaurantApiProvider.get(), null, 1, null)
+                RestaurantApiDefaults.getMenus((RestaurantApi) component.restaurantApiProvider.get(), null, 1, null)
                         .onErrorReturnItem(java.util.Collections.emptyList())
                         .subscribeOn(viewModel.ioScheduler).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(menus -> {
