@@ -1,0 +1,238 @@
+package ru.zalvevel.corpapp.feature.food;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.di2.AppComponent;
+
+import ru.zalvevel.corpapp.App;
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
+import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.events.FoodRecordViewHolder;
+import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsActivity;
+
+/** Canteen booking, jobs 33 to 35: book meals by calendar and menu, choose the building, view, cancel and review. */
+@RunWith(RobolectricTestRunner.class)
+public class CanteenJobsTest extends JobTestBase {
+    private final LocalDate day = LocalDate.now().plusDays(1);
+
+    /** The kitchen's menu of today and tomorrow at its one building. */
+    private void publishMenu() {
+        String days = "";
+        for (LocalDate date : new LocalDate[]{LocalDate.now(), day}) {
+            days += (days.isEmpty() ? "" : ",") + "{\"date\":\"" + date + "T00:00:00\",\"lunch\":[\"Soup\",\"Pilaf\"],\"supper\":[\"Fish\"]}";
+        }
+        server.food.setMenu(JsonParser.parseString("{\"menu\":[" + days + "],\"buildings\":[{\"uuid\":\"b1\",\"name\":\"Main building\"}],"
+                + "\"availability\":[],\"restricted\":[]}").getAsJsonObject());
+    }
+
+    /** The next activity started, passing over the notification permission requests the screens make. */
+    public static Activity opened(Class<? extends Activity> expected) throws InterruptedException {
+        idle();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static Fragment hosted(Activity activity, int host, int destination) throws InterruptedException {
+        idle();
+        NavHostFragment navHost = (NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(host);
+        assertEquals(destination, navHost.getNavController().getCurrentDestination().getId());
+        Fragment screen = navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(screen.requireView().isShown());
+        return screen;
+    }
+
+    /** Taps the row of the latest sheet or dialog that shows the label. */
+    public static void pick(String label) throws InterruptedException {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View row = find(dialog.getWindow().getDecorView(), label);
+        assertNotNull(label, row);
+        click(row);
+    }
+
+    /** Clicks the row that holds the view: its own listener, or its list's item click. */
+    public static void click(View row) {
+        while (!row.hasOnClickListeners() && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)));
+        } else {
+            row.performClick();
+        }
+    }
+
+    /** The feed's food menu, from its create button's food row (the restaurant is open to the employee), and its choice. */
+    public static void chooseFood(MainActivity main, String choice) throws InterruptedException {
+        shown(main, R.id.eventsFragment);
+        main.findViewById(R.id.fab).performClick();
+        pick(main.getString(R.string.events_create_food_records));
+        idle();
+        pick(choice);
+    }
+
+    /** Taps the row of the screen that shows the text. */
+    public static void tap(View screen, String text) throws InterruptedException {
+        idle();
+        View row = find(screen, text);
+        assertNotNull(text, row);
+        click(row);
+        idle();
+    }
+
+
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static RoomDb db() {
+        return ((AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).roomDbField.get();
+    }
+
+    /** From the feed's create menu to the canteen booking screen, tomorrow picked in its calendar. */
+    private Fragment bookingScreen() throws InterruptedException {
+        MainActivity main = logIn();
+        shown(main, R.id.eventsFragment);
+        main.findViewById(R.id.fab).performClick();
+        pick(main.getString(R.string.events_create_diner_and_supper_records));
+        booking = opened(CreateFoodRecordsActivity.class);
+        Fragment screen = hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment);
+        ((RecyclerView) screen.requireView().findViewById(R.id.rv_calendar)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+        return screen;
+    }
+
+    private Activity booking;
+
+    /** Taps the booking screen's building view, picks the building on the building screen; returns the booking screen's view. */
+    private View chooseBuilding(int building, String name) throws InterruptedException {
+        hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment).requireView().findViewById(building).performClick();
+        tap(hosted(booking, R.id.nav_host_create_food_record, R.id.foodRecordsSelectBuildingFragment).requireView(), name);
+        return hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment).requireView();
+    }
+
+    @Test
+    public void theBuildingCardSetsEveryMealAndAMealsBuildingOnlyThatMeal() throws Exception {
+        server.food.setMenu(JsonParser.parseString("{\"menu\":[],\"buildings\":[{\"uuid\":\"b1\",\"name\":\"Main building\"},"
+                + "{\"uuid\":\"b2\",\"name\":\"Second building\"}],\"availability\":[],\"restricted\":[]}").getAsJsonObject());
+        View view = bookingScreen().requireView();
+        view.findViewById(R.id.sw_lunch_day).performClick();
+        view = chooseBuilding(R.id.card_building, "Main building");
+        assertEquals("Main building", ((TextView) view.findViewById(R.id.tv_building)).getText().toString());
+        view = chooseBuilding(R.id.tv_day_lunch_building, "Second building");
+        assertEquals("Second building", ((TextView) view.findViewById(R.id.tv_day_lunch_building)).getText().toString());
+        assertEquals(booking.getString(R.string.create_food_records_buildings_few), ((TextView) view.findViewById(R.id.tv_building)).getText().toString());
+    }
+
+    @Test
+    public void anEmployeeBooksTomorrowsLunchAtABuilding() throws Exception {
+        publishMenu();
+        View view = bookingScreen().requireView();
+        // Nothing is booked until a meal has a building.
+        assertFalse(view.findViewById(R.id.btn_create).isEnabled());
+        view.findViewById(R.id.sw_lunch_day).performClick();
+        idle();
+        assertFalse(view.findViewById(R.id.btn_create).isEnabled());
+        view = chooseBuilding(R.id.card_building, "Main building");
+        assertTrue(view.findViewById(R.id.btn_create).isEnabled());
+        view.findViewById(R.id.btn_create).performClick();
+        await(() -> server.food.orders().size() == 1);
+        JsonObject order = server.food.orders().get(0);
+        assertEquals("lunchday", order.get("type").getAsString());
+        assertTrue(order.get("date").getAsString().startsWith(day.toString()));
+        assertEquals("b1", order.getAsJsonObject("building").get("uuid").getAsString());
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        await(booking::isFinishing);
+        FoodRecord stored = db().foodRecordDao().observeRange(day, day).blockingFirst().get(0);
+        assertEquals(FoodRecordType.DAY_LUNCH, stored.getType());
+    }
+
+    /** Taps the feed's first row shown by a holder of the given class. */
+    public static void tapFeedRow(MainActivity main, Class<?> holder) throws InterruptedException {
+        RecyclerView rows = shown(main, R.id.eventsFragment).requireView().findViewById(R.id.rv_events);
+        View[] row = new View[1];
+        await(() -> {
+            for (int i = 0; i < rows.getChildCount() && row[0] == null; i++) {
+                if (holder.isInstance(rows.getChildViewHolder(rows.getChildAt(i)))) row[0] = rows.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+    }
+
+    @Test
+    public void aBookingOpenedFromTheFeedShowsItsDayAndIsCancelled() throws Exception {
+        publishMenu();
+        AuthActivity auth = authenticate();
+        server.food.book(user().getUserId(), LocalDate.now() + "T00:00:00", "lunchday", "b1");
+        MainActivity main = main(auth);
+        tapFeedRow(main, FoodRecordViewHolder.class);
+        View view = shown(main, R.id.foodRecordFragment).requireView();
+        await(() -> ((TextView) view.findViewById(R.id.tv_menu)).getText().toString().contains("Soup"));
+        assertTrue(((TextView) view.findViewById(R.id.tv_building)).getText().toString().contains("Main building"));
+        assertTrue(((TextView) view.findViewById(R.id.tv_date)).getText().toString().contains(String.valueOf(LocalDate.now().getDayOfMonth())));
+        view.findViewById(R.id.btn_cancel).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> server.food.orders().isEmpty());
+        await(() -> db().foodRecordDao().observeRange(LocalDate.now(), LocalDate.now()).blockingFirst().isEmpty());
+        shown(main, R.id.eventsFragment);
+    }
+}
+
+
