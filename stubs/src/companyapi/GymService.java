@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * STAND-IN for the gym booking service (GymApi "gym/..."), part of CompanyApiServer. Rooms are added
- * by addGym; the app's records ("request") and free-slot notifications ("subscribe") are kept per user
+ * by addGym; the app's records ("gymCreateRequests") and free-slot notifications ("gymCreateNotify") are kept per user
  * under the ids given here. A slot booked by anyone is listed back as unavailable for its room and
  * date, and a record asking for such a slot is refused under "failed_dates".
  */
@@ -39,21 +39,26 @@ public final class GymService {
         rooms.add(room);
     }
 
+    /** The records and slot notifications the app keeps, as the service holds them. */
+    public synchronized List<JsonObject> records() {
+        return new ArrayList<>(records.values());
+    }
+
     /** {code, body} for a gym call, or null for any other path. */
     synchronized Object[] handle(String method, String path, Map<String, String> params, String body) {
         int at = path.indexOf("/gym/");
         if (at < 0) return null;
         String route = path.substring(at + 5);
         String user = params.get("user");
-        if (route.equals("room") && method.equals("GET")) return data(rooms);
-        if (route.equals("request") && method.equals("GET")) {
+        if (route.equals("gymAvailable")) return data(rooms);
+        if (route.equals("gymGetRequests")) {
             JsonArray list = new JsonArray();
             records.forEach((id, record) -> {
                 if (user != null && user.equals(recordUsers.get(id))) list.add(record);
             });
             return data(list);
         }
-        if (route.equals("unavailablerooms") && method.equals("GET")) {
+        if (route.equals("gymGetUnavailableIntervals")) {
             Map<String, Set<String>> busy = new LinkedHashMap<>();
             for (JsonObject record : records.values()) {
                 if (!record.get("notify").getAsBoolean() && record.get("room").getAsString().equals(params.get("room"))) {
@@ -76,10 +81,10 @@ public final class GymService {
             data.addProperty("intervalLimit", 2);
             return data(data);
         }
-        if ((route.equals("request") || route.equals("subscribe")) && method.equals("POST")) {
+        if (route.equals("gymCreateRequests") || route.equals("gymCreateNotify")) {
             JsonObject req = JsonParser.parseString(body).getAsJsonObject();
             String owner = req.get("user").getAsString();
-            boolean notify = route.equals("subscribe");
+            boolean notify = route.equals("gymCreateNotify");
             List<JsonObject> asked = new ArrayList<>();
             if (notify) {
                 asked.add(req.getAsJsonObject("request"));
@@ -115,7 +120,7 @@ public final class GymService {
             }
             return data(data);
         }
-        if ((route.equals("request") || route.equals("subscription")) && method.equals("DELETE")) {
+        if (route.equals("gymCancelRequest") || route.equals("gymCancelNotify")) {
             String id = params.get("request");
             if (user == null || !user.equals(recordUsers.get(id))) return new Object[]{404, new JsonObject()};
             records.remove(id);

@@ -69,6 +69,8 @@ import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage;
 import ru.zalvevel.corpapp.core.storage.items.ElectionStorage;
 import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
 import ru.zalvevel.corpapp.core.storage.items.GymStorage;
+import ru.zalvevel.corpapp.feature.gym.GymPermissionChecker;
+import ru.zalvevel.corpapp.feature.gym.GymRecordsUpdater;
 import ru.zalvevel.corpapp.core.storage.items.IncomingCallStorage;
 import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
 import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage;
@@ -171,7 +173,9 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
             new BrileVelRecordsUpdater(ApiModule.INSTANCE.provideBrileVelApi(retrofit), db.brileVelDao()),
             new DorlaRenUpdater(context, ApiModule.INSTANCE.provideDorlaRenApi(retrofit), db.greetingCardDao(), currentDate),
             new TaxiRecordsUpdater(ApiModule.INSTANCE.provideTaxiApi(retrofit), db.taxiDao(), eventsStorage),
-            new QuizzesUpdater(ApiModule.INSTANCE.provideQuizApi(retrofit), db.quizDao()), io);
+            new QuizzesUpdater(ApiModule.INSTANCE.provideQuizApi(retrofit), db.quizDao()),
+            new GymRecordsUpdater(ApiModule.INSTANCE.provideGymApi(retrofit), userStorage, db.gymRecordDao(), new GymPermissionChecker(
+                ApiModule.INSTANCE.provideGymApi(retrofit), new GymStorage(prefs), db.gymDao(), db.gymRecordDao(), analytics)), io);
         EventsAndCalendarItemsSource items = new EventsAndCalendarItemsSource(db.gymDao(), db.gymRecordDao(), db.foodRecordDao(), db.meetingRecordDao(),
             db.transportRecordDao(), db.birthdayDao(), db.restaurantDao(), db.electionDao(), db.healthyFoodDao(), db.employeeDao(), db.eventsDao(),
             db.reviewsDao(), db.whShiftsDao(), db.brileVelDao(), db.greetingCardDao(), db.taxiDao(), db.quizDao(), birthdaysStorage, userStorage,
@@ -180,7 +184,7 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
             norleTiaStorage, userStorage, commonStorage, eventsStorage, new MemoryStorage(), currentDate, items, onAppStarted,
             new TimeOffsetCorrector(ApiModule.INSTANCE.provideCommonApi(retrofit), commonStorage, analytics),
             new PushTokenUploader(userApi, new TokensStorage(prefs), userStorage, new GoogleServicesChecker(context), new HuaweiServicesChecker(context)),
-            AppModule.INSTANCE.provideMainScheduler(), io);
+            io, AppModule.INSTANCE.provideMainScheduler());
         injectAppBase(component, viewModel);
         return viewModel;
     }

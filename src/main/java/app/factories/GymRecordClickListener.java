@@ -54,7 +54,7 @@ public final class GymRecordClickListener implements View.OnClickListener {
                 // published record.
                 int i3 = z2 ? R.string.gym_record_notif_cancel_dialog_title : R.string.gym_record_cancel_dialog_title;
                 int i4 = z2 ? R.string.gym_record_notif_cancel_dialog_message : R.string.gym_record_cancel_dialog_message;
-                i0_2 dialogEvent = viewModel.dialogState;
+                i0_2 dialogEvent = viewModel.updateState;
                 StringResolver stringResolver = AppBase.stringResolver;
                 String string = b4_2.C().a(i4);
                 String string2 = b4_2.C().a(i3);

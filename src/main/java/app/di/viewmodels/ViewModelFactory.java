@@ -189,16 +189,13 @@ public final class ViewModelFactory implements e1_2 {
                 RoomFlowProvider gymDao = new RoomFlowProvider((k6.u_2) appComponent5.roomDbField.get());
                 UnavailableIntervalsUpdater gymRecordsCache = new UnavailableIntervalsUpdater((GymApi) appComponent5.gymApiProvider.get(), (AppClock) appComponent5.userRepoProvider.get());
                 AppComponent appComponent6 = retainedComponent.component;
-                GymDao gymDao2 = ((RoomDb) appComponent6.roomDbField.get()).gymDao();
                 GymRecordDao gymRecordDao = ((RoomDb) appComponent6.roomDbField.get()).gymRecordDao();
-                NorleTiaDao norleTiaDao = (NorleTiaDao) appComponent6.norleTiaShiftRepoProvider.get();
-                NorleTiaStorage norleTiaStorage = new NorleTiaStorage((android.content.SharedPreferences) appComponent6.employeesProvider.get());
                 AppClock currentDateWrapper2 = (AppClock) appComponent6.userRepoProvider.get();
                 c1_2 gymData = new c1_2();
-                gymData.a = gymDao2;
+                gymData.a = gymDao;
                 gymData.b = gymRecordDao;
-                gymData.c = norleTiaDao;
-                gymData.d = norleTiaStorage;
+                gymData.c = new norletia.NorleTiaShiftRepository((k6.u_2) appComponent6.roomDbField.get());
+                gymData.d = appComponent6.warehouseEmployeeStorageProvider.get();
                 gymData.e = currentDateWrapper2;
                 // The record DAO and date wrapper providers are asked again for the interactor and
                 // the repository. Whether they return the same instances as for gymData depends on

@@ -68,7 +68,7 @@ public final class CreateGymRecordsCallback implements UnaryFunction {
                 }
             case 2:
                 {
-                    MutableLiveData dialogState = viewModel.dialogState;
+                    MutableLiveData dialogState = viewModel.updateState;
                     Throwable throwable = (Throwable) p1;
                     // A busy conflict only shows a dialog listing the busy intervals; nothing is
                     // reloaded.

@@ -223,6 +223,12 @@ class CreateGymRecordsViewModel(
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
             .subscribe({
+                // The first load hands the days to the week's calendar (CreateGymRecordsCallback 6), which fills
+                // intervalsLive and selects a day.
+                if (intervalsLive.value == null) {
+                    CreateGymRecordsCallback(this, 6).invoke(it)
+                    return@subscribe
+                }
                 // days and daysLive must be set before updateSummary and updateButtons, because
                 // both read daysLive.value with a non-null assertion.
                 days = it

@@ -20,6 +20,7 @@ import ru.zalvevel.corpapp.feature.employers.EmployersAvailabilityChecker
 import ru.zalvevel.corpapp.feature.events_records.EventsUpdater
 import ru.zalvevel.corpapp.feature.food.FoodRecordsUpdater
 import ru.zalvevel.corpapp.feature.greeting_cards.DorlaRenUpdater
+import ru.zalvevel.corpapp.feature.gym.GymRecordsUpdater
 import ru.zalvevel.corpapp.feature.healthy_food.HealthyFoodRecordsUpdater
 import ru.zalvevel.corpapp.feature.meeting.MeetingRecordsUpdater
 import ru.zalvevel.corpapp.feature.notifications.NotificationsUpdater
@@ -60,6 +61,7 @@ class OnAppStartedUpdater(
     private val dorlaRenUpdater: DorlaRenUpdater,
     private val taxiRecordsUpdater: TaxiRecordsUpdater,
     private val quizzesUpdater: QuizzesUpdater,
+    private val gymRecordsUpdater: GymRecordsUpdater,
     private val ioScheduler: Scheduler,
 ) {
 
@@ -207,6 +209,12 @@ class OnAppStartedUpdater(
 
                     requests.add(
                         rxCompletable { quizzesUpdater.updateQuizzes() }
+                            .subscribeOn(ioScheduler)
+                            .doOnErrorOnce()
+                    )
+
+                    requests.add(
+                        gymRecordsUpdater.update()
                             .subscribeOn(ioScheduler)
                             .doOnErrorOnce()
                     )

@@ -31,6 +31,7 @@ import ru.zalvevel.corpapp.feature.quiz.QuizzesUpdater;
 import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 import ru.zalvevel.corpapp.feature.taxi.TaxiRecordsUpdater;
 import ru.zalvevel.corpapp.feature.transport.TransportRecordsUpdater;
+import ru.zalvevel.corpapp.feature.gym.GymRecordsUpdater;
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaChecker;
 import ru.zalvevel.corpapp.feature.wh_shifts.WhShiftsUpdater;
 
@@ -59,6 +60,8 @@ public final class OnAppStartedUpdater_Factory implements Factory<OnAppStartedUp
   private final Provider<ProfileUpdater> profileUpdaterProvider;
 
   private final Provider<TransportRecordsUpdater> transportRecordsUpdaterProvider;
+
+  private final Provider<GymRecordsUpdater> gymRecordsUpdaterProvider;
 
   private final Provider<FoodRecordsUpdater> foodRecordsUpdaterProvider;
 
@@ -125,7 +128,8 @@ public final class OnAppStartedUpdater_Factory implements Factory<OnAppStartedUp
       Provider<BrileVelRecordsUpdater> brileVelRecordsUpdaterProvider,
       Provider<DorlaRenUpdater> dorlaRenUpdaterProvider,
       Provider<TaxiRecordsUpdater> taxiRecordsUpdaterProvider,
-      Provider<QuizzesUpdater> quizzesUpdaterProvider, Provider<Scheduler> schedulerProvider) {
+      Provider<QuizzesUpdater> quizzesUpdaterProvider, Provider<GymRecordsUpdater> gymRecordsUpdaterProvider,
+      Provider<Scheduler> schedulerProvider) {
     this.userApiProvider = userApiProvider;
     this.balanceStorageProvider = balanceStorageProvider;
     this.userStorageProvider = userStorageProvider;
@@ -150,6 +154,7 @@ public final class OnAppStartedUpdater_Factory implements Factory<OnAppStartedUp
     this.dorlaRenUpdaterProvider = dorlaRenUpdaterProvider;
     this.taxiRecordsUpdaterProvider = taxiRecordsUpdaterProvider;
     this.quizzesUpdaterProvider = quizzesUpdaterProvider;
+    this.gymRecordsUpdaterProvider = gymRecordsUpdaterProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
@@ -158,7 +163,7 @@ public final class OnAppStartedUpdater_Factory implements Factory<OnAppStartedUp
     // Providers are called once each, left to right in argument order. An exception thrown by any
     // of them aborts construction, and no updater is returned. Unscoped bindings yield fresh
     // instances for each updater built.
-    return newInstance(userApiProvider.get(), balanceStorageProvider.get(), userStorageProvider.get(), supportMemberDaoProvider.get(), userDaoProvider.get(), profileUpdaterProvider.get(), transportRecordsUpdaterProvider.get(), foodRecordsUpdaterProvider.get(), notificationsUpdaterProvider.get(), analyticsProvider.get(), employersAvailabilityCheckerProvider.get(), norleTiaCheckerProvider.get(), meetingRecordsUpdaterProvider.get(), restaurantRecordsUpdaterProvider.get(), birthdaysSettingsLoaderProvider.get(), electionPermissionCheckerProvider.get(), electionRecordUpdaterProvider.get(), healthyFoodRecordsUpdaterProvider.get(), eventsUpdaterProvider.get(), whShiftsUpdaterProvider.get(), brileVelRecordsUpdaterProvider.get(), dorlaRenUpdaterProvider.get(), taxiRecordsUpdaterProvider.get(), quizzesUpdaterProvider.get(), schedulerProvider.get());
+    return newInstance(userApiProvider.get(), balanceStorageProvider.get(), userStorageProvider.get(), supportMemberDaoProvider.get(), userDaoProvider.get(), profileUpdaterProvider.get(), transportRecordsUpdaterProvider.get(), foodRecordsUpdaterProvider.get(), notificationsUpdaterProvider.get(), analyticsProvider.get(), employersAvailabilityCheckerProvider.get(), norleTiaCheckerProvider.get(), meetingRecordsUpdaterProvider.get(), restaurantRecordsUpdaterProvider.get(), birthdaysSettingsLoaderProvider.get(), electionPermissionCheckerProvider.get(), electionRecordUpdaterProvider.get(), healthyFoodRecordsUpdaterProvider.get(), eventsUpdaterProvider.get(), whShiftsUpdaterProvider.get(), brileVelRecordsUpdaterProvider.get(), dorlaRenUpdaterProvider.get(), taxiRecordsUpdaterProvider.get(), quizzesUpdaterProvider.get(), gymRecordsUpdaterProvider.get(), schedulerProvider.get());
   }
 
   /**
@@ -178,7 +183,7 @@ public final class OnAppStartedUpdater_Factory implements Factory<OnAppStartedUp
       HealthyFoodRecordsUpdater healthyFoodRecordsUpdater, EventsUpdater eventsUpdater,
       WhShiftsUpdater whShiftsUpdater, BrileVelRecordsUpdater brileVelRecordsUpdater,
       DorlaRenUpdater dorlaRenUpdater, TaxiRecordsUpdater taxiRecordsUpdater,
-      QuizzesUpdater quizzesUpdater, Scheduler scheduler) {
-    return new OnAppStartedUpdater(userApi, balanceStorage, userStorage, supportMemberDao, userDao, profileUpdater, transportRecordsUpdater, foodRecordsUpdater, notificationsUpdater, analytics, employersAvailabilityChecker, norleTiaChecker, meetingRecordsUpdater, restaurantRecordsUpdater, birthdaysSettingsLoader, electionPermissionChecker, electionRecordUpdater, healthyFoodRecordsUpdater, eventsUpdater, whShiftsUpdater, brileVelRecordsUpdater, dorlaRenUpdater, taxiRecordsUpdater, quizzesUpdater, scheduler);
+      QuizzesUpdater quizzesUpdater, GymRecordsUpdater gymRecordsUpdater, Scheduler scheduler) {
+    return new OnAppStartedUpdater(userApi, balanceStorage, userStorage, supportMemberDao, userDao, profileUpdater, transportRecordsUpdater, foodRecordsUpdater, notificationsUpdater, analytics, employersAvailabilityChecker, norleTiaChecker, meetingRecordsUpdater, restaurantRecordsUpdater, birthdaysSettingsLoader, electionPermissionChecker, electionRecordUpdater, healthyFoodRecordsUpdater, eventsUpdater, whShiftsUpdater, brileVelRecordsUpdater, dorlaRenUpdater, taxiRecordsUpdater, quizzesUpdater, gymRecordsUpdater, scheduler);
   }
 }

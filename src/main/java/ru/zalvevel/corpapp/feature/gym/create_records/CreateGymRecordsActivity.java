@@ -31,6 +31,13 @@ public final class CreateGymRecordsActivity extends BaseActivity {
         addOnContextAvailableListener(new ActivityActionDispatcher(this, 16));
     }
 
+    @Override
+    public final void injectDependencies() {
+        super.injectDependencies();
+        // The activity's component builds the booking's view model (ViewModelFactory's gym kind).
+        this.viewModelFactory = (AppGraph) generatedComponent();
+    }
+
     public final CreateGymRecordsViewModel getViewModel() {
         return (CreateGymRecordsViewModel) this.viewModelLazy.getValue();
     }

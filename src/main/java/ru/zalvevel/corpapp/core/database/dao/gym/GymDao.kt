@@ -1,6 +1,8 @@
 package ru.zalvevel.corpapp.core.database.dao.gym
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -12,4 +14,7 @@ abstract class GymDao {
 
     @Query("SELECT * FROM gyms WHERE id = :id")
     abstract fun findGymById(id: Long): Single<Gym>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertAll(gyms: List<Gym>)
 }

@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RxRoom
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -97,6 +98,10 @@ public class GymDao_Impl(
         _stmt.close()
       }
     }
+  }
+
+  public override fun insertAll(gyms: List<Gym>): Unit = performBlocking(__db, false, true) { _connection ->
+    __insertAdapterOfGym.insert(_connection, gyms)
   }
 
   public companion object {

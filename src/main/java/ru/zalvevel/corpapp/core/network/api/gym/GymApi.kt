@@ -16,13 +16,13 @@ interface GymApi {
 
     @GET
     fun getGymRecords(
-        @Url url: String = "${BASE_URL}request",
+        @Url url: String = "${BASE_URL}gymGetRequests",
         @Query("user") userId: String
     ): Single<GymRecordsResp>
 
     @GET
     fun getGyms(
-        @Url url: String = "${BASE_URL}room",
+        @Url url: String = "${BASE_URL}gymAvailable",
         @Query("user") userId: String
     ): Single<GymsResp>
 
@@ -31,13 +31,13 @@ interface GymApi {
      */
     @GET
     fun getGymUnavailableIntervals(
-        @Url url: String = "${BASE_URL}unavailablerooms",
+        @Url url: String = "${BASE_URL}gymGetUnavailableIntervals",
         @Query("room") roomId: Long
     ): Single<GymUnavailableIntervalsResp>
 
     @POST
     fun createGymRecord(
-        @Url url: String = "${BASE_URL}request",
+        @Url url: String = "${BASE_URL}gymCreateRequests",
         @Body body: CreateGymRecordsReq
     ): Single<CreateGymRecordsResp>
 
@@ -46,13 +46,13 @@ interface GymApi {
      */
     @POST
     fun createGymNotification(
-        @Url url: String = "${BASE_URL}subscribe",
+        @Url url: String = "${BASE_URL}gymCreateNotify",
         @Body body: CreateGymNotifReq
     ): Single<Map<String, Any>>
 
     @DELETE
     fun deleteGymRecord(
-        @Url url: String = "${BASE_URL}request",
+        @Url url: String = "${BASE_URL}gymCancelRequest",
         @Query("user") userId: String,
         @Query("request") requestId: String
     ): Completable
@@ -62,7 +62,7 @@ interface GymApi {
      */
     @DELETE
     fun deleteGymNotification(
-        @Url url: String = "${BASE_URL}subscription",
+        @Url url: String = "${BASE_URL}gymCancelNotify",
         @Query("user") userId: String,
         @Query("request") requestId: String
     ): Completable
