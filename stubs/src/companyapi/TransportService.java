@@ -107,13 +107,18 @@ public final class TransportService {
         return uuid;
     }
 
+    /** The bookings the app keeps, as the service holds them. */
+    public synchronized List<JsonObject> records() {
+        return new ArrayList<>(records.values());
+    }
+
     /** The transport office confirms a booking; a confirmed booking can no longer be deleted. */
     public synchronized void confirm(String recordUuid) {
         records.get(recordUuid).addProperty("status", "CONFIRMED");
     }
 
     /** The answer {code, json} for a transport request, or null when the path is not one. */
-    synchronized Object[] handle(String method, String path, String rawQuery, String body, String user, String uuidHeader) {
+    synchronized Object[] handle(String method, String path, String rawQuery, String body, String user) {
         Map<String, List<String>> query = query(rawQuery);
         if (path.endsWith("/corp/v1/transport/") && method.equals("GET")) {
             String zone = first(query, "delivery_zone");
@@ -148,9 +153,7 @@ public final class TransportService {
                 }
                 return items(200, created);
             }
-            if (method.equals("DELETE")) {
-                return remove(uuidHeader, user);
-            }
+
             JsonArray items = new JsonArray();
             records.forEach((uuid, record) -> {
                 if (user.equals(recordUsers.get(uuid))) {
@@ -158,6 +161,9 @@ public final class TransportService {
                 }
             });
             return items(200, items);
+        }
+        if (path.contains("/corp/v1/users/transportRecords/") && method.equals("DELETE")) {
+            return remove(path.substring(path.lastIndexOf('/') + 1), user);
         }
         if (path.endsWith("/corp/v1/routeSheet/addRecord") && method.equals("POST")) {
             JsonArray created = new JsonArray();

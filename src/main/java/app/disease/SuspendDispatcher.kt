@@ -419,7 +419,7 @@ class SuspendDispatcher(
         }
         // Routes load only when times load, and stations only when routes load. For example, with
         // a date set but times already cached, all three flags are false and nothing is fetched.
-        val loadTimes = s.userStorage.userId != null && s.getTimeDirectionUuids() != null && cache.participants == null
+        val loadTimes = s.lastStationUuid != null && s.getTimeDirectionUuids() != null && cache.participants == null
         val loadRoutes = loadTimes && cache.groups == null
         val loadStations = loadRoutes && s.getStationUuid() != null && cache.roomList == null
         // Both other flags imply loadTimes, so this returns exactly when times need no load.
@@ -580,8 +580,8 @@ class SuspendDispatcher(
             // first load: show progress and report failures
             loadState.value = LoadState.PROGRESS
             try {
-                vm.allRoutes = timesLoader.load(selection.userStorage.userId!!, selection.getTimeDirectionUuids()!!)
-                vm.recentStops = stationsRepository.observe(selection.userStorage.userId!!, selection.getTimeDirectionUuids()!!).first()
+                vm.allRoutes = timesLoader.load(selection.lastStationUuid!!, selection.getTimeDirectionUuids()!!)
+                vm.recentStops = stationsRepository.observe(selection.lastStationUuid!!, selection.getTimeDirectionUuids()!!).first()
                 ScheduleViewModel.publishItems(vm)
                 loadState.value = LoadState.SUCCESS
                 // Each successful call launches one more observer in viewModelScope.
@@ -593,8 +593,8 @@ class SuspendDispatcher(
             return
         }
         // On later loads, errors reach the caller and loadState stays as it was.
-        vm.allRoutes = timesLoader.load(selection.userStorage.userId!!, selection.getTimeDirectionUuids()!!)
-        vm.recentStops = stationsRepository.observe(selection.userStorage.userId!!, selection.getTimeDirectionUuids()!!).first()
+        vm.allRoutes = timesLoader.load(selection.lastStationUuid!!, selection.getTimeDirectionUuids()!!)
+        vm.recentStops = stationsRepository.observe(selection.lastStationUuid!!, selection.getTimeDirectionUuids()!!).first()
         ScheduleViewModel.publishItems(vm)
         loadState.value = LoadState.SUCCESS
         vm.viewModelScope.launch { observeRecentStops(vm) }
@@ -603,7 +603,7 @@ class SuspendDispatcher(
     // Each emission replaces the recent stops and rebuilds the list with the current routes.
     private suspend fun observeRecentStops(vm: ScheduleViewModel) {
         val selection = vm.routeState
-        vm.recentStopDao.observe(selection.userStorage.userId!!, selection.getTimeDirectionUuids()!!).collect {
+        vm.recentStopDao.observe(selection.lastStationUuid!!, selection.getTimeDirectionUuids()!!).collect {
             vm.recentStops = it
             ScheduleViewModel.publishItems(vm)
         }

@@ -18,6 +18,7 @@ import app.util2.AppUtilsKt;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.transport.Direction;
 import ru.zalvevel.corpapp.core.network.api.transport.DeliveryZone;
+import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection;
 import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTimeFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
@@ -41,7 +42,7 @@ public final class SelectTimeCallback implements UnaryFunction {
         RunOnce runOnce;
         switch (kind) {
             case 0:
-                LocalTime time = (LocalTime) obj;
+                LocalTime time = ((TimeDirection) obj).getTime();
                 fragment.getSelectTimeViewModel().selectDirectionsByTime(Direction.DEPARTURE, time);
                 break;
             case 1:
@@ -82,7 +83,7 @@ public final class SelectTimeCallback implements UnaryFunction {
                 }
                 return VoidResult.INSTANCE;
             default:
-                LocalTime localTime = (LocalTime) obj;
+                LocalTime localTime = ((TimeDirection) obj).getTime();
                 SelectTimeFragment currentFragment = this.fragment;
                 currentFragment.getSelectTimeViewModel().selectDirectionsByTime(Direction.ARRIVAL, localTime);
                 break;

@@ -69,8 +69,8 @@ class TransportRecSelTimeVm(
     internal val _selectedZone = MutableLiveData<DeliveryZone?>(null)
     val selectedZone: LiveData<DeliveryZone?> get() = _selectedZone
 
-    private val _selectionChanged = MutableLiveData<Unit>()
-    val selectionChanged: LiveData<Unit> get() = _selectionChanged
+    private val _selectionChanged = MutableLiveData<ru.zalvevel.slp.helper.RunOnce>()
+    val selectionChanged: LiveData<ru.zalvevel.slp.helper.RunOnce> get() = _selectionChanged
 
     /** The screen's navigate-back event (the error dialog's cancel, SelectTimeStarter 1). */
     @JvmField val pendingZones = MutableLiveData<ru.zalvevel.slp.helper.RunOnce>()
@@ -97,7 +97,7 @@ class TransportRecSelTimeVm(
         userStorage.userId?.apply {
             parentVm.filterTimeDirections(uuids)
         }
-        _selectionChanged.value = Unit
+        _selectionChanged.value = ru.zalvevel.slp.helper.RunOnce()
         LogProvider.logger.tag("TransportRecSelTimeVM")
         LogProvider.logger.log("time and directions selected: $filtered")
     }

@@ -23,14 +23,14 @@ internal class DayScheduleFlow(
         // Standard warehouse shifts are loaded only for users with hasUserFlag, and only when a
         // station is set.
         val whShifts = if (station != null && scheduleSource.hasUserFlag) {
-            scheduleSource.whShiftsDao.loadRecords(startDate, endDate)
+            scheduleSource.whShiftsDao.loadRecords(startDate, endDate) as List<app.calsazo.CalsaZoRecord>
         } else {
             null
         }
         // Additional shifts are loaded only for users without hasUserFlag, so at most one of the
         // two lists is non-null.
         val additions = if (station != null && !scheduleSource.hasUserFlag) {
-            scheduleSource.brileVelDao.loadRecords(startDate, endDate)
+            scheduleSource.brileVelDao.getRecordsBetween(startDate, endDate)
         } else null
         TransportScheduleBuilder.buildDays(
             scheduleSource,

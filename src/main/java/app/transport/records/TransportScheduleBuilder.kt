@@ -74,6 +74,20 @@ class TransportScheduleBuilder(
         null
     ) ?: setOf("18:30", "18:45")
 
+    /**
+     * The station's calendar from today to the calendar's end, built again whenever the transport records change, for
+     * the booking's view model (ListCollector 11); nothing is emitted without a station.
+     */
+    suspend fun collectDays(viewModel: TransportViewModel, station: ru.zalvevel.corpapp.core.network.api.transport.Station?,
+        transports: List<TimeDirection>?) {
+        if (station == null) return
+        val startDate = currentDateWrapper.today()
+        val endDate = startDate.plusDays(transportStorage.transportCalendarSize - 1L)
+        @Suppress("UNCHECKED_CAST")
+        (recordDao.observeRecentStops(startDate, endDate) as kotlinx.coroutines.flow.Flow<List<TransportRecord>>)
+            .collect(DayScheduleFlow(app.animation.ListCollector(11, viewModel), station, this, startDate, endDate, transports))
+    }
+
     companion object {
         /**
          * Создаёт список дней для отображения расписания станции.

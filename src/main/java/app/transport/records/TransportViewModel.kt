@@ -64,9 +64,15 @@ class TransportViewModel(
     @JvmField var fallbackDirections: List<String>? = null
     private var fallbackStationUuid: String? = null
 
+    init {
+        // The booking's first load (SuspendDispatcher 17): the conductor role, then what the cache lacks; the route
+        // picker lists the routes once it reports SUCCESS.
+        viewModelScope.launch(block = app.disease.SuspendDispatcher(this, null, 17) as suspend CoroutineScope.() -> Unit)
+    }
+
     fun refreshData() {
         viewModelScope.launch {
-            val userUuid = userStorage.userId ?: return@launch
+            val userUuid = lastStationUuid ?: return@launch
             loadTimeDirections(userUuid)
         }
     }
@@ -80,7 +86,7 @@ class TransportViewModel(
      * the chosen station (roomList) with [loadStations]; without a user id nothing is loaded, as in refreshData.
      */
     fun loadCache(scope: CoroutineScope, loadRoutes: Boolean, loadStations: Boolean) {
-        val userUuid = userStorage.userId ?: return
+        val userUuid = lastStationUuid ?: return
         val timeDirectionUuids = getTimeDirectionUuids().orEmpty()
         scope.launch { loadTimeDirections(userUuid) }
         if (loadRoutes) scope.launch { loadRoutes(userUuid, timeDirectionUuids) }
@@ -110,8 +116,9 @@ class TransportViewModel(
         // after a newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val userUuid = userStorage.userId ?: return@launch
+            val userUuid = lastStationUuid ?: return@launch
             loadRoutes(userUuid, getTimeDirectionUuids().orEmpty())
+            dispatcher.collectDays(this@TransportViewModel, station, timeDirections.value)
         }
         canSubmit.value = getSelectedDates().isNotEmpty()
     }

@@ -20,7 +20,7 @@ class TransportRecordRemover @Inject constructor(
             // The server delete runs first, and any failure skips the local review cleanup.
             transportApi.deleteTransportRecord(uuid)
             analytics.reportMessage("deleted: $uuid", "TransportRecordRemover")
-            recordsDao.findByUuid(uuid)
+            recordsDao.deleteByUuid(uuid)
             reviewsDao.deleteReview(uuid, ReviewTarget.TRANSPORT)
         } catch (e: HttpException) {
             // A 406 is rethrown with a user-facing message that the record is already confirmed
@@ -43,7 +43,7 @@ class TransportRecordRemover @Inject constructor(
     suspend fun removeCorrection(uuid: String) {
         transportApi.deleteTransportCorrectionRecord(id = uuid)
         analytics.reportMessage("correction deleted: $uuid", "TransportRecordRemover")
-        recordsDao.findByUuid(uuid)
+        recordsDao.deleteByUuid(uuid)
         reviewsDao.deleteReview(uuid, ReviewTarget.TRANSPORT)
     }
 }

@@ -146,6 +146,8 @@ class CreateRecordsFragment : InjectableFragment() {
                 viewModel.setAddConductor(isChecked)
             }
 
+            // The record can be created once a day and a stop are chosen.
+            viewModel.canSubmit.observe(viewLifecycleOwner) { btnCreate.isEnabled = it }
             viewModel.loadingState.observe(viewLifecycleOwner) {
                 loadProgress.isVisible = it == true
             }

@@ -101,7 +101,7 @@ interface TransportApi {
         @Header("___uuid")
         uuid: String,
         @Url
-        rootPathName: String = MAIN_BASE_URL + SERVICE_RECORDS
+        rootPathName: String = MAIN_BASE_URL + SERVICE_RECORDS + "/" + uuid
     )
 
     @POST

@@ -482,7 +482,7 @@ public final class SelectMapFragment extends BaseHiltFragment {
         ((ImageView) var6.tokensStorage).setOnClickListener(new SelectMapClickListener(this, 2));
         ((MaterialButton) var6.authApi).setOnClickListener(new SelectMapClickListener(this, 3));
         LiveData var13;
-        var13 = this.getSelectMapViewModel().loadingState;
+        var13 = this.getSelectMapViewModel().getLoadState();
         LifecycleOwner var11;
         var11 = this.getViewLifecycleOwner();
         SelectMapObserver var17 = new SelectMapObserver(var6, this, 0);

@@ -197,13 +197,13 @@ public final class SelectRouteFragment extends InjectableFragment {
         fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new SelectRouteCallbacks(this, 6));
 
         TransportViewModel transportViewModel = (TransportViewModel) this.sharedViewModel.getValue();
-        i0_2 lData = transportViewModel.loadingState;
+        androidx.lifecycle.LiveData lData = transportViewModel.getLoadState();
         w0_2 viewLifecycleOwner = q();
 
         // The handlers capture this local binding rather than the field, so they work on the views
         // from this call.
         StateDispatcher loadingDispatcher = new StateDispatcher(27, binding, this);
-        lData.e(viewLifecycleOwner, new ObserverFunctionAdapter(loadingDispatcher, 19));
+        lData.observe(viewLifecycleOwner, new ObserverFunctionAdapter(loadingDispatcher, 19));
 
         i0_2 selectedLive$delegate = getRouteViewModel().selectedLive;
         w0_2 viewLifecycleOwner2 = q();

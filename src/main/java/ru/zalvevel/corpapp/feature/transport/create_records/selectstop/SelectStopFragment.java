@@ -222,12 +222,12 @@ public final class SelectStopFragment extends HiltSelectStopFragment {
         fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new SelectStopCallback(this, 4));
 
         TransportViewModel sharedViewModel = getSharedViewModel();
-        i0_2 loadingState = sharedViewModel.loadingState;
+        androidx.lifecycle.LiveData loadingState = sharedViewModel.getLoadState();
         w0_2 viewLifecycleOwner = q();
         // The handler captures this local binding, not the field, so it works on the views from
         // this call.
         CoroutineBody stateHandler = new CoroutineBody(3, binding, this);
-        loadingState.e(viewLifecycleOwner, new ObserverFunctionAdapter(stateHandler, 23));
+        loadingState.observe(viewLifecycleOwner, new ObserverFunctionAdapter(stateHandler, 23));
 
         SelectStopViewModel stopViewModel = getStopViewModel();
         i0_2 loadingState2 = stopViewModel.requestedState;

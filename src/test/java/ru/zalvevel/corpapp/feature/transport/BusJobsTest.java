@@ -1,0 +1,119 @@
+package ru.zalvevel.corpapp.feature.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.confirm;
+import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.openRow;
+import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.pick;
+import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.tap;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.events.EventsFragment;
+import ru.zalvevel.corpapp.feature.transport.create_records.CreateTransportRecordsActivity;
+
+/** Jobs 21 to 26: a seat on the corporate bus booked from the feed's create menu, then opened from its row and cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class BusJobsTest extends JobTestBase {
+    private static final LocalDate TOMORROW = LocalDate.now().plusDays(1);
+
+    /** The screen the booking's nav host shows, after its pauses (the pickers wait a moment before they list). */
+    private static Fragment screen(CreateTransportRecordsActivity activity, int destination) throws InterruptedException {
+        idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_create_transport_records);
+        assertEquals(destination, host.getNavController().getCurrentDestination().getId());
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String text(Fragment screen, int id) {
+        return ((TextView) screen.requireView().findViewById(id)).getText().toString();
+    }
+
+    /** The office's zone North with the 8:00 bus to the plant and the 17:30 one back, on Route 1 with two stops. */
+    private void openRoute() {
+        String zone = server.transport.addZone("North");
+        String in = server.transport.addTimeDirection(zone, "Plant", "arrival", "8:00");
+        String out = server.transport.addTimeDirection(zone, "Plant", "departure", "17:30");
+        String route = server.transport.addRoute(zone, "Route 1", in, out);
+        server.transport.addStation(route, "Stop A", 56.8, 60.6, 30);
+        server.transport.addStation(route, "Stop B", 56.9, 60.7, 15);
+    }
+
+    /** Books tomorrow's 8:00 bus from Stop B through the feed's create menu: zone, time, calendar, route, stop. */
+    private void book(MainActivity main) throws InterruptedException {
+        shown(main, R.id.eventsFragment);
+        main.findViewById(R.id.fab).performClick();
+        pick(main.getString(R.string.events_create_transport_records));
+        CreateTransportRecordsActivity booking = started(main, CreateTransportRecordsActivity.class);
+        Fragment time = screen(booking, R.id.selectTimeFragment);
+        time.requireView().findViewById(R.id.card_zone).performClick();
+        pick("North");
+        tap(time.requireView().findViewById(R.id.rv_times_in), 0);
+        Fragment days = screen(booking, R.id.createRecordsFragment);
+        days.requireView().findViewById(R.id.card_stop).performClick();
+        Fragment routes = screen(booking, R.id.selectRouteFragment);
+        tap(routes.requireView().findViewById(R.id.rv_items), 1);
+        Fragment stops = screen(booking, R.id.selectStopFragment);
+        assertEquals("Route 1", text(stops, R.id.tv_route_name));
+        RecyclerView stopList = stops.requireView().findViewById(R.id.rv_stops);
+        assertEquals(2, stopList.getAdapter().getItemCount());
+        tap(stopList, 0);
+        days = screen(booking, R.id.createRecordsFragment);
+        assertEquals("Stop B", text(days, R.id.tv_stop));
+        // No day is chosen yet: the record cannot be created.
+        assertFalse(days.requireView().findViewById(R.id.btn_create).isEnabled());
+        tap(days.requireView().findViewById(R.id.rv_calendar), 1);
+        days.requireView().findViewById(R.id.btn_create).performClick();
+        await(() -> !server.transport.records().isEmpty());
+    }
+
+    @Test
+    public void aSeatIsBookedThroughZoneTimeRouteAndStop() throws Exception {
+        openRoute();
+        book(logIn());
+
+        JsonObject sent = server.transport.records().get(0);
+        assertEquals("Route 1", sent.get("route_name").getAsString());
+        assertEquals("Stop B", sent.get("station_name").getAsString());
+        assertEquals("arrival", sent.get("direction").getAsString());
+        assertEquals(TOMORROW + "T00:00:00Z", sent.get("date").getAsString());
+    }
+
+    @Test
+    public void aBookingOpensFromItsFeedRowAndIsCancelled() throws Exception {
+        openRoute();
+        MainActivity main = logIn();
+        book(main);
+
+        openRow((EventsFragment) shown(main, R.id.eventsFragment), TOMORROW);
+        Fragment record = shown(main, R.id.transportRecordFragment);
+        assertEquals("Route 1", text(record, R.id.tv_route));
+        assertEquals("Stop B", text(record, R.id.tv_stop));
+        record.requireView().findViewById(R.id.btn_cancel).performClick();
+        confirm();
+
+        await(() -> server.transport.records().isEmpty());
+        shown(main, R.id.eventsFragment);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_events)).getAdapter().getItemCount());
+    }
+}
