@@ -15,7 +15,7 @@ import java.util.UUID;
 
 /**
  * STAND-IN for the company taxi service (TaxiApi "corp/v1/taxi/"), part of CompanyApiServer. An order the app
- * sends is kept for its sender with a new uid and number and its passengers' names from the directory, and "my" lists the sender's orders whose trip date
+ * sends is kept for its sender with a new uid and number and its passengers' names from the directory, cancelled by its uid ("records/<uid>"), and "my" lists the sender's orders whose trip date
  * (arrival for trips to work, else pick-up, Yekaterinburg wall-clock time) falls in the asked period.
  */
 public final class TaxiService {
@@ -25,6 +25,11 @@ public final class TaxiService {
 
     TaxiService(EmployeesService directory) {
         this.directory = directory;
+    }
+
+    /** The orders the app sent, as the service holds them. */
+    public synchronized List<JsonObject> orders() {
+        return new ArrayList<>(orders);
     }
 
     /** {code, body} for a taxi call of the user, or null for any other path. */
@@ -49,6 +54,11 @@ public final class TaxiService {
             }
             orders.add(order);
             return new Object[]{200, new JsonObject()};
+        }
+        if (path.contains("/corp/v1/taxi/records/") && method.equals("DELETE")) {
+            String uid = path.substring(path.lastIndexOf('/') + 1);
+            boolean removed = orders.removeIf(order -> uid.equals(order.get("uid").getAsString()) && user.equals(order.get("owner").getAsString()));
+            return new Object[]{removed ? 200 : 404, new JsonObject()};
         }
         if (!path.endsWith("/corp/v1/taxi/my") || !method.equals("GET")) return null;
         LocalDate from = LocalDate.parse(params.get("date_from"));

@@ -670,7 +670,8 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     TaxiDraft draft = (TaxiDraft) argumentValue;
                     SQLiteConnection connection = (SQLiteConnection) value;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    repository.draftDao.insert(connection, draft);
+                    // The draft's adapter is the fifth one (taxi_draft).
+                    repository.passengerRecordDao.insert(connection, draft);
                     return unit;
                 }
                 case 22: {
@@ -742,7 +743,8 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     TaxiAddress address = (TaxiAddress) argumentValue;
                     SQLiteConnection connection = (SQLiteConnection) value;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    repository.addressDao.insert(connection, address);
+                    // The address history's adapter is the fourth one (taxi_addresses_history).
+                    repository.draftDao.insert(connection, address);
                     return unit;
                 }
                 case 24: {

@@ -11,7 +11,7 @@ import t6.a_2;
 import wi.z_2;
 
 /**
- * variant selects the DAO: 0 is passenger, 1 is address, and any other value is record. Each one
+ * variant selects the DAO: 0 is passengers, 1 route items, and any other value is records. Each one
  * upserts $items on the given connection.
  */
 public final class ConnectionAction implements c_2 {
@@ -33,11 +33,12 @@ public final class ConnectionAction implements c_2 {
         switch (i) {
             case 0:
                 l_2.f(connection, "_connection");
-                this.this$0.passengerDao.insert(connection, (Iterable) this.$items);
+                // Passengers go through the third adapter (taxi_passengers), route items through the second.
+                this.this$0.addressDao.insert(connection, (Iterable) this.$items);
                 return z_2.a;
             case 1:
                 l_2.f(connection, "_connection");
-                this.this$0.addressDao.insert(connection, (Iterable) this.$items);
+                this.this$0.passengerDao.insert(connection, (Iterable) this.$items);
                 return z_2.a;
             default:
                 l_2.f(connection, "_connection");

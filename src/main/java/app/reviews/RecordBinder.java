@@ -16,7 +16,6 @@ import app.data.dao.DaoDispatcher;
 import dates.DateFormatter;
 import app.dispatch.ReviewRecord;
 import errors.NoBranchException;
-import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiPassenger;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import app.events.MultiCaseFunction;
 import app.logging.LogProvider;
@@ -154,7 +153,7 @@ public final class RecordBinder implements Function1 {
                 List route = taxiRecordEntity.getRouteItems();
                 ((TextView) this.binding.previewIcon).setText(route != null ? xi.n_2.C0(route, " → ", null, null, new MultiCaseFunction(12), 30) : null);
                 List passengers = taxiRecordEntity.getPassengers();
-                ((TextView) this.binding.statusIcon).setText(passengers != null ? xi.n_2.C0(passengers, "\n", null, null, (Function1) p -> ((TaxiPassenger) p).getName(), 30) : null);
+                ((TextView) this.binding.statusIcon).setText(passengers != null ? xi.n_2.C0(passengers, "\n", null, null, (Function1) p -> ((app.lambda.TaxiPassenger) p).name, 30) : null);
                 String str2 = taxiRecordEntity.getAutoNumber();
                 // The fallback is used only when autoNumber is null, not when it is empty.
                 if (str2 == null) {

@@ -40,7 +40,7 @@ class TaxiReviewSyncContinuation(
                         reviews.database, ReviewTransaction(recordId, reviews, ReviewTarget.TAXI, 1), false, true
                     )
                     // Reached only after every local delete succeeded.
-                    viewModel.doneEvent.j(RunOnce())
+                    viewModel.messageLiveData.value = RunOnce()
                 } catch (e: Throwable) {
                     viewModel.handleError(e, true, true)
                 } finally {

@@ -76,8 +76,8 @@ public abstract class BaseFragment extends HiltBaseFragment {
     public final Analytics getAnalytics() {
         Analytics analytics = this.analytics;
         if (analytics == null) {
-            NullChecks.throwUninitialized("analytics");
-            throw null;
+            // A base that injects its own fields (the taxi form's) leaves this one to the fragment's component.
+            analytics = this.analytics = (Analytics) ((app.di2.FragmentComponentImpl) a()).appComponent.analyticsProvider.get();
         }
         return analytics;
     }

@@ -8,7 +8,6 @@ import app.flow2.DialogData
 import app.lambda.TaxiPassenger
 import app.util.loadDraft
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
-import ru.zalvevel.slp.helper.UserInfo
 import ru.zalvevel.corpapp.R
 
 class TaxiDraftCheckCoroutine(
@@ -49,13 +48,13 @@ class TaxiDraftCheckCoroutine(
                 TaxiRouteItem(0, "", 0.0, 0.0, 1, "", "")
             )
         )
-        val userItem = withContext(Dispatchers.IO) { TaxiLoadCoroutine(viewModel, null, 1)() } as UserInfo
+        val userItem = withContext(Dispatchers.IO) { TaxiLoadCoroutine(viewModel, null, 1)() } as support3.User
         // The current user becomes the first passenger. One leading "7" is stripped from the
         // phone, and submit adds it back for ten-digit numbers.
         val extension = listOf(
             TaxiPassenger(
                 0,
-                userItem.uuid,
+                userItem.id,
                 userItem.name,
                 viewModel.userStorage.phone!!.removePrefix("7"),
                 0,

@@ -208,11 +208,11 @@ public final class CreateTaxiRecordRoutesFragment extends CreateTaxiRecordRoutes
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         RouteFieldUpdater routesCallbacks = new RouteFieldUpdater(this, createRecordsBinding, 0);
         autoTypeLiveData.e(viewLifecycleOwner, new ObserverWrapper(routesCallbacks, 16));
-        i0_2 szsResultLiveData = getRoutesViewModel().szsResultLiveData;
+        i0_2 szsResultLiveData = getRoutesViewModel().vehicleNumberLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         RouteFieldUpdater calculateSzsButtonAvailabilityState = new RouteFieldUpdater(this, createRecordsBinding, 1);
         szsResultLiveData.e(viewLifecycleOwner2, new ObserverWrapper(calculateSzsButtonAvailabilityState, 16));
-        i0_2 isUrgentLiveData = getRoutesViewModel().isUrgentLiveData;
+        i0_2 isUrgentLiveData = getRoutesViewModel().szsResultLiveData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         RouteFieldUpdater updateUrgentFields = new RouteFieldUpdater(this, createRecordsBinding, 2);
         isUrgentLiveData.e(viewLifecycleOwner3, new ObserverWrapper(updateUrgentFields, 16));

@@ -49,7 +49,7 @@ interface TaxiApi {
     @DELETE
     suspend fun deleteTaxiRecord(
         @Header("___uuid") uuid: String,
-        @Url url: String = BASE_URL + "cancel",
+        @Url url: String = BASE_URL + "records/" + uuid,
     )
 
     companion object {

@@ -1,0 +1,129 @@
+package ru.zalvevel.corpapp.feature.taxi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.confirm;
+import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.openRow;
+import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.pick;
+import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.tap;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.events.EventsFragment;
+import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordActivity;
+
+/** Jobs 28 to 32: a company taxi ordered from the feed's create menu (form, routes, passengers), then opened and cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class TaxiJobsTest extends JobTestBase {
+
+    private static Fragment screen(CreateTaxiRecordActivity activity, int destination) throws InterruptedException {
+        idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_create_taxi_record);
+        assertEquals(destination, host.getNavController().getCurrentDestination().getId());
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Types the address into the route sheet's field and takes the service's first suggestion. */
+    private static void address(Fragment sheet, int field, String text) throws InterruptedException {
+        EditText input = sheet.requireView().findViewById(field);
+        input.requestFocus();
+        input.setText(text);
+        idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        tap(sheet.requireView().findViewById(R.id.rv_suggestions), 0);
+    }
+
+    private LocalDate rideDay;
+
+    /** Logs in an employee the office lets order the taxi and orders a ride from Lenina st, 5 to Mira st, 19. */
+    private MainActivity order() throws InterruptedException {
+        server.addresses.addAddress("Ekaterinburg", "Lenina st", "5", 56.83, 60.6);
+        server.addresses.addAddress("Ekaterinburg", "Mira st", "19", 56.84, 60.65);
+        AuthActivity auth = authenticate();
+        server.allowTaxi(PHONE);
+        MainActivity main = main(auth);
+        EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
+        await(() -> feed.getEventsViewModel().getProfile() != null);
+        main.findViewById(R.id.fab).performClick();
+        pick(main.getString(R.string.events_create_taxi_record));
+        CreateTaxiRecordActivity order = started(main, CreateTaxiRecordActivity.class);
+
+        Fragment form = screen(order, R.id.createTaxiRecordFragment);
+        form.requireView().findViewById(R.id.btn_destination_other).performClick();
+        form.requireView().findViewById(R.id.btn_proceed).performClick();
+        // Another destination needs its purpose: the form says so and stays.
+        idle();
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertEquals(main.getString(R.string.taxi_no_purpose_error),
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        alert.dismiss();
+        screen(order, R.id.createTaxiRecordFragment);
+        ((TextView) form.requireView().findViewById(R.id.input_field)).setText("Client meeting");
+        rideDay = ((LocalDateTime) order.getTaxiViewModel().dateTimeLiveData.getValue()).toLocalDate();
+        form.requireView().findViewById(R.id.btn_proceed).performClick();
+
+        Fragment routes = screen(order, R.id.createTaxiRecordRoutesFragment);
+        tap(routes.requireView().findViewById(R.id.rv_route), 0);
+        Fragment sheet = routes.getParentFragmentManager().findFragmentByTag("SelectRoute");
+        address(sheet, R.id.et_first, "Lenina 5");
+        address(sheet, R.id.et_second, "Mira 19");
+        sheet.requireView().findViewById(R.id.btn_proceed).performClick();
+        idle();
+        routes.requireView().findViewById(R.id.btn_proceed).performClick();
+
+        Fragment passengers = screen(order, R.id.createTaxiRecordPassengersFragment);
+        assertEquals(1, ((RecyclerView) passengers.requireView().findViewById(R.id.passenger_list)).getAdapter().getItemCount());
+        passengers.requireView().findViewById(R.id.btn_proceed).performClick();
+        await(order::isFinishing);
+        return main;
+    }
+
+    @Test
+    public void aTaxiIsOrderedWithItsPurposeRouteAndPassenger() throws Exception {
+        order();
+
+        JsonObject sent = server.taxi.orders().get(0);
+        assertEquals("Client meeting", sent.get("purpose").getAsString());
+        assertEquals("Lenina st, 5", sent.getAsJsonArray("route").get(0).getAsJsonObject().get("address").getAsString());
+        assertEquals("Mira st, 19", sent.getAsJsonArray("route").get(1).getAsJsonObject().get("address").getAsString());
+        assertEquals(PHONE, sent.getAsJsonArray("passengers").get(0).getAsJsonObject().get("phone").getAsString());
+    }
+
+    @Test
+    public void anOrderOpensFromItsFeedRowAndIsCancelled() throws Exception {
+        MainActivity main = order();
+
+        openRow((EventsFragment) shown(main, R.id.eventsFragment), rideDay);
+        Fragment record = shown(main, R.id.taxiRecordFragment);
+        assertEquals("Lenina st, 5 → Mira st, 19", ((TextView) record.requireView().findViewById(R.id.tv_route)).getText().toString());
+        record.requireView().findViewById(R.id.btn_cancel).performClick();
+        confirm();
+
+        await(() -> server.taxi.orders().isEmpty());
+        shown(main, R.id.eventsFragment);
+    }
+}
