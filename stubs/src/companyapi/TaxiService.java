@@ -21,10 +21,19 @@ import java.util.UUID;
 public final class TaxiService {
     private static final ZoneId ZONE = ZoneId.of("Asia/Yekaterinburg");
     private final List<JsonObject> orders = new ArrayList<>();
+    private final JsonArray memos = new JsonArray();
     private final EmployeesService directory;
 
     TaxiService(EmployeesService directory) {
         this.directory = directory;
+    }
+
+    /** The office issues a memo (SZ) that taxi rides may be ordered under, e.g. addMemo("SZ-0001", "Night shift"). */
+    public synchronized void addMemo(String number, String description) {
+        JsonObject memo = new JsonObject();
+        memo.addProperty("key", number);
+        memo.addProperty("value", description);
+        memos.add(memo);
     }
 
     /** The orders the app sent, as the service holds them. */
@@ -59,6 +68,11 @@ public final class TaxiService {
             String uid = path.substring(path.lastIndexOf('/') + 1);
             boolean removed = orders.removeIf(order -> uid.equals(order.get("uid").getAsString()) && user.equals(order.get("owner").getAsString()));
             return new Object[]{removed ? 200 : 404, new JsonObject()};
+        }
+        if (path.endsWith("/corp/v1/taxi/my/szs") && method.equals("GET")) {
+            JsonObject answer = new JsonObject();
+            answer.add("items", memos);
+            return new Object[]{200, answer};
         }
         if (!path.endsWith("/corp/v1/taxi/my") || !method.equals("GET")) return null;
         LocalDate from = LocalDate.parse(params.get("date_from"));

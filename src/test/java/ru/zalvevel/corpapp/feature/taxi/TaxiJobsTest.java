@@ -35,7 +35,7 @@ import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordActivity;
 
-/** Jobs 28 to 32: a company taxi ordered from the feed's create menu (form, routes, passengers), then opened and cancelled. */
+/** Jobs 28 to 32: a company taxi ordered from the feed's create menu (form, memo, routes, passengers), then opened and cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiJobsTest extends JobTestBase {
 
@@ -62,6 +62,7 @@ public class TaxiJobsTest extends JobTestBase {
     private MainActivity order() throws InterruptedException {
         server.addresses.addAddress("Ekaterinburg", "Lenina st", "5", 56.83, 60.6);
         server.addresses.addAddress("Ekaterinburg", "Mira st", "19", 56.84, 60.65);
+        server.taxi.addMemo("SZ-0001", "Client visits");
         AuthActivity auth = authenticate();
         server.allowTaxi(PHONE);
         MainActivity main = main(auth);
@@ -93,6 +94,12 @@ public class TaxiJobsTest extends JobTestBase {
         address(sheet, R.id.et_second, "Mira 19");
         sheet.requireView().findViewById(R.id.btn_proceed).performClick();
         idle();
+        // The ride goes under the memo the office issued, picked from the memo sheet.
+        routes.requireView().findViewById(R.id.btn_choose_sz).performClick();
+        idle();
+        Fragment memos = routes.getParentFragmentManager().findFragmentByTag("SelectTaxiSz");
+        tap(memos.requireView().findViewById(R.id.rv), 0);
+        assertEquals("SZ-0001", ((TextView) routes.requireView().findViewById(R.id.et_sz)).getText().toString());
         routes.requireView().findViewById(R.id.btn_proceed).performClick();
 
         Fragment passengers = screen(order, R.id.createTaxiRecordPassengersFragment);
@@ -108,6 +115,7 @@ public class TaxiJobsTest extends JobTestBase {
 
         JsonObject sent = server.taxi.orders().get(0);
         assertEquals("Client meeting", sent.get("purpose").getAsString());
+        assertEquals("SZ-0001", sent.get("SZNumber").getAsString());
         assertEquals("Lenina st, 5", sent.getAsJsonArray("route").get(0).getAsJsonObject().get("address").getAsString());
         assertEquals("Mira st, 19", sent.getAsJsonArray("route").get(1).getAsJsonObject().get("address").getAsString());
         assertEquals(PHONE, sent.getAsJsonArray("passengers").get(0).getAsJsonObject().get("phone").getAsString());
