@@ -15,8 +15,8 @@ import java.util.UUID;
 /**
  * STAND-IN for the company's employee directory (EmployeesApi: access, tree, fired), part of
  * CompanyApiServer. An HR officer adds departments and employees and fires them; the app reads the
- * department tree built from them, the ids fired since a date, and whether the caller may read
- * the directory (only users the officer granted it). It also keeps each user's birthday reminder
+ * department tree built from them, the ids fired since a date, whether the caller may read
+ * the directory (only users the officer granted it) and a department's coming birthdays. It also keeps each user's birthday reminder
  * settings (SimaTeamApi settings/api/v1/birthday) as the app last sent them; a user who sent none
  * gets the nil id, which the app reads as "no settings".
  */
@@ -145,7 +145,25 @@ public final class EmployeesService {
         } else if (!method.equals("GET") || !path.contains("/corp/v1/employees/")) {
             return null;
         }
-        if (path.endsWith("/access")) {
+        if (path.endsWith("/getbirthdays")) {
+            // The department's employees whose next birthday falls between today and birthday_to.
+            JsonArray items = new JsonArray();
+            LocalDate today = LocalDate.now();
+            LocalDate to = java.time.OffsetDateTime.parse(params.get("birthday_to")).toLocalDate();
+            JsonObject group = groups.get(params.get("department_id"));
+            for (JsonElement e : group == null ? new JsonArray() : group.getAsJsonArray("employees")) {
+                JsonObject employee = e.getAsJsonObject();
+                LocalDate next = LocalDate.parse(employee.get("birthday").getAsString().substring(0, 10)).withYear(today.getYear());
+                if (!(next.isBefore(today) ? next.plusYears(1) : next).isAfter(to)) {
+                    JsonObject item = employee.deepCopy();
+                    JsonObject title = new JsonObject();
+                    title.add("name", employee.get("job_title"));
+                    item.add("job_title", title);
+                    items.add(item);
+                }
+            }
+            return new Object[]{200, items};
+        } else if (path.endsWith("/access")) {
             JsonObject access = new JsonObject();
             access.addProperty("read", readers.contains(callerId));
             return new Object[]{200, access};

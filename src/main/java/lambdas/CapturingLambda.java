@@ -1,18 +1,26 @@
 package lambdas;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
+import app.contacts.EmployeeDaos;
+import app.contacts.EmployeeItem;
+import app.employers.Employee;
+import app.employers.EmployersGroup;
 import app.profile.address.AddressDependencies;
 import ru.zalvevel.corpapp.core.network.api.employees.AddressesResp;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
 
 /**
- * A lambda with its captured values, its step chosen by kind. 22 is the address save's (app
+ * A lambda with its captured values, its step chosen by kind. 12 is the employers search's
+ * (app/birthdays/selection/InputTextWatcher kind 2): the departments found for the query, then the
+ * people whose name or phone matches it, as the search screen's rows. 22 is the address save's (app
  * .profile.address.ChangeAddressViewModel): the contacts just fetched go back to the server with
  * post_address replaced by the selected suggestion's parts (Поле1 to Поле10, a missing part as an
  * empty string), and the single gives those parts once the server accepts them.
@@ -35,6 +43,16 @@ public final class CapturingLambda implements Function1<Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object value) {
+        if (kind == 12) {
+            List<EmployeeItem> items = new ArrayList<>();
+            for (Object group : (List<?>) value) {
+                items.add(new EmployeeItem((EmployersGroup) group, null, 2));
+            }
+            for (Object employee : (List<?>) ((EmployeeDaos) first).employeeDao.searchEmployers((String) second).blockingFirst()) {
+                items.add(new EmployeeItem(null, (Employee) employee, 1));
+            }
+            return items;
+        }
         if (kind != 22) {
             throw new errors.NoBranchException(11);
         }

@@ -2,12 +2,11 @@ package app.contacts;
 
 import app.employers.EmployersGroup;
 import app.flow2.BaseViewModel;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import common.VoidResult;
 import support2.NullChecks;
 
-public final class ViewModelResultCallback implements Function1 {
+public final class ViewModelResultCallback implements kj.c_2 {
     public final int kind;
     public final EmployersViewModel viewModel;
 
@@ -17,7 +16,7 @@ public final class ViewModelResultCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         // kind picks the role: 0 receives the loaded group, 1 a download error, and any other
         // value the subscription handle.
         switch (kind) {
@@ -32,10 +31,10 @@ public final class ViewModelResultCallback implements Function1 {
                 BaseViewModel.handleThrowable$default(viewModel, throwable, 4);
                 break;
             default:
-                DisposableHandle disposable = (DisposableHandle) obj;
+                Disposable disposable = (Disposable) obj;
                 // Subscription start turns loading on; ViewModelRunnable kind 0 turns it off again
                 // in downloadEmployees.
-                viewModel.isLoadingLiveData.j(Boolean.TRUE);
+                viewModel.loadingState.j(Boolean.TRUE);
                 break;
         }
         return VoidResult.INSTANCE;

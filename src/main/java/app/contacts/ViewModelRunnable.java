@@ -17,7 +17,7 @@ public final class ViewModelRunnable implements Action {
         // passes that kind to its observer.
         switch (kind) {
             case 0:
-                viewModel.isLoadingLiveData.j(Boolean.FALSE);
+                viewModel.loadingState.j(Boolean.FALSE);
                 return;
             default:
                 viewModel.dataSync.refresh();

@@ -629,6 +629,19 @@ public final class AppComponent extends AppComponentBase {
     receiver.notificationHelper = createSystemNotificationsHelper();
   }
 
+  /**
+   * The birthday reminder's alarm receiver: today's followed birthdays from the DAO (synced first when the directory
+   * is closed to the user), shown as system notifications.
+   */
+  @Override
+  public final void injectReceiver(ru.zalvevel.corpapp.feature.birthdays.BirthdaysAlarmReceiver receiver) {
+    receiver.context = preferences.context;
+    receiver.prefsStorage = new EmployeesStorage((SharedPreferences) employeesProvider.get());
+    receiver.birthdayDao = (BirthdayDao) birthdaysProvider.get();
+    receiver.birthdaysUpdater = createEmployeesRepository();
+    receiver.systemNotificationsHandler = createSystemNotificationsHelper();
+  }
+
   @Override
   public final void injectReceiver(ru.zalvevel.corpapp.feature.two_factor_auth.TwoFaBroadcastReceiver receiver) {
     receiver.notificationHelper = createSystemNotificationsHelper();

@@ -1,6 +1,5 @@
 package app.transport3;
 
-import app.animation.ActionTask;
 
 
 import app.gym.records.CreateGymRecordsCallback;
@@ -29,8 +28,7 @@ public final class CallbackAdapter implements bi.b_2, bi.c_2, a7.j_2 {
 
     @Override
     public void accept(Object value) {
-        // Kinds 4, 5 and 24, and any kind above 26, fall through to the default RecordsCallback
-        // cast.
+        // Kinds 4, 5 and 24, and any kind above 23, fall through to the default Function cast.
         switch(this.kind) {
             case 0: {
                 ((kj.c_2) this.target).h(value);
@@ -112,16 +110,9 @@ public final class CallbackAdapter implements bi.b_2, bi.c_2, a7.j_2 {
                 ((CreateGymRecordsCallback)this.target).invoke(value);
                 return;
             }
-            case 25: {
-                ((ActionTask)this.target).h(value);
-                return;
-            }
-            case 26: {
-                ((kj.c_2)this.target).h(value);
-                return;
-            }
             default: {
-                ((kj.c_2)this.target).h(value);
+                // 25 to 29: the birthdays list's callbacks (birthdays/BirthdaysViewModel), plain Functions.
+                ((Function1) this.target).invoke(value);
             }
         }
     }

@@ -636,10 +636,12 @@ class BirthdayDao_Impl(
    * The interface's default body runs inside one write transaction, so its writes commit together
    * or not at all. The connection passed in is not used here.
    */
+  /**
+   * Not wrapped in a transaction: the default method awaits deleteAllBirthdays, whose Completable
+   * runs on Room's own thread and would wait forever for the connection this transaction holds.
+   */
   public override fun insertGroups(birthdays: List<Birthday>) {
-    performBlocking(__db, false, true) { _ ->
-      super<BirthdayDao>.insertGroups(birthdays)
-    }
+    super<BirthdayDao>.insertGroups(birthdays)
   }
 
   public override fun getBirthdaysByPeriod(from: LocalDate, to: LocalDate): Flowable<List<Birthday>> = RxRoom.createFlowable(__db, false, arrayOf("birthdays")) {
