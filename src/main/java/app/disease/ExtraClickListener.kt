@@ -45,11 +45,11 @@ class ExtraClickListener(
             0 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")
                 fragment.extraViewModel.apply {
-                    // A null loadingState counts as not loading. The two dialogs differ only in text
-                    // and code: 2 confirms activation and 3 confirms deactivation, so the code is
-                    // what tells the replies apart.
-                    if (loadingState.value != true) {
-                        successState.value = DialogData(
+                    // state holds whether COVID_19 is marked (null counts as not). The two dialogs
+                    // differ only in text and code: 2 confirms activation and 3 confirms
+                    // deactivation, so the code is what tells the replies apart.
+                    if (state.value != true) {
+                        updateState.value = DialogData(
                             b4_2.C().a(R.string.extra_covid_confirm_activate_dialog_message),
                             null, 2, null,
                             b4_2.C().a(R.string.dialog_yes_confirm),
@@ -57,7 +57,7 @@ class ExtraClickListener(
                             null, null, 650
                         )
                     } else {
-                        successState.value = DialogData(
+                        updateState.value = DialogData(
                             b4_2.C().a(R.string.extra_covid_confirm_deactivate_dialog_message),
                             null, 3, null,
                             b4_2.C().a(R.string.dialog_yes_confirm),
@@ -94,7 +94,7 @@ class ExtraClickListener(
                 UiHelpers.logViewClick(v, "ExtraFragment")
                 // Code 1 is the logout confirmation. Unlike the activation dialogs it sets no
                 // button labels.
-                fragment.extraViewModel.successState.value = DialogData(
+                fragment.extraViewModel.updateState.value = DialogData(
                     b4_2.C().a(R.string.extra_confirm_logout), null, 1, null, null, null, null, null, 730
                 )
             }

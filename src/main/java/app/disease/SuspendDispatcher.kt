@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.applications2.ApplicationsViewModel
-import ru.zalvevel.slp.ui.DialogData
 import app.flow2.SlpUpdateViewModel as SessionManager
 import app.db.Database
 import androidx.room.InvalidationTracker as TableObserver
@@ -108,7 +107,7 @@ class SuspendDispatcher(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun dispatch(): Any? = when (kind) {
-        0 -> receiveOrder(first as ExtraViewModel, second as String)
+        0 -> receiveOrder(first as DiseaseSupportViewModel, second as String)
         1 -> openUri(first as UriOpener, second as Uri)
         2 -> clearVisitorPass(first as PassVisitor, second as PassEntryViewModel)
         3 -> loadConfirmRecords(first as MeetingConfirmViewModel)
@@ -139,19 +138,18 @@ class SuspendDispatcher(
         else -> runInTransaction(first as suspend (TransactionScope<*>) -> Any?, second as TransactionScope<*>)
     }
 
-    suspend fun receiveOrder(vm: ExtraViewModel, orderId: String) {
-        val dialogMessage = vm.dialogMessage
-        val loading = vm.loading
+    suspend fun receiveOrder(vm: DiseaseSupportViewModel, orderId: String) {
         try {
             // A missing barcode throws before loading is set. The error still goes through
             // handleError, and the finally block resets loading.
             val barcode = vm.userStorage.userBarcode ?: throw Errors.create(0, 6, "userBarcode==null")
-            loading.value = true
-            vm.api.receiveOrder(barcode, orderId)
+            vm.loadingState.value = true
+            vm.commonApi.receiveOrder(barcode, orderId)
             val title = b4_2.C().a(R.string.attention)
             val message = b4_2.C().a(R.string.extra_receive_order_success)
-            dialogMessage.value = DialogData(message, title)
-            vm.remoteLogger.logEvent("order received", "ExtraViewModel")
+            // 732: the OK alert with only its message and title.
+            vm.successState.value = app.flow2.DialogData(message, title, 0, null, null, null, null, null, 732)
+            vm.analytics.logEvent("order received", "ExtraViewModel")
         } catch (e: Throwable) {
             // Only HTTP 400 gets the specific message and the logged error body. Every other
             // failure goes through handleError.
@@ -160,14 +158,14 @@ class SuspendDispatcher(
                 val errorBody = e.response()?.errorBody()?.string() ?: ""
                 val title = b4_2.C().a(R.string.error)
                 val message = b4_2.C().a(R.string.extra_receive_order_error)
-                dialogMessage.value = DialogData(message, title)
-                vm.remoteLogger.logEvent("receive order error: " + e.code() + " " + errorBody, "ExtraViewModel")
+                vm.successState.value = app.flow2.DialogData(message, title, 0, null, null, null, null, null, 732)
+                vm.analytics.logEvent("receive order error: " + e.code() + " " + errorBody, "ExtraViewModel")
             } else {
                 vm.handleError(e, true, true)
-                vm.remoteLogger.logEvent("receive order error: $e", "ExtraViewModel")
+                vm.analytics.logEvent("receive order error: $e", "ExtraViewModel")
             }
         } finally {
-            loading.value = false
+            vm.loadingState.value = false
         }
     }
 
