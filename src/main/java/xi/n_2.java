@@ -35,10 +35,10 @@ public final class n_2 {
         return CollectionsKt.lastOrNull((Iterable) iterable);
     }
 
-    /** joinToString; a null prefix, postfix or transform is the default. */
+    /** joinToString; a null separator, prefix, postfix or transform is the default. */
     public static String C0(Object iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Object transform, int defaults) {
-        return CollectionsKt.joinToString((Iterable) iterable, separator, prefix == null ? "" : prefix,
+        return CollectionsKt.joinToString((Iterable) iterable, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", (Function1) transform);
     }
 

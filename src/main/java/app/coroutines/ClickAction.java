@@ -13,9 +13,20 @@ import app.sync.WhShiftsRecordFragmentArgs;
 
 import coroutines.BlockingRunner;
 
+import app.di2.ProvidedInstances;
+
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.network.di.ApiModule;
+import ru.zalvevel.corpapp.core.storage.items.CommonStorage;
+import ru.zalvevel.corpapp.core.storage.items.UserStorage;
+import ru.zalvevel.corpapp.di.AppModule;
 import ru.zalvevel.corpapp.feature.applications.create_overtime.CreateOvertimeFragment;
 import ru.zalvevel.corpapp.feature.common.birthdays.selection.BirthdaysSelectionFragment;
 import ru.zalvevel.corpapp.feature.common.employers.EmployersFragment;
+import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneFragment;
+import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneViewModel;
+import ru.zalvevel.corpapp.feature.profile.change_phone.PhoneChanger;
 import ru.zalvevel.corpapp.feature.taxi.record.TaxiRecordFragment;
 import ru.zalvevel.corpapp.feature.wh_shifts.record.WhShiftsRecordFragment;
 
@@ -59,6 +70,23 @@ public final class ClickAction implements kj.a_2 {
                 fragment.analytics.logEvent("screen opened", "BirthdaysSelectionFr");
                 return new ViewModelFactory(0, fragment.viewModelFactory,
                         ((BirthdaysSelectionArgs) fragment.selectionViewModel$delegate.getValue()).groupId);
+            }
+            case 10: {
+                // The change-phone screen's view model, built as its _Factory builds it, for the phone the
+                // profile hands on under "phone".
+                ChangePhoneFragment fragment = (ChangePhoneFragment) target;
+                app.di2.AppComponent component = fragment.dependencyHolder.instanceProvider.owner;
+                android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+                CommonStorage commonStorage = new CommonStorage(prefs);
+                return ChangePhoneViewModel.Companion.provideFactory(oldPhone -> {
+                    ChangePhoneViewModel viewModel = new ChangePhoneViewModel(oldPhone, component.preferences.context,
+                            new PhoneChanger(ApiModule.INSTANCE.provideUserApi((retrofit2.Retrofit) component.workersCache.get()),
+                                    ((RoomDb) component.roomDbField.get()).profileDao(), commonStorage, new UserStorage(prefs),
+                                    (Analytics) component.analyticsProvider.get()),
+                            commonStorage, AppModule.INSTANCE.provideIoScheduler(), AppModule.INSTANCE.provideMainScheduler());
+                    ProvidedInstances.injectAppBase(component, viewModel);
+                    return viewModel;
+                }, fragment.requireArguments().getString("phone"));
             }
             case 20: {
                 EmployersFragment fragment = (EmployersFragment) target;

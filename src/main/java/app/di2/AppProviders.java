@@ -274,6 +274,8 @@ public final class AppProviders extends FragmentComponentImpl implements
         app.balance.BalanceFragmentInjector,
         app.base.ui.SyncViewModel,
         app.birthdays.selection.BirthdaysSelectionFragmentInjector,
+        app.birthdays.EditBirthdaysFragmentInjector,
+        app.profile.address.ChangeAddressFragment_GeneratedInjector,
         app.callables.EmployeesStorage,
         app.contacts.IntervalItem,
         app.core2.ChangeEmailInjector,

@@ -253,9 +253,9 @@ public final class DependencyGraph implements ViewModelComponent, HiltViewModelF
     public final app.profile2.EmployeesRepository createEmployeesRepository() {
         AppComponent component = appComponent;
         prefs.UserStorage userStorage = (prefs.UserStorage) component.authInterceptorProvider.get();
+        app.profile.AppDatabase profileDao = new app.profile.AppDatabase((k6.u_2) component.roomDbField.get());
         return new app.profile2.EmployeesRepository((ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi) component.employeesApiProvider.get(),
-                (ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao) component.employeeCacheProvider.get(), userStorage,
-                new app.scope.CompositeScope(component.preferences.context, userStorage, component.employeeCacheProvider.get()));
+                profileDao, userStorage, new app.scope.CompositeScope(component.preferences.context, userStorage, profileDao));
     }
 
     /**

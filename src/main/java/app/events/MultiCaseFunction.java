@@ -45,6 +45,9 @@ public final class MultiCaseFunction<P, R> implements Function1<P, R> {
             case 16:
                 // The profile's address parts, already sorted by their index, are listed by text.
                 return (CharSequence) ((k_2) p).b;
+            case 17:
+                // The profile's vacation answer gives its days left under "days".
+                return ((java.util.Map<?, ?>) p).get("days");
             case 26:
             case 28: {
                 // The delete step of a replace: the stored menu info (26) or food records (28)

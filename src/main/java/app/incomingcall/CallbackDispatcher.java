@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.List;
 
 import app.events.MultiCaseFunction;
-import ru.zalvevel.corpapp.core.database.dao.profile.Profile;
+import app.profile.Profile;
 import app.profile2.ProfileViewModel;
 import app.profile2.RequisitesCoroutine;
 import app.ui.helpers.UiHelpers;

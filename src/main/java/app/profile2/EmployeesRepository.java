@@ -7,7 +7,7 @@ import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
 
 import app.scope.CompositeScope;
 
-import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
+import app.profile.ProfileDao;
 
 /**
  * Loads employee profile data through the API and keeps references to local storage for the

@@ -71,7 +71,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3:
-                ((kj.c_2) this.first).h(((AddressViewHolder) this.second).c());
+                ((kotlin.jvm.functions.Function1) this.first).invoke(((AddressViewHolder) this.second).c());
                 return;
             // Any type above 3 is treated as a passenger click, with the holder position reported
             // to the adapter actions.

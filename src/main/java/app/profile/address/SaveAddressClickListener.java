@@ -239,7 +239,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                     String string = StringProvider.getInstance().getString(i);
                     mutableLiveData.setValue(new DialogData(string, null, 0, null, null, null, null, null, 1022));
                 } else if ((params != null ? params.getFlat() : flat) == null) {
-                    MutableLiveData mutableLiveData2 = viewModel.successState;
+                    MutableLiveData mutableLiveData2 = viewModel.updateState;
                     StringResolver stringResolver2 = AppBase.stringResolver;
                     String attention = StringProvider.getInstance().getString(R.string.change_address_attention);
                     String message = StringProvider.getInstance().getString(R.string.change_address_no_flat_message);

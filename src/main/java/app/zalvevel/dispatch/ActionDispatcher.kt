@@ -439,7 +439,7 @@ class ActionDispatcher(
                 }
                 // The map lookups are cast to String, so a missing key or a non-string value in
                 // company, jobTitle or department throws.
-                val profile = Profile(
+                val profile = app.profile.Profile(
                     it.id,
                     it.name,
                     it.company["name"] as String,
@@ -462,9 +462,9 @@ class ActionDispatcher(
 
                 // This is read before replaceProfile, so it reflects the profile stored before this
                 // update.
-                val shouldInvalidateWidget = ii.h_2(0, `receiver`.profileDao.observeProfile()).a() as Boolean
+                val shouldInvalidateWidget = rx.Flow(0, (`receiver`.profileDao as app.profile.AppDatabase).observeProfile()).await() as Boolean
 
-                `receiver`.profileDao.replaceProfile(profile)
+                (`receiver`.profileDao as app.profile.AppDatabase).saveProfile(profile)
 
                 // Pass-card widgets are refreshed only when no main user id is set.
                 if (shouldInvalidateWidget && !`receiver`.userStorage.hasMainUserId()) {

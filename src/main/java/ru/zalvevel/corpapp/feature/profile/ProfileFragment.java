@@ -148,7 +148,7 @@ public final class ProfileFragment extends ProfileFragmentBase {
         RecyclerView recyclerView = profileBinding.rvVaccines;
         ProfileViewModel viewModel = getViewModel();
         // Subscribes to the stored profile when a value is already present
-        if (viewModel.uploadState.d() != null) {
+        if (viewModel.profileState.d() != null) {
             // This subscription is added to viewModel.disposables, so it belongs to the view model
             // rather than to the view, and nothing in this fragment disposes it in onDestroyView.
             // Every onViewCreated that finds a value in processed adds one more observer to

@@ -279,6 +279,24 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
         // Events go through ChangePhoneEventObserver, the same type the SMS receiver uses, with a
         // different index.
         getChangePhoneViewModel().getCloseEvent().observe(getViewLifecycleOwner(), new DelegatingObserver(new ChangePhoneEventObserver(this, 1), 6));
+        // The view model's own dialogs: clearEvent asks (its yes reaches clearCancel), resultEvent tells (its OK reaches
+        // clearResult).
+        getChangePhoneViewModel().getClearEvent().observe(getViewLifecycleOwner(), dialog -> {
+            if (dialog != null) {
+                createYesNoDialog(dialog.getTitle(), dialog.getMessage(), (code, data) -> wi.z_2.a, (code, data) -> {
+                    getChangePhoneViewModel().clearCancel((Integer) code, data);
+                    return wi.z_2.a;
+                }, (code, data) -> wi.z_2.a, dialog.getCode(), dialog.getData(), dialog.getYesBtn(), dialog.getNoBtn()).show();
+            }
+        });
+        getChangePhoneViewModel().getResultEvent().observe(getViewLifecycleOwner(), dialog -> {
+            if (dialog != null) {
+                createOkDialog(dialog.getTitle(), dialog.getMessage(), (code, data) -> {
+                    getChangePhoneViewModel().clearResult((Integer) code, data);
+                    return wi.z_2.a;
+                }, dialog.getCode(), dialog.getData(), dialog.getYesBtn()).show();
+            }
+        });
     }
 
     @Override

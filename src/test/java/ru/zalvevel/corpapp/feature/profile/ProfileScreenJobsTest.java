@@ -1,0 +1,135 @@
+package ru.zalvevel.corpapp.feature.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
+
+/** Extra's profile: the employee's data and vacation, and the changes of phone, e-mail and address. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreenJobsTest extends JobTestBase {
+    private static final String SECOND_PHONE = "79120000009";
+
+    /** Logs in as an employee of the directory with two phones and 17 vacation days left. */
+    private MainActivity logInAsEmployee() throws InterruptedException {
+        AuthActivity auth = authenticate();
+        String sales = server.employees.addGroup(null, "Sales");
+        server.employees.addEmployee(sales, "Maria Orlova", "Manager", LocalDate.of(1990, 5, 17), PHONE, SECOND_PHONE);
+        server.profiles.setVacationDays(user().getUserId(), 17);
+        return main(auth);
+    }
+
+    /** Opens the profile from the extra screen once the shell's start stored who the user is. */
+    private View profile(MainActivity main) throws InterruptedException {
+        await(() -> user().getStudent() != null);
+        main.findViewById(R.id.iv_extra).performClick();
+        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_profile).performClick();
+        View screen = shown(main, R.id.profileFragment).requireView();
+        await(() -> DirectoryJobsTest.texts(screen).contains("Maria Orlova"));
+        return screen;
+    }
+
+    private String phones() {
+        return server.profiles.contacts(user().getUserId()).getAsJsonArray("private_phones").toString();
+    }
+
+    @Test
+    public void theProfileShowsTheEmployeesDataAndRemovesAPhone() throws Exception {
+        MainActivity main = logInAsEmployee();
+        View screen = profile(main);
+        String shown = DirectoryJobsTest.texts(screen);
+        assertTrue(shown, shown.contains("Sales") && shown.contains("Manager") && shown.contains("17"));
+        RecyclerView phones = screen.findViewById(R.id.rv_phones);
+        await(() -> phones.getChildCount() == 2);
+        phones.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        idle();
+        DirectoryJobsTest.confirm();
+        await(() -> !phones().contains(SECOND_PHONE));
+        await(() -> phones.getChildCount() == 1);
+        assertTrue(phones(), phones().contains(PHONE));
+    }
+
+    @Test
+    public void aPhoneIsChangedWithTheCodeSentToTheNewOneAndAWrongCodeIsRefused() throws Exception {
+        MainActivity main = logInAsEmployee();
+        RecyclerView phones = profile(main).findViewById(R.id.rv_phones);
+        await(() -> phones.getChildCount() == 2);
+        phones.getChildAt(1).performClick();
+        View screen = shown(main, R.id.changePhoneFragment).requireView();
+        ((EditText) screen.findViewById(R.id.et_phone)).setText("9161234567");
+        screen.findViewById(R.id.btn_send_phone).performClick();
+        idle();
+        DirectoryJobsTest.confirm();
+        await(() -> server.smsCode("79161234567") != null);
+        idle();
+        ((EditText) screen.findViewById(R.id.et_code)).setText("00000".equals(server.smsCode("79161234567")) ? "11111" : "00000");
+        screen.findViewById(R.id.btn_send_code).performClick();
+        await(() -> DirectoryJobsTest.texts(screen).contains(main.getString(R.string.change_phone_error_wrong_code)));
+        ((EditText) screen.findViewById(R.id.et_code)).setText(server.smsCode("79161234567"));
+        screen.findViewById(R.id.btn_send_code).performClick();
+        await(() -> phones().contains("79161234567") && !phones().contains(SECOND_PHONE));
+        idle();
+        DirectoryJobsTest.confirm();
+        shown(main, R.id.profileFragment);
+    }
+
+    @Test
+    public void theEmailIsChangedAfterAMalformedOneIsRefused() throws Exception {
+        MainActivity main = logInAsEmployee();
+        profile(main).findViewById(R.id.tv_email).performClick();
+        View screen = shown(main, R.id.changeEmailFragment).requireView();
+        ((EditText) screen.findViewById(R.id.et_email)).setText("maria.orlova@");
+        screen.findViewById(R.id.btn_send_phone).performClick();
+        idle();
+        assertTrue(screen.findViewById(R.id.tv_email_error).isShown());
+        ((EditText) screen.findViewById(R.id.et_email)).setText("maria.orlova@corp.test");
+        screen.findViewById(R.id.btn_send_phone).performClick();
+        await(() -> server.profiles.contacts(user().getUserId()) != null
+                && String.valueOf(server.profiles.contacts(user().getUserId()).get("personal_private_email")).contains("maria.orlova@corp.test"));
+        View profile = shown(main, R.id.profileFragment).requireView();
+        await(() -> DirectoryJobsTest.texts(profile).contains("maria.orlova@corp.test"));
+    }
+
+    @Test
+    public void theAddressIsChosenFromTheSuggestionsAfterSavingNoneIsRefused() throws Exception {
+        server.profiles.addAddress("620014", "Sverdlovsk region", "Yekaterinburg", "Lenina street", "5");
+        MainActivity main = logInAsEmployee();
+        profile(main).findViewById(R.id.tv_address).performClick();
+        View screen = shown(main, R.id.changeAddressFragment).requireView();
+        screen.findViewById(R.id.btn_save).performClick();
+        idle();
+        assertTrue(DirectoryJobsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.change_address_select_required)));
+        DirectoryJobsTest.confirm();
+        ((EditText) screen.findViewById(R.id.et_search)).setText("Lenina");
+        RecyclerView suggestions = screen.findViewById(R.id.rv_suggestions);
+        await(() -> suggestions.getChildCount() == 1);
+        suggestions.getChildAt(0).performClick();
+        idle();
+        screen.findViewById(R.id.btn_save).performClick();
+        idle();
+        DirectoryJobsTest.confirm();
+        await(() -> server.profiles.contacts(user().getUserId()) != null
+                && server.profiles.contacts(user().getUserId()).get("post_address").toString().contains("Lenina street"));
+        idle();
+        DirectoryJobsTest.confirm();
+        View profile = shown(main, R.id.profileFragment).requireView();
+        await(() -> DirectoryJobsTest.texts(profile).contains("Lenina street"));
+    }
+}
