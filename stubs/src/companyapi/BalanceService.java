@@ -47,7 +47,7 @@ public final class BalanceService {
         receipt.addProperty("docnumber", String.valueOf(kept.size() + 1));
         receipt.addProperty("doctype", "sell");
         receipt.addProperty("docbarcode", "t=" + at.toLocalDateTime() + "&s=" + price * quantity);
-        receipt.addProperty("docdate", at.toString());
+        receipt.addProperty("docdate", at.withNano(0).toString());
         receipt.addProperty("place", place);
         receipt.add("items", items);
         kept.add(receipt);
@@ -66,7 +66,9 @@ public final class BalanceService {
                     found.add(receipt);
                 }
             }
-            return new Object[]{200, found};
+            JsonObject answer = new JsonObject();
+            answer.add("items", found);
+            return new Object[]{200, answer};
         }
         if (!path.endsWith("/corp/v1/users/balance") || !method.equals("GET")) {
             return null;

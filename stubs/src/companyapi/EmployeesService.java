@@ -31,6 +31,11 @@ public final class EmployeesService {
         readers.add(userId);
     }
 
+    /** The birthday reminder settings the user's app last sent, or null. */
+    public synchronized JsonObject birthdaySettings(String userId) {
+        return birthdaySettings.containsKey(userId) ? birthdaySettings.get(userId).deepCopy() : null;
+    }
+
     /** A department under parentId (null for a root one); returns its id. */
     public String addGroup(String parentId, String name) {
         JsonObject group = new JsonObject();

@@ -4,6 +4,7 @@ import app.checks.Preconditions
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.compat.Config
 import app.compat.Range
 import util.AppHelpers
@@ -96,7 +97,9 @@ object CoroutineUtils {
      * given) with no content type; defaults is the mask of the arguments left to their defaults.
      */
     @JvmStatic fun launchPersistedEvent(holder: LazyListScope, key: Any?, content: Any, defaults: Int) {
-        holder.item(key, null, content as @Composable LazyItemScope.() -> Unit)
+        // The content is a composable lambda of several arities (m1.e_2): a cast to the item's function type would
+        // take the first of them, so its three-argument form is called.
+        holder.item(key, null) { (content as m1.e_2).invoke(this, currentComposer, 0) }
     }
 
     @JvmStatic fun hashCombine(list: List<*>, offset: Int, factor: Int): Int {

@@ -101,6 +101,16 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
             injectAppBase(component, viewModel);
             return viewModel;
         });
+        // The birthdays editing screen (EditBirthdaysFragment), as its _Factory builds it.
+        viewModels.put(ru.zalvevel.corpapp.feature.birthdays.edit.EditBirthdaysViewModel.class, () -> {
+            RoomDb db = (RoomDb) component.roomDbField.get();
+            ru.zalvevel.corpapp.feature.birthdays.edit.EditBirthdaysViewModel viewModel = new ru.zalvevel.corpapp.feature.birthdays.edit.EditBirthdaysViewModel(
+                new ru.zalvevel.corpapp.feature.birthdays.edit.BirthdayItemSource(db.birthdayDao(),
+                    new UserStorage((android.content.SharedPreferences) component.employeesProvider.get()), AppModule.INSTANCE.provideIoScheduler()),
+                db.birthdayDao(), component.createTeamRepository(), AppModule.INSTANCE.provideIoScheduler(), AppModule.INSTANCE.provideMainScheduler());
+            injectAppBase(component, viewModel);
+            return viewModel;
+        });
         // The corporate events list (CreateRecordActivity's EventsListFragment), as its _Factory builds it.
         viewModels.put(ru.zalvevel.corpapp.feature.events_records.create.events.CreateRecordViewModel.class, () -> {
             RoomDb db = (RoomDb) component.roomDbField.get();

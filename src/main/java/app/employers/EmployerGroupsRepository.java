@@ -77,10 +77,9 @@ public final class EmployerGroupsRepository {
                 0
         );
         RoomDatabase database = this.database;
-        // As in fetchEmployerGroup, the dispatcher (ContinuationInterceptor) element is removed from the query context
-        // before the flow is built.
+        // The query context's Job is removed before the Single is built (a Single's lifecycle is its Disposable).
         return FlowUtils.transformWith(
-                database.getQueryContext().minusKey(kotlin.coroutines.ContinuationInterceptor.Key),
+                database.getQueryContext().minusKey(kotlinx.coroutines.Job.Key),
                 new RoomFlowCollector(
                         0,
                         null,

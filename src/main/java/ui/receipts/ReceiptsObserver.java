@@ -9,7 +9,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Subscription;
 
 /**
  * Kind 0 handles subscription, kind 1 handles errors, and any other kind handles the loaded list.
@@ -27,7 +26,7 @@ public final class ReceiptsObserver implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Subscription subscription = (Subscription) obj;
+                io.reactivex.disposables.Disposable subscription = (io.reactivex.disposables.Disposable) obj;
                 // Refreshing is raised as soon as the request is subscribed.
                 this.viewModel.refreshing.j(Boolean.TRUE);
                 break;

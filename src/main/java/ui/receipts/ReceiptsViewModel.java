@@ -14,7 +14,7 @@ import handlers.ErrorCallback;
 
 import app.draberel.LayoutUtilsKt;
 
-import app.auth.ItemsResp;
+import ru.zalvevel.corpapp.core.network.ItemsResp;
 
 import java.time.LocalDate;
 
@@ -72,7 +72,7 @@ public final class ReceiptsViewModel extends BaseErrorHandler {
         Intrinsics.checkNotNullParameter(localDate, "date");
         // The same date fills both date parameters.
         Single apiCall = UserApiDefaults.getReceipts$default(receiptsRepository.userApi, null, localDate, localDate, 1, null);
-        ItemsResp itemsResp = new ItemsResp<>();
+        ItemsResp itemsResp = new ItemsResp<>(null);
         apiCall.getClass();
         SourceOperator itemsOperator = new SourceOperator(2, apiCall, itemsResp);
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(11, localDate);

@@ -162,7 +162,7 @@ public final class DispatchingFunction implements kj.a_2 {
                 return unit;
             }
             case 5: {
-                Function1 callback2 = (Function1) t0;
+                kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) t0;
                 BalanceItem item = (BalanceItem) t1;
                 LocalDate value = item.date;
                 // A null date throws here instead of reaching the callback.

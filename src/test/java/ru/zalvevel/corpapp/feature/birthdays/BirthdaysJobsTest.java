@@ -8,11 +8,20 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.flow2.ItemLabelDrawer;
+import app.flow2.SwipeButtonsCallback;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import org.junit.Test;
@@ -21,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import prefs.ContactsPrefs;
+import ru.zalvevel.corpapp.App;
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
@@ -37,6 +48,24 @@ public class BirthdaysJobsTest extends JobTestBase {
         main.findViewById(R.id.iv_extra).performClick();
         shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_birthdays).performClick();
         return shown(main, R.id.birthdaysFragment).requireView();
+    }
+
+    /** Swipes the row and taps the add button the swipe shows. */
+    private static void addBySwipe(RecyclerView list, int position) throws Exception {
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                helper = (ItemTouchHelper) list.getItemDecorationAt(i);
+            }
+        }
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ArrayList<ItemLabelDrawer> buttons = new ArrayList<>();
+        ((SwipeButtonsCallback) callback.get(helper)).fillButtons(list, (j6.o1_2) list.findViewHolderForAdapterPosition(position), buttons);
+        buttons.get(0).listener.invoke(position);
+        // The button acts once the swipe's animation is done (300 ms on).
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        idle();
     }
 
     @Test
@@ -62,5 +91,38 @@ public class BirthdaysJobsTest extends JobTestBase {
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         await(() -> Shadows.shadowOf(notifications).getAllNotifications().stream()
                 .anyMatch(n -> "Olga Soon".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
+    }
+
+    @Test
+    public void whoseBirthdaysToFollowIsChosenAndSent() throws Exception {
+        AuthActivity auth = authenticate();
+        server.employees.grantRead(user().getUserId());
+        String it = server.employees.addGroup(server.employees.addGroup(null, "Company"), "IT department");
+        String anna = server.employees.addEmployee(it, "Anna Petrova", "Developer", LocalDate.now().plusDays(2).withYear(1991), "79120000001");
+        MainActivity main = main(auth);
+        ContactsPrefs contacts = ((App) main.getApplication()).getEmployeesStorage();
+        await(() -> Boolean.TRUE.equals(contacts.contactsState.getValue()));
+        DirectoryJobsTest.downloaded(main);
+        View screen = birthdays(main);
+        screen.findViewById(R.id.btn_edit_birthdays).performClick();
+        View edit = shown(main, R.id.editBirthdaysFragment).requireView();
+        edit.findViewById(R.id.btn_add).performClick();
+        View selection = shown(main, R.id.birthdaysSelectionFragment).requireView();
+        RecyclerView groups = selection.findViewById(R.id.list);
+        await(() -> groups.getChildCount() > 0);
+        DirectoryJobsTest.tap(groups, "IT department");
+        RecyclerView people = shown(main, R.id.birthdaysSelectionFragment).requireView().findViewById(R.id.list);
+        await(() -> people.getChildCount() > 0);
+        addBySwipe(people, 0);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView followed = shown(main, R.id.editBirthdaysFragment).requireView().findViewById(R.id.rv_items);
+        await(() -> DirectoryJobsTest.texts(followed).contains("Anna Petrova"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView coming = shown(main, R.id.birthdaysFragment).requireView().findViewById(R.id.rv_birthdays);
+        await(() -> DirectoryJobsTest.texts(coming).contains("Anna Petrova"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> server.employees.birthdaySettings(user().getUserId()) != null
+                && server.employees.birthdaySettings(user().getUserId()).get("employee_ids").toString().contains(anna));
     }
 }

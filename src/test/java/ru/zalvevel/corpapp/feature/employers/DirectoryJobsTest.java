@@ -32,13 +32,14 @@ import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 @RunWith(RobolectricTestRunner.class)
 public class DirectoryJobsTest extends JobTestBase {
     private String it;
+    private String anna;
 
     /** Logs in as an employee the directory is open to, with a department of two people in it. */
     private MainActivity logInToDirectory() throws InterruptedException {
         AuthActivity auth = authenticate();
         server.employees.grantRead(user().getUserId());
         it = server.employees.addGroup(null, "IT department");
-        server.employees.addEmployee(it, "Anna Petrova", "Developer", LocalDate.of(1991, 2, 3), "79120000001");
+        anna = server.employees.addEmployee(it, "Anna Petrova", "Developer", LocalDate.of(1991, 2, 3), "79120000001");
         server.employees.addEmployee(it, "Oleg Ivanov", "Tester", LocalDate.of(1985, 7, 9), "79120000002");
         MainActivity main = main(auth);
         ContactsPrefs contacts = ((App) main.getApplication()).getEmployeesStorage();
@@ -87,7 +88,7 @@ public class DirectoryJobsTest extends JobTestBase {
     }
 
     /** The contacts tab, with the directory downloaded by its "Download" button and confirmed. */
-    private View downloaded(MainActivity main) throws InterruptedException {
+    public static View downloaded(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.iv_contacts).performClick();
         View screen = shown(main, R.id.employersFragment).requireView();
         screen.findViewById(R.id.btn_no_data).performClick();
@@ -132,5 +133,20 @@ public class DirectoryJobsTest extends JobTestBase {
         assertEquals("Anna Petrova", contact.getStringExtra("name"));
         assertTrue(contact.getStringExtra("secondary_phone") + contact.getStringExtra("phone"),
                 (contact.getStringExtra("secondary_phone") + contact.getStringExtra("phone")).contains("912"));
+    }
+
+    @Test
+    public void theCardsBirthdaySwitchFollowsTheEmployeesBirthday() throws Exception {
+        MainActivity main = logInToDirectory();
+        tap(downloaded(main), "IT department");
+        RecyclerView people = shown(main, R.id.employersFragment).requireView().findViewById(R.id.rv_employers);
+        await(() -> people.getChildCount() == 2);
+        people.getChildAt(0).findViewById(R.id.iv_info).performClick();
+        View card = shown(main, R.id.employeeFragment).requireView();
+        await(() -> texts(card).contains("Anna Petrova"));
+        card.findViewById(R.id.sw_birthday).performClick();
+        await(() -> server.employees.birthdaySettings(user().getUserId()) != null);
+        assertTrue(server.employees.birthdaySettings(user().getUserId()).toString(),
+                server.employees.birthdaySettings(user().getUserId()).get("employee_ids").toString().contains(anna));
     }
 }

@@ -14,7 +14,7 @@ class ReceiptsSource(
 ) {
 
     fun getReceipts(date: LocalDate): Single<List<ReceiptResp>> =
-        userApi.getReceipts(dateFrom = date, dateTo = date)
+        userApi.getReceipts(dateFrom = date, dateTo = date).map { it.items }
             .onErrorReturnItem(emptyList())
             .map { buildReceipts(date, it) }
 

@@ -56,7 +56,7 @@ interface UserApi {
         @y_2 authToken: String = BALANCE_BASE_URL + "check",
         @t_2("firstdate") dateFrom: LocalDate,
         @t_2("lastdate") dateTo: LocalDate
-    ): e_2<List<ReceiptResp>>
+    ): e_2<ru.zalvevel.corpapp.core.network.ItemsResp<ReceiptResp>>
 
     /**
      * The SMS code travels separately from SavePhoneNumberReq.
