@@ -592,13 +592,12 @@ public final class DependencyProvider implements Provider {
         roomBuilder.addMigrations(RoomDb.migrations());
         roomBuilder.allowMainThreadQueries();
         roomBuilder.fallbackToDestructiveMigration();
-        // The car pass tables that the pass DAOs (app/model) query and the profile's vaccines table have no entity in
-        // RoomDb: the schema steps that add them (DatabaseMigration steps 2 and 9) make them with the database.
+        // The car pass tables that the pass DAOs (app/model) query have no entity in RoomDb: the schema step that
+        // adds them (DatabaseMigration step 2) makes them with the database.
         roomBuilder.addCallback(new RoomDatabase.Callback() {
             @Override
             public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 2).migrate(db);
-                new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 9).migrate(db);
             }
         });
         return roomBuilder.build();
