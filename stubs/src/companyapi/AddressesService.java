@@ -16,9 +16,11 @@ import java.util.Locale;
 public final class AddressesService {
     private final List<JsonObject> addresses = new ArrayList<>();
 
-    /** An address of the city with its coordinates, e.g. addAddress("Ekaterinburg", "Lenina st", "5", 56.83, 60.6). */
-    public synchronized void addAddress(String city, String street, String house, double lat, double lon) {
+    /** An address by its parts, with its coordinates, e.g. addAddress("620014", "Sverdlovsk region", "Ekaterinburg", "Lenina st", "5", 56.83, 60.6). */
+    public synchronized void addAddress(String postalCode, String region, String city, String street, String house, double lat, double lon) {
         JsonObject data = new JsonObject();
+        data.addProperty("postal_code", postalCode);
+        data.addProperty("region_with_type", region);
         data.addProperty("city_with_type", city);
         data.addProperty("street_with_type", street);
         data.addProperty("house", house);
@@ -27,7 +29,7 @@ public final class AddressesService {
         data.addProperty("geo_lon", String.valueOf(lon));
         JsonObject address = new JsonObject();
         address.addProperty("value", street + ", " + house);
-        address.addProperty("unrestricted_value", city + ", " + street + ", " + house);
+        address.addProperty("unrestricted_value", String.join(", ", postalCode, region, city, street, house));
         address.add("data", data);
         addresses.add(address);
     }

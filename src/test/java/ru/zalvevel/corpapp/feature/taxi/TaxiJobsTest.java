@@ -60,8 +60,8 @@ public class TaxiJobsTest extends JobTestBase {
 
     /** Logs in an employee the office lets order the taxi and orders a ride from Lenina st, 5 to Mira st, 19. */
     private MainActivity order() throws InterruptedException {
-        server.addresses.addAddress("Ekaterinburg", "Lenina st", "5", 56.83, 60.6);
-        server.addresses.addAddress("Ekaterinburg", "Mira st", "19", 56.84, 60.65);
+        server.addresses.addAddress("620014", "Sverdlovsk region", "Ekaterinburg", "Lenina st", "5", 56.83, 60.6);
+        server.addresses.addAddress("620014", "Sverdlovsk region", "Ekaterinburg", "Mira st", "19", 56.84, 60.65);
         server.taxi.addMemo("SZ-0001", "Client visits");
         AuthActivity auth = authenticate();
         server.allowTaxi(PHONE);
