@@ -107,6 +107,16 @@ public final class EmployeesService {
     }
 
     /** {employee, department, root department (the company)} of the phone's owner, or null. */
+    /** The directory's entry of the employee with this id, or null. */
+    synchronized JsonObject byId(String id) {
+        for (JsonObject group : groups.values()) {
+            for (JsonElement employee : group.getAsJsonArray("employees")) {
+                if (id.equals(employee.getAsJsonObject().get("id").getAsString())) return employee.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     JsonObject[] findByPhone(String phone) {
         for (Map.Entry<String, JsonObject> group : groups.entrySet()) {
             for (JsonElement e : group.getValue().getAsJsonArray("employees")) {

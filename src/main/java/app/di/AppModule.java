@@ -10,7 +10,6 @@ import app.core2.ChangeEmailViewModel;
 
 import app.applications.ApplicationsViewModel;
 
-import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao;
 
 import torsatix.FakeUserChanger;
 
@@ -248,7 +247,7 @@ public abstract class AppModule implements wh.d_2 {
      * Both EmployeeDao and EmployersRepository are required and are passed in that order.
      * They are distinct types, so the compiler catches a swap.
      */
-    public static FakeUserSelectionViewModel provideFakeUserSelectionViewModel(EmployeeDao employersDao, app.contacts.EmployersRepository employeesDao, ContactsPrefs state, UserStorage userStorage, FakeUserChanger navController, xh.m_2 realUserStorage, yh.e_2 fakeUserChanger) {
+    public static FakeUserSelectionViewModel provideFakeUserSelectionViewModel(app.employers.EmployersRepository employersDao, app.contacts.EmployersRepository employeesDao, ContactsPrefs state, UserStorage userStorage, FakeUserChanger navController, xh.m_2 realUserStorage, yh.e_2 fakeUserChanger) {
         return new FakeUserSelectionViewModel(employersDao, employeesDao, state, userStorage, navController, realUserStorage, fakeUserChanger);
     }
 

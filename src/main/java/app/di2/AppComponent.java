@@ -470,6 +470,19 @@ public final class AppComponent extends AppComponentBase {
     this.fileProvider = ProviderUtils.providerOf(this, 122);
   }
 
+  private ru.zalvevel.corpapp.core.storage.items.SupportChatStorage chatStorage;
+
+  /**
+   * The support chat's storage, one for the application as its @Singleton says, so the issue the form sends opens the
+   * chat's input.
+   */
+  public final synchronized ru.zalvevel.corpapp.core.storage.items.SupportChatStorage chatStorage() {
+    if (chatStorage == null) {
+      chatStorage = new ru.zalvevel.corpapp.core.storage.items.SupportChatStorage((android.content.SharedPreferences) employeesProvider.get());
+    }
+    return chatStorage;
+  }
+
   /**
    * Creates a new ComponentHolder (the birthdays' writer over the birthdays, group and employee DAOs,
    * the employees storage and the user), and through createTeamRepository a new settings uploader, on

@@ -59,6 +59,7 @@ public final class AppGraph implements
     ScheduleInjector,
     ru.zalvevel.corpapp.feature.main.LockActivity_GeneratedInjector,
     ru.zalvevel.corpapp.feature.events_records.create.CreateRecordActivity_GeneratedInjector,
+    ru.zalvevel.corpapp.core.ui.base.AppBaseActivity_GeneratedInjector,
     app.viewmodel.FactoryEntryPoint {
   /**
    * Field initializers run before the constructor body, so self already equals this when it is
@@ -135,12 +136,18 @@ public final class AppGraph implements
     ru.zalvevel.corpapp.feature.main.LockActivity_MembersInjector.injectLogoutHelper(activity, component.createSyncRepository());
   }
 
-  /**
-   * The corporate events screen: its Hilt base injects AppBaseActivity's analytics, app updater and survey checker,
-   * built as their _Factory classes build them over the application's preferences.
-   */
+  /** The corporate events screen: its Hilt base injects what AppBaseActivity holds. */
   @Override
   public void inject(ru.zalvevel.corpapp.feature.events_records.create.CreateRecordActivity activity) {
+    inject((ru.zalvevel.corpapp.core.ui.base.AppBaseActivity) activity);
+  }
+
+  /**
+   * An activity of the Kotlin layer with no Hilt base of its own (the support chat): AppBaseActivity's analytics, app
+   * updater and survey checker, built as their _Factory classes build them over the application's preferences.
+   */
+  @Override
+  public void inject(ru.zalvevel.corpapp.core.ui.base.AppBaseActivity activity) {
     android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
     ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs);
     ru.zalvevel.corpapp.core.storage.items.TransportStorage transportStorage = new ru.zalvevel.corpapp.core.storage.items.TransportStorage(prefs,

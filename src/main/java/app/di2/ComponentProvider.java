@@ -512,7 +512,7 @@ var result = new app.taxi.create.CreateTaxiRecordViewModel(p0, p1, p2, p3, p4, p
                 return result;
             }
             case 40: {
-                var p0 = (ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao) component.workerRepoProvider.get();
+                var p0 = new app.employers.EmployersRepository((k6.u_2) component.roomDbField.get());
                 var p1 = component.createEmployeeDataSource();
                 var p2 = (ContactsPrefs) component.userIdProvider.get();
                 var p3 = (UserStorage) component.authInterceptorProvider.get();

@@ -6,7 +6,7 @@ package app.di2;
  * application's component through it. AppProviders extends it with the providers the
  * decompiled fragment injectors read.
  */
-public class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, hr.FeedbackFragment_GeneratedInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, vh.a_2, auth.AuthFragmentInjector, app.base.ui.SyncViewModel, app.base.CreateLeaveCompanyInjector, app.notifications.groups2.NotificationGroupsFragmentInjector, app.notifications.groups.AddNotificationGroupFragmentInjector, app.passwords.LockFragment_GeneratedInjector, app.passwords.PasswordsFragment_GeneratedInjector, app.fakeuser.FakeUserSelectionFragmentInjector, ui.editvisitor.ComponentEntryPoint, app.meeting2.HiltComponentHolder, app.reviews.TaxiRecordComponent, app.transport.members.SupportContactsHost, ru.zalvevel.corpapp.feature.apps.AppsMarker, themes.ThemesComponentHolder, ru.zalvevel.corpapp.core.ui.base.AppBaseFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.events_records.create.events.EventsListFragment_GeneratedInjector, app.greetings.CreateGreetingCardInjector {
+public class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, hr.FeedbackFragment_GeneratedInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, vh.a_2, auth.AuthFragmentInjector, app.base.ui.SyncViewModel, app.base.CreateLeaveCompanyInjector, app.notifications.groups2.NotificationGroupsFragmentInjector, app.notifications.groups.AddNotificationGroupFragmentInjector, app.passwords.LockFragment_GeneratedInjector, app.passwords.PasswordsFragment_GeneratedInjector, app.fakeuser.FakeUserSelectionFragmentInjector, ui.editvisitor.ComponentEntryPoint, app.meeting2.HiltComponentHolder, app.reviews.TaxiRecordComponent, app.transport.members.SupportContactsHost, ru.zalvevel.corpapp.feature.apps.AppsMarker, themes.ThemesComponentHolder, ru.zalvevel.corpapp.core.ui.base.AppBaseFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.supportchat.issue.SupportIssueFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.events_records.create.events.EventsListFragment_GeneratedInjector, app.greetings.CreateGreetingCardInjector {
     public final AppComponent appComponent;
     /**
      * The application's component under the name most fragment injectors read.
@@ -45,6 +45,12 @@ public class FragmentComponentImpl implements dagger.hilt.android.components.Fra
 
     @Override
     public void inject(ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment fragment) {
+        inject((ru.zalvevel.corpapp.core.ui.base.AppBaseFragment) fragment);
+    }
+
+    /** The support chat's issue form: its base's analytics. */
+    @Override
+    public void inject(ru.zalvevel.corpapp.feature.supportchat.issue.SupportIssueFragment fragment) {
         inject((ru.zalvevel.corpapp.core.ui.base.AppBaseFragment) fragment);
     }
 

@@ -95,6 +95,7 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
         // The support chat (MessagesFragment) and the taxi record's sz picker (TaxiSelectSzFragment), whose Hilt
         // bases the fragment component injects, built as their _Factory classes build them.
         viewModels.put(ru.zalvevel.corpapp.feature.supportchat.messages.MessagesViewModel.class, () -> messagesViewModel(component));
+        viewModels.put(ru.zalvevel.corpapp.feature.supportchat.issue.SupportIssueViewModel.class, () -> supportIssueViewModel(component));
         viewModels.put(ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzViewModel.class, () -> {
             ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzViewModel viewModel = new ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzViewModel(
                 ApiModule.INSTANCE.provideTaxiApi((Retrofit) component.workersCache.get()));
@@ -191,7 +192,7 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
         android.content.Context context = component.preferences.context;
         ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi api = ApiModule.INSTANCE.provideHelpdeskApi((Retrofit) component.workersCache.get());
         ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao dao = ((RoomDb) component.roomDbField.get()).supportMessageDao();
-        SupportChatStorage chatStorage = new SupportChatStorage(prefs);
+        SupportChatStorage chatStorage = component.chatStorage();
         CurrentDateWrapper currentDate = new CurrentDateWrapperImpl(prefs);
         ru.zalvevel.corpapp.feature.supportchat.messages.MessagesViewModel viewModel = new ru.zalvevel.corpapp.feature.supportchat.messages.MessagesViewModel(
             new ru.zalvevel.corpapp.feature.supportchat.messages.IssueChecker(api, chatStorage, dao, currentDate),
@@ -200,6 +201,22 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
             new ru.zalvevel.corpapp.feature.supportchat.messages.FileDownloader(context, api, dao),
             new ru.zalvevel.corpapp.feature.supportchat.MessageUploader(context, api, dao),
             new ru.zalvevel.corpapp.feature.supportchat.MessageCreator(context, dao, currentDate), dao, chatStorage,
+            AppModule.INSTANCE.provideIoScheduler(), AppModule.INSTANCE.provideMainScheduler());
+        injectAppBase(component, viewModel);
+        return viewModel;
+    }
+
+    /** The support chat's issue form: its description and files go out as the chat's messages. */
+    static ru.zalvevel.corpapp.feature.supportchat.issue.SupportIssueViewModel supportIssueViewModel(AppComponent component) {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+        android.content.Context context = component.preferences.context;
+        ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao dao = ((RoomDb) component.roomDbField.get()).supportMessageDao();
+        ru.zalvevel.corpapp.feature.supportchat.issue.SupportIssueViewModel viewModel = new ru.zalvevel.corpapp.feature.supportchat.issue.SupportIssueViewModel(
+            new ru.zalvevel.corpapp.feature.supportchat.issue.IssueCreator(
+                new ru.zalvevel.corpapp.feature.supportchat.MessageCreator(context, dao, new CurrentDateWrapperImpl(prefs)),
+                new ru.zalvevel.corpapp.feature.supportchat.MessageUploader(context,
+                    ApiModule.INSTANCE.provideHelpdeskApi((Retrofit) component.workersCache.get()), dao),
+                component.chatStorage()),
             AppModule.INSTANCE.provideIoScheduler(), AppModule.INSTANCE.provideMainScheduler());
         injectAppBase(component, viewModel);
         return viewModel;

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseErrorHandler;
 import app.contacts.EmployersRepository;
-import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao;
 
 import torsatix.FakeUserChanger;
 
@@ -22,7 +21,8 @@ import support2.NullChecks;
  */
 public final class FakeUserSelectionViewModel extends BaseErrorHandler {
 
-    public final EmployeeDao employeeDao;
+    /** The directory's employees as the decompiled DAO reads them (its searchEmployers is the search by name). */
+    public final app.employers.EmployersRepository employeeDao;
 
     public final EmployersRepository employeeRepository;
 
@@ -42,7 +42,7 @@ public final class FakeUserSelectionViewModel extends BaseErrorHandler {
 
     public final xh.m_2 syncScheduler;
 
-    public FakeUserSelectionViewModel(EmployeeDao employeeDao, EmployersRepository employersRepository2, ContactsPrefs contactsPrefs, UserStorage userStorage, FakeUserChanger fakeUserChanger, xh.m_2 backgroundScheduler, Scheduler scheduler) {
+    public FakeUserSelectionViewModel(app.employers.EmployersRepository employeeDao, EmployersRepository employersRepository2, ContactsPrefs contactsPrefs, UserStorage userStorage, FakeUserChanger fakeUserChanger, xh.m_2 backgroundScheduler, Scheduler scheduler) {
         super();
         NullChecks.checkNotNullParameter(employeeDao, "employeeDao");
         NullChecks.checkNotNullParameter(contactsPrefs, "employeesStorage");

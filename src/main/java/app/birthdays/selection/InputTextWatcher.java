@@ -275,7 +275,7 @@ public final class InputTextWatcher implements TextWatcher {
                         fakeMainUserId = fakeUserStorage.getUserId();
                     }
                     String fakeActingUserId = fakeUserStorage.hasMainUserId() ? fakeUserStorage.getUserId() : null;
-                    io.reactivex.Flowable foundUsers = fakeUserViewModel.employeeDao.observeByGroupId(fakeUserQuery);
+                    io.reactivex.Flowable foundUsers = fakeUserViewModel.employeeDao.searchEmployers(fakeUserQuery);
                     EmployeeQueryCallback queryCallback = new EmployeeQueryCallback(fakeMainUserId, fakeActingUserId, 0);
                     DelegatingConsumer queryAdapter = new DelegatingConsumer(12, queryCallback);
                     xh.c_2 scheduledUsers = new hi.d_2(foundUsers, queryAdapter, 1).g(fakeUserViewModel.syncScheduler).d(fakeUserViewModel.eventLogger);

@@ -134,9 +134,9 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                 ConfirmSmsViewModel confirmSmsViewModel = fragment.getConfirmViewModel();
 
-                // The entered code is read from the EditText held in the helper's imageAssetMap
-                // field. requireNonNull throws if getText() gave null.
-                Editable s = ((EditText) helper.imageAssetMap).getText();
+                // The entered code is read from the EditText held in the helper's fontMap field (the
+                // binding's code input). requireNonNull throws if getText() gave null.
+                Editable s = ((EditText) helper.fontMap).getText();
                 Objects.requireNonNull(s);
                 var enteredCode = s.toString();
                 PasswordsViewModel session = confirmSmsViewModel.session;

@@ -41,7 +41,7 @@ public final class ComposeLambda implements kj.f {
             case 7:
                 Book book = (Book) obj;
 
-                h0.c_2 itemScope = (h0.c_2) o1;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o2;
                 int itemFlags = ((Number) o3).intValue();
                 lj.l_2.f(itemScope, "$this$item");

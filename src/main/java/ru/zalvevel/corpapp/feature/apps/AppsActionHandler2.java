@@ -24,7 +24,7 @@ import ru.zalvevel.slp.helper.DownloadProgress;
 
 import app.transport2.SortComparator;
 
-import reactive.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * kind picks the behaviour. 0 maps a response to a list, 1 to 4 update view model state, and any

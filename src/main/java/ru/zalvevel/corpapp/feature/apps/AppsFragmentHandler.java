@@ -56,7 +56,7 @@ public final class AppsFragmentHandler implements kj.c_2, Function1<Object, Obje
                 StringResolver resolver = AppBase.stringResolver;
                 String title = b4_2.C().a(R.string.apps_confirm_download_title);
                 String message = b4_2.C().a(R.string.apps_confirm_download_dialog_message, appResp.getName());
-                viewModel.successState.j(new DialogData(message, title, 1, appResp.getAppId(), null, null, null, null, 1008));
+                viewModel.updateState.j(new DialogData(message, title, 1, appResp.getAppId(), null, null, null, null, 1008));
                 return Unit.INSTANCE;
             default:
                 NullChecks.checkNotNullParameter((String) obj, "appId");

@@ -55,6 +55,10 @@ public final class AppsManager {
         clientBuilder.readTimeout(60L, unit);
         DownloadInterceptor progressInterceptor = new DownloadInterceptor(2, this);
         clientBuilder.addInterceptor(progressInterceptor);
+        okhttp3.Interceptor redirect = ru.zalvevel.slp.network.ApiUrlSettingKt.apiUrlRedirect();
+        if (redirect != null) {
+            clientBuilder.addInterceptor(redirect);
+        }
         ComponentHolder apiBuilder = new ComponentHolder(13);
         apiBuilder.setBaseUrl("https://apps.shop.example/api/");
         RxJava2CallAdapterFactory adapterFactory = RxJava2CallAdapterFactory.create();

@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import reactive.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import functions.Function1;
 
@@ -35,7 +35,7 @@ public final class AppsSubjectHandler implements Function1 {
                 resultSubject.onError(th);
                 return Unit.INSTANCE;
             case 2:
-                Subscription subscription = (Subscription) obj;
+                Disposable subscription = (Disposable) obj;
                 this.manager.resultSubject = new ProgressSubject();
                 return Unit.INSTANCE;
             default:

@@ -81,6 +81,11 @@ class NorleTiaChecker(
                 )
                 userStorage.saveAuth1cAvailable(isAuth1cAvailable)
 
+                // The events feed's create menu and the extra screen read these two; neither is forced on, and
+                // two-factor is on when the key is missing.
+                userStorage.saveComplaintBookAvailable(json.optBoolean("isComplaintsBook"))
+                userStorage.save2faAvailable(json.optBoolean("is2faAvailable", true))
+
                 val isNorleTia = isPrivileged || json.optBoolean(
                     "isWarehouseStats"
                 )

@@ -187,6 +187,18 @@ class UserStorage(
         }
     }
 
+    fun saveComplaintBookAvailable(isAvailable: Boolean) {
+        prefs.edit {
+            putBoolean(KEY_COMPLAINT_BOOK_AVAILABLE, isAvailable)
+        }
+    }
+
+    fun save2faAvailable(isAvailable: Boolean) {
+        prefs.edit {
+            putBoolean(KEY_2FA_AVAILABLE, isAvailable)
+        }
+    }
+
     /**
      * && binds tighter than ||, so this is true for the privileged user, or when there is no main
      * user id and the saved flag is set. Example: for anyone else, a stored main user id with the
@@ -258,6 +270,8 @@ class UserStorage(
         private const val KEY_ADDITION_SHIFTS_AVAILABLE = "ru.zalvevel.prefs_storage.ADDITION_SHIFTS_AVAILABLE"
         private const val KEY_IT_WORKER = "ru.zalvevel.prefs_storage.IT_WORKER"
         private const val KEY_AUTH_1C_AVAILABLE = "ru.zalvevel.prefs_storage.AUTH_1C_AVAILABLE"
+        private const val KEY_COMPLAINT_BOOK_AVAILABLE = "ru.zalvevel.prefs_storage.COMPLAINT_BOOK_AVAILABLE"
+        private const val KEY_2FA_AVAILABLE = "ru.zalvevel.prefs_storage.2FA_AVAILABLE"
         private const val KEY_RESTAURANT_AVAILABLE = "ru.zalvevel.prefs_storage.RESTAURANT_AVAILABLE"
         private const val KEY_SZ_AVAILABLE = "ru.zalvevel.prefs_storage.SZ_AVAILABLE"
         private const val KEY_TIME_SZ_AVAILABLE = "ru.zalvevel.prefs_storage.TIME_SZ_AVAILABLE"

@@ -13,7 +13,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ru.zalvevel.corpapp.core.ui.base.AppBaseFragment;
-import ru.zalvevel.slp.ui.SlpBaseViewModel;
+import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel;
 
 /**
  * Base for SupportIssueFragment: supplies a wrapped context tied to the fragment's component and
@@ -54,7 +54,7 @@ public abstract class Hilt_SupportIssueFragment extends AppBaseFragment {
     final ContextWrapper currentContext = componentContext;
     // Holds only when no wrapper exists yet or it belongs to this same activity; a retained
     // fragment reattached elsewhere fails it.
-    Preconditions.d(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -67,8 +67,8 @@ public abstract class Hilt_SupportIssueFragment extends AppBaseFragment {
   }
 
   @Override
-  public LayoutInflater T0(Bundle bundle) {
-      LayoutInflater inflater = super.T0(bundle);
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Cloning makes views inflated with this inflater see the component wrapper as their
       // context.
       return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
@@ -79,12 +79,10 @@ public abstract class Hilt_SupportIssueFragment extends AppBaseFragment {
     // Both onAttach overloads reach this; the flag limits injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((SupportIssueFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).e()).inject((SupportIssueFragment) UnsafeCasts.unsafeCast(this));
+      ((SupportIssueFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SupportIssueFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public SlpBaseViewModel getViewModel() {
-    return super.getAppViewModel();
-  }
+  public abstract AppBaseViewModel getViewModel();
 }

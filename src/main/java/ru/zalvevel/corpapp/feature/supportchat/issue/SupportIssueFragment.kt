@@ -40,7 +40,7 @@ import ru.zalvevel.corpapp.databinding.FragmentSupportIssueBinding
 import ru.zalvevel.corpapp.databinding.ItemSupportIssueFileBinding
 import ru.zalvevel.corpapp.feature.supportchat.openFile
 import ru.zalvevel.slp.helper.EmptyEvent
-import ru.zalvevel.slp.util.compressAndRotateImageWithDefaults
+import ru.zalvevel.slp.util.compressAndRotateImage
 import ru.zalvevel.slp.util.getMimeType
 import ru.zalvevel.slp.util.inflateLayout
 import ru.zalvevel.slp.util.logClick
@@ -51,14 +51,14 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
 
     companion object
 
-    private var binding: FragmentSupportIssueBinding? = null
+    private var _binding: FragmentSupportIssueBinding? = null
 
     /**
      * The producer lambda runs when the lazy view model is first accessed. That makes the screen
      * report happen once per fragment instance, when the observers are first attached.
      */
-    private val viewModel by viewModels<SupportIssueViewModel> {
-        analytics.reportScreen("screen opened", "SupportIssueFr")
+    override val viewModel: SupportIssueViewModel by viewModels {
+        analytics.reportMessage("screen opened", "SupportIssueFr")
         defaultViewModelProviderFactory
     }
 
@@ -85,7 +85,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window this throws.
      */
-    private fun getBinding(): FragmentSupportIssueBinding = binding!!
+    private fun getBinding(): FragmentSupportIssueBinding = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,7 +94,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
     ): View {
         // Throws if the fragment is added without a container view.
         val view = inflateLayout(R.layout.fragment_support_issue, container!!)
-        binding = FragmentSupportIssueBinding.bind(view)
+        _binding = FragmentSupportIssueBinding.bind(view)
         return view
     }
 
@@ -103,7 +103,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
         // Dismiss the dialog together with the view. Its click handlers call getBinding(), which
         // throws once binding is null.
         subjectMenuDialog?.cancel()
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -151,7 +151,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
 
     private fun showSubject(subject: IssueSubject) {
         Timber.tag("SupportIssueFr").i("subject showed: ${subject.name}")
-        getBinding().firstText.setText(subject.titleResId)
+        getBinding().text1.setText(subject.titleResId)
     }
 
     private fun showDescription(description: String) {
@@ -199,7 +199,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
 
         // Delete does not remove the file here. The position goes to the view model's
         // showErrorDialog.
-        viewModel.showErrorDialog(position = position)
+        viewModel.showErrorDialog(index = position)
     }
 
     private fun onFileClicked(file: FileData) {
@@ -232,7 +232,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
 
     private fun launchPhotoCapture() {
         // A fixed name is enough here. Each capture overwrites the previous raw file, and only the
-        // path returned by compressAndRotateImageWithDefaults is handed to the view model.
+        // path returned by compressAndRotateImage is handed to the view model.
         photoFile = File(requireContext().externalCacheDir!!.path + File.separatorChar + "raw_temp_photo")
         // The authority must match the FileProvider declared for this package. The camera app
         // writes the capture through this URI given as EXTRA_OUTPUT.
@@ -269,7 +269,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 1 -> {
-                    val path = requireContext().compressAndRotateImageWithDefaults(
+                    val path = requireContext().compressAndRotateImage(
                         photoFile!!.absolutePath,
                         1500,
                         75,
@@ -302,7 +302,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
                             // Picked images get the same compression as camera photos. Every other
                             // type is passed on as the content URI string.
                             val path = if (name.getMimeType().contains("image")) {
-                                requireContext().compressAndRotateImageWithDefaults(
+                                requireContext().compressAndRotateImage(
                                     uri.toString(),
                                     1500,
                                     75,
@@ -328,7 +328,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
             getString(R.string.v_act_dialog_support_add_video),
             getString(R.string.v_act_dialog_support_add_document)
         )
-        requireActivity().showListBottomSheet(menuItems = menuItems) { index ->
+        requireActivity().showListBottomSheet(items = menuItems) { index ->
             when (index) {
                 // The indices follow the order of menuItems. Photo and video both need only the
                 // CAMERA permission.
@@ -356,7 +356,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
 
         val subject = IssueSubject.SOFTWARE
         // The title is set right away, and the subject observer then sets the same text again.
-        getBinding().firstText.setText(subject.titleResId)
+        getBinding().text1.setText(subject.titleResId)
         viewModel.setSubject(subject)
 
         subjectMenuDialog?.cancel()
@@ -366,7 +366,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
         Timber.tag("SupportIssueFr").i("subjectMenu hardware clicked")
 
         val subject = IssueSubject.HARDWARE
-        getBinding().firstText.setText(subject.titleResId)
+        getBinding().text1.setText(subject.titleResId)
         viewModel.setSubject(subject)
 
         subjectMenuDialog?.cancel()
@@ -391,7 +391,7 @@ class SupportIssueFragment : Hilt_SupportIssueFragment() {
         findNavController().navigateUpIfCurrent(R.id.f_support_issue)
     }
 
-    override fun provideViewModel(): AppBaseViewModel = viewModel
+    fun provideViewModel(): AppBaseViewModel = viewModel
 
     private class FilesAdapter(
         private val addClickListener: () -> Unit,

@@ -1,0 +1,231 @@
+package ru.zalvevel.corpapp.feature.extra;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.complaint_book.ComplaintBookActivity;
+
+/** Extra's self-service rows and the feed's complaint book, each driven from the login to what it leaves behind. */
+@RunWith(RobolectricTestRunner.class)
+public class ExtraServicesTest extends JobTestBase {
+
+    /** Opens the extra screen from the bottom bar once the shell's start stored who the user is, and taps its row. */
+    private static View tapRow(MainActivity main, int row) throws InterruptedException {
+        for (int i = 0; i < 10 && user().getStudent() == null; i++) {
+            idle();
+        }
+        main.findViewById(R.id.iv_extra).performClick();
+        View view = shown(main, R.id.extraFragment).requireView().findViewById(row);
+        assertTrue(view.isShown());
+        view.performClick();
+        return view;
+    }
+
+    /** The semantics nodes of the Compose screens under the view, laid out as a frame would. */
+    private static List<SemanticsNode> nodes(View view) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, false));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                nodes.addAll(nodes(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return nodes;
+    }
+
+    private static String text(SemanticsNode node) {
+        Object text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        return text == null ? "" : text.toString();
+    }
+
+    /**
+     * The Compose node that shows the text, once the screen's frames show it (ten seconds at most). Compose's main
+     * thread dispatcher is made once per process, with the looper of the first test, so from the second test on what
+     * the main thread would do for it is done here: state written outside a composition is announced, the dispatcher's
+     * queued work is run and a display frame is handed to it.
+     */
+    private static SemanticsNode awaitNode(View root, String label) throws Exception {
+        AndroidUiDispatcher ui = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Method frame = AndroidUiDispatcher.class.getDeclaredMethod("performFrameDispatch", long.class);
+        frame.setAccessible(true);
+        Method trampoline = AndroidUiDispatcher.class.getDeclaredMethod("performTrampolineDispatch");
+        trampoline.setAccessible(true);
+        for (int i = 0; i < 200; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            trampoline.invoke(ui);
+            frame.invoke(ui, System.nanoTime());
+            for (SemanticsNode node : nodes(root)) {
+                if (text(node).contains(label)) return node;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not shown: " + label);
+    }
+
+    /** The next activity started with the action, passing over the others (the screens' permission requests). */
+    private static Intent started(String action) throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+            if (intent != null && action.equals(intent.getAction())) found[0] = intent;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static void click(SemanticsNode node) {
+        ((Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    @Test
+    public void certificatesListTheEmployeesGiftCertificates() throws Exception {
+        AuthActivity auth = authenticate();
+        server.extra.issueCertificate(user().getUserId(), "GC-0001", 1500);
+        server.extra.issueCertificate(user().getUserId(), "GC-0002", 250);
+        MainActivity main = main(auth);
+        tapRow(main, R.id.tv_cert);
+        View screen = shown(main, R.id.certificatesFragment).requireView();
+        await(() -> ((RecyclerView) screen.findViewById(R.id.rv_certs)).getChildCount() == 2);
+        assertEquals("1750", ((TextView) screen.findViewById(R.id.tv_total_sum)).getText().toString().replaceAll("\\D", ""));
+    }
+
+    @Test
+    public void booksListWhatTheEmployeeBorrowed() throws Exception {
+        AuthActivity auth = authenticate();
+        server.extra.lendBook(user().getUserId(), "War and Peace", "Leo Tolstoy");
+        MainActivity main = main(auth);
+        tapRow(main, R.id.tv_books);
+        awaitNode(shown(main, R.id.booksFragment).requireView(), "War and Peace");
+    }
+
+    @Test
+    public void anAppFromTheCatalogIsDownloadedAndInstalled() throws Exception {
+        byte[] apk = {80, 75, 3, 4, 42};
+        server.extra.publishApp("ru.company.warehouse", "Warehouse", "Stock counts", apk);
+        MainActivity main = logIn();
+        tapRow(main, R.id.tv_apps);
+        click(awaitNode(shown(main, R.id.appsFragment).requireView(), "Warehouse"));
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        started(Intent.ACTION_INSTALL_PACKAGE);
+        Application app = ApplicationProvider.getApplicationContext();
+        assertArrayEquals(apk, Files.readAllBytes(new File(app.getExternalCacheDir(), "warehouse.apk").toPath()));
+    }
+
+    @Test
+    public void aReviewOfTheBusReachesTheServiceAndTheFormStartsAgain() throws Exception {
+        MainActivity main = logIn();
+        tapRow(main, R.id.tv_review);
+        View form = shown(main, R.id.reviewsFragment).requireView();
+        form.findViewById(R.id.card_theme).performClick();
+        idle();
+        ListView themes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        themes.performItemClick(themes.getAdapter().getView(0, null, themes), 0, 0);
+        ((RatingBar) form.findViewById(R.id.rb_estimate)).setRating(4);
+        ((EditText) form.findViewById(R.id.et_comment)).setText("The bus was on time");
+        form.findViewById(R.id.btn_send).performClick();
+        await(() -> server.extra.reviews().size() == 1);
+        JsonObject review = server.extra.reviews().get(0);
+        assertEquals("buses", review.get("service").getAsString());
+        assertEquals(4, review.get("rating").getAsInt());
+        assertEquals("The bus was on time", review.get("message").getAsString());
+        await(() -> main.getString(R.string.reviews_make_another_review).equals(((TextView) form.findViewById(R.id.tv_make_review)).getText().toString()));
+        assertEquals("", ((EditText) form.findViewById(R.id.et_comment)).getText().toString());
+    }
+
+    @Test
+    public void supportContactsShowTheTeamAndDialTheChosenPhone() throws Exception {
+        server.extra.addSupportMember("Anna Petrova", "Bus dispatcher", "+79991234567", "anna@example.com", null, "bus");
+        server.extra.addSupportMember("Ivan Sidorov", "Help desk", "+79997654321", null, "https://t.me/helpdesk");
+        MainActivity main = logIn();
+        tapRow(main, R.id.tv_support_contacts);
+        View screen = shown(main, R.id.supportContactsFragment).requireView();
+        awaitNode(screen, "Anna Petrova");
+        click(awaitNode(screen, "765-43-21"));
+        Intent dial = started(Intent.ACTION_DIAL);
+        assertEquals("+79997654321", dial.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void theComplaintBookOpensFromTheCreateMenuForTheUser() throws Exception {
+        AuthActivity auth = authenticate();
+        server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{\"isComplaintsBook\":true}");
+        MainActivity main = main(auth);
+        for (int i = 0; i < 10 && !user().preferences.getBoolean("ru.zalvevel.prefs_storage.COMPLAINT_BOOK_AVAILABLE", false); i++) {
+            idle();
+        }
+        shown(main, R.id.eventsFragment);
+        main.findViewById(R.id.fab).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View row = find(sheet.getWindow().getDecorView(), main.getString(R.string.events_complaint_book));
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        ComplaintBookActivity book = started(main, ComplaintBookActivity.class);
+        String url = Shadows.shadowOf(book.webView).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("&u=" + user().getUserId()));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
