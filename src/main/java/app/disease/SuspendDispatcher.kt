@@ -83,7 +83,7 @@ import ru.zalvevel.corpapp.core.network.api.meeting.UpdateGroupReq
 import ru.zalvevel.corpapp.core.network.api.transport.Route
 import ru.zalvevel.corpapp.feature.authentication.OAuthActivity
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity
-import ru.zalvevel.slp.helper.EmptyEvent as ActionEvent
+import ru.zalvevel.slp.helper.RunOnce as ActionEvent
 import ru.zalvevel.slp.helper.OneShotValue
 import app.draberel.registerLifecycleHelper as call
 import ru.zalvevel.slp.helper.ContentEvent as MessageEvent

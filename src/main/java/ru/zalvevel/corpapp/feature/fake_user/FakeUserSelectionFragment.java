@@ -90,6 +90,8 @@ public final class FakeUserSelectionFragment extends InjectedFragmentBase {
         recyclerView.setAdapter(this.adapter);
         FakeUserSelectionViewModel viewModel = getFakeUserViewModel();
         viewModel.employeesState.observe(getViewLifecycleOwner(), new ObserverDelegate(new FakeUserSelectionCallback(this, 0), 10));
+        // Once the switch is made the program starts again as the chosen employee.
+        viewModel.userChanged.observe(getViewLifecycleOwner(), new ObserverDelegate(new FakeUserSelectionCallback(this, 1), 10));
         viewModel.isEmptyState.observe(getViewLifecycleOwner(), empty -> updateButton.setVisibility(Boolean.TRUE.equals(empty) ? View.VISIBLE : View.GONE));
         viewModel.loadingState.observe(getViewLifecycleOwner(), loading -> progress.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
     }

@@ -1,0 +1,103 @@
+package ru.zalvevel.corpapp.feature.supportchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.di2.AppComponent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.zalvevel.corpapp.App;
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+
+/** The help-desk chat and its issue form, opened from Extra's support row by a warehouse leader. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportChatJobsTest extends JobTestBase {
+
+    /** Logs in as a leader, whom the warehouse check names so: Extra shows the support row to leaders. */
+    private MainActivity logInAsLeader() throws InterruptedException {
+        AuthActivity auth = authenticate();
+        server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{\"isLeader\":true}");
+        return main(auth);
+    }
+
+    /** Opens the chat from Extra's support row. */
+    private static SupportChatActivity openChat(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.iv_extra).performClick();
+        View extra = shown(main, R.id.extraFragment).requireView();
+        await(() -> extra.findViewById(R.id.container_support).isShown());
+        extra.findViewById(R.id.container_support).performClick();
+        return started(main, SupportChatActivity.class);
+    }
+
+    /** The chat with no open issue goes on to the issue form by itself. */
+    private static void awaitIssueForm(SupportChatActivity chat) throws InterruptedException {
+        await(() -> chat.findViewById(R.id.et_description) != null && chat.findViewById(R.id.et_description).isShown());
+    }
+
+    /** Sends an issue through the chat's form, as hardware trouble. */
+    private static void createIssue(SupportChatActivity chat, String description) throws InterruptedException {
+        awaitIssueForm(chat);
+        ((EditText) chat.findViewById(R.id.et_description)).setText(description);
+        chat.findViewById(R.id.card_view_3).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_hardware).performClick();
+        assertEquals(chat.getString(R.string.support_issue_subject_hardware), ((TextView) chat.findViewById(R.id.text1_2)).getText().toString());
+        chat.findViewById(R.id.btn_create).performClick();
+    }
+
+    /** The chat's messages as the program stored them (its list shows them). */
+    private static List<String> chat() {
+        RoomDb db = (RoomDb) ((AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).roomDbField.get();
+        List<String> texts = new ArrayList<>();
+        db.supportMessageDao().observeAllMessages().blockingFirst().forEach(message -> texts.add(message.getMessage()));
+        return texts;
+    }
+
+    @Test
+    public void anIssueFromTheChatReachesSupportAndOpensTheChat() throws Exception {
+        SupportChatActivity chat = openChat(logInAsLeader());
+        createIssue(chat, "The printer on floor 3 jams");
+        await(() -> server.supportMessages(user().getUserId()).contains("The printer on floor 3 jams"));
+        await(() -> chat.findViewById(R.id.et_message) != null && chat.findViewById(R.id.et_message).isShown() && chat().contains("The printer on floor 3 jams"));
+        assertFalse(chat.findViewById(R.id.btn_create_issue).isShown());
+    }
+
+    @Test
+    public void theIssueFormWaitsForADescription() throws Exception {
+        SupportChatActivity chat = openChat(logInAsLeader());
+        awaitIssueForm(chat);
+        ((EditText) chat.findViewById(R.id.et_description)).setText("   ");
+        assertFalse(chat.findViewById(R.id.btn_create).isEnabled());
+    }
+
+    @Test
+    public void theChatShowsTheOperatorsAnswerAndSendsTheReply() throws Exception {
+        MainActivity main = logInAsLeader();
+        SupportChatActivity chat = openChat(main);
+        createIssue(chat, "The printer on floor 3 jams");
+        await(() -> !server.supportMessages(user().getUserId()).isEmpty());
+        server.answerSupport(user().getUserId(), "Please open its back cover");
+        chat.finish();
+        SupportChatActivity again = openChat(main);
+        await(() -> again.findViewById(R.id.et_message).isShown() && chat().contains("Please open its back cover"));
+        ((EditText) again.findViewById(R.id.et_message)).setText("Done, it prints");
+        again.findViewById(R.id.iv_send).performClick();
+        await(() -> server.supportMessages(user().getUserId()).contains("Done, it prints"));
+    }
+}
