@@ -21,7 +21,7 @@ import java.util.UUID;
  * services (ReviewApi "corp/v1/service/review", their photos "corp/v1/service/upload"), and the support team's
  * contacts that the user answer carries (addSupportMember). The gift office issues
  * certificates (issueCertificate), the library lends books (lendBook) and the apps team publishes APKs (publishApp);
- * each employee is answered with what is kept for him, the certificates under his own QR key.
+ * each employee is answered with what is kept for him, the certificates under his own QR key (made at his first ask).
  */
 public final class ExtraService {
     private final Map<String, String> certificateKeys = new HashMap<>();
@@ -42,12 +42,6 @@ public final class ExtraService {
         certificate.addProperty("create_date", now);
         certificate.addProperty("update_date", now);
         certificates.computeIfAbsent(userId, id -> new JsonArray()).add(certificate);
-        certificateKeys.computeIfAbsent(userId, id -> UUID.randomUUID().toString());
-    }
-
-    /** The QR key the till reads the employee's certificates by, or null before the first one. */
-    public synchronized String certificateKey(String userId) {
-        return certificateKeys.get(userId);
     }
 
     /** The library lends the employee a book, now. */
@@ -124,7 +118,7 @@ public final class ExtraService {
         }
         if (!method.equals("GET")) return null;
         if (path.endsWith("/corp/v1/gifts/certificate")) {
-            answer.addProperty("key", certificateKeys.getOrDefault(user, ""));
+            answer.addProperty("key", certificateKeys.computeIfAbsent(user, id -> UUID.randomUUID().toString()));
             answer.add("items", certificates.getOrDefault(user, new JsonArray()).deepCopy());
         } else if (path.endsWith("/corp/v1/books/userBorrowed")) {
             return new Object[]{200, books.getOrDefault(user, new JsonArray()).deepCopy()};

@@ -17,8 +17,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.GlobalSnapshotManager;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -31,15 +31,16 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.lang.reflect.Method;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
-import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +56,25 @@ import ru.zalvevel.corpapp.feature.complaint_book.ComplaintBookActivity;
 /** Extra's self-service rows and the feed's complaint book, each driven from the login to what it leaves behind. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraServicesTest extends JobTestBase {
+
+    /**
+     * Compose keeps its main-thread dispatcher and its snapshot loop in statics, made in the first test on that
+     * test's looper and choreographer; each test gets new ones, as each start of the program on a device has.
+     */
+    @Before
+    public void freshComposeMainThread() throws ReflectiveOperationException {
+        Field main = AndroidUiDispatcher.class.getDeclaredField("Main$delegate");
+        main.setAccessible(true);
+        Object lazy = main.get(null);
+        Field value = lazy.getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        Field factory = Class.forName(AndroidUiDispatcher.class.getName() + "$Companion$Main$2").getDeclaredField("INSTANCE");
+        factory.setAccessible(true);
+        value.set(lazy, ((Function0<?>) factory.get(null)).invoke());
+        Field started = GlobalSnapshotManager.class.getDeclaredField("started");
+        started.setAccessible(true);
+        ((AtomicBoolean) started.get(null)).set(false);
+    }
 
     /** Opens the extra screen from the bottom bar once the shell's start stored who the user is, and taps its row. */
     private static View tapRow(MainActivity main, int row) throws InterruptedException {
@@ -88,23 +108,10 @@ public class ExtraServicesTest extends JobTestBase {
         return text == null ? "" : text.toString();
     }
 
-    /**
-     * The Compose node that shows the text, once the screen's frames show it (ten seconds at most). Compose's main
-     * thread dispatcher is made once per process, with the looper of the first test, so from the second test on what
-     * the main thread would do for it is done here: state written outside a composition is announced, the dispatcher's
-     * queued work is run and a display frame is handed to it.
-     */
-    private static SemanticsNode awaitNode(View root, String label) throws Exception {
-        AndroidUiDispatcher ui = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        Method frame = AndroidUiDispatcher.class.getDeclaredMethod("performFrameDispatch", long.class);
-        frame.setAccessible(true);
-        Method trampoline = AndroidUiDispatcher.class.getDeclaredMethod("performTrampolineDispatch");
-        trampoline.setAccessible(true);
+    /** The Compose node that shows the text, once the screen's frames show it (ten seconds at most). */
+    private static SemanticsNode awaitNode(View root, String label) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            Snapshot.Companion.sendApplyNotifications();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            trampoline.invoke(ui);
-            frame.invoke(ui, System.nanoTime());
             for (SemanticsNode node : nodes(root)) {
                 if (text(node).contains(label)) return node;
             }
