@@ -210,9 +210,7 @@ public class ExtraServicesTest extends JobTestBase {
         AuthActivity auth = authenticate();
         server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{\"isComplaintsBook\":true}");
         MainActivity main = main(auth);
-        for (int i = 0; i < 10 && !user().preferences.getBoolean("ru.zalvevel.prefs_storage.COMPLAINT_BOOK_AVAILABLE", false); i++) {
-            idle();
-        }
+        await(() -> user().preferences.getBoolean("ru.zalvevel.prefs_storage.COMPLAINT_BOOK_AVAILABLE", false));
         shown(main, R.id.eventsFragment);
         main.findViewById(R.id.fab).performClick();
         idle();

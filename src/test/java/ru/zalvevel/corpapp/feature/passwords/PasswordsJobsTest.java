@@ -38,7 +38,7 @@ public class PasswordsJobsTest extends JobTestBase {
         server.issueBarcode(PHONE, BADGE);
         server.passwords.addAccount(BADGE, "Mail", "ivanov", "s3cret!");
         MainActivity main = logIn();
-        await(() -> BADGE.equals(user().getUserBarcode()));
+        await(() -> BADGE.equals(user().getUserBarcode()) && user().getStudent() != null);
         main.findViewById(R.id.iv_extra).performClick();
         shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_passwords).performClick();
         PasswordsActivity vault = started(main, PasswordsActivity.class);

@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.feature.supportchat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -33,15 +34,17 @@ public class SupportChatJobsTest extends JobTestBase {
     private MainActivity logInAsLeader() throws InterruptedException {
         AuthActivity auth = authenticate();
         server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{\"isLeader\":true}");
-        return main(auth);
+        MainActivity main = main(auth);
+        await(() -> user().preferences.getBoolean("ru.zalvevel.prefs_storage.KEY_WH_EMPLOYEE_LEADER", false));
+        return main;
     }
 
     /** Opens the chat from Extra's support row. */
     private static SupportChatActivity openChat(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.iv_extra).performClick();
-        View extra = shown(main, R.id.extraFragment).requireView();
-        await(() -> extra.findViewById(R.id.container_support).isShown());
-        extra.findViewById(R.id.container_support).performClick();
+        View support = shown(main, R.id.extraFragment).requireView().findViewById(R.id.container_support);
+        assertTrue(support.isShown());
+        support.performClick();
         return started(main, SupportChatActivity.class);
     }
 
