@@ -140,6 +140,7 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
         EmployeesStorage employeesStorage = employeesStorage(component);
         BirthdaysStorage birthdaysStorage = new BirthdaysStorage(prefs, gson);
         NorleTiaStorage norleTiaStorage = new NorleTiaStorage(prefs);
+        norleTiaStorage.observeAvailable().skip(1).subscribe(((prefs.WarehouseEmployeeStorage) component.contextProvider.get()).norleTiaAvailableSubject::onNext);
         CommonStorage commonStorage = new CommonStorage(prefs);
         EmployeesApi employeesApi = ApiModule.INSTANCE.provideEmployeesApi(retrofit);
         SimaTeamApi simaTeamApi = ApiModule.INSTANCE.provideSimaTeamApi(retrofit);
@@ -180,7 +181,7 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
             norleTiaStorage, userStorage, commonStorage, eventsStorage, new MemoryStorage(), currentDate, items, onAppStarted,
             new TimeOffsetCorrector(ApiModule.INSTANCE.provideCommonApi(retrofit), commonStorage, analytics),
             new PushTokenUploader(userApi, new TokensStorage(prefs), userStorage, new GoogleServicesChecker(context), new HuaweiServicesChecker(context)),
-            AppModule.INSTANCE.provideMainScheduler(), io);
+            io, AppModule.INSTANCE.provideMainScheduler());
         injectAppBase(component, viewModel);
         return viewModel;
     }

@@ -24,7 +24,7 @@ import app.calendar.Row
 import app.calendar.ShiftItem
 import app.shifts.ShiftCalendarSource
 import ru.zalvevel.corpapp.core.common.util.getMonthName
-import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaShiftItem
+import norletia.NorleTiaShiftItem
 import callbacks.EffectCallback
 import com.google.android.gms.internal.measurement.k4_2
 import com.google.android.material.button.MaterialButton

@@ -125,7 +125,8 @@ object ApiModule {
     }
 
     fun provideMeetingApi(retrofit: Retrofit): MeetingApi {
-        return retrofit.create(MeetingApi::class.java)
+        // The meeting calls' paths are relative to the meeting service, not to the main API.
+        return retrofit.newBuilder().baseUrl(MeetingApi.BASE_URL).build().create(MeetingApi::class.java)
     }
 
     fun provideNotificationsApi(retrofit: Retrofit): NotificationsApi {
