@@ -320,14 +320,15 @@ public final class ResumeDispatcher implements kj.c_2 {
             case 8: {
                 FragmentRecordBinding fragmentRecordBinding = (FragmentRecordBinding) receiver;
                 WhShiftsRecordFragment whShiftsRecordFragment = (WhShiftsRecordFragment) argument;
-                CalsaZoRecord calsaZoRecord = (CalsaZoRecord) obj;
-                CalsaZoType calsaZoType = calsaZoRecord.type;
-                LocalDate localDate = calsaZoRecord.date;
+                // The record the screen's view model holds (WhShiftsRecordViewModel.record).
+                ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord calsaZoRecord = (ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord) obj;
+                CalsaZoType calsaZoType = calsaZoRecord.getType();
+                LocalDate localDate = calsaZoRecord.getDate();
                 Logger logger2 = LogProvider.logger;
                 logger2.setTag("WhShiftsRecordFr");
                 logger2.debug(calsaZoRecord.toString());
                 TextView statusView = fragmentRecordBinding.statusView;
-                CalsaZoRecordStatus status = calsaZoRecord.status;
+                CalsaZoRecordStatus status = calsaZoRecord.getStatus();
                 int[] statusMapping = CalsaZoMappings.$SwitchMap$ru$zalvevel$corpapp$core$model$wh_shift$CalsaZoRecordStatus;
                 String statusText;
                 // Statuses go through the ordinal mapping table. A status that maps to none of
