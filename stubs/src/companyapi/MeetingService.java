@@ -16,14 +16,14 @@ import java.util.Map;
  * to confirm are those the user organizes or is invited to. Every answer is wrapped as
  * {"data": ...}, as MeetingResp reads it.
  */
-final class MeetingService {
+public final class MeetingService {
     private final Map<Long, JsonObject> rooms = new LinkedHashMap<>();
     private final Map<Long, JsonObject> records = new LinkedHashMap<>();
     private final Map<Long, JsonObject> groups = new LinkedHashMap<>();
     private long nextId = 1;
 
     /** The answer to a meeting call as {code, body}, or null when the path is not a meeting call. */
-    Object[] handle(String method, String path, Map<String, String> params, String body, String header) {
+    synchronized Object[] handle(String method, String path, Map<String, String> params, String body, String header) {
         JsonObject in = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
         if (path.endsWith("/records/confirm/")) {
             return data(confirmRecords(params.get("uuid")));
@@ -81,6 +81,30 @@ final class MeetingService {
             return groups(method, path, params, in);
         }
         return null;
+    }
+
+    /** The office opens a meeting room at a place (a building or a floor); returns the room's id. */
+    public synchronized long addRoom(long placeId, String placeName, String roomName) {
+        JsonObject in = new JsonObject();
+        in.addProperty("place_id", placeId);
+        in.addProperty("description", placeName);
+        in.addProperty("name", roomName);
+        in.addProperty("virtual", false);
+        return ((JsonObject) rooms("POST", Map.of(), in)[1]).getAsJsonObject("data").get("id").getAsLong();
+    }
+
+    /** The meetings booked, as the service keeps them. */
+    public synchronized JsonArray records() {
+        JsonArray list = new JsonArray();
+        records.values().forEach(record -> list.add(record.deepCopy()));
+        return list;
+    }
+
+    /** The participant groups, as the service keeps them. */
+    public synchronized JsonArray groups() {
+        JsonArray list = new JsonArray();
+        groups.values().forEach(group -> list.add(group.deepCopy()));
+        return list;
     }
 
     private Object[] records(String method, Map<String, String> params, JsonObject in) {

@@ -27,7 +27,8 @@ public final class ShiftsRecordsObserver implements kj.c_2 {
     public final Object h(Object obj) {
         switch (this.variant) {
             case 0:
-                int intValue = (Integer) obj;
+                // The calendar's adapter (MeetingAdapter) hands over the tapped day; its index in the records selects it.
+                int intValue = ((java.util.List) this.fragment.getViewModel2().records.d()).indexOf(obj);
                 this.fragment.getViewModel2().selectIndex(intValue);
                 break;
             case 1:

@@ -64,9 +64,8 @@ class ScheduleCallback(
                 dateAdapter.notifyDataSetChanged()
             }
             else -> {
-                val position = argument as Int
-                // The position must index calendarItems, which must already be loaded.
-                val item = fragment.viewModel.days.value!![position] as CalendarItem
+                // The calendar's adapter (MeetingAdapter) hands over the tapped day itself.
+                val item = argument as CalendarItem
                 val logger = LogProvider.logger
                 logger.tag(fragment.logTag)
                 logger.debug("calendarItem clicked: $item")

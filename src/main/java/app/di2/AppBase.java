@@ -76,9 +76,9 @@ public abstract class AppBase extends SlpApp implements ComponentManagerProvider
             // Throws NullPointerException here if the component is null, before any field is
             // touched.
             appComponent.getClass();
-            // Eleven is the exact number of workers put below; keep the two in step.
-            WorkUtils.checkNonNegative(11, "expectedSize");
-            MapBuilder workersBuilder = new MapBuilder(11);
+            // Twelve is the exact number of workers put below; keep the two in step.
+            WorkUtils.checkNonNegative(12, "expectedSize");
+            MapBuilder workersBuilder = new MapBuilder(12);
             // Keys are fully qualified class names held as strings, so renaming a worker class
             // does not update them.
             workersBuilder.put("ru.zalvevel.corpapp.feature.addition_shifts.UpdateAddShiftsRecordsWorker", appComponent.addShiftsRecordsWorkerProvider);
@@ -87,6 +87,7 @@ public abstract class AppBase extends SlpApp implements ComponentManagerProvider
             workersBuilder.put("ru.zalvevel.corpapp.feature.equipment.UpdateEquipmentDataWorker", appComponent.equipmentDataWorkerProvider);
             workersBuilder.put("ru.zalvevel.corpapp.feature.greeting_cards.UpdateDorlaRenWorker", appComponent.dorlaRenWorkerProvider);
             workersBuilder.put("ru.zalvevel.corpapp.feature.meeting.confirm_records.UpdateMeetingRecordsWorker", appComponent.meetingRecordsWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.meeting.UpdateMeetingRecordsWorker", new DependencyProvider(appComponent, 123));
             workersBuilder.put("ru.zalvevel.corpapp.feature.notifications.UpdateNotificationsWorker", appComponent.notificationsWorkerProvider);
             workersBuilder.put("ru.zalvevel.corpapp.feature.incoming_call.UpdatePhonesWorker", appComponent.phonesWorkerProvider);
             workersBuilder.put("ru.zalvevel.corpapp.feature.restaurant.UpdateRestaurantRecordsWorker", appComponent.restaurantRecordsWorkerProvider);

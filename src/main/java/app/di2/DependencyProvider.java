@@ -368,6 +368,9 @@ public final class DependencyProvider implements Provider {
                         return initializeKey119();
                     case 122:
                         return initializeKey122();
+                    case 123:
+                        // The meetings' worker that a push enqueues (feature/meeting/UpdateMeetingRecordsWorker).
+                        return new IndexedItem(this, 23);
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -598,6 +601,9 @@ public final class DependencyProvider implements Provider {
             @Override
             public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 2).migrate(db);
+                // The meeting tables as the program's schema step 7 lays them out: the invitations to confirm
+                // (meeting_confirm_*), the rooms' bookings with their participants, and the participant groups.
+                new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 7).migrate(db);
             }
         });
         return roomBuilder.build();

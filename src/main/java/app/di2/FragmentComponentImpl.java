@@ -6,7 +6,7 @@ package app.di2;
  * application's component through it. AppProviders extends it with the providers the
  * decompiled fragment injectors read.
  */
-public class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, hr.FeedbackFragment_GeneratedInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, vh.a_2, auth.AuthFragmentInjector, app.base.ui.SyncViewModel, app.base.CreateLeaveCompanyInjector, app.notifications.groups2.NotificationGroupsFragmentInjector, app.notifications.groups.AddNotificationGroupFragmentInjector, app.passwords.LockFragment_GeneratedInjector, app.passwords.PasswordsFragment_GeneratedInjector, app.fakeuser.FakeUserSelectionFragmentInjector, ui.editvisitor.ComponentEntryPoint, app.meeting2.HiltComponentHolder, app.reviews.TaxiRecordComponent, app.transport.members.SupportContactsHost, ru.zalvevel.corpapp.feature.apps.AppsMarker, themes.ThemesComponentHolder, ru.zalvevel.corpapp.core.ui.base.AppBaseFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.events_records.create.events.EventsListFragment_GeneratedInjector, app.greetings.CreateGreetingCardInjector {
+public class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, hr.FeedbackFragment_GeneratedInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, vh.a_2, auth.AuthFragmentInjector, app.base.ui.SyncViewModel, app.base.CreateLeaveCompanyInjector, app.notifications.groups2.NotificationGroupsFragmentInjector, app.notifications.groups.AddNotificationGroupFragmentInjector, app.passwords.LockFragment_GeneratedInjector, app.passwords.PasswordsFragment_GeneratedInjector, app.fakeuser.FakeUserSelectionFragmentInjector, ui.editvisitor.ComponentEntryPoint, app.meeting2.HiltComponentHolder, app.reviews.TaxiRecordComponent, app.transport.members.SupportContactsHost, ru.zalvevel.corpapp.feature.apps.AppsMarker, themes.ThemesComponentHolder, ru.zalvevel.corpapp.core.ui.base.AppBaseFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.taxi.create.select_sz.TaxiSelectSzFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment_GeneratedInjector, ru.zalvevel.corpapp.feature.events_records.create.events.EventsListFragment_GeneratedInjector, app.greetings.CreateGreetingCardInjector, ru.zalvevel.corpapp.feature.meeting.MeetingRecordFragment_GeneratedInjector {
     public final AppComponent appComponent;
     /**
      * The application's component under the name most fragment injectors read.
@@ -52,6 +52,14 @@ public class FragmentComponentImpl implements dagger.hilt.android.components.Fra
     @Override
     public void inject(ru.zalvevel.corpapp.feature.events_records.create.events.EventsListFragment fragment) {
         inject((ru.zalvevel.corpapp.core.ui.base.AppBaseFragment) fragment);
+    }
+
+    /** The meeting from the feed: its base's analytics, the user's storage and its view model's assisted factory. */
+    @Override
+    public void injectFragment(ru.zalvevel.corpapp.feature.meeting.MeetingRecordFragment fragment) {
+        inject((ru.zalvevel.corpapp.core.ui.base.AppBaseFragment) fragment);
+        fragment.userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage((android.content.SharedPreferences) appComponent.employeesProvider.get());
+        fragment.assistedFactory = meetingId -> ProvidedInstances.meetingRecordViewModel(appComponent, meetingId);
     }
 
     @Override

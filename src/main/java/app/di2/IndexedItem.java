@@ -119,6 +119,12 @@ public final class IndexedItem {
                 return new UpdateRestaurantRecordsWorker(context, params, new RestaurantRecordsUpdater((RestaurantApi) item.component.restaurantApiProvider.get(),
                         new EventsStorage(prefs, transportStorage), new UserStorage(prefs), (RestaurantDao) item.component.restaurantCacheProvider.get(), currentDate));
             }
+            case 23:
+                // The meetings' worker a push (isMeetingsChanged) enqueues: its updater refreshes the meetings the feed lists.
+                return new ru.zalvevel.corpapp.feature.meeting.UpdateMeetingRecordsWorker(context, params, new ru.zalvevel.corpapp.feature.meeting.MeetingRecordsUpdater(
+                        (ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi) item.component.meetingApiProvider.get(),
+                        (ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao) item.component.meetingDaoProvider.get(),
+                        new UserStorage((SharedPreferences) item.component.employeesProvider.get())));
             case 7:
                 // The meeting records' worker: its updater is the component's MeetingConfirmSync.
                 return new UpdateMeetingRecordsWorker(context, params, item.component.createMeetingUseCase());

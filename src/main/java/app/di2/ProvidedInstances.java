@@ -186,6 +186,34 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
         return viewModel;
     }
 
+    /** The feed's meeting (MeetingRecordFragment's assisted factory): its updaters over the meeting API and the meetings' DAO. */
+    static ru.zalvevel.corpapp.feature.meeting.MeetingRecordViewModel meetingRecordViewModel(AppComponent component, long meetingId) {
+        android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+        RoomDb db = (RoomDb) component.roomDbField.get();
+        Retrofit retrofit = (Retrofit) component.workersCache.get();
+        com.google.gson.Gson gson = (com.google.gson.Gson) component.gsonProvider.get();
+        Analytics analytics = (Analytics) component.analyticsProvider.get();
+        UserStorage userStorage = new UserStorage(prefs);
+        CurrentDateWrapper currentDate = new CurrentDateWrapperImpl(prefs);
+        EmployeesStorage employeesStorage = employeesStorage(component);
+        EmployeesApi employeesApi = ApiModule.INSTANCE.provideEmployeesApi(retrofit);
+        ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi meetingApi = ApiModule.INSTANCE.provideMeetingApi(retrofit);
+        BirthdaysAdder birthdaysAdder = new BirthdaysAdder(db.birthdayDao(), db.employersGroupDao(), db.employeeDao(), employeesStorage, userStorage,
+            new BirthdaysSettingsUploader(ApiModule.INSTANCE.provideSimaTeamApi(retrofit), db.birthdayDao(), new BirthdaysStorage(prefs, gson), employeesStorage,
+                userStorage, gson, AppModule.INSTANCE.provideIoScheduler()));
+        ru.zalvevel.corpapp.feature.meeting.MeetingRecordViewModel viewModel = new ru.zalvevel.corpapp.feature.meeting.MeetingRecordViewModel(meetingId,
+            new ru.zalvevel.corpapp.feature.meeting.ParticipantsItemsSource(db.meetingRecordDao(), employeesStorage),
+            new MeetingRecordsUpdater(meetingApi, db.meetingRecordDao(), userStorage),
+            new ru.zalvevel.corpapp.feature.meeting.MeetingParticipantsUpdater(meetingApi, db.meetingRecordDao()),
+            new ru.zalvevel.corpapp.feature.meeting.MeetingConfirmator(meetingApi, db.meetingRecordDao(), userStorage),
+            new EmployersUpdater(employeesApi, db.employeeDao(), db.employersGroupDao(), employeesStorage, currentDate, birthdaysAdder,
+                new FiredEmployersChecker(employeesApi, db.employeeDao(), employeesStorage, birthdaysAdder, currentDate, db, analytics), analytics),
+            new EmployersUpdaterWorkerWrapper(component.preferences.context), db.meetingRecordDao(), db.profileDao(), employeesStorage, userStorage,
+            AppModule.INSTANCE.provideIoScheduler(), AppModule.INSTANCE.provideMainScheduler());
+        injectAppBase(component, viewModel);
+        return viewModel;
+    }
+
     /** The support chat's view model over the helpdesk API, the messages' DAO and the chat's storage. */
     static ru.zalvevel.corpapp.feature.supportchat.messages.MessagesViewModel messagesViewModel(AppComponent component) {
         android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();

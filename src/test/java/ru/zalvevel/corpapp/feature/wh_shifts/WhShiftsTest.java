@@ -44,12 +44,15 @@ public class WhShiftsTest extends JobTestBase {
         return main;
     }
 
-    /** Signs up for the first open day's day shift through the feed's create menu. */
+    /** Signs up for the day shift of the day after tomorrow through the feed's create menu. */
     private void signUp(MainActivity main) throws InterruptedException {
         shown(main, R.id.eventsFragment);
         main.findViewById(R.id.fab).performClick();
         pick(main.getString(R.string.wh_shifts_create_records_title));
         CreateWhShiftsRecordsActivity create = started(main, CreateWhShiftsRecordsActivity.class);
+        idle();
+        RecyclerView days = create.findViewById(R.id.rv_calendar);
+        days.findViewHolderForAdapterPosition(2).itemView.performClick();
         idle();
         create.findViewById(R.id.sw_day).performClick();
         create.findViewById(R.id.btn_create).performClick();
@@ -63,6 +66,7 @@ public class WhShiftsTest extends JobTestBase {
         JsonArray booked = server.whShifts.bookings(user().getUserId());
         assertEquals(1, booked.size());
         assertEquals("day", booked.get(0).getAsJsonObject().get("shift_type").getAsString());
+        assertEquals(LocalDate.now().plusDays(2).toString(), booked.get(0).getAsJsonObject().get("date_time").getAsString());
     }
 
     @Test

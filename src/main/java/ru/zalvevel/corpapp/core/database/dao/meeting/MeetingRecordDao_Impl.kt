@@ -32,7 +32,7 @@ public class MeetingRecordDao_Impl(
       // REPLACE means a row with an existing primary key is overwritten rather than raising a
       // conflict. Inserting a list therefore also updates records already present.
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `meeting_records` (`id`,`name`,`place`,`start_time`,`end_time`,`organizer`,`organizer_id`,`user_confirmation`,`is_participant`,`link`,`decline_reason_required`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `meeting_confirm_records` (`id`,`name`,`place`,`start_time`,`end_time`,`organizer`,`organizer_id`,`user_confirmation`,`is_participant`,`link`,`decline_reason_required`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
       // Bind positions start at 1 and must follow the column list in the query above. Reordering
       // either side without the other writes values into the wrong columns.
@@ -74,7 +74,7 @@ public class MeetingRecordDao_Impl(
     // the new values.
     this.__insertAdapterOfMeetingParticipant = object : EntityInsertAdapter<MeetingParticipant>() {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `meeting_participants` (`record_id`,`user_id`,`username`,`confirmation`,`decline_reason`) VALUES (?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `meeting_confirm_participants` (`record_id`,`user_id`,`username`,`confirmation`,`decline_reason`) VALUES (?,?,?,?,?)"
 
       // Positions 1 to 5 follow the column order in the insert statement. A null declineReason is
       // stored as SQL NULL.
@@ -95,19 +95,19 @@ public class MeetingRecordDao_Impl(
 
   public override fun deleteAll() {
     val _method: (SQLiteConnection) -> Unit = { _connection ->
-      val _sql: String = "DELETE FROM meeting_records"
+      val _sql: String = "DELETE FROM meeting_confirm_records"
       _connection.prepare(_sql).use { _stmt ->
         _stmt.step()
       }
     }
     // Every write runs blocking on the calling thread, not read-only (false) and inside a
-    // transaction (true). This statement clears only meeting_records.
+    // transaction (true). This statement clears only meeting_confirm_records.
     return performBlocking(__db, false, true, _method)
   }
 
   public override fun deleteRecord(recordId: Long) {
     val _method: (SQLiteConnection) -> Unit = { _connection ->
-      val _sql: String = "DELETE FROM meeting_records WHERE id = ?"
+      val _sql: String = "DELETE FROM meeting_confirm_records WHERE id = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, recordId)
@@ -118,11 +118,11 @@ public class MeetingRecordDao_Impl(
   }
 
   /**
-   * Removes participants of one record only; the meeting_records row is kept.
+   * Removes participants of one record only; the meeting_confirm_records row is kept.
    */
   public override fun deleteParticipants(recordId: Long) {
     val _method: (SQLiteConnection) -> Unit = { _connection ->
-      val _sql: String = "DELETE FROM meeting_participants WHERE record_id = ?"
+      val _sql: String = "DELETE FROM meeting_confirm_participants WHERE record_id = ?"
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, recordId)
@@ -133,10 +133,10 @@ public class MeetingRecordDao_Impl(
   }
 
   public override fun observeRecord(recordId: Long): Flowable<List<MeetingRecord>> {
-    val _sql: String = "SELECT * FROM meeting_records WHERE id = ? LIMIT 1"
-    // The query re-runs and emits a new list whenever meeting_records changes. The list holds at
+    val _sql: String = "SELECT * FROM meeting_confirm_records WHERE id = ? LIMIT 1"
+    // The query re-runs and emits a new list whenever meeting_confirm_records changes. The list holds at
     // most one record because of LIMIT 1, and it is empty when the id is absent.
-    return createFlowable(__db, false, arrayOf("meeting_records")) { _connection ->
+    return createFlowable(__db, false, arrayOf("meeting_confirm_records")) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, recordId)
@@ -224,7 +224,7 @@ public class MeetingRecordDao_Impl(
 
   public override fun getParticipant(recordId: Long, userId: String): MeetingParticipant? {
     val _sql: String =
-        "SELECT * FROM meeting_participants WHERE record_id =? AND user_id = ?"
+        "SELECT * FROM meeting_confirm_participants WHERE record_id =? AND user_id = ?"
     // Runs read-only (true) and without a transaction (false), blocking the caller.
     return performBlocking(__db, true, false) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
@@ -264,10 +264,10 @@ public class MeetingRecordDao_Impl(
 
   public override fun observeParticipants(recordId: Long): Flowable<List<MeetingParticipant>> {
     val _sql: String =
-        "SELECT * FROM meeting_participants WHERE record_id = ? ORDER BY username"
-    // Only changes to meeting_participants trigger a new emission. Changing the parent record
+        "SELECT * FROM meeting_confirm_participants WHERE record_id = ? ORDER BY username"
+    // Only changes to meeting_confirm_participants trigger a new emission. Changing the parent record
     // alone does not re-emit this list.
-    return createFlowable(__db, false, arrayOf("meeting_participants")) { _connection ->
+    return createFlowable(__db, false, arrayOf("meeting_confirm_participants")) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, recordId)
@@ -308,8 +308,8 @@ public class MeetingRecordDao_Impl(
    */
   public override fun observeRecordsInPeriod(startFrom: Instant, startTo: Instant): Flowable<List<MeetingRecord>> {
     val _sql: String =
-        "SELECT * FROM meeting_records WHERE start_time BETWEEN ? AND ? ORDER BY start_time"
-    return createFlowable(__db, false, arrayOf("meeting_records")) { _connection ->
+        "SELECT * FROM meeting_confirm_records WHERE start_time BETWEEN ? AND ? ORDER BY start_time"
+    return createFlowable(__db, false, arrayOf("meeting_confirm_records")) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         val _tmpStartFrom: String? = __instantConverter.instantToString(startFrom)
