@@ -93,6 +93,25 @@ public final class MeetingService {
         return ((JsonObject) rooms("POST", Map.of(), in)[1]).getAsJsonObject("data").get("id").getAsLong();
     }
 
+    /** An organizer books the room for a meeting (start as an ISO offset date-time) and invites the employee; returns its id. */
+    public synchronized long addMeeting(long roomId, String name, String organizerUuid, String start, String end, String inviteeUuid, String inviteeName) {
+        JsonObject in = new JsonObject();
+        in.addProperty("room", roomId);
+        in.addProperty("name", name);
+        in.addProperty("user", organizerUuid);
+        in.addProperty("start", start);
+        in.addProperty("end", end);
+        in.addProperty("need_reason_of_absence", true);
+        JsonObject invitee = new JsonObject();
+        invitee.addProperty("uuid", inviteeUuid);
+        invitee.addProperty("name", inviteeName);
+        invitee.addProperty("barcode", "");
+        JsonArray participants = new JsonArray();
+        participants.add(invitee);
+        in.add("participants", participants);
+        return ((JsonObject) records("POST", Map.of(), in)[1]).getAsJsonObject("data").get("id").getAsLong();
+    }
+
     /** The meetings booked, as the service keeps them. */
     public synchronized JsonArray records() {
         JsonArray list = new JsonArray();

@@ -836,7 +836,8 @@ public final class CoroutineBody implements kj.c_2 {
 
                 case 16: {
                     TimePickerFragment fragment = (TimePickerFragment) first;
-                    ComponentHolder holder = (ComponentHolder) second;
+                    // The time picker hands over its view binding.
+                    meetingbinding.MeetingFragmentTimePickerBinding holder = (meetingbinding.MeetingFragmentTimePickerBinding) second;
                     Pair timeRange = (Pair) input;
                     Logger logger = LogProvider.logger;
                     String tag = fragment.tag;
@@ -856,26 +857,26 @@ public final class CoroutineBody implements kj.c_2 {
                         // Start and end, each formatted with TIME_FORMATTER and joined by " - ".
                         String rangeText = LayoutUtilsKt.concat3(startText, " - ", endText);
 
-                        TextView label = (TextView) holder.third;
+                        TextView label = holder.tvSelectedTime;
                         label.setText(rangeText);
 
-                        TextView primaryText = (TextView) holder.third;
+                        TextView primaryText = holder.tvSelectedTime;
                         // A chosen range uses the theme's colorPrimary; the prompt uses
                         // textColorPrimary.
                         int primaryColor = UiHelpers.resolveThemeColor(fragment.requireContext(), R.attr.colorPrimary);
                         primaryText.setTextColor(primaryColor);
 
-                        MaterialButton confirmButton = (MaterialButton) holder.first;
+                        MaterialButton confirmButton = holder.btnProceed;
                         confirmButton.setEnabled(true);
                     } else {
-                        TextView label = (TextView) holder.third;
+                        TextView label = holder.tvSelectedTime;
                         label.setText(R.string.meeting_select_visit_time);
 
-                        TextView primaryText = (TextView) holder.third;
+                        TextView primaryText = holder.tvSelectedTime;
                         int textColor = UiHelpers.resolveThemeColor(fragment.requireContext(), android.R.attr.textColorPrimary);
                         primaryText.setTextColor(textColor);
 
-                        MaterialButton confirmButton = (MaterialButton) holder.first;
+                        MaterialButton confirmButton = holder.btnProceed;
                         confirmButton.setEnabled(false);
                     }
 

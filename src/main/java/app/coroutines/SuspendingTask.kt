@@ -761,7 +761,8 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // other error.
                         val id: Long = recordId!!
                         label = 1
-                        if (MeetingApiDefaults.`deleteGroup$default`(api, null, id, this, 1, null) === COROUTINE_SUSPENDED) {
+                        // The group call's path as MeetingApi names it (its default "groups/").
+                        if (MeetingApiDefaults.`deleteGroup$default`(api, "groups/", id, this, 0, null) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         stage = 1

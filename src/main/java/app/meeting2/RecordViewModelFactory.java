@@ -60,9 +60,9 @@ public final class RecordViewModelFactory implements e1_2 {
         FragmentComponentImpl fragmentComponent = provider.holder;
         AppComponent appComponent = provider.owner;
         MeetingApi meetingApi = (MeetingApi) appComponent.meetingApiProvider.get();
-        MeetingRecordDao meetingDao = (MeetingRecordDao) appComponent.meetingDaoProvider.get();
+        MeetingRecordDao meetingDao = (MeetingRecordDao) appComponent.meetingRepoProvider.get();
         UserStorage userStorage = (UserStorage) appComponent.userStorageProvider.get();
-        EmployersRepository employeeDao = (EmployersRepository) appComponent.employeeDaoProvider.get();
+        EmployersRepository employeeDao = new EmployersRepository((k6.u_2) appComponent.roomDbField.get());
         RoomDb roomDb = (RoomDb) appComponent.roomDbProvider.get();
         // The constructor rejects null for the five services. roomId and the times are not
         // checked.

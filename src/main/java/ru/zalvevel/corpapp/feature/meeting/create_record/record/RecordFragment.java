@@ -268,7 +268,7 @@ public final class RecordFragment extends RecordFragmentBase {
         // All observers use the view lifecycle owner. They stop before binding is cleared and are
         // registered once per view.
         getRecordViewModel().getSavingStateView().observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordViewBinder(this, promotionLayoutViews, 0), 17));
-        getRecordViewModel().loadingState.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordViewBinder(this, promotionLayoutViews, 1), 17));
+        getRecordViewModel().recordLiveData.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordViewBinder(this, promotionLayoutViews, 1), 17));
         getRecordViewModel().getParticipants().observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordActionHandler(this, 4), 17));
         getRecordViewModel().errors.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordActionHandler(this, 5), 17));
         getRecordViewModel().getFinishEvent().observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordActionHandler(this, 6), 17));

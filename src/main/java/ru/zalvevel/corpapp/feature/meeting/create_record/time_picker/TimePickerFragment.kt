@@ -143,7 +143,7 @@ class TimePickerFragment : TimePickerFragmentBase() {
 
         pickerViewModel.selectedRange.observe(viewLifecycleOwner, Observer(CoroutineBody(16, this, binding)::invoke))
         pickerViewModel.slots.observe(viewLifecycleOwner, Observer(TimePickerCallback(this, 0)::invoke))
-        pickerViewModel.loadState.observe(viewLifecycleOwner, Observer(TimePickerCallback(this, 1)::invoke))
+        pickerViewModel.proceedEvent.observe(viewLifecycleOwner, Observer(TimePickerCallback(this, 1)::invoke))
     }
 
     override fun getViewModel(): BaseViewModel = pickerViewModel

@@ -1,0 +1,169 @@
+package ru.zalvevel.corpapp.feature.meeting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
+
+/**
+ * Meeting rooms after a login against the API stand-in: booking a room for a meeting with participants, the
+ * employee's bookings, participant groups, and the invitations in the events feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingRoomsTest extends JobTestBase {
+    private CreateMeetingRecordActivity booking;
+
+    /** Logs in as an employee the directory is open to, opens the meeting booking from the feed's create menu and loads the contacts it asks for. */
+    private void openBooking() throws InterruptedException {
+        String sales = server.employees.addGroup(null, "Sales");
+        server.employees.addEmployee(sales, "Petr Petrov", "manager", LocalDate.of(1985, 3, 4), "79990002233");
+        AuthActivity auth = authenticate();
+        server.employees.grantRead(user().getUserId());
+        MainActivity main = main(auth);
+        shown(main, R.id.eventsFragment);
+        main.findViewById(R.id.fab).performClick();
+        pick(main.getString(R.string.events_create_meeting_record));
+        booking = started(main, CreateMeetingRecordActivity.class);
+        pick(booking.getString(R.string.contacts_never_uploaded_accept));
+    }
+
+    /** The screen the booking's nav host shows, after it checked its destination. */
+    private Fragment screen(int destination) throws InterruptedException {
+        idle();
+        NavHostFragment host = (NavHostFragment) booking.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        assertEquals(destination, host.getNavController().getCurrentDestination().getId());
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the row at the position (the last for -1) of the list with the id on the screen. */
+    private static void tapRow(Fragment screen, int list, int at) throws InterruptedException {
+        RecyclerView rows = screen.requireView().findViewById(list);
+        int position = at < 0 ? rows.getAdapter().getItemCount() - 1 : at;
+        rows.scrollToPosition(position);
+        idle();
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** Picks Petr Petrov of Sales on the participants' selection and returns to the screen that opened it. */
+    private void pickPetr() throws InterruptedException {
+        Fragment departments = screen(R.id.participantsSelectionFragment);
+        tapRow(departments, R.id.list, 0);
+        Fragment sales = screen(R.id.participantsSelectionFragment);
+        tapRow(sales, R.id.list, 0);
+        sales.getParentFragmentManager().findFragmentByTag("ParticipantsSelection").requireView().findViewById(R.id.btn_select).performClick();
+        idle();
+        sales.requireView().findViewById(R.id.btn_action).performClick();
+    }
+
+    /** Books the Blue room tomorrow from 9:00 to 9:30 for a meeting named Planning with Petr; returns the form's screen before saving. */
+    private Fragment fillBooking() throws InterruptedException {
+        server.meetings.addRoom(10, "Office A", "Blue room");
+        openBooking();
+        tapRow(screen(R.id.roomsFragment), R.id.rv_items, 0);
+        tapRow(screen(R.id.roomsFragment), R.id.rv_items, -1);
+        Fragment schedule = screen(R.id.scheduleFragment);
+        tapRow(schedule, R.id.rv_calendar, 1);
+        schedule.requireView().findViewById(R.id.btn_create).performClick();
+        Fragment picker = screen(R.id.timePickerFragment);
+        tapRow(picker, R.id.rv_intervals, 4);
+        tapRow(picker, R.id.rv_intervals, 6);
+        picker.requireView().findViewById(R.id.btn_proceed).performClick();
+        Fragment form = screen(R.id.newRecordFragment);
+        form.requireView().findViewById(R.id.btn_add_participant).performClick();
+        pickPetr();
+        return screen(R.id.newRecordFragment);
+    }
+
+    @Test
+    public void anEmployeeBooksARoomForAMeetingWithAParticipant() throws Exception {
+        Fragment form = fillBooking();
+        // The form asks for the meeting's name first.
+        form.requireView().findViewById(R.id.btn_save).performClick();
+        idle();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(booking.getString(R.string.meeting_input_record_name)));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, server.meetings.records().size());
+        ((EditText) form.requireView().findViewById(R.id.et_name)).setText("Planning");
+        form.requireView().findViewById(R.id.btn_save).performClick();
+        // The booking goes to the employee's bookings.
+        assertTrue(texts(screen(R.id.recordsFragment).requireView()).contains("Planning"));
+        JsonObject meeting = server.meetings.records().get(0).getAsJsonObject();
+        assertEquals("Planning", meeting.get("name").getAsString());
+        assertEquals("Blue room", meeting.getAsJsonObject("room").get("name").getAsString());
+        assertTrue(meeting.get("start").getAsString().startsWith(LocalDate.now().plusDays(1) + "T09:00"));
+        assertEquals("Petr Petrov", meeting.getAsJsonArray("participants").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void aBookedMeetingIsOpenedFromTheBookingsAndDeleted() throws Exception {
+        Fragment form = fillBooking();
+        ((EditText) form.requireView().findViewById(R.id.et_name)).setText("Planning");
+        form.requireView().findViewById(R.id.btn_save).performClick();
+        tapRow(screen(R.id.recordsFragment), R.id.rv_records, 0);
+        Fragment record = screen(R.id.recordFragment);
+        assertTrue(texts(record.requireView()).contains("Petr Petrov"));
+        record.requireView().findViewById(R.id.btn_delete).performClick();
+        pick(booking.getString(R.string.delete));
+        await(() -> server.meetings.records().size() == 0);
+        assertTrue(!texts(screen(R.id.recordsFragment).requireView()).contains("Planning"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> all = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) all.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all;
+    }
+
+    /** Taps the button or row of the latest dialog that shows the label. */
+    private static void pick(String label) throws InterruptedException {
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View row = find(dialog.getWindow().getDecorView(), label);
+        assertNotNull(label + " in " + texts(dialog.getWindow().getDecorView()), row);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
