@@ -12,12 +12,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +34,7 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.events.EventsCalendarItem;
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
 
 /**
@@ -134,6 +139,91 @@ public class MeetingRoomsTest extends JobTestBase {
         pick(booking.getString(R.string.delete));
         await(() -> server.meetings.records().size() == 0);
         assertTrue(!texts(screen(R.id.recordsFragment).requireView()).contains("Planning"));
+    }
+
+    @Test
+    public void participantGroupsAreCreatedRenamedAndDeleted() throws Exception {
+        openBooking();
+        booking.findViewById(R.id.iv_groups).performClick();
+        screen(R.id.groupsFragment).requireView().findViewById(R.id.iv_add).performClick();
+        Fragment group = screen(R.id.groupFragment);
+        group.requireView().findViewById(R.id.btn_add).performClick();
+        pickPetr();
+        group = screen(R.id.groupFragment);
+        // The form asks for the group's name first.
+        group.requireView().findViewById(R.id.btn_save).performClick();
+        idle();
+        assertEquals(0, server.meetings.groups().size());
+        ((EditText) group.requireView().findViewById(R.id.et_name)).setText("Team");
+        group.requireView().findViewById(R.id.btn_save).performClick();
+        await(() -> server.meetings.groups().size() == 1);
+        assertEquals("Petr Petrov", server.meetings.groups().get(0).getAsJsonObject().getAsJsonArray("members").get(0).getAsJsonObject().get("name").getAsString());
+        Fragment groups = screen(R.id.groupsFragment);
+        assertTrue(texts(groups.requireView()).contains("Team"));
+        tapRow(groups, R.id.rv_groups, 0);
+        group = screen(R.id.groupFragment);
+        ((EditText) group.requireView().findViewById(R.id.et_name)).setText("Core team");
+        group.requireView().findViewById(R.id.btn_save).performClick();
+        await(() -> "Core team".equals(server.meetings.groups().get(0).getAsJsonObject().get("name").getAsString()));
+        tapRow(screen(R.id.groupsFragment), R.id.rv_groups, 0);
+        screen(R.id.groupFragment).requireView().findViewById(R.id.btn_delete).performClick();
+        pick(booking.getString(R.string.delete));
+        await(() -> server.meetings.groups().size() == 0);
+    }
+
+    /** Logs in while an organizer has invited the employee to a meeting tomorrow at 10:00; opens its row in the feed. */
+    private Fragment openInvitation(MainActivity[] shell) throws InterruptedException {
+        long room = server.meetings.addRoom(10, "Office A", "Blue room");
+        AuthActivity auth = authenticate();
+        OffsetDateTime start = LocalDate.now().plusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime();
+        server.meetings.addMeeting(room, "Review", "organizer-1", start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                start.plusHours(1).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), user().getUserId(), "Me");
+        MainActivity main = shell[0] = main(auth);
+        View feed = shown(main, R.id.eventsFragment).requireView();
+        RecyclerView days = feed.findViewById(R.id.rv_calendar);
+        List<?> items = ((ListAdapter<?, ?>) days.getAdapter()).getCurrentList();
+        for (int i = 0; i < items.size(); i++) {
+            if (((EventsCalendarItem) items.get(i)).getDate().equals(start.toLocalDate())) {
+                days.scrollToPosition(i);
+                idle();
+                days.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        idle();
+        RecyclerView rows = feed.findViewById(R.id.rv_events);
+        await(() -> rows.getAdapter().getItemCount() > 0);
+        idle();
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Fragment meeting = shown(main, R.id.meetingRecordFragment);
+        assertTrue(((TextView) meeting.requireView().findViewById(R.id.tv_title)).getText().toString().startsWith("Review"));
+        return meeting;
+    }
+
+    /** The invitation's answer as the stand-in holds it. */
+    private JsonObject answer() {
+        return server.meetings.records().get(0).getAsJsonObject().getAsJsonArray("participants").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void anInvitationFromTheFeedIsConfirmed() throws Exception {
+        MainActivity[] shell = new MainActivity[1];
+        Fragment meeting = openInvitation(shell);
+        meeting.requireView().findViewById(R.id.btn_confirm).performClick();
+        pick(shell[0].getString(R.string.yes));
+        await(() -> "1".equals(answer().get("confirmed_status").getAsString()));
+        shown(shell[0], R.id.eventsFragment);
+    }
+
+    @Test
+    public void anInvitationIsDeclinedWithAReason() throws Exception {
+        MainActivity[] shell = new MainActivity[1];
+        Fragment meeting = openInvitation(shell);
+        meeting.requireView().findViewById(R.id.btn_decline).performClick();
+        pick(shell[0].getString(R.string.yes));
+        // The organizer asks for a reason.
+        pick(shell[0].getString(R.string.meeting_decline_reason_conflict));
+        await(() -> "-1".equals(answer().get("confirmed_status").getAsString()));
+        assertEquals(shell[0].getString(R.string.meeting_decline_reason_conflict), answer().get("reason_of_absence").getAsString());
     }
 
     private static List<String> texts(View view) {

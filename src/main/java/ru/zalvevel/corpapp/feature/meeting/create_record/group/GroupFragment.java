@@ -65,9 +65,10 @@ public final class GroupFragment extends GroupFragmentBase {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.meeting_fragment_group, container, false);
-        // The name field is the fifth slot (cache), where the name observer reads it.
-        this.binding = new ReportingComponents(view, view.findViewById(R.id.iv_close), view.findViewById(R.id.rv_members),
-                view.findViewById(R.id.btn_add), view.findViewById(R.id.et_name), view.findViewById(R.id.btn_delete),
+        // The views go in the constructor's typed slots; the name field is the fourth (cache), where the name
+        // observer reads it.
+        this.binding = new ReportingComponents(view, view.findViewById(R.id.btn_add), view.findViewById(R.id.iv_close),
+                view.findViewById(R.id.et_name), view.findViewById(R.id.btn_delete), view.findViewById(R.id.rv_members),
                 view.findViewById(R.id.btn_save));
         return view;
     }
