@@ -289,7 +289,8 @@ class SuspendDispatcher(
         loading.value = true
         try {
             val employeeId = userPrefs.userId!!
-            val profile = vm.userDao.getUsers().awaitFirstValue() as UserInfo
+            // The users' DAO (UsersRepository) reads the stored user as support3.User.
+            val profile = vm.userDao.getUsers().awaitFirstValue() as support3.User
             val employee = EmployeeReq(employeeId, profile.name, userPrefs.userBarcode ?: "")
             val groupId = vm.groupId
             // An existing group id means update, which also sends the removed ids. Otherwise a new

@@ -74,7 +74,8 @@ public abstract class GroupFragmentBase extends BaseFragment {
             GroupFragmentComponent groupFragmentComponent = (GroupFragmentComponent) generatedComponent();
             GroupFragment groupFragment = (GroupFragment) this;
             AppProviders appProviders = (AppProviders) groupFragmentComponent;
-            groupFragment.analytics = (AnalyticsTracker) appProviders.component.analyticsTrackerProvider.get();
+            // The screen's analytics, which its base (BaseFragment) reads.
+            groupFragment.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) appProviders.component.analyticsTrackerProvider.get();
             groupFragment.assistedFactory = (ClientHolder) appProviders.groupViewModelFactoryProvider.get();
         }
     }

@@ -128,13 +128,16 @@ public class MeetingRoomsTest extends JobTestBase {
     }
 
     @Test
-    public void aBookedMeetingIsOpenedFromTheBookingsAndDeleted() throws Exception {
+    public void aBookedMeetingIsOpenedFromTheBookingsChangedAndDeleted() throws Exception {
         Fragment form = fillBooking();
         ((EditText) form.requireView().findViewById(R.id.et_name)).setText("Planning");
         form.requireView().findViewById(R.id.btn_save).performClick();
         tapRow(screen(R.id.recordsFragment), R.id.rv_records, 0);
         Fragment record = screen(R.id.recordFragment);
         assertTrue(texts(record.requireView()).contains("Petr Petrov"));
+        // The organizer now asks the participants for a reason when they decline.
+        record.requireView().findViewById(R.id.sw_decline_reason).performClick();
+        await(() -> server.meetings.records().get(0).getAsJsonObject().get("need_reason_of_absence").getAsBoolean());
         record.requireView().findViewById(R.id.btn_delete).performClick();
         pick(booking.getString(R.string.delete));
         await(() -> server.meetings.records().size() == 0);
@@ -224,6 +227,52 @@ public class MeetingRoomsTest extends JobTestBase {
         pick(shell[0].getString(R.string.meeting_decline_reason_conflict));
         await(() -> "-1".equals(answer().get("confirmed_status").getAsString()));
         assertEquals(shell[0].getString(R.string.meeting_decline_reason_conflict), answer().get("reason_of_absence").getAsString());
+    }
+
+    /** The meetings the database holds for the feed, by name. */
+    private static List<String> storedMeetings(MainActivity main) {
+        List<String> names = new ArrayList<>();
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                main.getDatabasePath("corp_app.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        try (android.database.Cursor rows = db.rawQuery("SELECT name FROM meeting_confirm_records", null)) {
+            while (rows.moveToNext()) names.add(rows.getString(0));
+        }
+        return names;
+    }
+
+    /** Logs in and then an organizer invites the employee to a meeting tomorrow; returns the shell and the meeting's id. */
+    private long inviteAfterLogin(MainActivity[] shell) throws InterruptedException {
+        long room = server.meetings.addRoom(10, "Office A", "Blue room");
+        shell[0] = logIn();
+        shown(shell[0], R.id.eventsFragment);
+        OffsetDateTime start = LocalDate.now().plusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime();
+        long id = server.meetings.addMeeting(room, "Review", "organizer-1", start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                start.plusHours(1).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), user().getUserId(), "Me");
+        assertTrue(storedMeetings(shell[0]).isEmpty());
+        return id;
+    }
+
+    @Test
+    public void aMeetingChangedInTheMeetingAppIsStored() throws Exception {
+        MainActivity[] shell = new MainActivity[1];
+        long id = inviteAfterLogin(shell);
+        shell[0].sendBroadcast(new android.content.Intent("ru.zalvevel.meeting.action.RECORD_CHANGED").putExtra("recordId", id));
+        await(() -> storedMeetings(shell[0]).contains("Review"));
+    }
+
+    @Test
+    public void theMeetingsWorkerAPushRequestsStoresTheMeetings() throws Exception {
+        MainActivity[] shell = new MainActivity[1];
+        inviteAfterLogin(shell);
+        // The worker that a push's request names, as WorkManager has the app's worker factory make and run it.
+        androidx.work.WorkRequest request = UpdateMeetingRecordsWorker.Companion.createWorkRequest();
+        ru.zalvevel.corpapp.App app = (ru.zalvevel.corpapp.App) shell[0].getApplication();
+        java.util.concurrent.Executor direct = Runnable::run;
+        androidx.work.ListenableWorker worker = app.getWorkerFactory().createWorkerWithDefaultFallback(app, request.getWorkSpec().workerClassName,
+                new androidx.work.WorkerParameters(request.getId(), request.getWorkSpec().input, request.getTags(), new androidx.work.WorkerParameters.RuntimeExtras(),
+                        0, 0, direct, new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(direct), app.getWorkerFactory(), null, null));
+        assertEquals(androidx.work.ListenableWorker.Result.success(), ((androidx.work.Worker) worker).doWork());
+        assertTrue(storedMeetings(shell[0]).contains("Review"));
     }
 
     private static List<String> texts(View view) {
