@@ -12,7 +12,23 @@ import kotlin.jvm.functions.Function2;
  * modifier built under one name passes where another is declared.
  */
 public final class n_2 implements q_2, app.modifier.ContentAlignment, app.ui.ContentAlignment, ui.ContentAlignment {
-    public static final n_2 a = new n_2(Modifier.Companion);
+    public static n_2 a;
+
+    static {
+        empty();
+    }
+
+    /**
+     * The empty modifier. Initializing this class first initializes the ModifierChain and
+     * ContentAlignment interfaces it implements, whose constants are this modifier; they take it
+     * from here, so it is made on the first of these reads, before this class's own initializer.
+     */
+    public static n_2 empty() {
+        if (a == null) {
+            a = new n_2(Modifier.Companion);
+        }
+        return a;
+    }
 
     public final Modifier modifier;
 

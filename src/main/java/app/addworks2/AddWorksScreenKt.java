@@ -283,7 +283,8 @@ public abstract class AddWorksScreenKt {
                 composer.updateRememberedValue(cached);
             }
             // (i >> 6) & 14 is always 6 here, because the modifier slot is fixed at 384.
-            f.b((i >> 6) & 14, 506, null, null, composer, null, contentPadding, null, (Function1) cached, null, ModifierChain.INSTANCE, false);
+            // The list's builder (ElectionPointListBuilder) is Kotlin's own Function1, which the lazy column takes.
+            f.b((i >> 6) & 14, 506, null, null, composer, null, contentPadding, null, (kotlin.jvm.functions.Function1) cached, null, ModifierChain.INSTANCE, false);
             // The modifier passed in is not used. The restart block records the one actually
             // applied.
             modifi = ModifierChain.INSTANCE;

@@ -604,6 +604,8 @@ public final class DependencyProvider implements Provider {
                 // The meeting tables as the program's schema step 7 lays them out: the invitations to confirm
                 // (meeting_confirm_*), the rooms' bookings with their participants, and the participant groups.
                 new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 7).migrate(db);
+                // The kinds of additional work and their requests (step 10), which the additional works' screen stores.
+                new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 10).migrate(db);
             }
         });
         return roomBuilder.build();

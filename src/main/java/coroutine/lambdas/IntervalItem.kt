@@ -2,10 +2,13 @@ package coroutine.lambdas
 
 import app.gym.DaoAction
 import app.logging.LogProvider
+import app.employers.Employee
+import app.meeting.MeetingGroupMember
 import app.meeting.group.GroupViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import util.AppHelpers as DbUtil
 
 /**
@@ -25,7 +28,14 @@ class IntervalItem(
     /** Errors are only logged, as SuspendDispatcher.loadGroup does for the group's name. */
     suspend fun loadMembers(vm: GroupViewModel) {
         try {
-            vm.membersData.value = DbUtil.runDbQueryWithContext(vm.meetingDao.database, DaoAction(14, vm.groupId!!) as (Any?) -> Any?, true, false)
+            @Suppress("UNCHECKED_CAST")
+            val members = DbUtil.runDbQueryWithContext(vm.meetingDao.database, DaoAction(14, vm.groupId!!) as (Any?) -> Any?, true, false) as List<MeetingGroupMember>
+            // Each member's job title comes from the directory, as a meeting's participants get theirs
+            // (MeetingViewModel.fillJobTitles); the member rows show it.
+            for (member in members) {
+                member.jobTitle = (vm.employeeDao.fetchEmployer(member.userUuid).awaitSingleOrNull() as Employee?)?.position ?: "<job_title>"
+            }
+            vm.membersData.value = members
         } catch (e: Throwable) {
             if (e !is CancellationException) LogProvider.logger.logError(e)
         }

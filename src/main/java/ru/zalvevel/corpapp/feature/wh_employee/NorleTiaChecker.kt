@@ -71,6 +71,9 @@ class NorleTiaChecker(
                 )
                 userStorage.saveBrileVelAvailable(isShiftsAvailable)
 
+                // The additional works' entry of the feed's create menu reads this flag.
+                userStorage.saveAddWorksAvailable(isPrivileged || json.optBoolean("isWarehouseAddWorkAvailable"))
+
                 val isRestaurantAvailable = isPrivileged || json.optBoolean(
                     "isRestaurantAvailable"
                 )

@@ -175,6 +175,12 @@ class UserStorage(
         }
     }
 
+    fun saveAddWorksAvailable(isAvailable: Boolean) {
+        prefs.edit {
+            putBoolean(KEY_ADDITION_WORKS_AVAILABLE, isAvailable)
+        }
+    }
+
     /**
      * The privileged user always gets true, whatever flag was saved.
      */
@@ -256,6 +262,7 @@ class UserStorage(
         private const val KEY_STUDENT = "ru.zalvevel.prefs_storage.STUDENT"
         private const val KEY_WAREHOUSE_WORKER = "ru.zalvevel.prefs_storage.WAREHOUSE_WORKER"
         private const val KEY_ADDITION_SHIFTS_AVAILABLE = "ru.zalvevel.prefs_storage.ADDITION_SHIFTS_AVAILABLE"
+        private const val KEY_ADDITION_WORKS_AVAILABLE = "ru.zalvevel.prefs_storage.KEY_ADDITION_WORKS_AVAILABLE"
         private const val KEY_IT_WORKER = "ru.zalvevel.prefs_storage.IT_WORKER"
         private const val KEY_AUTH_1C_AVAILABLE = "ru.zalvevel.prefs_storage.AUTH_1C_AVAILABLE"
         private const val KEY_RESTAURANT_AVAILABLE = "ru.zalvevel.prefs_storage.RESTAURANT_AVAILABLE"
