@@ -368,6 +368,9 @@ public final class DependencyProvider implements Provider {
                         return initializeKey119();
                     case 122:
                         return initializeKey122();
+                    case 123:
+                        // The meetings' worker that a push enqueues (feature/meeting/UpdateMeetingRecordsWorker).
+                        return new IndexedItem(this, 23);
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -600,6 +603,11 @@ public final class DependencyProvider implements Provider {
             public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 1).migrate(db);
                 new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 2).migrate(db);
+                // The meeting tables as the program's schema step 7 lays them out: the invitations to confirm
+                // (meeting_confirm_*), the rooms' bookings with their participants, and the participant groups.
+                new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 7).migrate(db);
+                // The kinds of additional work and their requests (step 10), which the additional works' screen stores.
+                new app.database.DatabaseMigration(RoomDb.VERSION, RoomDb.VERSION, 10).migrate(db);
             }
         });
         return roomBuilder.build();
