@@ -68,6 +68,8 @@ public class FragmentComponentImpl implements dagger.hilt.android.components.Fra
             eventUuid -> ProvidedInstances.eventViewModel(appComponent, eventUuid));
         ru.zalvevel.corpapp.feature.events_records.create.event.EventFragment_MembersInjector.injectCurrentDateWrapper(fragment,
             new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences) appComponent.employeesProvider.get()));
+    }
+
     /** The meeting from the feed: its base's analytics, the user's storage and its view model's assisted factory. */
     @Override
     public void injectFragment(ru.zalvevel.corpapp.feature.meeting.MeetingRecordFragment fragment) {
