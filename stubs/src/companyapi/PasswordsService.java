@@ -16,24 +16,24 @@ import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BiConsumer;
 
 /**
  * STAND-IN for the corporate passwords vault (UserApi "corp/v1/users/checkAccounts", "checkPhone", "getAccounts"),
  * part of CompanyApiServer. The IT department keeps an employee's accounts by his badge barcode (addAccount);
- * checkAccounts answers 404 to a badge with none, checkPhone sends an SMS code to the caller's own phone, and
+ * checkAccounts answers 404 to a badge with none, checkPhone sends an SMS code to the caller's own phone (to any
+ * phone with "no_check", as the phone change asks), kept in the server's outbox, and
  * getAccounts, given the hash of "user:account:code" in "codesms" and the app's RSA public key, answers the accounts
  * as JSON encrypted block by block with that key (PKCS#1), Base64 blocks joined by CRLF, under "Result"; a wrong
  * code answers 403.
  */
 public final class PasswordsService {
     private final Map<String, JsonArray> accounts = new HashMap<>();
-    private final Map<String, String> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private final BiConsumer<String, String> sms;
+    /** The SMS codes sent, by phone (the server's outbox). */
+    private final Map<String, String> outbox;
 
-    PasswordsService(BiConsumer<String, String> sms) {
-        this.sms = sms;
+    PasswordsService(Map<String, String> outbox) {
+        this.outbox = outbox;
     }
 
     /** The IT department stores an account of the employee with this badge. */
@@ -56,18 +56,20 @@ public final class PasswordsService {
             return new Object[]{known ? 200 : 404, answer};
         }
         if (path.endsWith("/checkPhone")) {
-            if (!phone.equals(req.get("phone").getAsString().replaceAll("\\D", ""))) return new Object[]{403, answer};
-            String code = String.format("%04d", random.nextInt(10000));
-            codes.put(user, code);
-            sms.accept(phone, code);
+            String to = req.get("phone").getAsString().replaceAll("\\D", "");
+            boolean noCheck = req.has("no_check") && req.get("no_check").getAsBoolean();
+            if (!noCheck && !phone.equals(to)) return new Object[]{403, answer};
+            String code = String.format("%05d", random.nextInt(100000));
+            outbox.put(to, code);
+            System.out.println("SMS to " + to + ": " + code);
             return new Object[]{200, answer};
         }
         if (!path.endsWith("/getAccounts")) return null;
-        String code = codes.get(user);
+        String code = outbox.get(phone);
         if (code == null || !phone.equals(params.get("phone")) || !md5Hex(user + ":account:" + code).equals(codeHash)) {
             return new Object[]{403, answer};
         }
-        codes.remove(user);
+        outbox.remove(phone);
         JsonArray own = accounts.get(req.get("barcode").getAsString());
         if (own == null || !req.get("barcode").getAsString().equals(barcode)) {
             answer.addProperty("Error", "no accounts for this badge");

@@ -5,23 +5,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
 /**
- * STAND-IN for the employee's own contacts, vacation and vaccinations (EmployeesApi contact and vacation, the
- * UserApi checkPhone and newContacts, VaccinesApi), part of CompanyApiServer. Each
+ * STAND-IN for the employee's own contacts, vacation and vaccinations (EmployeesApi contact and vacation,
+ * UserApi newContacts, VaccinesApi), part of CompanyApiServer. Each
  * employee's contacts start with the phones the directory lists for them (or the one they registered with); the app
  * reads them back (GET contact, and in the
  * profile answer) and replaces them (POST contact: e-mail, post address). newContacts without a new number removes
- * the old one; with one, it replaces the old number when the SMS code that checkPhone sent to the new number comes
+ * the old one; with one, it replaces the old number when the SMS code that checkPhone (PasswordsService) sent to the new number comes
  * with it. Vacation days are what HR entered (setVacationDays); vaccines the office lists (addVaccine) are kept per employee as reported.
  */
 public final class ProfileService {
     private final Map<String, String> outbox;
-    private final SecureRandom random = new SecureRandom();
     private final Map<String, JsonObject> contacts = new HashMap<>();
     private final Map<String, Integer> vacationDays = new HashMap<>();
     private final JsonArray vaccineGroups = new JsonArray();
@@ -90,12 +88,6 @@ public final class ProfileService {
                 return new Object[]{200, new JsonObject()};
             }
             return new Object[]{200, contacts(userId, phones)};
-        } else if (path.endsWith("/corp/v1/users/checkPhone") && method.equals("POST")) {
-            String newPhone = JsonParser.parseString(body).getAsJsonObject().get("phone").getAsString();
-            String code = String.format("%05d", random.nextInt(100000));
-            outbox.put(newPhone, code);
-            System.out.println("SMS to " + newPhone + ": " + code);
-            return new Object[]{200, new JsonObject()};
         } else if (path.endsWith("/corp/v1/users/newContacts") && method.equals("POST")) {
             JsonObject change = JsonParser.parseString(body).getAsJsonObject();
             JsonElement newNumber = change.get("new_number");
