@@ -41,8 +41,8 @@ public final class ParticipantsSelectionViewModelFactory implements e1_2 {
         // The DAOs handed to the view model itself come from the fragment component's app
         // component, not the activity's.
         AppComponent fragmentAppComponent = fragmentComponent.appComponent;
-        EmployersRepository employeeDao = fragmentAppComponent.employeeDaoProvider.get();
-        MeetingRecordDao meetingDao = fragmentAppComponent.meetingDaoProvider.get();
+        EmployersRepository employeeDao = new EmployersRepository((k6.u_2) fragmentAppComponent.roomDbField.get());
+        MeetingRecordDao meetingDao = fragmentAppComponent.meetingRepoProvider.get();
         BaseErrorHandler participantsSelectionViewModel = new ParticipantsSelectionViewModel(this.departmentUuid, this.withGroups, this.meetingId, meetingRepository, participantsSelectionRepository, employeeDao, meetingDao);
         // These fields are set only after the constructor has already launched its first load.
         // That load must not need them.

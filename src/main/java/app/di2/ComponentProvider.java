@@ -733,7 +733,7 @@ var result = new app.taxi.create.CreateTaxiRecordViewModel(p0, p1, p2, p3, p4, p
     }
 
     // Fills the shared dependencies of the base view model from the component.
-    private static void injectBaseFields(BaseErrorHandler viewModel, AppComponent graph) {
+    public static void injectBaseFields(BaseErrorHandler viewModel, AppComponent graph) {
         // The context is read directly from preferences, not through a provider.
         viewModel.context = graph.preferences.context;
         // createErrorMapper() runs on every call, so each view model gets a mapper built for it.

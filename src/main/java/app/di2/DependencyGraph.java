@@ -29,6 +29,8 @@ public final class DependencyGraph implements ViewModelComponent, HiltViewModelF
      * appComponent.
      */
     public final MainGraph retainedComponent;
+    /** The view model's saved state (its screen's arguments, its activity's extras), as Hilt's factory hands it in. */
+    public androidx.lifecycle.SavedStateHandle savedStateHandle;
     /**
      * Sixty-three providers, indexed 0 to 62. The int passed to each one in the constructor equals
      * the field's name suffix, and that int is the only thing that distinguishes one provider from
@@ -634,7 +636,9 @@ public final class DependencyGraph implements ViewModelComponent, HiltViewModelF
         viewModels.put(app.sync.db.VisitorsHistoryViewModel.class, () -> (ViewModel) viewModelProvider60.get());
         viewModels.put(visitors.VisitorsViewModel.class, () -> (ViewModel) viewModelProvider61.get());
         viewModels.put(app.employeelist.ui.NorleTiaListViewModel.class, () -> (ViewModel) viewModelProvider62.get());
-        new ProvidedInstances(appComponent, retainedComponent).viewModels.forEach(viewModels::putIfAbsent);
+        ProvidedInstances instances = new ProvidedInstances(appComponent, retainedComponent);
+        instances.savedStateHandle = savedStateHandle;
+        instances.viewModels.forEach(viewModels::putIfAbsent);
         return viewModels;
     }
 

@@ -88,6 +88,7 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
     public final AppComponent component;
     public final MainGraph retainedComponent;
     public final Map<Class<?>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
+    public androidx.lifecycle.SavedStateHandle savedStateHandle;
 
     public ProvidedInstances(AppComponent component, MainGraph retainedComponent) {
         this.component = component;
@@ -108,6 +109,14 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
                 new EventsUpdater(ApiModule.INSTANCE.provideEventsApi((Retrofit) component.workersCache.get()), db.eventsDao(),
                     new UserStorage((android.content.SharedPreferences) component.employeesProvider.get())), db.eventsDao());
             injectAppBase(component, viewModel);
+            return viewModel;
+        });
+        // The equipment hand-over that CreateMovementActivity's screens share, started with the item its extra names.
+        viewModels.put(app.equipment.CreateMovementViewModel.class, () -> {
+            app.equipment.CreateMovementViewModel viewModel = new app.equipment.CreateMovementViewModel(
+                savedStateHandle.<String>get(navigation.MovementNavigator.EXTRA_ITEM_ID), ((RoomDb) component.roomDbField.get()).equipmentDao(),
+                ApiModule.INSTANCE.provideEquipmentApi((Retrofit) component.workersCache.get()), app.di.AppModule.provideIoScheduler(), yh.b_2.a());
+            ComponentProvider.injectBaseFields(viewModel, component);
             return viewModel;
         });
         // The events feed, the main shell's start destination (feature/events/EventsFragment).
@@ -273,8 +282,11 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
             keys.put(key, Boolean.TRUE);
         }
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder() {
+            private androidx.lifecycle.SavedStateHandle savedStateHandle;
+
             @Override
             public ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+                savedStateHandle = handle;
                 return this;
             }
 
@@ -285,7 +297,9 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
 
             @Override
             public ViewModelComponent build() {
-                return new DependencyGraph(component, retainedComponent);
+                DependencyGraph graph = new DependencyGraph(component, retainedComponent);
+                graph.savedStateHandle = savedStateHandle;
+                return graph;
             }
         };
         return new app.binding.RoomBinding(new app.keys.ViewModelKeys(keys), builder);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.DependencyHolderS;
 import app.di2.AppProviders;
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // throws ClassCastException here.
         SelectTargetFragment selectTargetFragment = (SelectTargetFragment) this;
         AppProviders serviceLocatorDelegate = currentDateWrapper;
-        selectTargetFragment.analytics = (AnalyticsTracker) serviceLocatorDelegate.component.analyticsTrackerProvider.get();
+        selectTargetFragment.analytics = (Analytics) serviceLocatorDelegate.component.analyticsTrackerProvider.get();
         selectTargetFragment.assistedFactory = (DependencyHolderS) serviceLocatorDelegate.provider15.get();
     }
 

@@ -104,6 +104,7 @@ public abstract class BaseEventsFragment extends BaseFragment {
             fragment.employeesStorage = (ContactsPrefs)component.contactsPrefsProvider.get();
             fragment.restaurantMenuStorage = (RestaurantMenuStorage)component.employeesDaoProvider.get();
             fragment.currentDateWrapper = (AppClock)component.userRepoProvider.get();
+            fragment.dateWrapper = new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences)component.employeesProvider.get());
         }
     }
 }

@@ -239,6 +239,39 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 baseErrorHandler3.db = (RoomDb) baseComponent3.roomDbField.get();
                 baseErrorHandler3.sessionStorage = (DateStorage) baseComponent3.dateStorageProvider.get();
                 return baseErrorHandler3;
+            case 3:
+                NullChecks.checkNotNullParameter(modelClass, "modelClass");
+                SessionHolder sessionHolder = (SessionHolder) this.holder;
+                String str3 = (String) this.firstArg;
+                CreateCardViewModel createCardViewModel2 = (CreateCardViewModel) this.secondArg;
+                InstanceProvider instanceProvider4 = sessionHolder.instanceProvider;
+                final AppProviders appProviders4 = instanceProvider4.holder;
+                // Case 3 reads two components. repositoryBundle and the base fields use the
+                // holder's component. The ViewModel's own repository, store and storage
+                // arguments use instanceProvider4.owner. The employees and their groups are the
+                // Room tables' repositories.
+                AppComponent appComponent4 = appProviders4.component;
+                j3_2 repositoryBundle = new j3_2(null, new EmployersRepository((k6.u_2) appComponent4.roomDbField.get()), new EmployerGroupsRepository((k6.u_2) appComponent4.roomDbField.get()), (UserStorage) appComponent4.authInterceptorProvider.get());
+                AppComponent appComponent5 = instanceProvider4.owner;
+                BaseErrorHandler baseErrorHandler4 = new EmployeeSelectionViewModel(str3, createCardViewModel2, repositoryBundle, new EmployersRepository((k6.u_2) appComponent5.roomDbField.get()), new EmployerGroupsRepository((k6.u_2) appComponent5.roomDbField.get()), (UserStorage) appComponent5.authInterceptorProvider.get(), yh.b_2.a(), AppModule.provideIoScheduler());
+                AppComponent appComponent6 = appProviders4.component;
+                baseErrorHandler4.context = appComponent6.preferences.context;
+                baseErrorHandler4.logoutHelper = appComponent6.createSyncRepository();
+                baseErrorHandler4.apiHelper = (IncomingCallPrefs) appComponent6.incomingCallPrefsProvider.get();
+                baseErrorHandler4.userRepository = (UserStorage) appComponent6.authInterceptorProvider.get();
+                TransportCalendarStorage transportCalendarStorage4 = (TransportCalendarStorage) appComponent6.transportCalendarStorageProvider.get();
+                baseErrorHandler4.sessionRepo = (NotificationPrefs) appComponent6.notificationPrefsProvider.get();
+                baseErrorHandler4.settingsRepo = (ProfilePrefs) appComponent6.profilePrefsProvider.get();
+                baseErrorHandler4.prefsHelper = (SyncPrefs) appComponent6.syncPrefsProvider.get();
+                baseErrorHandler4.networkHelper = (ContactsPrefs) appComponent6.userIdProvider.get();
+                baseErrorHandler4.dbHolder = (WarehouseEmployeeStorage) appComponent6.contextProvider.get();
+                baseErrorHandler4.repository = (SupportChatStorage) appComponent6.supportChatStorageProvider.get();
+                baseErrorHandler4.dataStore = (BirthdaysPrefs) appComponent6.retrofitProvider.get();
+                baseErrorHandler4.notifier = (PrefsHolder) appComponent6.prefsHolderProvider.get();
+                baseErrorHandler4.analytics = (Analytics) appComponent6.analyticsProvider.get();
+                baseErrorHandler4.db = (RoomDb) appComponent6.roomDbField.get();
+                baseErrorHandler4.sessionStorage = (DateStorage) appComponent6.dateStorageProvider.get();
+                return baseErrorHandler4;
             case 4:
                 NullChecks.checkNotNullParameter(modelClass, "modelClass");
                 ComponentRefO componentRefO = (ComponentRefO) this.holder;
@@ -333,6 +366,15 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 baseErrorHandler7.db = (RoomDb) baseComponent5.roomDbField.get();
                 baseErrorHandler7.sessionStorage = (DateStorage) baseComponent5.dateStorageProvider.get();
                 return baseErrorHandler7;
+            case 8:
+                NullChecks.checkNotNullParameter(modelClass, "modelClass");
+                // Case 8 expects a ClockHolder holder and the promotion's uuid (DetailsFragment);
+                // the promotions' repository wraps the job promotions API.
+                InstanceProvider instanceProvider9 = ((app.di2.ClockHolder) this.holder).value;
+                BaseErrorHandler baseErrorHandler9 = new promotions.details.DetailsViewModel((String) this.firstArg,
+                        new app.models.GaldeRenRepository((GaldeRenApi) instanceProvider9.owner.galdeRenApiProvider.get()), AppModule.provideIoScheduler(), yh.b_2.a());
+                app.di2.ComponentProvider.injectBaseFields(baseErrorHandler9, instanceProvider9.holder.component);
+                return baseErrorHandler9;
             default:
                 // The default branch covers classId 7 and every unexpected value. It expects a
                 // ComponentRefK1 holder, a FoodRecordType and a FoodMenuViewModel.

@@ -12,7 +12,7 @@ import app.base.ui.BaseFragment;
 
 import app.flow2.BaseViewModel;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
@@ -74,7 +74,7 @@ public abstract class GroupFragmentBase extends BaseFragment {
             GroupFragmentComponent groupFragmentComponent = (GroupFragmentComponent) generatedComponent();
             GroupFragment groupFragment = (GroupFragment) this;
             AppProviders appProviders = (AppProviders) groupFragmentComponent;
-            groupFragment.analytics = (AnalyticsTracker) appProviders.component.analyticsTrackerProvider.get();
+            groupFragment.analytics = (Analytics) appProviders.component.analyticsTrackerProvider.get();
             groupFragment.assistedFactory = (ClientHolder) appProviders.groupViewModelFactoryProvider.get();
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.di2.DependencyHolderR;
@@ -69,8 +69,8 @@ public abstract class InjectableFragment extends BaseFragment {
       AppProviders injector = (AppProviders) generatedComponent();
       MovementFragment fragment = (MovementFragment) this;
       AppProviders component = injector;
-      fragment.analyticsTracker =
-          (AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
+      fragment.analytics =
+          (Analytics) component.singletonComponent.analyticsTrackerProvider.get();
       fragment.sessionRefHolder = (DependencyHolderR) component.sessionRefHolderProvider.get();
     }
   }

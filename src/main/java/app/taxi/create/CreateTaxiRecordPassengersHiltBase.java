@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
@@ -65,7 +65,7 @@ public abstract class CreateTaxiRecordPassengersHiltBase extends BaseFragment {
             // The cast holds only while CreateTaxiRecordPassengersFragment is the subclass.
             CreateTaxiRecordPassengersFragment fragment = (CreateTaxiRecordPassengersFragment) this;
             AppComponent providers = injector.component;
-            fragment.analytics = (AnalyticsTracker) providers.analyticsProvider.get();
+            fragment.analytics = (Analytics) providers.analyticsProvider.get();
             fragment.employeesStorage = (ContactsPrefs) providers.userIdProvider.get();
         }
     }

@@ -6,7 +6,6 @@ import androidx.navigation.NavArgsLazy;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseErrorHandler;
 import app.di2.DependencyHolderR;
 import app.healthyfood.records.FragmentProvider;
@@ -27,7 +26,6 @@ import schedule3.ArgumentsProvider;
 public final class MovementFragment extends InjectableFragment {
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm").withZone(ZoneId.systemDefault());
     public static final DateTimeFormatter dateFormatter = DATE_FORMATTER;
-    public AnalyticsTracker analyticsTracker;
     public DependencyHolderR sessionRefHolder;
     public DependencyHolderR assistedFactory;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MovementFragmentArgs.class), new ArgumentsProvider(16, this));

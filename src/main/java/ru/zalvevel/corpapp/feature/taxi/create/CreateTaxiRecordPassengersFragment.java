@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import analytics.AnalyticsTracker;
 import app.base.ui.BaseErrorHandler;
 import app.confirmsms.ObserverWrapper;
 import app.scope.CompositeScope;
@@ -33,7 +32,6 @@ import ru.zalvevel.corpapp.databinding.FragmentCreateTaxiRecordPassengersBinding
  * by swipe, and the order sent. The record's view model is the activity's.
  */
 public final class CreateTaxiRecordPassengersFragment extends CreateTaxiRecordPassengersHiltBase {
-    public AnalyticsTracker analytics;
     public ContactsPrefs employeesStorage;
     // The activity's store and extras (LazyStateProvider 0/1) with the factory of PassengersFragmentCallbacks 0.
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CreateTaxiRecordViewModel.class), new LazyStateProvider(this, 0), new PassengersFragmentCallbacks(this, 0), new LazyStateProvider(this, 1));

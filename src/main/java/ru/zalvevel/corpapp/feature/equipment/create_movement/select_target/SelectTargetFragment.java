@@ -10,7 +10,6 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseErrorHandler;
 import app.birthdays.SwipeActions;
 import app.birthdays.selection.ClearQueryClickListener;
@@ -39,7 +38,6 @@ import ru.zalvevel.corpapp.R;
  * model, which is the activity's.
  */
 public final class SelectTargetFragment extends HiltFragmentBase {
-    public AnalyticsTracker analytics;
     public DependencyHolderS assistedFactory;
     public final NavArgsLazy<SelectTargetFragmentArgs> args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SelectTargetFragmentArgs.class), new ArgumentsProvider(15, this));
     // The movement form's view model, at activity scope (SelectTargetStateGetter 0/2/1).

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import analytics.AnalyticsTracker;
 import app.base.ui.BaseErrorHandler;
 import app.birthdays.SwipeActions;
 import app.confirmsms.ObserverWrapper;
@@ -40,7 +39,6 @@ import ru.zalvevel.corpapp.R;
  * it; a group id of 0 or below makes a new group.
  */
 public final class GroupFragment extends GroupFragmentBase {
-    public AnalyticsTracker analytics;
     public ClientHolder assistedFactory;
     public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GroupFragmentArgs.class), () -> requireArguments());
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GroupViewModel.class), () -> getViewModelStore(), new GroupScreenProvider(this, 0), () -> getDefaultViewModelCreationExtras());
