@@ -235,7 +235,7 @@ public class EntryPointsTest extends JobTestBase {
     private boolean check(String name, Creation creation) {
         try {
             Object entry = creation.create();
-            for (Class<?> type = entry.getClass(); !type.getName().matches("(android|java|kotlin|com\\.google|dagger)\\..*");
+            for (Class<?> type = entry.getClass(); !type.getName().matches("(androidx?|java|kotlin|com\\.google|dagger)\\..*");
                     type = type.getSuperclass()) {
                 for (Field field : type.getDeclaredFields()) {
                     if (Modifier.isStatic(field.getModifiers())) {
