@@ -12,7 +12,7 @@ import app.base.ui.BaseFragment;
 
 import app.flow2.BaseViewModel;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
@@ -74,8 +74,7 @@ public abstract class GroupFragmentBase extends BaseFragment {
             GroupFragmentComponent groupFragmentComponent = (GroupFragmentComponent) generatedComponent();
             GroupFragment groupFragment = (GroupFragment) this;
             AppProviders appProviders = (AppProviders) groupFragmentComponent;
-            // The screen's analytics, which its base (BaseFragment) reads.
-            groupFragment.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) appProviders.component.analyticsTrackerProvider.get();
+            groupFragment.analytics = (Analytics) appProviders.component.analyticsTrackerProvider.get();
             groupFragment.assistedFactory = (ClientHolder) appProviders.groupViewModelFactoryProvider.get();
         }
     }

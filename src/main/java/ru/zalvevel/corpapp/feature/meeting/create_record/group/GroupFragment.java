@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import analytics.AnalyticsTracker;
 import app.base.ui.BaseErrorHandler;
 import app.birthdays.SwipeActions;
 import app.confirmsms.ObserverWrapper;
