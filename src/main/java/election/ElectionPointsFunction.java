@@ -49,7 +49,7 @@ public final class ElectionPointsFunction implements c_2 {
                     return xh.n_2.c(xi.s.a);
                 }
                 ElectionViewModel electionViewModel = this.viewModel;
-                return ElectionApiDefaults.getElectionPoints$default(electionViewModel.electionApi, null, null, 3, null);
+                return xh.n_2.of(ElectionApiDefaults.getElectionPoints$default(electionViewModel.electionApi, null, null, 3, null));
             default:
                 Object record = this.recordHolder.a;
                 ElectionViewModel electionViewModel2 = this.viewModel;

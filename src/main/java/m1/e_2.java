@@ -7,21 +7,35 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A composable lambda under its short name: built from a key, the tracked flag and the block as
  * the runtime's composableLambdaInstance, or around one the runtime made, and invoked through it.
+ * Its arity is its block's, so Kotlin's casts to a function type see the one it stands for.
  */
 @SuppressWarnings("rawtypes")
-public class e_2 implements Function2, Function3, Function4, Function5 {
+public class e_2 implements Function2, Function3, Function4, Function5, FunctionBase {
     public final ComposableLambda lambda;
+    private final int arity;
 
     public e_2(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block), TypeIntrinsics.getFunctionArity(block));
     }
 
     public e_2(ComposableLambda lambda) {
+        this(lambda, 2);
+    }
+
+    private e_2(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

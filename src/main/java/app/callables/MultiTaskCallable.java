@@ -198,8 +198,8 @@ public final class MultiTaskCallable implements Callable {
                 }
             }
             // Kinds 5, 6, 7, 8 and 13 (library code no caller builds) wait in MultiTaskCallable.2.java.
-            // True only when the first point with the same pointId has at least one free place. No
-            // matching point gives false.
+            // True only when the chosen interval, as last fetched, has at least one free place. No
+            // matching interval gives false.
             case 9: {
                 ElectionPointViewModel viewModel = (ElectionPointViewModel) first;
                 PointInterval pointInterval = (PointInterval) second;
@@ -212,7 +212,7 @@ public final class MultiTaskCallable implements Callable {
                     }
                     item = it.next();
                 } while (!NullChecks.areEqual(
-                        ((ElectionDataItem) item).pointId,
+                        ((ElectionDataItem) item).id,
                         pointInterval.id
                 ));
                 ElectionDataItem electionDataItem = (ElectionDataItem) item;

@@ -141,14 +141,14 @@ public final class LambdaDispatcher implements kj.c_2 {
             case 2: {
                 ElectionRecordFragment electionRecordFragment = (ElectionRecordFragment) arg1;
                 c1_2 binding = (c1_2) arg2;
-                ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord electionRecord = (ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord) p;
+                ElectionRecord electionRecord = (ElectionRecord) p;
                 Logger logger = LogProvider.INSTANCE;
                 logger.i("ElectionRecordFr");
                 logger.e("record: " + electionRecord);
-                String strL = LayoutUtilsKt.concat3(ElectionRecordFragment.WEEKDAY_FORMATTER.format(electionRecord.getElectionDate()), ", ", DateFormatter.formatDate(DateFormatter.toLocalDate(electionRecord.getElectionDate()), electionRecordFragment.k(), false));
+                String strL = LayoutUtilsKt.concat3(ElectionRecordFragment.WEEKDAY_FORMATTER.format(electionRecord.electionDate), ", ", DateFormatter.formatDate(DateFormatter.toLocalDate(electionRecord.electionDate), electionRecordFragment.k(), false));
                 ((TextView) binding.d).setText(strL);
-                ((TextView) binding.c).setText(electionRecord.getPointAddress());
-                String strConcat3 = LayoutUtilsKt.concat3(electionRecord.getPointName(), "\n", electionRecord.getTime());
+                ((TextView) binding.c).setText(electionRecord.pointAddress);
+                String strConcat3 = LayoutUtilsKt.concat3(electionRecord.pointName, "\n", electionRecord.time);
                 ((TextView) binding.e).setText(strConcat3);
                 electionRecordFragment.showRouteMarker(electionRecord);
                 return Unit.INSTANCE;

@@ -180,7 +180,7 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
             norleTiaStorage, userStorage, commonStorage, eventsStorage, new MemoryStorage(), currentDate, items, onAppStarted,
             new TimeOffsetCorrector(ApiModule.INSTANCE.provideCommonApi(retrofit), commonStorage, analytics),
             new PushTokenUploader(userApi, new TokensStorage(prefs), userStorage, new GoogleServicesChecker(context), new HuaweiServicesChecker(context)),
-            AppModule.INSTANCE.provideMainScheduler(), io);
+            io, AppModule.INSTANCE.provideMainScheduler());
         injectAppBase(component, viewModel);
         return viewModel;
     }

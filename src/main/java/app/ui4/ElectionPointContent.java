@@ -4,7 +4,7 @@ import base.Unit;
 import app.zalvevel.dispatch.EmptyLists;
 import composable.ComposableLambdaHelper;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import java.util.List;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;

@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.feature.election
 
+import io.reactivex.Maybe
 import io.reactivex.Single
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord
@@ -33,8 +34,9 @@ class ElectionPermissionChecker(
     else when (val userId = userStorage.getUserId()) {
         // With no user id, access is denied and the stored records are deleted as well.
         null -> Single.just(false)
-        else -> (ElectionApiDefaults.`checkElectionAvailable$default`(electionApi, userId, null, null, 6, null) as Single<*>)
+        else -> (ElectionApiDefaults.`checkElectionAvailable$default`(electionApi, userId, null, null, 6, null) as Maybe<*>)
             .map { true }
+            .toSingle(true)
             .onErrorReturn { false }
     }
 

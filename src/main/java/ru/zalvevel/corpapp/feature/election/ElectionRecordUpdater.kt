@@ -1,7 +1,7 @@
 package ru.zalvevel.corpapp.feature.election
 
 import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.Maybe
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApi
@@ -23,8 +23,7 @@ class ElectionRecordUpdater(
         when (val userId = userStorage.getUserId()) {
             // With no user id, this fails with a 401 HTTP exception instead of calling the API.
             null -> Completable.error(createHttpException("userId is null", 401))
-            else -> (ElectionApiDefaults.`getElectionRecord$default`(electionApi, userId, null, null, 6, null) as Single<ElectionRecordResp>)
-                .toMaybe()
+            else -> (ElectionApiDefaults.`getElectionRecord$default`(electionApi, userId, null, null, 6, null) as Maybe<ElectionRecordResp>)
                 .doOnSuccess(::saveRecord)
                 .doOnComplete(::clearRecords)
                 .ignoreElement()

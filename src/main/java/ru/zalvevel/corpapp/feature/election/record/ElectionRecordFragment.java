@@ -33,7 +33,7 @@ import app.election.BaseElectionRecordFragment;
 import app.election.ElectionRecordClickListener;
 import app.election.ElectionRecordFragmentArgs;
 import app.election.ElectionRecordProvider;
-import ru.zalvevel.corpapp.feature.election.record.ElectionRecordViewModel;
+import app.election.ElectionViewModel;
 import app.jaltanex.ViewModelStoreProvider;
 import app.flow2.BaseViewModel;
 import app.flow2.CameraScanFragment;
@@ -45,7 +45,7 @@ import app.ui.helpers.UiHelpers;
 import app.util.MiscUtilsKt;
 import org.osmdroid.config.Configuration;
 import androidx.core.content.ContextCompat;
-import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord;
+import election2.ElectionRecord;
 import fb.h_2;
 import androidx.preference.PreferenceManager;
 import androidx.lifecycle.LifecycleOwner;
@@ -103,7 +103,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
         // NONE resolves the owner lazily without locking. The first read must come from a single
         // thread.
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(23, fragmentProvider));
-        KClass s = Reflection.getOrCreateKotlinClass(ElectionRecordViewModel.class);
+        KClass s = Reflection.getOrCreateKotlinClass(ElectionViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazyOwner, 20);
         ViewModelStoreProvider factoryProvider = new ViewModelStoreProvider(lazyOwner, 21);
         this.viewModelDelegate2 = new c1_2(s, storeProvider, provider, factoryProvider);
@@ -238,8 +238,8 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
 
     public final void showRouteMarker(ElectionRecord record) {
         if (this.mapView != null) {
-            double lon = record.getPointLon();
-            double lat = record.getPointLat();
+            double lon = record.pointLon;
+            double lat = record.pointLat;
             // A coordinate of exactly 0.0 on either axis counts as "no point", and no marker is
             // drawn. For example, (0.0, 37.6) is skipped, so points exactly on the equator or
             // prime meridian never show.
@@ -250,8 +250,8 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
                 return;
             }
             int color = requireContext().getColor(R.color.red);
-            double markerLat = record.getPointLat();
-            double markerLon = record.getPointLon();
+            double markerLat = record.pointLat;
+            double markerLon = record.pointLon;
             Marker marker = new Marker(this.mapView);
             marker.setPosition(new GeoPoint(markerLat, markerLon, 0.0));
             if (marker.isInfoWindowOpen()) {
@@ -314,7 +314,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
             }
             // Centring happens after the marker is added, so the animation ends on the visible
             // pin.
-            centerMap(lat, record.getPointLon());
+            centerMap(lat, record.pointLon);
         }
     }
 
@@ -407,7 +407,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
         if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             addLocationOverlay();
         }
-        ElectionRecord record = (ElectionRecord) ((ElectionRecordViewModel) this.viewModelDelegate2.getValue()).getRecord().getValue();
+        ElectionRecord record = (ElectionRecord) ((ElectionViewModel) this.viewModelDelegate2.getValue()).records.getValue();
         // Draws the marker for the value that is already present. Later values reach the observer
         // registered below.
         if (record != null) {
@@ -416,7 +416,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
         ((ImageView) holder.a).setOnClickListener(new ElectionRecordClickListener(this, 0));
         ((ImageView) holder.b).setOnClickListener(new ElectionRecordClickListener(this, 1));
         h_2.c(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new MultiLambda(27, this));
-        LiveData recordsLiveData = ((ElectionRecordViewModel) this.viewModelDelegate2.getValue()).getRecord();
+        LiveData recordsLiveData = ((ElectionViewModel) this.viewModelDelegate2.getValue()).records;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LambdaDispatcher dispatcher = new LambdaDispatcher(2, this, holder);
         recordsLiveData.observe(lifecycleOwner, new DelegatingObserver(dispatcher, 9));
@@ -429,8 +429,6 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
 
     @Override
     public final BaseErrorHandler getErrorHandler() {
-        // The screen's view model is the built Kotlin one (an AppBaseViewModel, not a BaseErrorHandler); the
-        // base's dialog and state channels get a plain BaseErrorHandler of this fragment's store.
-        return new androidx.lifecycle.ViewModelProvider(this, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory()).get(BaseErrorHandler.class);
+        return (ElectionViewModel) this.viewModelDelegate2.getValue();
     }
 }

@@ -5,7 +5,7 @@ import app.annotations.f
 import app.annotations.i
 import app.annotations.o_2
 import app.annotations.y_2
-import io.reactivex.Single as e_2
+import io.reactivex.Maybe as e_2
 import io.reactivex.Single as n_2
 
 interface ElectionApi {

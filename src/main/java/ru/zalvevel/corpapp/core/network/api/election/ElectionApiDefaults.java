@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.election;
 
+import io.reactivex.Maybe;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 
@@ -12,7 +13,7 @@ public abstract class ElectionApiDefaults {
      * str2 is derived from str, so str must already be set. With i2 = 6 and str "42", str2 becomes
      * "user-is-voting/42" and str3 becomes the base URL.
      */
-    public static Single checkElectionAvailable$default(ElectionApi electionApi, String str, String str2, String str3, int i2, Object obj) {
+    public static Maybe checkElectionAvailable$default(ElectionApi electionApi, String str, String str2, String str3, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkElectionAvailable");
         }
@@ -78,7 +79,7 @@ public abstract class ElectionApiDefaults {
     /**
      * When bit 1 is set, str2 becomes "employee-record/" + str. Bit 2 fills the base URL.
      */
-    public static Single getElectionRecord$default(ElectionApi electionApi, String str, String str2, String str3, int i2, Object obj) {
+    public static Maybe getElectionRecord$default(ElectionApi electionApi, String str, String str2, String str3, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getElectionRecord");
         }

@@ -1,0 +1,162 @@
+package ru.zalvevel.corpapp.feature.election;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.lang.reflect.Field;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.di2.AppComponent;
+
+import ru.zalvevel.corpapp.App;
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+
+/** The election from Extra's row: polling points, a point's free times and booking one (#101-#104). */
+@RunWith(RobolectricTestRunner.class)
+public class ElectionJobsTest extends JobTestBase {
+
+    /** Logs in while the company's clock is ten days before the election, as a voter or not, and taps Extra's election row. */
+    private MainActivity openElection(boolean voter, String[] booking) throws InterruptedException {
+        server.clock = Clock.fixed(Instant.parse("2022-09-01T09:00:00Z"), ZoneOffset.UTC);
+        server.election.addPoint("p1", "School 5", "Lenina 1", "Central", 56.84, 60.61, "10:00-11:00", 5, "11:00-12:00", 0);
+        server.election.addPoint("p2", "Library", "Mira 3", "North", 56.9, 60.6, "09:00-10:00", 2);
+        AuthActivity auth = authenticate();
+        if (voter) {
+            server.election.addVoter(user().getUserId());
+        }
+        if (booking != null) {
+            server.election.book(user().getUserId(), booking[0], booking[1]);
+        }
+        MainActivity main = main(auth);
+        for (int i = 0; i < 20 && user().getStudent() == null; i++) {
+            idle();
+        }
+        idle();
+        main.findViewById(R.id.iv_extra).performClick();
+        View row = shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_election);
+        assertTrue(row.isShown());
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // The shell's own start asked for the notification permission; the row's start comes next.
+        }
+        row.performClick();
+        return main;
+    }
+
+    @Test
+    public void aVoterBooksAFreeTimeAtAPollingPoint() throws Exception {
+        ElectionActivity election = started(openElection(true, null), ElectionActivity.class);
+        await(() -> click("School 5"));
+        await(() -> click("10:00-11:00"));
+        await(() -> click(election.getString(R.string.election_create_record_confirmation_btn)));
+        await(election::isFinishing);
+        assertArrayEquals(new String[]{"p1", "10:00-11:00"}, server.election.record(user().getUserId()));
+        RoomDb db = ((AppComponent) ((App) election.getApplication()).generatedComponent()).roomDbField.get();
+        await(() -> !db.electionDao().getFirstRecord().blockingGet().isEmpty());
+        assertEquals("10:00-11:00", db.electionDao().getFirstRecord().blockingGet().get(0).getTime());
+    }
+
+    @Test
+    public void aVoterWithABookingSeesIt() throws Exception {
+        ElectionActivity election = started(openElection(true, new String[]{"p2", "p2-0"}), ElectionActivity.class);
+        NavHostFragment host = (NavHostFragment) election.getSupportFragmentManager().findFragmentById(R.id.nav_host_election);
+        await(() -> host.getNavController().getCurrentDestination().getId() == R.id.electionRecordFragment);
+        idle();
+        View record = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        assertTrue(((TextView) record.findViewById(R.id.tv_name_and_time)).getText().toString().contains("Library"));
+        assertTrue(((TextView) record.findViewById(R.id.tv_address)).getText().toString().contains("Mira 3"));
+    }
+
+    @Test
+    public void aNonVoterIsToldTheElectionIsNotAvailable() throws Exception {
+        MainActivity main = openElection(false, null);
+        idle();
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(main.getString(R.string.election_not_available), message.getText().toString());
+    }
+
+    /** Taps the Compose node on screen that shows the text (or holds it), in any window; false while none does. */
+    private static boolean click(String text) {
+        for (View root : roots()) {
+            for (RootForTest compose : composeRoots(root, new ArrayList<>())) {
+                SemanticsNode node = find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+                for (; node != null; node = node.getParent()) {
+                    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<RootForTest> composeRoots(View view, List<RootForTest> found) {
+        if (view instanceof RootForTest && view.isShown()) {
+            found.add((RootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                composeRoots(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** The views of every window (activities and dialogs), newest last. */
+    private static List<View> roots() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field field = global.getClass().getDeclaredField("mRoots");
+            field.setAccessible(true);
+            List<View> views = new ArrayList<>();
+            for (Object root : new ArrayList<>((List<?>) field.get(global))) {
+                views.add((View) root.getClass().getMethod("getView").invoke(root));
+            }
+            return views;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
