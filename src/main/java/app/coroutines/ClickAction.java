@@ -65,6 +65,12 @@ public final class ClickAction implements kj.a_2 {
                 fragment.analytics.logEvent("screen opened", "EmployersFragment");
                 return new ViewModelFactory(5, fragment.viewModelFactory, fragment.getListViewModel().groupId);
             }
+            case 21: {
+                // The job promotions list's view model, for the group in its arguments.
+                ru.zalvevel.corpapp.feature.job_promotions.list.ListFragment fragment = (ru.zalvevel.corpapp.feature.job_promotions.list.ListFragment) target;
+                return new ViewModelFactory(29, fragment.factory,
+                        ((app.galderen.ui.ListFragmentArgs) fragment.stateViewModel.getValue()).parentUuid);
+            }
             case 22: {
                 TaxiRecordFragment fragment = (TaxiRecordFragment) target;
                 return new ViewModelFactory(7, fragment.mapPresenter,

@@ -27,7 +27,6 @@ import prefs.TransportCalendarStorage;
 import prefs.UserConfigPrefs;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
-import app.models.GaldeRenRepository;
 import io.reactivex.Scheduler;
 import app.storage.AppClock;
 import app.storage.SessionCleaner;
@@ -41,7 +40,6 @@ import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cInterceptor;
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi;
 import ru.zalvevel.corpapp.core.network.api.gym.GymApi;
-import ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenApi;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi;
 import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
@@ -66,8 +64,6 @@ final class DependencyProvider {
     //                        return initializeKey82();
     //                    case 96:
     //                        return initializeKey96();
-    //                    case 98:
-    //                        return initializeKey98();
     //                    case 109:
     //                        return initializeKey109();
     //                    case 120:
@@ -127,12 +123,6 @@ final class DependencyProvider {
         // Unlike the other repositories, MenuRepository gets its scheduler straight from AppModule
         // and not through the component.
         return new MenuRepository(apiService, sessionPrefs, scheduler);
-    }
-
-    private Object initializeKey98() {
-        GaldeRenApi galdeRenApi = component.galdeRenApiProvider.get();
-        // GaldeRenRepository only wraps the remote API; it has no local DAO.
-        return new GaldeRenRepository(galdeRenApi);
     }
 
     private Object initializeKey109() {

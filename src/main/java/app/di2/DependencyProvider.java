@@ -321,6 +321,8 @@ public final class DependencyProvider implements Provider {
                         return initializeKey95();
                     case 97:
                         return initializeKey97();
+                    case 98:
+                        return initializeKey98();
                     case 99:
                         return initializeKey99();
                     default:
@@ -988,6 +990,11 @@ public final class DependencyProvider implements Provider {
         HealthyFoodDao dao = db.healthyFoodDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
+    }
+
+    private Object initializeKey98() {
+        // GaldeRenRepository only wraps the remote API; it has no local DAO.
+        return new app.models.GaldeRenRepository(component.galdeRenApiProvider.get());
     }
 
     private Object initializeKey99() {

@@ -139,7 +139,7 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 public final class ViewModelFactory implements e1_2 {
 
     /**
-     * Selects the branch in a(). Values 0 to 28 and 30 to 32 each have their own case. Any other value,
+     * Selects the branch in a(). Values 0 to 18 and 20 to 33 each have their own case. Any other value,
      * negative ones included, falls to the default branch, which builds ReceiptsViewModel.
      */
     public final int kind;
@@ -609,6 +609,33 @@ public final class ViewModelFactory implements e1_2 {
             case 28: {
                 return createSupportViewModel(modelClass);
             }
+            // Kind 29: the job promotions list (ListFragment). owner is its injected
+            // app.di2.DispatcherHolder, argument the group's uuid (null for the top level); the
+            // promotions come from the component's one GaldeRenRepository, which keeps them for the nested lists.
+            case 29: {
+                app.di2.DispatcherHolder factory = (app.di2.DispatcherHolder) owner;
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                BaseErrorHandler viewModel = new app.galderen.ui.GaldeRenViewModel((String) argument,
+                        (app.models.GaldeRenRepository) screen.owner.documentsProvider.get(), AppModule.provideIoScheduler(), AppModule.provideMainThreadScheduler());
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
+                return viewModel;
+            }
             // Kind 30: the confirm SMS screen. owner is its DependencyHolder, argument the
             // PasswordsViewModel it shares with the passwords screens; built as the passwords view
             // model is, string resources through AppHelpers(24).
@@ -677,6 +704,33 @@ public final class ViewModelFactory implements e1_2 {
                 AppComponent singleton = screen.owner;
                 BaseErrorHandler viewModel = new equipment2.SelectItemsViewModel(movement, new equipment3.EquipmentRepository((k6.u_2) singleton.roomDbField.get()),
                         (ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao) singleton.employeeCacheProvider.get(), AppModule.provideIoScheduler(), AppModule.provideMainThreadScheduler());
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
+                return viewModel;
+            }
+            // Kind 33: a job promotion's details (DetailsFragment). owner is its injected
+            // app.di2.ClockHolder, argument the promotion's uuid; the promotion is looked up in the
+            // component's one GaldeRenRepository, which the list filled.
+            case 33: {
+                app.di2.ClockHolder factory = (app.di2.ClockHolder) owner;
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                BaseErrorHandler viewModel = new promotions.details.DetailsViewModel((String) argument,
+                        (app.models.GaldeRenRepository) screen.owner.documentsProvider.get(), AppModule.provideIoScheduler(), AppModule.provideMainThreadScheduler());
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
                 viewModel.logoutHelper = app.createSyncRepository();

@@ -33,7 +33,7 @@ public final class DetailsFragment extends DetailsFragmentBase {
     public AnalyticsTracker analytics;
     public ClockHolder factory;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DetailsFragmentArgs.class), new ArgumentsProvider(4, this));
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DetailsViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(), () -> getDefaultViewModelCreationExtras());
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DetailsViewModel.class), () -> getViewModelStore(), () -> new app.birthdays.selection.ViewModelFactory(33, factory, getArgs().promotionUuid), () -> getDefaultViewModelCreationExtras());
     public ViewBindingHolder binding;
 
     public final DetailsFragmentArgs getArgs() {

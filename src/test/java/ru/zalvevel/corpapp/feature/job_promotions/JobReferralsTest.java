@@ -1,0 +1,111 @@
+package ru.zalvevel.corpapp.feature.job_promotions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
+
+/** Job referrals from Extra's row: the vacancies by group, a vacancy's details and recommending a candidate (#109-#111). */
+@RunWith(RobolectricTestRunner.class)
+public class JobReferralsTest extends JobTestBase {
+
+    private GaldeRenActivity openReferrals() throws InterruptedException {
+        server.galdeRen.addGroup("g1", "Warehouse");
+        server.galdeRen.addJob("g1", "j1", "Picker", "Picks the orders", "Bonus", 5000);
+        MainActivity main = logIn();
+        for (int i = 0; i < 20 && user().getStudent() == null; i++) {
+            idle();
+        }
+        main.findViewById(R.id.iv_extra).performClick();
+        View row = shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_job_promotions);
+        assertTrue(row.isShown());
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // The shell's own start asked for the notification permission; the row's start comes next.
+        }
+        row.performClick();
+        return started(main, GaldeRenActivity.class);
+    }
+
+    @Test
+    public void anEmployeeRecommendsACandidateForAVacancy() throws Exception {
+        GaldeRenActivity referrals = openReferrals();
+        tapRow(referrals, "Warehouse");
+        tapRow(referrals, "Picker");
+        View details = screen(referrals).requireView();
+        assertEquals("Picks the orders", ((TextView) details.findViewById(R.id.tv_description)).getText().toString());
+        details.findViewById(R.id.btn_send).performClick();
+        idle();
+        View form = screen(referrals).requireView();
+        // The form's fields under the ids its layout gives them: name, surname, patronymic, phone and birthday.
+        ((TextView) form.findViewById(R.id.inputCity)).setText("Ivan");
+        ((TextView) form.findViewById(R.id.etPhone)).setText("Petrov");
+        ((TextView) form.findViewById(R.id.inputComment)).setText("Sergeevich");
+        ((TextView) form.findViewById(R.id.inputSalary)).setText("+7 999 123-45-67");
+        form.findViewById(R.id.etName).performClick();
+        idle();
+        DialogFragment picker = (DialogFragment) screen(referrals).getParentFragmentManager().getFragments().get(1);
+        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        idle();
+        form.findViewById(R.id.btnBack).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> !server.galdeRen.applicants().isEmpty());
+        JsonObject applicant = server.galdeRen.applicants().get(0);
+        assertEquals("j1", applicant.get("job_uuid").getAsString());
+        assertEquals("Petrov", applicant.get("last_name").getAsString());
+        assertEquals(user().getUserId(), applicant.get("user_uuid").getAsString());
+        assertTrue(applicant.get("birthday").getAsString().startsWith("2000-07-01"));
+    }
+
+    @Test
+    public void aRecommendationWithEmptyFieldsIsRefused() throws Exception {
+        GaldeRenActivity referrals = openReferrals();
+        tapRow(referrals, "Warehouse");
+        tapRow(referrals, "Picker");
+        screen(referrals).requireView().findViewById(R.id.btn_send).performClick();
+        idle();
+        screen(referrals).requireView().findViewById(R.id.btnBack).performClick();
+        idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(referrals.getString(R.string.job_promotions_fields_error), message.getText().toString());
+        idle();
+        assertTrue(server.galdeRen.applicants().isEmpty());
+    }
+
+    private static Fragment screen(GaldeRenActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content)).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void tapRow(GaldeRenActivity activity, String text) throws InterruptedException {
+        idle();
+        RecyclerView list = screen(activity).requireView().findViewById(R.id.rv_items);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString().equals(text)) {
+                list.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+}
