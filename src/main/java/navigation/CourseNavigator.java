@@ -14,7 +14,8 @@ public final class CourseNavigator {
     /**
      * Opens a course's content in CourseActivity: its content URI and video URL go as the extras
      * the activity reads (ARG_CONTENT_URI, ARG_VIDEO_URL); a null one is left out. The mask marks
-     * the defaulted arguments, whose default is that null.
+     * the defaulted arguments, whose default is that null. It is started for request code 1, on
+     * whose result the course screen reloads the course's status.
      */
     public static void openCourse(androidx.fragment.app.Fragment fragment, String contentUri, String videoUrl, int mask) {
         android.content.Intent intent = new android.content.Intent()
@@ -25,6 +26,6 @@ public final class CourseNavigator {
         if (videoUrl != null) {
             intent.putExtra("ARG_VIDEO_URL", videoUrl);
         }
-        fragment.startActivity(intent);
+        fragment.startActivityForResult(intent, 1);
     }
 }

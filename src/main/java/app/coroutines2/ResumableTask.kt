@@ -17,7 +17,6 @@ import milarex.RestaurantRecordsViewModel
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi
 import ru.zalvevel.corpapp.core.network.api.books.Book
-import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi
 import ru.zalvevel.corpapp.core.network.bodyOrThrow
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord
@@ -25,7 +24,6 @@ import ru.zalvevel.slp.helper.RunOnce
 import ru.zalvevel.slp.network.LoadState
 import ui.books.BooksState
 import ui.books.BooksViewModel
-import util.ErrorFactory
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
@@ -139,16 +137,9 @@ class ResumableTask(
         }
     }
 
-    /** The raw token response, requested with the main user's access token. */
-    private suspend fun requestToken(holder: SimaTeamHolder): String {
-        val accessToken = holder.mainTokenProvider.fetchAccessToken(true)
-        val userId = holder.userStorage.getUserId() ?: throw ErrorFactory.httpError(401, 4, "userId==null")
-        return holder.simaTeamApi.getToken(
-            userId = userId,
-            url = SimaTeamApi.BASE_URL + "v1/auth/sima-life-authentication/" + userId,
-            authorization = "Bearer $accessToken"
-        ).blockingGet()
-    }
+    /** The main user's access token, with which MultiLambda kind 25 then requests the team token. */
+    private suspend fun requestToken(holder: SimaTeamHolder): String =
+        holder.mainTokenProvider.fetchAccessToken(true) as String
 
     private suspend fun loadBooks(viewModel: BooksViewModel) {
         viewModel.stateFlow.value = BooksState(LoadState.PROGRESS, null)

@@ -338,7 +338,8 @@ public final class AppProviders extends FragmentComponentImpl implements
         schedule3.IntervalItem,
         restaurant.MilaRexItemFragmentBase_GeneratedInjector,
         ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment_GeneratedInjector,
-        ru.zalvevel.corpapp.feature.extra.ShareFragment_GeneratedInjector {
+        ru.zalvevel.corpapp.feature.extra.ShareFragment_GeneratedInjector,
+        ru.zalvevel.corpapp.feature.education.course.ShareEducationCourseFragment_GeneratedInjector {
     // Passed to providers 2 to 57 through this field; providers 0 and 1 receive the same object
     // directly as mainGraph.
     public final MainGraph dependencies;
@@ -634,6 +635,13 @@ public final class AppProviders extends FragmentComponentImpl implements
     @Override
     public void injectShareFragment(ru.zalvevel.corpapp.feature.extra.ShareFragment fragment) {
         ru.zalvevel.corpapp.feature.extra.ShareFragment_MembersInjector.injectAnalytics(fragment,
+                (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get());
+    }
+
+    // A course's share screen's analytics, as its generated members injector sets it.
+    @Override
+    public void injectShareEducationCourseFragment(ru.zalvevel.corpapp.feature.education.course.ShareEducationCourseFragment fragment) {
+        ru.zalvevel.corpapp.feature.education.course.ShareEducationCourseFragment_MembersInjector.injectAnalytics(fragment,
                 (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get());
     }
 }

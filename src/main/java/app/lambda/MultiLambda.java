@@ -432,7 +432,7 @@ public final class MultiLambda implements UnaryFunction {
                     if (userId == null) {
                         throw ErrorFactory.httpError(401, 4, "userId==null");
                     }
-                    return SimaTeamApiDefaults.getSimaTeamToken(teamApiHolder.simaTeamApi, userId, null, "Bearer " + accessToken, 2, null);
+                    return xh.n_2.of(SimaTeamApiDefaults.getSimaTeamToken(teamApiHolder.simaTeamApi, userId, null, "Bearer " + accessToken, 2, null));
                 case 26:
                     BalanceRepository balanceRepository = (BalanceRepository) this.captured;
                     BalanceResp balanceResp = (BalanceResp) p0;

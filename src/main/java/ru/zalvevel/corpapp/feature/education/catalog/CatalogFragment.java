@@ -171,7 +171,7 @@ public final class CatalogFragment extends CatalogFragmentBase {
         w0_2 lifecycleOwner_q = q();
         StateDispatcher stateDispatcher = new StateDispatcher(2, this, componentHolder);
         mutableLiveData.e(lifecycleOwner_q, new ObserverFunctionAdapter(stateDispatcher, 3));
-        i0_2 mutableLiveData2 = getCatalogViewModel().groups;
+        i0_2 mutableLiveData2 = getCatalogViewModel().loadingState;
         w0_2 lifecycleOwner_q2 = q();
         ActionDispatcher actionDispatcher = new ActionDispatcher(18, componentHolder);
         mutableLiveData2.e(lifecycleOwner_q2, new ObserverFunctionAdapter(actionDispatcher, 3));

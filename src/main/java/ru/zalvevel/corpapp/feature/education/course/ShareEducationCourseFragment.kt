@@ -10,7 +10,6 @@ import android.widget.ScrollView
 import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
@@ -24,10 +23,10 @@ import course.ui.ShareImageLayoutListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.zalvevel.corpapp.R
-import ru.zalvevel.corpapp.core.ui.base.AppBaseActivity
+import app.base.ui.BaseActivity
 
 @AndroidEntryPoint
-class ShareEducationCourseFragment : Fragment() {
+class ShareEducationCourseFragment : Hilt_ShareEducationCourseFragment() {
     lateinit var binding: CardViews
     /**
      * Arguments are read lazily from the navigation bundle, so the fragment must be opened with
@@ -99,19 +98,19 @@ class ShareEducationCourseFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        (activity as AppBaseActivity).setScreenBrightness(1.0f)
+        (activity as BaseActivity).setScreenBrightness(1.0f)
     }
 
     override fun onPause() {
         super.onPause()
 
-        (activity as AppBaseActivity).setScreenBrightness(-1.0f)
+        (activity as BaseActivity).setScreenBrightness(-1.0f)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         FlagStore.setFlag(false)
 
-        binding.actionButton.setOnClickListener { findNavController().popBackStack() }
+        binding.primaryIcon.setOnClickListener { findNavController().popBackStack() }
 
         binding.label.text = getString(R.string.education_share_description, viewModel.name)
 
@@ -127,7 +126,7 @@ class ShareEducationCourseFragment : Fragment() {
             ShareImageLayoutListener(binding, link, this, foreground, background)
         )
 
-        binding.primaryIcon.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_TEXT, link)
