@@ -8,17 +8,89 @@ import com.google.gson.JsonParser;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * STAND-IN for the greeting cards service (DorlaRenApi "corp/v1/greetingCards/cards"), part of
- * CompanyApiServer. A card the app sends is kept for each employee it names, and each employee's
- * cards whose delivery date falls in the asked period are listed back to that employee, who may delete them.
+ * CompanyApiServer. A card the app sends is kept for each employee it names, as is one sent from
+ * elsewhere (sendCard), and each employee's cards whose delivery date falls in the asked period are
+ * listed back to that employee, who may delete them. The gallery ("gallery") holds the pictures the
+ * office publishes (addImage) and those an employee uploads, which only that employee sees and deletes.
  */
 public final class GreetingCardsService {
     private final List<JsonObject> cards = new ArrayList<>();
+    private final Map<String, JsonObject> images = new LinkedHashMap<>();
+    private final Map<String, String> imageOwners = new HashMap<>();
     private int lastId;
+
+    /** The office publishes a picture for cards of the theme (its name in the app's JSON, e.g. "birthday"). */
+    public synchronized void addImage(String uuid, String name, String theme) {
+        JsonObject image = new JsonObject();
+        image.addProperty("uuid", uuid);
+        image.addProperty("name", name);
+        image.addProperty("theme", theme);
+        images.put(uuid, image);
+    }
+
+    /** A card sent to the employee from elsewhere (the portal), delivered at the given time. */
+    public synchronized void sendCard(String to, String fromUser, String fromName, String theme, String photo, String text, OffsetDateTime delivery) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", ++lastId);
+        card.addProperty("to_user_uuid", to);
+        card.addProperty("from_user_uuid", fromUser);
+        card.addProperty("from_user_name", fromName);
+        card.addProperty("theme", theme);
+        card.addProperty("photo_uuid", photo);
+        card.addProperty("photo_name", photo);
+        card.addProperty("message", text);
+        card.addProperty("anonymously", false);
+        card.addProperty("delivery_date", delivery.withNano(0).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        cards.add(card);
+    }
+
+    /** The cards sent to the employee. */
+    public synchronized List<JsonObject> cardsTo(String user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject card : cards) {
+            if (user.equals(card.get("to_user_uuid").getAsString())) list.add(card);
+        }
+        return list;
+    }
+
+    /** The gallery's pictures the employee sees: the office's and the employee's own uploads. */
+    public synchronized List<JsonObject> gallery(String user) {
+        List<JsonObject> list = new ArrayList<>();
+        images.forEach((uuid, image) -> {
+            if (!imageOwners.containsKey(uuid) || imageOwners.get(uuid).equals(user)) list.add(image);
+        });
+        return list;
+    }
+
+    /** {code, body} for a gallery call of the user (the picture's name, privacy, theme and uuid come in headers), or null. */
+    synchronized Object[] gallery(String method, String path, byte[] raw, String user, Map<String, List<String>> headers) {
+        if (!path.endsWith("/corp/v1/greetingCards/gallery")) return null;
+        if (method.equals("POST")) {
+            String uuid = UUID.randomUUID().toString();
+            addImage(uuid, headers.get("name").get(0), headers.get("theme").get(0));
+            imageOwners.put(uuid, user);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("uuid", uuid);
+            return new Object[]{200, answer};
+        } else if (method.equals("DELETE")) {
+            String uuid = headers.get("___uuid").get(0);
+            if (user.equals(imageOwners.get(uuid))) images.remove(uuid);
+            return new Object[]{200, new JsonObject()};
+        }
+        JsonArray items = new JsonArray();
+        gallery(user).forEach(items::add);
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        return new Object[]{200, answer};
+    }
 
     /** {code, body} for a greeting-card call of the user, or null for any other path. */
     synchronized Object[] handle(String method, String path, Map<String, String> params, String body, String user, String cardId) {

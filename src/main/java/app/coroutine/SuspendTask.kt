@@ -99,8 +99,8 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
 import ru.zalvevel.corpapp.core.network.api.meeting.AddRecordLinkReq
-import ru.zalvevel.slp.helper.ContentEvent as OneTimeEvent
 import ru.zalvevel.slp.helper.OneShotValue
+import ru.zalvevel.slp.network.LoadState
 import app.continuation.SortComparator as ResultComparator
 import search.SearchTask
 import search.SearchViewModel
@@ -353,7 +353,7 @@ class SuspendTask(
                         // selected.
                         val index = draft.cardImages.indexOfLast { it.uuid == uuid }
                         if (index != -1) {
-                            viewModel.selectedImage.value = OneTimeEvent(index)
+                            viewModel.loadingLiveData.value = OneShotValue(index)
                         }
                     } catch (e: Throwable) {
                         viewModel.handleError(e, true, true)
@@ -478,10 +478,10 @@ class SuspendTask(
             // model's first load again.
             29 -> {
                 val viewModel = parent as DorlaRenViewModel
-                viewModel.loadingLiveData.value = Unit
+                viewModel.cardsLiveData.value = LoadState.PROGRESS
                 viewModel.refreshCards(false)
                 viewModel.buildItems()
-                viewModel.cardsLiveData.value = viewModel.state.cardImages
+                viewModel.cardsLiveData.value = LoadState.SUCCESS
                 Unit
             }
 

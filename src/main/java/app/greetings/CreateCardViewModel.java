@@ -68,6 +68,16 @@ public final class CreateCardViewModel extends BaseErrorHandler {
         // Only a single theme that is not available disables theme selection; an empty list
         // leaves it enabled.
         this.themeSelectable = new i0_2(cardThemes.size() != 1 || !isThemeAvailable((GreetingCardTheme) cardThemes.get(0)));
+        // A card to a given employee (a reply, or from the employee's card) starts with that
+        // employee as its receiver, read from the directory.
+        if (employeeCode != null) {
+            this.disposables.add(new app.employers.EmployersRepository(ru.zalvevel.corpapp.core.database.RoomDb.Companion.getInstance())
+                    .fetchEmployer(employeeCode).subscribeOn(this.ioScheduler).observeOn(this.uiScheduler)
+                    .subscribe(employee -> {
+                        selectedEmployee = (Employee) employee;
+                        refresh();
+                    }, error -> handleError((Throwable) error, false, true)));
+        }
     }
 
     /** A theme is selectable only with no preset receiver and when it is not BIRTHDAY. */

@@ -12,6 +12,8 @@ import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi
 import app.base.ui.BaseErrorHandler
 import ru.zalvevel.slp.helper.ContentEvent
+import ru.zalvevel.slp.helper.OneShotValue
+import ru.zalvevel.slp.network.LoadState
 
 /**
  * Shows the loaded greeting cards grouped by theme, with a header line before each theme group.
@@ -22,9 +24,11 @@ class DorlaRenViewModel(
     val context: Context,
     val dorlaRenApi: DorlaRenApi,
 ) : BaseErrorHandler() {
-    val cardsLiveData = MutableLiveData<List<GreetingCardImage>>()
+    /** The gallery's load state (CardViewBinder kind 0). */
+    val cardsLiveData = MutableLiveData<LoadState>()
     val itemsLiveData = MutableLiveData<List<Any>>()
-    val loadingLiveData = MutableLiveData<Unit>()
+    /** The position the list scrolls to, once (CardViewBinder kind 2): an uploaded picture's. */
+    val loadingLiveData = MutableLiveData<OneShotValue<Int>>()
     val loading = MutableLiveData<Boolean>()
     val selectedImage = MutableLiveData<ContentEvent<Int>>()
 
@@ -32,10 +36,10 @@ class DorlaRenViewModel(
         // Cards are refreshed before the list is built, so the first build already uses the loaded
         // cards.
         viewModelScope.launch {
-            loadingLiveData.value = Unit
+            cardsLiveData.value = LoadState.PROGRESS
             refreshCards(force = false)
             buildItems()
-            cardsLiveData.value = state.cardImages
+            cardsLiveData.value = LoadState.SUCCESS
         }
     }
 
@@ -101,7 +105,7 @@ class DorlaRenViewModel(
                     state.cardImages = state.cardImages - image
                 }
                 buildItems()
-                cardsLiveData.value = state.cardImages
+                cardsLiveData.value = LoadState.SUCCESS
             } catch (e: Throwable) {
                 handleError(e, true, false)
             }

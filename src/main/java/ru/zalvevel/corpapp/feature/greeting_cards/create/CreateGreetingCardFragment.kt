@@ -5,7 +5,9 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseActivity
 import app.base.ui.BaseErrorHandler
@@ -15,6 +17,9 @@ import app.greetings.CreateCardViewModel
 import app.greetings.CreateGreetingCardClickListener
 import app.greetings.ReceiverItem
 import app.greetings.send
+import app.employers.Employee
+import app.replay.ui.EmployeeSearchFragment
+import ru.zalvevel.slp.helper.OneShotValue
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
 import greetings.CreateGreetingCardAdapter
 import greetings.CreateGreetingCardReceiversHandler
@@ -126,6 +131,19 @@ class CreateGreetingCardFragment :
             }
             // A sent card closes the screen.
             completedEvent.observe(viewLifecycleOwner) { activity?.finish() }
+            // The receiver picker the card kind asks for: one employee from the search sheet, or
+            // the groups and people of the receivers' selection.
+            selectReceiverEvent.observe(viewLifecycleOwner) { event ->
+                when ((event as OneShotValue<*>).take()) {
+                    ReceiverType.SINGLE -> EmployeeSearchFragment().apply {
+                        arguments = bundleOf("withSelfUser" to false)
+                        selectCallback = { employee: Employee -> selectedEmployee = employee; refresh() }
+                    }.show(parentFragmentManager, "EmployeeSelectionFragment")
+                    ReceiverType.FEW -> findNavController()
+                        .navigate(R.id.action_createGreetingCardFragment_to_receiversSelectionFragment)
+                    else -> Unit
+                }
+            }
         }
 
         // The flag is a fragment field and outlives view recreation, so focus is requested once

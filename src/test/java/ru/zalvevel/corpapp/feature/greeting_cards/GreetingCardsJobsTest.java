@@ -1,0 +1,157 @@
+package ru.zalvevel.corpapp.feature.greeting_cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.events.EventsFragment;
+import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
+import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsActivity;
+
+/** Greeting cards: the cards received, a card and its reply, creating one with its picture and sending it to an employee (#112-#115, #117). */
+@RunWith(RobolectricTestRunner.class)
+public class GreetingCardsJobsTest extends JobTestBase {
+
+    @Test
+    public void aReceivedCardIsListedOpenedAndRepliedTo() throws Exception {
+        AuthActivity auth = authenticate();
+        server.greetingCards.sendCard(user().getUserId(), "u2", "Anna Smirnova", "birthday", "img1", "Happy birthday!", OffsetDateTime.now().minusHours(1));
+        MainActivity main = main(auth);
+        for (int i = 0; i < 20 && user().getStudent() == null; i++) {
+            idle();
+        }
+        main.findViewById(R.id.iv_extra).performClick();
+        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_greeting_cards).performClick();
+        RecyclerView cards = shown(main, R.id.dorlaRenListFragment).requireView().findViewById(R.id.rv_items);
+        View card = cards.getChildAt(1);
+        assertEquals("Anna Smirnova", ((TextView) card.findViewById(R.id.tv_employee)).getText().toString());
+        assertEquals("Happy birthday!", ((TextView) card.findViewById(R.id.tv_message)).getText().toString());
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // The shell's own start asked for the notification permission; the card's start comes next.
+        }
+        card.performClick();
+        GreetingCardDetailsActivity details = started(main, GreetingCardDetailsActivity.class);
+        idle();
+        assertEquals("Happy birthday!", ((TextView) details.findViewById(R.id.contentText)).getText().toString());
+        details.findViewById(R.id.imageThree).performClick();
+        Intent reply = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(CreateGreetingCardActivity.class.getName(), reply.getComponent().getClassName());
+        assertEquals("u2", reply.getStringExtra("employee_uuid"));
+    }
+
+    @Test
+    public void aCardWithAPictureIsSentToOneEmployee() throws Exception {
+        server.greetingCards.addImage("i1", "Flowers", "general");
+        String anna = directoryWithAnna();
+        CreateGreetingCardActivity create = openCardForm();
+        create.findViewById(R.id.card_image).performClick();
+        idle();
+        ((RecyclerView) create.findViewById(R.id.rv_images)).getChildAt(0).findViewById(R.id.iv_image).performClick();
+        idle();
+        create.findViewById(R.id.tv_select_receiver).performClick();
+        idle();
+        // The directory is not on the device yet: the form asks to sync it first.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        ((TextView) picker.findViewById(R.id.input)).setText("Anna");
+        idle();
+        ((ViewGroup) picker.findViewById(R.id.list)).getChildAt(0).performClick();
+        idle();
+        ((TextView) create.findViewById(R.id.et_message)).setText("Thank you for the help!");
+        create.findViewById(R.id.btn_send).performClick();
+        await(() -> !server.greetingCards.cardsTo(anna).isEmpty());
+        JsonObject sent = server.greetingCards.cardsTo(anna).get(0);
+        assertEquals("i1", sent.get("photo_uuid").getAsString());
+        assertEquals("Thank you for the help!", sent.get("message").getAsString());
+        assertEquals(user().getUserId(), sent.get("from_user_uuid").getAsString());
+        await(create::isFinishing);
+    }
+
+    @Test
+    public void aCardWithoutAPictureIsNotSent() throws Exception {
+        String anna = directoryWithAnna();
+        CreateGreetingCardActivity create = openCardForm();
+        ((TextView) create.findViewById(R.id.et_message)).setText("Thank you!");
+        create.findViewById(R.id.btn_send).performClick();
+        idle();
+        assertEquals(create.getString(R.string.image_isnt_selected), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.greetingCards.cardsTo(anna).isEmpty());
+    }
+
+    /** A colleague in the directory the employee may read; returns her id. */
+    private String directoryWithAnna() {
+        String office = server.employees.addGroup(null, "Head office");
+        return server.employees.addEmployee(office, "Anna Petrova", "Developer", LocalDate.of(1991, 2, 3), "8 (912) 345-67-89");
+    }
+
+    /** Logs in, waits for the directory check and opens the card form from the feed's create menu. */
+    private CreateGreetingCardActivity openCardForm() throws InterruptedException {
+        AuthActivity auth = authenticate();
+        server.employees.grantRead(user().getUserId());
+        MainActivity main = main(auth);
+        EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
+        for (int i = 0; i < 20 && !Boolean.TRUE.equals(feed.employeesStorage.contactsState.getValue()); i++) {
+            idle();
+        }
+        main.findViewById(R.id.fab).performClick();
+        idle();
+        View row = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.events_create_greeting_card));
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        while (intent.getComponent() == null) {
+            // The shell's own start asked for the notification permission.
+            intent = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(CreateGreetingCardActivity.class.getName(), intent.getComponent().getClassName());
+        CreateGreetingCardActivity create = Robolectric.buildActivity(CreateGreetingCardActivity.class, intent).setup().get();
+        idle();
+        return create;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
