@@ -16,13 +16,24 @@ import java.util.Map;
  * STAND-IN for the equipment inventory service (EquipmentApi "equipment-inventory/v1/..."), part of
  * CompanyApiServer. Warehouses are added by addPlace and items handed to an employee or a department
  * by addItem; a movement the app sends (items/move) is kept and listed as awaiting to its receiver
- * ("to_me") and from its sender ("from_me"), with the moved items.
+ * ("to_me") and from its sender ("from_me"), with the moved items. The receiver accepts it, which hands
+ * the items over, or rejects it, which lists it as rejected to its sender until the sender confirms; the
+ * sender may cancel it while it awaits. Items are found by their uuid, article, qr or serial number, and
+ * counted at an inventory (item/confirm) until reset. Each call is served under both paths the app's
+ * two API versions give it (EquipmentApi.kt's and EquipmentApiDefaults').
  */
 public final class EquipmentService {
     private final JsonArray places = new JsonArray();
     private final Map<String, JsonArray> items = new LinkedHashMap<>();
     private final Map<String, String> names = new HashMap<>();
     private final List<JsonObject> movements = new ArrayList<>();
+    private final List<JsonObject> rejected = new ArrayList<>();
+    private int lastMovement;
+    /** The decompiled layer's paths (EquipmentApiDefaults) under EquipmentApi.kt's. */
+    private static final Map<String, String> PATHS = Map.of("warehouses", "deps_document_types", "equipment", "items/find_me",
+            "managerEquipment", "items/find_to_employer", "movement/create", "items/move", "movement/accept", "items/accept",
+            "movement/confirm_reject", "items/cancel_move", "item/confirm", "items/accept_move", "item/drop", "items/reset",
+            "movement/isAcceptable", "check_move", "owner", "find_item");
 
     /** Opens a warehouse, e.g. addPlace("wh-1", "Main warehouse"). */
     public synchronized void addPlace(String uid, String name) {
@@ -46,10 +57,14 @@ public final class EquipmentService {
     }
 
     /** {code, body} for an equipment call, or null for any other path. */
-    synchronized Object[] handle(String method, String path, String body) {
+    synchronized Object[] handle(String method, String path, Map<String, String> params, String body) {
         int at = path.indexOf("/equipment-inventory/v1/");
         if (at < 0) return null;
-        String route = path.substring(at + 24);
+        String route = PATHS.getOrDefault(path.substring(at + 24), path.substring(at + 24));
+        if (route.equals("movement/reject")) {
+            // Both versions reject under items/reject; the decompiled one also cancels under this path.
+            route = body.contains("confirm_reject") ? "items/cancel_move" : "items/reject";
+        }
         JsonObject answer = new JsonObject();
         if (route.equals("deps_document_types") && method.equals("GET")) {
             answer.add("data", places);
@@ -62,42 +77,166 @@ public final class EquipmentService {
             await.add("from_me", movements("dep_sender", dep, user));
             JsonObject data = new JsonObject();
             data.add("await", await);
-            data.add("rejected", new JsonArray());
+            JsonArray rejectedList = new JsonArray();
+            for (JsonObject movement : rejected) {
+                String sender = text(movement.getAsJsonObject("dep_sender"), "uid");
+                if (sender.equals(dep) || sender.equals(user)) rejectedList.add(movement);
+            }
+            data.add("rejected", rejectedList);
             data.add("deps", owners(dep));
             data.add("user", owners(user));
             answer.add("data", data);
         } else if (route.equals("items/move") && method.equals("POST")) {
             for (JsonElement element : JsonParser.parseString(body).getAsJsonArray()) {
-                JsonObject request = element.getAsJsonObject();
-                String from = text(request, "user_from") != null ? text(request, "user_from") : text(request, "dep_from");
-                String to = text(request, "user_to") != null ? text(request, "user_to") : text(request, "dep_to");
-                String place = request.get("warehouse_from").getAsString();
-                JsonObject movement = new JsonObject();
-                movement.addProperty("doc_uid", "move-" + (movements.size() + 1));
-                movement.addProperty("doc_number", String.valueOf(movements.size() + 1));
-                movement.addProperty("date_time", Instant.now().toString());
-                movement.add("wh_sender", named(place, names.get(place)));
-                movement.add("dep_sender", named(from, names.get(from)));
-                movement.add("dep_dest", named(to, names.get(to)));
-                movement.addProperty("doc_type", "move");
-                JsonArray moved = new JsonArray();
-                for (JsonElement line : request.getAsJsonArray("items")) {
-                    for (JsonElement held : items.getOrDefault(from, new JsonArray())) {
-                        if (held.getAsJsonObject().get("item_uuid").equals(line.getAsJsonObject().get("uuid"))) {
-                            JsonObject item = held.getAsJsonObject().deepCopy();
-                            item.add("count", line.getAsJsonObject().get("count"));
-                            held.getAsJsonObject().addProperty("in_move", true);
-                            moved.add(item);
+                move(element.getAsJsonObject());
+            }
+        } else if ((route.equals("items/accept") || route.equals("items/reject") || route.equals("items/cancel_move")) && method.equals("POST")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject movement = find(movements, text(request, "uuid"));
+            JsonObject done = movement != null ? movement : find(rejected, text(request, "uuid"));
+            if (done == null) return new Object[]{404, message("no such movement")};
+            movements.remove(done);
+            rejected.remove(done);
+            String from = text(done.getAsJsonObject("dep_sender"), "uid");
+            for (JsonElement line : done.getAsJsonArray("items")) {
+                JsonObject held = held(from, line.getAsJsonObject().get("item_uuid").getAsString());
+                if (route.equals("items/accept")) {
+                    // The receiver takes the moved count, kept at the warehouse it names (the sender's when none).
+                    JsonObject item = line.getAsJsonObject().deepCopy();
+                    item.addProperty("in_move", false);
+                    if (text(request, "warehouse") != null) {
+                        item.addProperty("warehouse_uuid", text(request, "warehouse"));
+                        item.addProperty("warehouse", names.get(text(request, "warehouse")));
+                    }
+                    items.computeIfAbsent(text(done.getAsJsonObject("dep_dest"), "uid"), o -> new JsonArray()).add(item);
+                    double left = held.get("count").getAsDouble() - item.get("count").getAsDouble();
+                    if (left > 0) held.addProperty("count", left); else items.get(from).remove(held);
+                }
+                held.addProperty("in_move", false);
+            }
+            if (route.equals("items/reject")) {
+                done.addProperty("comment", text(request, "comment"));
+                rejected.add(done);
+            }
+        } else if (route.equals("find_item") && method.equals("GET")) {
+            JsonArray found = new JsonArray();
+            items.forEach((owner, list) -> {
+                for (JsonElement element : list) {
+                    JsonObject item = element.getAsJsonObject();
+                    for (String key : new String[]{"item_uuid", "article", "qr", "serial_number"}) {
+                        if (params.get("code").equals(text(item, key))) {
+                            JsonObject hit = new JsonObject();
+                            hit.add("item", item);
+                            JsonObject ownerName = new JsonObject();
+                            ownerName.addProperty("name", names.get(owner));
+                            hit.add("owner", ownerName);
+                            found.add(hit);
+                            break;
                         }
                     }
                 }
-                movement.add("items", moved);
-                movements.add(movement);
+            });
+            answer.add("data", found);
+        } else if (route.equals("check_move") && method.equals("POST")) {
+            // The items of the asked movements that already travel in another movement.
+            JsonArray busy = new JsonArray();
+            for (JsonElement check : JsonParser.parseString(body).getAsJsonArray()) {
+                JsonObject request = check.getAsJsonObject();
+                String from = text(request, "user_from") != null ? text(request, "user_from") : text(request, "dep_from");
+                for (JsonElement uuid : request.getAsJsonArray("items")) {
+                    JsonObject held = held(from, uuid.getAsString());
+                    if (held == null || held.get("in_move").getAsBoolean()) busy.add(uuid);
+                }
             }
+            answer.add("data", busy);
+        } else if (route.equals("items/accept_move") && method.equals("POST")) {
+            for (JsonElement element : JsonParser.parseString(body).getAsJsonArray()) {
+                JsonObject count = element.getAsJsonObject();
+                JsonObject held = held(text(count, "owner"), text(count, "uuid"));
+                if (held != null) held.add("counted", count.get("count"));
+            }
+        } else if (route.equals("items/reset") && method.equals("POST")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            items.forEach((owner, list) -> {
+                if (text(request, "owner") == null || owner.equals(text(request, "owner"))) {
+                    for (JsonElement held : list) {
+                        if (text(request, "uuid") == null || text(request, "uuid").equals(text(held.getAsJsonObject(), "item_uuid"))) {
+                            held.getAsJsonObject().remove("counted");
+                        }
+                    }
+                }
+            });
+        } else if (route.equals("items/all_competencies") && method.equals("GET")) {
+            JsonArray owners = new JsonArray();
+            items.keySet().forEach(owners::add);
+            answer.add("data", owners);
         } else {
             return null;
         }
         return new Object[]{200, answer};
+    }
+
+    /** Another employee's app sends a movement of the owner's item to the receiver (an employee's or a department's uuid). */
+    public synchronized void move(String from, String to, String place, String item, double count) {
+        JsonObject request = new JsonObject();
+        request.addProperty("user_from", from);
+        request.addProperty("user_to", to);
+        request.addProperty("warehouse_from", place);
+        JsonObject line = new JsonObject();
+        line.addProperty("uuid", item);
+        line.addProperty("count", count);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        request.add("items", lines);
+        move(request);
+    }
+
+    private void move(JsonObject request) {
+        String from = text(request, "user_from") != null ? text(request, "user_from") : text(request, "dep_from");
+        String to = text(request, "user_to") != null ? text(request, "user_to") : text(request, "dep_to");
+        String place = request.get("warehouse_from").getAsString();
+        JsonObject movement = new JsonObject();
+        movement.addProperty("doc_uid", "move-" + ++lastMovement);
+        movement.addProperty("doc_number", String.valueOf(lastMovement));
+        movement.addProperty("date_time", Instant.now().toString());
+        movement.add("wh_sender", named(place, names.get(place)));
+        movement.add("dep_sender", named(from, names.get(from)));
+        movement.add("dep_dest", named(to, names.get(to)));
+        movement.addProperty("doc_type", "move");
+        JsonArray moved = new JsonArray();
+        for (JsonElement line : request.getAsJsonArray("items")) {
+            for (JsonElement held : items.getOrDefault(from, new JsonArray())) {
+                if (held.getAsJsonObject().get("item_uuid").equals(line.getAsJsonObject().get("uuid"))) {
+                    JsonObject item = held.getAsJsonObject().deepCopy();
+                    item.add("count", line.getAsJsonObject().get("count"));
+                    held.getAsJsonObject().addProperty("in_move", true);
+                    moved.add(item);
+                }
+            }
+        }
+        movement.add("items", moved);
+        movements.add(movement);
+    }
+
+    /** The item the owner holds, or null. */
+    private JsonObject held(String owner, String uuid) {
+        for (JsonElement element : items.getOrDefault(owner, new JsonArray())) {
+            if (uuid.equals(text(element.getAsJsonObject(), "item_uuid"))) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject find(List<JsonObject> list, String uid) {
+        for (JsonObject movement : list) {
+            if (movement.get("doc_uid").getAsString().equals(uid)) return movement;
+        }
+        return null;
+    }
+
+    private static JsonObject message(String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("message", text);
+        return message;
     }
 
     private JsonArray movements(String side, String dep, String user) {

@@ -1,7 +1,7 @@
 package equipment;
 
 import app.flow2.DialogData;
-import app.profile.Profile;
+import ru.zalvevel.corpapp.core.database.dao.profile.Profile;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -37,9 +37,9 @@ public final class EquipmentQueryCallback implements Consumer<Object> {
             case 2: {
                 // The profile decides whether the screen shows a manager's department, so the
                 // first load starts only once it is known.
-                Profile profile = (Profile) value;
+                Profile profile = (Profile) ((java.util.List) value).get(0);
                 viewModel.setProfile(profile);
-                viewModel.isManagerState().setValue(profile.isManager);
+                viewModel.isManagerState().setValue(profile.isManager());
                 viewModel.loadEquipment();
                 break;
             }

@@ -22,7 +22,7 @@ import ru.zalvevel.corpapp.core.network.api.equipment.ResetEquipmentItemsReq
 import ru.zalvevel.slp.helper.OneShotValue as Event
 import app.support.ReportingComponents
 import app.storage.AppClock
-import app.profile.Profile
+import ru.zalvevel.corpapp.core.database.dao.profile.Profile
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
 import ru.zalvevel.corpapp.feature.equipment.DepartmentId
 import ru.zalvevel.corpapp.feature.equipment.MovementId
@@ -46,8 +46,8 @@ class EquipmentViewModel(
     private val employeesStorage: ContactsPrefs,
     val userStorage: UserStorage,
     val currentDateWrapper: AppClock,
-    val observeScheduler: xh.m_2,
-    val subscribeScheduler: yh.e_2,
+    val subscribeScheduler: xh.m_2,
+    val observeScheduler: yh.e_2,
 ) : BaseErrorHandler() {
     /**
      * Both values are read once at construction. Later changes to the sources are not seen by this

@@ -110,7 +110,7 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
         k6.u_2 database = equipmentDao.database;
         EquipmentQuery movementQuery = new EquipmentQuery(equipmentId, equipmentDao, 3);
         Maybe movementSource = RxMaybeKt.rxMaybe(
-            database.getQueryContext().plus(Dispatchers.getIO()),
+            database.getQueryContext().minusKey(kotlinx.coroutines.Job.Key).plus(Dispatchers.getIO()),
             new RoomFlowCollector(0, null, database, movementQuery, true, false)
         );
         Maybe movementRx = movementSource.doOnSuccess(new ForwardingConsumer(28, new MovementFunction(this, 6)))

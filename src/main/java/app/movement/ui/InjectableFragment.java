@@ -71,6 +71,8 @@ public abstract class InjectableFragment extends BaseFragment {
       AppProviders component = injector;
       fragment.analyticsTracker =
           (AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
+      // The same tracker is the base fragment's analytics, which its screen-opened event reads.
+      fragment.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) fragment.analyticsTracker;
       fragment.sessionRefHolder = (DependencyHolderR) component.sessionRefHolderProvider.get();
     }
   }
