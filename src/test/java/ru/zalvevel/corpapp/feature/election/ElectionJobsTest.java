@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -17,10 +19,13 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import java.lang.reflect.Field;
 import java.time.Clock;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,9 +78,9 @@ public class ElectionJobsTest extends JobTestBase {
     @Test
     public void aVoterBooksAFreeTimeAtAPollingPoint() throws Exception {
         ElectionActivity election = started(openElection(true, null), ElectionActivity.class);
-        await(() -> click("School 5"));
-        await(() -> click("10:00-11:00"));
-        await(() -> click(election.getString(R.string.election_create_record_confirmation_btn)));
+        composed(() -> click("School 5"));
+        composed(() -> click("10:00-11:00"));
+        composed(() -> click(election.getString(R.string.election_create_record_confirmation_btn)));
         await(election::isFinishing);
         assertArrayEquals(new String[]{"p1", "10:00-11:00"}, server.election.record(user().getUserId()));
         RoomDb db = ((AppComponent) ((App) election.getApplication()).generatedComponent()).roomDbField.get();
@@ -103,9 +108,21 @@ public class ElectionJobsTest extends JobTestBase {
         assertEquals(main.getString(R.string.election_not_available), message.getText().toString());
     }
 
-    /** Taps the Compose node on screen that shows the text (or holds it), in any window; false while none does. */
+    /** Runs the main looper with its clock going on, so Compose's frames come, until the condition holds (ten seconds at most). */
+    private static void composed(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps the Compose node that shows the text (or holds it) in the newest window that has one; false while none does. */
     private static boolean click(String text) {
-        for (View root : roots()) {
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        for (View root : roots) {
             for (RootForTest compose : composeRoots(root, new ArrayList<>())) {
                 SemanticsNode node = find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
                 for (; node != null; node = node.getParent()) {
