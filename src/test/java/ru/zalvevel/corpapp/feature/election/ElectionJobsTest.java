@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -46,6 +47,9 @@ import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 
 /** The election from Extra's row: polling points, a point's free times and booking one (#101-#104). */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: Compose's global snapshot manager and frame clock, started once per sandbox, stay bound to the
+// first test that composed, which a shared sandbox's earlier classes may have been (the package named holds no class).
+@Config(instrumentedPackages = "ru.zalvevel.corpapp.feature.election.sandbox")
 public class ElectionJobsTest extends JobTestBase {
 
     /** Logs in while the company's clock is ten days before the election, as a voter or not, and taps Extra's election row. */
