@@ -317,6 +317,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // settingsCacheHolder.
                 ReportingComponents reportingComponents = new ReportingComponents(new EquipmentRepository((k6.u_2) appComponent9.roomDbField.get()), (ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao) appComponent9.employeeGroupDaoProvider.get(), (UserStorage) appComponent9.authInterceptorProvider.get(), AppModule.provideIoScheduler());
                 AppComponent appComponent10 = instanceProvider6.owner;
+                // The items' count expiry, which the equipment rows read through EquipmentStorage.instance.
+                new ru.zalvevel.corpapp.core.storage.items.EquipmentStorage((android.content.SharedPreferences) appComponent10.employeesProvider.get());
                 BaseErrorHandler baseErrorHandler6 = new EquipmentViewModel(equipmentKey, equipmentFilter, reportingComponents, new equipment.EquipmentRepository((EquipmentApi) appComponent10.equipmentApiProvider.get(), ((RoomDb) appComponent10.roomDbField.get()).equipmentDao()), app.birthdays.selection.ViewModelFactory.employeesRepository(appComponent10), appComponent10.createTokenStore(), (EquipmentApi) appComponent10.equipmentApiProvider.get(), (ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao) appComponent10.equipmentDaoProvider.get(), (ProfileDao) appComponent10.employeeCacheProvider.get(), (ContactsPrefs) appComponent10.userIdProvider.get(), (UserStorage) appComponent10.authInterceptorProvider.get(), (AppClock) appComponent10.userRepoProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
                 AppComponent baseComponent4 = appProviders6.component;
                 baseErrorHandler6.context = baseComponent4.preferences.context;
@@ -366,15 +368,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 baseErrorHandler7.db = (RoomDb) baseComponent5.roomDbField.get();
                 baseErrorHandler7.sessionStorage = (DateStorage) baseComponent5.dateStorageProvider.get();
                 return baseErrorHandler7;
-            case 8:
-                NullChecks.checkNotNullParameter(modelClass, "modelClass");
-                // Case 8 expects a ClockHolder holder and the promotion's uuid (DetailsFragment);
-                // the promotions' repository wraps the job promotions API.
-                InstanceProvider instanceProvider9 = ((app.di2.ClockHolder) this.holder).value;
-                BaseErrorHandler baseErrorHandler9 = new promotions.details.DetailsViewModel((String) this.firstArg,
-                        new app.models.GaldeRenRepository((GaldeRenApi) instanceProvider9.owner.galdeRenApiProvider.get()), AppModule.provideIoScheduler(), yh.b_2.a());
-                app.di2.ComponentProvider.injectBaseFields(baseErrorHandler9, instanceProvider9.holder.component);
-                return baseErrorHandler9;
             default:
                 // The default branch covers classId 7 and every unexpected value. It expects a
                 // ComponentRefK0 holder (the building screen's injected factory), a FoodRecordType and a FoodMenuViewModel.
