@@ -3,6 +3,7 @@ package app.coroutines2
 import androidx.lifecycle.MutableLiveData
 import app.base.ui.BaseActivity
 import app.draberel.registerLifecycleHelper
+import app.util2.startSurveyActivity
 import app.flow2.SlpUpdateViewModel
 import app.auth.SimaTeamHolder
 import app.jaltanex.AddShiftsRecordViewModel
@@ -34,7 +35,7 @@ import kotlin.coroutines.Continuation
  * must be of that kind's type. 0 syncs the meeting groups before the participants load, 1
  * downloads and installs the available update, 8 resets the 1C scan screen, 9 observes the
  * restaurant record's review, 10 deletes an addition-shifts record, 12 requests the team token,
- * 15 loads the borrowed books and 18 syncs the completed surveys. Built with a block, it runs
+ * 15 loads the borrowed books and 18 syncs the completed surveys and opens the ones left. Built with a block, it runs
  * that block.
  */
 class ResumableTask(
@@ -162,10 +163,11 @@ class ResumableTask(
         }
     }
 
-    /** Errors are only logged: the sync runs again on the next start. */
+    /** The surveys not completed yet open in the survey screen; errors are only logged: the check runs again on the next start. */
     private suspend fun syncSurveys(activity: BaseActivity) {
         try {
-            activity.feedbackHelper.syncCompletedSurveys()
+            val surveys = activity.feedbackHelper.syncCompletedSurveys()
+            if (surveys.isNotEmpty()) activity startSurveyActivity surveys
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             qv.c_2.a.d(e)
