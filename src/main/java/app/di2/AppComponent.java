@@ -577,7 +577,7 @@ public final class AppComponent extends AppComponentBase {
 
       @Override
       public dagger.hilt.android.components.ServiceComponent build() {
-        return new ServiceComponentImpl(component);
+        return new BalanceDialogFactory(component);
       }
     };
   }
@@ -635,5 +635,16 @@ public final class AppComponent extends AppComponentBase {
     receiver.currentDateWrapper = new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences) employeesProvider.get());
     receiver.twoFactorAuthApi = (ru.zalvevel.corpapp.core.network.api.two_factor_auth.TwoFactorAuthApi) noticeDao.get();
     receiver.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) analyticsProvider.get();
+  }
+
+  @Override
+  public final void injectPassCardWidgetProvider(ru.zalvevel.corpapp.feature.pass_card.PassCardWidgetProvider provider) {
+    provider.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) analyticsProvider.get();
+    provider.profileDao = (ProfileDao) employeeCacheProvider.get();
+  }
+
+  /** The push services' check for Google services, on the application's context. */
+  public final ru.zalvevel.corpapp.feature.push_services.GoogleServicesChecker getGoogleServicesChecker() {
+    return new ru.zalvevel.corpapp.feature.push_services.GoogleServicesChecker(preferences.context);
   }
 }

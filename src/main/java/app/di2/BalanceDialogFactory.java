@@ -1,24 +1,21 @@
 package app.di2;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
-import analytics.AnalyticsTracker;
-import background.BackgroundComponent;
-import background.BackgroundEntryPoint;
-import inspection.InspectionServiceComponent;
-import network.NetworkClient;
-import storage.BalanceStorage;
-import storage.TokensStorage;
-import prefs.UserStorage;
-import prefs.WarehouseEmployeeStorage;
-import app.storage.AppClock;
-import token.MainTokenProvider;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl;
+import ru.zalvevel.corpapp.core.storage.items.BalanceStorage;
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
+import ru.zalvevel.corpapp.core.storage.items.TokensStorage;
+import ru.zalvevel.corpapp.core.storage.items.UserStorage;
+import ru.zalvevel.corpapp.feature.push_services.MessagingServicesHandler;
 
 /**
- * Gives vh.a_2 and the inspection and background interfaces one object that is backed only by
- * component.
+ * A service's component (the push services' and the caller-ID service's): it hands them the
+ * program's component and builds the push handler from it.
  */
-public final class BalanceDialogFactory implements vh.a_2, InspectionServiceComponent, BackgroundComponent, BackgroundEntryPoint {
+public final class BalanceDialogFactory implements vh.a_2, dagger.hilt.android.components.ServiceComponent, app.incomingcall.ServiceEntryPoint {
     public final AppComponent component;
 
     public BalanceDialogFactory(AppComponent component) {
@@ -27,30 +24,14 @@ public final class BalanceDialogFactory implements vh.a_2, InspectionServiceComp
 
     /**
      * Builds a new instance on every call and reads each dependency from component at that moment;
-     * nothing is cached. Every cast throws ClassCastException if its provider yields another type.
-     * Only networkClient comes from a method instead of a provider field.
+     * nothing is cached. The storages share the app's preferences.
      */
-    public final com.google.android.material.datepicker.d_2 inject() {
+    public final MessagingServicesHandler getMessagingServiceHandler() {
         AppComponent component = this.component;
         Context context = component.contextModule.context;
-        BalanceStorage balanceStorage = (BalanceStorage) component.balanceStorageField.get();
-        UserStorage userStorage = (UserStorage) component.authInterceptorProvider.get();
-        // хранилище запрашивается, но в создаваемый объект не передаётся
-        WarehouseEmployeeStorage norleTiaStorage = (WarehouseEmployeeStorage) component.norleTiaStorageField.get();
-        TokensStorage tokensStorage = (TokensStorage) component.tokensStorageField.get();
-        MainTokenProvider mainTokenProvider = (MainTokenProvider) component.mainTokenProviderField.get();
-        NetworkClient networkClient = component.networkClient();
-        AppClock currentDateWrapper = (AppClock) component.currentDateWrapperField.get();
-        AnalyticsTracker analytics = (AnalyticsTracker) component.analyticsField.get();
-        com.google.android.material.datepicker.d_2 dialog = new com.google.android.material.datepicker.d_2();
-        dialog.a = context;
-        dialog.b = balanceStorage;
-        dialog.c = userStorage;
-        dialog.d = tokensStorage;
-        dialog.e = mainTokenProvider;
-        dialog.f_2 = networkClient;
-        dialog.g = currentDateWrapper;
-        dialog.h = analytics;
-        return dialog;
+        SharedPreferences prefs = (SharedPreferences) component.employeesProvider.get();
+        return new MessagingServicesHandler(context, new BalanceStorage(prefs), new UserStorage(prefs), new NorleTiaStorage(prefs),
+                new TokensStorage(prefs), component.createSystemNotificationsHelper(), new CurrentDateWrapperImpl(prefs),
+                (Analytics) component.analyticsProvider.get());
     }
 }

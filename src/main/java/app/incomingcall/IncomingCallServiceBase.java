@@ -3,7 +3,7 @@ package app.incomingcall;
 import android.app.Service;
 
 import app.di2.AppComponent;
-import app.di2.ServiceComponentImpl;
+import app.di2.BalanceDialogFactory;
 
 import phones.DatabaseHolder;
 import prefs.IncomingCallPrefs;
@@ -46,7 +46,7 @@ public abstract class IncomingCallServiceBase extends Service
     private void inject() {
         ServiceEntryPoint entryPoint = (ServiceEntryPoint) a();
         IncomingCallService service = (IncomingCallService) this;
-        AppComponent component = ((ServiceComponentImpl) entryPoint).component;
+        AppComponent component = ((BalanceDialogFactory) entryPoint).component;
         service.incomingCallStorage = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
         service.phonesDao = new DatabaseHolder((androidx.room.RoomDatabase) component.roomDbField.get());
     }

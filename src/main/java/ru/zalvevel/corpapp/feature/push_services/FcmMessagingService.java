@@ -1,21 +1,13 @@
 package ru.zalvevel.corpapp.feature.push_services;
 
-import android.os.BaseBundle;
+import java.util.Map;
 
 import app.components.ComponentManagerProvider;
 import app.di2.BalanceDialogFactory;
-import app.inject.ServiceComponentManager;
 import app.logging.LogProvider;
 import app.logging.Logger;
-import app.services.GoogleServicesChecker;
-import app.shared.PushMessage;
-
-import belveren.DataMap;
-
-import com.google.android.material.datepicker.d_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import push.FcmEntryPoint;
+import com.google.firebase.messaging.RemoteMessage;
 
 import support2.NullChecks;
 
@@ -26,25 +18,25 @@ import support2.NullChecks;
  */
 public final class FcmMessagingService extends FirebaseMessagingService implements ComponentManagerProvider {
 
-    public volatile ServiceComponentManager componentManager;
-    public d_2 messagingServiceHandler;
+    public volatile th.i componentManager;
+    public MessagingServicesHandler messagingServiceHandler;
     public GoogleServicesChecker googleServicesChecker;
 
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation. The field is volatile, so the unlocked read sees a fully
         // built manager, and at most one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ServiceComponentManager(this);
+                    this.componentManager = new th.i(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.a();
     }
 
     @Override
@@ -53,15 +45,15 @@ public final class FcmMessagingService extends FirebaseMessagingService implemen
         // token callback can use them.
         if (!this.injected) {
             this.injected = true;
-            BalanceDialogFactory balanceDialogFactory = (BalanceDialogFactory) (FcmEntryPoint) getComponent();
+            BalanceDialogFactory balanceDialogFactory = (BalanceDialogFactory) generatedComponent();
             this.messagingServiceHandler = balanceDialogFactory.getMessagingServiceHandler();
-            this.googleServicesChecker = balanceDialogFactory.singletonComponent.getGoogleServicesChecker();
+            this.googleServicesChecker = balanceDialogFactory.component.getGoogleServicesChecker();
         }
         super.onCreate();
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
-    public final void onMessageReceived(PushMessage pushMessage) {
+    public final void onMessageReceived(RemoteMessage pushMessage) {
         Logger logger = LogProvider.instance;
         logger.setTag("FcmMessagingService");
         logger.info("onMessageReceived");
@@ -74,33 +66,16 @@ public final class FcmMessagingService extends FirebaseMessagingService implemen
         if (!googleServicesChecker.isAvailable()) {
             return;
         }
-        d_2 messagingServiceHandler = this.messagingServiceHandler;
+        MessagingServicesHandler messagingServiceHandler = this.messagingServiceHandler;
         if (messagingServiceHandler == null) {
             NullChecks.fail("messagingServiceHandler");
             throw null;
         }
-        // The map is built only on first access and then cached on the message, so later reads
-        // skip the bundle scan.
-        if (pushMessage.data == null) {
-            // Collects the string extras, skipping the keys reserved by the messaging service
-            BaseBundle bundle = pushMessage.bundle;
-            DataMap dataMap = new DataMap(0);
-            for (String str : bundle.keySet()) {
-                Object obj = bundle.get(str);
-                if (obj instanceof String) {
-                    String str2 = (String) obj;
-                    // For example, extras {"from": "x", "gcm.n.e": "1", "title": "Hi"} give
-                    // {"title": "Hi"}. Extras that are not strings are dropped whatever their key.
-                    if (!str.startsWith("google.") && !str.startsWith("gcm.") && !str.equals("from") && !str.equals("message_type") && !str.equals("collapse_key")) {
-                        dataMap.put(str, str2);
-                    }
-                }
-            }
-            pushMessage.data = dataMap;
-        }
-        DataMap map = pushMessage.data;
+        // The message's string extras, without the keys reserved by the messaging service; built on
+        // first access and then cached on the message.
+        Map<String, String> map = pushMessage.getData();
         NullChecks.checkNotNullExpressionValue(map, "getData(...)");
-        messagingServiceHandler.e(map);
+        messagingServiceHandler.handlePushData(map);
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
@@ -119,9 +94,9 @@ public final class FcmMessagingService extends FirebaseMessagingService implemen
         if (!googleServicesChecker.isAvailable()) {
             return;
         }
-        d_2 messagingServiceHandler = this.messagingServiceHandler;
+        MessagingServicesHandler messagingServiceHandler = this.messagingServiceHandler;
         if (messagingServiceHandler != null) {
-            messagingServiceHandler.d(newToken);
+            messagingServiceHandler.saveToken(newToken);
         } else {
             NullChecks.fail("messagingServiceHandler");
             throw null;

@@ -2,18 +2,13 @@ package ru.zalvevel.corpapp.feature.push_services;
 
 import app.components.ComponentManagerProvider;
 import app.di2.BalanceDialogFactory;
-import app.inject.ServiceComponentManager;
 import app.logging.LogProvider;
 import app.logging.Logger;
-import app.services.GoogleServicesChecker;
 
-import com.google.android.material.datepicker.d_2;
 import com.huawei.hms.push.HmsMessageService;
 import com.huawei.hms.push.RemoteMessage;
 
 import java.util.Map;
-
-import push.HuaweiEntryPoint;
 
 import support2.NullChecks;
 
@@ -23,25 +18,25 @@ import support2.NullChecks;
  */
 public final class HuaweiMessagingService extends HmsMessageService implements ComponentManagerProvider {
 
-    public volatile ServiceComponentManager componentManager;
-    public d_2 messagingServiceHandler;
+    public volatile th.i componentManager;
+    public MessagingServicesHandler messagingServiceHandler;
     public GoogleServicesChecker googleServicesChecker;
 
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation, as in the FCM service. The volatile field keeps the
         // unlocked read consistent.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ServiceComponentManager(this);
+                    this.componentManager = new th.i(this);
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.a();
     }
 
     @Override // android.app.Service
@@ -50,9 +45,9 @@ public final class HuaweiMessagingService extends HmsMessageService implements C
         // unset.
         if (!this.injected) {
             this.injected = true;
-            BalanceDialogFactory balanceDialogFactory = (BalanceDialogFactory) (HuaweiEntryPoint) getComponent();
+            BalanceDialogFactory balanceDialogFactory = (BalanceDialogFactory) generatedComponent();
             this.messagingServiceHandler = balanceDialogFactory.getMessagingServiceHandler();
-            this.googleServicesChecker = balanceDialogFactory.singletonComponent.getGoogleServicesChecker();
+            this.googleServicesChecker = balanceDialogFactory.component.getGoogleServicesChecker();
         }
         super.onCreate();
     }
@@ -73,7 +68,7 @@ public final class HuaweiMessagingService extends HmsMessageService implements C
         if (googleServicesChecker.isAvailable()) {
             return;
         }
-        d_2 messagingServiceHandler = this.messagingServiceHandler;
+        MessagingServicesHandler messagingServiceHandler = this.messagingServiceHandler;
         if (messagingServiceHandler == null) {
             NullChecks.fail("messagingServiceHandler");
             throw null;
@@ -82,7 +77,7 @@ public final class HuaweiMessagingService extends HmsMessageService implements C
         // filtered out here.
         Map<String, String> dataOfMap = remoteMessage.getDataOfMap();
         NullChecks.checkNotNullExpressionValue(dataOfMap, "getDataOfMap(...)");
-        messagingServiceHandler.e(dataOfMap);
+        messagingServiceHandler.handlePushData(dataOfMap);
     }
 
     @Override // com.huawei.hms.push.HmsMessageService
@@ -100,9 +95,9 @@ public final class HuaweiMessagingService extends HmsMessageService implements C
         if (googleServicesChecker.isAvailable()) {
             return;
         }
-        d_2 messagingServiceHandler = this.messagingServiceHandler;
+        MessagingServicesHandler messagingServiceHandler = this.messagingServiceHandler;
         if (messagingServiceHandler != null) {
-            messagingServiceHandler.d(newToken);
+            messagingServiceHandler.saveToken(newToken);
         } else {
             NullChecks.fail("messagingServiceHandler");
             throw null;

@@ -1,6 +1,8 @@
 package ru.zalvevel.corpapp.feature.push_services
 
 import android.content.Context
+import app.base.ui.BaseActivity
+import app.twofactor.TwoFactorAuthViewModel
 import androidx.work.WorkManager
 import ru.zalvevel.corpapp.SystemNotificationsHelper
 import ru.zalvevel.corpapp.core.analytics.Analytics
@@ -9,7 +11,6 @@ import ru.zalvevel.corpapp.core.storage.items.BalanceStorage
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage
-import ru.zalvevel.corpapp.core.ui.base.AppBaseActivity
 import ru.zalvevel.corpapp.feature.addition_shifts.UpdateAddShiftsRecordsWorker
 import ru.zalvevel.corpapp.feature.balance.BalanceWidgetProvider
 import ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel
@@ -18,7 +19,6 @@ import ru.zalvevel.corpapp.feature.greeting_cards.UpdateDorlaRenWorker
 import ru.zalvevel.corpapp.feature.meeting.UpdateMeetingRecordsWorker
 import ru.zalvevel.corpapp.feature.restaurant.UpdateRestaurantRecordsWorker
 import ru.zalvevel.corpapp.feature.supportchat.UpdateSupportMessagesWorker
-import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFactorAuthViewModel
 import timber.log.Timber
 import kotlin.math.max
 
@@ -145,7 +145,7 @@ class MessagingServicesHandler(
             notificationsHelper.showNotification(title, body, type, idPairs)
 
             if (type == "NOTIFICATION_TYPE_2FA") {
-                TwoFactorAuthViewModel.getInstance()?.reload()
+                TwoFactorAuthViewModel.instance?.loadRequest()
             }
 
             // The cached balance is clamped at zero: balance 100.0 with payment 150.0 gives 0.0.
@@ -178,7 +178,7 @@ class MessagingServicesHandler(
                     workManager.enqueue(UpdateRestaurantRecordsWorker.createWorkRequest())
                 }
 
-                isAdaptation -> AppBaseActivity.getInstance()?.checkSurvey()
+                isAdaptation -> BaseActivity.currentActivity?.fetchUserData()
                 isCertificatesChanged -> CertificatesViewModel.getInstance()?.refreshIfNeeded()
                 isShiftsRecordsChanged -> {
                     workManager.enqueue(UpdateAddShiftsRecordsWorker.createWorkRequest())

@@ -1,0 +1,120 @@
+package ru.zalvevel.corpapp.feature.push_services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static ru.zalvevel.corpapp.feature.balance.BalanceWidgetJobTest.connected;
+import static ru.zalvevel.corpapp.feature.balance.BalanceWidgetJobTest.online;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.huawei.hms.push.RemoteMessage;
+
+import java.time.OffsetDateTime;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.storage.items.TokensStorage;
+import ru.zalvevel.corpapp.core.storage.di.StorageModule;
+
+/** Pushes as the device's push service delivers them after login: a notification by type, and the syncs they start. */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobsTest extends JobTestBase {
+
+    @Test
+    public void aPushShowsItsNotificationByType() throws Exception {
+        logIn();
+        await(() -> Boolean.FALSE.equals(user().getStudent()));
+        NotificationManager manager = ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
+        huawei().onMessageReceived(new RemoteMessage(Map.of("title", "Canteen", "body", "Lunch is served")));
+        Notification lunch = shown(manager, "Lunch is served");
+        assertEquals("Canteen", lunch.extras.getString(Notification.EXTRA_SUB_TEXT));
+        assertEquals("Share", lunch.actions[0].title.toString());
+
+        // This device has no Google services: the FCM service leaves the message to the Huawei one.
+        FcmMessagingService fcm = Robolectric.buildService(FcmMessagingService.class).create().get();
+        Bundle extras = new Bundle();
+        extras.putString("title", "Canteen");
+        extras.putString("body", "Dinner is served");
+        fcm.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(extras));
+        assertNull(shown(manager, "Dinner is served"));
+
+        huawei().onMessageReceived(new RemoteMessage(Map.of("title", "Equipment", "body", "Accept the laptop", "equipmentMovementUid", "m-1")));
+        Bundle opens = Shadows.shadowOf(shown(manager, "Accept the laptop").contentIntent).getSavedIntent().getExtras();
+        assertEquals("NOTIFICATION_TYPE_EQUIPMENT", opens.getString("KEY_NOTIFICATION_TYPE"));
+        assertEquals("m-1", opens.getString("EQUIPMENT_MOVEMENT_ID"));
+    }
+
+    /** The notification shown with the text, or null. */
+    private static Notification shown(NotificationManager manager, String text) {
+        for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+            if (text.equals(notification.extras.getString(Notification.EXTRA_TEXT))) {
+                return notification;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pushesSyncTheSupportChatAndTheGreetingCards() throws Exception {
+        online();
+        logIn();
+        await(() -> Boolean.FALSE.equals(user().getStudent()));
+        idle();
+        server.answerSupport(user().getUserId(), "We fixed the printer");
+        huawei().onMessageReceived(new RemoteMessage(Map.of("title", "Support", "body", "New answer", "isHelpdesk", "true")));
+        connected();
+        await(() -> rows("SELECT message FROM support_messages").contains("We fixed the printer"));
+
+        sendCardToMyself("Happy birthday");
+        huawei().onMessageReceived(new RemoteMessage(Map.of("title", "Greeting card", "body", "You have a card", "isNewPostcard", "true")));
+        connected();
+        await(() -> rows("SELECT text FROM greeting_cards").contains("Happy birthday"));
+    }
+
+    private static HuaweiMessagingService huawei() {
+        return Robolectric.buildService(HuaweiMessagingService.class).create().get();
+    }
+
+    private static String rows(String query) {
+        StringBuilder found = new StringBuilder();
+        try (Cursor cursor = RoomDb.getInstance().getOpenHelper().getReadableDatabase().query(query)) {
+            while (cursor.moveToNext()) {
+                found.append(cursor.getString(0)).append('\n');
+            }
+        }
+        return found.toString();
+    }
+
+    /** A colleague's card, as the greeting-card screen sends it (here from the employee, to the employee). */
+    private void sendCardToMyself(String text) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        String token = new TokensStorage(new StorageModule().providePreferences(context)).getAccessToken();
+        String card = "{\"to_user_uuids\":[\"" + user().getUserId() + "\"],\"to_department_uuids\":[],\"theme\":\"valentine\",\"photo_uuid\":\"img-1\","
+                + "\"photo_name\":\"card.png\",\"message\":\"" + text + "\",\"anonymously\":false,\"delivery_date\":\"" + OffsetDateTime.now().withNano(0) + "\"}";
+        Request request = new Request.Builder().url(System.getProperty("corpapp.api.url") + "corp/v1/greetingCards/cards")
+                .header("Authorization", "Bearer " + token).post(RequestBody.create(card, MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+}
