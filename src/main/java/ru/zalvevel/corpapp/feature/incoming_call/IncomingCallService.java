@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.core.app.NotificationCompat;
-import androidx.room.util.DBUtil;
 
 import app.animation.DbTask;
 import app.incomingcall.IncomingCallServiceBase;
@@ -56,7 +55,7 @@ public final class IncomingCallService extends IncomingCallServiceBase {
         // shorter than 10 digits is not looked up. A second ringing broadcast keeps the window.
         String numberFixed = number == null ? "" : removePrefix(removePrefix(PhoneFormatter.normalize(number), "7"), "8");
         if (numberFixed.length() >= 10 && windowView == null) {
-            Phone phone = (Phone) DBUtil.performBlocking(phonesDao.database, true, false, new DbTask(numberFixed, 5));
+            Phone phone = (Phone) ul.d_2.r(phonesDao.database, true, false, new DbTask(numberFixed, 5));
             if (phone != null) {
                 new ActionDispatcher(8, this).invoke(phone.name);
             }
