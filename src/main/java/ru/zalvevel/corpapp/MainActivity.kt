@@ -19,7 +19,7 @@ import app.di2.MainViewModel
 import app.di2.NavigationClickListener
 import app.di2.StateUpdateAction
 import app.meeting.sync.MeetingRecordChangedReceiver
-import ru.zalvevel.corpapp.feature.pass_card.PassCardFragment
+import app.passcard.PassCardFragment
 import app.storage.AppClock
 import app.twofactor.TwoFactorAuthViewModel
 import torsatix.FakeUserChanger
