@@ -26,7 +26,7 @@ public final class ResultCallback implements ActivityResultCallback<String> {
         }
         binding.etCode.setText(code);
         binding.etCode.setSelection(code.length());
-        // btnSend is the button wired to confirmCode (AuthClickListener case 2).
-        binding.btnSend.performClick();
+        // btnConfirm is the button wired to confirmCode (AuthClickListener case 3).
+        binding.btnConfirm.performClick();
     }
 }

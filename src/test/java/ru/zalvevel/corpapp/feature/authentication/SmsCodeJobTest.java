@@ -1,0 +1,73 @@
+package ru.zalvevel.corpapp.feature.authentication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import auth.AuthFragment;
+import auth.AuthStepHandler;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.R;
+
+/** The login code read from the SMS: Play services' SMS Retriever hands it over with the employee's consent, and it logs in. */
+@RunWith(RobolectricTestRunner.class)
+public class SmsCodeJobTest extends JobTestBase {
+
+    @Test
+    public void theRetrievedSmsFillsTheCodeAndLogsIn() throws Exception {
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        View view = login.requireView();
+        ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
+        new AuthStepHandler(login, 6).invoke(LocalDate.of(1990, 5, 17));
+        view.findViewById(R.id.btn_send).performClick();
+        await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
+
+        // Declined on the consent screen: the code stays to be typed.
+        smsRetrieved(auth, Activity.RESULT_CANCELED, null);
+        assertEquals("", ((EditText) view.findViewById(R.id.et_code)).getText().toString());
+        assertFalse(auth.isFinishing());
+
+        String code = server.smsCode(PHONE);
+        smsRetrieved(auth, Activity.RESULT_OK, "Your login code: " + code + " Do not share it.");
+        await(auth::isFinishing);
+        assertEquals(code, ((EditText) view.findViewById(R.id.et_code)).getText().toString());
+        assertNotNull(user().getUserId());
+    }
+
+    /** Play services retrieved an SMS: its consent screen opens and answers with the message (or nothing, declined). */
+    private static void smsRetrieved(AuthActivity auth, int answer, String message) throws InterruptedException {
+        Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT");
+        Bundle extras = new Bundle();
+        extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        extras.putParcelable(SmsRetriever.EXTRA_CONSENT_INTENT, consent);
+        auth.getApplicationContext().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
+        idle();
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(auth).getNextStartedActivityForResult();
+        assertSame(consent, asked.intent);
+        Shadows.shadowOf(auth).receiveResult(asked.intent, answer,
+                message == null ? null : new Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, message));
+        idle();
+    }
+}
