@@ -37,6 +37,7 @@ import prefs.WarehouseEmployeeStorage
 import ru.zalvevel.corpapp.core.model.theme.Theme
 import app.base.ui.BaseActivity
 import retrofit2.Retrofit
+import ru.zalvevel.slp.network.apiUrlRedirect
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 abstract class AppUpdater constructor(
@@ -61,6 +62,8 @@ abstract class AppUpdater constructor(
         clientBuilder.connectTimeout(10L, unit)
         clientBuilder.readTimeout(60L, unit)
         clientBuilder.addNetworkInterceptor(a_2(3, this))
+        // The API URL setting moves the update host to another server, as it does the company API's.
+        apiUrlRedirect()?.let { clientBuilder.addInterceptor(it) }
 
         val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl("https://updates.example/api/current/android/")

@@ -1,0 +1,44 @@
+package companyapi;
+
+import com.google.gson.JsonObject;
+
+/**
+ * STAND-IN for the app's update server (AppUpdater's "api/current/android/" host), part of
+ * CompanyApiServer. A release published by publish is answered to the config request (its version,
+ * the address of its file and its notes, with the app's settings under app.data), and its file is
+ * served at that address. Before any release, the config names the installed version.
+ */
+public final class UpdateService {
+    private static final String ROOT = "/api/current/android/";
+
+    private String version = "1.76.284";
+    private String whatsNew = "";
+    private byte[] file = new byte[0];
+
+    /** The company publishes a release: its version, its notes and the package file. */
+    public synchronized void publish(String version, String whatsNew, byte[] file) {
+        this.version = version;
+        this.whatsNew = whatsNew;
+        this.file = file.clone();
+    }
+
+    /** Answers {status, body} (JSON, or the file's bytes), or null when the path isn't this service's. */
+    public synchronized Object[] handle(String method, String path, String host) {
+        if (!method.equals("GET") || !path.contains(ROOT)) {
+            return null;
+        }
+        if (path.endsWith(ROOT + "file/app.apk")) {
+            return new Object[]{200, file.clone()};
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("version", version);
+        answer.addProperty("url", "http://" + host + ROOT + "file/app.apk");
+        JsonObject data = new JsonObject();
+        data.addProperty("whats_new", whatsNew);
+        answer.add("data", data);
+        JsonObject app = new JsonObject();
+        app.add("data", new JsonObject());
+        answer.add("app", app);
+        return new Object[]{200, answer};
+    }
+}
