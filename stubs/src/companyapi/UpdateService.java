@@ -6,12 +6,13 @@ import com.google.gson.JsonObject;
  * STAND-IN for the app's update server (AppUpdater's "api/current/android/" host), part of
  * CompanyApiServer. A release published by publish is answered to the config request (its version,
  * the address of its file and its notes, with the app's settings under app.data), and its file is
- * served at that address. Before any release, the config names the installed version.
+ * served at that address. Before any release is published there is nothing to answer (404), and the app keeps its
+ * settings as they are.
  */
 public final class UpdateService {
     private static final String ROOT = "/api/current/android/";
 
-    private String version = "1.76.284";
+    private String version;
     private String whatsNew = "";
     private byte[] file = new byte[0];
 
@@ -26,6 +27,11 @@ public final class UpdateService {
     public synchronized Object[] handle(String method, String path, String host) {
         if (!method.equals("GET") || !path.contains(ROOT)) {
             return null;
+        }
+        if (version == null) {
+            JsonObject none = new JsonObject();
+            none.addProperty("message", "no release published");
+            return new Object[]{404, none};
         }
         if (path.endsWith(ROOT + "file/app.apk")) {
             return new Object[]{200, file.clone()};
