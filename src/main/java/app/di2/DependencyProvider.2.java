@@ -58,8 +58,6 @@ final class DependencyProvider {
     // get()'s cases for these ids:
     //                    case 20:
     //                        return initializeKey20();
-    //                    case 21:
-    //                        return initializeKey21();
     //                    case 42:
     //                        return initializeKey42();
     //                    case 82:
@@ -84,21 +82,6 @@ final class DependencyProvider {
         // AuthTokenProvider combines the OAuth session manager with the stored tokens and AuthApi,
         // so it depends on Retrofit and, through it, on the HTTP client.
         return new AuthTokenProvider(sessionManager, clock, sessionPrefs, authPrefs, authApi);
-    }
-
-    private Object initializeKey21() {
-        Context context = component.preferences.context;
-        UserStorage userStorage = component.authInterceptorProvider.get();
-        SharedPreferences prefs = component.employeesProvider.get();
-        OkHttpClient httpClient = component.equipmentCache.get();
-        // These checks throw before OAuthSessionManager is built, so a missing argument fails here
-        // and not at the first sign-in.
-        NullChecks.checkNotNullParameter(userStorage, "userStorage");
-        NullChecks.checkNotNullParameter(prefs, "prefs");
-        NullChecks.checkNotNullParameter(httpClient, "httpClient");
-        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, userStorage);
-        OAuthSessionManager sessionManager = new OAuthSessionManager(context, prefs, httpClient, callbackDispatcher);
-        return sessionManager;
     }
 
     private Object initializeKey42() {

@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase;
 
 import support2.NullChecks;
 import okhttp3.OkHttpClient;
+import ru.zalvevel.slp.helper.OAuthSessionManager;
 import ru.zalvevel.corpapp.core.storage.di.StorageModule;
 import inject.Provider;
 import ru.zalvevel.slp.network.ElasticLogger;
@@ -175,6 +176,8 @@ public final class DependencyProvider implements Provider {
                         return initializeKey18();
                     case 19:
                         return initializeKey19();
+                    case 21:
+                        return initializeKey21();
                     case 22:
                         return initializeKey22();
                     case 23:
@@ -537,6 +540,25 @@ public final class DependencyProvider implements Provider {
 
     private Object initializeKey19() {
         return ApiModule.INSTANCE.provideAuthApi(component.workersCache.get());
+    }
+
+    private Object initializeKey21() {
+        Context context = component.preferences.context;
+        UserStorage userStorage = component.authInterceptorProvider.get();
+        SharedPreferences prefs = component.employeesProvider.get();
+        OkHttpClient httpClient = component.equipmentCache.get();
+        // These checks throw before OAuthSessionManager is built, so a missing argument fails here
+        // and not at the first sign-in.
+        NullChecks.checkNotNullParameter(userStorage, "userStorage");
+        NullChecks.checkNotNullParameter(prefs, "prefs");
+        NullChecks.checkNotNullParameter(httpClient, "httpClient");
+        // The signed-in user's info (CallbackDispatcher kind 4 of the held-back app.ui.dispatch): its uuid is the user id.
+        kotlin.jvm.functions.Function1<Object, Object> onUserInfo = info -> {
+            userStorage.setUserId(info == null ? null : ((ru.zalvevel.slp.helper.UserInfo) info).uuid);
+            return kotlin.Unit.INSTANCE;
+        };
+        OAuthSessionManager sessionManager = new OAuthSessionManager(context, prefs, httpClient, onUserInfo);
+        return sessionManager;
     }
 
     private Object initializeKey22() {

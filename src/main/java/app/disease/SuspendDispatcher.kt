@@ -81,7 +81,6 @@ import ru.zalvevel.corpapp.core.network.api.meeting.CreateGroupReq
 import ru.zalvevel.corpapp.core.network.api.meeting.EmployeeReq
 import ru.zalvevel.corpapp.core.network.api.meeting.UpdateGroupReq
 import ru.zalvevel.corpapp.core.network.api.transport.Route
-import ru.zalvevel.corpapp.feature.authentication.OAuthActivity
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity
 import ru.zalvevel.slp.helper.EmptyEvent as ActionEvent
 import ru.zalvevel.slp.helper.OneShotValue
@@ -129,7 +128,6 @@ class SuspendDispatcher(
         19 -> prefetchSet(first as TableObserver, second as () -> Unit)
         20 -> syncRemoteRecords(first as RecordsViewModel, second as RecordItem)
         21 -> buildStationList(first as SelectMapViewModel)
-        22 -> performAuth(first as OAuthActivity, second as Intent)
         23 -> awaitSession(first as SessionManager, second as (UserSession?, Throwable?) -> Unit)
         24 -> detectTaps(first as PointerScope, second as TapState)
         25 -> loadMeetingDetails(first as MeetingDetailsViewModel)
@@ -513,25 +511,6 @@ class SuspendDispatcher(
             continuation.resume(colored)
         }
         stations.value = result
-    }
-
-    suspend fun performAuth(activity: OAuthActivity, intent: Intent) {
-        activity.progressBar.visibility = View.VISIBLE
-        activity.authBtn.isEnabled = false
-        try {
-            OAuthSessionManager.handleAuthResponse(activity.authenticator, intent)
-            LogProvider.logger.info("AuthActivity")
-            LogProvider.logger.error("navigate to MainActivity")
-            Navigator.openMainActivity(activity)
-            activity.finish()
-        } catch (e: Throwable) {
-            activity.errorTv.text = activity.getString(R.string.oauth_error) + "\n" + e.message
-            activity.errorTv.visibility = View.VISIBLE
-        } finally {
-            // These run after success as well, while the activity is finishing.
-            activity.progressBar.visibility = View.GONE
-            activity.authBtn.isEnabled = true
-        }
     }
 
     suspend fun awaitSession(manager: SessionManager, callback: (UserSession?, Throwable?) -> Unit) {

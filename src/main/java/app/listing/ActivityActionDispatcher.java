@@ -138,6 +138,22 @@ public final class ActivityActionDispatcher implements OnContextAvailableListene
                 AppCompatActivity message = this.activity;
                 ((GreetingCardDetailsActivity) message).injectDependencies();
                 return;
+            case 15: {
+                AppCompatActivity root = this.activity;
+                OAuthActivity activity = (OAuthActivity) root;
+                // The initialized flag limits injection to the first dispatch, as in the lock
+                // screen case.
+                if (!activity.initialized) {
+                    activity.initialized = true;
+                    AppGraph graphRef = (AppGraph) activity.getInjector();
+                    AppComponent component = graphRef.component;
+                    activity.appUpdater = (AppUpdater) component.appUpdaterProvider.get();
+                    // sessionManager is taken from equipmentProvider and cast to
+                    // OAuthSessionManager. A mismatched binding throws ClassCastException.
+                    activity.authenticator = (OAuthSessionManager) component.equipmentProvider.get();
+                }
+                return;
+            }
             case 16:
                 AppCompatActivity state = this.activity;
                 ((CreateGymRecordsActivity) state).injectDependencies();

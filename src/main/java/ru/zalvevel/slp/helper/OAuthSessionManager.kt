@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.resume
@@ -16,10 +17,12 @@ import kotlinx.coroutines.withContext
 import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.NoClientAuthentication
+import net.openid.appauth.ResponseTypeValues
 import net.openid.appauth.TokenRequest
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -41,7 +44,7 @@ class OAuthSessionManager(
     private val httpClient: OkHttpClient,
     /** Told the signed-in user's info; null once the session is revoked. */
     private val onUserInfo: (Any?) -> Any?,
-) {
+) : SlpOAuthAuthenticator {
     private val baseUrl = AuthApi.getBaseUrl().toHttpUrl().let { url ->
         System.getProperty(API_URL_SETTING)?.toHttpUrl()
             ?.let { url.newBuilder().scheme(it.scheme).host(it.host).port(it.port).build() } ?: url
@@ -60,6 +63,17 @@ class OAuthSessionManager(
     }
 
     private val tokenMutex = Mutex()
+
+    /** The sign-in page's request (authorization code with PKCE) in the browser's custom tab. */
+    override fun buildAuthIntent(customTabsIntent: CustomTabsIntent): Intent = authService.value.getAuthorizationRequestIntent(
+        AuthorizationRequest.Builder(serviceConfig, clientId, ResponseTypeValues.CODE, Uri.parse(redirectUri)).setScope(scope).build(),
+        customTabsIntent)
+
+    /** Takes the sign-in page's redirect and trades its code for the session's tokens. */
+    override suspend fun handleAuthResult(intent: Intent?): SlpLoginResult? {
+        handleAuthResponse(this, intent ?: error("no sign-in result"))
+        return SlpLoginResult()
+    }
 
     fun getAuthState(): AuthState? = prefs.getString(AUTH_STATE, null)?.let { AuthState.jsonDeserialize(it) }
 
