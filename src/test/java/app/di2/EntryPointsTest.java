@@ -83,6 +83,7 @@ public class EntryPointsTest extends JobTestBase {
             Map.entry("healthy_food.record.HealthyFoodRecordFragment", new Object[] {"recordId", 1L}),
             Map.entry("job_promotions.details.DetailsFragment", new Object[] {"promotionUuid", "1"}),
             Map.entry("job_promotions.send_promotion.SendPromotionFragment", new Object[] {"promotionUuid", "1", "promotionTitle", "1"}),
+            Map.entry("meeting.MeetingRecordFragment", new Object[] {"recordId", 1L}),
             Map.entry("meeting.create_record.new_record.NewRecordFragment", new Object[] {"roomId", 1L, "roomName", "1", "roomVirtual", false,
                     "startDatetime", "2024-05-17T10:00:00", "endTime", "11:00"}),
             Map.entry("meeting.create_record.record.RecordFragment", new Object[] {"recordId", 1L, "roomId", 1L}),
@@ -92,6 +93,7 @@ public class EntryPointsTest extends JobTestBase {
             Map.entry("notifications.NotificationsFragment", new Object[] {"groupId", 1L}),
             Map.entry("quiz.QuizFragment", new Object[] {"quizId", "1"}),
             Map.entry("restaurant.create.dish.RestaurantDishFragment", new Object[] {"dishId", "1", "parentDishId", "1"}),
+            Map.entry("restaurant.record.MilaRexFragment", new Object[] {"recordId", "1"}),
             Map.entry("restaurant.record.item.MilaRexItemFragment", new Object[] {"recordItemId", "1"}),
             Map.entry("slp.ui.SlpPhotoGalleryActivity", new Object[] {"ARG_URIS", new ArrayList<>(List.of("file:///photo.png")), "",
                     new ArrayList<>(List.of("photo"))}),
@@ -101,6 +103,8 @@ public class EntryPointsTest extends JobTestBase {
             Map.entry("wh_employee.calendar.NorleTiaCalendarFragment", new Object[] {"shiftNumber", 1}),
             Map.entry("wh_employee.NorleTiaAdditionsFragment", new Object[] {"screenType", 0}),
             Map.entry("wh_employee.NorleTiaFragment", new Object[] {"employeeId", "1", "isOpenedByLeader", false}),
+            Map.entry("wh_food.create_records.selectbuilding.FoodRecordsSelectBuildingFragment", new Object[] {"type", null}),
+            Map.entry("wh_food.record.FoodRecordFragment", new Object[] {"recordId", 1L}),
             Map.entry("wh_shifts.record.WhShiftsRecordFragment", new Object[] {"recordId", 1L}));
 
     private final List<String> failures = new ArrayList<>();
