@@ -4,13 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.Collection;
 import java.util.UUID;
 
 /**
  * STAND-IN for the warehouse's additional works service (AdditionWorksApi
  * "corp/v1/proxy/dynamic/whWork/"), part of CompanyApiServer. The warehouse lists the kinds of
  * additional work (addWorkType); an employee's request names a kind, a comment and the barcode of
- * the supervisor who scanned it, and is kept as sent (requests) when the kind exists.
+ * the supervisor who scanned it, and is kept as sent (requests) when the kind exists and the barcode is
+ * a badge the office issued.
  */
 public final class AdditionWorksService {
     private final JsonArray workTypes = new JsonArray();
@@ -32,7 +34,7 @@ public final class AdditionWorksService {
     }
 
     /** {code, body} for a call of the service, or null for any other path. */
-    synchronized Object[] handle(String method, String path, String body) {
+    synchronized Object[] handle(String method, String path, String body, Collection<String> badges) {
         if (!path.endsWith("/corp/v1/proxy/dynamic/whWork/")) return null;
         JsonObject answer = new JsonObject();
         if (method.equals("GET")) {
@@ -43,11 +45,12 @@ public final class AdditionWorksService {
         JsonObject request = JsonParser.parseString(body).getAsJsonObject();
         boolean known = workTypes.asList().stream()
                 .anyMatch(type -> type.getAsJsonObject().get("uuid").equals(request.get("work_type_uuid")));
-        if (known) {
+        boolean supervisor = badges.contains(request.get("supervisor_barcode").getAsString());
+        if (known && supervisor) {
             requests.add(request);
         }
-        answer.addProperty("result", known ? "ok" : "error");
-        answer.addProperty("message", known ? "" : "no such kind of work");
+        answer.addProperty("result", known && supervisor ? "ok" : "error");
+        answer.addProperty("message", !known ? "no such kind of work" : supervisor ? "" : "not a supervisor's badge");
         return new Object[]{200, answer};
     }
 }
