@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.dispatch.ReviewRepository;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.flow2.DialogData;
 

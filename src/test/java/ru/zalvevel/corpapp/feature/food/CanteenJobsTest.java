@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -233,6 +235,30 @@ public class CanteenJobsTest extends JobTestBase {
         await(() -> db().foodRecordDao().observeRange(LocalDate.now(), LocalDate.now()).blockingFirst().isEmpty());
         shown(main, R.id.eventsFragment);
     }
+
+    @Test
+    public void aServedLunchOpenedFromTheFeedIsReviewed() throws Exception {
+        publishMenu();
+        AuthActivity auth = authenticate();
+        long order = server.food.book(user().getUserId(), LocalDate.now() + "T00:00:00", "lunchday", "b1").get("order").getAsLong();
+        server.food.setStatus(order, "confirmed");
+        MainActivity main = main(auth);
+        tapFeedRow(main, FoodRecordViewHolder.class);
+        View view = shown(main, R.id.foodRecordFragment).requireView();
+        await(() -> view.findViewById(R.id.btn_estimate).isShown());
+        view.findViewById(R.id.btn_estimate).performClick();
+        idle();
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).getRootView();
+        ((RatingBar) sheet.findViewById(R.id.rb_estimate)).setRating(5);
+        ((EditText) sheet.findViewById(R.id.et_comment)).setText("Hot soup");
+        sheet.findViewById(R.id.btn_send).performClick();
+        await(() -> server.extra.reviews().size() == 1);
+        JsonObject review = server.extra.reviews().get(0);
+        assertEquals("meals", review.get("service").getAsString());
+        assertEquals(5, review.get("rating").getAsInt());
+        assertTrue(review.get("message").getAsString().endsWith("Main building\n\nHot soup"));
+        await(() -> main.getString(R.string.reviews_estimate_5).equals(((TextView) view.findViewById(R.id.tv_estimate)).getText().toString()));
+        assertEquals(5f, ((RatingBar) view.findViewById(R.id.rb_estimate)).getRating(), 0f);
+        assertFalse(view.findViewById(R.id.btn_estimate).isShown());
+    }
 }
-
-
