@@ -88,10 +88,13 @@ public class EventsFeedRowsTest extends JobTestBase {
     @Test
     public void theFeedShowsTheDaysRowsAndRefreshes() throws Exception {
         server.addQuiz("Canteen poll", "How was lunch?", new String[] {"Tasty?", "Yes", "No"});
+        server.employees.addEmployee(server.employees.addGroup(null, "Canteen"), "Petrova Anna Sergeevna", "Cook", LocalDate.of(1990, 5, 17), PHONE);
         MainActivity main = logIn();
         EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
         ViewGroup rows = feed.requireView().findViewById(R.id.rv_events);
         await(() -> row(rows, "Canteen poll") != null);
+        // The header names the employee as the directory lists them, by the first two words.
+        assertEquals("Petrova Anna", ((TextView) feed.requireView().findViewById(R.id.tv_username)).getText().toString());
         assertTrue(texts(rows).contains("How was lunch?"));
 
         // The organiser adds a quiz; the employee pulls the feed down.
