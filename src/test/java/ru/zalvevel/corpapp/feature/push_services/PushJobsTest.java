@@ -8,15 +8,21 @@ import static ru.zalvevel.corpapp.feature.balance.BalanceWidgetJobTest.connected
 import static ru.zalvevel.corpapp.feature.balance.BalanceWidgetJobTest.online;
 
 import android.app.Notification;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.huawei.hms.push.RemoteMessage;
 
+import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.util.Map;
 
@@ -30,11 +36,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.storage.items.BalanceStorage;
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage;
 import ru.zalvevel.corpapp.core.storage.di.StorageModule;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.balance.BalanceWidgetProvider;
 
 /** Pushes as the device's push service delivers them after login: a notification by type, and the syncs they start. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +101,58 @@ public class PushJobsTest extends JobTestBase {
         huawei().onMessageReceived(new RemoteMessage(Map.of("title", "Greeting card", "body", "You have a card", "isNewPostcard", "true")));
         connected();
         await(() -> rows("SELECT text FROM greeting_cards").contains("Happy birthday"));
+    }
+
+    @Test
+    public void aPaymentPushLowersTheCachedBalanceAndThePlacedWidget() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        online();
+        logIn();
+        await(() -> Boolean.FALSE.equals(user().getStudent()));
+        idle();
+        server.balance.deposit(user().getUserId(), 500);
+        ComponentName provider = new ComponentName(context, BalanceWidgetProvider.class);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(context));
+        widgets.bindAppWidgetId(7, provider);
+        new BalanceWidgetProvider().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
+        connected();
+        await(() -> "500".equals(widgetText(widgets, R.id.tv_balance)));
+
+        huawei().onMessageReceived(new RemoteMessage(Map.of("title", "Canteen", "body", "Paid 120", "payment", "120")));
+        BalanceStorage balance = new BalanceStorage(new StorageModule().providePreferences(context));
+        assertEquals(380.0, balance.getBalanceSum(), 0.001);
+        assertEquals(LocalDate.now(), balance.getLastPurchase());
+        assertEquals("380", widgetText(widgets, R.id.tv_balance));
+
+        // A payment above the cached balance leaves zero, not a debt.
+        huawei().onMessageReceived(new RemoteMessage(Map.of("title", "Canteen", "body", "Paid 1000", "payment", "1000")));
+        assertEquals(0.0, balance.getBalanceSum(), 0.001);
+        assertEquals("0", widgetText(widgets, R.id.tv_balance));
+    }
+
+    private static String widgetText(ShadowAppWidgetManager widgets, int id) {
+        return ((TextView) widgets.getViewFor(7).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aTwoFactorPushReloadsTheOpenTwoFactorScreen() throws Exception {
+        AuthActivity auth = authenticate();
+        server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{}");
+        MainActivity main = main(auth);
+        await(() -> user().preferences.getBoolean("ru.zalvevel.prefs_storage.2FA_AVAILABLE", false));
+        await(() -> Boolean.FALSE.equals(user().getStudent()));
+        main.findViewById(R.id.iv_extra).performClick();
+        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_two_factor_auth).performClick();
+        View screen = shown(main, R.id.twoFactorAuthFragment).requireView();
+        idle();
+        TextView message = screen.findViewById(R.id.tv_request_message);
+        assertTrue(!message.isShown() || message.getText().length() == 0);
+
+        String request = server.twoFactor.requestLogin(user().getUserId(), "Login to VPN", 120);
+        huawei().onMessageReceived(new RemoteMessage(Map.of("title", "Two-factor login", "body", "Confirm the VPN login",
+                "rdpSession", request, "ttl", OffsetDateTime.now().plusMinutes(2).toString())));
+        await(() -> message.isShown() && "Login to VPN".equals(message.getText().toString()));
     }
 
     private static HuaweiMessagingService huawei() {
