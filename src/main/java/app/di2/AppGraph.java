@@ -60,6 +60,8 @@ public final class AppGraph implements
     ru.zalvevel.corpapp.feature.main.LockActivity_GeneratedInjector,
     ru.zalvevel.corpapp.feature.events_records.create.CreateRecordActivity_GeneratedInjector,
     ru.zalvevel.corpapp.core.ui.base.AppBaseActivity_GeneratedInjector,
+    ru.zalvevel.corpapp.compose.ComposeActivity_GeneratedInjector,
+    dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     app.viewmodel.FactoryEntryPoint {
   /**
    * Field initializers run before the constructor body, so self already equals this when it is
@@ -150,19 +152,41 @@ public final class AppGraph implements
   public void inject(ru.zalvevel.corpapp.core.ui.base.AppBaseActivity activity) {
     android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
     ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs);
-    ru.zalvevel.corpapp.core.storage.items.TransportStorage transportStorage = new ru.zalvevel.corpapp.core.storage.items.TransportStorage(prefs,
-        userStorage, new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs), (com.google.gson.Gson) component.gsonProvider.get());
     ru.zalvevel.corpapp.core.ui.base.AppBaseActivity_MembersInjector.injectAnalytics(activity,
         (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get());
-    ru.zalvevel.corpapp.core.ui.base.AppBaseActivity_MembersInjector.injectAppUpdater(activity, new ru.zalvevel.corpapp.core.ui.AppUpdater(
+    ru.zalvevel.corpapp.core.ui.base.AppBaseActivity_MembersInjector.injectAppUpdater(activity, appUpdater(prefs, userStorage));
+    ru.zalvevel.corpapp.core.ui.base.AppBaseActivity_MembersInjector.injectSurveyChecker(activity, surveyChecker(prefs, userStorage));
+  }
+
+  /** The Compose shell: the same analytics, app updater and survey checker, and the user storage they read. */
+  @Override
+  public void inject(ru.zalvevel.corpapp.compose.ComposeActivity activity) {
+    android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
+    ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs);
+    ru.zalvevel.corpapp.compose.ComposeActivity_MembersInjector.injectAnalytics(activity,
+        (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get());
+    ru.zalvevel.corpapp.compose.ComposeActivity_MembersInjector.injectSurveyChecker(activity, surveyChecker(prefs, userStorage));
+    ru.zalvevel.corpapp.compose.ComposeActivity_MembersInjector.injectUserStorage(activity, userStorage);
+    ru.zalvevel.corpapp.compose.ComposeActivity_MembersInjector.injectAppUpdater(activity, appUpdater(prefs, userStorage));
+  }
+
+  private ru.zalvevel.corpapp.core.ui.AppUpdater appUpdater(android.content.SharedPreferences prefs,
+      ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage) {
+    ru.zalvevel.corpapp.core.storage.items.TransportStorage transportStorage = new ru.zalvevel.corpapp.core.storage.items.TransportStorage(prefs,
+        userStorage, new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs), (com.google.gson.Gson) component.gsonProvider.get());
+    return new ru.zalvevel.corpapp.core.ui.AppUpdater(
         component.preferences.context, new ru.zalvevel.corpapp.core.storage.items.UiThemeSettings(prefs),
         new ru.zalvevel.corpapp.core.storage.items.CommonStorage(prefs), transportStorage, new ru.zalvevel.corpapp.core.storage.items.EquipmentStorage(prefs),
         new ru.zalvevel.corpapp.core.storage.items.StudentsStorage(prefs), new ru.zalvevel.corpapp.core.storage.items.BrileVelStorage(prefs),
         new ru.zalvevel.corpapp.core.storage.items.EventsStorage(prefs, transportStorage), new ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage(prefs),
-        new ru.zalvevel.corpapp.core.storage.items.HealthyFoodStorage(prefs), new ru.zalvevel.corpapp.core.storage.items.Auth1cStorage(prefs, userStorage)));
-    ru.zalvevel.corpapp.core.ui.base.AppBaseActivity_MembersInjector.injectSurveyChecker(activity, new ru.zalvevel.corpapp.feature.survey.SurveyCheckerImpl(
+        new ru.zalvevel.corpapp.core.storage.items.HealthyFoodStorage(prefs), new ru.zalvevel.corpapp.core.storage.items.Auth1cStorage(prefs, userStorage));
+  }
+
+  private ru.zalvevel.corpapp.feature.survey.SurveyCheckerImpl surveyChecker(android.content.SharedPreferences prefs,
+      ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage) {
+    return new ru.zalvevel.corpapp.feature.survey.SurveyCheckerImpl(
         ru.zalvevel.corpapp.core.network.di.ApiModule.INSTANCE.provideCommonApi((retrofit2.Retrofit) component.workersCache.get()),
-        new ru.zalvevel.corpapp.core.storage.items.SurveyStorage(prefs), userStorage));
+        new ru.zalvevel.corpapp.core.storage.items.SurveyStorage(prefs), userStorage);
   }
 
   /**
@@ -171,6 +195,17 @@ public final class AppGraph implements
   @Override
   public app.binding.RoomBinding getFactoryBinding() {
     return ProvidedInstances.factoryBinding(component, mainComponent);
+  }
+
+  /** The same keys and builder for the view models that Compose screens ask hiltViewModel() for. */
+  @Override
+  public java.util.Map<Class<?>, Boolean> getViewModelKeys() {
+    return ((app.keys.ViewModelKeys) getFactoryBinding().keys).keys;
+  }
+
+  @Override
+  public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) getFactoryBinding().builder;
   }
 
   @Override

@@ -5,22 +5,26 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.rememberNavController
+import app.theme.ThemeSwitcher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import m1.e_2
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.compose.navigation.BottomNavBar
 import ru.zalvevel.corpapp.compose.navigation.ComposeNavHost
-import ru.zalvevel.corpapp.compose.themes.AppTheme
 import ru.zalvevel.corpapp.core.analytics.Analytics
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.core.ui.AppUpdater
@@ -44,7 +48,7 @@ class ComposeActivity : Hilt_ComposeActivity() {
     @Inject
     lateinit var analytics: Analytics
 
-    private lateinit var activityNameLazy: Lazy<String>
+    private val activityNameLazy: Lazy<String> = lazy { javaClass.simpleName }
 
     private val activityName: String
         get() = activityNameLazy.value
@@ -52,7 +56,7 @@ class ComposeActivity : Hilt_ComposeActivity() {
     private fun checkSurvey() {
         // The survey is checked only without a main user id, with a user id set, and with student
         // explicitly false; a null student flag skips it.
-        if (!userStorage.hasMainUserId && userStorage.userId != null && userStorage.student == false) {
+        if (!userStorage.hasMainUserId() && userStorage.getUserId() != null && userStorage.getStudent() == false) {
             // Runs in lifecycleScope, so the check is cancelled when the activity is destroyed.
             lifecycleScope.launch {
                 // Any failure is logged to analytics rather than rethrown, so a failed check never
@@ -60,7 +64,7 @@ class ComposeActivity : Hilt_ComposeActivity() {
                 try {
                     val questions = surveyChecker.checkSurvey()
                     if (questions.isNotEmpty())
-                        startSurveyActivity(questions = questions)
+                        startSurveyActivity(questions)
                 } catch (e: Throwable) {
                     analytics.log("CheckSurvey error: $e", activityName)
                 }
@@ -68,7 +72,8 @@ class ComposeActivity : Hilt_ComposeActivity() {
         }
     }
 
-    private lateinit var notificationPermissionLauncher: ActivityResultLauncher<String>
+    private val notificationPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
     override val appUpdater: SlpAppUpdater
         get() = _appUpdater
@@ -90,7 +95,8 @@ class ComposeActivity : Hilt_ComposeActivity() {
 
         setContent {
 
-            AppTheme {
+            // The program's theme switcher (the stored theme) wraps the shell.
+            ThemeSwitcher.ThemedBackground(e_2(0, true, @Composable {
 
                 val navController = rememberNavController()
 
@@ -115,7 +121,7 @@ class ComposeActivity : Hilt_ComposeActivity() {
                     )
                 }
 
-            }
+            }), currentComposer, 0)
 
         }
 
@@ -129,7 +135,7 @@ class ComposeActivity : Hilt_ComposeActivity() {
         Timber.d("onStart")
         checkSurvey()
 
-        checkAppUpdate()
+        checkUpdate()
     }
 
 }

@@ -63,6 +63,6 @@ public final class ComposeActivity_MembersInjector implements MembersInjector<Co
   }
 
   public static void injectAppUpdater(ComposeActivity instance, AppUpdater appUpdater) {
-    instance.appUpdater = appUpdater;
+    instance._appUpdater = appUpdater;
   }
 }

@@ -42,7 +42,7 @@ fun HomeScreen(
                 .fillMaxHeight()
                 .verticalScroll(scrollState)
         ) {
-            greeting(name = "Иван")
+            Greeting(name = "Иван")
             // The index runs 0 to 29, so the rows read "54321 - 0" to "54321 - 29", each after a
             // 20dp gap.
             repeat(30) {
@@ -52,7 +52,7 @@ fun HomeScreen(
                     modifier = Modifier.padding(
                         horizontal = 16.dp
                     ),
-                    color = MaterialTheme.colorScheme.c0
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
                 )
             }
         }

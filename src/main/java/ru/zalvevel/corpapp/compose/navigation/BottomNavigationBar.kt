@@ -18,7 +18,6 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import ru.zalvevel.corpapp.R
-import ru.zalvevel.corpapp.compose.themes.themeColors
 
 @Composable
 fun BottomNavBar(
@@ -35,14 +34,13 @@ fun BottomNavBar(
         // The caller's modifier applies to the NavigationBar only, not to the divider above it.
         NavigationBar(
             modifier = modifier,
-            containerColor = MaterialTheme.colorScheme.m0
+            containerColor = MaterialTheme.colorScheme.surface
         ) {
             bottomNavItems.forEach { item ->
                 val selected = currentRoute?.hierarchy?.any { it.route == item.navDestination.route } == true
                 NavigationBarItem(
                     selected = selected,
-                    onClick = { navigateTopLevel(
-                        navController = navController,
+                    onClick = { navController.navigateTopLevel(
                         route = item.navDestination.route
                     ) },
                     icon = {
@@ -60,11 +58,11 @@ fun BottomNavBar(
                         )
                     },
                     colors = NavigationBarItemDefaults.colors(
-                        selectedIconColor = MaterialTheme.colorScheme.b0,
-                        selectedTextColor = MaterialTheme.colorScheme.b0,
-                        indicatorColor = MaterialTheme.themeColors.navigationIndicator,
-                        unselectedIconColor = MaterialTheme.colorScheme.c0,
-                        unselectedTextColor = MaterialTheme.colorScheme.c0
+                        selectedIconColor = MaterialTheme.colorScheme.onSurface,
+                        selectedTextColor = MaterialTheme.colorScheme.onSurface,
+                        indicatorColor = MaterialTheme.colorScheme.secondaryContainer,
+                        unselectedIconColor = MaterialTheme.colorScheme.onSurfaceVariant,
+                        unselectedTextColor = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 )
             }

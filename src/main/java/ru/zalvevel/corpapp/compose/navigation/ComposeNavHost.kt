@@ -8,7 +8,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import ru.zalvevel.corpapp.compose.events.eventsScreen
+import ru.zalvevel.corpapp.compose.events.EventsScreen
 import ru.zalvevel.corpapp.compose.home.HomeScreen
 import ru.zalvevel.corpapp.compose.useful.UsefulScreen
 
@@ -26,7 +26,7 @@ public fun ComposeNavHost(
 )
 
 private fun NavGraphBuilder.addDestinations() {
-  composable(route = EventsDestination.route) { eventsScreen() }
+  composable(route = EventsDestination.route) { EventsScreen() }
   composable(route = HomeDestination.route) { HomeScreen() }
   composable(route = UsefulDestination.route) { UsefulScreen() }
 }
