@@ -1,15 +1,25 @@
 package ru.zalvevel.corpapp.feature.supportchat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.di2.AppComponent;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +34,7 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessage;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 
 /** The help-desk chat and its issue form, opened from Extra's support row by a warehouse leader. */
@@ -66,10 +77,64 @@ public class SupportChatJobsTest extends JobTestBase {
 
     /** The chat's messages as the program stored them (its list shows them). */
     private static List<String> chat() {
-        RoomDb db = (RoomDb) ((AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).roomDbField.get();
         List<String> texts = new ArrayList<>();
-        db.supportMessageDao().observeAllMessages().blockingFirst().forEach(message -> texts.add(message.getMessage()));
+        messages().forEach(message -> texts.add(message.getMessage()));
         return texts;
+    }
+
+    private static List<SupportMessage> messages() {
+        RoomDb db = (RoomDb) ((AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).roomDbField.get();
+        return db.supportMessageDao().observeAllMessages().blockingFirst();
+    }
+
+    /** The chat's row that shows the file named so, or null. */
+    private static View fileRow(SupportChatActivity chat, String name) {
+        RecyclerView list = chat.findViewById(R.id.recycler_view_6);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView filename = list.getChildAt(i).findViewById(R.id.file_name_text);
+            if (filename != null && filename.isShown() && filename.getText().toString().equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether the chat's row of the file named so shows the file itself (its attachment icon), that is, it is held here. */
+    private static boolean fileHeld(SupportChatActivity chat, String name) {
+        View row = fileRow(chat, name);
+        return row != null && row.findViewById(R.id.file_second_image).isShown();
+    }
+
+    @Test
+    public void theChatSendsAFileAndDownloadsTheOperatorsFile() throws Exception {
+        MainActivity main = logInAsLeader();
+        SupportChatActivity chat = openChat(main);
+        createIssue(chat, "The printer on floor 3 jams");
+        await(() -> chat.findViewById(R.id.iv_file) != null && chat.findViewById(R.id.iv_file).isShown());
+        File report = new File(chat.getCacheDir(), "report.pdf");
+        Files.write(report.toPath(), "printer error log".getBytes(StandardCharsets.UTF_8));
+        chat.findViewById(R.id.iv_file).performClick();
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(chat, chat.getPackageName() + ".file_provider", report)));
+        await(() -> server.supportAttachment(user().getUserId(), "report.pdf") != null && fileHeld(chat, "report.pdf"));
+        assertArrayEquals("printer error log".getBytes(StandardCharsets.UTF_8), server.supportAttachment(user().getUserId(), "report.pdf"));
+
+        server.answerSupportWithFile(user().getUserId(), "scheme.pdf", "wiring scheme".getBytes(StandardCharsets.UTF_8));
+        chat.finish();
+        SupportChatActivity again = openChat(main);
+        await(() -> fileRow(again, "scheme.pdf") != null);
+        assertFalse(fileHeld(again, "scheme.pdf"));
+        fileRow(again, "scheme.pdf").findViewById(R.id.message_second_image).performClick();
+        await(() -> fileHeld(again, "scheme.pdf"));
+        SupportMessage received = null;
+        for (SupportMessage message : messages()) {
+            if (message.getFile() != null && message.getFile().getName().equals("scheme.pdf")) {
+                received = message;
+            }
+        }
+        assertEquals("wiring scheme", new String(Files.readAllBytes(new File(received.getFile().getUri()).toPath()), StandardCharsets.UTF_8));
     }
 
     @Test

@@ -38,7 +38,7 @@ interface HelpdeskApi {
     @GET
     fun downloadSupportFile(
         @Header("___File-Id") fileId: String,
-        @Url token: String = BASE_URL + "support/file",
+        @Url token: String = BASE_URL + "support/file/" + fileId,
     ): n_2<ResponseBody>
 
     companion object {
