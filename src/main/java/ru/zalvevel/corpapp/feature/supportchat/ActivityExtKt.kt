@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import java.io.File
 import ru.zalvevel.corpapp.core.database.dao.support_chat.FileData
-import fragments.HostActivity
 import ixnorex.PhotoGallery
 
 /**
@@ -16,7 +15,7 @@ import ixnorex.PhotoGallery
 fun Activity.openFile(file: FileData) {
     when (file.type) {
         FileData.Type.IMAGE -> {
-            PhotoGallery.`startPhotoGalleryActivity$default`(this as HostActivity, listOf(file.uri!!), null, 0, 4)
+            PhotoGallery.`startPhotoGalleryActivity$default`(this, listOf(file.uri!!), null, 0, 4)
         }
 
         FileData.Type.VIDEO,

@@ -36,6 +36,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessage;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 
 /** The help-desk chat and its issue form, opened from Extra's support row by a warehouse leader. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,20 +122,26 @@ public class SupportChatJobsTest extends JobTestBase {
         await(() -> server.supportAttachment(user().getUserId(), "report.pdf") != null && fileHeld(chat, "report.pdf"));
         assertArrayEquals("printer error log".getBytes(StandardCharsets.UTF_8), server.supportAttachment(user().getUserId(), "report.pdf"));
 
-        server.answerSupportWithFile(user().getUserId(), "scheme.pdf", "wiring scheme".getBytes(StandardCharsets.UTF_8));
+        server.answerSupportWithFile(user().getUserId(), "scheme.jpg", "wiring scheme".getBytes(StandardCharsets.UTF_8));
         chat.finish();
         SupportChatActivity again = openChat(main);
-        await(() -> fileRow(again, "scheme.pdf") != null);
-        assertFalse(fileHeld(again, "scheme.pdf"));
-        fileRow(again, "scheme.pdf").findViewById(R.id.message_second_image).performClick();
-        await(() -> fileHeld(again, "scheme.pdf"));
-        SupportMessage received = null;
-        for (SupportMessage message : messages()) {
-            if (message.getFile() != null && message.getFile().getName().equals("scheme.pdf")) {
-                received = message;
+        await(() -> fileRow(again, "scheme.jpg") != null);
+        fileRow(again, "scheme.jpg").findViewById(R.id.message_second_image).performClick();
+        await(() -> messages().stream().anyMatch(message -> message.getFile() != null && message.getFile().getUri() != null
+                && message.getFile().getName().equals("scheme.jpg")) && fileRow(again, "scheme.jpg") == null);
+        String downloaded = messages().stream().filter(message -> message.getFile() != null && message.getFile().getName().equals("scheme.jpg"))
+                .findFirst().get().getFile().getUri();
+        assertEquals("wiring scheme", new String(Files.readAllBytes(new File(downloaded).toPath()), StandardCharsets.UTF_8));
+        RecyclerView list = again.findViewById(R.id.recycler_view_6);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View image = list.getChildAt(i).findViewById(R.id.file_fourth_image);
+            if (image != null && image.isShown()) {
+                image.performClick();
             }
         }
-        assertEquals("wiring scheme", new String(Files.readAllBytes(new File(received.getFile().getUri()).toPath()), StandardCharsets.UTF_8));
+        Intent gallery = shadowOf(again).getNextStartedActivity();
+        assertEquals(SlpPhotoGalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(List.of(downloaded), gallery.getStringArrayListExtra("ARG_URIS"));
     }
 
     @Test
