@@ -113,14 +113,14 @@ public class SupportChatJobsTest extends JobTestBase {
         createIssue(chat, "The printer on floor 3 jams");
         await(() -> chat.findViewById(R.id.iv_file) != null && chat.findViewById(R.id.iv_file).isShown());
         File report = new File(chat.getCacheDir(), "report.pdf");
-        Files.write(report.toPath(), "printer error log".getBytes(StandardCharsets.UTF_8));
+        Files.write(report.toPath(), "%PDF-1.4 printer error log".getBytes(StandardCharsets.UTF_8));
         chat.findViewById(R.id.iv_file).performClick();
         Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().setData(FileProvider.getUriForFile(chat, chat.getPackageName() + ".file_provider", report)));
         await(() -> server.supportAttachment(user().getUserId(), "report.pdf") != null && fileHeld(chat, "report.pdf"));
-        assertArrayEquals("printer error log".getBytes(StandardCharsets.UTF_8), server.supportAttachment(user().getUserId(), "report.pdf"));
+        assertArrayEquals("%PDF-1.4 printer error log".getBytes(StandardCharsets.UTF_8), server.supportAttachment(user().getUserId(), "report.pdf"));
 
         server.answerSupportWithFile(user().getUserId(), "scheme.jpg", "wiring scheme".getBytes(StandardCharsets.UTF_8));
         chat.finish();
