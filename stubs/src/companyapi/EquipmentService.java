@@ -191,6 +191,22 @@ public final class EquipmentService {
         move(request);
     }
 
+    /** The names of the items the owner holds, each followed by " (moving)" while it travels in a movement. */
+    public synchronized List<String> itemsOf(String owner) {
+        List<String> held = new ArrayList<>();
+        for (JsonElement item : items.getOrDefault(owner, new JsonArray())) {
+            held.add(text(item.getAsJsonObject(), "item") + (item.getAsJsonObject().get("in_move").getAsBoolean() ? " (moving)" : ""));
+        }
+        return held;
+    }
+
+    /** "awaiting" or "rejected: comment" for a movement ("move-1" is the first one sent), null once it is done. */
+    public synchronized String movementState(String uid) {
+        if (find(movements, uid) != null) return "awaiting";
+        JsonObject movement = find(rejected, uid);
+        return movement == null ? null : "rejected: " + text(movement, "comment");
+    }
+
     private void move(JsonObject request) {
         String from = text(request, "user_from") != null ? text(request, "user_from") : text(request, "dep_from");
         String to = text(request, "user_to") != null ? text(request, "user_to") : text(request, "dep_to");

@@ -2,8 +2,14 @@ package ru.zalvevel.corpapp.feature.equipment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +17,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import prefs.ContactsPrefs;
 
@@ -19,15 +27,17 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 
-/** Equipment from Extra's row: the employee's items and the movement sent to the employee (#118). */
+/** Equipment from Extra's row (#118, #119): the employee's items and movements, the scanner, a movement's answers. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentJobsTest extends JobTestBase {
+    private String me;
 
-    @Test
-    public void theEmployeesItemsAndAMovementToThemAreListed() throws Exception {
+    /** Logs in with two items of the employee's, a projector Anna Petrova sends them and a monitor they send her. */
+    private MainActivity logInWithEquipment() throws Exception {
         AuthActivity auth = authenticate();
-        String me = user().getUserId();
+        me = user().getUserId();
         server.employees.grantRead(me);
         server.equipment.addPlace("wh-1", "Main warehouse");
         server.equipment.addItem(me, "Me", "wh-1", "it-1", "Laptop", 1, 1000);
@@ -39,15 +49,99 @@ public class EquipmentJobsTest extends JobTestBase {
         for (int i = 0; i < 20 && !Boolean.TRUE.equals(contacts.contactsState.getValue()); i++) {
             idle();
         }
+        return main;
+    }
+
+    /** The equipment screen's list, opened from Extra's row. */
+    private static RecyclerView equipment(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.iv_extra).performClick();
         shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_equipment).performClick();
-        ViewGroup list = shown(main, R.id.equipmentFragment).requireView().findViewById(R.id.recycler_view_4);
+        return shown(main, R.id.equipmentFragment).requireView().findViewById(R.id.recycler_view_4);
+    }
+
+    @Test
+    public void theEmployeesItemsAndAMovementToThemAreListed() throws Exception {
+        ViewGroup list = equipment(logInWithEquipment());
         // The sections open on a tap: the incoming movements, then the employee's own items.
         list.getChildAt(0).performClick();
         idle();
         list.getChildAt(2).performClick();
         idle();
         assertEquals(List.of("Anna Petrova", "Laptop"), texts(list));
+    }
+
+    @Test
+    public void aScannedCodeOfAnotherEmployeesItemShowsItsOwner() throws Exception {
+        MainActivity main = logInWithEquipment();
+        ViewGroup list = equipment(main);
+        Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions("android.permission.CAMERA");
+        ((View) list.getParent()).getRootView().findViewById(R.id.floating_action_button).performClick();
+        idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText code = sheet.findViewById(R.id.et_search);
+        code.setText("it-3");
+        code.onEditorAction(3);
+        assertEquals(main.getString(R.string.item_with_inventory_number_not_found), ((TextView) sheet.findViewById(R.id.tv_description)).getText().toString());
+        // Not among the employee's own items, so the button asks the server who holds it.
+        sheet.findViewById(R.id.btn_action).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_owner) != null);
+        View found = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Projector", ((TextView) found.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Anna Petrova", ((TextView) found.findViewById(R.id.tv_owner)).getText().toString());
+    }
+
+    @Test
+    public void aMovementToTheEmployeeIsAcceptedAndItsItemListedAsTheirs() throws Exception {
+        MainActivity main = logInWithEquipment();
+        View movement = movement(main, 1);
+        assertEquals("Anna Petrova", ((TextView) movement.findViewById(R.id.tv_from)).getText().toString());
+        movement.findViewById(R.id.btn_unloaded).performClick();
+        idle();
+        DirectoryJobsTest.confirm();
+        await(() -> server.equipment.itemsOf(me).contains("Projector"));
+        assertEquals(List.of(), server.equipment.itemsOf("u2"));
+        // Back on the equipment screen, which lists the employee's items again when it is opened anew.
+        shown(main, R.id.equipmentFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView list = equipment(main);
+        list.getChildAt(0).performClick();
+        idle();
+        list.scrollToPosition(3);
+        idle();
+        assertEquals("Projector", texts(list).get(texts(list).size() - 1));
+    }
+
+    @Test
+    public void aMovementToTheEmployeeIsRejectedAndOneTheySentIsCancelled() throws Exception {
+        MainActivity main = logInWithEquipment();
+        server.equipment.move(me, "u2", "wh-1", "it-2", 2);
+        movement(main, 1).findViewById(R.id.btn_loaded).performClick();
+        idle();
+        DirectoryJobsTest.confirm();
+        await(() -> "rejected: null".equals(server.equipment.movementState("move-1")));
+        assertEquals(List.of("Projector"), server.equipment.itemsOf("u2"));
+        // The movement the employee sent, on the equipment screen opened anew, is cancelled.
+        shown(main, R.id.equipmentFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ViewGroup list = equipment(main);
+        list.getChildAt(0).performClick();
+        idle();
+        list.getChildAt(1).performClick();
+        View sent = shown(main, R.id.movementFragment).requireView();
+        sent.findViewById(R.id.btn_cancel_reject).performClick();
+        idle();
+        DirectoryJobsTest.confirm();
+        await(() -> server.equipment.movementState("move-2") == null);
+        assertEquals(List.of("Laptop", "Monitor"), server.equipment.itemsOf(me));
+    }
+
+    /** The movement screen of the movements section's row, opened from the equipment screen. */
+    private View movement(MainActivity main, int row) throws InterruptedException {
+        ViewGroup list = equipment(main);
+        list.getChildAt(0).performClick();
+        idle();
+        list.getChildAt(row).performClick();
+        return shown(main, R.id.movementFragment).requireView();
     }
 
     /** The rows' movement senders and item names on screen, in order. */

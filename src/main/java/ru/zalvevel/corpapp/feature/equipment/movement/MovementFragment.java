@@ -1,12 +1,21 @@
 package ru.zalvevel.corpapp.feature.equipment.movement;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 import app.base.ui.BaseErrorHandler;
+import app.continuations.DispatchLambda;
+import app.util2.AppUtilsKt;
+import bindings.MovementBinding;
 import app.di2.DependencyHolderR;
 import app.healthyfood.records.FragmentProvider;
 import app.jaltanex.ViewModelStoreProvider;
@@ -17,6 +26,8 @@ import app.movement.ui.MovementFragmentProvider;
 import converters.LocalDateConverters;
 import kotlin.jvm.internal.Reflection;
 import lazyinit.LazyMode;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.slp.helper.RunOnce;
 import schedule3.ArgumentsProvider;
 
 /**
@@ -50,5 +61,35 @@ public final class MovementFragment extends InjectableFragment {
     @Override
     public final BaseErrorHandler getErrorHandler() {
         return getMovementViewModel();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.equ_fragment_movement, container, false);
+    }
+
+    /**
+     * The movement as the database holds it fills the header and the buttons (DispatchLambda kind 6); accepting into a
+     * place opens the place sheet, and a done answer goes back to the equipment screen.
+     */
+    @Override
+    public final void onViewCreated(View view) {
+        MovementBinding binding = new MovementBinding(view.findViewById(R.id.tv_title), view.findViewById(R.id.tv_type),
+                view.findViewById(R.id.tv_name), view.findViewById(R.id.tv_date), view.findViewById(R.id.tv_from),
+                view.findViewById(R.id.tv_to), view.findViewById(R.id.tv_items), view.findViewById(R.id.btn_loaded),
+                view.findViewById(R.id.btn_unloaded), view.findViewById(R.id.btn_cancel_reject));
+        RecyclerView items = view.findViewById(R.id.rv_items);
+        items.setLayoutManager(new LinearLayoutManager(view.getContext()));
+        items.setAdapter(itemsAdapter);
+        EquipmentMovementViewModel viewModel = getMovementViewModel();
+        viewModel.currentMovement.observe(q(), movement -> new DispatchLambda(6, binding, this).invoke(movement));
+        viewModel.results.observe(q(), once -> ((RunOnce) once).runOnce(new MovementFragmentProvider(this, 0)));
+        viewModel.doneEvent.observe(q(), done -> {
+            RunOnce navigateBack = (RunOnce) done;
+            if (!navigateBack.executed) {
+                navigateBack.executed = true;
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(this), R.id.movementFragment);
+            }
+        });
     }
 }
