@@ -200,9 +200,10 @@ public final class EquipmentService {
         return held;
     }
 
-    /** "awaiting" or "rejected: comment" for a movement ("move-1" is the first one sent), null once it is done. */
+    /** "awaiting receiver-uuid" or "rejected: comment" for a movement ("move-1" is the first one sent), null once it is done. */
     public synchronized String movementState(String uid) {
-        if (find(movements, uid) != null) return "awaiting";
+        JsonObject awaiting = find(movements, uid);
+        if (awaiting != null) return "awaiting " + text(awaiting.getAsJsonObject("dep_dest"), "uid");
         JsonObject movement = find(rejected, uid);
         return movement == null ? null : "rejected: " + text(movement, "comment");
     }

@@ -5,21 +5,16 @@ import equipment2.ItemViewHolder;
 import equipment.EquipmentActionCallback;
 import equipment.EquipmentViewState;
 import equipment.ItemViewHolder3;
-import equipment.SelectableItem;
-import equipment2.ScrollAfterDelayLambda;
-import equipment2.SelectItemViewHolder;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import prefs.UserStorage;
 import util.AppHelpers;
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementFragment;
-import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment;
 
 /**
- * The rest of SwipeActions (lead's decisions B/H): kinds 5 to 7, the equipment screens' row buttons
- * (EquipmentFragment, CreateMovementFragment, SelectItemsFragment), which no caller builds; they read
- * another version's equipment members (EquipmentViewState, viewState, SelectItemViewHolder/SelectableItem,
- * app.equipment.ItemActionHandler) that exist in no class of this version. Each goes back into
+ * The rest of SwipeActions (lead's decisions B/H): kinds 5 and 6, the equipment screens' row buttons
+ * (EquipmentFragment, CreateMovementFragment), which no caller builds; they read another version's
+ * equipment members (EquipmentViewState, viewState, app.equipment.ItemActionHandler) that exist in no class of this version. Each goes back into
  * fillButtons()'s switch at its number once a screen builds it.
  */
 final class SwipeActions {
@@ -148,49 +143,6 @@ final class SwipeActions {
 
                 break;
 
-            case 7:
-                SelectItemsFragment selectItemsFragment = (SelectItemsFragment) host;
-                l_2.f(rv, "rv");
-                l_2.f(vh, "vh");
-
-                if (vh instanceof SelectItemViewHolder) {
-                    SelectableItem boundItem7 = ((SelectItemViewHolder) vh).boundItem;
-                    l_2.c(boundItem7);
-                    // removable takes precedence. A row that is both removable and addable shows
-                    // only the remove button, and a row that is neither gets nothing.
-                    if (boundItem7.removable) {
-                        ItemLabelDrawer swipeButton7 = new ItemLabelDrawer(
-                                rv, SwipeSide.RIGHT,
-                                selectItemsFragment.V().getColor(R.color.red),
-                                UiHelpers.resolveThemeColor(selectItemsFragment.V(), R.attr.colorSurface),
-                                null, 0,
-                                R.drawable.ic_close,
-                                selectItemsFragment.V().getResources().getDimensionPixelSize(R.dimen._28sdp),
-                                new ScrollAfterDelayLambda(rv, selectItemsFragment, 0),
-                                0xb0);
-                        buttonList.add(swipeButton7);
-
-                    } else {
-                        SelectableItem boundItem8 = ((SelectItemViewHolder) vh).boundItem;
-                        l_2.c(boundItem8);
-                        if (boundItem8.addable) {
-                            ItemLabelDrawer swipeButton8 = new ItemLabelDrawer(
-                                    rv, SwipeSide.RIGHT,
-                                    selectItemsFragment.V().getColor(R.color.green),
-                                    UiHelpers.resolveThemeColor(selectItemsFragment.V(), R.attr.colorSurface),
-                                    null, 0,
-                                    R.drawable.cu_add,
-                                    selectItemsFragment.V().getResources().getDimensionPixelSize(R.dimen._32sdp),
-                                    new ScrollAfterDelayLambda(rv, selectItemsFragment, 1),
-                                    0xb0);
-                            buttonList.add(swipeButton8);
-
-                        }
-                    }
-                }
-
-
-                break;
 
         }
     }

@@ -21,12 +21,16 @@ import app.meeting.group.MemberViewHolder;
 import app.model.Application2;
 import ru.zalvevel.corpapp.core.database.dao.applications.Application;
 import app.ui.helpers.UiHelpers;
+import equipment2.ItemViewHolder;
+import equipment2.ScrollAfterDelayLambda;
 import j6.o1_2;
 import support2.l_2;
 
 import java.util.ArrayList;
 
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
+import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment;
 import ru.zalvevel.corpapp.feature.applications.list.ApplicationsFragment;
 import ru.zalvevel.corpapp.feature.common.birthdays.edit.EditBirthdaysFragment;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.select_target.SelectTargetFragment;
@@ -39,7 +43,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
 
     /**
      * One callback class serves several screens. kind decides which fragment class host must be
-     * and which buttons a row gets. Kinds 0 to 4 each have their own branch (5 to 7 wait in
+     * and which buttons a row gets. Kinds 0 to 4 each have their own branch (5 and 6 wait in
      * SwipeActions.2.java), and every other value, negative ones included, falls to the
      * select-target branch.
      */
@@ -196,7 +200,44 @@ public final class SwipeActions extends SwipeButtonsCallback {
 
                 break;
 
-            // Kinds 5 to 7 (the equipment screens' rows; no caller builds them) wait in SwipeActions.2.java.
+            case 7:
+                SelectItemsFragment selectItemsFragment = (SelectItemsFragment) host;
+                l_2.f(rv, "rv");
+                l_2.f(vh, "vh");
+
+                if (vh instanceof ItemViewHolder) {
+                    EquipmentItem boundItem7 = ((ItemViewHolder) vh).boundItem;
+                    l_2.c(boundItem7);
+                    // A chosen item offers its removal, any other its choice.
+                    boolean removable = false;
+                    for (EquipmentItem selected : selectItemsFragment.getSelectItemsViewModel().selectedItems) {
+                        removable |= selected.getId().equals(boundItem7.getId());
+                    }
+                    if (removable) {
+                        buttonList.add(new ItemLabelDrawer(
+                                rv, SwipeSide.RIGHT,
+                                selectItemsFragment.V().getColor(R.color.red),
+                                UiHelpers.resolveThemeColor(selectItemsFragment.V(), R.attr.colorSurface),
+                                null, 0,
+                                R.drawable.ic_close,
+                                selectItemsFragment.V().getResources().getDimensionPixelSize(R.dimen._28sdp),
+                                new ScrollAfterDelayLambda(rv, selectItemsFragment, 0),
+                                0xb0));
+                    } else {
+                        buttonList.add(new ItemLabelDrawer(
+                                rv, SwipeSide.RIGHT,
+                                selectItemsFragment.V().getColor(R.color.green),
+                                UiHelpers.resolveThemeColor(selectItemsFragment.V(), R.attr.colorSurface),
+                                null, 0,
+                                R.drawable.cu_add,
+                                selectItemsFragment.V().getResources().getDimensionPixelSize(R.dimen._32sdp),
+                                new ScrollAfterDelayLambda(rv, selectItemsFragment, 1),
+                                0xb0));
+                    }
+                }
+                break;
+
+            // Kinds 5 and 6 (the equipment screen's and the movement form's rows; no caller builds them) wait in SwipeActions.2.java.
 
             default:
                 SelectTargetFragment selectTargetFragment = (SelectTargetFragment) host;

@@ -23,7 +23,7 @@ import app.config.ListConverters;
 import app.draberel.LayoutUtilsKt;
 import app.text2.StringUtils;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
-import equipment3.EquipmentPlace;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentPlace;
 import androidx.work.impl.model.WorkTypeConverters;
 import functions.Function1;
 import support2.Intrinsics;

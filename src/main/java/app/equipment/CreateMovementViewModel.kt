@@ -3,11 +3,13 @@ package app.equipment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.i0_2
 import app.base.ui.BaseErrorHandler
+import app.draberel.emit
 import equipment.EquipmentUiItem
 import equipment.SimpleTextUiItem
 import equipment.UiItem
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
+import ru.zalvevel.corpapp.core.network.api.equipment.CreateEquipmentMovementReq
 import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi
 
 /**
@@ -18,8 +20,8 @@ class CreateMovementViewModel(
     initialId: String?,
     @JvmField val equipmentDao: EquipmentDao,
     @JvmField val equipmentApi: EquipmentApi,
-    ioScheduler: xh.m_2,
-    uiScheduler: yh.e_2,
+    private val ioScheduler: xh.m_2,
+    private val uiScheduler: yh.e_2,
 ) : BaseErrorHandler() {
     @JvmField
     val items = ArrayList<EquipmentItem>()
@@ -75,5 +77,23 @@ class CreateMovementViewModel(
             result.add(EquipmentUiItem(item))
         }
         uiItems.value = result
+    }
+
+    /**
+     * Sends the chosen items to the chosen receiver, one movement for each holder and warehouse they come from; done
+     * follows once the server took them.
+     */
+    fun createMovements() {
+        val target = selectedTarget.value ?: return
+        val requests = items.groupBy { Triple(it.departmentId, it.employeeId, it.placeId) }.map { (from, chosen) ->
+            CreateEquipmentMovementReq((target as? app.equipment2.DepartmentItem)?.department?.id,
+                (target as? app.equipment2.EmployeeItem)?.employee?.id, from.first, from.second, from.third!!,
+                chosen.map { CreateEquipmentMovementReq.Item(it.id, it.counted ?: it.count) })
+        }
+        equipmentApi.createEquipmentMovements(request = requests)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .subscribe({ doneEvent.emit() }, { handleError(it, false, true) })
+            .also { disposables.add(it) }
     }
 }

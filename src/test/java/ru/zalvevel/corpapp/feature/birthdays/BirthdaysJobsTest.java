@@ -51,7 +51,7 @@ public class BirthdaysJobsTest extends JobTestBase {
     }
 
     /** Swipes the row and taps the add button the swipe shows. */
-    private static void addBySwipe(RecyclerView list, int position) throws Exception {
+    public static void addBySwipe(RecyclerView list, int position) throws Exception {
         ItemTouchHelper helper = null;
         for (int i = 0; i < list.getItemDecorationCount(); i++) {
             if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {

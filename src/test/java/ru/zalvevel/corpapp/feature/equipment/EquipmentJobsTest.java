@@ -3,14 +3,19 @@ package ru.zalvevel.corpapp.feature.equipment;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,9 +32,11 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysJobsTest;
 import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
+import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementActivity;
 
-/** Equipment from Extra's row (#118, #119): the employee's items and movements, the scanner, a movement's answers. */
+/** Equipment from Extra's row (#118-#122): the items and movements, the scanner, a movement's answers, a hand-over. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentJobsTest extends JobTestBase {
     private String me;
@@ -133,6 +140,58 @@ public class EquipmentJobsTest extends JobTestBase {
         DirectoryJobsTest.confirm();
         await(() -> server.equipment.movementState("move-2") == null);
         assertEquals(List.of("Laptop", "Monitor"), server.equipment.itemsOf(me));
+    }
+
+    @Test
+    public void aManagerHandsTheDepartmentsPrinterOverToAColleague() throws Exception {
+        String office = server.employees.addGroup(null, "Head office");
+        // The employee manages their department, whose items they hand over to a colleague of it.
+        server.grantRole(PHONE, "manager");
+        server.employees.addEmployee(office, "Ivan Orlov", "Engineer", LocalDate.of(1990, 5, 17), PHONE);
+        String anna = server.employees.addEmployee(office, "Anna Petrova", "Developer", LocalDate.of(1991, 2, 3), "8 (912) 345-67-89");
+        MainActivity main = logInWithEquipment();
+        server.equipment.addItem(office, "Head office", "wh-1", "it-4", "Printer", 1, 200);
+        // The receiver is looked up in the directory on the device.
+        DirectoryJobsTest.downloaded(main);
+        View screen = (View) equipment(main).getParent();
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // The shell's own start asked for the notification permission.
+        }
+        screen.findViewById(R.id.image_view2).performClick();
+        idle();
+        // The settings menu's second row creates a movement.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        CreateMovementActivity form = started(main, CreateMovementActivity.class);
+        idle();
+        form.findViewById(R.id.first_text_view_2).performClick();
+        idle();
+        ((EditText) screen(form).findViewById(R.id.et_search)).setText("Anna");
+        idle();
+        RecyclerView targets = screen(form).findViewById(R.id.rv_items);
+        targets.getChildAt(0).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_select).performClick();
+        idle();
+        assertEquals("Anna Petrova", ((TextView) form.findViewById(R.id.first_text_view_2)).getText().toString());
+        form.findViewById(R.id.second_text_view_2).performClick();
+        idle();
+        RecyclerView items = screen(form).findViewById(R.id.rv_items);
+        BirthdaysJobsTest.addBySwipe(items, 1);
+        // The choice is made once the row's animation is done (500 ms on).
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        screen(form).findViewById(R.id.submit_button).performClick();
+        idle();
+        assertEquals("Printer", ((TextView) form.findViewById(R.id.second_text_view_2)).getText().toString());
+        form.findViewById(R.id.btn_create).performClick();
+        await(form::isFinishing);
+        assertEquals(List.of("Printer (moving)"), server.equipment.itemsOf(office));
+        assertEquals("awaiting " + anna, server.equipment.movementState("move-2"));
+    }
+
+    /** The hand-over screen its activity shows. */
+    private static View screen(CreateMovementActivity form) {
+        NavHostFragment host = (NavHostFragment) form.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }
 
     /** The movement screen of the movements section's row, opened from the equipment screen. */

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.birthdays.SwipeActions;
 import app.base.ui.BaseErrorHandler;
 import app.birthdays.selection.InputTextWatcher;
 import app.confirmsms.ObserverWrapper;
@@ -89,6 +90,8 @@ public final class SelectItemsFragment extends SelectItemsFragmentBase {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_items);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter((RecyclerView.Adapter) this.adapterDelegate.getValue());
+        // Swiping a row offers choosing it, or leaving it out once chosen; the callback attaches itself.
+        new SwipeActions(7, recyclerView, this);
         ((ImageView) view.findViewById(R.id.image_view)).setOnClickListener(new SelectItemsClickListener(this, 0));
         view.findViewById(R.id.submit_button).setOnClickListener(new SelectItemsClickListener(this, 1));
         ((EditText) view.findViewById(R.id.et_search)).addTextChangedListener(new InputTextWatcher(10, this, binding));
