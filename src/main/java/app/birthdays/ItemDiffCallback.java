@@ -18,8 +18,8 @@ import equipment.UiItem;
 import app.equipment2.DepartmentItem;
 import app.equipment2.EmployeeItem;
 import app.equipment2.SelectTargetItem;
-import velrelia.CardItem;
-import velrelia.DorlaRenListItem;
+import ru.zalvevel.corpapp.feature.greeting_cards.list.UiItem.Card;
+import ru.zalvevel.corpapp.feature.greeting_cards.list.UiItem.Header;
 import app.greetings.ReceiverItem;
 import app.gym.records.GymIntervalItem;
 import app.gym.records.GymRecordsCalendarItem;
@@ -112,7 +112,7 @@ public final class ItemDiffCallback extends j6.b_2 {
             case 17:
                 return ((BaseItem) oldItem).equals((BaseItem) newItem);
             case 18:
-                return ((DorlaRenListItem) oldItem).equals((DorlaRenListItem) newItem);
+                return oldItem.equals(newItem);
             case 19:
                 {
                     MilaRexItem oldRecord = (MilaRexItem) oldItem;
@@ -419,12 +419,11 @@ public final class ItemDiffCallback extends j6.b_2 {
                 }
             case 18:
                 {
-                    DorlaRenListItem oldGreeting = (DorlaRenListItem) oldItem;
-                    DorlaRenListItem newGreeting = (DorlaRenListItem) newItem;
-                    return oldGreeting instanceof velrelia.HeaderItem && newGreeting instanceof velrelia.HeaderItem
-                            && lj.l_2.b(((velrelia.HeaderItem) oldGreeting).text, ((velrelia.HeaderItem) newGreeting).text)
-                            || oldGreeting instanceof CardItem && newGreeting instanceof CardItem
-                            && ((CardItem) oldGreeting).content.greetingId == ((CardItem) newGreeting).content.greetingId;
+                    // The received cards' list (velrelia.DorlaRenAdapter) holds the list screen's UiItem rows.
+                    return oldItem instanceof Header && newItem instanceof Header
+                            && lj.l_2.b(((Header) oldItem).getTitle(), ((Header) newItem).getTitle())
+                            || oldItem instanceof Card && newItem instanceof Card
+                            && ((Card) oldItem).getCard().getId() == ((Card) newItem).getCard().getId();
                 }
             case 19:
                 {

@@ -60,7 +60,6 @@ import androidx.compose.ui.text.TextStyle;
 import app.query.TextStyleHolder;
 import app.reactive.CartCompletable;
 import app.reactiveops.CartSettingsSource;
-import ru.zalvevel.corpapp.feature.greeting_cards.create.ReceiverItem;
 import app.coroutine2.RecentStop;
 import app.coroutine2.RecentStopStore;
 import app.render.Painter;
@@ -757,7 +756,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     // later.
                     Object items = fragment.getReceiversViewModel().loading.getValue();
                     NullChecks.checkNotNull(items);
-                    ReceiverItem item = (ReceiverItem) ((List) items).get(position);
+                    employee.selection.SelectionItem item = (employee.selection.SelectionItem) ((List) items).get(position);
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.logAndBuildWithInt(logger, "ReceiversSelectionFr", "add clicked: pos=", position, "; ").append(item)
                             .toString());

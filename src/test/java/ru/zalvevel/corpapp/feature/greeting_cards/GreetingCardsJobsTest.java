@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,11 +31,13 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysJobsTest;
+import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsActivity;
 
-/** Greeting cards: the cards received, a card and its reply, creating one with its picture and sending it to an employee (#112-#115, #117). */
+/** Greeting cards: the cards received, a card and its reply, creating one with its picture and sending it to an employee or to several (#112-#117). */
 @RunWith(RobolectricTestRunner.class)
 public class GreetingCardsJobsTest extends JobTestBase {
 
@@ -92,6 +95,38 @@ public class GreetingCardsJobsTest extends JobTestBase {
         assertEquals("Thank you for the help!", sent.get("message").getAsString());
         assertEquals(user().getUserId(), sent.get("from_user_uuid").getAsString());
         await(create::isFinishing);
+    }
+
+    @Test
+    public void aCardIsSentToSeveralChosenReceivers() throws Exception {
+        server.greetingCards.addImage("i1", "Flowers", "general");
+        String anna = directoryWithAnna();
+        String boris = server.employees.addEmployee(server.employees.addGroup(null, "Sales"), "Boris Orlov", "Manager", LocalDate.of(1988, 7, 1), "8 (912) 000-11-22");
+        CreateGreetingCardActivity create = openCardForm();
+        create.findViewById(R.id.card_image).performClick();
+        idle();
+        ((RecyclerView) create.findViewById(R.id.rv_images)).getChildAt(0).findViewById(R.id.iv_image).performClick();
+        idle();
+        create.findViewById(R.id.btn_type_few).performClick();
+        create.findViewById(R.id.tv_select_receiver).performClick();
+        idle();
+        // The directory is not on the device yet: the form asks to sync it first.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        NavHostFragment host = (NavHostFragment) create.getSupportFragmentManager().findFragmentById(R.id.nav_host_create_greeting_card);
+        View receivers = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        for (String name : new String[]{"Anna", "Boris"}) {
+            ((TextView) receivers.findViewById(R.id.input)).setText(name);
+            idle();
+            BirthdaysJobsTest.addBySwipe(receivers.findViewById(R.id.list), 0);
+        }
+        receivers.findViewById(R.id.iv_back).performClick();
+        idle();
+        assertEquals("Anna Petrova\nBoris Orlov\n", DirectoryJobsTest.texts(create.findViewById(R.id.rv_receivers)));
+        ((TextView) create.findViewById(R.id.et_message)).setText("Thank you all!");
+        create.findViewById(R.id.btn_send).performClick();
+        await(() -> !server.greetingCards.cardsTo(boris).isEmpty());
+        assertEquals("Thank you all!", server.greetingCards.cardsTo(anna).get(0).get("message").getAsString());
     }
 
     @Test

@@ -140,7 +140,7 @@ class CreateGreetingCardFragment :
                         selectCallback = { employee: Employee -> selectedEmployee = employee; refresh() }
                     }.show(parentFragmentManager, "EmployeeSelectionFragment")
                     ReceiverType.FEW -> findNavController()
-                        .navigate(R.id.action_createGreetingCardFragment_to_receiversSelectionFragment)
+                        .navigate(CreateGreetingCardFragmentDirections.actionToReceiversSelectionFragment(null, true))
                     else -> Unit
                 }
             }
