@@ -2,15 +2,28 @@ package ru.zalvevel.corpapp.feature.equipment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import prefs.ContactsPrefs;
 
@@ -19,15 +32,19 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysJobsTest;
+import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
+import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementActivity;
 
-/** Equipment from Extra's row: the employee's items and the movement sent to the employee (#118). */
+/** Equipment from Extra's row (#118-#122): the items and movements, the scanner, a movement's answers, a hand-over. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentJobsTest extends JobTestBase {
+    private String me;
 
-    @Test
-    public void theEmployeesItemsAndAMovementToThemAreListed() throws Exception {
+    /** Logs in with two items of the employee's, a projector Anna Petrova sends them and a monitor they send her. */
+    private MainActivity logInWithEquipment() throws Exception {
         AuthActivity auth = authenticate();
-        String me = user().getUserId();
+        me = user().getUserId();
         server.employees.grantRead(me);
         server.equipment.addPlace("wh-1", "Main warehouse");
         server.equipment.addItem(me, "Me", "wh-1", "it-1", "Laptop", 1, 1000);
@@ -39,15 +56,151 @@ public class EquipmentJobsTest extends JobTestBase {
         for (int i = 0; i < 20 && !Boolean.TRUE.equals(contacts.contactsState.getValue()); i++) {
             idle();
         }
+        return main;
+    }
+
+    /** The equipment screen's list, opened from Extra's row. */
+    private static RecyclerView equipment(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.iv_extra).performClick();
         shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_equipment).performClick();
-        ViewGroup list = shown(main, R.id.equipmentFragment).requireView().findViewById(R.id.recycler_view_4);
+        return shown(main, R.id.equipmentFragment).requireView().findViewById(R.id.recycler_view_4);
+    }
+
+    @Test
+    public void theEmployeesItemsAndAMovementToThemAreListed() throws Exception {
+        ViewGroup list = equipment(logInWithEquipment());
         // The sections open on a tap: the incoming movements, then the employee's own items.
         list.getChildAt(0).performClick();
         idle();
         list.getChildAt(2).performClick();
         idle();
         assertEquals(List.of("Anna Petrova", "Laptop"), texts(list));
+    }
+
+    @Test
+    public void aScannedCodeOfAnotherEmployeesItemShowsItsOwner() throws Exception {
+        MainActivity main = logInWithEquipment();
+        ViewGroup list = equipment(main);
+        Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions("android.permission.CAMERA");
+        ((View) list.getParent()).getRootView().findViewById(R.id.floating_action_button).performClick();
+        idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        EditText code = sheet.findViewById(R.id.et_search);
+        code.setText("it-3");
+        code.onEditorAction(3);
+        assertEquals(main.getString(R.string.item_with_inventory_number_not_found), ((TextView) sheet.findViewById(R.id.tv_description)).getText().toString());
+        // Not among the employee's own items, so the button asks the server who holds it.
+        sheet.findViewById(R.id.btn_action).performClick();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_owner) != null);
+        View found = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Projector", ((TextView) found.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Anna Petrova", ((TextView) found.findViewById(R.id.tv_owner)).getText().toString());
+    }
+
+    @Test
+    public void aMovementToTheEmployeeIsAcceptedAndItsItemListedAsTheirs() throws Exception {
+        MainActivity main = logInWithEquipment();
+        View movement = movement(main, 1);
+        assertEquals("Anna Petrova", ((TextView) movement.findViewById(R.id.tv_from)).getText().toString());
+        movement.findViewById(R.id.btn_unloaded).performClick();
+        idle();
+        DirectoryJobsTest.confirm();
+        await(() -> server.equipment.itemsOf(me).contains("Projector"));
+        assertEquals(List.of(), server.equipment.itemsOf("u2"));
+        // Back on the equipment screen, which lists the employee's items again when it is opened anew.
+        shown(main, R.id.equipmentFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        RecyclerView list = equipment(main);
+        list.getChildAt(0).performClick();
+        idle();
+        list.scrollToPosition(3);
+        idle();
+        assertEquals("Projector", texts(list).get(texts(list).size() - 1));
+    }
+
+    @Test
+    public void aMovementToTheEmployeeIsRejectedAndOneTheySentIsCancelled() throws Exception {
+        MainActivity main = logInWithEquipment();
+        server.equipment.move(me, "u2", "wh-1", "it-2", 2);
+        movement(main, 1).findViewById(R.id.btn_loaded).performClick();
+        idle();
+        DirectoryJobsTest.confirm();
+        await(() -> "rejected: null".equals(server.equipment.movementState("move-1")));
+        assertEquals(List.of("Projector"), server.equipment.itemsOf("u2"));
+        // The movement the employee sent, on the equipment screen opened anew, is cancelled.
+        shown(main, R.id.equipmentFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        ViewGroup list = equipment(main);
+        list.getChildAt(0).performClick();
+        idle();
+        list.getChildAt(1).performClick();
+        View sent = shown(main, R.id.movementFragment).requireView();
+        sent.findViewById(R.id.btn_cancel_reject).performClick();
+        idle();
+        DirectoryJobsTest.confirm();
+        await(() -> server.equipment.movementState("move-2") == null);
+        assertEquals(List.of("Laptop", "Monitor"), server.equipment.itemsOf(me));
+    }
+
+    @Test
+    public void aManagerHandsTheDepartmentsPrinterOverToAColleague() throws Exception {
+        String office = server.employees.addGroup(null, "Head office");
+        // The employee manages their department, whose items they hand over to a colleague of it.
+        server.grantRole(PHONE, "manager");
+        server.employees.addEmployee(office, "Ivan Orlov", "Engineer", LocalDate.of(1990, 5, 17), PHONE);
+        String anna = server.employees.addEmployee(office, "Anna Petrova", "Developer", LocalDate.of(1991, 2, 3), "8 (912) 345-67-89");
+        MainActivity main = logInWithEquipment();
+        server.equipment.addItem(office, "Head office", "wh-1", "it-4", "Printer", 1, 200);
+        // The receiver is looked up in the directory on the device.
+        DirectoryJobsTest.downloaded(main);
+        View screen = (View) equipment(main).getParent();
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // The shell's own start asked for the notification permission.
+        }
+        screen.findViewById(R.id.image_view2).performClick();
+        idle();
+        // The settings menu's second row creates a movement.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        CreateMovementActivity form = started(main, CreateMovementActivity.class);
+        idle();
+        form.findViewById(R.id.first_text_view_2).performClick();
+        idle();
+        ((EditText) screen(form).findViewById(R.id.et_search)).setText("Anna");
+        idle();
+        RecyclerView targets = screen(form).findViewById(R.id.rv_items);
+        targets.getChildAt(0).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_select).performClick();
+        idle();
+        assertEquals("Anna Petrova", ((TextView) form.findViewById(R.id.first_text_view_2)).getText().toString());
+        form.findViewById(R.id.second_text_view_2).performClick();
+        idle();
+        RecyclerView items = screen(form).findViewById(R.id.rv_items);
+        BirthdaysJobsTest.addBySwipe(items, 1);
+        // The choice is made once the row's animation is done (500 ms on).
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        screen(form).findViewById(R.id.submit_button).performClick();
+        idle();
+        assertEquals("Printer", ((TextView) form.findViewById(R.id.second_text_view_2)).getText().toString());
+        form.findViewById(R.id.btn_create).performClick();
+        await(form::isFinishing);
+        assertEquals(List.of("Printer (moving)"), server.equipment.itemsOf(office));
+        assertEquals("awaiting " + anna, server.equipment.movementState("move-2"));
+    }
+
+    /** The hand-over screen its activity shows. */
+    private static View screen(CreateMovementActivity form) {
+        NavHostFragment host = (NavHostFragment) form.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /** The movement screen of the movements section's row, opened from the equipment screen. */
+    private View movement(MainActivity main, int row) throws InterruptedException {
+        ViewGroup list = equipment(main);
+        list.getChildAt(0).performClick();
+        idle();
+        list.getChildAt(row).performClick();
+        return shown(main, R.id.movementFragment).requireView();
     }
 
     /** The rows' movement senders and item names on screen, in order. */
