@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.core.model.transport.Direction;
 import ru.zalvevel.corpapp.core.network.api.transport.Station;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapFragment;
 
-import app.coroutine.SuspendTask;
+import app.disease.SuspendDispatcher;
 
 import wi.z_2;
 
@@ -73,7 +73,7 @@ public final class SelectMapObserver implements kj.c_2 {
                         if (recordsViewModel.oneRoute) {
                             recordsViewModel.station.setFallbackStationUuid(null);
                         }
-                        a0_2.x(v0_2.i(recordsViewModel), null, null, new SuspendTask(recordsViewModel, null, 21), 3);
+                        a0_2.x(v0_2.i(recordsViewModel), null, null, new SuspendDispatcher(recordsViewModel, null, 21), 3);
                     } else if (ordinal == 2) {
                         ((Group) fragmentTabsStateBinding.userStorage).setVisibility(8);
                         ((LinearLayout) fragmentTabsStateBinding.lockScreenStorage).setVisibility(0);

@@ -73,7 +73,7 @@ public final class SelectMapViewModel extends BaseErrorHandler {
                 }
                 // Matches from each route go into one flat list, so a station on three routes
                 // yields three entries.
-                xi.n_2.q0(routeMatches, matches);
+                xi.n_2.q0(matches, routeMatches);
             }
             List list = (List) matches;
             // A station shared by several routes has to be picked explicitly

@@ -18,6 +18,8 @@ import com.google.android.gms.internal.measurement.b4_2
 import retrofit2.HttpException
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.slp.helper.OneShotValue
+import ru.zalvevel.slp.helper.RunOnce
+import selectmap.SelectMapViewModel
 import app.continuation.MutableUiState
 import app.dispatch.StateDispatcher
 import app.dispatch2.Adapter
@@ -322,6 +324,25 @@ class SuspendBlock(
                 // The car is shown only when the visitor has one.
                 visitor?.carId?.let { viewModel.selectedCar.value = dao.getById(it) as JalraVioCar }
                 Unit
+            }
+
+            // The map's Select (selectmap/SelectMapClickListener kind 1) with the station's route and uuid: the
+            // availability at that stop as the stop list's pick loads it (StationSelectionCoroutine), then the booking
+            // takes the route and stop and the map closes (its isLoading observer goes back on a RunOnce).
+            29 -> run {
+                val viewModel = owner as SelectMapViewModel
+                val booking = viewModel.station
+                viewModel.loadingState.value = true
+                try {
+                    booking.updateRecord(booking.lastStationUuid!!, booking.getTimeDirectionUuids()!!, callback as String, payload as String)
+                    booking.selectedRouteUuid = callback as String
+                    booking.setFallbackStationUuid(payload as String)
+                    viewModel.isLoading.value = RunOnce()
+                } catch (e: Throwable) {
+                    viewModel.handleError(e, true, true)
+                } finally {
+                    viewModel.loadingState.value = false
+                }
             }
 
             else -> run {

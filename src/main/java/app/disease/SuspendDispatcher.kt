@@ -37,7 +37,7 @@ import app.coroutines2.SelectionItem as RecordItem
 import app.employers.Employee
 import app.coroutines2.ParticipantsSelectionViewModel as RecordsViewModel
 import app.selectroute.RouteSelectViewModel as ScheduleViewModel
-import selectmap.ColoredStation
+import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.ColoredStation
 import selectmap.MapColors
 import selectmap.SelectMapViewModel
 import ru.zalvevel.slp.network.LoadState

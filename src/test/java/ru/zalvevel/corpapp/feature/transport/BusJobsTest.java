@@ -7,7 +7,12 @@ import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.openRow;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.pick;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.tap;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Point;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +26,8 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -30,7 +37,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.CreateTransportRecordsActivity;
 
-/** Jobs 21 to 26: a seat on the corporate bus booked from the feed's create menu, then opened from its row and cancelled. */
+/** Jobs 21 to 26: a seat on the corporate bus booked from the feed's create menu (its stop from the list or the map), then opened from its row and cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class BusJobsTest extends JobTestBase {
     private static final LocalDate TOMORROW = LocalDate.now().plusDays(1);
@@ -59,8 +66,8 @@ public class BusJobsTest extends JobTestBase {
         server.transport.addStation(route, "Stop B", 56.9, 60.7, 15);
     }
 
-    /** Books tomorrow's 8:00 bus from Stop B through the feed's create menu: zone, time, calendar, route, stop. */
-    private void book(MainActivity main) throws InterruptedException {
+    /** Opens the booking from the feed's create menu and takes zone North's 8:00 bus: the screen of the booking's days. */
+    private static CreateTransportRecordsActivity start(MainActivity main) throws InterruptedException {
         shown(main, R.id.eventsFragment);
         main.findViewById(R.id.fab).performClick();
         pick(main.getString(R.string.events_create_transport_records));
@@ -69,8 +76,21 @@ public class BusJobsTest extends JobTestBase {
         time.requireView().findViewById(R.id.card_zone).performClick();
         pick("North");
         tap(time.requireView().findViewById(R.id.rv_times_in), 0);
+        screen(booking, R.id.createRecordsFragment).requireView().findViewById(R.id.card_stop).performClick();
+        return booking;
+    }
+
+    /** Books tomorrow on the days screen, once its stop is chosen. */
+    private void create(CreateTransportRecordsActivity booking) throws InterruptedException {
         Fragment days = screen(booking, R.id.createRecordsFragment);
-        days.requireView().findViewById(R.id.card_stop).performClick();
+        tap(days.requireView().findViewById(R.id.rv_calendar), 1);
+        days.requireView().findViewById(R.id.btn_create).performClick();
+        await(() -> !server.transport.records().isEmpty());
+    }
+
+    /** Books tomorrow's 8:00 bus from Stop B through the feed's create menu: zone, time, calendar, route, stop. */
+    private void book(MainActivity main) throws InterruptedException {
+        CreateTransportRecordsActivity booking = start(main);
         Fragment routes = screen(booking, R.id.selectRouteFragment);
         tap(routes.requireView().findViewById(R.id.rv_items), 1);
         Fragment stops = screen(booking, R.id.selectStopFragment);
@@ -78,13 +98,11 @@ public class BusJobsTest extends JobTestBase {
         RecyclerView stopList = stops.requireView().findViewById(R.id.rv_stops);
         assertEquals(2, stopList.getAdapter().getItemCount());
         tap(stopList, 0);
-        days = screen(booking, R.id.createRecordsFragment);
+        Fragment days = screen(booking, R.id.createRecordsFragment);
         assertEquals("Stop B", text(days, R.id.tv_stop));
         // No day is chosen yet: the record cannot be created.
         assertFalse(days.requireView().findViewById(R.id.btn_create).isEnabled());
-        tap(days.requireView().findViewById(R.id.rv_calendar), 1);
-        days.requireView().findViewById(R.id.btn_create).performClick();
-        await(() -> !server.transport.records().isEmpty());
+        create(booking);
     }
 
     @Test
@@ -97,6 +115,31 @@ public class BusJobsTest extends JobTestBase {
         assertEquals("Stop B", sent.get("station_name").getAsString());
         assertEquals("arrival", sent.get("direction").getAsString());
         assertEquals(TOMORROW + "T00:00:00Z", sent.get("date").getAsString());
+    }
+
+    /** Job 24: the route screen's map shows the zone's stops; the one tapped is the booking's stop. */
+    @Test
+    public void aStopIsPickedOnTheMap() throws Exception {
+        openRoute();
+        CreateTransportRecordsActivity booking = start(logIn());
+        screen(booking, R.id.selectRouteFragment).requireView().findViewById(R.id.btn_map).performClick();
+        Fragment map = screen(booking, R.id.selectMapFragment);
+        MapView view = map.requireView().findViewById(R.id.map);
+        // Stop A's marker, after the markers behind it (the map's own tap overlay), drawn without tiles so it knows its place.
+        Marker stopA = (Marker) view.getOverlays().get(1);
+        view.setUseDataConnection(false);
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        Point at = view.getProjection().toPixels(stopA.getPosition(), null);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Stop A", text(map, R.id.tv_stop));
+        map.requireView().findViewById(R.id.btn_select).performClick();
+
+        assertEquals("Stop A", text(screen(booking, R.id.createRecordsFragment), R.id.tv_stop));
+        create(booking);
+        assertEquals("Stop A", server.transport.records().get(0).get("station_name").getAsString());
     }
 
     @Test
