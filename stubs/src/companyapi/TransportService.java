@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * STAND-IN for the company's corporate bus service (TransportApi: "corp/v1/transport/",
@@ -24,7 +26,11 @@ import java.util.UUID;
  * office adds delivery zones, time directions (a bus time and whether it goes to or from work),
  * routes and their stops (addZone, addTimeDirection, addRoute, addStation) and confirms bookings
  * (confirm); the app's bookings and corrections are kept per user, every list is answered from what
- * is kept, and a day already booked on a time direction is offered for a correction only.
+ * is kept, and a day already booked on a time direction is offered for a correction only. The bus
+ * office puts buses on bookings (assignBus), their photos (addBusPhoto) and the positions their
+ * trackers report ("bus-controller/v1/wmb/coordinates", moveBus); a confirmed day may be cancelled as
+ * a correction ("corp/v1/routeSheet/" slots); the travel compensations sent ("corp/v1/taxi/payback")
+ * are kept (paybacks).
  */
 public final class TransportService {
     private static final int CALENDAR_DAYS = 14;
@@ -39,6 +45,10 @@ public final class TransportService {
     /** Bookings by uuid, and the user each belongs to. */
     private final Map<String, JsonObject> records = new LinkedHashMap<>();
     private final Map<String, String> recordUsers = new HashMap<>();
+    /** Bus positions by route and time direction, photo file names by bus number, compensations sent. */
+    private final Map<String, JsonArray> busPositions = new HashMap<>();
+    private final Map<String, JsonArray> busPhotos = new HashMap<>();
+    private final List<JsonObject> paybacks = new ArrayList<>();
 
     public synchronized String addZone(String name) {
         JsonObject zone = new JsonObject();
@@ -117,6 +127,32 @@ public final class TransportService {
         records.get(recordUuid).addProperty("status", "CONFIRMED");
     }
 
+    /** The office puts the bus with this number on the booking; the booking may then ask for compensation. */
+    public synchronized void assignBus(String recordUuid, String number) {
+        JsonArray numbers = new JsonArray();
+        numbers.add(number);
+        records.get(recordUuid).add("transport_numbers", numbers);
+        records.get(recordUuid).addProperty("payback_available", true);
+    }
+
+    public synchronized void addBusPhoto(String number, String fileName) {
+        busPhotos.computeIfAbsent(number, n -> new JsonArray()).add(fileName);
+    }
+
+    /** The tracker of a bus on the route's time direction reports where it is now. */
+    public synchronized void moveBus(String route, String timeDirection, double lat, double lon) {
+        JsonObject position = new JsonObject();
+        position.addProperty("latitude", lat);
+        position.addProperty("longitude", lon);
+        position.addProperty("created", DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(OffsetDateTime.now().withNano(0)));
+        busPositions.computeIfAbsent(route + "/" + timeDirection, k -> new JsonArray()).add(position);
+    }
+
+    /** The compensations received, each with its fields and the receipt's file name and size. */
+    public synchronized List<JsonObject> paybacks() {
+        return new ArrayList<>(paybacks);
+    }
+
     /** The answer {code, json} for a transport request, or null when the path is not one. */
     synchronized Object[] handle(String method, String path, String rawQuery, String body, String user) {
         Map<String, List<String>> query = query(rawQuery);
@@ -165,6 +201,21 @@ public final class TransportService {
         if (path.contains("/corp/v1/users/transportRecords/") && method.equals("DELETE")) {
             return remove(path.substring(path.lastIndexOf('/') + 1), user);
         }
+        if (path.endsWith("/bus-controller/v1/wmb/coordinates") && method.equals("GET")) {
+            JsonArray positions = busPositions.get(first(query, "route") + "/" + first(query, "time_direction"));
+            return items(200, positions == null ? new JsonArray() : positions.deepCopy());
+        }
+        if (path.endsWith("/corp/v1/service/busPhotos/") && method.equals("GET")) {
+            JsonArray photos = busPhotos.get(first(query, "bus_number"));
+            return items(200, photos == null ? new JsonArray() : photos.deepCopy());
+        }
+        if (path.endsWith("/corp/v1/routeSheet/") && method.equals("GET")) {
+            return items(200, slots(first(query, "route"), first(query, "time_direction"),
+                    LocalDate.parse(first(query, "date_from")), LocalDate.parse(first(query, "date_to")), user));
+        }
+        if (path.endsWith("/corp/v1/taxi/payback") && method.equals("POST")) {
+            return payback(body, user);
+        }
         if (path.endsWith("/corp/v1/routeSheet/addRecord") && method.equals("POST")) {
             JsonArray created = new JsonArray();
             created.add(book(JsonParser.parseString(body).getAsJsonObject(), user));
@@ -191,6 +242,58 @@ public final class TransportService {
                 items.add(slot);
             }
         }
+    }
+
+    /** Each day of the range: a confirmed booking of the user may be cancelled (checkout), a day without one booked (checkin). */
+    private JsonArray slots(String route, String td, LocalDate from, LocalDate to, String user) {
+        JsonArray slots = new JsonArray();
+        for (LocalDate date = from; !date.isAfter(to); date = date.plusDays(1)) {
+            LocalDate day = date;
+            boolean confirmed = records.entrySet().stream().anyMatch(e -> user.equals(recordUsers.get(e.getKey()))
+                    && e.getValue().get("route_uuid").getAsString().equals(route)
+                    && e.getValue().get("time_and_direction_uuid").getAsString().equals(td)
+                    && e.getValue().get("status").getAsString().equals("CONFIRMED")
+                    && OffsetDateTime.parse(e.getValue().get("date").getAsString()).toLocalDate().equals(day));
+            JsonObject slot = new JsonObject();
+            slot.addProperty("route", route);
+            slot.addProperty("time_direction", td);
+            slot.addProperty("date", day.toString());
+            slot.addProperty("can_checkout", confirmed);
+            slot.addProperty("can_checkin", !confirmed);
+            slots.add(slot);
+        }
+        return slots;
+    }
+
+    /** A compensation for the user's booking of that route, stop, time direction and day that allows one; kept once. */
+    private Object[] payback(String body, String user) {
+        JsonObject payback = new JsonObject();
+        for (String name : new String[] {"card_number", "bank", "route", "stop_uuid", "amount", "time_and_direction", "date"}) {
+            Matcher field = Pattern.compile("name=\"" + name + "\"[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)").matcher(body);
+            if (!field.find()) {
+                return new Object[] {400, message("no " + name)};
+            }
+            payback.addProperty(name, field.group(1));
+        }
+        Matcher file = Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n").matcher(body);
+        if (!file.find()) {
+            return new Object[] {400, message("no receipt")};
+        }
+        payback.addProperty("file", file.group(1));
+        payback.addProperty("file_size", body.indexOf("\r\n--", file.end()) - file.end());
+        JsonObject record = records.entrySet().stream().filter(e -> user.equals(recordUsers.get(e.getKey()))
+                && e.getValue().get("route_uuid").getAsString().equals(payback.get("route").getAsString())
+                && e.getValue().get("stop_uuid").getAsString().equals(payback.get("stop_uuid").getAsString())
+                && e.getValue().get("time_and_direction_uuid").getAsString().equals(payback.get("time_and_direction").getAsString())
+                && OffsetDateTime.parse(e.getValue().get("date").getAsString()).toLocalDate().toString().equals(payback.get("date").getAsString()))
+                .map(Map.Entry::getValue).findFirst().orElse(null);
+        if (record == null || !record.get("payback_available").getAsBoolean() || record.get("payback_sended").getAsBoolean()) {
+            return new Object[] {406, message("no compensation for this trip")};
+        }
+        record.addProperty("payback_sended", true);
+        payback.addProperty("user", user);
+        paybacks.add(payback);
+        return new Object[] {200, new JsonObject()};
     }
 
     private JsonObject book(JsonObject req, String user) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 /**
  * STAND-IN for the app's update server (AppUpdater's "api/current/android/" host), part of
  * CompanyApiServer. A release published by publish is answered to the config request (its version,
- * the address of its file and its notes, with the app's settings under app.data), and its file is
+ * the address of its file and its notes, with the app's settings under app.data, set by setting), and its file is
  * served at that address. Before any release is published there is nothing to answer (404), and the app keeps its
  * settings as they are.
  */
@@ -15,6 +15,12 @@ public final class UpdateService {
     private String version;
     private String whatsNew = "";
     private byte[] file = new byte[0];
+    private final JsonObject settings = new JsonObject();
+
+    /** The company sets one of the app's settings (app.data), answered with the published release. */
+    public synchronized void setting(String key, boolean value) {
+        settings.addProperty(key, value);
+    }
 
     /** The company publishes a release: its version, its notes and the package file. */
     public synchronized void publish(String version, String whatsNew, byte[] file) {
@@ -43,7 +49,7 @@ public final class UpdateService {
         data.addProperty("whats_new", whatsNew);
         answer.add("data", data);
         JsonObject app = new JsonObject();
-        app.add("data", new JsonObject());
+        app.add("data", settings.deepCopy());
         answer.add("app", app);
         return new Object[]{200, answer};
     }

@@ -2,6 +2,8 @@ package ru.zalvevel.corpapp.feature.transport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest.pullDown;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.confirm;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.openRow;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.pick;
@@ -13,6 +15,10 @@ import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +29,8 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +38,7 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
@@ -57,13 +66,19 @@ public class BusJobsTest extends JobTestBase {
     }
 
     /** The office's zone North with the 8:00 bus to the plant and the 17:30 one back, on Route 1 with two stops. */
-    private void openRoute() {
+    private String[] openRoute() {
+        return openRoute("8:00");
+    }
+
+    /** Zone North's Route 1 (Stop A, then Stop B a quarter of an hour before the bus is at the plant): its route and its bus in. */
+    private String[] openRoute(String arrival) {
         String zone = server.transport.addZone("North");
-        String in = server.transport.addTimeDirection(zone, "Plant", "arrival", "8:00");
+        String in = server.transport.addTimeDirection(zone, "Plant", "arrival", arrival);
         String out = server.transport.addTimeDirection(zone, "Plant", "departure", "17:30");
         String route = server.transport.addRoute(zone, "Route 1", in, out);
         server.transport.addStation(route, "Stop A", 56.8, 60.6, 30);
         server.transport.addStation(route, "Stop B", 56.9, 60.7, 15);
+        return new String[] {route, in};
     }
 
     /** Opens the booking from the feed's create menu and takes zone North's 8:00 bus: the screen of the booking's days. */
@@ -80,16 +95,16 @@ public class BusJobsTest extends JobTestBase {
         return booking;
     }
 
-    /** Books tomorrow on the days screen, once its stop is chosen. */
-    private void create(CreateTransportRecordsActivity booking) throws InterruptedException {
+    /** Books the day (0 today, 1 tomorrow) on the days screen, once its stop is chosen. */
+    private void create(CreateTransportRecordsActivity booking, int day) throws InterruptedException {
         Fragment days = screen(booking, R.id.createRecordsFragment);
-        tap(days.requireView().findViewById(R.id.rv_calendar), 1);
+        tap(days.requireView().findViewById(R.id.rv_calendar), day);
         days.requireView().findViewById(R.id.btn_create).performClick();
         await(() -> !server.transport.records().isEmpty());
     }
 
-    /** Books tomorrow's 8:00 bus from Stop B through the feed's create menu: zone, time, calendar, route, stop. */
-    private void book(MainActivity main) throws InterruptedException {
+    /** Books the day's bus in from Stop B through the feed's create menu: zone, time, calendar, route, stop. */
+    private void book(MainActivity main, int day) throws InterruptedException {
         CreateTransportRecordsActivity booking = start(main);
         Fragment routes = screen(booking, R.id.selectRouteFragment);
         tap(routes.requireView().findViewById(R.id.rv_items), 1);
@@ -102,13 +117,13 @@ public class BusJobsTest extends JobTestBase {
         assertEquals("Stop B", text(days, R.id.tv_stop));
         // No day is chosen yet: the record cannot be created.
         assertFalse(days.requireView().findViewById(R.id.btn_create).isEnabled());
-        create(booking);
+        create(booking, day);
     }
 
     @Test
     public void aSeatIsBookedThroughZoneTimeRouteAndStop() throws Exception {
         openRoute();
-        book(logIn());
+        book(logIn(), 1);
 
         JsonObject sent = server.transport.records().get(0);
         assertEquals("Route 1", sent.get("route_name").getAsString());
@@ -138,15 +153,58 @@ public class BusJobsTest extends JobTestBase {
         map.requireView().findViewById(R.id.btn_select).performClick();
 
         assertEquals("Stop A", text(screen(booking, R.id.createRecordsFragment), R.id.tv_stop));
-        create(booking);
+        create(booking, 1);
         assertEquals("Stop A", server.transport.records().get(0).get("station_name").getAsString());
+    }
+
+    /**
+     * Job 26: today's ride, confirmed with its bus, seen from its feed row as the bus comes: the bus on the map, its
+     * photos, the correction that cancels the day, and the review of the trip that reaches the service.
+     */
+    @Test
+    public void aConfirmedRideShowsItsBusPhotosCorrectionAndTakesItsReview() throws Exception {
+        server.updates.setting("busCorrectionAvailable", true);
+        server.updates.publish("1.76.284", "", new byte[0]);
+        String[] routeAndBus = openRoute(LocalTime.now().plusMinutes(14).format(DateTimeFormatter.ofPattern("H:mm")));
+        MainActivity main = logIn();
+        book(main, 0);
+        String uuid = server.transport.records().get(0).get("uuid").getAsString();
+        server.transport.confirm(uuid);
+        server.transport.assignBus(uuid, "A123");
+        server.transport.addBusPhoto("A123", "a123-front.jpg");
+        server.transport.moveBus(routeAndBus[0], routeAndBus[1], 56.85, 60.65);
+
+        EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
+        pullDown(main.findViewById(R.id.refresher));
+        idle();
+        openRow(feed, LocalDate.now());
+        Fragment record = shown(main, R.id.transportRecordFragment);
+        View screen = record.requireView();
+        await(() -> screen.findViewById(R.id.btn_bus_photos).isShown());
+        MapView map = screen.findViewById(R.id.map);
+        Marker bus = (Marker) map.getOverlays().stream().filter(o -> o instanceof Marker && "bus".equals(((Marker) o).getId())).findFirst().get();
+        assertEquals(56.85, bus.getPosition().getLatitude(), 1e-9);
+        assertTrue(screen.findViewById(R.id.btn_cancel).isShown());
+
+        screen.findViewById(R.id.btn_estimate).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((RatingBar) sheet.findViewById(R.id.rb_estimate)).setRating(5);
+        ((EditText) sheet.findViewById(R.id.et_comment)).setText("Right on time");
+        sheet.findViewById(R.id.btn_send).performClick();
+        await(() -> server.extra.reviews().size() == 1);
+        JsonObject review = server.extra.reviews().get(0);
+        assertEquals(5, review.get("rating").getAsInt());
+        // The trip's route and stop come before the comment.
+        assertTrue(review.get("message").getAsString().contains("Route 1\n"));
+        assertTrue(review.get("message").getAsString().endsWith("Right on time"));
     }
 
     @Test
     public void aBookingOpensFromItsFeedRowAndIsCancelled() throws Exception {
         openRoute();
         MainActivity main = logIn();
-        book(main);
+        book(main, 1);
 
         openRow((EventsFragment) shown(main, R.id.eventsFragment), TOMORROW);
         Fragment record = shown(main, R.id.transportRecordFragment);

@@ -112,7 +112,7 @@ class TransportRecordViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The record must already be stored locally under recordId; a missing row throws here.
             val record = recordDao.findByUuid(recordId)!!
-            recordLiveData.postValue(record)
+            recordLiveData.value = record
             // Polling starts only after the record is published, because considerUpdateBusses
             // stops at once while recordLiveData is empty.
             startObserveBusses()
