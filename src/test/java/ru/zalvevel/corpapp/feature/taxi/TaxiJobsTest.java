@@ -28,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import prefs.ContactsPrefs;
+
+import ru.zalvevel.corpapp.App;
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
@@ -58,13 +61,22 @@ public class TaxiJobsTest extends JobTestBase {
 
     private LocalDate rideDay;
 
-    /** Logs in an employee the office lets order the taxi and orders a ride from Lenina st, 5 to Mira st, 19. */
     private MainActivity order() throws InterruptedException {
+        return order(false);
+    }
+
+    /**
+     * Logs in an employee the office lets order the taxi and orders a ride from Lenina st, 5 to Mira st, 19; with a
+     * colleague, the directory's Anna Petrova rides along, added from the passengers' picker.
+     */
+    private MainActivity order(boolean withColleague) throws InterruptedException {
         server.addresses.addAddress("620014", "Sverdlovsk region", "Ekaterinburg", "Lenina st", "5", 56.83, 60.6);
         server.addresses.addAddress("620014", "Sverdlovsk region", "Ekaterinburg", "Mira st", "19", 56.84, 60.65);
         server.taxi.addMemo("SZ-0001", "Client visits");
         AuthActivity auth = authenticate();
         server.allowTaxi(PHONE);
+        server.employees.grantRead(user().getUserId());
+        server.employees.addEmployee(server.employees.addGroup(null, "IT department"), "Anna Petrova", "Developer", LocalDate.of(1991, 2, 3), "79120000001");
         MainActivity main = main(auth);
         EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
         await(() -> feed.getEventsViewModel().getProfile() != null);
@@ -103,7 +115,23 @@ public class TaxiJobsTest extends JobTestBase {
         routes.requireView().findViewById(R.id.btn_proceed).performClick();
 
         Fragment passengers = screen(order, R.id.createTaxiRecordPassengersFragment);
-        assertEquals(1, ((RecyclerView) passengers.requireView().findViewById(R.id.passenger_list)).getAdapter().getItemCount());
+        RecyclerView list = passengers.requireView().findViewById(R.id.passenger_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        if (withColleague) {
+            tap(list, 0);
+            // The directory is not on the phone yet: the screen offers to download it first.
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+            confirm();
+            ContactsPrefs contacts = ((App) main.getApplication()).getEmployeesStorage();
+            await(() -> contacts.getContactsLastUpdated() != 0L);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+            idle();
+            Fragment picker = passengers.getParentFragmentManager().findFragmentByTag("PassengerPicker");
+            ((EditText) picker.requireView().findViewById(R.id.input)).setText("Anna");
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+            tap(picker.requireView().findViewById(R.id.list), 0);
+            assertEquals(2, list.getAdapter().getItemCount());
+        }
         passengers.requireView().findViewById(R.id.btn_proceed).performClick();
         await(order::isFinishing);
         return main;
@@ -119,6 +147,15 @@ public class TaxiJobsTest extends JobTestBase {
         assertEquals("Lenina st, 5", sent.getAsJsonArray("route").get(0).getAsJsonObject().get("address").getAsString());
         assertEquals("Mira st, 19", sent.getAsJsonArray("route").get(1).getAsJsonObject().get("address").getAsString());
         assertEquals(PHONE, sent.getAsJsonArray("passengers").get(0).getAsJsonObject().get("phone").getAsString());
+    }
+
+    /** Job 30: a colleague picked from the directory rides along, and the office's order names them. */
+    @Test
+    public void aColleagueFromTheDirectoryIsAddedAsPassenger() throws Exception {
+        order(true);
+
+        JsonObject passenger = server.taxi.orders().get(0).getAsJsonArray("passengers").get(1).getAsJsonObject();
+        assertEquals("79120000001", passenger.get("phone").getAsString());
     }
 
     @Test
