@@ -1,6 +1,8 @@
 package compensation
 
 import android.content.ClipboardManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.b4_2
 import kotlinx.coroutines.flow.update
@@ -11,11 +13,12 @@ import ru.zalvevel.corpapp.R
 class CompensationActionTask(
     private val host: CompensationFragment,
     private val actionId: Int,
-) : () -> Any {
+) : kj.a_2 {
     /**
-     * Every action returns Unit except 8, which returns the view model factory lambda.
+     * Every action returns Unit except 8, which returns the view model factory. The screen's content takes each action
+     * as a kj.a_2 (ComposeContent).
      */
-    override fun invoke(): Any {
+    override fun a(): Any {
         return when (actionId) {
 
             0 -> {
@@ -137,10 +140,12 @@ class CompensationActionTask(
                 // without it.
                 val recordUuid = host.requireArguments().getString("recordUuid")!!
                 host.analytics.log(host.logTag, "screen opened: $recordUuid")
-                val assistedFactory = host.assistedFactory
-                // Creation is deferred: the view model is built only when the lambda is called.
-                val createViewModel = { assistedFactory.create(recordUuid) }
-                createViewModel
+                val assistedFactory = host.fragmentFactory
+                // Creation is deferred: the view model is built only when the factory is asked.
+                object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T = assistedFactory.create(recordUuid) as T
+                }
             }
 
 

@@ -178,7 +178,7 @@ public final class ComposeContent implements kj.e_2 {
                             value16 = new EventRecordsSuspendLambda(fragment0, null, 2);
                             $composer.updateRememberedValue(value16);
                         }
-                        u_2.f($composer, unit, ((kj.e_2)value16));
+                        u_2.f($composer, unit, ((kotlin.jvm.functions.Function2) value16));
                     }
                     else {
                         $composer.startReplaceGroup(1911932244);

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Material3's single-value TextField in the form the decompiled composables call it. Of the
  * arguments they pass, these carry values: value, onValueChange, modifier, enabled, placeholder,
  * supportingText, isError, keyboardOptions, singleLine and colors; the others are the slots the
- * callers leave to their defaults, and so are a null modifier, lambda, keyboardOptions or colors.
+ * callers leave to their defaults, and so are a null modifier, lambda, keyboardOptions or colors, and an enabled
+ * whose bit (8) is set in the callers' defaults mask.
  */
 public final class InputFields {
     private InputFields() {
@@ -29,7 +30,7 @@ public final class InputFields {
                 | 1 << 20 | 1 << 21;
         mask |= (modifier == null ? 1 << 2 : 0) | (placeholder == null ? 1 << 7 : 0) | (supportingText == null ? 1 << 12 : 0)
                 | (keyboardOptions == null ? 1 << 15 : 0) | (colors == null ? 1 << 22 : 0);
-        TextFieldKt.TextField(value, onValueChange, modifier, enabled, false, null, null, placeholder, null, null, null, null,
+        TextFieldKt.TextField(value, onValueChange, modifier, enabled || (defaults & 8) != 0, false, null, null, placeholder, null, null, null, null,
                 supportingText, isError, null, keyboardOptions == null ? null : keyboardOptions.options, null, singleLine, 0, 0, null, null, colors, composer, 0, 0, 0,
                 mask);
     }

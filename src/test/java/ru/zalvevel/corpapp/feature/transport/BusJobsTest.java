@@ -9,28 +9,45 @@ import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.openRow;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.pick;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.tap;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +55,7 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.zalvevel.corpapp.JobTestBase;
@@ -64,6 +82,74 @@ public class BusJobsTest extends JobTestBase {
     private static String text(Fragment screen, int id) {
         return ((TextView) screen.requireView().findViewById(id)).getText().toString();
     }
+
+    /** The semantics nodes of the Compose content under the view, laid out as a frame would. */
+    private static List<SemanticsNode> nodes(View view, boolean merged) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), merged, false));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            nodes.addAll(nodes(((ViewGroup) view).getChildAt(i), merged));
+        }
+        return nodes;
+    }
+
+    private static String label(SemanticsNode node) {
+        Object text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        Object edit = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        return (text == null ? "" : text.toString()) + (edit == null ? "" : edit.toString());
+    }
+
+
+    /** The semantics nodes of every window on the screen, the newest dialog's first. */
+    private static List<SemanticsNode> shownNodes(MainActivity main) {
+        return shownNodes(main, true);
+    }
+
+    private static List<SemanticsNode> shownNodes(MainActivity main, boolean merged) {
+        List<SemanticsNode> all = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs() == null ? new ArrayList<>() : new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) all.addAll(nodes(dialogs.get(i).getWindow().getDecorView(), merged));
+        }
+        all.addAll(nodes(main.getWindow().getDecorView(), merged));
+        return all;
+    }
+
+    /** The first node whose text has the label, once a frame shows it (ten seconds at most). */
+    private static SemanticsNode node(MainActivity main, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (SemanticsNode node : shownNodes(main)) {
+                if (label(node).contains(text)) return node;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+
+    private static void click(MainActivity main, String text) throws InterruptedException {
+        ((Function0<?>) node(main, text).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    /** Types into the newest dialog's text field, once a frame shows it. */
+    private static void type(MainActivity main, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (SemanticsNode node : shownNodes(main, false)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    ((Function1<AnnotatedString, ?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                    idle();
+                    return;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no text field");
+    }
+
 
     /** The office's zone North with the 8:00 bus to the plant and the 17:30 one back, on Route 1 with two stops. */
     private String[] openRoute() {
@@ -198,6 +284,61 @@ public class BusJobsTest extends JobTestBase {
         // The trip's route and stop come before the comment.
         assertTrue(review.get("message").getAsString().contains("Route 1\n"));
         assertTrue(review.get("message").getAsString().endsWith("Right on time"));
+    }
+
+    /**
+     * Job 27: the compensation of a confirmed ride, from its booking's screen: card, bank, sum (not left empty) and the
+     * receipt's photo, sent to the office.
+     */
+    @Test
+    public void aRideIsCompensatedWithCardBankSumAndReceipt() throws Exception {
+        openRoute();
+        MainActivity main = logIn();
+        book(main, 1);
+        String uuid = server.transport.records().get(0).get("uuid").getAsString();
+        server.transport.confirm(uuid);
+        server.transport.assignBus(uuid, "A123");
+        EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
+        pullDown(main.findViewById(R.id.refresher));
+        idle();
+        openRow(feed, TOMORROW);
+        shown(main, R.id.transportRecordFragment).requireView().findViewById(R.id.btn_compensation).performClick();
+        click(main, main.getString(R.string.compensation_card_number));
+        type(main, "2200123456789012");
+        click(main, main.getString(R.string.confirm));
+        click(main, main.getString(R.string.compensation_bank_name));
+        type(main, "Sber");
+        click(main, main.getString(R.string.ok));
+        click(main, main.getString(R.string.compensation_sum));
+        // An empty sum is refused, and its dialog stays.
+        click(main, main.getString(R.string.confirm));
+        node(main, main.getString(R.string.compensation_validation_error_sum_empty));
+        type(main, "350");
+        click(main, main.getString(R.string.confirm));
+        // The receipt's photo, picked from the gallery.
+        Uri receipt = Uri.parse("content://media/external/images/media/7");
+        Shadows.shadowOf(main.getContentResolver()).registerInputStream(receipt, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        node(main, main.getString(R.string.compensation_receipt));
+        List<SemanticsNode> nodes = shownNodes(main);
+        int title = 0;
+        while (!label(nodes.get(title)).contains(main.getString(R.string.compensation_receipt))) title++;
+        nodes.stream().skip(title).filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst()
+                .map(n -> ((Function0<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke());
+        idle();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(receipt));
+        click(main, main.getString(R.string.compensation_screen_upload_dream));
+
+        await(() -> server.transport.paybacks().size() == 1);
+        JsonObject payback = server.transport.paybacks().get(0);
+        assertEquals("2200123456789012", payback.get("card_number").getAsString());
+        assertEquals("Sber", payback.get("bank").getAsString());
+        assertEquals("350", payback.get("amount").getAsString());
+        assertEquals(TOMORROW.toString(), payback.get("date").getAsString());
+        assertEquals("receipt.jpg", payback.get("file").getAsString());
+        // The form closes once sent.
+        String form = main.getString(R.string.compensation_screen_title);
+        await(() -> shownNodes(main).stream().noneMatch(n -> label(n).contains(form)));
     }
 
     @Test
