@@ -2,27 +2,61 @@ package ru.zalvevel.corpapp.feature.transport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest.pullDown;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.confirm;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.openRow;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.pick;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.tap;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.graphics.Canvas;
+import android.graphics.Point;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.app.Dialog;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
@@ -30,7 +64,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.CreateTransportRecordsActivity;
 
-/** Jobs 21 to 26: a seat on the corporate bus booked from the feed's create menu, then opened from its row and cancelled. */
+/** Jobs 21 to 26: a seat on the corporate bus booked from the feed's create menu (its stop from the list or the map), then opened from its row and cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class BusJobsTest extends JobTestBase {
     private static final LocalDate TOMORROW = LocalDate.now().plusDays(1);
@@ -49,18 +83,92 @@ public class BusJobsTest extends JobTestBase {
         return ((TextView) screen.requireView().findViewById(id)).getText().toString();
     }
 
+    /** The semantics nodes of the Compose content under the view, laid out as a frame would. */
+    private static List<SemanticsNode> nodes(View view, boolean merged) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), merged, false));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            nodes.addAll(nodes(((ViewGroup) view).getChildAt(i), merged));
+        }
+        return nodes;
+    }
+
+    private static String label(SemanticsNode node) {
+        Object text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        Object edit = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        return (text == null ? "" : text.toString()) + (edit == null ? "" : edit.toString());
+    }
+
+
+    /** The semantics nodes of every window on the screen, the newest dialog's first. */
+    private static List<SemanticsNode> shownNodes(MainActivity main) {
+        return shownNodes(main, true);
+    }
+
+    private static List<SemanticsNode> shownNodes(MainActivity main, boolean merged) {
+        List<SemanticsNode> all = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs() == null ? new ArrayList<>() : new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) all.addAll(nodes(dialogs.get(i).getWindow().getDecorView(), merged));
+        }
+        all.addAll(nodes(main.getWindow().getDecorView(), merged));
+        return all;
+    }
+
+    /** The first node whose text has the label, once a frame shows it (ten seconds at most). */
+    private static SemanticsNode node(MainActivity main, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (SemanticsNode node : shownNodes(main)) {
+                if (label(node).contains(text)) return node;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+
+    private static void click(MainActivity main, String text) throws InterruptedException {
+        ((Function0<?>) node(main, text).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    }
+
+    /** Types into the newest dialog's text field, once a frame shows it. */
+    private static void type(MainActivity main, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (SemanticsNode node : shownNodes(main, false)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                    ((Function1<AnnotatedString, ?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                    idle();
+                    return;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no text field");
+    }
+
+
     /** The office's zone North with the 8:00 bus to the plant and the 17:30 one back, on Route 1 with two stops. */
-    private void openRoute() {
+    private String[] openRoute() {
+        return openRoute("8:00");
+    }
+
+    /** Zone North's Route 1 (Stop A, then Stop B a quarter of an hour before the bus is at the plant): its route and its bus in. */
+    private String[] openRoute(String arrival) {
         String zone = server.transport.addZone("North");
-        String in = server.transport.addTimeDirection(zone, "Plant", "arrival", "8:00");
+        String in = server.transport.addTimeDirection(zone, "Plant", "arrival", arrival);
         String out = server.transport.addTimeDirection(zone, "Plant", "departure", "17:30");
         String route = server.transport.addRoute(zone, "Route 1", in, out);
         server.transport.addStation(route, "Stop A", 56.8, 60.6, 30);
         server.transport.addStation(route, "Stop B", 56.9, 60.7, 15);
+        return new String[] {route, in};
     }
 
-    /** Books tomorrow's 8:00 bus from Stop B through the feed's create menu: zone, time, calendar, route, stop. */
-    private void book(MainActivity main) throws InterruptedException {
+    /** Opens the booking from the feed's create menu and takes zone North's 8:00 bus: the screen of the booking's days. */
+    private static CreateTransportRecordsActivity start(MainActivity main) throws InterruptedException {
         shown(main, R.id.eventsFragment);
         main.findViewById(R.id.fab).performClick();
         pick(main.getString(R.string.events_create_transport_records));
@@ -69,8 +177,21 @@ public class BusJobsTest extends JobTestBase {
         time.requireView().findViewById(R.id.card_zone).performClick();
         pick("North");
         tap(time.requireView().findViewById(R.id.rv_times_in), 0);
+        screen(booking, R.id.createRecordsFragment).requireView().findViewById(R.id.card_stop).performClick();
+        return booking;
+    }
+
+    /** Books the day (0 today, 1 tomorrow) on the days screen, once its stop is chosen. */
+    private void create(CreateTransportRecordsActivity booking, int day) throws InterruptedException {
         Fragment days = screen(booking, R.id.createRecordsFragment);
-        days.requireView().findViewById(R.id.card_stop).performClick();
+        tap(days.requireView().findViewById(R.id.rv_calendar), day);
+        days.requireView().findViewById(R.id.btn_create).performClick();
+        await(() -> !server.transport.records().isEmpty());
+    }
+
+    /** Books the day's bus in from Stop B through the feed's create menu: zone, time, calendar, route, stop. */
+    private void book(MainActivity main, int day) throws InterruptedException {
+        CreateTransportRecordsActivity booking = start(main);
         Fragment routes = screen(booking, R.id.selectRouteFragment);
         tap(routes.requireView().findViewById(R.id.rv_items), 1);
         Fragment stops = screen(booking, R.id.selectStopFragment);
@@ -78,19 +199,17 @@ public class BusJobsTest extends JobTestBase {
         RecyclerView stopList = stops.requireView().findViewById(R.id.rv_stops);
         assertEquals(2, stopList.getAdapter().getItemCount());
         tap(stopList, 0);
-        days = screen(booking, R.id.createRecordsFragment);
+        Fragment days = screen(booking, R.id.createRecordsFragment);
         assertEquals("Stop B", text(days, R.id.tv_stop));
         // No day is chosen yet: the record cannot be created.
         assertFalse(days.requireView().findViewById(R.id.btn_create).isEnabled());
-        tap(days.requireView().findViewById(R.id.rv_calendar), 1);
-        days.requireView().findViewById(R.id.btn_create).performClick();
-        await(() -> !server.transport.records().isEmpty());
+        create(booking, day);
     }
 
     @Test
     public void aSeatIsBookedThroughZoneTimeRouteAndStop() throws Exception {
         openRoute();
-        book(logIn());
+        book(logIn(), 1);
 
         JsonObject sent = server.transport.records().get(0);
         assertEquals("Route 1", sent.get("route_name").getAsString());
@@ -99,11 +218,134 @@ public class BusJobsTest extends JobTestBase {
         assertEquals(TOMORROW + "T00:00:00Z", sent.get("date").getAsString());
     }
 
+    /** Job 24: the route screen's map shows the zone's stops; the one tapped is the booking's stop. */
+    @Test
+    public void aStopIsPickedOnTheMap() throws Exception {
+        openRoute();
+        CreateTransportRecordsActivity booking = start(logIn());
+        screen(booking, R.id.selectRouteFragment).requireView().findViewById(R.id.btn_map).performClick();
+        Fragment map = screen(booking, R.id.selectMapFragment);
+        MapView view = map.requireView().findViewById(R.id.map);
+        // Stop A's marker, after the markers behind it (the map's own tap overlay), drawn without tiles so it knows its place.
+        Marker stopA = (Marker) view.getOverlays().get(1);
+        view.setUseDataConnection(false);
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        Point at = view.getProjection().toPixels(stopA.getPosition(), null);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Stop A", text(map, R.id.tv_stop));
+        map.requireView().findViewById(R.id.btn_select).performClick();
+
+        assertEquals("Stop A", text(screen(booking, R.id.createRecordsFragment), R.id.tv_stop));
+        create(booking, 1);
+        assertEquals("Stop A", server.transport.records().get(0).get("station_name").getAsString());
+    }
+
+    /**
+     * Job 26: today's ride, confirmed with its bus, seen from its feed row as the bus comes: the bus on the map, its
+     * photos, the correction that cancels the day, and the review of the trip that reaches the service.
+     */
+    @Test
+    public void aConfirmedRideShowsItsBusPhotosCorrectionAndTakesItsReview() throws Exception {
+        server.updates.setting("busCorrectionAvailable", true);
+        server.updates.publish("1.76.284", "", new byte[0]);
+        String[] routeAndBus = openRoute(LocalTime.now().plusMinutes(14).format(DateTimeFormatter.ofPattern("H:mm")));
+        MainActivity main = logIn();
+        book(main, 0);
+        String uuid = server.transport.records().get(0).get("uuid").getAsString();
+        server.transport.confirm(uuid);
+        server.transport.assignBus(uuid, "A123");
+        server.transport.addBusPhoto("A123", "a123-front.jpg");
+        server.transport.moveBus(routeAndBus[0], routeAndBus[1], 56.85, 60.65);
+
+        EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
+        pullDown(main.findViewById(R.id.refresher));
+        idle();
+        openRow(feed, LocalDate.now());
+        Fragment record = shown(main, R.id.transportRecordFragment);
+        View screen = record.requireView();
+        await(() -> screen.findViewById(R.id.btn_bus_photos).isShown());
+        MapView map = screen.findViewById(R.id.map);
+        Marker bus = (Marker) map.getOverlays().stream().filter(o -> o instanceof Marker && "bus".equals(((Marker) o).getId())).findFirst().get();
+        assertEquals(56.85, bus.getPosition().getLatitude(), 1e-9);
+        assertTrue(screen.findViewById(R.id.btn_cancel).isShown());
+
+        screen.findViewById(R.id.btn_estimate).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((RatingBar) sheet.findViewById(R.id.rb_estimate)).setRating(5);
+        ((EditText) sheet.findViewById(R.id.et_comment)).setText("Right on time");
+        sheet.findViewById(R.id.btn_send).performClick();
+        await(() -> server.extra.reviews().size() == 1);
+        JsonObject review = server.extra.reviews().get(0);
+        assertEquals(5, review.get("rating").getAsInt());
+        // The trip's route and stop come before the comment.
+        assertTrue(review.get("message").getAsString().contains("Route 1\n"));
+        assertTrue(review.get("message").getAsString().endsWith("Right on time"));
+    }
+
+    /**
+     * Job 27: the compensation of a confirmed ride, from its booking's screen: card, bank, sum (not left empty) and the
+     * receipt's photo, sent to the office.
+     */
+    @Test
+    public void aRideIsCompensatedWithCardBankSumAndReceipt() throws Exception {
+        openRoute();
+        MainActivity main = logIn();
+        book(main, 1);
+        String uuid = server.transport.records().get(0).get("uuid").getAsString();
+        server.transport.confirm(uuid);
+        server.transport.assignBus(uuid, "A123");
+        EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
+        pullDown(main.findViewById(R.id.refresher));
+        idle();
+        openRow(feed, TOMORROW);
+        shown(main, R.id.transportRecordFragment).requireView().findViewById(R.id.btn_compensation).performClick();
+        click(main, main.getString(R.string.compensation_card_number));
+        type(main, "2200123456789012");
+        click(main, main.getString(R.string.confirm));
+        click(main, main.getString(R.string.compensation_bank_name));
+        type(main, "Sber");
+        click(main, main.getString(R.string.ok));
+        click(main, main.getString(R.string.compensation_sum));
+        // An empty sum is refused, and its dialog stays.
+        click(main, main.getString(R.string.confirm));
+        node(main, main.getString(R.string.compensation_validation_error_sum_empty));
+        type(main, "350");
+        click(main, main.getString(R.string.confirm));
+        // The receipt's photo, picked from the gallery.
+        Uri receipt = Uri.parse("content://media/external/images/media/7");
+        Shadows.shadowOf(main.getContentResolver()).registerInputStream(receipt, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        node(main, main.getString(R.string.compensation_receipt));
+        List<SemanticsNode> nodes = shownNodes(main);
+        int title = 0;
+        while (!label(nodes.get(title)).contains(main.getString(R.string.compensation_receipt))) title++;
+        nodes.stream().skip(title).filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).findFirst()
+                .map(n -> ((Function0<?>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke());
+        idle();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Shadows.shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(receipt));
+        click(main, main.getString(R.string.compensation_screen_upload_dream));
+
+        await(() -> server.transport.paybacks().size() == 1);
+        JsonObject payback = server.transport.paybacks().get(0);
+        assertEquals("2200123456789012", payback.get("card_number").getAsString());
+        assertEquals("Sber", payback.get("bank").getAsString());
+        assertEquals("350", payback.get("amount").getAsString());
+        assertEquals(TOMORROW.toString(), payback.get("date").getAsString());
+        assertEquals("receipt.jpg", payback.get("file").getAsString());
+        // The form closes once sent.
+        String form = main.getString(R.string.compensation_screen_title);
+        await(() -> shownNodes(main).stream().noneMatch(n -> label(n).contains(form)));
+    }
+
     @Test
     public void aBookingOpensFromItsFeedRowAndIsCancelled() throws Exception {
         openRoute();
         MainActivity main = logIn();
-        book(main);
+        book(main, 1);
 
         openRow((EventsFragment) shown(main, R.id.eventsFragment), TOMORROW);
         Fragment record = shown(main, R.id.transportRecordFragment);
