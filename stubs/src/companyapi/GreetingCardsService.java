@@ -25,6 +25,7 @@ public final class GreetingCardsService {
     private final List<JsonObject> cards = new ArrayList<>();
     private final Map<String, JsonObject> images = new LinkedHashMap<>();
     private final Map<String, String> imageOwners = new HashMap<>();
+    private final Map<String, byte[]> imageFiles = new HashMap<>();
     private int lastId;
 
     /** The office publishes a picture for cards of the theme (its name in the app's JSON, e.g. "birthday"). */
@@ -70,6 +71,11 @@ public final class GreetingCardsService {
         return list;
     }
 
+    /** The picture's file as the employee uploaded it, or null. */
+    public synchronized byte[] imageFile(String uuid) {
+        return imageFiles.get(uuid);
+    }
+
     /** {code, body} for a gallery call of the user (the picture's name, privacy, theme and uuid come in headers), or null. */
     synchronized Object[] gallery(String method, String path, byte[] raw, String user, Map<String, List<String>> headers) {
         if (!path.endsWith("/corp/v1/greetingCards/gallery")) return null;
@@ -77,6 +83,7 @@ public final class GreetingCardsService {
             String uuid = UUID.randomUUID().toString();
             addImage(uuid, headers.get("name").get(0), headers.get("theme").get(0));
             imageOwners.put(uuid, user);
+            imageFiles.put(uuid, raw);
             JsonObject answer = new JsonObject();
             answer.addProperty("uuid", uuid);
             return new Object[]{200, answer};

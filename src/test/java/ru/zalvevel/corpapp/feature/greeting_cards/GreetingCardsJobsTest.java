@@ -3,19 +3,25 @@ package ru.zalvevel.corpapp.feature.greeting_cards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 
@@ -127,6 +133,56 @@ public class GreetingCardsJobsTest extends JobTestBase {
         create.findViewById(R.id.btn_send).performClick();
         await(() -> !server.greetingCards.cardsTo(boris).isEmpty());
         assertEquals("Thank you all!", server.greetingCards.cardsTo(anna).get(0).get("message").getAsString());
+    }
+
+    @Test
+    public void anOwnPictureIsUploadedAndTheCardSentWithIt() throws Exception {
+        String anna = directoryWithAnna();
+        CreateGreetingCardActivity create = openCardForm();
+        File photo = new File(create.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        create.findViewById(R.id.card_image).performClick();
+        idle();
+        create.findViewById(R.id.btn_upload_image).performClick();
+        idle();
+        // Take photo comes first and select photo second.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        idle();
+        Intent picker = Shadows.shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        Shadows.shadowOf(create).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(create, create.getPackageName() + ".file_provider", photo)));
+        await(() -> !server.greetingCards.gallery(user().getUserId()).isEmpty());
+        JsonObject uploaded = server.greetingCards.gallery(user().getUserId()).get(0);
+        assertEquals("private_1.jpg", uploaded.get("name").getAsString());
+        Bitmap received = BitmapFactory.decodeByteArray(server.greetingCards.imageFile(uploaded.get("uuid").getAsString()), 0,
+                server.greetingCards.imageFile(uploaded.get("uuid").getAsString()).length);
+        assertEquals(40, received.getWidth());
+        RecyclerView images = create.findViewById(R.id.rv_images);
+        await(() -> images.getChildCount() > 0);
+        View row = images.getChildAt(0);
+        for (int i = 0; row.findViewById(R.id.iv_image) == null; i++) {
+            row = images.getChildAt(i);
+        }
+        row.findViewById(R.id.iv_image).performClick();
+        idle();
+        // Back on the form, the chosen picture shows.
+        assertTrue(create.findViewById(R.id.iv_image).isShown());
+        create.findViewById(R.id.tv_select_receiver).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        android.app.Dialog receivers = ShadowDialog.getLatestDialog();
+        ((TextView) receivers.findViewById(R.id.input)).setText("Anna");
+        idle();
+        ((ViewGroup) receivers.findViewById(R.id.list)).getChildAt(0).performClick();
+        idle();
+        ((TextView) create.findViewById(R.id.et_message)).setText("My own picture for you");
+        create.findViewById(R.id.btn_send).performClick();
+        await(() -> !server.greetingCards.cardsTo(anna).isEmpty());
+        assertEquals(uploaded.get("uuid").getAsString(), server.greetingCards.cardsTo(anna).get(0).get("photo_uuid").getAsString());
     }
 
     @Test
