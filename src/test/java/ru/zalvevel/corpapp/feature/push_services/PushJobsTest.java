@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.twofactor.TwoFactorAuthViewModel;
+
 import com.huawei.hms.push.RemoteMessage;
 
 import java.time.LocalDate;
@@ -145,7 +147,8 @@ public class PushJobsTest extends JobTestBase {
         main.findViewById(R.id.iv_extra).performClick();
         shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_two_factor_auth).performClick();
         View screen = shown(main, R.id.twoFactorAuthFragment).requireView();
-        idle();
+        // The screen's own first load ends before the request is made, so it can't clear what the push shows.
+        await(() -> Boolean.FALSE.equals(TwoFactorAuthViewModel.Companion.getInstance().getStatusLive().getValue()));
         TextView message = screen.findViewById(R.id.tv_request_message);
         assertTrue(!message.isShown() || message.getText().length() == 0);
 
