@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -28,8 +29,10 @@ import com.google.firebase.sessions.SessionLifecycleService;
 
 import companyapi.CompanyApiServer;
 
+import java.lang.reflect.Field;
 import java.security.Security;
 import java.time.LocalDate;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -70,6 +73,14 @@ public abstract class JobTestBase {
         for (ServiceConnection connection : Shadows.shadowOf(app).getBoundServiceConnections()) {
             connection.onServiceConnected(intent.getComponent(), binder);
         }
+    }
+
+    /** A device's process reads FileProvider's roots afresh; here each test has its own data folder in the same JVM. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After

@@ -55,6 +55,7 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,6 +67,9 @@ import ru.zalvevel.corpapp.feature.transport.create_records.CreateTransportRecor
 
 /** Jobs 21 to 26: a seat on the corporate bus booked from the feed's create menu (its stop from the list or the map), then opened from its row and cancelled. */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own, as ElectionJobsTest's: the compensation form is Compose, whose snapshot manager and frame clock
+// stay bound to the first test that composed in a shared sandbox.
+@Config(instrumentedPackages = "ru.zalvevel.corpapp.feature.transport.sandbox")
 public class BusJobsTest extends JobTestBase {
     private static final LocalDate TOMORROW = LocalDate.now().plusDays(1);
 
