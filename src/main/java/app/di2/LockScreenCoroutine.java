@@ -70,7 +70,7 @@ public final class LockScreenCoroutine extends SuspendLambda implements Composab
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                UnitResult unit = (UnitResult) obj;
+                Object unit = obj;
                 // Each call runs a fresh copy; kinds 0 and 1 return Unit whatever the body yields.
                 LockScreenCoroutine coroutine = (LockScreenCoroutine) create(unit, (Continuation) obj2);
                 UnitResult unit2 = UnitResult.INSTANCE;

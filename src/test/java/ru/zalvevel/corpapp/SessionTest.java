@@ -16,6 +16,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
@@ -177,15 +178,46 @@ public class SessionTest {
         ActivityController<MainActivity> shell = logIn();
         LockScreenStatePrefs.instance.setPin("1234");
         LockActivity lock = lockAfterBackground(shell);
+        enter(lock, "1234");
+        assertTrue(lock.isFinishing());
+    }
+
+    /** Taps the PIN's digits on the lock screen's pad. */
+    private static void enter(LockActivity lock, String pin) {
         PinLockView pad = lock.findViewById(R.id.pin_lock_view);
-        for (char digit : "1234".toCharArray()) {
+        for (char digit : pin.toCharArray()) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             pad.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             pad.layout(0, 0, 1080, 1920);
             pad.findViewWithTag(digit - '0').performClick();
         }
-        assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void threeWrongPinsLockThePadForAMinute() throws Exception {
+        ActivityController<MainActivity> shell = logIn();
+        LockScreenStatePrefs.instance.setPin("1234");
+        LockActivity lock = lockAfterBackground(shell);
+        enter(lock, "1111");
+        enter(lock, "2222");
+        TextView message = lock.findViewById(R.id.tv_message);
+        assertEquals(lock.getString(R.string.lock_screen_left_attempts, 1), message.getText().toString());
+        enter(lock, "3333");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(lock.getString(R.string.lock_screen_next_attempt_after, "1:00"), message.getText().toString());
+        assertEquals(View.VISIBLE, lock.findViewById(R.id.pin_blocker).getVisibility());
+        // The lock screen opened again goes on with the stored lock-out, a second at a time, until a minute has passed.
+        LockActivity again = Robolectric.buildActivity(LockActivity.class, lock.getIntent()).setup().get();
+        TextView left = again.findViewById(R.id.tv_message);
+        assertEquals(message.getText().toString(), left.getText().toString());
+        for (int second = 0; second < 60; second++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals(View.GONE, left.getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.pin_blocker).getVisibility());
+        enter(again, "1234");
+        assertTrue(again.isFinishing());
     }
 
     @Test
