@@ -20,11 +20,11 @@ class FormattedIntTransformation: VisualTransformation {
         return TransformedText(
             text = AnnotatedString(transformed),
             offsetMapping = object : OffsetMapping {
-                override fun originalToTransformed(offset: Int): Int {
+                override fun transformedToOriginal(offset: Int): Int {
                    return transformed.take(abs(offset)).count { it.isDigit() }
                 }
 
-                override fun transformedToOriginal(offset: Int): Int {
+                override fun originalToTransformed(offset: Int): Int {
                     if (abs(offset) == 0) return 0
                     var number = 0
                     transformed.forEachIndexed { index, char ->

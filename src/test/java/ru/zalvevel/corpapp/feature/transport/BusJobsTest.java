@@ -317,7 +317,10 @@ public class BusJobsTest extends JobTestBase {
         // An empty sum is refused, and its dialog stays.
         click(main, main.getString(R.string.confirm));
         node(main, main.getString(R.string.compensation_validation_error_sum_empty));
-        type(main, "350");
+        // A sum of four digits, typed digit by digit as the keyboard gives it.
+        for (String typed : new String[] {"1", "13", "135", "1350"}) {
+            type(main, typed);
+        }
         click(main, main.getString(R.string.confirm));
         // The receipt's photo, picked from the gallery.
         Uri receipt = Uri.parse("content://media/external/images/media/7");
@@ -337,7 +340,7 @@ public class BusJobsTest extends JobTestBase {
         JsonObject payback = server.transport.paybacks().get(0);
         assertEquals("2200123456789012", payback.get("card_number").getAsString());
         assertEquals("Sber", payback.get("bank").getAsString());
-        assertEquals("350", payback.get("amount").getAsString());
+        assertEquals("1350", payback.get("amount").getAsString());
         assertEquals(TOMORROW.toString(), payback.get("date").getAsString());
         assertEquals("receipt.jpg", payback.get("file").getAsString());
         // The form closes once sent.
