@@ -84,10 +84,13 @@ public class BalanceJobsTest extends JobTestBase {
         shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_balance).performClick();
         View screen = shown(main, R.id.balanceFragment).requireView();
         ViewRootForTest root = composeRoot(screen);
-        // A frame lays the list out, as the device's next one would.
-        root.measureAndLayoutForTest();
+        // Each frame lays the list out, as the device's next one would, until the amounts have come.
+        await(() -> {
+            root.measureAndLayoutForTest();
+            String shown = texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+            return shown.contains("700.00") && shown.contains("300.00");
+        });
         SemanticsNode list = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
-        assertTrue(texts(list), texts(list).contains("700.00") && texts(list).contains("300.00"));
         SemanticsNode day = clickable(list, "300.00");
         ((AccessibilityAction<Function0<Boolean>>) day.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         View receipts = shown(main, R.id.receiptsFragment).requireView();
