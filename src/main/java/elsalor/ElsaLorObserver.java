@@ -6,7 +6,7 @@ import app.cart.DialogCancelListener;
 
 import dialogs.ListDialogs;
 
-import ru.zalvevel.corpapp.feature.election.ElectionDataItem;
+import election.ElectionDataItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class ElsaLorObserver implements kj.c_2 {
                         // same list.
                         ArrayList items = new ArrayList<>(o_2.o0(iterable, 10));
                         for (ElectionDataItem point : (Iterable<ElectionDataItem>) iterable) {
-                            items.add(elsaLorFragment.getString(R.string.election_point_selection_item, point.getPointName(), Integer.valueOf(point.getFreePlaces())));
+                            items.add(elsaLorFragment.getString(R.string.election_point_selection_item, point.pointName, Integer.valueOf(point.freePlaces)));
                         }
                         // Cancelling the dialog is handled by its own listener, apart from the
                         // selection callback.
@@ -89,8 +89,8 @@ public final class ElsaLorObserver implements kj.c_2 {
                         // The selected marker is cleared before leaving the map.
                         elsaLorFragment.getMapViewModel().selectedMarker.j(null);
                         y_2 navController = com.bumptech.glide.e_2.k(elsaLorFragment);
-                        String pointId = point.getPointId();
-                        String pointName = point.getPointName();
+                        String pointId = point.pointId;
+                        String pointName = point.pointName;
                         l_2.f(pointId, "pointId");
                         l_2.f(pointName, "pointName");
                         l_2.f(navController, "<this>");

@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseErrorHandler;
 
-import ru.zalvevel.corpapp.feature.election.ElectionDataItem;
+import election.ElectionDataItem;
 import election.ElectionViewModel;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class ElsaLorViewModel extends BaseErrorHandler {
         ArrayList uniquePoints = new ArrayList<>();
         for (Object item : points) {
             // The first entry seen for a pointId is the one kept.
-            if (pointIds.add(((ElectionDataItem) item).getPointId())) {
+            if (pointIds.add(((ElectionDataItem) item).pointId)) {
                 uniquePoints.add(item);
             }
         }
@@ -43,7 +43,7 @@ public final class ElsaLorViewModel extends BaseErrorHandler {
         for (Object item : uniquePoints) {
             // The filter looks only at that first entry. If it has no free places, the point is
             // dropped even when later entries with the same pointId have some.
-            if (((ElectionDataItem) item).getFreePlaces() > 0) {
+            if (((ElectionDataItem) item).freePlaces > 0) {
                 availablePoints.add(item);
             }
         }
@@ -54,22 +54,22 @@ public final class ElsaLorViewModel extends BaseErrorHandler {
             // The sum scans every entry, not only the kept ones. For example, entries of one point
             // with 2 and 3 free places give one item with 5.
             for (Object item : points) {
-                if (l_2.b(((ElectionDataItem) item).getPointId(), point.getPointId())) {
+                if (l_2.b(((ElectionDataItem) item).pointId, point.pointId)) {
                     samePoint.add(item);
                 }
             }
             int freePlaces = 0;
             for (ElectionDataItem entry : (ArrayList<ElectionDataItem>) samePoint) {
-                freePlaces += entry.getFreePlaces();
+                freePlaces += entry.freePlaces;
             }
-            String id = point.getId();
-            String pointId = point.getPointId();
-            String pointName = point.getPointName();
-            String pointAddress = point.getPointAddress();
-            String pointDistrict = point.getPointDistrict();
-            double pointLat = point.getPointLat();
-            double pointLon = point.getPointLon();
-            String time = point.getTime();
+            String id = point.id;
+            String pointId = point.pointId;
+            String pointName = point.pointName;
+            String pointAddress = point.pointAddress;
+            String pointDistrict = point.pointDistrict;
+            double pointLat = point.pointLat;
+            double pointLon = point.pointLon;
+            String time = point.time;
             l_2.f(id, "id");
             l_2.f(pointId, "pointId");
             l_2.f(pointName, "pointName");
@@ -84,7 +84,7 @@ public final class ElsaLorViewModel extends BaseErrorHandler {
         HashSet addresses = new HashSet<>();
         ArrayList uniqueAddresses = new ArrayList<>();
         for (Object item : summedPoints) {
-            if (addresses.add(((ElectionDataItem) item).getPointAddress())) {
+            if (addresses.add(((ElectionDataItem) item).pointAddress)) {
                 uniqueAddresses.add(item);
             }
         }
@@ -92,13 +92,13 @@ public final class ElsaLorViewModel extends BaseErrorHandler {
         for (ElectionDataItem point : (ArrayList<ElectionDataItem>) uniqueAddresses) {
             ArrayList sameAddress = new ArrayList<>();
             for (Object item : summedPoints) {
-                if (l_2.b(((ElectionDataItem) item).getPointAddress(), point.getPointAddress())) {
+                if (l_2.b(((ElectionDataItem) item).pointAddress, point.pointAddress)) {
                     sameAddress.add(item);
                 }
             }
             // The marker uses the first point's coordinates. It holds every point at that address,
             // so it can carry more than one.
-            markerList.add(new MapMarker(point.getPointAddress(), point.getPointLat(), point.getPointLon(), sameAddress));
+            markerList.add(new MapMarker(point.pointAddress, point.pointLat, point.pointLon, sameAddress));
         }
         markers.j(markerList);
     }

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Point;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +34,8 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -112,6 +119,39 @@ public class ElectionJobsTest extends JobTestBase {
         assertEquals(main.getString(R.string.election_not_available), message.getText().toString());
     }
 
+    /** #102: the list's map button shows the free points by address; the marker tapped opens its point's times. */
+    @Test
+    @Config(instrumentedPackages = "ru.zalvevel.corpapp.feature.election.map.sandbox") // composes too: a sandbox of its own
+    public void theMapOpensTheTappedPollingPoint() throws Exception {
+        ElectionActivity election = started(openElection(true, null), ElectionActivity.class);
+        composed(() -> node("School 5") != null);
+        composed(() -> click(election.getString(R.string.election_start_meeting_tab)));
+        NavHostFragment host = (NavHostFragment) election.getSupportFragmentManager().findFragmentById(R.id.nav_host_election);
+        await(() -> host.getNavController().getCurrentDestination().getId() == R.id.elsaLorFragment);
+        idle();
+        View screen = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        MapView map = screen.findViewById(R.id.map);
+        List<Marker> markers = new ArrayList<>();
+        map.getOverlays().stream().filter(Marker.class::isInstance).forEach(o -> markers.add((Marker) o));
+        assertEquals(2, markers.size());
+        // The library's marker, added last and so on top, drawn without tiles so it knows its place, tapped as a finger does.
+        Marker library = markers.get(1);
+        assertEquals(56.9, library.getPosition().getLatitude(), 1e-9);
+        map.setUseDataConnection(false);
+        map.draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
+        Point at = map.getProjection().toPixels(library.getPosition(), null);
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Mira 3", ((TextView) screen.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("Library", ((TextView) screen.findViewById(R.id.tv_names)).getText().toString());
+        assertEquals(election.getString(R.string.election_free_places_prefix, 2), ((TextView) screen.findViewById(R.id.tv_free_places)).getText().toString());
+        screen.findViewById(R.id.btn_select).performClick();
+        await(() -> host.getNavController().getCurrentDestination().getId() == R.id.electionPointFragment);
+        composed(() -> node("09:00-10:00") != null);
+    }
+
     /** Runs the main looper with its clock going on, so Compose's frames come, until the condition holds (ten seconds at most). */
     private static void composed(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
@@ -124,25 +164,34 @@ public class ElectionJobsTest extends JobTestBase {
 
     /** Taps the Compose node that shows the text (or holds it) in the newest window that has one; false while none does. */
     private static boolean click(String text) {
-        List<View> roots = roots();
-        Collections.reverse(roots);
-        for (View root : roots) {
-            for (RootForTest compose : composeRoots(root, new ArrayList<>())) {
-                SemanticsNode node = find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-                for (; node != null; node = node.getParent()) {
-                    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                        return true;
-                    }
-                }
+        for (SemanticsNode node = node(text); node != null; node = node.getParent()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return true;
             }
         }
         return false;
     }
 
+    /** The Compose node that shows the text, or is described by it, in the newest window that has one; null while none does. */
+    private static SemanticsNode node(String text) {
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        for (View root : roots) {
+            for (RootForTest compose : composeRoots(root, new ArrayList<>())) {
+                SemanticsNode node = find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
     private static SemanticsNode find(SemanticsNode node, String text) {
         List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
+        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text)) || descriptions != null && descriptions.contains(text)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
