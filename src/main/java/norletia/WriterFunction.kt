@@ -9,9 +9,9 @@ import app.model.FileData
 import app.model.JalraVio
 import app.model.JalraVioCar
 import app.model.PassRecord
-import ru.zalvevel.corpapp.core.database.dao.applications.Agreement
+import app.model.Agreement
 import app.model.Application2
-import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult
+import app.model.ApplicationResult
 
 /**
  * The insert adapters of app/model/ApplicationDao, which R8 merged into one class; [kind] picks the

@@ -99,6 +99,36 @@ public class ApplicationsJobsTest extends JobTestBase {
         shown(main, R.id.applicationsFragment);
     }
 
+    /** Once a memo carries a result (the office's answer to a cancel), the list still shows them all and cancels another. */
+    @Test
+    public void applicationsAreListedAndCancelledAfterOneHasAResult() throws Exception {
+        server.issueBarcode(PHONE, "2000000000017");
+        AuthActivity auth = authenticate();
+        String userId = user().getUserId();
+        server.addMemo(userId, "Vacation", "Two weeks in May", false);
+        server.addMemo(userId, "Time off", "Friday afternoon", true);
+        MainActivity main = main(auth);
+        list(main);
+        // The second cancel refreshes the list first, which brings back the first application with its result.
+        for (String name : new String[] {"Vacation", "Time off"}) {
+            RecyclerView items = shown(main, R.id.applicationsFragment).requireView().findViewById(R.id.rv_items);
+            await(() -> find(items, name) != null);
+            View row = find(items, name);
+            while (row.getParent() != items) row = (View) row.getParent();
+            row.performClick();
+            View details = shown(main, R.id.applicationDetailsFragment).requireView();
+            await(() -> ((TextView) details.findViewById(R.id.tv_name)).getText().toString().equals(name));
+            details.findViewById(R.id.btn_cancel).performClick();
+            yes();
+            int memo = name.equals("Vacation") ? 0 : 1;
+            await(() -> server.memos(userId).get(memo).getAsJsonObject().get("status").getAsString().equals("Отменена"));
+        }
+        // Opened again, the list shows both, each with the office's result.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        list(main);
+        listed(main, 2);
+    }
+
     @Test
     public void a2NdflCertificateIsRequestedForABank() throws Exception {
         MainActivity main = logInWithBadge();
