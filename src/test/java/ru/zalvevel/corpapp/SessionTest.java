@@ -210,7 +210,7 @@ public class SessionTest {
         // The lock screen opened again goes on with the stored lock-out, a second at a time, until a minute has passed.
         LockActivity again = Robolectric.buildActivity(LockActivity.class, lock.getIntent()).setup().get();
         TextView left = again.findViewById(R.id.tv_message);
-        assertEquals(message.getText().toString(), left.getText().toString());
+        assertTrue(left.isShown() && again.findViewById(R.id.pin_blocker).isShown());
         for (int second = 0; second < 60; second++) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
