@@ -4,10 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -37,6 +42,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.imageio.ImageIO;
 
 import kotlin.jvm.functions.Function0;
 
@@ -182,12 +189,27 @@ public class ExtraServicesTest extends JobTestBase {
         themes.performItemClick(themes.getAdapter().getView(0, null, themes), 0, 0);
         ((RatingBar) form.findViewById(R.id.rb_estimate)).setRating(4);
         ((EditText) form.findViewById(R.id.et_comment)).setText("The bus was on time");
+        // A photo picked from the gallery through the files' add tile.
+        RecyclerView files = form.findViewById(R.id.rv_files);
+        await(() -> files.getChildCount() == 1);
+        files.getChildAt(0).performClick();
+        idle();
+        ListView sources = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sources.performItemClick(sources.getAdapter().getView(1, null, sources), 1, 1);
+        Uri picture = Uri.parse("content://media/external/images/9");
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        Shadows.shadowOf(main.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(jpeg.toByteArray()));
+        Shadows.shadowOf(main).receiveResult(Shadows.shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        await(() -> files.getChildCount() == 2);
         form.findViewById(R.id.btn_send).performClick();
         await(() -> server.extra.reviews().size() == 1);
         JsonObject review = server.extra.reviews().get(0);
         assertEquals("buses", review.get("service").getAsString());
         assertEquals(4, review.get("rating").getAsInt());
         assertEquals("The bus was on time", review.get("message").getAsString());
+        // The stand-in takes a review only with photos it received.
+        assertEquals(1, review.getAsJsonArray("photos").size());
         await(() -> main.getString(R.string.reviews_make_another_review).equals(((TextView) form.findViewById(R.id.tv_make_review)).getText().toString()));
         assertEquals("", ((EditText) form.findViewById(R.id.et_comment)).getText().toString());
     }
