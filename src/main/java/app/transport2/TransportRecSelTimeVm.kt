@@ -76,12 +76,9 @@ class TransportRecSelTimeVm(
     @JvmField val pendingZones = MutableLiveData<ru.zalvevel.slp.helper.RunOnce>()
 
     init {
-        // Zones must be loaded before restoring, because the saved uuid is looked up in
-        // deliveryZones. If loading throws, the restore step never runs.
-        viewModelScope.launch {
-            loadDeliveryZones()
-            restoreSelectedZone()
-        }
+        // The screen's load (SessionsCoroutine kind 5, as its error dialog's retry runs it): the
+        // zones, then the remembered zone and its times.
+        SelectTimeStarter(this, 0).invoke()
     }
 
     fun selectDirectionsByTime(

@@ -213,13 +213,24 @@ public class BusJobsTest extends JobTestBase {
     @Test
     public void aSeatIsBookedThroughZoneTimeRouteAndStop() throws Exception {
         openRoute();
-        book(logIn(), 1);
+        MainActivity main = logIn();
+        book(main, 1);
 
         JsonObject sent = server.transport.records().get(0);
         assertEquals("Route 1", sent.get("route_name").getAsString());
         assertEquals("Stop B", sent.get("station_name").getAsString());
         assertEquals("arrival", sent.get("direction").getAsString());
         assertEquals(TOMORROW + "T00:00:00Z", sent.get("date").getAsString());
+
+        // The next visit remembers the zone and shows its times without it being picked again.
+        shown(main, R.id.eventsFragment);
+        main.findViewById(R.id.fab).performClick();
+        pick(main.getString(R.string.events_create_transport_records));
+        CreateTransportRecordsActivity again = started(main, CreateTransportRecordsActivity.class);
+        RecyclerView times = screen(again, R.id.selectTimeFragment).requireView().findViewById(R.id.rv_times_in);
+        await(() -> times.getAdapter().getItemCount() == 1);
+        tap(times, 0);
+        screen(again, R.id.createRecordsFragment);
     }
 
     /** Job 24: the route screen's map shows the zone's stops; the one tapped is the booking's stop. */
