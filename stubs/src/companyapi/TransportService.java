@@ -199,7 +199,7 @@ public final class TransportService {
             return items(200, items);
         }
         if (path.contains("/corp/v1/users/transportRecords/") && method.equals("DELETE")) {
-            return remove(path.substring(path.lastIndexOf('/') + 1), user);
+            return remove(path.substring(path.lastIndexOf('/') + 1), user, false);
         }
         if (path.endsWith("/bus-controller/v1/wmb/coordinates") && method.equals("GET")) {
             JsonArray positions = busPositions.get(first(query, "route") + "/" + first(query, "time_direction"));
@@ -222,7 +222,7 @@ public final class TransportService {
             return items(200, created);
         }
         if (path.endsWith("/corp/v1/routeSheet/removeRecord") && method.equals("DELETE")) {
-            return remove(first(query, "id"), user);
+            return remove(first(query, "id"), user, true);
         }
         return null;
     }
@@ -339,12 +339,13 @@ public final class TransportService {
         return record;
     }
 
-    private Object[] remove(String uuid, String user) {
+    /** A booking the user cancels; a confirmed one only as a correction (its day's slot can be checked out). */
+    private Object[] remove(String uuid, String user, boolean correction) {
         JsonObject record = records.get(uuid);
         if (record == null || !user.equals(recordUsers.get(uuid))) {
             return new Object[] {404, message("no such record")};
         }
-        if (record.get("status").getAsString().equals("CONFIRMED")) {
+        if (!correction && record.get("status").getAsString().equals("CONFIRMED")) {
             return new Object[] {406, message("record is confirmed")};
         }
         records.remove(uuid);

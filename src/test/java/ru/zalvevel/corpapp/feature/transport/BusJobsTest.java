@@ -299,6 +299,11 @@ public class BusJobsTest extends JobTestBase {
         // The trip's route and stop come before the comment.
         assertTrue(review.get("message").getAsString().contains("Route 1\n"));
         assertTrue(review.get("message").getAsString().endsWith("Right on time"));
+
+        // The correction cancels the confirmed day.
+        screen.findViewById(R.id.btn_cancel).performClick();
+        confirm();
+        await(() -> server.transport.records().isEmpty());
     }
 
     /**

@@ -153,7 +153,7 @@ interface TransportApi {
     @POST
     suspend fun createTransportCorrectionRecord(
         @Url
-        rootPathName: String = MAIN_BASE_URL + SERVICE_CORRECTION,
+        rootPathName: String = MAIN_BASE_URL + SERVICE_CORRECTION + "addRecord",
         @Body
         request: CreateTransportCorrectionRecordReq
     ): Response<ItemsResp<TransportRecordResp>>
@@ -164,7 +164,7 @@ interface TransportApi {
     @DELETE
     suspend fun deleteTransportCorrectionRecord(
         @Url
-        rootPathName: String = MAIN_BASE_URL + SERVICE_CORRECTION,
+        rootPathName: String = MAIN_BASE_URL + SERVICE_CORRECTION + "removeRecord",
         @Query("id")
         id: String,
         @Query(encoded = false, value = "reason")
