@@ -174,12 +174,12 @@ public class MeetingRoomsTest extends JobTestBase {
         await(() -> server.meetings.groups().size() == 0);
     }
 
-    /** Logs in while an organizer has invited the employee to a meeting tomorrow at 10:00; opens its row in the feed. */
-    private Fragment openInvitation(MainActivity[] shell) throws InterruptedException {
+    /** Logs in while an organizer (the employee, if own) has invited the employee to a meeting tomorrow at 10:00; opens its row in the feed. */
+    private Fragment openInvitation(MainActivity[] shell, boolean own) throws InterruptedException {
         long room = server.meetings.addRoom(10, "Office A", "Blue room");
         AuthActivity auth = authenticate();
         OffsetDateTime start = LocalDate.now().plusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime();
-        server.meetings.addMeeting(room, "Review", "organizer-1", start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+        server.meetings.addMeeting(room, "Review", own ? user().getUserId() : "organizer-1", start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                 start.plusHours(1).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), user().getUserId(), "Me");
         MainActivity main = shell[0] = main(auth);
         View feed = shown(main, R.id.eventsFragment).requireView();
@@ -210,7 +210,7 @@ public class MeetingRoomsTest extends JobTestBase {
     @Test
     public void anInvitationFromTheFeedIsConfirmed() throws Exception {
         MainActivity[] shell = new MainActivity[1];
-        Fragment meeting = openInvitation(shell);
+        Fragment meeting = openInvitation(shell, false);
         meeting.requireView().findViewById(R.id.btn_confirm).performClick();
         pick(shell[0].getString(R.string.yes));
         await(() -> "1".equals(answer().get("confirmed_status").getAsString()));
@@ -220,13 +220,25 @@ public class MeetingRoomsTest extends JobTestBase {
     @Test
     public void anInvitationIsDeclinedWithAReason() throws Exception {
         MainActivity[] shell = new MainActivity[1];
-        Fragment meeting = openInvitation(shell);
+        Fragment meeting = openInvitation(shell, false);
         meeting.requireView().findViewById(R.id.btn_decline).performClick();
         pick(shell[0].getString(R.string.yes));
         // The organizer asks for a reason.
         pick(shell[0].getString(R.string.meeting_decline_reason_conflict));
         await(() -> "-1".equals(answer().get("confirmed_status").getAsString()));
         assertEquals(shell[0].getString(R.string.meeting_decline_reason_conflict), answer().get("reason_of_absence").getAsString());
+    }
+
+    /** Without the meeting app, the organizer's open button leads, once agreed, to the meeting's options: the meeting rooms. */
+    @Test
+    public void anOwnMeetingOpensItsOptionsWithoutTheMeetingApp() throws Exception {
+        MainActivity[] shell = new MainActivity[1];
+        Fragment meeting = openInvitation(shell, true);
+        meeting.requireView().findViewById(R.id.btn_open).performClick();
+        pick(shell[0].getString(R.string.yes));
+        booking = started(shell[0], CreateMeetingRecordActivity.class);
+        View rooms = screen(R.id.roomsFragment).requireView();
+        await(() -> texts(rooms).contains("Office A"));
     }
 
     /** The meetings the database holds for the feed, by name. */
