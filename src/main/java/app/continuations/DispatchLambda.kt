@@ -311,7 +311,8 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 // use that zone.
                 val createdDate = createdAt.atZone(ZoneId.systemDefault()).toLocalDate()
                 (binding.tvCreatedAt as TextView).text = fragment.getString(R.string.healthy_food_record_created_at_template, join(DateFormatter.format(createdDate, fragment.getContext(), false), " ", fragment.dateTimeFormatter.format(createdAt.atZone(ZoneId.systemDefault()))))
-                (binding.tvTotal as TextView).text = fragment.getString(R.string.currency_rub_template, MoneyFormatter.format(record.menus.sumOf { it.price }))
+                // A menu's price is one box's, as the create screen counts it: the total is price times amount.
+                (binding.tvTotal as TextView).text = fragment.getString(R.string.currency_rub_template, MoneyFormatter.format(record.menus.sumOf { it.price * it.amount }))
                 // Called only after every field above has been set.
                 fragment.updateEstimateState()
             }

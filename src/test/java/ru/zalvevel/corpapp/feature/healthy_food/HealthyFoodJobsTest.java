@@ -137,13 +137,16 @@ public class HealthyFoodJobsTest extends JobTestBase {
     public void anOrderOpenedFromTheFeedShowsItsBoxesAndPlace() throws Exception {
         AuthActivity auth = authenticate();
         server.healthyFood.order(user().getUserId(), "{\"delivery_date\":\"" + today + "T12:00:00Z\",\"delivery_place\":\"Canteen (North) 12:00\","
-                + "\"menus\":[{\"menu_id\":\"m1\",\"menu_name\":\"Fit box\",\"price\":150.0,\"amount\":2}]}");
+                + "\"menus\":[{\"menu_id\":\"m1\",\"menu_name\":\"Fit box\",\"price\":250.0,\"amount\":1},"
+                + "{\"menu_id\":\"m2\",\"menu_name\":\"Light box\",\"price\":240.0,\"amount\":2}]}");
         MainActivity main = main(auth);
         tapFeedRow(main, HealthyFoodRecordViewHolder.class);
         View view = shown(main, R.id.healthyFoodRecordFragment).requireView();
         await(() -> find(view, "Fit box") != null);
         assertTrue(((TextView) view.findViewById(R.id.tv_place)).getText().toString().contains("(North) 12:00"));
         assertTrue(((TextView) view.findViewById(R.id.tv_date)).getText().toString().contains(String.valueOf(today.getDayOfMonth())));
+        // Each box's price times its amount.
+        assertEquals(main.getString(R.string.currency_rub_template, "730"), ((TextView) view.findViewById(R.id.tv_total)).getText().toString());
     }
 }
 
