@@ -3,10 +3,12 @@ package ru.zalvevel.corpapp.feature.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
@@ -28,7 +30,7 @@ import ru.zalvevel.corpapp.R;
 
 /**
  * The main shell's graph (MainActivity's nav_host_main) inflates, every screen class it names is a
- * Fragment of the build, the contacts tab opens the directory's list and the deep links the screens
+ * Fragment (or, for an activity destination, an Activity) of the build, the contacts tab opens the directory's list and the deep links the screens
  * open have their destinations.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,7 @@ public class MainNavGraphTest {
         NavigatorProvider navigators = new NavigatorProvider();
         navigators.addNavigator(new NavGraphNavigator(navigators));
         navigators.addNavigator(new FragmentNavigator(activity, activity.getSupportFragmentManager(), R.id.nav_host_main));
+        navigators.addNavigator(new ActivityNavigator(activity));
         NavGraph graph = new NavInflater(activity, navigators).inflate(R.xml.nav_main);
 
         assertEquals(R.id.eventsFragment, graph.getStartDestinationId());
@@ -63,6 +66,10 @@ public class MainNavGraphTest {
         for (NavDestination destination : graph) {
             if (destination instanceof NavGraph) {
                 checkClasses((NavGraph) destination);
+                continue;
+            }
+            if (destination instanceof ActivityNavigator.Destination) {
+                assertTrue(Activity.class.isAssignableFrom(Class.forName(((ActivityNavigator.Destination) destination).getComponent().getClassName())));
                 continue;
             }
             String name;
