@@ -66,7 +66,7 @@ public final class EventsFragmentClickListener implements View.OnClickListener {
             case 2: {
                 UiHelpers.logViewClick(view, "EventsFragment");
                 EventsViewModel viewModel = fragment.getEventsViewModel();
-                i0_2 dialogState = fragment.getErrorHandler().successState;
+                i0_2 dialogState = fragment.getErrorHandler().updateState;
                 StringResolver resolver = AppBase.stringResolver;
                 String title = b4_2.C().a(R.string.attention);
                 String message = b4_2.C().a(R.string.logout_confirmation);

@@ -464,7 +464,7 @@ internal class SessionsCoroutine private constructor(
             val message = b4_2.C().a(R.string.add_works_confirm_retry_send)
             val retry = b4_2.C().a(R.string.retry)
             val cancel = b4_2.C().a(R.string.cancel)
-            viewModel.successState.j(
+            viewModel.updateState.j(
                 MessageDialog(message, title, 0, null, retry, cancel, kj.a_2 { viewModel.scanBarcode(second as String) }, null, 512)
             )
         } finally {

@@ -241,6 +241,9 @@ public class EventsFeedActionsTest {
     public void theLogoutDialogsExitOpensTheLoginScreen() throws Exception {
         MainActivity main = logIn();
         feed(main).requireView().findViewById(R.id.iv_logout).performClick();
+        idle();
+        // The question offers to stay as well.
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.cancel)));
         pick(main.getString(R.string.exit));
         Intent restart = null;
         for (int i = 0; i < 10 && restart == null; i++) {
