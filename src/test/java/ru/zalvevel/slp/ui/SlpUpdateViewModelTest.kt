@@ -38,7 +38,7 @@ class SlpUpdateViewModelTest {
     @Test
     fun requiredUpdateClosesTheAppWhenDismissed() {
         val vm = checked(SlpUpdateViewModel(updater(current = "1.0.0", required = "1.1.0", available = "1.2.0")))
-        assertEquals("Slp update required", vm.updateMessageHandler.value)
+        assertEquals("Version 1.0.0 is no longer supported (at least 1.1.0): install 1.2.0.", vm.updateMessageHandler.value)
         vm.dismissMessage()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(vm.updateMessageHandler.value)
@@ -48,7 +48,7 @@ class SlpUpdateViewModelTest {
     @Test
     fun optionalUpdateCanBeDismissed() {
         val vm = checked(SlpUpdateViewModel(updater(current = "1.1.0", required = "1.0.0", available = "1.2.0")))
-        assertEquals("Slp update available", vm.updateMessageHandler.value)
+        assertEquals("Version 1.2.0 is available (installed: 1.1.0).", vm.updateMessageHandler.value)
         vm.dismissMessage()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(vm.closeAppEventHandler.value)

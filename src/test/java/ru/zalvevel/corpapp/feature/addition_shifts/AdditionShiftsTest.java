@@ -91,7 +91,10 @@ public class AdditionShiftsTest extends JobTestBase {
         RecyclerView feed = shown(main, R.id.eventsFragment).requireView().findViewById(R.id.rv_events);
         await(() -> feed.getAdapter().getItemCount() > 0);
         feed.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shown(main, R.id.brileVelRecordFragment).requireView().findViewById(R.id.btn_cancel).performClick();
+        View record = shown(main, R.id.brileVelRecordFragment).requireView();
+        // The day shift runs from the day's start to the night's.
+        assertEquals("8:00 – 20:00", ((TextView) record.findViewById(R.id.tv_time)).getText().toString());
+        record.findViewById(R.id.btn_cancel).performClick();
         pick(main.getString(R.string.yes_cancel));
         await(() -> server.additionalShifts(user().getUserId()).isEmpty());
         RecyclerView after = shown(main, R.id.eventsFragment).requireView().findViewById(R.id.rv_events);
@@ -148,7 +151,10 @@ public class AdditionShiftsTest extends JobTestBase {
         server.additionWorks.addWorkType("Stock taking");
         MainActivity main = requestWork("Stock taking", "Aisle 4", "2000000099999");
         // The app offers to scan again; nothing was kept.
-        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.add_works_confirm_retry_send)));
+        View question = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(find(question, main.getString(R.string.add_works_confirm_retry_send)));
+        assertNotNull(find(question, main.getString(R.string.retry)));
+        assertNotNull(find(question, main.getString(R.string.cancel)));
         assertTrue(server.additionWorks.requests().isEmpty());
         shown(main, R.id.createAddWorksRecordFragment);
     }

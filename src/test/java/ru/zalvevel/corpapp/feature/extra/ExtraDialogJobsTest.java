@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.feature.extra;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -85,6 +87,8 @@ public class ExtraDialogJobsTest extends JobTestBase {
     @Test
     public void theLogoutRowLogsOutToTheLoginScreen() throws Exception {
         MainActivity main = logIn();
+        // Extra names the app's version above its logout.
+        assertEquals("Version 1.76.284", ((TextView) extra(main).findViewById(R.id.tv_version)).getText().toString());
         extra(main).findViewById(R.id.tv_logout).performClick();
         idle();
         DirectoryJobsTest.confirm();

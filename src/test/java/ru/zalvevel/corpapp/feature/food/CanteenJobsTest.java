@@ -47,6 +47,7 @@ import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest;
 import ru.zalvevel.corpapp.feature.events.FoodRecordViewHolder;
 import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsActivity;
 
@@ -223,6 +224,9 @@ public class CanteenJobsTest extends JobTestBase {
         AuthActivity auth = authenticate();
         server.food.book(user().getUserId(), LocalDate.now() + "T00:00:00", "lunchday", "b1");
         MainActivity main = main(auth);
+        // The feed's row names the building the lunch is served in.
+        View feed = shown(main, R.id.eventsFragment).requireView();
+        await(() -> EventsFeedRowsTest.texts(feed).contains("Where: Main building"));
         tapFeedRow(main, FoodRecordViewHolder.class);
         View view = shown(main, R.id.foodRecordFragment).requireView();
         await(() -> ((TextView) view.findViewById(R.id.tv_menu)).getText().toString().contains("Soup"));

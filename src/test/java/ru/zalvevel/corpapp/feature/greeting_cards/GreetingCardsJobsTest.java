@@ -39,6 +39,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysJobsTest;
 import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
+import ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsActivity;
@@ -55,6 +56,9 @@ public class GreetingCardsJobsTest extends JobTestBase {
         for (int i = 0; i < 20 && user().getStudent() == null; i++) {
             idle();
         }
+        // The feed's row of the day's cards counts them.
+        View feed = shown(main, R.id.eventsFragment).requireView();
+        await(() -> EventsFeedRowsTest.texts(feed).contains("You used 1 greeting card"));
         main.findViewById(R.id.iv_extra).performClick();
         shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_greeting_cards).performClick();
         RecyclerView cards = shown(main, R.id.dorlaRenListFragment).requireView().findViewById(R.id.rv_items);

@@ -35,6 +35,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import ru.zalvevel.corpapp.feature.events.EventsCalendarItem;
+import ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsActivity;
 
@@ -70,16 +71,16 @@ public class GymJobsTest extends JobTestBase {
         return null;
     }
 
-    /** Taps the row of the list at the position, once laid out on a phone's width. */
+    /** Taps the row of the list at the position (none for -1), once laid out on a phone's width. */
     public static void tap(RecyclerView list, int position) throws InterruptedException {
         idle();
         for (int i = 0; i < 2; i++) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             list.layout(0, 0, 1080, list.getMeasuredHeight());
-            list.scrollToPosition(position);
+            list.scrollToPosition(Math.max(position, 0));
         }
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        if (position >= 0) list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
 
@@ -90,15 +91,18 @@ public class GymJobsTest extends JobTestBase {
         idle();
     }
 
-    /** Shows the feed's day and taps its first row. */
-    public static void openRow(EventsFragment feed, LocalDate day) throws InterruptedException {
+    /** Shows the feed's day and taps its first row; returns the texts the row showed. */
+    public static List<String> openRow(EventsFragment feed, LocalDate day) throws InterruptedException {
         List<EventsCalendarItem> days = feed.getEventsViewModel().getCalendarItems().getValue();
         int position = 0;
         while (!days.get(position).getDate().equals(day)) position++;
         tap(feed.requireView().findViewById(R.id.rv_calendar), position);
         RecyclerView rows = feed.requireView().findViewById(R.id.rv_events);
         await(() -> rows.getAdapter().getItemCount() > 0);
+        tap(rows, -1);
+        List<String> shown = EventsFeedRowsTest.texts(rows.findViewHolderForAdapterPosition(0).itemView);
         tap(rows, 0);
+        return shown;
     }
 
     public static RoomDb db() {
@@ -115,7 +119,7 @@ public class GymJobsTest extends JobTestBase {
         await(() -> feed.gymStorage.prefs.getBoolean("ru.zalvevel.prefs_storage.GYM_AVAILABLE", false));
         main.findViewById(R.id.fab).performClick();
         pick(main.getString(R.string.events_create_gym_records));
-        pick("Gym");
+        pick("Pool");
         CreateGymRecordsActivity booking = started(main, CreateGymRecordsActivity.class);
         tap(booking.findViewById(R.id.rv_calendar), 1);
         return booking;
@@ -123,7 +127,7 @@ public class GymJobsTest extends JobTestBase {
 
     @Test
     public void slotsPickedFromTheCreateMenuAreBookedOnceTheMinimumIsReached() throws Exception {
-        server.gym.addGym(7, "Gym", "2nd floor", "09:00", "21:00");
+        server.gym.addGym(7, "Pool", "2nd floor", "09:00", "21:00");
         CreateGymRecordsActivity booking = openBooking(logIn());
         RecyclerView slots = booking.findViewById(R.id.rv_intervals);
         tap(slots, 2);
@@ -143,7 +147,7 @@ public class GymJobsTest extends JobTestBase {
 
     @Test
     public void aBookingOpensFromItsFeedRowAndIsCancelled() throws Exception {
-        server.gym.addGym(7, "Gym", "2nd floor", "09:00", "21:00");
+        server.gym.addGym(7, "Pool", "2nd floor", "09:00", "21:00");
         MainActivity main = logIn();
         CreateGymRecordsActivity booking = openBooking(main);
         RecyclerView slots = booking.findViewById(R.id.rv_intervals);
@@ -152,9 +156,9 @@ public class GymJobsTest extends JobTestBase {
         booking.findViewById(R.id.btn_create).performClick();
         await(() -> recordsOfTomorrow().size() == 1);
 
-        openRow((EventsFragment) shown(main, R.id.eventsFragment), TOMORROW);
+        assertTrue(openRow((EventsFragment) shown(main, R.id.eventsFragment), TOMORROW).contains("Pool"));
         Fragment record = shown(main, R.id.gymRecordFragment);
-        assertEquals("Gym", ((TextView) record.requireView().findViewById(R.id.tv_gym_name)).getText().toString());
+        assertEquals("Pool", ((TextView) record.requireView().findViewById(R.id.tv_gym_name)).getText().toString());
         assertEquals("10:00 - 11:30", ((TextView) record.requireView().findViewById(R.id.tv_intervals)).getText().toString());
         record.requireView().findViewById(R.id.btn_cancel).performClick();
         confirm();

@@ -142,6 +142,8 @@ public class HealthyFoodJobsTest extends JobTestBase {
         tapFeedRow(main, HealthyFoodRecordViewHolder.class);
         View view = shown(main, R.id.healthyFoodRecordFragment).requireView();
         await(() -> find(view, "Fit box") != null);
+        // The box's row gives how many were ordered.
+        assertTrue(find(view, "2 pcs") != null);
         assertTrue(((TextView) view.findViewById(R.id.tv_place)).getText().toString().contains("(North) 12:00"));
         assertTrue(((TextView) view.findViewById(R.id.tv_date)).getText().toString().contains(String.valueOf(today.getDayOfMonth())));
     }

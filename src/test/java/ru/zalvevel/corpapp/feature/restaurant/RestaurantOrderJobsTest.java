@@ -31,6 +31,7 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest;
 import ru.zalvevel.corpapp.feature.events.MilaRexViewHolder;
 import ru.zalvevel.corpapp.feature.restaurant.create.CreateMilaRexActivity;
 
@@ -54,9 +55,14 @@ public class RestaurantOrderJobsTest extends JobTestBase {
                 + "\"pre_paid\":false,\"payment_type\":\"cash\",\"comment\":\"\",\"dish_order\":[{\"dish_code\":\"d1\",\"quantity\":2}]}").getAsJsonObject());
         server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{\"isRestaurantAvailable\":true}");
         MainActivity main = main(auth);
+        // The feed's row gives the order's number.
+        View feed = shown(main, R.id.eventsFragment).requireView();
+        await(() -> EventsFeedRowsTest.texts(feed).contains("Order R-1"));
         tapFeedRow(main, MilaRexViewHolder.class);
         View view = shown(main, R.id.milaRexFragment).requireView();
         await(() -> find(view, "Borscht") != null);
+        // The order's number, and the dish with its quantity.
+        assertTrue(EventsFeedRowsTest.texts(view).toString(), EventsFeedRowsTest.texts(view).containsAll(List.of("Order 1", "× 2")));
         tap(view, "Borscht");
         View item = shown(main, R.id.milaRexItemFragment).requireView();
         assertTrue(find(item, "Borscht").isShown());

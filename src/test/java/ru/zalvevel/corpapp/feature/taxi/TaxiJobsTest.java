@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,8 +163,10 @@ public class TaxiJobsTest extends JobTestBase {
     public void anOrderOpensFromItsFeedRowAndIsCancelled() throws Exception {
         MainActivity main = order();
 
-        openRow((EventsFragment) shown(main, R.id.eventsFragment), rideDay);
+        List<String> row = openRow((EventsFragment) shown(main, R.id.eventsFragment), rideDay);
+        assertTrue(row.toString(), row.contains("Ride 1"));
         Fragment record = shown(main, R.id.taxiRecordFragment);
+        assertEquals("Ride: Client meeting", ((TextView) record.requireView().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Lenina st, 5 → Mira st, 19", ((TextView) record.requireView().findViewById(R.id.tv_route)).getText().toString());
         record.requireView().findViewById(R.id.btn_cancel).performClick();
         confirm();

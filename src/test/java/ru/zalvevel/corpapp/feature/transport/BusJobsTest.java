@@ -351,10 +351,14 @@ public class BusJobsTest extends JobTestBase {
         MainActivity main = logIn();
         book(main, 1);
 
-        openRow((EventsFragment) shown(main, R.id.eventsFragment), TOMORROW);
+        List<String> row = openRow((EventsFragment) shown(main, R.id.eventsFragment), TOMORROW);
+        // The bus is at the plant at 8:00 and at Stop B a quarter of an hour before.
+        assertTrue(row.toString(), row.contains("Arrival at 8:00") && row.contains("At the stop at 7:45"));
         Fragment record = shown(main, R.id.transportRecordFragment);
         assertEquals("Route 1", text(record, R.id.tv_route));
         assertEquals("Stop B", text(record, R.id.tv_stop));
+        assertEquals("Arrival at 08:00", text(record, R.id.tv_title));
+        assertEquals("At the stop at 7:45", text(record, R.id.tv_visit_time));
         record.requireView().findViewById(R.id.btn_cancel).performClick();
         confirm();
 

@@ -77,7 +77,10 @@ public class WhShiftsTest extends JobTestBase {
         RecyclerView feed = showDay(main, date);
         await(() -> feed.getAdapter().getItemCount() > 0);
         feed.findViewHolderForAdapterPosition(0).itemView.performClick();
-        shown(main, R.id.whShiftsRecordFragment).requireView().findViewById(R.id.btn_cancel).performClick();
+        View record = shown(main, R.id.whShiftsRecordFragment).requireView();
+        // The day shift runs from the day's start to the night's.
+        assertEquals("8:00 – 20:00", ((TextView) record.findViewById(R.id.tv_time)).getText().toString());
+        record.findViewById(R.id.btn_cancel).performClick();
         pick(main.getString(R.string.yes_cancel));
         await(() -> server.whShifts.bookings(user().getUserId()).isEmpty());
         RecyclerView after = shown(main, R.id.eventsFragment).requireView().findViewById(R.id.rv_events);
