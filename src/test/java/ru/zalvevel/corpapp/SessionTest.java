@@ -16,6 +16,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
@@ -149,6 +150,7 @@ public class SessionTest {
         ((EditText) view.findViewById(R.id.et_code)).setText(wrong);
         view.findViewById(R.id.btn_confirm).performClick();
         await(() -> view.findViewById(R.id.tv_code_error).getVisibility() == View.VISIBLE);
+        assertEquals(auth.getString(R.string.auth_code_error), ((TextView) view.findViewById(R.id.tv_code_error)).getText().toString());
         assertFalse(auth.isFinishing());
     }
 

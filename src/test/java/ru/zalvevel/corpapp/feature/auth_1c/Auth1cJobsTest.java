@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.feature.auth_1c;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -52,6 +53,7 @@ public class Auth1cJobsTest extends JobTestBase {
         String code = server.auth1c.showLoginCode();
         Auth1cActivity authenticator = openAuthenticator();
         await(() -> authenticator.findViewById(R.id.btn_scan) != null);
+        assertEquals(authenticator.getString(R.string.button_scan), ((TextView) authenticator.findViewById(R.id.btn_scan)).getText().toString());
         authenticator.findViewById(R.id.btn_scan).performClick();
         idle();
         // The camera reads the code the 1C client shows.

@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.feature.balance;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -94,5 +95,7 @@ public class BalanceJobsTest extends JobTestBase {
         await(() -> DirectoryJobsTest.texts(receipts).contains("Borscht"));
         String receipt = DirectoryJobsTest.texts(receipts);
         assertTrue(receipt, receipt.contains("Canteen 2") && receipt.contains("300.00"));
+        // A day with receipts shows no empty-day button.
+        assertFalse(receipts.findViewById(R.id.btn_no_data).isShown());
     }
 }

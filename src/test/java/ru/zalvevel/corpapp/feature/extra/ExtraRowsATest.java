@@ -52,6 +52,7 @@ import ru.zalvevel.corpapp.feature.auth_1c.Auth1cActivity;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity;
 import ru.zalvevel.slp.ui.SlpCameraScannerActivity;
+import share.QrPlatform;
 
 /** More rows of the extra screen's menu open their screens, after a login against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,8 +166,17 @@ public class ExtraRowsATest {
     }
 
     @Test
-    public void theShareRowOpensTheShareScreen() throws Exception {
-        shown(tapRow(logIn(), R.id.tv_share), R.id.shareFragment);
+    public void theShareRowSharesTheLinkOfThePlatformChosen() throws Exception {
+        MainActivity main = tapRow(logIn(), R.id.tv_share);
+        View share = shown(main, R.id.shareFragment).requireView();
+        share.findViewById(R.id.btn_ios).performClick();
+        share.findViewById(R.id.shareButton).performClick();
+        Intent chooser = Shadows.shadowOf(main).getNextStartedActivity();
+        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            // The shell's own start asked for the notification permission; the share's chooser comes next.
+            chooser = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(QrPlatform.IOS.getValue(), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.feature.extra;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -146,6 +147,8 @@ public class ExtraServicesTest extends JobTestBase {
         View screen = shown(main, R.id.certificatesFragment).requireView();
         await(() -> ((RecyclerView) screen.findViewById(R.id.rv_certs)).getChildCount() == 2);
         assertEquals("1750", ((TextView) screen.findViewById(R.id.tv_total_sum)).getText().toString().replaceAll("\\D", ""));
+        // Loaded, the list shows no retry.
+        assertFalse(screen.findViewById(R.id.btn_retry_load).isShown());
     }
 
     @Test

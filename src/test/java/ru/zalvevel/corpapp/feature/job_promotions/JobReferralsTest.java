@@ -13,6 +13,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 
 /** Job referrals from Extra's row: the vacancies by group, a vacancy's details and recommending a candidate (#109-#111). */
 @RunWith(RobolectricTestRunner.class)
@@ -49,13 +52,21 @@ public class JobReferralsTest extends JobTestBase {
     public void anEmployeeRecommendsACandidateForAVacancy() throws Exception {
         GaldeRenActivity referrals = openReferrals();
         tapRow(referrals, "Warehouse");
+        // The vacancy's row shows its award.
+        assertTrue(DirectoryJobsTest.texts(screen(referrals).requireView()).contains("Award: 5 000 ₽"));
         tapRow(referrals, "Picker");
         View details = screen(referrals).requireView();
         assertEquals("Picks the orders", ((TextView) details.findViewById(R.id.tv_description)).getText().toString());
         details.findViewById(R.id.btn_send).performClick();
         idle();
         View form = screen(referrals).requireView();
-        // The form's fields under the ids its layout gives them: name, surname, patronymic, phone and birthday.
+        // The form's fields under the ids its layout gives them (name, surname, patronymic, phone and birthday) say what they
+        // take, and its send button what it does.
+        assertEquals(List.of("Name", "Surname", "Patronymic", "Phone", "Birthday", "Send"), List.of(R.id.inputCity, R.id.etPhone,
+                R.id.inputComment, R.id.inputSalary, R.id.etName, R.id.btnBack).stream().map(id -> {
+                    TextView field = form.findViewById(id);
+                    return String.valueOf(id == R.id.btnBack ? field.getText() : field.getHint());
+                }).collect(Collectors.toList()));
         ((TextView) form.findViewById(R.id.inputCity)).setText("Ivan");
         ((TextView) form.findViewById(R.id.etPhone)).setText("Petrov");
         ((TextView) form.findViewById(R.id.inputComment)).setText("Sergeevich");

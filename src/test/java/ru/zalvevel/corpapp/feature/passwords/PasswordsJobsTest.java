@@ -42,6 +42,7 @@ public class PasswordsJobsTest extends JobTestBase {
         main.findViewById(R.id.iv_extra).performClick();
         shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_passwords).performClick();
         PasswordsActivity vault = started(main, PasswordsActivity.class);
+        assertEquals(vault.getString(R.string.button_unlock), ((TextView) vault.findViewById(R.id.lockButton)).getText().toString());
         vault.findViewById(R.id.lockButton).performClick();
         idle();
         Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class

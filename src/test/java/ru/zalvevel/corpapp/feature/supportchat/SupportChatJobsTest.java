@@ -36,6 +36,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessage;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest;
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 
 /** The help-desk chat and its issue form, opened from Extra's support row by a warehouse leader. */
@@ -145,10 +146,25 @@ public class SupportChatJobsTest extends JobTestBase {
     }
 
     @Test
-    public void anIssueFromTheChatReachesSupportAndOpensTheChat() throws Exception {
+    public void anIssueFromTheChatReachesSupportWithItsFileAndOpensTheChat() throws Exception {
         SupportChatActivity chat = openChat(logInAsLeader());
+        awaitIssueForm(chat);
+        // The form's add slot shows, and the document picked through it goes with the issue.
+        View add = ((RecyclerView) chat.findViewById(R.id.recycler_view_5)).getChildAt(0).findViewById(R.id.image);
+        assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
+        add.performClick();
+        idle();
+        View document = EventsFeedRowsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), chat.getString(R.string.v_act_dialog_support_add_document));
+        ((View) document.getParent()).performClick();
+        File report = new File(chat.getCacheDir(), "report.pdf");
+        Files.write(report.toPath(), "%PDF-1.4 printer error log".getBytes(StandardCharsets.UTF_8));
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(chat, chat.getPackageName() + ".file_provider", report)));
         createIssue(chat, "The printer on floor 3 jams");
         await(() -> server.supportMessages(user().getUserId()).contains("The printer on floor 3 jams"));
+        await(() -> server.supportAttachment(user().getUserId(), "report.pdf") != null);
         await(() -> chat.findViewById(R.id.et_message) != null && chat.findViewById(R.id.et_message).isShown() && chat().contains("The printer on floor 3 jams"));
         assertFalse(chat.findViewById(R.id.btn_create_issue).isShown());
     }

@@ -46,6 +46,7 @@ public class TwoFactorJobsTest extends JobTestBase {
         row.performClick();
         View screen = shown(main, R.id.twoFactorAuthFragment).requireView();
         await(() -> "Login to RDP server TS-01".equals(((TextView) screen.findViewById(R.id.tv_request_message)).getText().toString()));
+        assertEquals(main.getString(R.string.button_decline), ((TextView) screen.findViewById(R.id.btn_decline)).getText().toString());
         screen.findViewById(R.id.btn_confirm).performClick();
         await(() -> "confirmed".equals(server.twoFactor.status(request)));
         await(() -> !screen.findViewById(R.id.btn_confirm).isEnabled() && !screen.findViewById(R.id.btn_decline).isEnabled());
