@@ -55,14 +55,16 @@ public class RestaurantOrderJobsTest extends JobTestBase {
                 + "\"pre_paid\":false,\"payment_type\":\"cash\",\"comment\":\"\",\"dish_order\":[{\"dish_code\":\"d1\",\"quantity\":2}]}").getAsJsonObject());
         server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{\"isRestaurantAvailable\":true}");
         MainActivity main = main(auth);
-        // The feed's row gives the order's number.
+        // The feed's row gives the order's number and when it was made.
         View feed = shown(main, R.id.eventsFragment).requireView();
         await(() -> EventsFeedRowsTest.texts(feed).contains("Order R-1"));
+        assertTrue(EventsFeedRowsTest.texts(feed).stream().anyMatch(text -> text.matches("Ordered at \\d{1,2}:\\d{2}")));
         tapFeedRow(main, MilaRexViewHolder.class);
         View view = shown(main, R.id.milaRexFragment).requireView();
         await(() -> find(view, "Borscht") != null);
-        // The order's number, and the dish with its quantity.
+        // The order's number and time, and the dish with its quantity.
         assertTrue(EventsFeedRowsTest.texts(view).toString(), EventsFeedRowsTest.texts(view).containsAll(List.of("Order 1", "× 2")));
+        assertTrue(EventsFeedRowsTest.texts(view).stream().anyMatch(text -> text.matches("Ordered at \\d{1,2}:\\d{2}")));
         tap(view, "Borscht");
         View item = shown(main, R.id.milaRexItemFragment).requireView();
         assertTrue(find(item, "Borscht").isShown());
