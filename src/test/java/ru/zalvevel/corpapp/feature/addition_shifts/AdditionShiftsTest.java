@@ -30,6 +30,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +49,8 @@ import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVelRecordsActivity;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.events.EventsFragment;
+import ru.zalvevel.corpapp.feature.gym.GymJobsTest;
 
 /** Additional shifts and works after a login against the API stand-in: sign up from the feed's create menu, view and cancel a booking; request additional work. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,9 +91,9 @@ public class AdditionShiftsTest extends JobTestBase {
     public void theBookingsFeedRowCancelsIt() throws Exception {
         MainActivity main = logInAsShiftWorker();
         signUp(main);
-        RecyclerView feed = shown(main, R.id.eventsFragment).requireView().findViewById(R.id.rv_events);
-        await(() -> feed.getAdapter().getItemCount() > 0);
-        feed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // Past the day's deadline the first day open is tomorrow: the feed shows the booking's day.
+        LocalDate day = LocalDate.parse(server.additionalShifts(user().getUserId()).get(0).getAsJsonObject().get("date_time").getAsString());
+        GymJobsTest.openRow((EventsFragment) shown(main, R.id.eventsFragment), day);
         View record = shown(main, R.id.brileVelRecordFragment).requireView();
         // The day shift runs from the day's start to the night's.
         assertEquals("8:00 – 20:00", ((TextView) record.findViewById(R.id.tv_time)).getText().toString());
