@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +53,10 @@ public class SystemNotificationsTest {
                 new SystemNotificationsHelper(context, new CommonStorage(prefs), new CurrentDateWrapperImpl(prefs));
         int id = helper.showNotification(title, message, type, data);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        return shadowOf(manager).getNotification(id);
+        Notification notification = shadowOf(manager).getNotification(id);
+        // A device drops a notification whose channel App did not create.
+        assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
+        return notification;
     }
 
     @Test
