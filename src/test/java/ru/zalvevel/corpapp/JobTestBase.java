@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +33,7 @@ import companyapi.CompanyApiServer;
 import java.lang.reflect.Field;
 import java.security.Security;
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -131,6 +133,16 @@ public abstract class JobTestBase {
 
     protected MainActivity logIn() throws InterruptedException {
         return main(authenticate());
+    }
+
+    /** Grants the permissions as a device does: only those the manifest's uses-permission lists. */
+    protected static void grantDeclared(String... permissions) throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        for (String permission : permissions) {
+            assertTrue(permission + " is not in the manifest", Arrays.asList(declared).contains(permission));
+        }
+        Shadows.shadowOf(app).grantPermissions(permissions);
     }
 
     /** The user as the program stored it. */

@@ -1,5 +1,7 @@
 package ru.zalvevel.corpapp.feature.incoming_call;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,10 +11,14 @@ import static ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest.texts;
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.telephony.TelephonyManager;
 import android.widget.CompoundButton;
@@ -52,10 +58,18 @@ public class CallerIdJobTest extends JobTestBase {
         await(() -> phones().contains("Anna Petrova"));
 
         Application app = ApplicationProvider.getApplicationContext();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG);
-        ShadowSettings.setCanDrawOverlays(true);
-        assertTrue(texts(ring("+7 912 345-67-89").windowView).contains("Anna Petrova"));
+        grantDeclared(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.USE_EXACT_ALARM,
+                Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.FOREGROUND_SERVICE_SPECIAL_USE);
+        ShadowSettings.setCanDrawOverlays(true); // the user allows the declared overlay in the system's settings
+        IncomingCallService service = ring("+7 912 345-67-89");
+        assertTrue(texts(service.windowView).contains("Anna Petrova"));
         assertNull(ring("+7 900 000-00-00").windowView);
+
+        // The service's foreground start: the type the manifest gives it (its permission granted above), on App's channel.
+        ServiceInfo info = app.getPackageManager().getServiceInfo(new ComponentName(app, IncomingCallService.class), 0);
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, info.getForegroundServiceType());
+        Notification foreground = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(foreground.getChannelId()));
     }
 
     /** The phone rings with the number: the receiver's alarm starts the caller-ID service, which looks the number up. */

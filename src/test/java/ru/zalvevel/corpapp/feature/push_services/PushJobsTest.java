@@ -1,12 +1,14 @@
 package ru.zalvevel.corpapp.feature.push_services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static ru.zalvevel.corpapp.feature.balance.BalanceWidgetJobTest.connected;
 import static ru.zalvevel.corpapp.feature.balance.BalanceWidgetJobTest.online;
 
+import android.app.Application;
 import android.app.Notification;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -64,12 +66,22 @@ public class PushJobsTest extends JobTestBase {
         assertEquals("Canteen", lunch.extras.getString(Notification.EXTRA_SUB_TEXT));
         assertEquals("Share", lunch.actions[0].title.toString());
 
+        // An FCM message (high priority) comes to firebase-messaging's receiver, which hands it to FcmMessagingService.
         // This device has no Google services: the FCM service leaves the message to the Huawei one.
-        FcmMessagingService fcm = Robolectric.buildService(FcmMessagingService.class).create().get();
-        Bundle extras = new Bundle();
-        extras.putString("title", "Canteen");
-        extras.putString("body", "Dinner is served");
-        fcm.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(extras));
+        Application app = ApplicationProvider.getApplicationContext();
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("title", "Canteen").putExtra("body", "Dinner is served"));
+        Intent[] delivered = new Intent[1];
+        await(() -> {
+            for (Intent started; (started = Shadows.shadowOf(app).getNextStartedService()) != null; ) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(FcmMessagingService.class.getName())) {
+                    delivered[0] = started;
+                }
+            }
+            return delivered[0] != null;
+        });
+        Robolectric.buildService(FcmMessagingService.class, delivered[0]).create().startCommand(0, 1);
+        idle();
         assertNull(shown(manager, "Dinner is served"));
 
         huawei().onMessageReceived(new RemoteMessage(Map.of("title", "Equipment", "body", "Accept the laptop", "equipmentMovementUid", "m-1")));
@@ -82,6 +94,8 @@ public class PushJobsTest extends JobTestBase {
     private static Notification shown(NotificationManager manager, String text) {
         for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
             if (text.equals(notification.extras.getString(Notification.EXTRA_TEXT))) {
+                // A device drops a notification whose channel App did not create.
+                assertNotNull(manager.getNotificationChannel(notification.getChannelId()));
                 return notification;
             }
         }
