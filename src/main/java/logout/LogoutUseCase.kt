@@ -192,7 +192,8 @@ class LogoutUseCase : LogoutHelper {
         val userId = userStorage.getUserId()
             ?: return Completable.error(ErrorFactory.create(401, 4, "userId is null"))
         return (context as SimaTeamApi).getBirthdaysSettings(userId)
-            .doOnSuccess { team -> (notifier as BirthdaysPrefs).saveSettings(BirthdaysSettings(team.showOnMainScreen, team.isNotify, team.notifyTime.takeUnless { it.isBlank() }?.let { LocalTime.parse(it) })) }
+            // The nil id answers a user who sent no settings: the stored ones stay.
+            .doOnSuccess { team -> if (team.id != "00000000-0000-0000-0000-000000000000") (notifier as BirthdaysPrefs).saveSettings(BirthdaysSettings(team.showOnMainScreen, team.isNotify, team.notifyTime.takeUnless { it.isNullOrBlank() }?.let { LocalTime.parse(it) })) }
             .ignoreElement()
     }
 

@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import birthdays.BirthdayAlarms
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.schedulers.Schedulers
 import java.time.LocalDate
@@ -116,7 +117,7 @@ class BirthdaysAlarmReceiver : Hilt_BirthdaysAlarmReceiver() {
                 birthdaysUpdater.syncBirthdays().blockingAwait()
             } catch (e: Throwable) {
                 Timber.d(e)
-                scheduleAlarm(LocalTime.now().plusMinutes(1))
+                BirthdayAlarms.scheduleAlarm(LocalTime.now().plusMinutes(1))
                 return
             }
         }
@@ -125,9 +126,9 @@ class BirthdaysAlarmReceiver : Hilt_BirthdaysAlarmReceiver() {
             val date = LocalDate.now().withYear(4)
             val birthdays = birthdayDao.getSelectedBirthdaysByPeriodFlw(from = date, to = date).blockingFirst()
             notifyBirthdays(birthdays)
-            // The next alarm is set only after notifying. An exception earlier in this block
-            // leaves none scheduled.
-            scheduleAlarm()
+            // The next alarm is set only after notifying, from the settings the reminder switch
+            // saves. An exception earlier in this block leaves none scheduled.
+            BirthdayAlarms.scheduleAlarm()
         } catch (e: Throwable) {
             Timber.d(e)
         }

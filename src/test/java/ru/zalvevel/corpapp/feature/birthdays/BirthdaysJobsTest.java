@@ -2,14 +2,18 @@ package ru.zalvevel.corpapp.feature.birthdays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,11 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import prefs.BirthdaysPrefs;
 import prefs.ContactsPrefs;
 import ru.zalvevel.corpapp.App;
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 
@@ -82,15 +88,53 @@ public class BirthdaysJobsTest extends JobTestBase {
         assertTrue(shown, shown.contains("Olga Soon"));
         assertFalse(shown, shown.contains("Ivan Later"));
 
+        grantDeclared(Manifest.permission.USE_EXACT_ALARM);
         screen.findViewById(R.id.sw_notifications).performClick();
         Application app = ApplicationProvider.getApplicationContext();
-        ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
-        assertEquals(BirthdaysAlarmReceiver.class.getName(),
-                Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
-        app.sendBroadcast(Shadows.shadowOf(alarm.operation).getSavedIntent());
+        ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = reminder(alarms);
+        alarm.operation.send(); // its time came
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         await(() -> Shadows.shadowOf(notifications).getAllNotifications().stream()
-                .anyMatch(n -> "Olga Soon".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
+                .anyMatch(n -> "Olga Soon".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))
+                        && notifications.getNotificationChannel(n.getChannelId()) != null));
+
+        // The next day's reminder is set at the same time of day, and a reboot, which clears alarms, sets it again.
+        await(() -> alarms.peekNextScheduledAlarm() != null);
+        ShadowAlarmManager.ScheduledAlarm next = reminder(alarms);
+        assertEquals(0, (next.triggerAtTime - alarm.triggerAtTime) % Duration.ofDays(1).toMillis());
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        idle();
+        assertEquals(next.triggerAtTime, reminder(alarms).triggerAtTime);
+    }
+
+    /** The birthday reminder's alarm, taken off the schedule as the device does when it fires or reboots. */
+    private static ShadowAlarmManager.ScheduledAlarm reminder(ShadowAlarmManager alarms) {
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(BirthdaysAlarmReceiver.class.getName(),
+                Shadows.shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
+        assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
+        return alarm;
+    }
+
+    @Test
+    public void withTheDirectoryNotDownloadedBirthdaysDownloadsItAndTheReminderTurnsOff() throws Exception {
+        AuthActivity auth = authenticate();
+        server.employees.grantRead(user().getUserId());
+        MainActivity main = main(auth);
+        ContactsPrefs contacts = ((App) main.getApplication()).getEmployeesStorage();
+        await(() -> Boolean.TRUE.equals(contacts.contactsState.getValue()));
+        View screen = birthdays(main);
+        grantDeclared(Manifest.permission.USE_EXACT_ALARM);
+        DirectoryJobsTest.confirm(); // the screen's offer to download the directory
+        // Downloaded, the directory's user has the reminder on by default: its alarm is set, and the switch turns it off.
+        CompoundButton reminderSwitch = screen.findViewById(R.id.sw_notifications);
+        await(reminderSwitch::isChecked);
+        ShadowAlarmManager alarms = Shadows.shadowOf(((Application) ApplicationProvider.getApplicationContext()).getSystemService(AlarmManager.class));
+        assertTrue(alarms.peekNextScheduledAlarm().triggerAtTime > System.currentTimeMillis());
+        reminderSwitch.performClick();
+        assertEquals(Boolean.FALSE, ((BirthdaysSettings) BirthdaysPrefs.instance.settingsState.getValue()).getShowNotifications());
+        assertNull(alarms.peekNextScheduledAlarm());
     }
 
     @Test
