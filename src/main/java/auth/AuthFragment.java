@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
@@ -29,6 +30,7 @@ import fragmentcallbacks.OwnerProducer;
 import fragmentcallbacks.ResultCallback;
 import inflate.LayoutInflation;
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -38,6 +40,7 @@ import maskwatcher.MaskWatcher;
 import schedule3.ObserverDelegate;
 import receivers.ReceiverRegistrar;
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.slp.helper.SimalifePushCodeReceiver;
 import ru.zalvevel.slp.helper.SmsCodeRetrieverActivityResult;
 import sms.SmsReceiver;
 import store.OwnerStoreProducer;
@@ -56,6 +59,7 @@ public final class AuthFragment extends HiltFragment {
     public final MaskWatcher phoneMaskWatcher;
     public final SmsReceiver smsReceiver;
     public final ActivityResultLauncher resultLauncher;
+    public SimalifePushCodeReceiver pushCodeReceiver;
 
     /**
      * All handlers, the mask watcher, the receiver and the launcher are built once per fragment
@@ -145,6 +149,15 @@ public final class AuthFragment extends HiltFragment {
         // message.
         IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         ReceiverRegistrar.register(activity, smsReceiver, filter);
+        // The code a push brings (the notification helper's broadcast, from this app only) fills
+        // the code field and is confirmed, as the SMS's is.
+        pushCodeReceiver = new SimalifePushCodeReceiver(activity, "", 0, null, "", "", code -> {
+            new ResultCallback(5, this).onActivityResult(code);
+            return Unit.INSTANCE;
+        }, null, null);
+        pushCodeReceiver.setWaitingForCode(true);
+        ContextCompat.registerReceiver(activity, pushCodeReceiver, SimalifePushCodeReceiver.Companion.createIntentFilter(),
+                ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     /**
@@ -325,6 +338,7 @@ public final class AuthFragment extends HiltFragment {
         // This balances the registration in onCreate. Unregistering a receiver that is not
         // registered throws IllegalArgumentException, so the two must stay paired.
         requireActivity().unregisterReceiver(smsReceiver);
+        requireActivity().unregisterReceiver(pushCodeReceiver);
         super.onDestroy();
     }
 

@@ -17,8 +17,10 @@ import auth.AuthStepHandler;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.huawei.hms.push.RemoteMessage;
 
 import java.time.LocalDate;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +31,17 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.push_services.HuaweiMessagingService;
 
-/** The login code read from the SMS: Play services' SMS Retriever hands it over with the employee's consent, and it logs in. */
+/**
+ * The login code read from the SMS (Play services' SMS Retriever hands it over with the employee's consent) or brought
+ * by a push fills the code field and logs in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SmsCodeJobTest extends JobTestBase {
 
-    @Test
-    public void theRetrievedSmsFillsTheCodeAndLogsIn() throws Exception {
+    /** The login screen, the code asked for: it waits for the code on its second step. */
+    private AuthActivity codeAsked() throws InterruptedException {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
@@ -43,6 +49,13 @@ public class SmsCodeJobTest extends JobTestBase {
         new AuthStepHandler(login, 6).invoke(LocalDate.of(1990, 5, 17));
         view.findViewById(R.id.btn_send).performClick();
         await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
+        return auth;
+    }
+
+    @Test
+    public void theRetrievedSmsFillsTheCodeAndLogsIn() throws Exception {
+        AuthActivity auth = codeAsked();
+        View view = auth.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
 
         // Declined on the consent screen: the code stays to be typed.
         smsRetrieved(auth, Activity.RESULT_CANCELED, null);
@@ -51,6 +64,18 @@ public class SmsCodeJobTest extends JobTestBase {
 
         String code = server.smsCode(PHONE);
         smsRetrieved(auth, Activity.RESULT_OK, "Your login code: " + code + " Do not share it.");
+        await(auth::isFinishing);
+        assertEquals(code, ((EditText) view.findViewById(R.id.et_code)).getText().toString());
+        assertNotNull(user().getUserId());
+    }
+
+    @Test
+    public void aPushWithTheCodeFillsTheCodeAndLogsIn() throws Exception {
+        AuthActivity auth = codeAsked();
+        View view = auth.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        String code = server.smsCode(PHONE);
+        Robolectric.buildService(HuaweiMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(Map.of("title", "Код подтверждения", "body", "Ваш код " + code)));
         await(auth::isFinishing);
         assertEquals(code, ((EditText) view.findViewById(R.id.et_code)).getText().toString());
         assertNotNull(user().getUserId());
