@@ -76,8 +76,14 @@ public final class GreetingCardsService {
         return imageFiles.get(uuid);
     }
 
-    /** {code, body} for a gallery call of the user (the picture's name, privacy, theme and uuid come in headers), or null. */
+    /** {code, body} for a gallery call of the user (the picture's name, privacy and theme come in headers), or null. */
     synchronized Object[] gallery(String method, String path, byte[] raw, String user, Map<String, List<String>> headers) {
+        if (method.equals("DELETE") && path.contains("/corp/v1/greetingCards/gallery/")) {
+            // The employee deletes a picture of his own (DorlaRenApi.deleteGreetingCardImage, its uuid in the address).
+            String uuid = path.substring(path.lastIndexOf('/') + 1);
+            if (user.equals(imageOwners.get(uuid))) images.remove(uuid);
+            return new Object[]{200, new JsonObject()};
+        }
         if (!path.endsWith("/corp/v1/greetingCards/gallery")) return null;
         if (method.equals("POST")) {
             String uuid = UUID.randomUUID().toString();
@@ -87,10 +93,6 @@ public final class GreetingCardsService {
             JsonObject answer = new JsonObject();
             answer.addProperty("uuid", uuid);
             return new Object[]{200, answer};
-        } else if (method.equals("DELETE")) {
-            String uuid = headers.get("___uuid").get(0);
-            if (user.equals(imageOwners.get(uuid))) images.remove(uuid);
-            return new Object[]{200, new JsonObject()};
         }
         JsonArray items = new JsonArray();
         gallery(user).forEach(items::add);
@@ -100,13 +102,14 @@ public final class GreetingCardsService {
     }
 
     /** {code, body} for a greeting-card call of the user, or null for any other path. */
-    synchronized Object[] handle(String method, String path, Map<String, String> params, String body, String user, String cardId) {
-        if (!path.endsWith("/corp/v1/greetingCards/cards")) return null;
-        if (method.equals("PATCH")) {
-            // The employee deletes a card sent to him (DorlaRenApi.deleteGreetingCard, its id in the ___id header).
+    synchronized Object[] handle(String method, String path, Map<String, String> params, String body, String user) {
+        if (method.equals("PATCH") && path.contains("/corp/v1/greetingCards/cards/")) {
+            // The employee deletes a card sent to him (DorlaRenApi.deleteGreetingCard, its id in the address).
+            String cardId = path.substring(path.lastIndexOf('/') + 1);
             cards.removeIf(card -> card.get("id").getAsString().equals(cardId) && user.equals(card.get("to_user_uuid").getAsString()));
             return new Object[]{200, new JsonObject()};
         }
+        if (!path.endsWith("/corp/v1/greetingCards/cards")) return null;
         if (method.equals("POST")) {
             JsonObject req = JsonParser.parseString(body).getAsJsonObject();
             for (JsonElement to : req.getAsJsonArray("to_user_uuids")) {

@@ -40,8 +40,9 @@ class CardClickHandler(
                 log.i(fragment.TAG)
                 log.e("delete clicked: $cardModel")
                 val viewModel = fragment.dorlaRenViewModel
-                // Confirming deletes the card (SessionsCoroutine kind 8) in the view model's scope.
-                viewModel.successState.j(
+                // Confirming deletes the card (SessionsCoroutine kind 8) in the view model's scope;
+                // the confirmation offers Delete and Cancel.
+                viewModel.updateState.j(
                     DialogData(
                         b4_2.C().a(R.string.greeting_cards_confirm_delete),
                         b4_2.C().a(R.string.attention),

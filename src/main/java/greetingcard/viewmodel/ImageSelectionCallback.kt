@@ -59,7 +59,7 @@ class ImageSelectionCallback(
                      { viewModel.deleteImage(image)  }, null, 812
                  )
                  // Posting the dialog only asks; deletion runs only from onYesClicked.
-                 viewModel.dialogState.value = dd
+                 viewModel.updateState.value = dd
              }
          }
     }

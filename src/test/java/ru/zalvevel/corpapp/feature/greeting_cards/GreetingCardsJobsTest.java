@@ -43,7 +43,7 @@ import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsActivity;
 
-/** Greeting cards: the cards received, a card and its reply, creating one with its picture and sending it to an employee or to several (#112-#117). */
+/** Greeting cards: the cards received, a card, its reply and its deletion, creating one with its picture (or one's own, uploaded or deleted) and sending it to an employee or to several (#112-#117). */
 @RunWith(RobolectricTestRunner.class)
 public class GreetingCardsJobsTest extends JobTestBase {
 
@@ -72,6 +72,23 @@ public class GreetingCardsJobsTest extends JobTestBase {
         Intent reply = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(CreateGreetingCardActivity.class.getName(), reply.getComponent().getClassName());
         assertEquals("u2", reply.getStringExtra("employee_uuid"));
+    }
+
+    @Test
+    public void aReceivedCardIsDeletedBySwipe() throws Exception {
+        AuthActivity auth = authenticate();
+        server.greetingCards.sendCard(user().getUserId(), "u2", "Anna Smirnova", "birthday", "img1", "Happy birthday!", OffsetDateTime.now().minusHours(1));
+        MainActivity main = main(auth);
+        await(() -> user().getStudent() != null);
+        main.findViewById(R.id.iv_extra).performClick();
+        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_greeting_cards).performClick();
+        RecyclerView cards = shown(main, R.id.dorlaRenListFragment).requireView().findViewById(R.id.rv_items);
+        await(() -> cards.getChildCount() > 1);
+        // The swipe's first button deletes the card, once confirmed.
+        BirthdaysJobsTest.addBySwipe(cards, 1);
+        DirectoryJobsTest.confirm();
+        await(() -> server.greetingCards.cardsTo(user().getUserId()).isEmpty());
+        await(() -> !DirectoryJobsTest.texts(cards).contains("Happy birthday!"));
     }
 
     @Test
@@ -139,33 +156,12 @@ public class GreetingCardsJobsTest extends JobTestBase {
     public void anOwnPictureIsUploadedAndTheCardSentWithIt() throws Exception {
         String anna = directoryWithAnna();
         CreateGreetingCardActivity create = openCardForm();
-        File photo = new File(create.getCacheDir(), "photo.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        create.findViewById(R.id.card_image).performClick();
-        idle();
-        create.findViewById(R.id.btn_upload_image).performClick();
-        idle();
-        // Take photo comes first and select photo second.
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        idle();
-        Intent picker = Shadows.shadowOf(create).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        Shadows.shadowOf(create).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().setData(FileProvider.getUriForFile(create, create.getPackageName() + ".file_provider", photo)));
-        await(() -> !server.greetingCards.gallery(user().getUserId()).isEmpty());
+        View row = uploadOwnPicture(create);
         JsonObject uploaded = server.greetingCards.gallery(user().getUserId()).get(0);
         assertEquals("private_1.jpg", uploaded.get("name").getAsString());
         Bitmap received = BitmapFactory.decodeByteArray(server.greetingCards.imageFile(uploaded.get("uuid").getAsString()), 0,
                 server.greetingCards.imageFile(uploaded.get("uuid").getAsString()).length);
         assertEquals(40, received.getWidth());
-        RecyclerView images = create.findViewById(R.id.rv_images);
-        await(() -> images.getChildCount() > 0);
-        View row = images.getChildAt(0);
-        for (int i = 0; row.findViewById(R.id.iv_image) == null; i++) {
-            row = images.getChildAt(i);
-        }
         row.findViewById(R.id.iv_image).performClick();
         idle();
         // Back on the form, the chosen picture shows.
@@ -186,6 +182,17 @@ public class GreetingCardsJobsTest extends JobTestBase {
     }
 
     @Test
+    public void anOwnPictureIsDeleted() throws Exception {
+        CreateGreetingCardActivity create = openCardForm();
+        uploadOwnPicture(create).findViewById(R.id.iv_delete).performClick();
+        idle();
+        DirectoryJobsTest.confirm();
+        await(() -> server.greetingCards.gallery(user().getUserId()).isEmpty());
+        RecyclerView images = create.findViewById(R.id.rv_images);
+        await(() -> images.findViewById(R.id.iv_image) == null);
+    }
+
+    @Test
     public void aCardWithoutAPictureIsNotSent() throws Exception {
         String anna = directoryWithAnna();
         CreateGreetingCardActivity create = openCardForm();
@@ -194,6 +201,33 @@ public class GreetingCardsJobsTest extends JobTestBase {
         idle();
         assertEquals(create.getString(R.string.image_isnt_selected), ShadowToast.getTextOfLatestToast());
         assertTrue(server.greetingCards.cardsTo(anna).isEmpty());
+    }
+
+    /** Uploads a picture picked from the gallery on the card's image screen; returns its row once the stand-in keeps it. */
+    private View uploadOwnPicture(CreateGreetingCardActivity create) throws Exception {
+        File photo = new File(create.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        create.findViewById(R.id.card_image).performClick();
+        idle();
+        create.findViewById(R.id.btn_upload_image).performClick();
+        idle();
+        // Take photo comes first and select photo second.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        idle();
+        Intent picker = Shadows.shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        Shadows.shadowOf(create).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(FileProvider.getUriForFile(create, create.getPackageName() + ".file_provider", photo)));
+        await(() -> !server.greetingCards.gallery(user().getUserId()).isEmpty());
+        RecyclerView images = create.findViewById(R.id.rv_images);
+        await(() -> images.getChildCount() > 0);
+        View row = images.getChildAt(0);
+        for (int i = 0; row.findViewById(R.id.iv_image) == null; i++) {
+            row = images.getChildAt(i);
+        }
+        return row;
     }
 
     /** A colleague in the directory the employee may read; returns her id. */

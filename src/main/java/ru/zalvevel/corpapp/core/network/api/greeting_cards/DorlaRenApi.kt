@@ -50,7 +50,7 @@ interface DorlaRenApi {
     @DELETE
     suspend fun deleteGreetingCardImage(
         @Header("___uuid") uuid: String,
-        @Url url: String = "${BASE_URL}gallery",
+        @Url url: String = "${BASE_URL}gallery/$uuid",
     )
 
     /**
@@ -68,7 +68,7 @@ interface DorlaRenApi {
     @PATCH
     suspend fun deleteGreetingCard(
         @Header("___id") id: Int,
-        @Url url: String = "${BASE_URL}cards",
+        @Url url: String = "${BASE_URL}cards/$id",
     )
 
     companion object {
