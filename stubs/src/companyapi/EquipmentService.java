@@ -15,8 +15,9 @@ import java.util.Map;
 /**
  * STAND-IN for the equipment inventory service (EquipmentApi "equipment-inventory/v1/..."), part of
  * CompanyApiServer. Warehouses are added by addPlace and items handed to an employee or a department
- * by addItem; a movement the app sends (items/move) is kept and listed as awaiting to its receiver
- * ("to_me") and from its sender ("from_me"), with the moved items. The receiver accepts it, which hands
+ * by addItem; a department's items are listed with those of the departments under it (addDepartment).
+ * A movement the app sends (items/move) is kept and listed as awaiting to its receiver ("to_me") and
+ * from its sender ("from_me"), with the moved items. The receiver accepts it, which hands
  * the items over, or rejects it, which lists it as rejected to its sender until the sender confirms; the
  * sender may cancel it while it awaits. Items are found by their uuid, article, qr or serial number, and
  * counted at an inventory (item/confirm) until reset. Each call is served under both paths the app's
@@ -26,6 +27,7 @@ public final class EquipmentService {
     private final JsonArray places = new JsonArray();
     private final Map<String, JsonArray> items = new LinkedHashMap<>();
     private final Map<String, String> names = new HashMap<>();
+    private final Map<String, String> parents = new HashMap<>();
     private final List<JsonObject> movements = new ArrayList<>();
     private final List<JsonObject> rejected = new ArrayList<>();
     private int lastMovement;
@@ -38,6 +40,12 @@ public final class EquipmentService {
     /** Opens a warehouse, e.g. addPlace("wh-1", "Main warehouse"). */
     public synchronized void addPlace(String uid, String name) {
         places.add(named(uid, name));
+        names.put(uid, name);
+    }
+
+    /** A department under another (uuids), whose items the parent's manager lists with the parent's. */
+    public synchronized void addDepartment(String parent, String uid, String name) {
+        parents.put(uid, parent);
         names.put(uid, name);
     }
 
@@ -83,7 +91,11 @@ public final class EquipmentService {
                 if (sender.equals(dep) || sender.equals(user)) rejectedList.add(movement);
             }
             data.add("rejected", rejectedList);
-            data.add("deps", owners(dep));
+            JsonArray deps = owners(dep);
+            parents.forEach((uid, parent) -> {
+                if (parent.equals(dep)) deps.addAll(owners(uid));
+            });
+            data.add("deps", deps);
             data.add("user", owners(user));
             answer.add("data", data);
         } else if (route.equals("items/move") && method.equals("POST")) {

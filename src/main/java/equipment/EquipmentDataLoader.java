@@ -14,8 +14,8 @@ import ru.zalvevel.corpapp.core.network.api.equipment.GetEquipmentDataReq;
  * The two steps of EquipmentRepository.loadEquipment after the places are saved. Kind 0 requests
  * the equipment data: a user id asks for that user's items, otherwise the department's (leader)
  * request runs. Kind 1 saves the response's items and movements and groups them for the screen:
- * the user's own items, the department's items, the other employees' items and the child
- * departments of the department asked for.
+ * the user's own items, the department's items, the other employees' items and the departments
+ * listed, each but the one asked for as its child.
  */
 public final class EquipmentDataLoader implements Function1<Object, Object> {
     public final String departmentId;
@@ -60,7 +60,9 @@ public final class EquipmentDataLoader implements Function1<Object, Object> {
                     EquipmentRepository.mergeItems(departmentsItems, departmentId, department.getItems(), department.getDepartmentId(), department.getDepartmentName(), null, null, 0);
                 }
                 if (departmentId != null) {
-                    childrenDepartments.add(new EmployersGroup(department.getDepartmentId(), departmentId, department.getDepartmentName()));
+                    // The department asked for is under none of those listed; the others are under it.
+                    String parentId = departmentId.equals(department.getDepartmentId()) ? "" : departmentId;
+                    childrenDepartments.add(new EmployersGroup(department.getDepartmentId(), parentId, department.getDepartmentName()));
                 }
             }
         }

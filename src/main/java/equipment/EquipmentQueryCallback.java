@@ -5,7 +5,11 @@ import ru.zalvevel.corpapp.core.database.dao.profile.Profile;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import app.employers.EmployersGroup;
+import kotlin.Pair;
 
 import io.reactivex.functions.Consumer;
 
@@ -60,10 +64,18 @@ public final class EquipmentQueryCallback implements Consumer<Object> {
             case 12:
                 viewModel.loadingState.j(Boolean.TRUE);
                 break;
-            case 7:
-                viewModel.setGroupedItems((EquipmentData) value);
+            case 7: {
+                EquipmentData data = (EquipmentData) value;
+                // Each department the answer lists gets its section: its items and the departments under it.
+                List<Pair<String, String>> departments = new ArrayList<>();
+                for (EmployersGroup department : data.childrenDepartments) {
+                    departments.add(new Pair<>(department.id, department.name));
+                }
+                viewModel.setEmployeeFilters(departments);
+                viewModel.setGroupedItems(data);
                 viewModel.updateData();
                 break;
+            }
             case 9:
                 // The update's error was shown by kind 8; this only ends the loading it started.
                 LogProvider.logger.logError((Throwable) value);

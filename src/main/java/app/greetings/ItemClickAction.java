@@ -14,7 +14,7 @@ import app.notifications.Notification2;
 import app.orders.PhotoAdapter;
 import app.selectroute.SelectRouteAdapter;
 
-import equipment.DepartmentChildUiItem;
+import app.employers.EmployersGroup;
 import equipment.EquipmentAdapter;
 import equipment.GroupViewHolder2;
 import equipment.MovementsHeaderViewHolder;
@@ -117,7 +117,7 @@ public final class ItemClickAction implements View.OnClickListener {
             }
             case 25:
                 // A department row opens the equipment of that department.
-                ((EquipmentAdapter) first).getDepartmentActions().invoke(((DepartmentChildUiItem) second).department);
+                ((EquipmentAdapter) first).getDepartmentActions().invoke((EmployersGroup) second);
                 return;
             case 26: {
                 // A group header folds or unfolds, but not while its arrow still turns.

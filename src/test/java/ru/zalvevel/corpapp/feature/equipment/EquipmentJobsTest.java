@@ -36,7 +36,7 @@ import ru.zalvevel.corpapp.feature.birthdays.BirthdaysJobsTest;
 import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementActivity;
 
-/** Equipment from Extra's row (#118-#122): the items and movements, the scanner, a movement's answers, a hand-over. */
+/** Equipment from Extra's row (#118-#122): the items and movements, a manager's department, the scanner, a movement's answers, a hand-over. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentJobsTest extends JobTestBase {
     private String me;
@@ -186,6 +186,29 @@ public class EquipmentJobsTest extends JobTestBase {
         await(form::isFinishing);
         assertEquals(List.of("Printer (moving)"), server.equipment.itemsOf(office));
         assertEquals("awaiting " + anna, server.equipment.movementState("move-2"));
+    }
+
+    @Test
+    public void aManagerListsTheDepartmentsItemsAndOpensTheDepartmentUnderIt() throws Exception {
+        String office = server.employees.addGroup(null, "Head office");
+        server.grantRole(PHONE, "manager");
+        server.employees.addEmployee(office, "Ivan Orlov", "Engineer", LocalDate.of(1990, 5, 17), PHONE);
+        MainActivity main = logInWithEquipment();
+        server.equipment.addItem(office, "Head office", "wh-1", "it-4", "Printer", 1, 200);
+        server.equipment.addDepartment(office, "dep-sales", "Sales");
+        server.equipment.addItem("dep-sales", "Sales", "wh-1", "it-5", "Scanner", 1, 150);
+        RecyclerView list = equipment(main);
+        // The department's section opens on a tap: the department under it, then its own items.
+        DirectoryJobsTest.tap(list, "Department Head office");
+        idle();
+        assertEquals(List.of("Printer"), texts(list));
+        TextView under = list.findViewById(R.id.tv_group);
+        assertEquals("Sales", under.getText().toString());
+        DirectoryJobsTest.tap(under, "Sales");
+        RecyclerView sales = shown(main, R.id.equipmentFragment).requireView().findViewById(R.id.recycler_view_4);
+        DirectoryJobsTest.tap(sales, "Department Sales");
+        idle();
+        assertEquals(List.of("Scanner"), texts(sales));
     }
 
     /** The hand-over screen its activity shows. */
