@@ -118,10 +118,10 @@ public final class ContactPickerResult implements ActivityResultCallback {
                                     }
                                 }
                                 List nameParts = result;
-                                // One part fills spRelation and clears surname and patronymic. Two
-                                // parts fill surname and spRelation and clear patronymic. Three
-                                // parts fill all three. Zero or more than three parts leave the
-                                // fields unchanged.
+                                // One part fills spRelation (the name) and clears surname and
+                                // patronymic. Two parts fill surname and name and clear patronymic.
+                                // Three parts are surname, name and patronymic. Zero or more than
+                                // three parts leave the fields unchanged.
                                 int size = nameParts.size();
                                 if (size != 1) {
                                     if (size == 2) {
@@ -130,8 +130,8 @@ public final class ContactPickerResult implements ActivityResultCallback {
                                         spRelation.setText((CharSequence)nameParts.get(1));
                                     } else if (size == 3) {
                                         etSurname.setText((CharSequence)nameParts.get(0));
-                                        etPatronymic.setText((CharSequence)nameParts.get(1));
-                                        spRelation.setText((CharSequence)nameParts.get(2));
+                                        etPatronymic.setText((CharSequence)nameParts.get(2));
+                                        spRelation.setText((CharSequence)nameParts.get(1));
                                     }
                                 } else {
                                     etSurname.setText((CharSequence)"");

@@ -3,6 +3,13 @@ package ru.zalvevel.corpapp.feature.job_promotions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +23,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,7 +32,7 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 
-/** Job referrals from Extra's row: the vacancies by group, a vacancy's details and recommending a candidate (#109-#111). */
+/** Job referrals from Extra's row: the vacancies by group, a vacancy's details and recommending a candidate picked from the contacts (#109-#111). */
 @RunWith(RobolectricTestRunner.class)
 public class JobReferralsTest extends JobTestBase {
 
@@ -55,11 +63,15 @@ public class JobReferralsTest extends JobTestBase {
         details.findViewById(R.id.btn_send).performClick();
         idle();
         View form = screen(referrals).requireView();
-        // The form's fields under the ids its layout gives them: name, surname, patronymic, phone and birthday.
-        ((TextView) form.findViewById(R.id.inputCity)).setText("Ivan");
-        ((TextView) form.findViewById(R.id.etPhone)).setText("Petrov");
-        ((TextView) form.findViewById(R.id.inputComment)).setText("Sergeevich");
-        ((TextView) form.findViewById(R.id.inputSalary)).setText("+7 999 123-45-67");
+        // The candidate is picked from the phone's contacts (the contacts button), which fills the names and phone.
+        Robolectric.buildContentProvider(Contacts.class).create("com.android.contacts");
+        form.findViewById(R.id.btnSend).performClick();
+        idle();
+        Intent pick = Shadows.shadowOf(referrals).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Shadows.shadowOf(referrals).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/1")));
+        idle();
+        // The birthday is picked from the calendar.
         form.findViewById(R.id.etName).performClick();
         idle();
         DialogFragment picker = (DialogFragment) screen(referrals).getParentFragmentManager().getFragments().get(1);
@@ -71,7 +83,10 @@ public class JobReferralsTest extends JobTestBase {
         await(() -> !server.galdeRen.applicants().isEmpty());
         JsonObject applicant = server.galdeRen.applicants().get(0);
         assertEquals("j1", applicant.get("job_uuid").getAsString());
-        assertEquals("Petrov", applicant.get("last_name").getAsString());
+        assertEquals("Smirnov", applicant.get("last_name").getAsString());
+        assertEquals("Aleksei", applicant.get("first_name").getAsString());
+        assertEquals("Petrovich", applicant.get("middle_name").getAsString());
+        assertEquals("+79123456789", applicant.get("phone").getAsString());
         assertEquals(user().getUserId(), applicant.get("user_uuid").getAsString());
         assertTrue(applicant.get("birthday").getAsString().startsWith("2000-07-01"));
     }
@@ -89,6 +104,41 @@ public class JobReferralsTest extends JobTestBase {
         assertEquals(referrals.getString(R.string.job_promotions_fields_error), message.getText().toString());
         idle();
         assertTrue(server.galdeRen.applicants().isEmpty());
+    }
+
+    /** The phone's contacts: one contact's name and number, as the contact picker's result reads them. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"display_name", "data1"});
+            cursor.addRow(new Object[]{"Smirnov Aleksei Petrovich", "8 912 345-67-89"});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     private static Fragment screen(GaldeRenActivity activity) {

@@ -35,7 +35,9 @@ import app.filter.ViewModelFactory;
 import app.foodrecord.ui.ArgumentsProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import maskwatcher.MaskWatcher;
 import torsatix.FakeUserChanger;
+import util.PhoneMasks;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.databinding.FragmentSendJobPromotionBinding;
@@ -119,6 +121,8 @@ public final class SendPromotionFragment extends SendPromotionBaseFragment {
         ((TextView) binding.incomingCallStorage).addTextChangedListener(new SendPromotionTextWatcher(this, 0));
         ((TextView) binding.userStorage).addTextChangedListener(new SendPromotionTextWatcher(this, 1));
         ((TextView) binding.tokensStorage).addTextChangedListener(new SendPromotionTextWatcher(this, 2));
+        // The phone keeps the "+7 (___) ___-__-__" mask, which a picked contact's ten digits fill.
+        new MaskWatcher(PhoneMasks.create()).install((TextView) binding.themeSettings);
         ((TextView) binding.themeSettings).addTextChangedListener(new SendPromotionTextWatcher(this, 3));
         viewModel.nameError.observe(getViewLifecycleOwner(), new ObserverWrapper(new FieldErrorCallback(binding, 0), 9));
         viewModel.surnameError.observe(getViewLifecycleOwner(), new ObserverWrapper(new FieldErrorCallback(binding, 1), 9));
