@@ -25,6 +25,7 @@ import androidkeystore.AndroidKeyStoreProvider;
 
 import auth.AuthFragment;
 import auth.AuthStepHandler;
+import com.bumptech.glide.Glide;
 import com.google.firebase.sessions.SessionLifecycleService;
 
 import companyapi.CompanyApiServer;
@@ -81,6 +82,12 @@ public abstract class JobTestBase {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    /** A device's process starts Glide afresh, on its own app's HTTP client; here the tests share one JVM. */
+    @Before
+    public void forgetGlide() {
+        Glide.tearDown();
     }
 
     @After

@@ -7,6 +7,7 @@ import app.di2.AppComponent;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -23,6 +24,7 @@ import okhttp3.OkHttpClient;
 /**
  * Sets the image disk cache size and routes network image loads through the app's HTTP client.
  */
+@GlideModule
 public final class AppGlideConfig extends AppGlideModule {
 
     @Override

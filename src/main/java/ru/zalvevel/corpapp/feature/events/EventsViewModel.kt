@@ -478,6 +478,8 @@ class EventsViewModel @Inject constructor(
     private fun setProfile(list: List<Profile>) {
         // Only the first profile is kept; an empty list yields null.
         profile = list.getOrNull(0)
+        // The pass card's icon shows once there is a profile, as its shortcut does, and not for a substitute user.
+        isUpdatingLiveData.value = profile != null && !userStorage.hasMainUserId()
     }
 
     fun getProfile(): Profile? {

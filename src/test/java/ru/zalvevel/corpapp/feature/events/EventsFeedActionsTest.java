@@ -273,7 +273,13 @@ public class EventsFeedActionsTest {
         server.issueBarcode(PHONE, "2000123");
         MainActivity main = logIn();
         EventsFragment feed = feed(main);
-        feed.requireView().findViewById(R.id.iv_pass).performClick();
+        View icon = feed.requireView().findViewById(R.id.iv_pass);
+        // The icon shows once the employee's profile is on the device.
+        for (int i = 0; i < 20 && !icon.isShown(); i++) {
+            idle();
+        }
+        assertTrue(icon.isShown());
+        icon.performClick();
         idle();
         assertTrue(feed.getParentFragmentManager().findFragmentByTag("PassCardFragment").requireView().isShown());
     }

@@ -9,6 +9,9 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
@@ -16,6 +19,7 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import org.junit.Test;
@@ -29,21 +33,29 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 
-/** The pass card from outside the app: the launcher shortcut and the home-screen widget open it. */
+/** The pass card from outside the app: the launcher shortcut and the home-screen widget open it, with the badge's photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PassCardShortcutJobTest extends JobTestBase {
     private static final String BARCODE = "2000123456789";
 
     @Test
-    public void theShortcutOpensThePassCard() throws Exception {
+    public void theShortcutOpensThePassCardWithThePhoto() throws Exception {
         server.issueBarcode(PHONE, BARCODE);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        server.issuePhoto(BARCODE, jpeg.toByteArray());
         logIn();
         Context context = ApplicationProvider.getApplicationContext();
         await(() -> !ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_DYNAMIC).isEmpty());
         List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_DYNAMIC);
         assertEquals("SHORTCUT_PASS_CARD", shortcuts.get(0).getId());
 
-        assertTrue(passCardShown(Robolectric.buildActivity(MainActivity.class, shortcuts.get(0).getIntent()).setup().get()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shortcuts.get(0).getIntent()).setup().get();
+        assertTrue(passCardShown(main));
+        // The photo comes from the stand-in through the app's client; without it only a "no photo" notice shows.
+        ImageView photo = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PassCardFragment")).requireView().findViewById(R.id.iv_avatar);
+        await(() -> photo.getDrawable() instanceof BitmapDrawable);
+        assertTrue(((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() > 0);
     }
 
     @Test
