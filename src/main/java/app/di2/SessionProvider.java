@@ -16,7 +16,7 @@ public final class SessionProvider implements wh.d_2 {
   @Override
   public Object get() {
     switch (index) {
-      case 0: return new sh.f();
+      case 0: return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
       case 1: return new MeetingListHolder();
       case 2: return new MeetingDataHolder();
       default: throw new AssertionError(index);

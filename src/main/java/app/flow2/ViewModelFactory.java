@@ -81,7 +81,7 @@ public final class ViewModelFactory implements e1_2 {
                 throw new IllegalArgumentException("No initializer set for given class " + orCreateKotlinClass.b());
             }
             case 2: {
-                sh.f closableHolder = new sh.f();
+                dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl closableHolder = new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
                 io.sentry.internal.debugmeta.c_2 componentHolder = (io.sentry.internal.debugmeta.c_2) this.arg;
                 androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras);
                 ProvidedInstances providedInstances = new ProvidedInstances((AppComponent) componentHolder.b, (MainGraph) componentHolder.c);
@@ -115,7 +115,7 @@ public final class ViewModelFactory implements e1_2 {
                 }
 
                 // Tie the retained lifecycle to the view model's closeables
-                Closeable closeable = closableHolder.lifecycle::dispatchOnCleared;
+                Closeable closeable = closableHolder::dispatchOnCleared;
                 viewModel.addCloseable(closeable);
                 return viewModel;
             }
