@@ -5,7 +5,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import j6.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                     SwipeButtonsCallback target1 = (SwipeButtonsCallback) this.target;
                     // Only the first button whose last drawn bounds contain the tap fires, and
                     // buttons never drawn are skipped. Its listener gets the drawn position, then
-                    // the adapter's e() is called with the same position.
+                    // the adapter is told that row changed.
                     for (Object button : (List<?>) target1.buttons) {
                         ItemLabelDrawer itemLabelDrawer = (ItemLabelDrawer) button;
                         float left = e.getX();
@@ -33,9 +33,9 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                         RectF rectF;
                         if ((rectF = itemLabelDrawer.bounds) != null && rectF.contains(left, top)) {
                             itemLabelDrawer.listener.invoke(itemLabelDrawer.drawnPosition);
-                            p0_2 adapter;
-                            if ((adapter = (p0_2) itemLabelDrawer.recyclerView.getAdapter())!=null)
-                            adapter.e(itemLabelDrawer.drawnPosition);
+                            RecyclerView.Adapter adapter;
+                            if ((adapter = itemLabelDrawer.recyclerView.getAdapter())!=null)
+                            adapter.notifyItemChanged(itemLabelDrawer.drawnPosition);
 
                             break;
                         }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import j6.a0_2;
 import j6.b0_2;
 import j6.o1_2;
-import j6.p0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -280,11 +279,11 @@ public abstract class SwipeButtonsCallback extends a0_2 {
             int position = (poll != null) ? poll : -1;
 
             if (position > -1) {
-                p0_2 adapter = (p0_2) recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
                 lj.l_2.c(adapter);
 
-                adapter.e(position);
+                adapter.notifyItemChanged(position);
             }
         }
     }

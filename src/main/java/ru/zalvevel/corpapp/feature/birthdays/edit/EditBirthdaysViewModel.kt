@@ -37,7 +37,7 @@ internal class EditBirthdaysViewModel @Inject constructor(
         // A row with a birthday takes this branch even if it also has a group; a row with neither
         // does nothing.
         if (item.birthday != null) {
-            deleteEmployeeBirthday(item.birthday.groupId)
+            deleteEmployeeBirthday(item.birthday.id)
         } else if (item.group != null) {
             replaceBirthday(item.group.id)
         }
@@ -54,8 +54,8 @@ internal class EditBirthdaysViewModel @Inject constructor(
         addDisposable(disposable)
     }
 
-    private fun deleteEmployeeBirthday(groupId: String) {
-        val disposable = birthdayDao.findBirthdaysByGroup(groupId)
+    private fun deleteEmployeeBirthday(birthdayId: String) {
+        val disposable = birthdayDao.findGroupById(birthdayId)
             .ignoreElement()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -65,9 +65,8 @@ internal class EditBirthdaysViewModel @Inject constructor(
     }
 
     private fun replaceBirthday(birthdayGroupId: String) {
-        // Deletion starts only after the lookup completes; if the lookup fails, nothing is deleted
-        // and the error is logged.
-        val disposable = birthdayDao.findGroupById(birthdayGroupId)
+        // The group's birthdays are deleted only after the group; if that fails, the error is logged.
+        val disposable = birthdayDao.findBirthdaysByGroup(birthdayGroupId)
             .ignoreElement()
             .andThen(birthdayDao.deleteByGroupId(birthdayGroupId))
             .subscribeOn(ioScheduler)
