@@ -8,7 +8,8 @@ import ru.zalvevel.corpapp.R
 /**
  * The create-records screen's submit (RecordsClickListener kind 2 launches it with kind 0): the
  * selected days are sent for the chosen time directions and stop through the records creator, the
- * user signing up as conductor when the switch is on; success shows the success dialog, a failure
+ * user signing up as conductor when the switch is on; success shows the success dialog (its OK leaves
+ * for the events feed through the view model's navigationEvent), a failure
  * goes to handleError, and loading is shown around the request.
  */
 class SubmitRecordsCoroutine(
@@ -30,7 +31,7 @@ class SubmitRecordsCoroutine(
             viewModel.successState.value = DialogData(
                 b4_2.C().a(R.string.transport_dialog_message_success),
                 b4_2.C().a(R.string.transport_dialog_title_success),
-                0, null, null, null, null, null, 732
+                0, null, null, null, kj.a_2 { app.factory.FragmentFactory(13, viewModel)() }, null, 604
             )
         } catch (e: Throwable) {
             viewModel.handleError(e, true, true)

@@ -51,7 +51,7 @@ class TransportViewModel(
     val pendingEvent = MutableLiveData<Any?>()
     val scrollToDay = MutableLiveData<OneShotValue<Int>?>()
     val snackbarMessage = MutableLiveData<String?>()
-    val navigationEvent = MutableLiveData<String?>()
+    val navigationEvent = MutableLiveData<Any?>()
     val loadState = MutableLiveData<LoadState>()
     /** Whether the user signs up as the bus conductor (the screen's switch), and whether the user is one. */
     val asConductor = MutableLiveData<Boolean>()

@@ -125,8 +125,8 @@ class CreateGymRecordsFragment : CreateGymRecordsFragmentBase() {
         viewModel.messageText.observe(viewLifecycleOwner) { binding.tvDescription.text = it }
         viewModel.buttonText.observe(viewLifecycleOwner) { binding.btnCreate.text = it }
         viewModel.saveEnabled.observe(viewLifecycleOwner) { binding.btnCreate.isEnabled = it }
-        // Scrolls the calendar back to its first day.
-        viewModel.resetEvent.observe(viewLifecycleOwner) { this.binding?.rvCalendar?.scrollToPosition(0) }
+        // Close, system back and a booked day's success leave the screen (once per event).
+        viewModel.resetEvent.observe(viewLifecycleOwner) { CreateGymRecordsActions(this, 4).invoke(it) }
     }
 
     override fun getViewModel(): CreateGymRecordsViewModel = viewModel

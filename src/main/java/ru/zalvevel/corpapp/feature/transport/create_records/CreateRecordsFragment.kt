@@ -163,6 +163,8 @@ class CreateRecordsFragment : InjectableFragment() {
             viewModel.snackbarMessage.observe(viewLifecycleOwner) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }
+            // The success dialog's OK leaves the screen for the events feed on the booked day.
+            viewModel.navigationEvent.observe(viewLifecycleOwner) { app.factory.FragmentFactory(12, this@CreateRecordsFragment)() }
             viewModel.scrollToDay.observe(viewLifecycleOwner) {
                 // This reads the fragment's property, so it does nothing once the view is
                 // destroyed. Calendar scrolling happens only here, by position from the view
