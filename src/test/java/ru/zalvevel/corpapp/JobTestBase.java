@@ -32,6 +32,7 @@ import companyapi.CompanyApiServer;
 import java.lang.reflect.Field;
 import java.security.Security;
 import java.time.LocalDate;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -40,6 +41,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import prefs.UserStorage;
 
@@ -54,6 +56,9 @@ public abstract class JobTestBase {
     protected static final String PHONE = "79990001122";
 
     protected final CompanyApiServer server = new CompanyApiServer();
+
+    /** The activities the test started, each with its controller, to be closed as the system closes them. */
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     @BeforeClass
     public static void installKeyStore() {
@@ -87,6 +92,7 @@ public abstract class JobTestBase {
     public void stopServer() {
         System.clearProperty(API_URL_SETTING);
         server.stop();
+        controllers.clear();
     }
 
     /** Runs the main looper for a second (the requests run on background threads). */
@@ -111,7 +117,7 @@ public abstract class JobTestBase {
 
     /** Logs in through the login screen with the SMS code the stand-in sent; returns the login screen's activity. */
     protected AuthActivity authenticate() throws InterruptedException {
-        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        AuthActivity auth = kept(Robolectric.buildActivity(AuthActivity.class).setup());
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
@@ -120,7 +126,7 @@ public abstract class JobTestBase {
         await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
         view.findViewById(R.id.btn_confirm).performClick();
-        await(auth::isFinishing);
+        closed(auth);
         return auth;
     }
 
@@ -155,8 +161,21 @@ public abstract class JobTestBase {
         idle();
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T activity = (T) Robolectric.buildActivity((Class) expected, intent).setup().get();
+        T activity = (T) kept(Robolectric.buildActivity((Class) expected, intent).setup());
         assertTrue(activity.getWindow().getDecorView().isShown());
         return activity;
+    }
+
+    /** The activity its controller set up, kept to be closed as the system closes it. */
+    protected static <T extends Activity> T kept(ActivityController<T> controller) {
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Waits for the activity the test started to finish, then pauses, stops and destroys it, as the system does. */
+    protected static void closed(Activity activity) throws InterruptedException {
+        await(activity::isFinishing);
+        controllers.remove(activity).pause().stop().destroy();
+        idle();
     }
 }

@@ -72,7 +72,7 @@ public class AdditionShiftsTest extends JobTestBase {
         idle();
         create.findViewById(R.id.sw_day).performClick();
         create.findViewById(R.id.btn_create).performClick();
-        await(create::isFinishing);
+        closed(create);
     }
 
     @Test

@@ -20,14 +20,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.birthdays.SwipeActions;
-import app.flow2.ItemLabelDrawer;
-import app.flow2.TouchListener;
 
 import java.io.ByteArrayInputStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +35,7 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysJobsTest;
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 
 /** The HR applications: the list, its create menu and each form, driven from the extra screen after a login. */
@@ -55,10 +52,7 @@ public class ApplicationsJobsTest extends JobTestBase {
         await(() -> items.getAdapter().getItemCount() == 1);
         assertEquals("Vacation", ((TextView) items.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         // The row's swipe button (shown while the application is in progress), then the question's yes.
-        SwipeActions swipe = (SwipeActions) ((TouchListener) Shadows.shadowOf(items).getOnTouchListener()).target;
-        ArrayList<ItemLabelDrawer> buttons = new ArrayList<>();
-        swipe.fillButtons(items, (j6.o1_2) items.findViewHolderForAdapterPosition(0), buttons);
-        buttons.get(0).listener.invoke(0);
+        BirthdaysJobsTest.swipeAndTap(items, 0);
         yes();
         await(() -> server.memos(userId).get(0).getAsJsonObject().get("status").getAsString().equals("Отменена"));
         // The cancelled application leaves the list until the next refresh brings it back as rejected.

@@ -8,17 +8,19 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow2.ItemLabelDrawer;
 import app.flow2.SwipeButtonsCallback;
+import app.flow2.TouchListener;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
@@ -50,22 +52,45 @@ public class BirthdaysJobsTest extends JobTestBase {
         return shown(main, R.id.birthdaysFragment).requireView();
     }
 
-    /** Swipes the row and taps the add button the swipe shows. */
-    public static void addBySwipe(RecyclerView list, int position) throws Exception {
-        ItemTouchHelper helper = null;
-        for (int i = 0; i < list.getItemDecorationCount(); i++) {
-            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
-                helper = (ItemTouchHelper) list.getItemDecorationAt(i);
-            }
-        }
-        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
-        callback.setAccessible(true);
-        ArrayList<ItemLabelDrawer> buttons = new ArrayList<>();
-        ((SwipeButtonsCallback) callback.get(helper)).fillButtons(list, (j6.o1_2) list.findViewHolderForAdapterPosition(position), buttons);
-        buttons.get(0).listener.invoke(position);
-        // The button acts once the swipe's animation is done (300 ms on).
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    /**
+     * Swipes the row to the left with a finger across the list, as the list's touch handling takes it (the list drawn
+     * while the finger moves), then taps the first button the swipe shows.
+     */
+    public static void swipeAndTap(RecyclerView list, int position) throws Exception {
         idle();
+        list.scrollToPosition(position);
+        idle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(list, down, 0, MotionEvent.ACTION_DOWN, list.getWidth() - 1, y);
+        for (int i = 1; i <= 10; i++) {
+            touch(list, down, i * 10, MotionEvent.ACTION_MOVE, list.getWidth() - 1 - i * (list.getWidth() - 2) / 10f, y);
+        }
+        touch(list, down, 110, MotionEvent.ACTION_UP, 1, y);
+        // The frames of the row's way out, each drawn as a screen draws it.
+        Canvas screen = new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 30; frame++) {
+            list.draw(screen);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        RectF button = ((SwipeButtonsCallback) ((TouchListener) Shadows.shadowOf(list).getOnTouchListener()).target).buttons.get(0).bounds;
+        long tap = SystemClock.uptimeMillis();
+        touch(list, tap, 0, MotionEvent.ACTION_DOWN, button.centerX(), button.centerY());
+        touch(list, tap, 50, MotionEvent.ACTION_UP, button.centerX(), button.centerY());
+        // The tap is a single one once no second follows; the button acts once the swipe's animation is done.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        idle();
+    }
+
+    /** A finger's event at the list's point, with the screen's coordinates as raw ones. */
+    private static void touch(RecyclerView list, long down, long after, int action, float x, float y) {
+        int[] at = new int[2];
+        list.getLocationOnScreen(at);
+        MotionEvent event = MotionEvent.obtain(down, down + after, action, at[0] + x, at[1] + y, 0);
+        event.offsetLocation(-at[0], -at[1]);
+        list.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test
@@ -113,7 +138,7 @@ public class BirthdaysJobsTest extends JobTestBase {
         DirectoryJobsTest.tap(groups, "IT department");
         RecyclerView people = shown(main, R.id.birthdaysSelectionFragment).requireView().findViewById(R.id.list);
         await(() -> people.getChildCount() > 0);
-        addBySwipe(people, 0);
+        swipeAndTap(people, 0);
         main.getOnBackPressedDispatcher().onBackPressed();
         main.getOnBackPressedDispatcher().onBackPressed();
         RecyclerView followed = shown(main, R.id.editBirthdaysFragment).requireView().findViewById(R.id.rv_items);
@@ -124,5 +149,15 @@ public class BirthdaysJobsTest extends JobTestBase {
         main.getOnBackPressedDispatcher().onBackPressed();
         await(() -> server.employees.birthdaySettings(user().getUserId()) != null
                 && server.employees.birthdaySettings(user().getUserId()).get("employee_ids").toString().contains(anna));
+
+        // Job 69: the followed colleague's row, swiped, deletes them, and the settings sent no longer name them.
+        birthdays(main).findViewById(R.id.btn_edit_birthdays).performClick();
+        RecyclerView edited = shown(main, R.id.editBirthdaysFragment).requireView().findViewById(R.id.rv_items);
+        await(() -> DirectoryJobsTest.texts(edited).contains("Anna Petrova"));
+        swipeAndTap(edited, 0);
+        await(() -> !DirectoryJobsTest.texts(edited).contains("Anna Petrova"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> !server.employees.birthdaySettings(user().getUserId()).get("employee_ids").toString().contains(anna));
     }
 }

@@ -85,7 +85,7 @@ public class ElectionJobsTest extends JobTestBase {
         composed(() -> click("School 5"));
         composed(() -> click("10:00-11:00"));
         composed(() -> click(election.getString(R.string.election_create_record_confirmation_btn)));
-        await(election::isFinishing);
+        closed(election);
         assertArrayEquals(new String[]{"p1", "10:00-11:00"}, server.election.record(user().getUserId()));
         RoomDb db = ((AppComponent) ((App) election.getApplication()).generatedComponent()).roomDbField.get();
         await(() -> !db.electionDao().getFirstRecord().blockingGet().isEmpty());

@@ -176,14 +176,14 @@ public class EquipmentJobsTest extends JobTestBase {
         form.findViewById(R.id.second_text_view_2).performClick();
         idle();
         RecyclerView items = screen(form).findViewById(R.id.rv_items);
-        BirthdaysJobsTest.addBySwipe(items, 1);
+        BirthdaysJobsTest.swipeAndTap(items, 1);
         // The choice is made once the row's animation is done (500 ms on).
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         screen(form).findViewById(R.id.submit_button).performClick();
         idle();
         assertEquals("Printer", ((TextView) form.findViewById(R.id.second_text_view_2)).getText().toString());
         form.findViewById(R.id.btn_create).performClick();
-        await(form::isFinishing);
+        closed(form);
         assertEquals(List.of("Printer (moving)"), server.equipment.itemsOf(office));
         assertEquals("awaiting " + anna, server.equipment.movementState("move-2"));
     }

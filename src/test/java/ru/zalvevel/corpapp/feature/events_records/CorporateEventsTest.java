@@ -92,7 +92,7 @@ public class CorporateEventsTest extends JobTestBase {
         row(back, participated).performClick();
         await(() -> texts(row(back, "Team talk")).contains(events.getString(R.string.event_participate)));
         events.findViewById(R.id.iv_close).performClick();
-        assertTrue(events.isFinishing());
+        closed(events);
 
         // The feed shows the event on its day; its row opens the details, which cancel the sign-up.
         ViewGroup rows = main.findViewById(R.id.rv_events);

@@ -75,7 +75,7 @@ public class CanteenJobsTest extends JobTestBase {
         }
         assertNotNull(intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
+        Activity activity = kept(Robolectric.buildActivity(expected, intent).setup());
         idle();
         return activity;
     }
@@ -199,7 +199,7 @@ public class CanteenJobsTest extends JobTestBase {
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        await(booking::isFinishing);
+        closed(booking);
         FoodRecord stored = db().foodRecordDao().observeRange(day, day).blockingFirst().get(0);
         assertEquals(FoodRecordType.DAY_LUNCH, stored.getType());
     }

@@ -100,7 +100,7 @@ public class GreetingCardsJobsTest extends JobTestBase {
         assertEquals("i1", sent.get("photo_uuid").getAsString());
         assertEquals("Thank you for the help!", sent.get("message").getAsString());
         assertEquals(user().getUserId(), sent.get("from_user_uuid").getAsString());
-        await(create::isFinishing);
+        closed(create);
     }
 
     @Test
@@ -124,7 +124,7 @@ public class GreetingCardsJobsTest extends JobTestBase {
         for (String name : new String[]{"Anna", "Boris"}) {
             ((TextView) receivers.findViewById(R.id.input)).setText(name);
             idle();
-            BirthdaysJobsTest.addBySwipe(receivers.findViewById(R.id.list), 0);
+            BirthdaysJobsTest.swipeAndTap(receivers.findViewById(R.id.list), 0);
         }
         receivers.findViewById(R.id.iv_back).performClick();
         idle();
@@ -226,7 +226,7 @@ public class GreetingCardsJobsTest extends JobTestBase {
             intent = Shadows.shadowOf(app).getNextStartedActivity();
         }
         assertEquals(CreateGreetingCardActivity.class.getName(), intent.getComponent().getClassName());
-        CreateGreetingCardActivity create = Robolectric.buildActivity(CreateGreetingCardActivity.class, intent).setup().get();
+        CreateGreetingCardActivity create = kept(Robolectric.buildActivity(CreateGreetingCardActivity.class, intent).setup());
         idle();
         return create;
     }

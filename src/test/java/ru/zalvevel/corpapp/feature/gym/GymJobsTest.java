@@ -135,6 +135,9 @@ public class GymJobsTest extends JobTestBase {
         booking.findViewById(R.id.btn_create).performClick();
 
         await(() -> recordsOfTomorrow().size() == 1);
+        // The screen says the time is booked and closes once that is read.
+        confirm();
+        closed(booking);
         assertEquals(List.of("10:00", "10:30", "11:00"), recordsOfTomorrow().get(0).getIntervals());
         JsonObject sent = server.gym.records().get(0);
         assertEquals(7, sent.get("room").getAsInt());
@@ -151,6 +154,8 @@ public class GymJobsTest extends JobTestBase {
         tap(slots, 4);
         booking.findViewById(R.id.btn_create).performClick();
         await(() -> recordsOfTomorrow().size() == 1);
+        confirm();
+        closed(booking);
 
         openRow((EventsFragment) shown(main, R.id.eventsFragment), TOMORROW);
         Fragment record = shown(main, R.id.gymRecordFragment);

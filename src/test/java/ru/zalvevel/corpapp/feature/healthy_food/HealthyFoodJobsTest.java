@@ -86,7 +86,7 @@ public class HealthyFoodJobsTest extends JobTestBase {
         JsonObject box = order.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("Fit box", box.get("menu_name").getAsString());
         assertEquals(2, box.get("amount").getAsInt());
-        await(ordering::isFinishing);
+        closed(ordering);
         assertEquals(1, db().healthyFoodDao().observeBetween(day, day).blockingFirst().size());
     }
 

@@ -83,6 +83,13 @@ public class TaxiJobsTest extends JobTestBase {
         main.findViewById(R.id.fab).performClick();
         pick(main.getString(R.string.events_create_taxi_record));
         CreateTaxiRecordActivity order = started(main, CreateTaxiRecordActivity.class);
+        // System back on the form leaves the order; the create menu opens it anew.
+        screen(order, R.id.createTaxiRecordFragment);
+        order.getOnBackPressedDispatcher().onBackPressed();
+        closed(order);
+        main.findViewById(R.id.fab).performClick();
+        pick(main.getString(R.string.events_create_taxi_record));
+        order = started(main, CreateTaxiRecordActivity.class);
 
         Fragment form = screen(order, R.id.createTaxiRecordFragment);
         form.requireView().findViewById(R.id.btn_destination_other).performClick();
@@ -114,6 +121,10 @@ public class TaxiJobsTest extends JobTestBase {
         assertEquals("SZ-0001", ((TextView) routes.requireView().findViewById(R.id.et_sz)).getText().toString());
         routes.requireView().findViewById(R.id.btn_proceed).performClick();
 
+        // System back on the passengers returns to the routes, which keep what was chosen.
+        screen(order, R.id.createTaxiRecordPassengersFragment);
+        order.getOnBackPressedDispatcher().onBackPressed();
+        screen(order, R.id.createTaxiRecordRoutesFragment).requireView().findViewById(R.id.btn_proceed).performClick();
         Fragment passengers = screen(order, R.id.createTaxiRecordPassengersFragment);
         RecyclerView list = passengers.requireView().findViewById(R.id.passenger_list);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -133,7 +144,7 @@ public class TaxiJobsTest extends JobTestBase {
             assertEquals(2, list.getAdapter().getItemCount());
         }
         passengers.requireView().findViewById(R.id.btn_proceed).performClick();
-        await(order::isFinishing);
+        closed(order);
         return main;
     }
 

@@ -191,6 +191,9 @@ public class BusJobsTest extends JobTestBase {
         tap(days.requireView().findViewById(R.id.rv_calendar), day);
         days.requireView().findViewById(R.id.btn_create).performClick();
         await(() -> !server.transport.records().isEmpty());
+        // The screen says the seat is booked and, once that is read, leaves for the feed.
+        confirm();
+        closed(booking);
     }
 
     /** Books the day's bus in from Stop B through the feed's create menu: zone, time, calendar, route, stop. */
@@ -200,6 +203,10 @@ public class BusJobsTest extends JobTestBase {
         tap(routes.requireView().findViewById(R.id.rv_items), 1);
         Fragment stops = screen(booking, R.id.selectStopFragment);
         assertEquals("Route 1", text(stops, R.id.tv_route_name));
+        // System back on the stops returns to the routes.
+        booking.getOnBackPressedDispatcher().onBackPressed();
+        tap(screen(booking, R.id.selectRouteFragment).requireView().findViewById(R.id.rv_items), 1);
+        stops = screen(booking, R.id.selectStopFragment);
         RecyclerView stopList = stops.requireView().findViewById(R.id.rv_stops);
         assertEquals(2, stopList.getAdapter().getItemCount());
         tap(stopList, 0);

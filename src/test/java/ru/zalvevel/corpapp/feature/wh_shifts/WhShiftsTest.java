@@ -56,7 +56,7 @@ public class WhShiftsTest extends JobTestBase {
         idle();
         create.findViewById(R.id.sw_day).performClick();
         create.findViewById(R.id.btn_create).performClick();
-        await(create::isFinishing);
+        closed(create);
     }
 
     @Test
