@@ -8,6 +8,7 @@ import static ru.zalvevel.slp.network.ApiUrlSettingKt.API_URL_SETTING;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,15 +27,18 @@ import androidx.test.core.app.ApplicationProvider;
 import androidkeystore.AndroidKeyStoreProvider;
 
 import auth.AuthFragment;
-import auth.AuthStepHandler;
 import com.bumptech.glide.Glide;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.sessions.SessionLifecycleService;
 
 import companyapi.CompanyApiServer;
 
 import java.lang.reflect.Field;
 import java.security.Security;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -130,13 +135,30 @@ public abstract class JobTestBase {
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
-        new AuthStepHandler(login, 6).invoke(LocalDate.of(1990, 5, 17));
+        enterBirthday(login);
         view.findViewById(R.id.btn_send).performClick();
         await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
         view.findViewById(R.id.btn_confirm).performClick();
         closed(auth);
         return auth;
+    }
+
+    /** Picks the employee's birthday (17 May 1990) as a user does: the birthday field's date picker, typed in its text mode. */
+    public static void enterBirthday(AuthFragment login) {
+        login.requireView().findViewById(R.id.tv_birthday).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ((DialogFragment) login.getParentFragmentManager().findFragmentByTag("DatePicker")).requireDialog();
+        picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The picker's text mode takes the locale's short date with a four-digit year.
+        String pattern = ((SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT)).toPattern()
+                .replaceAll("d+", "dd").replaceAll("M+", "MM").replaceAll("y+", "yyyy");
+        TextInputLayout date = picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+        date.getEditText().setText(LocalDate.of(1990, 5, 17).format(DateTimeFormatter.ofPattern(pattern)));
+        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocalDate.of(1990, 5, 17), login.getViewModel().birthday.getValue());
     }
 
     /** The main shell the login screen started. */

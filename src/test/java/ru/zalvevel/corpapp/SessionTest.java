@@ -26,14 +26,12 @@ import androidx.test.core.app.ApplicationProvider;
 import androidkeystore.AndroidKeyStoreProvider;
 
 import auth.AuthFragment;
-import auth.AuthStepHandler;
 import com.google.firebase.sessions.SessionLifecycleService;
 
 import companyapi.CompanyApiServer;
 
 import java.security.Security;
 import java.time.Duration;
-import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -112,7 +110,7 @@ public class SessionTest {
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
-        new AuthStepHandler(login, 6).invoke(LocalDate.of(1990, 5, 17));
+        JobTestBase.enterBirthday(login);
         view.findViewById(R.id.btn_send).performClick();
         await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
         return login;

@@ -12,14 +12,12 @@ import android.view.View;
 import android.widget.EditText;
 
 import auth.AuthFragment;
-import auth.AuthStepHandler;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.huawei.hms.push.RemoteMessage;
 
-import java.time.LocalDate;
 import java.util.Map;
 
 import org.junit.Test;
@@ -46,7 +44,7 @@ public class SmsCodeJobTest extends JobTestBase {
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
-        new AuthStepHandler(login, 6).invoke(LocalDate.of(1990, 5, 17));
+        enterBirthday(login);
         view.findViewById(R.id.btn_send).performClick();
         await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
         return auth;

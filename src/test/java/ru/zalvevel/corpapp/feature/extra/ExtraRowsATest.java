@@ -24,13 +24,11 @@ import androidx.test.core.app.ApplicationProvider;
 import androidkeystore.AndroidKeyStoreProvider;
 
 import auth.AuthFragment;
-import auth.AuthStepHandler;
 import com.google.firebase.sessions.SessionLifecycleService;
 
 import companyapi.CompanyApiServer;
 
 import java.security.Security;
-import java.time.LocalDate;
 
 import prefs.ContactsPrefs;
 import prefs.UserStorage;
@@ -46,6 +44,7 @@ import org.robolectric.Shadows;
 
 import ru.zalvevel.corpapp.App;
 import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.storage.di.StorageModule;
 import ru.zalvevel.corpapp.feature.auth_1c.Auth1cActivity;
@@ -99,7 +98,7 @@ public class ExtraRowsATest {
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
-        new AuthStepHandler(login, 6).invoke(LocalDate.of(1990, 5, 17));
+        JobTestBase.enterBirthday(login);
         view.findViewById(R.id.btn_send).performClick();
         idle();
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));

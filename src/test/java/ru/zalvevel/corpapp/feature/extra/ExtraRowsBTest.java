@@ -21,13 +21,11 @@ import androidx.test.core.app.ApplicationProvider;
 import androidkeystore.AndroidKeyStoreProvider;
 
 import auth.AuthFragment;
-import auth.AuthStepHandler;
 import com.google.firebase.sessions.SessionLifecycleService;
 
 import companyapi.CompanyApiServer;
 
 import java.security.Security;
-import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 
@@ -87,7 +86,7 @@ public class ExtraRowsBTest {
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
-        new AuthStepHandler(login, 6).invoke(LocalDate.of(1990, 5, 17));
+        JobTestBase.enterBirthday(login);
         view.findViewById(R.id.btn_send).performClick();
         idle();
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));

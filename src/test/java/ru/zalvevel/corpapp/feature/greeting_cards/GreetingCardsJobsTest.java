@@ -89,7 +89,7 @@ public class GreetingCardsJobsTest extends JobTestBase {
         RecyclerView cards = shown(main, R.id.dorlaRenListFragment).requireView().findViewById(R.id.rv_items);
         await(() -> cards.getChildCount() > 1);
         // The swipe's first button deletes the card, once confirmed.
-        BirthdaysJobsTest.addBySwipe(cards, 1);
+        BirthdaysJobsTest.swipeAndTap(cards, 1);
         DirectoryJobsTest.confirm();
         await(() -> server.greetingCards.cardsTo(user().getUserId()).isEmpty());
         await(() -> !DirectoryJobsTest.texts(cards).contains("Happy birthday!"));

@@ -27,13 +27,11 @@ import androidx.test.core.app.ApplicationProvider;
 import androidkeystore.AndroidKeyStoreProvider;
 
 import auth.AuthFragment;
-import auth.AuthStepHandler;
 import com.google.firebase.sessions.SessionLifecycleService;
 
 import companyapi.CompanyApiServer;
 
 import java.security.Security;
-import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.util.HashMap;
 import java.util.Map;
@@ -50,6 +48,7 @@ import org.robolectric.Shadows;
 import prefs.UserStorage;
 
 import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.SystemNotificationsHelper;
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl;
@@ -104,7 +103,7 @@ public class ShellIntentsTest {
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
-        new AuthStepHandler(login, 6).invoke(LocalDate.of(1990, 5, 17));
+        JobTestBase.enterBirthday(login);
         view.findViewById(R.id.btn_send).performClick();
         idle();
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
