@@ -39,7 +39,7 @@ public final class RestaurantService {
         return id;
     }
 
-    /** The restaurant puts a dish on a menu in a category, served from 8:00 to 20:00 with the given waiting time. */
+    /** The restaurant puts a dish on a menu in a category, served all day (the app takes both bounds as exclusive) with the given waiting time. */
     public synchronized void addDish(String menuId, String category, String code, String name, double price, int weight,
             int waitingMinutes) {
         JsonObject item = categories.get(menuId).computeIfAbsent(category, c -> {
@@ -47,8 +47,8 @@ public final class RestaurantService {
             String day = OffsetDateTime.now().toLocalDate().toString();
             cat.addProperty("code", c);
             cat.addProperty("name", c);
-            cat.addProperty("from", day + "T08:00:00");
-            cat.addProperty("to", day + "T20:00:00");
+            cat.addProperty("from", day + "T00:00:00");
+            cat.addProperty("to", day + "T23:59:59");
             cat.addProperty("is_working_day", true);
             JsonObject sub = new JsonObject();
             sub.addProperty("code", c);

@@ -74,6 +74,8 @@ public class ExtraDialogJobsTest extends JobTestBase {
         assertTrue(dialog(), dialog().contains(main.getString(R.string.extra_covid_confirm_activate_dialog_message)));
         DirectoryJobsTest.confirm();
         await(() -> server.diseases(PHONE).contains("Covid-19"));
+        await(() -> dialog().contains(main.getString(R.string.extra_disease_activated_dialog_title)));
+        DirectoryJobsTest.confirm();
         await(() -> DirectoryJobsTest.texts(extra).contains(main.getString(R.string.extra_covid_status_active)));
 
         extra.findViewById(R.id.covid_layout).performClick();

@@ -199,7 +199,7 @@ public class MeetingRoomsTest extends JobTestBase {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Fragment meeting = shown(main, R.id.meetingRecordFragment);
         assertTrue(((TextView) meeting.requireView().findViewById(R.id.tv_title)).getText().toString().startsWith("Review"));
-        assertTrue(texts(meeting.requireView()).toString(), texts(meeting.requireView()).contains("Organizer: organizer-1"));
+        assertTrue(texts(meeting.requireView()).toString(), texts(meeting.requireView()).contains("Organizer: " + (own ? user().getUserId() : "organizer-1")));
         return meeting;
     }
 
