@@ -3,9 +3,11 @@ package ru.zalvevel.corpapp.feature.balance;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -13,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.time.Duration;
 import java.time.OffsetDateTime;
 import java.util.List;
 
@@ -21,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
@@ -85,8 +89,10 @@ public class BalanceJobsTest extends JobTestBase {
         shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_balance).performClick();
         View screen = shown(main, R.id.balanceFragment).requireView();
         ViewRootForTest root = composeRoot(screen);
-        // Each frame lays the list out, as the device's next one would, until the amounts have come.
+        // Each frame takes the state's changes and lays the list out, as the device's next one would, until the amounts have come.
         await(() -> {
+            Snapshot.Companion.sendApplyNotifications();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             root.measureAndLayoutForTest();
             String shown = texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
             return shown.contains("700.00") && shown.contains("300.00");

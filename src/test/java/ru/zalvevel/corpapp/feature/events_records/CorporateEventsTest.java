@@ -72,7 +72,8 @@ public class CorporateEventsTest extends JobTestBase {
 
     @Test
     public void theListSignsUpAndTheFeedRowCancels() throws Exception {
-        String talk = server.addEvent("Team talk", "Hall 2", today(15), 3600, 5);
+        // The sign-up is open until the event starts: in the day's last minute, so the test runs at any hour.
+        String talk = server.addEvent("Team talk", "Hall 2", today(23).plusMinutes(59), 60, 5);
         server.addEvent("Autumn hike", "Park", today(10).plusDays(3), 7200, 1);
         MainActivity main = logIn();
         CreateRecordActivity events = openList(main);
