@@ -40,7 +40,7 @@ public final class AuthRunnable implements Action {
                 {
                     // A code was sent: the success dialog is shown, the old code is cleared,
                     // loading ends and the resend countdown starts over.
-                    MutableLiveData dialogState = viewModel.dialogState;
+                    MutableLiveData dialogState = viewModel.successState;
                     StringResolver resolver = AppBase.appHelper;
                     String message = resolver.getString(R.string.auth_sent_success_dialog_message);
                     dialogState.setValue(new DialogData(message, null, 0, null, null, null, null, null, 1022));

@@ -147,7 +147,7 @@ public final class AuthViewModel
             }
             StringResolver resolver = AppBase.appHelper;
             String str = resolver.getString(R.string.auth_sent_success_dialog_message);
-            this.dialogState.j(new DialogData(str, null, 0, null, null, null, null, null, 1022));
+            this.successState.j(new DialogData(str, null, 0, null, null, null, null, null, 1022));
             this.code.j("");
             this.loading.j(false);
             if (message == null) {

@@ -62,7 +62,7 @@ public final class PendingActionRunner implements RunAction, SuccessListener {
             }
             case 2: {
                 CreateGymRecordsViewModel createGymRecordsViewModel = (CreateGymRecordsViewModel) target;
-                i0_2 dialogLiveData = createGymRecordsViewModel.dialogState;
+                i0_2 dialogLiveData = createGymRecordsViewModel.successState;
                 // The flag chooses both the message and the dialog type (4 or 3); the day's
                 // records are reloaded in either case.
                 if (flag) {

@@ -93,7 +93,7 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
             // Employees were never downloaded: ask the user to download them
             if (employeesStorage.getContactsLastUpdated() == 0L) {
                 StringResolver stringResolver = AppBase.stringResolver;
-                this.successState.j(new DialogData(b4_2.C().a(ru.zalvevel.corpapp.R.string.employees_not_loaded), b4_2.C().a(ru.zalvevel.corpapp.R.string.attention), 0, null, b4_2.C().a(ru.zalvevel.corpapp.R.string.download), b4_2.C().a(ru.zalvevel.corpapp.R.string.cancel), new BirthdaysDialogCallback(this, 0), new BirthdaysDialogCallback(this, 1), 300));
+                this.updateState.j(new DialogData(b4_2.C().a(ru.zalvevel.corpapp.R.string.employees_not_loaded), b4_2.C().a(ru.zalvevel.corpapp.R.string.attention), 0, null, b4_2.C().a(ru.zalvevel.corpapp.R.string.download), b4_2.C().a(ru.zalvevel.corpapp.R.string.cancel), new BirthdaysDialogCallback(this, 0), new BirthdaysDialogCallback(this, 1), 300));
                 // Returning here skips the profile fetch, so the constructor loads neither
                 // birthdays nor settings.
                 return;

@@ -290,7 +290,7 @@ class EquipmentClickHandler(
                     )
                     val positiveText = b4_2.C().a(R.string.create)
                     val negativeText = b4_2.C().a(R.string.cancel)
-                    viewModel.dialogState.value = DialogData(
+                    viewModel.updateState.value = DialogData(
                         message,
                         title,
                         0,

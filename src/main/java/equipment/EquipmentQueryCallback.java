@@ -54,7 +54,7 @@ public final class EquipmentQueryCallback implements Consumer<Object> {
                     viewModel.getFoundItem().setValue(new OneShotValue<>(found.get(0)));
                 } else {
                     String message = b4_2.C().a(found.isEmpty() ? R.string.item_with_inventory_number_not_found : R.string.item_not_found);
-                    viewModel.dialogState.j(new DialogData(message, null, 0, null, null, null, null, null, 1010));
+                    viewModel.successState.j(new DialogData(message, null, 0, null, null, null, null, null, 1010));
                 }
                 break;
             }

@@ -518,7 +518,7 @@ class EquipmentViewModel(
             resetQty(item)
             return
         }
-        dialogState.value = DialogData(
+        updateState.value = DialogData(
             b4_2.C()
                 .a(R.string.equipment_reset_confirmation),
             null, 3, item, null, null, null, null, 1010

@@ -183,7 +183,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 // A failed result passed in is rethrown here, before any case does its work.
                 ResultKt.throwOnFailure(obj);
                 EventsViewModel viewModel = (EventsViewModel) argument;
-                i0_2 dialogEvent = viewModel.successState;
+                i0_2 dialogEvent = viewModel.updateState;
                 i0_2 eventLiveData = viewModel.currentEvent;
                 // eventLiveData must already hold an event when the record button is handled.
                 Object value = eventLiveData.d();

@@ -17,10 +17,12 @@ public final class h_2 {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
-    /** androidx.activity's addCallback(owner): onBackPressed runs on each back press while owner is started. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    /**
+     * androidx.activity's addCallback(owner): onBackPressed runs on each back press while owner is started, given
+     * the callback under its renamed name (BackPressedCallback), as the handlers cast it.
+     */
     public static androidx.activity.OnBackPressedCallback c(androidx.activity.OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 onBackPressed) {
-        return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, true, onBackPressed);
+        return app.support.BackPressedHelper.addCallback(dispatcher, owner, onBackPressed);
     }
 
     /** kotlinx-coroutines-rx2's rxCompletable: the suspending block run in the context on each subscription. */

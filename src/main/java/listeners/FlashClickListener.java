@@ -34,7 +34,7 @@ public final class FlashClickListener implements PhoneDeleteCallback {
         String yes = viewModel.context.getString(R.string._remove);
         String no = viewModel.context.getString(R.string.cancel);
         // mask 512: the no button keeps the default (dismiss) action.
-        viewModel.successState.j(new app.flow2.DialogData(message, null, 0, null, yes, no, () -> {
+        viewModel.updateState.j(new app.flow2.DialogData(message, null, 0, null, yes, no, () -> {
             removePhone(viewModel, position);
             return wi.z_2.a;
         }, null, 512));

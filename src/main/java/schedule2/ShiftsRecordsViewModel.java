@@ -263,7 +263,7 @@ public final class ShiftsRecordsViewModel extends BaseErrorHandler {
                     String positive = b4_2.C().a(R.string.yes_cancel);
                     String negative = b4_2.C().a(R.string.no_cancel);
                     ShiftActionHandler shiftActionHandler = new ShiftActionHandler(shiftType, value, this, 2);
-                    this.successState.j(new DialogData(message, title, 0, null, positive, negative, new TaskRunner(3, this, calsaZoRecord), shiftActionHandler, 300));
+                    this.updateState.j(new DialogData(message, title, 0, null, positive, negative, new TaskRunner(3, this, calsaZoRecord), shiftActionHandler, 300));
                 }
             }
         }

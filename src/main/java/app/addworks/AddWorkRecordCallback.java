@@ -104,7 +104,7 @@ public final class AddWorkRecordCallback implements Function1 {
                     workTypeName = "";
                 }
                 String message = resolver.getString(R.string.add_works_confirm_message, workTypeName, comment);
-                i0_2 dialogEvents = viewModel3.successState;
+                i0_2 dialogEvents = viewModel3.updateState;
                 String title = b4_2.C().getString(R.string.attention);
                 String sendText = b4_2.C().getString(R.string.send);
                 String cancelText = b4_2.C().getString(R.string.cancel);

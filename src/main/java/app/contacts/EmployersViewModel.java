@@ -175,7 +175,7 @@ public final class EmployersViewModel extends BaseErrorHandler {
         String cancel =
                 b4_2.C().a(R.string.cancel);
         // The confirm action is ViewModelActionCallback kind 1, which calls downloadEmployees.
-        successState.j(
+        updateState.j(
                 new DialogData(
                         message, attention,
                         0, null, download, cancel,

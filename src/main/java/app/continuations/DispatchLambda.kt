@@ -220,7 +220,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 // The confirmation text depends on whether the movement is a responsibility task.
                 val text = resources.getString(if ((vm.currentMovement.value as Movement).isFixedDocType()) R.string.equipment_responsibility_task_confirm_accept_dialog else R.string.equipment_movement_confirm_accept_dialog)
                 // The selected place travels with the dialog state as its payload.
-                vm.dialogState.j(DialogData(text, null, 1, description, null, null, null, null, 1010))
+                vm.updateState.j(DialogData(text, null, 1, description, null, null, null, null, 1010))
                 // The dialog is cancelled only after the confirmation state is posted, and a null
                 // reference is ignored.
                 val dialog = singleTextField.element as Dialog?
@@ -519,7 +519,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val pattern = DateTimeFormatter.ofPattern("d.MM.yyyy")
                 val formattedDate = pattern.format(date)
                 // The confirm action is given the view model, the chosen date and the vaccine.
-                vm.dialogState.j(DialogData(b4_2.C().getString(R.string.profile_add_vaccine_confirmation, item.name, formattedDate), b4_2.C().getString(R.string.attention), 0, null, b4_2.C().getString(R.string.profile_make_record), b4_2.C().getString(R.string.cancel), DialogAction(vm, date, item, 11), null, 812))
+                vm.updateState.j(DialogData(b4_2.C().getString(R.string.profile_add_vaccine_confirmation, item.name, formattedDate), b4_2.C().getString(R.string.attention), 0, null, b4_2.C().getString(R.string.profile_make_record), b4_2.C().getString(R.string.cancel), DialogAction(vm, date, item, 11), null, 812))
             }
             19 -> {
                 val itemDao = first as FoodMenuDao

@@ -65,7 +65,7 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
                         if (viewModel.currentEmail == null) {
                             viewModel.submitEmailChange();
                         } else {
-                            MutableLiveData alertState = viewModel.alertState;
+                            MutableLiveData alertState = viewModel.updateState;
                             StringResolver stringResolver = AppBase.stringResolver;
                             String title = b4_2.C().getString(R.string.attention);
                             StringResolver resolver = b4_2.C();

@@ -240,7 +240,7 @@ class SuspendTask(
                         val cancel = b4_2.C().getString(R.string.cancel)
                         // Any failure above, the upload included, ends here with a dialog offering
                         // to retry or to discard the photo.
-                        viewModel.successState.value = MessageDialog(
+                        viewModel.updateState.value = MessageDialog(
                             message,
                             title,
                             0,

@@ -26,6 +26,7 @@ import com.airbnb.lottie.model.animatable.AnimatableValue;
 import app.base.ui.BaseFragment;
 import app.data.FragmentRouteSelectionBinding;
 import bindings.ViewBindingHolder;
+import torsatix.BirthdaysSettingsBinding;
 import callbacks.ValueCallback;
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
 import logout.LogoutUseCase;
@@ -440,7 +441,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ViewBindingHolder binding = (ViewBindingHolder) this.first;
+                BirthdaysSettingsBinding binding = (BirthdaysSettingsBinding) this.first;
                 CreateRecordsFragment2 this$0 = (CreateRecordsFragment2) this.second;
                 TempRecordsItem whShiftsTemp = (TempRecordsItem) object;
                 Logger logger = LogProvider.logger;
@@ -455,16 +456,16 @@ public final class DispatchingLambda implements kj.c_2 {
                 CalsaZoRecord nightRecord = whShiftsTemp.nightRecord;
                 CalsaZoRecord dayRecord = whShiftsTemp.dayRecord;
                 logger.debug(itemText);
-                // Day controls use topView and labelView, and night controls use headerView and
-                // valueView. Keep this mapping when changing the layout bindings.
-                SwitchCompat daySwitch = (MaterialSwitch) binding.topView;
-                MaterialSwitch nightSwitch = (MaterialSwitch) binding.headerView;
-                TextView nightComment = (TextView) binding.valueView;
-                TextView dayComment = (TextView) binding.labelView;
+                // The screen's holder keeps the day and night switches in h and i, and their
+                // comments in j and k.
+                SwitchCompat daySwitch = (MaterialSwitch) binding.h;
+                MaterialSwitch nightSwitch = (MaterialSwitch) binding.i;
+                TextView nightComment = (TextView) binding.k;
+                TextView dayComment = (TextView) binding.j;
                 // The switch shows as checked when the user selected it or a record already
                 // exists, even if it ends up disabled below.
                 daySwitch.setChecked(whShiftsTemp.isDayChecked || dayRecord != null);
-                View daySwitchView = (MaterialSwitch) binding.topView;
+                View daySwitchView = (MaterialSwitch) binding.h;
                 // The clock holder is checked before every read, and each read takes a fresh time.
                 // Near a boundary, the enabled state and the comment can therefore disagree by the
                 // few milliseconds between calls.
@@ -728,7 +729,7 @@ public final class DispatchingLambda implements kj.c_2 {
                     // The update dialog is raised only when the data is outdated and no
                     // suppression was recorded within the last week.
                     if (outdated && notSuppressed) {
-                        i0_2 dialogEvent = this$0.successState;
+                        i0_2 dialogEvent = this$0.updateState;
                         StringResolver slpHelper = AppBase.appHelper;
                         String title = b4_2.C().getString(R.string.attention);
                         String message = b4_2.C().getString(R.string.employers_outdated);

@@ -72,7 +72,7 @@ public final class SendPromotionClickListener implements View.OnClickListener {
                     viewModel.patronymicError.setValue(patronymicBlank ? StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : null);
                     viewModel.phoneError.setValue(phoneInvalid ? StringUtils.isBlank(viewModel.phone) ? StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : StringProvider.getInstance().getString(R.string.job_promotions_phone_error) : null);
                     viewModel.birthdayErrorLiveData.setValue(birthDateInvalid ? viewModel.birthDate != null ? StringProvider.getInstance().getString(R.string.job_promotions_birthday_error, DateFormatter.format(GaldeRenViewModel.eighteenYearsAgo(), viewModel.context, true)) : StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : null);
-                    viewModel.updateState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.job_promotions_fields_error), StringProvider.getInstance().getString(R.string.error), 0, null, null, null, null, null, 1020));
+                    viewModel.successState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.job_promotions_fields_error), StringProvider.getInstance().getString(R.string.error), 0, null, null, null, null, null, 1020));
                 } else {
                     // The name is assembled as surname, name, patronymic. birthDate cannot be null
                     // here because birthDateInvalid was false.

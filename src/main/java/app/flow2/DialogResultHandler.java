@@ -34,7 +34,7 @@ public final class DialogResultHandler implements kj.e_2 {
                 {
                     int value = code;
                     this.viewModel.getViewModel().onStateChanged(value, p1);
-                    this.dialogParams.onYesVariantClicked.a();
+                    this.dialogParams.onNoClicked.a();
                     break;
                 }
             case 2:
@@ -46,9 +46,9 @@ public final class DialogResultHandler implements kj.e_2 {
                 }
             default:
                 {
-                    // Any type from 3 up treats the result as cancel.
+                    // Any type from 3 up serves the yes-variant answer.
                     this.viewModel.getViewModel().updateState.j(null);
-                    this.dialogParams.onNoClicked.a();
+                    this.dialogParams.onYesVariantClicked.a();
                     break;
                 }
         }

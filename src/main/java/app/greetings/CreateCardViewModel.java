@@ -144,7 +144,7 @@ public final class CreateCardViewModel extends BaseErrorHandler {
             action.a();
             return;
         }
-        this.successState.j(new DialogData(b4_2.C().a(R.string.sync_first), null, 0, null, b4_2.C().a(R.string.common_yes),
+        this.updateState.j(new DialogData(b4_2.C().a(R.string.sync_first), null, 0, null, b4_2.C().a(R.string.common_yes),
                 b4_2.C().a(R.string.common_no), () -> syncEmployeesAndRun(action), new CreateCardViewModelAction(this, 2), 14));
     }
 

@@ -46,7 +46,7 @@ public final class AddShiftsClickListener implements android.view.View.OnClickLi
                 l_2.c(v);
                 UiHelpers.logViewClick(v, "AddShiftsRecordFr");
                 final AddShiftsRecordViewModel vm = (AddShiftsRecordViewModel) fragment.viewModel.getValue();
-                final i0_2 dialogs = vm.successState;
+                final i0_2 dialogs = vm.updateState;
 
                 helper = AppBase.appHelper;
                 // The dialog is posted to the view model's dialogs holder instead of being shown

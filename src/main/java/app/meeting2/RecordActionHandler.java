@@ -77,7 +77,7 @@ public final class RecordActionHandler implements kj.c_2 {
                     // An invalid link is not stored. The dialog's action receives the view model
                     // and the rejected link.
                     if (!WorkingHours.linkRegex.matches(link)) {
-                        i0_2 errorEvent = linkViewModel.dialogState;
+                        i0_2 errorEvent = linkViewModel.updateState;
                         StringResolver stringResolver = AppBase.stringResolver;
                         String str2 = b4_2.C().a(R.string.attention);
                         String str3 = b4_2.C().a(R.string.meeting_wrong_link_format);

@@ -60,13 +60,13 @@ public final class HealthyFoodRecordClickListener implements View.OnClickListene
             case 1:
                 NullChecks.checkNotNull(v);
                 UiHelpers.logViewClick(v, "HealthyFoodRecordFr");
-                MutableLiveData dialogs = fragment.getViewModel().dialogState;
+                MutableLiveData dialogs = fragment.getViewModel().updateState;
                 StringResolver stringResolver = AppBase.stringResolver;
                 String title = b4_2.C().a(R.string.attention);
                 String message = b4_2.C().a(R.string.healthy_food_record_delete_confirmation);
                 String positive = b4_2.C().a(R.string.yes_cancel);
                 String negative = b4_2.C().a(R.string.no_cancel);
-                // Dialog id 1 is the id the view model's onRequestSuccess treats as the delete
+                // Dialog id 1 is the id the view model's onDataChanged treats as the delete
                 // confirmation. Changing it here stops deletion from running.
                 dialogs.setValue(new DialogData(message, title, 1, null, positive, negative, null, null, 936));
                 return;

@@ -5,7 +5,7 @@ import http.ApiResponseException;
 
 import app.zalvevel.dispatch.EmptyLists;
 
-import kotlinx.coroutines.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
 
 import functions.Func1;
@@ -81,7 +81,7 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 healthyFoodRecordViewModel.handleError(th, false, true);
                 break;
             case 2:
-                DisposableHandle disposable = (DisposableHandle) obj;
+                Disposable disposable = (Disposable) obj;
                 healthyFoodRecordViewModel.loadingState.j(Boolean.TRUE);
                 break;
             case 3:
@@ -105,7 +105,7 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                DisposableHandle disposable2 = (DisposableHandle) obj;
+                Disposable disposable2 = (Disposable) obj;
                 // Same as kind 2, but used by the delete flow.
                 healthyFoodRecordViewModel.loadingState.j(Boolean.TRUE);
                 break;

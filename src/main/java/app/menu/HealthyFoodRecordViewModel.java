@@ -125,8 +125,8 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
     }
 
     @Override
-    public final void onRequestSuccess(int i, Object o) {
-        super.onRequestSuccess(i, o);
+    public final void onDataChanged(int i, Object o) {
+        super.onDataChanged(i, o);
         // Dialog 1 is the delete confirmation.
         if (i == 1) {
             // Order of the delete chain: the API delete, then local deletion on success. On error

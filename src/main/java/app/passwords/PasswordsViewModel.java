@@ -89,7 +89,7 @@ public final class PasswordsViewModel extends BaseErrorHandler {
             }
             catch (PasswordsException ex) {
                 LogProvider.logger.logError(ex);
-                this.dialogState.j(new DialogData(b4_2.C().a(R.string.passwords_secure_not_hardware), b4_2.C().a(R.string.attention), 0, null, null, null, new FactoryProvider(17, this), null, 892));
+                this.successState.j(new DialogData(b4_2.C().a(R.string.passwords_secure_not_hardware), b4_2.C().a(R.string.attention), 0, null, null, null, new FactoryProvider(17, this), null, 892));
                 this.publicKeyPem = null;
             }
         }
@@ -138,7 +138,7 @@ public final class PasswordsViewModel extends BaseErrorHandler {
         }
         catch (Throwable t) {
             LogProvider.logger.logError(t);
-            this.dialogState.j(new DialogData(b4_2.C().a(R.string.passwords_decryption_error), b4_2.C().a(R.string.error), 0, null, null, null, null, null, 1020));
+            this.successState.j(new DialogData(b4_2.C().a(R.string.passwords_decryption_error), b4_2.C().a(R.string.error), 0, null, null, null, null, null, 1020));
             return null;
         }
     }

@@ -144,7 +144,7 @@ public final class ProfileViewModel extends BaseErrorHandler {
                     new ProfileResetAction(this, 0), new ProfileResetAction(this, 1), 300);
             // Retry and cancel are both ProfileResetAction; the int (0 or 1) selects which branch
             // it runs.
-            successState.h(dialog);
+            updateState.h(dialog);
             return;
         }
         super.showApiError(httpCode, title, body);

@@ -79,7 +79,7 @@ class SelectRouteCallbacks(
                 val item = (fragment.routeViewModel.itemsLive.value as List<*>)[position] as RecentStopItem
                 val viewModel: BaseViewModel = fragment.routeViewModel
                 val recentStop = item.recentStop
-                val dialog = viewModel.successState
+                val dialog = viewModel.updateState
                 val resourceProvider = AppBase.appHelper
                 val title = b4_2.C().a(R.string.attention)
                 val message = b4_2.C().a(R.string.transport_record_select_route_delete_recent_confirmation)

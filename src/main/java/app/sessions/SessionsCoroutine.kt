@@ -352,7 +352,7 @@ internal class SessionsCoroutine private constructor(
             val message = b4_2.C().a(R.string.applications_upload_photos_error, failedCount)
             val retry = b4_2.C().a(R.string.applications_retry_upload)
             val ignore = b4_2.C().a(R.string.applications_ignore_not_uploaded)
-            viewModel.successState.j(
+            viewModel.updateState.j(
                 MessageDialog(
                     message, title, 0, null, retry, ignore,
                     kj.a_2 { DispatchingFunction(14, viewModel, requestId).invoke() }, ViewModelInitializer(viewModel, 1), 0
@@ -690,7 +690,7 @@ internal class SessionsCoroutine private constructor(
                         val title = b4_2.C().a(R.string.error)
                         val retry = b4_2.C().a(R.string.retry)
                         val cancel = b4_2.C().a(R.string.cancel)
-                        viewModel.successState.j(
+                        viewModel.updateState.j(
                             MessageDialog(
                                 message, title, 0, null, retry, cancel,
                                 SelectTimeStarter(viewModel, 0), SelectTimeStarter(viewModel, 1), 0
@@ -734,7 +734,7 @@ internal class SessionsCoroutine private constructor(
                         val title = b4_2.C().a(R.string.error)
                         val retry = b4_2.C().a(R.string.retry)
                         val cancel = b4_2.C().a(R.string.cancel)
-                        viewModel.successState.j(
+                        viewModel.updateState.j(
                             MessageDialog(message, title, 0, null, retry, cancel, PairAction(25, viewModel, zone), null, 512)
                         )
                     }

@@ -41,13 +41,13 @@ public final class WhShiftsRecordClickListener implements View.OnClickListener {
             default: {
                 UiHelpers.logViewClick(view, "WhShiftsRecordFr");
                 final BaseViewModel viewModel = (WhShiftsRecordViewModel) fragment.recordViewModel.getValue();
-                final i0_2 dialogEvent = viewModel.successState;
+                final i0_2 dialogEvent = viewModel.updateState;
                 final StringResolver resourceHelper = AppBase.stringResolver;
                 final String title = b4_2.C().a(R.string.attention);
                 final String message = b4_2.C().a(R.string.wh_shifts_delete_record_confirmation);
                 final String positive = b4_2.C().a(R.string.yes_cancel);
                 final String negative = b4_2.C().a(R.string.no_cancel);
-                // The dialog goes out through the view model's success state, which the screen shows as a dialog; its yes deletes the record.
+                // The question goes out through the view model's confirm stream (yes and no); its yes deletes the record.
                 dialogEvent.j(new DialogData(message, title, 0, null, positive, negative, ((WhShiftsRecordViewModel) viewModel)::deleteRecord, null, 812));
                 return;
             }

@@ -121,7 +121,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(view);
                     UiHelpers.logClick(view, fragment.logTag);
                     TransportRecordViewModel viewModel = fragment.viewModel();
-                    MutableLiveData dialogEvents = viewModel.successState;
+                    MutableLiveData dialogEvents = viewModel.updateState;
                     TransportRecord record = (TransportRecord) viewModel.record.getValue();
                     // With no record loaded the status compares as null, so one of the dialogs is
                     // shown.

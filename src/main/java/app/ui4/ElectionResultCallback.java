@@ -77,7 +77,7 @@ public final class ElectionResultCallback implements Function1 {
                     } else {
                         text = b4_2.C().a(R.string.election_no_free_places_at_point);
                     }
-                    viewModel.dialogState.j(new DialogData(text, null, 0, null, null, null, null, null, 1022));
+                    viewModel.successState.j(new DialogData(text, null, 0, null, null, null, null, null, 1022));
                 }
                 break;
             case 4: {

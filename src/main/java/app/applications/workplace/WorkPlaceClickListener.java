@@ -42,7 +42,7 @@ public final class WorkPlaceClickListener implements View.OnClickListener {
                 return;
             default: {
                 UiHelpers.logViewClick(it, "CreateWorkPlaceFr");
-                i0_2 dialogData = ((WorkPlaceViewModel) this.fragment.viewModel.getValue()).successState;
+                i0_2 dialogData = ((WorkPlaceViewModel) this.fragment.viewModel.getValue()).updateState;
                 StringResolver stringResolver = AppBase.stringResolver;
                 String title = b4_2.C().a(R.string.attention);
                 String message = b4_2.C().a(R.string.applications_work_place_confirmation);

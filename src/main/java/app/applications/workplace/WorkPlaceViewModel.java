@@ -52,8 +52,8 @@ public final class WorkPlaceViewModel extends BaseErrorHandler {
     }
 
     @Override
-    public final void onRequestSuccess(int requestCode, Object payload) {
-        super.onRequestSuccess(requestCode, payload);
+    public final void onDataChanged(int requestCode, Object payload) {
+        super.onDataChanged(requestCode, payload);
         if (requestCode == 1) {
             // The barcode source runs first; its result feeds handler mode 1, which builds the
             // create request.

@@ -135,7 +135,7 @@ class MeetingViewModel(
             val message = manager.getString(R.string.meeting_not_saved_record_confirmation)
             val yesBtn = manager.getString(R.string.save)
             val noBtn = manager.getString(R.string.meeting_dont_save)
-            successState.value = DialogData(
+            updateState.value = DialogData(
                 message,
                 title,
                 0,

@@ -125,7 +125,7 @@ public final class RecordActionHandler implements kj.c_2 {
                 if (!NullChecks.areEqual(oldLink, newLinkTrim)) {
                     // The format check runs on the untrimmed input, not on newLinkTrim.
                     if (!WorkingHours.linkRegex.matches(newLink)) {
-                        i0_2 dialogEvent = viewModel.successState;
+                        i0_2 dialogEvent = viewModel.updateState;
                         StringResolver stringResolver = AppBase.stringResolver;
                         String aliasLocal = b4_2.C().a(R.string.attention);
                         String aliasLocal2 = b4_2.C().a(R.string.meeting_wrong_link_format);

@@ -107,7 +107,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(it);
                 UiHelpers.logClick(it, fragment.tag);
                 MeetingViewModel viewModel = fragment.getRecordViewModel();
-                i0_2 dialogEvent = viewModel.successState;
+                i0_2 dialogEvent = viewModel.updateState;
                 StringResolver stringResolver = AppBase.stringResolver;
                 String aliasLocal = b4_2.C().a(R.string.attention);
                 String aliasLocal2 = b4_2.C().a(R.string.meeting_delete_record_confirmation);

@@ -68,7 +68,7 @@ public final class CreateGymRecordsCallback implements UnaryFunction {
                 }
             case 2:
                 {
-                    MutableLiveData dialogState = viewModel.updateState;
+                    MutableLiveData dialogState = viewModel.successState;
                     Throwable throwable = (Throwable) p1;
                     // A busy conflict only shows a dialog listing the busy intervals; nothing is
                     // reloaded.

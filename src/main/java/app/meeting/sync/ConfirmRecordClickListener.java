@@ -80,7 +80,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
                 ConfirmRecordViewModel viewModel = fragment.getConfirmRecordViewModel();
-                i0_2 dialogLive = viewModel.dialogState;
+                i0_2 dialogLive = viewModel.updateState;
                 StringResolver resolver = AppBase.appHelper;
                 String title = b4_2.C().a(R.string.attention);
                 String message = b4_2.C().a(R.string.meeting_confirm_message);
@@ -93,7 +93,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
                 ConfirmRecordViewModel viewModel = fragment.getConfirmRecordViewModel();
-                i0_2 dialogLive = viewModel.dialogState;
+                i0_2 dialogLive = viewModel.updateState;
                 StringResolver resolver = AppBase.appHelper;
                 String title = b4_2.C().a(R.string.attention);
                 String message = b4_2.C().a(R.string.meeting_decline_message);

@@ -70,7 +70,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                     viewModel.confirmationLive.setValue(new OneShotValue(userId));
                 } else {
                     // Contacts have not been downloaded yet: offer to download them.
-                    i0_2 dialogLive = viewModel.dialogState;
+                    i0_2 dialogLive = viewModel.updateState;
                     StringResolver resolver = AppBase.appHelper;
                     String title = b4_2.C().a(R.string.attention);
                     String message = b4_2.C().a(R.string.meeting_download_contacts);

@@ -172,7 +172,7 @@ public final class MovementClickListener implements View.OnClickListener {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
                     UiHelpers.logViewClick(view, "MovementFragment");
-                    i0_2 dialogEvent = target.getMovementViewModel().successState;
+                    i0_2 dialogEvent = target.getMovementViewModel().updateState;
                     StringResolver resolver = AppBase.stringResolver;
                     String message = b4_2.C().getString(R.string.equipment_confirm_read);
                     dialogEvent.j(new DialogData(message, null, 5, null, null, null, null, null, 1018));

@@ -65,7 +65,7 @@ public final class PassengersFragmentCallbacks implements Function0 {
                     // A last-updated value of 0 is taken as never loaded, so a download dialog is
                     // shown instead of the passenger list.
                     if (storage.getContactsLastUpdated() == 0L) {
-                        MutableLiveData mutableLiveData = viewModel.successState;
+                        MutableLiveData mutableLiveData = viewModel.updateState;
                         StringResolver resolver = AppBase.appHelper;
                         String title = b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention);
                         String message = b4_2.C().getString(ru.zalvevel.corpapp.R.string.employees_not_loaded);

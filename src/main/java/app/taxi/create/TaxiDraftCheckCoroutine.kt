@@ -23,7 +23,7 @@ class TaxiDraftCheckCoroutine(
         if (draft != null && !CreateTaxiRecordViewModel.isDefaultDraft(viewModel, draft)) {
             viewModel.draft = draft
             if (!CreateTaxiRecordViewModel.isDefaultDraft(viewModel, draft)) {
-                viewModel.successState.j(
+                viewModel.updateState.j(
                     DialogData(
                         b4_2.C().a(
                             R.string.taxi_draft_confirmation_message

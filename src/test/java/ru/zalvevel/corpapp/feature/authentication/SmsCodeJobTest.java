@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import auth.AuthFragment;
 import auth.AuthStepHandler;
@@ -28,9 +31,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 import ru.zalvevel.corpapp.feature.push_services.HuaweiMessagingService;
 
 /**
@@ -78,6 +83,25 @@ public class SmsCodeJobTest extends JobTestBase {
                 .onMessageReceived(new RemoteMessage(Map.of("title", "Код подтверждения", "body", "Ваш код " + code)));
         await(auth::isFinishing);
         assertEquals(code, ((EditText) view.findViewById(R.id.et_code)).getText().toString());
+        assertNotNull(user().getUserId());
+    }
+
+    @Test
+    public void aCodeSentAgainIsAnnouncedAndLogsIn() throws Exception {
+        AuthActivity auth = codeAsked();
+        View view = auth.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        view.findViewById(R.id.btn_send_again).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        // The alert that tells the code went out again, with its one button.
+        AlertDialog sent = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(auth.getString(R.string.auth_sent_success_dialog_message) + "\n" + auth.getString(R.string.ok) + "\n",
+                DirectoryJobsTest.texts(sent.getWindow().getDecorView()));
+        sent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(sent.isShowing());
+        ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
+        view.findViewById(R.id.btn_confirm).performClick();
+        await(auth::isFinishing);
         assertNotNull(user().getUserId());
     }
 

@@ -2,9 +2,11 @@ package ru.zalvevel.corpapp.feature.election;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
@@ -15,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -51,6 +54,7 @@ import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 
 /** The election from Extra's row: polling points, a point's free times and booking one (#101-#104). */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +101,30 @@ public class ElectionJobsTest extends JobTestBase {
         RoomDb db = ((AppComponent) ((App) election.getApplication()).generatedComponent()).roomDbField.get();
         await(() -> !db.electionDao().getFirstRecord().blockingGet().isEmpty());
         assertEquals("10:00-11:00", db.electionDao().getFirstRecord().blockingGet().get(0).getTime());
+    }
+
+    /** The time the voter picked was taken up by others meanwhile: the point's message says so, and nothing is booked. */
+    @Test
+    @Config(instrumentedPackages = "ru.zalvevel.corpapp.feature.election.full.sandbox") // composes after others: a sandbox of its own
+    public void aTimeFilledMeanwhileIsRefusedWithThePointsMessage() throws Exception {
+        ElectionActivity election = started(openElection(true, null), ElectionActivity.class);
+        composed(() -> click("School 5"));
+        composed(() -> node("10:00-11:00") != null);
+        for (int i = 0; i < 5; i++) {
+            server.election.addVoter("voter-" + i);
+            server.election.book("voter-" + i, "p1", "p1-0");
+        }
+        composed(() -> click("10:00-11:00"));
+        composed(() -> click(election.getString(R.string.election_create_record_confirmation_btn)));
+        await(() -> ShadowDialog.getLatestDialog() != null && DirectoryJobsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(election.getString(R.string.election_no_free_places_at_point)));
+        AlertDialog full = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(election.getString(R.string.election_no_free_places_at_point) + "\n" + election.getString(R.string.ok) + "\n",
+                DirectoryJobsTest.texts(full.getWindow().getDecorView()));
+        full.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(full.isShowing());
+        assertNull(server.election.record(user().getUserId()));
     }
 
     @Test

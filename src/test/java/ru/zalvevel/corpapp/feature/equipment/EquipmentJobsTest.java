@@ -3,6 +3,7 @@ package ru.zalvevel.corpapp.feature.equipment;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,6 +87,13 @@ public class EquipmentJobsTest extends JobTestBase {
         idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         EditText code = sheet.findViewById(R.id.et_search);
+        // A code the server knows nothing of is told by an alert.
+        code.setText("it-9");
+        code.onEditorAction(3);
+        sheet.findViewById(R.id.btn_action).performClick();
+        await(() -> DirectoryJobsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .equals(main.getString(R.string.item_with_inventory_number_not_found) + "\n" + main.getString(R.string.ok) + "\n"));
+        DirectoryJobsTest.confirm();
         code.setText("it-3");
         code.onEditorAction(3);
         assertEquals(main.getString(R.string.item_with_inventory_number_not_found), ((TextView) sheet.findViewById(R.id.tv_description)).getText().toString());
@@ -209,6 +217,30 @@ public class EquipmentJobsTest extends JobTestBase {
         DirectoryJobsTest.tap(sales, "Department Sales");
         idle();
         assertEquals(List.of("Scanner"), texts(sales));
+    }
+
+    /** With the counting's reset on (the settings menu's first row), the employee's header asks before it resets the counting. */
+    @Test
+    public void theHeadersCountingResetAsksFirst() throws Exception {
+        MainActivity main = logInWithEquipment();
+        RecyclerView list = equipment(main);
+        ((View) list.getParent()).findViewById(R.id.image_view2).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        idle();
+        View reset = null;
+        for (int i = 0; reset == null && i < list.getChildCount(); i++) {
+            View icon = list.getChildAt(i).findViewById(R.id.iv_reset_counting);
+            reset = icon != null && icon.isShown() ? icon : null;
+        }
+        reset.performClick();
+        idle();
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.equipment_reset_confirmation) + "\n" + main.getString(R.string.no) + "\n" + main.getString(R.string.yes) + "\n",
+                DirectoryJobsTest.texts(question.getWindow().getDecorView()));
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The reset is sent under the screen's progress, which closes once the server answered.
+        await(() -> ShadowDialog.getLatestDialog() != question && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The hand-over screen its activity shows. */

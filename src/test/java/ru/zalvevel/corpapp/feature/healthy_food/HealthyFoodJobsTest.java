@@ -134,7 +134,7 @@ public class HealthyFoodJobsTest extends JobTestBase {
     }
 
     @Test
-    public void anOrderOpenedFromTheFeedShowsItsBoxesAndPlace() throws Exception {
+    public void anOrderOpenedFromTheFeedShowsItsBoxesAndPlaceAndIsCancelledOnceConfirmed() throws Exception {
         AuthActivity auth = authenticate();
         server.healthyFood.order(user().getUserId(), "{\"delivery_date\":\"" + today + "T12:00:00Z\",\"delivery_place\":\"Canteen (North) 12:00\","
                 + "\"menus\":[{\"menu_id\":\"m1\",\"menu_name\":\"Fit box\",\"price\":250.0,\"amount\":1},"
@@ -149,6 +149,18 @@ public class HealthyFoodJobsTest extends JobTestBase {
         assertTrue(((TextView) view.findViewById(R.id.tv_date)).getText().toString().contains(String.valueOf(today.getDayOfMonth())));
         // Each box's price times its amount.
         assertEquals(main.getString(R.string.currency_rub_template, "730"), ((TextView) view.findViewById(R.id.tv_total)).getText().toString());
+        // Its cancel asks first: no keeps the order, yes cancels it.
+        view.findViewById(R.id.btn_cancel).performClick();
+        idle();
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.no_cancel), question.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(1, server.healthyFood.orders().size());
+        view.findViewById(R.id.btn_cancel).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> server.healthyFood.orders().isEmpty());
     }
 }
 

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ListAdapter;
@@ -34,6 +36,7 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysJobsTest;
 import ru.zalvevel.corpapp.feature.events.EventsCalendarItem;
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
 
@@ -138,6 +141,18 @@ public class MeetingRoomsTest extends JobTestBase {
         // The organizer now asks the participants for a reason when they decline.
         record.requireView().findViewById(R.id.sw_decline_reason).performClick();
         await(() -> server.meetings.records().get(0).getAsJsonObject().get("need_reason_of_absence").getAsBoolean());
+        // Petr taken off and the screen left: it asks, and "don't save" closes it with Petr still invited.
+        BirthdaysJobsTest.addBySwipe(record.requireView().findViewById(R.id.rv_participants), 0);
+        booking.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        AlertDialog unsaved = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(booking.getString(R.string.save), unsaved.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(booking.getString(R.string.meeting_dont_save), unsaved.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        unsaved.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        tapRow(screen(R.id.recordsFragment), R.id.rv_records, 0);
+        record = screen(R.id.recordFragment);
+        assertTrue(texts(record.requireView()).contains("Petr Petrov"));
+        assertEquals(1, server.meetings.records().get(0).getAsJsonObject().getAsJsonArray("participants").size());
         record.requireView().findViewById(R.id.btn_delete).performClick();
         pick(booking.getString(R.string.delete));
         await(() -> server.meetings.records().size() == 0);

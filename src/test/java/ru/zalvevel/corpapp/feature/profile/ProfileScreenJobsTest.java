@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.datepicker.MaterialDatePicker;
+
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +28,7 @@ import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
+import ru.zalvevel.corpapp.feature.gym.GymJobsTest;
 
 /** Extra's profile: the employee's data and vacation, and the changes of phone, e-mail and address. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +75,30 @@ public class ProfileScreenJobsTest extends JobTestBase {
     }
 
     @Test
+    public void aVaccinationIsReportedWithItsDateOnceAgreedTo() throws Exception {
+        server.profiles.addVaccine("Flu", "Influvac");
+        MainActivity main = logInAsEmployee();
+        View screen = profile(main);
+        Fragment profile = shown(main, R.id.profileFragment);
+        screen.findViewById(R.id.btn_add_vaccine).performClick();
+        // The office lists one group, whose vaccines are offered at once.
+        GymJobsTest.pick("Influvac");
+        idle();
+        // The date picker opens on today, which is taken.
+        DialogFragment picker = (DialogFragment) profile.getParentFragmentManager().getFragments().stream()
+                .filter(MaterialDatePicker.class::isInstance).findFirst().get();
+        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        idle();
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        String today = DateTimeFormatter.ofPattern("d.MM.yyyy").format(LocalDate.now());
+        assertEquals(main.getString(R.string.attention) + "\n" + main.getString(R.string.profile_add_vaccine_confirmation, "Influvac", today) + "\n"
+                + main.getString(R.string.cancel) + "\n" + main.getString(R.string.profile_make_record) + "\n", DirectoryJobsTest.texts(question.getWindow().getDecorView()));
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView vaccines = screen.findViewById(R.id.rv_vaccines);
+        await(() -> DirectoryJobsTest.texts(vaccines).contains("Influvac"));
+    }
+
+    @Test
     public void aPhoneIsChangedWithTheCodeSentToTheNewOneAndAWrongCodeIsRefused() throws Exception {
         MainActivity main = logInAsEmployee();
         RecyclerView phones = profile(main).findViewById(R.id.rv_phones);
@@ -105,6 +137,16 @@ public class ProfileScreenJobsTest extends JobTestBase {
                 && String.valueOf(server.profiles.contacts(user().getUserId()).get("personal_private_email")).contains("maria.orlova@corp.test"));
         View profile = shown(main, R.id.profileFragment).requireView();
         await(() -> DirectoryJobsTest.texts(profile).contains("maria.orlova@corp.test"));
+        // The address now kept is changed once the change is confirmed.
+        profile.findViewById(R.id.tv_email).performClick();
+        View again = shown(main, R.id.changeEmailFragment).requireView();
+        ((EditText) again.findViewById(R.id.et_email)).setText("m.orlova@corp.test");
+        again.findViewById(R.id.btn_send_phone).performClick();
+        idle();
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.cancel), question.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> String.valueOf(server.profiles.contacts(user().getUserId()).get("personal_private_email")).contains("m.orlova@corp.test"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.taxi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.confirm;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.openRow;
@@ -8,10 +9,12 @@ import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.pick;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.tap;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +39,7 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordActivity;
 
@@ -79,11 +83,7 @@ public class TaxiJobsTest extends JobTestBase {
         server.employees.grantRead(user().getUserId());
         server.employees.addEmployee(server.employees.addGroup(null, "IT department"), "Anna Petrova", "Developer", LocalDate.of(1991, 2, 3), "79120000001");
         MainActivity main = main(auth);
-        EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
-        await(() -> feed.getEventsViewModel().getProfile() != null);
-        main.findViewById(R.id.fab).performClick();
-        pick(main.getString(R.string.events_create_taxi_record));
-        CreateTaxiRecordActivity order = started(main, CreateTaxiRecordActivity.class);
+        CreateTaxiRecordActivity order = form(main);
 
         Fragment form = screen(order, R.id.createTaxiRecordFragment);
         form.requireView().findViewById(R.id.btn_destination_other).performClick();
@@ -136,6 +136,50 @@ public class TaxiJobsTest extends JobTestBase {
         passengers.requireView().findViewById(R.id.btn_proceed).performClick();
         await(order::isFinishing);
         return main;
+    }
+
+    /** The taxi form from the feed's create menu, once the shell knows the employee. */
+    private static CreateTaxiRecordActivity form(MainActivity main) throws InterruptedException {
+        EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
+        await(() -> feed.getEventsViewModel().getProfile() != null);
+        main.findViewById(R.id.fab).performClick();
+        pick(main.getString(R.string.events_create_taxi_record));
+        return started(main, CreateTaxiRecordActivity.class);
+    }
+
+    /** The drafts of the taxi form the database keeps. */
+    private static int drafts(MainActivity main) {
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                main.getDatabasePath("corp_app.db").getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        try (android.database.Cursor rows = db.rawQuery("SELECT COUNT(*) FROM taxi_draft", null)) {
+            rows.moveToFirst();
+            return rows.getInt(0);
+        } finally {
+            db.close();
+        }
+    }
+
+    /** A form left with another destination is kept as a draft: the next form offers it, and its no drops it. */
+    @Test
+    public void aDraftLeftBehindIsOfferedAndDroppedOnNo() throws Exception {
+        AuthActivity auth = authenticate();
+        server.allowTaxi(PHONE);
+        MainActivity main = main(auth);
+        CreateTaxiRecordActivity left = form(main);
+        screen(left, R.id.createTaxiRecordFragment).requireView().findViewById(R.id.btn_destination_other).performClick();
+        await(() -> drafts(main) == 1);
+        left.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(left.isFinishing());
+        form(main);
+        await(() -> DirectoryJobsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(main.getString(R.string.taxi_draft_confirmation_message)));
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.attention) + "\n" + main.getString(R.string.taxi_draft_confirmation_message) + "\n"
+                + main.getString(R.string.taxi_draft_confirmation_no) + "\n" + main.getString(R.string.taxi_draft_confirmation_yes) + "\n",
+                DirectoryJobsTest.texts(question.getWindow().getDecorView()));
+        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> drafts(main) == 0);
+        assertFalse(question.isShowing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -44,8 +45,8 @@ public class WhShiftsTest extends JobTestBase {
         return main;
     }
 
-    /** Signs up for the day shift of the day after tomorrow through the feed's create menu. */
-    private void signUp(MainActivity main) throws InterruptedException {
+    /** The sign-up screen from the feed's create menu, on the day after tomorrow. */
+    private CreateWhShiftsRecordsActivity dayAfterTomorrow(MainActivity main) throws InterruptedException {
         shown(main, R.id.eventsFragment);
         main.findViewById(R.id.fab).performClick();
         pick(main.getString(R.string.wh_shifts_create_records_title));
@@ -54,6 +55,12 @@ public class WhShiftsTest extends JobTestBase {
         RecyclerView days = create.findViewById(R.id.rv_calendar);
         days.findViewHolderForAdapterPosition(2).itemView.performClick();
         idle();
+        return create;
+    }
+
+    /** Signs up for the day shift of the day after tomorrow through the feed's create menu. */
+    private void signUp(MainActivity main) throws InterruptedException {
+        CreateWhShiftsRecordsActivity create = dayAfterTomorrow(main);
         create.findViewById(R.id.sw_day).performClick();
         create.findViewById(R.id.btn_create).performClick();
         await(create::isFinishing);
@@ -85,6 +92,25 @@ public class WhShiftsTest extends JobTestBase {
         await(() -> server.whShifts.bookings(user().getUserId()).isEmpty());
         RecyclerView after = shown(main, R.id.eventsFragment).requireView().findViewById(R.id.rv_events);
         await(() -> after.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void uncheckingABookedShiftAsksAndNoKeepsIt() throws Exception {
+        MainActivity main = logInAsStudent();
+        signUp(main);
+        // Once the feed lists the booking, the phone holds it.
+        RecyclerView feed = showDay(main, LocalDate.now().plusDays(2));
+        await(() -> feed.getAdapter().getItemCount() > 0);
+        CompoundButton day = dayAfterTomorrow(main).findViewById(R.id.sw_day);
+        assertTrue(day.isChecked());
+        day.performClick();
+        pick(main.getString(R.string.no_cancel));
+        idle();
+        assertTrue(day.isChecked());
+        assertEquals(1, server.whShifts.bookings(user().getUserId()).size());
+        day.performClick();
+        pick(main.getString(R.string.yes_cancel));
+        await(() -> server.whShifts.bookings(user().getUserId()).isEmpty());
     }
 
     /** Taps the feed's calendar day of the date; returns the feed's list. */
