@@ -17,10 +17,8 @@ public final class h_2 {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
-    /**
-     * androidx.activity's addCallback(owner): onBackPressed runs on each back press while owner is started, given
-     * the callback under its renamed name (BackPressedCallback), as the handlers cast it.
-     */
+    /** androidx.activity's addCallback(owner): onBackPressed runs on each back press while owner is started, given the BackPressedCallback. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static androidx.activity.OnBackPressedCallback c(androidx.activity.OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 onBackPressed) {
         return app.support.BackPressedHelper.addCallback(dispatcher, owner, onBackPressed);
     }

@@ -8,6 +8,7 @@ import static ru.zalvevel.slp.network.ApiUrlSettingKt.API_URL_SETTING;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -25,16 +27,20 @@ import androidx.test.core.app.ApplicationProvider;
 import androidkeystore.AndroidKeyStoreProvider;
 
 import auth.AuthFragment;
-import auth.AuthStepHandler;
 import com.bumptech.glide.Glide;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.sessions.SessionLifecycleService;
 
 import companyapi.CompanyApiServer;
 
 import java.lang.reflect.Field;
 import java.security.Security;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +49,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import prefs.UserStorage;
 
@@ -57,6 +64,9 @@ public abstract class JobTestBase {
     protected static final String PHONE = "79990001122";
 
     protected final CompanyApiServer server = new CompanyApiServer();
+
+    /** The activities the test started, each with its controller, to be closed as the system closes them. */
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     @BeforeClass
     public static void installKeyStore() {
@@ -96,6 +106,7 @@ public abstract class JobTestBase {
     public void stopServer() {
         System.clearProperty(API_URL_SETTING);
         server.stop();
+        controllers.clear();
     }
 
     /** Runs the main looper for a second (the requests run on background threads). */
@@ -120,17 +131,34 @@ public abstract class JobTestBase {
 
     /** Logs in through the login screen with the SMS code the stand-in sent; returns the login screen's activity. */
     protected AuthActivity authenticate() throws InterruptedException {
-        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        AuthActivity auth = kept(Robolectric.buildActivity(AuthActivity.class).setup());
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
-        new AuthStepHandler(login, 6).invoke(LocalDate.of(1990, 5, 17));
+        enterBirthday(login);
         view.findViewById(R.id.btn_send).performClick();
         await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
         view.findViewById(R.id.btn_confirm).performClick();
-        await(auth::isFinishing);
+        closed(auth);
         return auth;
+    }
+
+    /** Picks the employee's birthday (17 May 1990) as a user does: the birthday field's date picker, typed in its text mode. */
+    public static void enterBirthday(AuthFragment login) {
+        login.requireView().findViewById(R.id.tv_birthday).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ((DialogFragment) login.getParentFragmentManager().findFragmentByTag("DatePicker")).requireDialog();
+        picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The picker's text mode takes the locale's short date with a four-digit year.
+        String pattern = ((SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT)).toPattern()
+                .replaceAll("d+", "dd").replaceAll("M+", "MM").replaceAll("y+", "yyyy");
+        TextInputLayout date = picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+        date.getEditText().setText(LocalDate.of(1990, 5, 17).format(DateTimeFormatter.ofPattern(pattern)));
+        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocalDate.of(1990, 5, 17), login.getViewModel().birthday.getValue());
     }
 
     /** The main shell the login screen started. */
@@ -174,8 +202,21 @@ public abstract class JobTestBase {
         idle();
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T activity = (T) Robolectric.buildActivity((Class) expected, intent).setup().get();
+        T activity = (T) kept(Robolectric.buildActivity((Class) expected, intent).setup());
         assertTrue(activity.getWindow().getDecorView().isShown());
         return activity;
+    }
+
+    /** The activity its controller set up, kept to be closed as the system closes it. */
+    protected static <T extends Activity> T kept(ActivityController<T> controller) {
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Waits for the activity the test started to finish, then pauses, stops and destroys it, as the system does. */
+    protected static void closed(Activity activity) throws InterruptedException {
+        await(activity::isFinishing);
+        controllers.remove(activity).pause().stop().destroy();
+        idle();
     }
 }

@@ -140,6 +140,9 @@ public class GymJobsTest extends JobTestBase {
         booking.findViewById(R.id.btn_create).performClick();
 
         await(() -> recordsOfTomorrow().size() == 1);
+        // The screen says the time is booked and closes once that is read.
+        confirm();
+        closed(booking);
         assertEquals(List.of("10:00", "10:30", "11:00"), recordsOfTomorrow().get(0).getIntervals());
         // The booking is announced by an alert with its one button, which closes it.
         String created = booking.getString(R.string.create_gym_records_record_created) + "\n" + booking.getString(R.string.ok) + "\n";
@@ -161,6 +164,8 @@ public class GymJobsTest extends JobTestBase {
         tap(slots, 4);
         booking.findViewById(R.id.btn_create).performClick();
         await(() -> recordsOfTomorrow().size() == 1);
+        confirm();
+        closed(booking);
 
         assertTrue(openRow((EventsFragment) shown(main, R.id.eventsFragment), TOMORROW).contains("Pool"));
         Fragment record = shown(main, R.id.gymRecordFragment);

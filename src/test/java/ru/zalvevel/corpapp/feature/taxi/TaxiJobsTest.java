@@ -84,6 +84,11 @@ public class TaxiJobsTest extends JobTestBase {
         server.employees.addEmployee(server.employees.addGroup(null, "IT department"), "Anna Petrova", "Developer", LocalDate.of(1991, 2, 3), "79120000001");
         MainActivity main = main(auth);
         CreateTaxiRecordActivity order = form(main);
+        // System back on the form leaves the order; the create menu opens it anew.
+        screen(order, R.id.createTaxiRecordFragment);
+        order.getOnBackPressedDispatcher().onBackPressed();
+        closed(order);
+        order = form(main);
 
         Fragment form = screen(order, R.id.createTaxiRecordFragment);
         form.requireView().findViewById(R.id.btn_destination_other).performClick();
@@ -115,6 +120,10 @@ public class TaxiJobsTest extends JobTestBase {
         assertEquals("SZ-0001", ((TextView) routes.requireView().findViewById(R.id.et_sz)).getText().toString());
         routes.requireView().findViewById(R.id.btn_proceed).performClick();
 
+        // System back on the passengers returns to the routes, which keep what was chosen.
+        screen(order, R.id.createTaxiRecordPassengersFragment);
+        order.getOnBackPressedDispatcher().onBackPressed();
+        screen(order, R.id.createTaxiRecordRoutesFragment).requireView().findViewById(R.id.btn_proceed).performClick();
         Fragment passengers = screen(order, R.id.createTaxiRecordPassengersFragment);
         RecyclerView list = passengers.requireView().findViewById(R.id.passenger_list);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -134,7 +143,7 @@ public class TaxiJobsTest extends JobTestBase {
             assertEquals(2, list.getAdapter().getItemCount());
         }
         passengers.requireView().findViewById(R.id.btn_proceed).performClick();
-        await(order::isFinishing);
+        closed(order);
         return main;
     }
 
@@ -169,7 +178,7 @@ public class TaxiJobsTest extends JobTestBase {
         screen(left, R.id.createTaxiRecordFragment).requireView().findViewById(R.id.btn_destination_other).performClick();
         await(() -> drafts(main) == 1);
         left.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(left.isFinishing());
+        closed(left);
         form(main);
         await(() -> DirectoryJobsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(main.getString(R.string.taxi_draft_confirmation_message)));

@@ -63,7 +63,7 @@ public class WhShiftsTest extends JobTestBase {
         CreateWhShiftsRecordsActivity create = dayAfterTomorrow(main);
         create.findViewById(R.id.sw_day).performClick();
         create.findViewById(R.id.btn_create).performClick();
-        await(create::isFinishing);
+        closed(create);
     }
 
     @Test
