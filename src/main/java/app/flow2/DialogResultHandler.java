@@ -46,9 +46,9 @@ public final class DialogResultHandler implements kj.e_2 {
                 }
             default:
                 {
-                    // Any type from 3 up serves the yes-variant answer.
+                    // Any type from 3 up treats the result as cancel.
                     this.viewModel.getViewModel().updateState.j(null);
-                    this.dialogParams.onYesVariantClicked.a();
+                    this.dialogParams.onNoClicked.a();
                     break;
                 }
         }

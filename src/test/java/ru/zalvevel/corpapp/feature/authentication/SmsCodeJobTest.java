@@ -89,11 +89,10 @@ public class SmsCodeJobTest extends JobTestBase {
         AuthActivity auth = codeAsked();
         View view = auth.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
         view.findViewById(R.id.btn_send_again).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null);
         // The alert that tells the code went out again, with its one button.
+        String told = auth.getString(R.string.auth_sent_success_dialog_message) + "\n" + auth.getString(R.string.ok) + "\n";
+        await(() -> ShadowDialog.getLatestDialog() != null && told.equals(DirectoryJobsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
         AlertDialog sent = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(auth.getString(R.string.auth_sent_success_dialog_message) + "\n" + auth.getString(R.string.ok) + "\n",
-                DirectoryJobsTest.texts(sent.getWindow().getDecorView()));
         sent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(sent.isShowing());

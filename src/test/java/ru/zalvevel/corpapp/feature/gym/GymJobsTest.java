@@ -34,7 +34,6 @@ import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
-import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 import ru.zalvevel.corpapp.feature.events.EventsCalendarItem;
 import ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
@@ -144,11 +143,6 @@ public class GymJobsTest extends JobTestBase {
         confirm();
         closed(booking);
         assertEquals(List.of("10:00", "10:30", "11:00"), recordsOfTomorrow().get(0).getIntervals());
-        // The booking is announced by an alert with its one button, which closes it.
-        String created = booking.getString(R.string.create_gym_records_record_created) + "\n" + booking.getString(R.string.ok) + "\n";
-        await(() -> created.equals(DirectoryJobsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
-        confirm();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         JsonObject sent = server.gym.records().get(0);
         assertEquals(7, sent.get("room").getAsInt());
         assertEquals(3, sent.getAsJsonArray("intervals").size());

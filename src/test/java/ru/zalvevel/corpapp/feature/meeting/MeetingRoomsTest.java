@@ -142,7 +142,7 @@ public class MeetingRoomsTest extends JobTestBase {
         record.requireView().findViewById(R.id.sw_decline_reason).performClick();
         await(() -> server.meetings.records().get(0).getAsJsonObject().get("need_reason_of_absence").getAsBoolean());
         // Petr taken off and the screen left: it asks, and "don't save" closes it with Petr still invited.
-        BirthdaysJobsTest.addBySwipe(record.requireView().findViewById(R.id.rv_participants), 0);
+        BirthdaysJobsTest.swipeAndTap(record.requireView().findViewById(R.id.rv_participants), 0);
         booking.getOnBackPressedDispatcher().onBackPressed();
         idle();
         AlertDialog unsaved = (AlertDialog) ShadowDialog.getLatestDialog();
