@@ -34,7 +34,7 @@ public final class DialogResultHandler implements kj.e_2 {
                 {
                     int value = code;
                     this.viewModel.getViewModel().onStateChanged(value, p1);
-                    this.dialogParams.onYesVariantClicked.a();
+                    this.dialogParams.onNoClicked.a();
                     break;
                 }
             case 2:
