@@ -12,16 +12,22 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import androidkeystore.AndroidKeyStoreProvider;
@@ -218,5 +224,34 @@ public abstract class JobTestBase {
         await(activity::isFinishing);
         controllers.remove(activity).pause().stop().destroy();
         idle();
+    }
+
+    /** Pulls the refresher's list down with a finger: a drag from its top through the window, as a user refreshes it. */
+    protected static void pull(SwipeRefreshLayout refresher) {
+        int[] at = new int[2];
+        refresher.getLocationInWindow(at);
+        float x = at[0] + refresher.getWidth() / 2f;
+        float y = at[1] + 5;
+        View window = refresher.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, y + 300, 0));
+    }
+
+    /** The view under root that shows the text where a user sees it (shown, and inside the window); null if none does. */
+    protected static View seen(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root.isShown() && root.getGlobalVisibleRect(new Rect()) ? root : null;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = seen(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
