@@ -40,9 +40,11 @@ import com.google.firebase.sessions.SessionLifecycleService;
 import companyapi.CompanyApiServer;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.security.Security;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -239,6 +241,21 @@ public abstract class JobTestBase {
             window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, y + 300, 0));
+        // Robolectric runs a view's animation on the clock and draws none, so the spinner never gets the end that a device's
+        // draw gives it (View.onAnimationEnd), where the refresher starts the refresh: given once the animation ran.
+        for (int i = 0; i < refresher.getChildCount(); i++) {
+            View spinner = refresher.getChildAt(i);
+            if (spinner.getAnimation() != null) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(spinner.getAnimation().getDuration() + 100));
+                try {
+                    Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                    end.setAccessible(true);
+                    end.invoke(spinner);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
     }
 
     /** The view under root that shows the text where a user sees it (shown, and inside the window); null if none does. */

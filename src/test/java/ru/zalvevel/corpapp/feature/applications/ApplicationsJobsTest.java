@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.applications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,8 +56,10 @@ public class ApplicationsJobsTest extends JobTestBase {
         BirthdaysJobsTest.swipeAndTap(items, 0);
         yes();
         await(() -> server.memos(userId).get(0).getAsJsonObject().get("status").getAsString().equals("Отменена"));
-        // The cancelled application leaves the list until the next refresh brings it back as rejected.
+        // The cancelled application leaves the list until the next refresh brings it back as rejected: a finger's pull.
         await(() -> items.getAdapter().getItemCount() == 0);
+        pull(main.findViewById(R.id.refresher));
+        await(() -> items.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -124,7 +127,7 @@ public class ApplicationsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void a2NdflCertificateIsRequestedForABank() throws Exception {
+    public void a2NdflCertificateIsRequestedForABankOrAnotherPlace() throws Exception {
         MainActivity main = logInWithBadge();
         View form = form(main, R.id.create2NdflFragment, R.string.applications_create_2ndfl);
         // The bank is asked for, and left empty.
@@ -134,7 +137,20 @@ public class ApplicationsJobsTest extends JobTestBase {
         form.findViewById(R.id.btn_send).performClick();
         yes();
         await(() -> server.memos(user().getUserId()).size() == 1);
+        assertEquals("Sberbank", params(0).get("nameBank").getAsString());
         listed(main, 1);
+        // The next one is for another place, named in the comment: the bank field goes.
+        main.findViewById(R.id.fab).performClick();
+        pick(main.getString(R.string.applications_create_2ndfl));
+        form = shown(main, R.id.create2NdflFragment).requireView();
+        seen(form, main.getString(R.string.applications_type_any)).performClick();
+        assertFalse(form.findViewById(R.id.input_bank).isShown());
+        ((TextView) form.findViewById(R.id.et_comment)).setText("For the embassy");
+        form.findViewById(R.id.btn_send).performClick();
+        yes();
+        await(() -> server.memos(user().getUserId()).size() == 2);
+        assertEquals("For the embassy", params(1).get("comment").getAsString());
+        assertFalse(params(1).get("inBank").getAsBoolean());
     }
 
     @Test
@@ -148,10 +164,12 @@ public class ApplicationsJobsTest extends JobTestBase {
         assertEquals(main.getString(R.string.applications_datetime_interval_error), message());
         form.findViewById(R.id.btn_to_date).performClick();
         pickDate(main, LocalDate.now().minusMonths(1));
-        ((TextView) form.findViewById(R.id.et_comment)).setText("For the bank");
+        seen(form, main.getString(R.string.visa)).performClick();
+        ((TextView) form.findViewById(R.id.et_comment)).setText("For the consulate");
         form.findViewById(R.id.btn_send).performClick();
         yes();
         await(() -> server.memos(user().getUserId()).size() == 1);
+        assertEquals(main.getString(R.string.visa), params(0).get("target").getAsString());
         listed(main, 1);
     }
 
@@ -245,6 +263,7 @@ public class ApplicationsJobsTest extends JobTestBase {
     public void aCarPassIsRequestedForACar() throws Exception {
         MainActivity main = logInWithBadge();
         View form = form(main, R.id.createCarPassFragment, R.string.applications_create_car_pass);
+        assertNotNull(seen(form, main.getString(R.string.applications_create_car_pass)));
         complete(form.findViewById(R.id.brand_input), "La");
         complete(form.findViewById(R.id.model_input), "Ve");
         assertEquals("Vesta", ((TextView) form.findViewById(R.id.model_input)).getText().toString());
@@ -335,6 +354,11 @@ public class ApplicationsJobsTest extends JobTestBase {
         await(() -> server.memos(user().getUserId()).size() == 2);
         assertEquals("Signing", server.memos(user().getUserId()).get(1).getAsJsonObject().get("text").getAsString());
         listed(main, 2);
+    }
+
+    /** The parameters the stand-in got with the employee's memo of this index. */
+    private com.google.gson.JsonObject params(int memo) {
+        return server.memos(user().getUserId()).get(memo).getAsJsonObject().getAsJsonObject("params");
     }
 
     /** Opens the applications from the extra screen. */

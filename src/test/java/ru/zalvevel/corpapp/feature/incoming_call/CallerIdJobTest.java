@@ -21,7 +21,7 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.database.Cursor;
 import android.telephony.TelephonyManager;
-import android.widget.CompoundButton;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.impl.background.systemjob.SystemJobService;
@@ -52,7 +52,9 @@ public class CallerIdJobTest extends JobTestBase {
         idle();
         main.findViewById(R.id.iv_extra).performClick();
         shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_incoming_call).performClick();
-        ((CompoundButton) shown(main, R.id.incomingCallFragment).requireView().findViewById(R.id.toggle_switch)).performClick();
+        View settings = shown(main, R.id.incomingCallFragment).requireView();
+        assertNotNull(seen(settings, main.getString(R.string.incoming_call_title)));
+        seen(settings, main.getString(R.string.incoming_call_switch)).performClick();
 
         runScheduledJob(); // the system runs the phone book's job once its five minutes have passed
         await(() -> phones().contains("Anna Petrova"));
@@ -60,6 +62,8 @@ public class CallerIdJobTest extends JobTestBase {
         Application app = ApplicationProvider.getApplicationContext();
         grantDeclared(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.USE_EXACT_ALARM,
                 Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.FOREGROUND_SERVICE_SPECIAL_USE);
+        seen(settings, main.getString(R.string.open_settings)).performClick();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Shadows.shadowOf(main).getNextStartedActivity().getAction());
         ShadowSettings.setCanDrawOverlays(true); // the user allows the declared overlay in the system's settings
         IncomingCallService service = ring("+7 912 345-67-89");
         assertTrue(texts(service.windowView).contains("Anna Petrova"));

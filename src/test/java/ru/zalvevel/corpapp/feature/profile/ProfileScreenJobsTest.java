@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.feature.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -64,6 +65,10 @@ public class ProfileScreenJobsTest extends JobTestBase {
         View screen = profile(main);
         String shown = DirectoryJobsTest.texts(screen);
         assertTrue(shown, shown.contains("Sales") && shown.contains("Manager") && shown.contains("17"));
+        // Loaded: neither the loading nor the no-data state shows beside the data.
+        assertFalse(screen.findViewById(R.id.progress).isShown());
+        assertNull(seen(screen, main.getString(R.string.no_data)));
+        assertNull(seen(screen, main.getString(R.string.button_retry)));
         RecyclerView phones = screen.findViewById(R.id.rv_phones);
         await(() -> phones.getChildCount() == 2);
         phones.getChildAt(1).findViewById(R.id.iv_delete).performClick();
