@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -43,6 +44,7 @@ import java.lang.reflect.Field;
 import java.security.Security;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -56,6 +58,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import prefs.UserStorage;
 
@@ -239,6 +242,14 @@ public abstract class JobTestBase {
             window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, y + 300, 0));
+        // The refresher tells its listener when its spinner's animation ends, which a device learns from the frame drawn
+        // then; Robolectric runs the animation on the clock but draws no frame: let the time pass and end it as that frame does.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < refresher.getChildCount(); i++) {
+            if (refresher.getChildAt(i) instanceof ImageView) {
+                ReflectionHelpers.callInstanceMethod(View.class, refresher.getChildAt(i), "onAnimationEnd");
+            }
+        }
     }
 
     /** The view under root that shows the text where a user sees it (shown, and inside the window); null if none does. */
