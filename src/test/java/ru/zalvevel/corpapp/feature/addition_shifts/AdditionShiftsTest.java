@@ -74,7 +74,7 @@ public class AdditionShiftsTest extends JobTestBase {
         // The first day open for sign-up is selected.
         idle();
         create.findViewById(R.id.sw_day).performClick();
-        create.findViewById(R.id.btn_create).performClick();
+        seen(create.getWindow().getDecorView(), "Create").performClick();
         closed(create);
     }
 

@@ -1,6 +1,8 @@
 package ru.zalvevel.corpapp.feature.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -54,6 +56,9 @@ public class EducationCatalogTest extends JobTestBase {
         assertEquals("Forklift basics", ((TextView) course.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("How to drive a forklift", ((TextView) course.findViewById(R.id.tv_description)).getText().toString());
         assertEquals("не начат", ((TextView) course.findViewById(R.id.tv_status)).getText().toString());
+        // The loaded course shows its content and no error's Retry beside it.
+        assertNotNull(seen(course, "Start course"));
+        assertNull(seen(course, "Retry"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.meeting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,6 +99,7 @@ public class MeetingRoomsTest extends JobTestBase {
         tapRow(screen(R.id.roomsFragment), R.id.rv_items, 0);
         tapRow(screen(R.id.roomsFragment), R.id.rv_items, -1);
         Fragment schedule = screen(R.id.scheduleFragment);
+        assertNull(seen(schedule.requireView(), "Retry"));
         tapRow(schedule, R.id.rv_calendar, 1);
         schedule.requireView().findViewById(R.id.btn_create).performClick();
         Fragment picker = screen(R.id.timePickerFragment);
@@ -178,6 +180,7 @@ public class MeetingRoomsTest extends JobTestBase {
         assertEquals("Petr Petrov", server.meetings.groups().get(0).getAsJsonObject().getAsJsonArray("members").get(0).getAsJsonObject().get("name").getAsString());
         Fragment groups = screen(R.id.groupsFragment);
         assertTrue(texts(groups.requireView()).contains("Team"));
+        assertNull(seen(groups.requireView(), "Retry"));
         tapRow(groups, R.id.rv_groups, 0);
         group = screen(R.id.groupFragment);
         ((EditText) group.requireView().findViewById(R.id.et_name)).setText("Core team");
@@ -187,6 +190,22 @@ public class MeetingRoomsTest extends JobTestBase {
         screen(R.id.groupFragment).requireView().findViewById(R.id.btn_delete).performClick();
         pick(booking.getString(R.string.delete));
         await(() -> server.meetings.groups().size() == 0);
+    }
+
+    /** The employee's bookings, pulled down with a finger, show the meeting booked since they were opened. */
+    @Test
+    public void aPullOnTheBookingsShowsAMeetingBookedSince() throws Exception {
+        long room = server.meetings.addRoom(10, "Office A", "Blue room");
+        openBooking();
+        booking.findViewById(R.id.iv_records).performClick();
+        View records = screen(R.id.recordsFragment).requireView();
+        OffsetDateTime start = LocalDate.now().plusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime();
+        server.meetings.addMeeting(room, "Review", user().getUserId(), start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                start.plusHours(1).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), user().getUserId(), "Me");
+        assertTrue(!texts(records).contains("Review"));
+        pull(records.findViewById(R.id.container_content));
+        await(() -> seen(records, "Review") != null);
+        assertNull(seen(records, "Retry"));
     }
 
     /** Logs in while an organizer (the employee, if own) has invited the employee to a meeting tomorrow at 10:00; opens its row in the feed. */
@@ -227,7 +246,8 @@ public class MeetingRoomsTest extends JobTestBase {
     public void anInvitationFromTheFeedIsConfirmed() throws Exception {
         MainActivity[] shell = new MainActivity[1];
         Fragment meeting = openInvitation(shell, false);
-        meeting.requireView().findViewById(R.id.btn_confirm).performClick();
+        assertNull(seen(meeting.requireView(), "Retry"));
+        seen(meeting.requireView(), "Confirm").performClick();
         pick(shell[0].getString(R.string.yes));
         await(() -> "1".equals(answer().get("confirmed_status").getAsString()));
         shown(shell[0], R.id.eventsFragment);
@@ -237,7 +257,7 @@ public class MeetingRoomsTest extends JobTestBase {
     public void anInvitationIsDeclinedWithAReason() throws Exception {
         MainActivity[] shell = new MainActivity[1];
         Fragment meeting = openInvitation(shell, false);
-        meeting.requireView().findViewById(R.id.btn_decline).performClick();
+        seen(meeting.requireView(), "Decline").performClick();
         pick(shell[0].getString(R.string.yes));
         // The organizer asks for a reason.
         pick(shell[0].getString(R.string.meeting_decline_reason_conflict));
@@ -250,7 +270,7 @@ public class MeetingRoomsTest extends JobTestBase {
     public void anOwnMeetingOpensItsOptionsWithoutTheMeetingApp() throws Exception {
         MainActivity[] shell = new MainActivity[1];
         Fragment meeting = openInvitation(shell, true);
-        meeting.requireView().findViewById(R.id.btn_open).performClick();
+        seen(meeting.requireView(), "Open meeting").performClick();
         pick(shell[0].getString(R.string.yes));
         booking = started(shell[0], CreateMeetingRecordActivity.class);
         View rooms = screen(R.id.roomsFragment).requireView();

@@ -1,13 +1,14 @@
 package ru.zalvevel.corpapp.feature.two_factor_auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -38,18 +39,39 @@ public class TwoFactorJobsTest extends JobTestBase {
         // The warehouse check stores the two-factor flag, on unless it says otherwise.
         server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{}");
         String request = server.twoFactor.requestLogin(user().getUserId(), "Login to RDP server TS-01", 120);
+        View screen = openScreen(auth);
+        await(() -> seen(screen, "Login to RDP server TS-01") != null);
+        assertNull(seen(screen, "Retry"));
+        assertNotNull(seen(screen, "Decline"));
+        seen(screen, "Confirm").performClick();
+        await(() -> "confirmed".equals(server.twoFactor.status(request)));
+        await(() -> !screen.findViewById(R.id.btn_confirm).isEnabled() && !screen.findViewById(R.id.btn_decline).isEnabled());
+    }
+
+    /** With no pending request the screen says so and offers no answer; a pull fetches the request that came since. */
+    @Test
+    public void withNoRequestTheScreenSaysSoAndAPullFetchesANewOne() throws Exception {
+        AuthActivity auth = authenticate();
+        server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{}");
+        View screen = openScreen(auth);
+        await(() -> seen(screen, "No data") != null);
+        assertNull(seen(screen, "Confirm"));
+        assertNull(seen(screen, "Decline"));
+        server.twoFactor.requestLogin(user().getUserId(), "Login to RDP server TS-02", 120);
+        pull(screen.findViewById(R.id.refresher));
+        await(() -> seen(screen, "Login to RDP server TS-02") != null && seen(screen, "Confirm") != null);
+        assertNull(seen(screen, "No data"));
+    }
+
+    /** Opens the two-factor screen from Extra's row in the main shell the login screen started. */
+    private static View openScreen(AuthActivity auth) throws InterruptedException {
         MainActivity main = main(auth);
         await(() -> user().preferences.getBoolean("ru.zalvevel.prefs_storage.2FA_AVAILABLE", false));
         main.findViewById(R.id.iv_extra).performClick();
         View row = shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_two_factor_auth);
         assertTrue(row.isShown());
         row.performClick();
-        View screen = shown(main, R.id.twoFactorAuthFragment).requireView();
-        await(() -> "Login to RDP server TS-01".equals(((TextView) screen.findViewById(R.id.tv_request_message)).getText().toString()));
-        assertEquals(main.getString(R.string.button_decline), ((TextView) screen.findViewById(R.id.btn_decline)).getText().toString());
-        screen.findViewById(R.id.btn_confirm).performClick();
-        await(() -> "confirmed".equals(server.twoFactor.status(request)));
-        await(() -> !screen.findViewById(R.id.btn_confirm).isEnabled() && !screen.findViewById(R.id.btn_decline).isEnabled());
+        return shown(main, R.id.twoFactorAuthFragment).requireView();
     }
 
     /** A 2FA push shows its notification; its confirm button, pressed as the system fires it, answers the request, and decline the next. */

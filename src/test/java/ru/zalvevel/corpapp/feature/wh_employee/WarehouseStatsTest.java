@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.wh_employee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -52,6 +53,11 @@ public class WarehouseStatsTest extends JobTestBase {
         main.findViewById(R.id.iv_stat).performClick();
         View screen = shown(main, R.id.norleTiaFragment).requireView();
         assertEquals("Ivan", ((TextView) screen.findViewById(R.id.tv_username)).getText().toString());
+        assertNull(seen(screen, "Retry"));
+        // The warehouse system renames the employee; a finger's pull shows the new name.
+        server.publishWhStat("getEmployeeInfo", user().getUserId(), STATS.replace("Ivan", "Ivan Petrov"));
+        pull(screen.findViewById(R.id.refresher));
+        await(() -> seen(screen, "Ivan Petrov") != null);
     }
 
     @Test
@@ -59,8 +65,10 @@ public class WarehouseStatsTest extends JobTestBase {
         MainActivity main = logInAsWarehouseEmployee("{\"isWarehouseStats\":true,\"shiftNumber\":2}");
         main.findViewById(R.id.iv_stat).performClick();
         shown(main, R.id.norleTiaFragment).requireView().findViewById(R.id.iv_calendar).performClick();
-        RecyclerView days = shown(main, R.id.norleTiaCalendarFragment).requireView().findViewById(R.id.rv_calendar);
+        View calendar = shown(main, R.id.norleTiaCalendarFragment).requireView();
+        RecyclerView days = calendar.findViewById(R.id.rv_calendar);
         assertTrue(days.getAdapter().getItemCount() > 0);
+        assertNull(seen(calendar, "Retry"));
     }
 
     @Test

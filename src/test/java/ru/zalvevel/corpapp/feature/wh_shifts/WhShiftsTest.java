@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.wh_shifts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,7 +63,8 @@ public class WhShiftsTest extends JobTestBase {
     private void signUp(MainActivity main) throws InterruptedException {
         CreateWhShiftsRecordsActivity create = dayAfterTomorrow(main);
         create.findViewById(R.id.sw_day).performClick();
-        create.findViewById(R.id.btn_create).performClick();
+        assertNull(seen(create.getWindow().getDecorView(), "Retry"));
+        seen(create.getWindow().getDecorView(), "Create").performClick();
         closed(create);
     }
 
