@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.employers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -91,7 +92,9 @@ public class DirectoryJobsTest extends JobTestBase {
     public static View downloaded(MainActivity main) throws InterruptedException {
         main.findViewById(R.id.iv_contacts).performClick();
         View screen = shown(main, R.id.employersFragment).requireView();
-        screen.findViewById(R.id.btn_no_data).performClick();
+        // The empty directory says so, and its button downloads it.
+        assertNotNull(seen(screen, main.getString(R.string.employees_not_loaded)));
+        seen(screen, main.getString(R.string.download)).performClick();
         idle();
         confirm();
         RecyclerView list = screen.findViewById(R.id.rv_employers);

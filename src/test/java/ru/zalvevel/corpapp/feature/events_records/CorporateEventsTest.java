@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.events_records;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest.find;
@@ -79,11 +80,12 @@ public class CorporateEventsTest extends JobTestBase {
         CreateRecordActivity events = openList(main);
         ViewGroup list = events.findViewById(R.id.rv_items);
         await(() -> row(list, "Team talk") != null && row(list, "Autumn hike") != null);
+        assertNull(seen(list.getRootView(), "Retry"));
 
         row(list, "Team talk").performClick();
         View details = hosted(events, R.id.eventFragment);
         assertTrue(texts(details).contains("Hall 2"));
-        details.findViewById(R.id.btn_action).performClick();
+        seen(details, events.getString(R.string.event_sign_up)).performClick();
         await(() -> server.participants(talk).contains(user().getUserId()));
         await(() -> stored(talk).isParticipate());
         ViewGroup back = hosted(events, R.id.eventsListFragment).findViewById(R.id.rv_items);

@@ -186,6 +186,8 @@ public class ExtraServicesTest extends JobTestBase {
         MainActivity main = logIn();
         tapRow(main, R.id.tv_review);
         View form = shown(main, R.id.reviewsFragment).requireView();
+        // The date and the rating ask for a theme first, the comment and files for a rating.
+        assertFalse(form.findViewById(R.id.rb_estimate).isShown() || form.findViewById(R.id.rv_files).isShown());
         form.findViewById(R.id.card_theme).performClick();
         idle();
         ListView themes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -205,7 +207,7 @@ public class ExtraServicesTest extends JobTestBase {
         Shadows.shadowOf(main.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(jpeg.toByteArray()));
         Shadows.shadowOf(main).receiveResult(Shadows.shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
         await(() -> files.getChildCount() == 2);
-        form.findViewById(R.id.btn_send).performClick();
+        seen(form, main.getString(R.string.send)).performClick();
         await(() -> server.extra.reviews().size() == 1);
         JsonObject review = server.extra.reviews().get(0);
         assertEquals("buses", review.get("service").getAsString());

@@ -3,6 +3,7 @@ package ru.zalvevel.corpapp.feature.gym;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -136,7 +137,9 @@ public class GymJobsTest extends JobTestBase {
         assertEquals("10:00 - 10:30", ((TextView) booking.findViewById(R.id.tv_selected_intervals)).getText().toString());
         assertFalse(booking.findViewById(R.id.btn_create).isEnabled());
         tap(slots, 4);
-        booking.findViewById(R.id.btn_create).performClick();
+        View screen = booking.getWindow().getDecorView();
+        assertNull(seen(screen, "Retry"));
+        seen(screen, booking.getString(R.string.create_gym_records_new_record_btn)).performClick();
 
         await(() -> recordsOfTomorrow().size() == 1);
         // The screen says the time is booked and closes once that is read.

@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.feature.transport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest.pullDown;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.confirm;
@@ -258,7 +259,9 @@ public class BusJobsTest extends JobTestBase {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("Stop A", text(map, R.id.tv_stop));
-        map.requireView().findViewById(R.id.btn_select).performClick();
+        // The loaded map shows its choice and no Retry.
+        assertNull(seen(map.requireView(), "Retry"));
+        seen(map.requireView(), "Select").performClick();
 
         assertEquals("Stop A", text(screen(booking, R.id.createRecordsFragment), R.id.tv_stop));
         create(booking, 1);
