@@ -173,7 +173,7 @@ public class BirthdaysJobsTest extends JobTestBase {
         await(() -> Boolean.TRUE.equals(contacts.contactsState.getValue()));
         DirectoryJobsTest.downloaded(main);
         View screen = birthdays(main);
-        screen.findViewById(R.id.btn_edit_birthdays).performClick();
+        seen(screen, "Add").performClick();
         View edit = shown(main, R.id.editBirthdaysFragment).requireView();
         edit.findViewById(R.id.btn_add).performClick();
         View selection = shown(main, R.id.birthdaysSelectionFragment).requireView();

@@ -190,7 +190,7 @@ public class BusJobsTest extends JobTestBase {
     private void create(CreateTransportRecordsActivity booking, int day) throws InterruptedException {
         Fragment days = screen(booking, R.id.createRecordsFragment);
         tap(days.requireView().findViewById(R.id.rv_calendar), day);
-        days.requireView().findViewById(R.id.btn_create).performClick();
+        seen(days.requireView(), "Create").performClick();
         await(() -> !server.transport.records().isEmpty());
         // The screen says the seat is booked and, once that is read, leaves for the feed.
         confirm();
