@@ -19,6 +19,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,9 +41,11 @@ import com.google.firebase.sessions.SessionLifecycleService;
 import companyapi.CompanyApiServer;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.security.Security;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -239,6 +242,25 @@ public abstract class JobTestBase {
             window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, y + 300, 0));
+        // Robolectric runs a view's animation without the draw pass that ends it (ViewGroup.finishAnimatingView), and the
+        // refresher's spinner starts the refresh only there: once the spinner's animation ran, that pass is given.
+        for (int i = 0; i < refresher.getChildCount(); i++) {
+            View spinner = refresher.getChildAt(i);
+            Animation animation = spinner.getAnimation();
+            for (int frame = 0; animation != null && !animation.hasEnded() && frame < 100; frame++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+            if (animation != null && animation.hasEnded()) {
+                spinner.clearAnimation();
+                try {
+                    Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+                    ended.setAccessible(true);
+                    ended.invoke(spinner);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
 
     /** The view under root that shows the text where a user sees it (shown, and inside the window); null if none does. */

@@ -249,8 +249,8 @@ public class CanteenJobsTest extends JobTestBase {
         MainActivity main = main(auth);
         tapFeedRow(main, FoodRecordViewHolder.class);
         View view = shown(main, R.id.foodRecordFragment).requireView();
-        await(() -> view.findViewById(R.id.btn_estimate).isShown());
-        view.findViewById(R.id.btn_estimate).performClick();
+        await(() -> seen(view, main.getString(R.string.rate_the_food)) != null);
+        seen(view, main.getString(R.string.rate_the_food)).performClick();
         idle();
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).getRootView();
         ((RatingBar) sheet.findViewById(R.id.rb_estimate)).setRating(5);

@@ -149,6 +149,8 @@ public class HealthyFoodJobsTest extends JobTestBase {
         assertTrue(((TextView) view.findViewById(R.id.tv_date)).getText().toString().contains(String.valueOf(today.getDayOfMonth())));
         // Each box's price times its amount.
         assertEquals(main.getString(R.string.currency_rub_template, "730"), ((TextView) view.findViewById(R.id.tv_total)).getText().toString());
+        // Today's order can be rated.
+        assertTrue(seen(view, main.getString(R.string.rate_the_food)) != null);
         // Its cancel asks first: no keeps the order, yes cancels it.
         view.findViewById(R.id.btn_cancel).performClick();
         idle();

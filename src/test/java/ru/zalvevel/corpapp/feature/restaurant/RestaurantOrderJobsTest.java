@@ -1,6 +1,8 @@
 package ru.zalvevel.corpapp.feature.restaurant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.chooseFood;
@@ -65,10 +67,19 @@ public class RestaurantOrderJobsTest extends JobTestBase {
         // The order's number and time, and the dish with its quantity.
         assertTrue(EventsFeedRowsTest.texts(view).toString(), EventsFeedRowsTest.texts(view).containsAll(List.of("Order 1", "× 2")));
         assertTrue(EventsFeedRowsTest.texts(view).stream().anyMatch(text -> text.matches("Ordered at \\d{1,2}:\\d{2}")));
+        // The kitchen has it ready: a pull on the order fetches it again, and its rating is offered.
+        assertNull(seen(view, main.getString(R.string.rate_the_food)));
+        server.restaurant.setStatus("o1", "ready");
+        pull(view.findViewById(R.id.refresher));
+        await(() -> seen(view, main.getString(R.string.rate_the_food)) != null);
         tap(view, "Borscht");
         View item = shown(main, R.id.milaRexItemFragment).requireView();
         assertTrue(find(item, "Borscht").isShown());
         assertTrue(find(item, "300 г").isShown());
+        // Handed over: a pull on the dish fetches it again.
+        server.restaurant.setStatus("o1", "received");
+        pull(item.findViewById(R.id.refresher));
+        await(() -> seen(item, main.getString(R.string.restaurant_record_dish_status_received)) != null);
     }
 
     /** The employee logs in where the restaurant is open to them, and picks its menu in the feed's food menu. */
@@ -89,6 +100,7 @@ public class RestaurantOrderJobsTest extends JobTestBase {
         assertTrue(find(view, "Soups").isShown());
         assertTrue(find(view, "Borscht").isShown());
         assertTrue(find(view, "120 ₽") != null);
+        assertNull(seen(view, "Retry"));
     }
 
     @Test
@@ -114,26 +126,27 @@ public class RestaurantOrderJobsTest extends JobTestBase {
     }
 
     @Test
-    public void aDishInTheCartIsOrderedToBeEatenThere() throws Exception {
+    public void aDishInTheCartIsOrderedToTakeAwayOnSalary() throws Exception {
         Activity ordering = restaurant();
         View menuView = hosted(ordering, R.id.nav_host, R.id.restaurantMenuFragment).requireView();
         await(() -> find(menuView, "Solyanka") != null);
         tap(menuView, "Solyanka");
         View cart = hosted(ordering, R.id.nav_host, R.id.restaurantCartFragment).requireView();
         await(() -> find(cart, "Solyanka") != null);
+        assertNull(seen(cart, "Retry"));
         // Where the dish is to be eaten is asked first.
         cart.findViewById(R.id.btn_create).performClick();
         idle();
         assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ordering.getString(R.string.restaurant_cart_place_not_selected)).isShown());
         ShadowDialog.getLatestDialog().dismiss();
-        cart.findViewById(R.id.btn_on_place_true).performClick();
-        cart.findViewById(R.id.btn_payment_cash).performClick();
+        seen(cart, "Take away").performClick();
+        seen(cart, "Salary").performClick();
         idle();
         cart.findViewById(R.id.btn_create).performClick();
         await(() -> server.restaurant.orders().size() == 1);
         JsonObject order = server.restaurant.orders().get(0);
-        assertTrue(order.get("on_place").getAsBoolean());
-        assertEquals("cash", order.get("payment_type").getAsString());
+        assertFalse(order.get("on_place").getAsBoolean());
+        assertEquals("zp", order.get("payment_type").getAsString());
         JsonObject dish = order.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals(List.of("d2", 1), List.of(dish.get("code").getAsString(), dish.get("quantity").getAsInt()));
         await(() -> cartItems().isEmpty());
