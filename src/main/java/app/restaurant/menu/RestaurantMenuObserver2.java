@@ -9,7 +9,7 @@ import functions.OneArgFunction;
 
 
 /**
- * Observer callbacks into the menu view model, chosen by classId: 0 load finished, 1 error, 2
+ * Observer callbacks into the menu view model, chosen by classId: 0 reload subscribed, 1 error, 2
  * rebuild trigger, any other value a new cart list.
  */
 public final class RestaurantMenuObserver2 implements OneArgFunction {
@@ -26,8 +26,7 @@ public final class RestaurantMenuObserver2 implements OneArgFunction {
         switch (this.classId) {
             case 0:
                 {
-                    Boolean loadResult = (Boolean) obj;
-                    // Only completion is recorded; the result's content is never read.
+                    // The reload is subscribed (obj is its subscription, never read): the refresher shows it.
                     this.viewModel.dataLoaded.setValue(Boolean.TRUE);
                     break;
                 }

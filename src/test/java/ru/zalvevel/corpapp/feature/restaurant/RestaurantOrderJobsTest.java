@@ -18,6 +18,8 @@ import android.database.Cursor;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -101,6 +103,22 @@ public class RestaurantOrderJobsTest extends JobTestBase {
         assertTrue(find(view, "Borscht").isShown());
         assertTrue(find(view, "120 ₽") != null);
         assertNull(seen(view, "Retry"));
+    }
+
+    @Test
+    public void aPullOnTheMenuShowsTheDishAddedSince() throws Exception {
+        Activity ordering = restaurant();
+        View view = hosted(ordering, R.id.nav_host, R.id.restaurantMenuFragment).requireView();
+        RecyclerView dishes = view.findViewById(R.id.rv_items);
+        await(() -> find(view, "Solyanka") != null);
+        server.restaurant.addDish(menu, "Soups", "d3", "Ukha", 180.0, 300, 15);
+        pull(view.findViewById(R.id.refresher));
+        // The new dish is found further down the list.
+        await(() -> {
+            dishes.scrollBy(0, view.getHeight());
+            return seen(view, "Ukha") != null;
+        });
+        assertFalse(((SwipeRefreshLayout) view.findViewById(R.id.refresher)).isRefreshing());
     }
 
     @Test
