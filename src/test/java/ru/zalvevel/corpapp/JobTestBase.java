@@ -43,6 +43,7 @@ import java.lang.reflect.Field;
 import java.security.Security;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -56,6 +57,9 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import prefs.UserStorage;
 
@@ -226,8 +230,14 @@ public abstract class JobTestBase {
         idle();
     }
 
-    /** Pulls the refresher's list down with a finger: a drag from its top through the window, as a user refreshes it. */
+    /**
+     * Pulls the refresher's list down with a finger: a drag from its top through the window, as a user refreshes it. The
+     * spinner starts the refresh when its animation ends, which a device's shown window draws; Robolectric keeps the window
+     * hidden and only simulates view animations, so the window is shown and the animation's frames drawn for real.
+     */
     protected static void pull(SwipeRefreshLayout refresher) {
+        ReflectionHelpers.callInstanceMethod(refresher.getViewRootImpl(), "dispatchAppVisibility", ClassParameter.from(boolean.class, true));
+        ShadowView.setUseRealViewAnimations(true);
         int[] at = new int[2];
         refresher.getLocationInWindow(at);
         float x = at[0] + refresher.getWidth() / 2f;
@@ -239,6 +249,8 @@ public abstract class JobTestBase {
             window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, y + 300, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     /** The view under root that shows the text where a user sees it (shown, and inside the window); null if none does. */

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 import java.time.OffsetDateTime;
@@ -106,5 +107,9 @@ public class BalanceJobsTest extends JobTestBase {
         assertTrue(receipt, receipt.contains("Canteen 2") && receipt.contains("300.00"));
         // A day with receipts shows no empty-day button.
         assertFalse(receipts.findViewById(R.id.btn_no_data).isShown());
+        // A receipt of the same day, listed when the list is pulled down.
+        server.balance.addReceipt(user().getUserId(), OffsetDateTime.now().minusHours(1), "Canteen 2", "Compote", 50, 1);
+        pull(receipts.findViewById(R.id.refresher));
+        await(() -> ((RecyclerView) receipts.findViewById(R.id.rv_receipts)).getAdapter().getItemCount() == 2);
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -76,6 +77,11 @@ public class EquipmentJobsTest extends JobTestBase {
         list.getChildAt(2).performClick();
         idle();
         assertEquals(List.of("Anna Petrova", "Laptop"), texts(list));
+        // An item handed to the employee since, listed when the list is pulled down.
+        server.equipment.addItem(me, "Me", "wh-1", "it-4", "Printer", 1, 200);
+        int listed = ((RecyclerView) list).getAdapter().getItemCount();
+        pull((SwipeRefreshLayout) list.getParent());
+        await(() -> ((RecyclerView) list).getAdapter().getItemCount() == listed + 1);
     }
 
     @Test
@@ -161,7 +167,7 @@ public class EquipmentJobsTest extends JobTestBase {
         server.equipment.addItem(office, "Head office", "wh-1", "it-4", "Printer", 1, 200);
         // The receiver is looked up in the directory on the device.
         DirectoryJobsTest.downloaded(main);
-        View screen = (View) equipment(main).getParent();
+        View screen = equipment(main).getRootView();
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
             // The shell's own start asked for the notification permission.
         }
@@ -224,7 +230,7 @@ public class EquipmentJobsTest extends JobTestBase {
     public void theHeadersCountingResetAsksFirst() throws Exception {
         MainActivity main = logInWithEquipment();
         RecyclerView list = equipment(main);
-        ((View) list.getParent()).findViewById(R.id.image_view2).performClick();
+        list.getRootView().findViewById(R.id.image_view2).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         idle();

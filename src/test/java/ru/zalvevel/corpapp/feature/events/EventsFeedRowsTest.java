@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -54,13 +53,6 @@ public class EventsFeedRowsTest extends JobTestBase {
         return found;
     }
 
-    /** The employee pulls the list down: the refresher hands the gesture to its listener. */
-    public static void pullDown(SwipeRefreshLayout refresher) throws ReflectiveOperationException {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresher)).onRefresh();
-    }
-
     /** The view under the given one that shows the text. */
     public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
@@ -92,7 +84,7 @@ public class EventsFeedRowsTest extends JobTestBase {
         MainActivity main = logIn();
         EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
         ViewGroup rows = feed.requireView().findViewById(R.id.rv_events);
-        await(() -> row(rows, "Canteen poll") != null);
+        await(() -> seen(rows, "Canteen poll") != null);
         // The header names the employee as the directory lists them, by the first two words.
         assertEquals("Petrova Anna", ((TextView) feed.requireView().findViewById(R.id.tv_username)).getText().toString());
         assertTrue(texts(rows).contains("How was lunch?"));
@@ -100,8 +92,9 @@ public class EventsFeedRowsTest extends JobTestBase {
         // The organiser adds a quiz; the employee pulls the feed down.
         server.addQuiz("Bus poll", "Is the bus on time?", new String[] {"On time?", "Yes", "No"});
         SwipeRefreshLayout refresher = feed.requireView().findViewById(R.id.refresher);
-        pullDown(refresher);
-        await(() -> row(rows, "Bus poll") != null);
+        await(() -> !refresher.isRefreshing());
+        pull(refresher);
+        await(() -> seen(rows, "Bus poll") != null);
         await(() -> !refresher.isRefreshing());
         assertEquals(2, rows.getChildCount());
     }

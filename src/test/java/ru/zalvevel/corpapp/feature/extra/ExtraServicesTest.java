@@ -156,6 +156,10 @@ public class ExtraServicesTest extends JobTestBase {
         assertEquals("1750", ((TextView) screen.findViewById(R.id.tv_total_sum)).getText().toString().replaceAll("\\D", ""));
         // Loaded, the list shows no retry.
         assertFalse(screen.findViewById(R.id.btn_retry_load).isShown());
+        // A certificate issued since, listed when the list is pulled down.
+        server.extra.issueCertificate(user().getUserId(), "GC-0003", 100);
+        pull(screen.findViewById(R.id.container));
+        await(() -> ((RecyclerView) screen.findViewById(R.id.rv_certs)).getChildCount() == 3);
     }
 
     @Test

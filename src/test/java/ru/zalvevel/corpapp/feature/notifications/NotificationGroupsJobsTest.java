@@ -3,7 +3,6 @@ package ru.zalvevel.corpapp.feature.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest.pullDown;
 import static ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest.row;
 import static ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest.texts;
 import static ru.zalvevel.corpapp.feature.events_records.CorporateEventsTest.confirm;
@@ -60,7 +59,7 @@ public class NotificationGroupsJobsTest extends JobTestBase {
         ViewGroup groups = shown(main, R.id.notificationGroupsFragment).requireView().findViewById(R.id.rv_groups);
 
         // The group's news, fetched when the list is pulled down.
-        pullDown(main.findViewById(R.id.refresher));
+        pull(main.findViewById(R.id.refresher));
         await(() -> row(groups, "Office news") != null && texts(groups).contains("Canteen closed"));
         row(groups, "Office news").performClick();
         View newsScreen = shown(main, R.id.notificationsFragment).requireView();

@@ -3,7 +3,6 @@ package ru.zalvevel.corpapp.feature.transport;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static ru.zalvevel.corpapp.feature.events.EventsFeedRowsTest.pullDown;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.confirm;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.openRow;
 import static ru.zalvevel.corpapp.feature.gym.GymJobsTest.pick;
@@ -283,7 +282,7 @@ public class BusJobsTest extends JobTestBase {
         server.transport.moveBus(routeAndBus[0], routeAndBus[1], 56.85, 60.65);
 
         EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
-        pullDown(main.findViewById(R.id.refresher));
+        pull(main.findViewById(R.id.refresher));
         idle();
         openRow(feed, LocalDate.now());
         Fragment record = shown(main, R.id.transportRecordFragment);
@@ -326,7 +325,7 @@ public class BusJobsTest extends JobTestBase {
         server.transport.confirm(uuid);
         server.transport.assignBus(uuid, "A123");
         EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
-        pullDown(main.findViewById(R.id.refresher));
+        pull(main.findViewById(R.id.refresher));
         idle();
         openRow(feed, TOMORROW);
         shown(main, R.id.transportRecordFragment).requireView().findViewById(R.id.btn_compensation).performClick();
