@@ -124,6 +124,9 @@ public final class EquipmentFragment extends EquipmentFragmentBase {
         viewModel.getFoundItem().observe(q(), new ObserverWrapper(new EquipmentClickHandler(this, 1), 9));
         viewModel.getPendingQuantity().observe(q(), new ObserverWrapper(new EquipmentClickHandler(this, 13), 9));
         viewModel.getCloseEvent().observe(q(), new ObserverWrapper(new EquipmentClickHandler(this, 4), 9));
+        // The refresher's spinner shows while the list loads, and stops when the load is done.
+        SwipeRefreshLayout refresher = view.findViewById(R.id.refresher);
+        viewModel.loadingState.observe(q(), loading -> refresher.setRefreshing(Boolean.TRUE.equals(loading)));
     }
 
     /**

@@ -80,8 +80,10 @@ public class EquipmentJobsTest extends JobTestBase {
         // An item handed to the employee since, listed when the list is pulled down.
         server.equipment.addItem(me, "Me", "wh-1", "it-4", "Printer", 1, 200);
         int listed = ((RecyclerView) list).getAdapter().getItemCount();
-        pull((SwipeRefreshLayout) list.getParent());
-        await(() -> ((RecyclerView) list).getAdapter().getItemCount() == listed + 1);
+        SwipeRefreshLayout refresher = (SwipeRefreshLayout) list.getParent();
+        await(() -> !refresher.isRefreshing());
+        pull(refresher);
+        await(() -> ((RecyclerView) list).getAdapter().getItemCount() == listed + 1 && !refresher.isRefreshing());
     }
 
     @Test
