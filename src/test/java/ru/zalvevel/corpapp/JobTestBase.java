@@ -58,6 +58,9 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import prefs.UserStorage;
 
@@ -228,8 +231,14 @@ public abstract class JobTestBase {
         idle();
     }
 
-    /** Pulls the refresher's list down with a finger: a drag from its top through the window, as a user refreshes it. */
+    /**
+     * Pulls the refresher's list down with a finger: a drag from its top through the window, as a user refreshes it. The
+     * spinner starts the refresh when its animation ends, which a device's shown window draws; Robolectric keeps the window
+     * hidden and only simulates view animations, so the window is shown and the animation's frames drawn for real.
+     */
     protected static void pull(SwipeRefreshLayout refresher) {
+        ReflectionHelpers.callInstanceMethod(refresher.getViewRootImpl(), "dispatchAppVisibility", ClassParameter.from(boolean.class, true));
+        ShadowView.setUseRealViewAnimations(true);
         int[] at = new int[2];
         refresher.getLocationInWindow(at);
         float x = at[0] + refresher.getWidth() / 2f;
@@ -241,21 +250,8 @@ public abstract class JobTestBase {
             window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, y + 300, 0));
-        // Robolectric runs a view's animation on the clock and draws none, so the spinner never gets the end that a device's
-        // draw gives it (View.onAnimationEnd), where the refresher starts the refresh: given once the animation ran.
-        for (int i = 0; i < refresher.getChildCount(); i++) {
-            View spinner = refresher.getChildAt(i);
-            if (spinner.getAnimation() != null) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(spinner.getAnimation().getDuration() + 100));
-                try {
-                    Method end = View.class.getDeclaredMethod("onAnimationEnd");
-                    end.setAccessible(true);
-                    end.invoke(spinner);
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     /** The view under root that shows the text where a user sees it (shown, and inside the window); null if none does. */
