@@ -41,7 +41,7 @@ class CardClickHandler(
                 log.e("delete clicked: $cardModel")
                 val viewModel = fragment.dorlaRenViewModel
                 // Confirming deletes the card (SessionsCoroutine kind 8) in the view model's scope;
-                // the confirmation offers Delete and Cancel.
+                // the confirmation offers Delete and Cancel, whose no-action is DialogData's default (mask 512).
                 viewModel.updateState.j(
                     DialogData(
                         b4_2.C().a(R.string.greeting_cards_confirm_delete),
@@ -52,7 +52,7 @@ class CardClickHandler(
                         b4_2.C().a(R.string.cancel),
                         { viewModel.viewModelScope.launch { SessionsCoroutine(viewModel, cardModel, null, 8)(this) } },
                         null,
-                        0
+                        512
                     )
                 )
             }

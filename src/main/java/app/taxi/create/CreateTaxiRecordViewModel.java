@@ -100,6 +100,9 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
 
     public final i0_2 navigateBackEvent = new i0_2();
 
+    /** The checks' alerts (onNextClicked): an event the activity shows once on the screen it came from. */
+    public final i0_2 alertEvent = new i0_2();
+
     public CreateTaxiRecordViewModel(TaxiApi taxiApi, TaxiRepository taxiDao, UsersRepository userDao, ContactsPrefs employeesStorage, UserStorage userStorage, EmployersRepository employersRepository, SettingsCache settingsCache, TaxiRecordSynchronizer taxiRecordSynchronizer, AppClock currentDateWrapper) {
         NullChecks.checkNotNullParameter(taxiApi, "taxiApi");
         NullChecks.checkNotNullParameter(taxiDao, "taxiDao");
@@ -306,7 +309,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
                 if (purpose == null || StringUtils.isBlank(purpose)) {
                     StringResolver resolver = AppBase.appHelper;
                     String title = b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention);
-                    this.successState.j(new DialogData(b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_purpose_error), title, 0, null, null, null, null, null, 1020));
+                    this.alertEvent.j(new DialogData(b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_purpose_error), title, 0, null, null, null, null, null, 1020));
                     return;
                 }
             }
@@ -339,7 +342,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
                         StringResolver resolver = AppBase.appHelper;
                         message = b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_sz_error);
                     }
-                    this.successState.j(new DialogData(message, b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention), 0, null, null, null, null, null, 1020));
+                    this.alertEvent.j(new DialogData(message, b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention), 0, null, null, null, null, null, 1020));
                     return;
                 }
             }
@@ -359,7 +362,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         if (arrayList.size() < 2) {
             StringResolver resolver = AppBase.appHelper;
             String title = b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention);
-            this.successState.j(new DialogData(b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_route_error), title, 0, null, null, null, null, null, 1020));
+            this.alertEvent.j(new DialogData(b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_route_error), title, 0, null, null, null, null, null, 1020));
             return;
         }
         this.step = ScreenStep.PASSENGERS;

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -136,6 +139,28 @@ public class ElectionJobsTest extends JobTestBase {
         View record = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         assertTrue(((TextView) record.findViewById(R.id.tv_name_and_time)).getText().toString().contains("Library"));
         assertTrue(((TextView) record.findViewById(R.id.tv_address)).getText().toString().contains("Mira 3"));
+    }
+
+    /** #24: with the declared location permission granted, the record's my-location button centres the map on the device's position. */
+    @Test
+    public void theRecordsMyLocationShowsTheDevicesPosition() throws Exception {
+        grantDeclared(Manifest.permission.ACCESS_FINE_LOCATION);
+        ElectionActivity election = started(openElection(true, new String[]{"p2", "p2-0"}), ElectionActivity.class);
+        NavHostFragment host = (NavHostFragment) election.getSupportFragmentManager().findFragmentById(R.id.nav_host_election);
+        await(() -> host.getNavController().getCurrentDestination().getId() == R.id.electionRecordFragment);
+        idle();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(56.81);
+        here.setLongitude(60.55);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(election.getSystemService(LocationManager.class)).simulateLocation(here);
+        idle();
+        View record = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        record.findViewById(R.id.iv_my_location).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MapView map = record.findViewById(R.id.map);
+        assertEquals(56.81, map.getMapCenter().getLatitude(), 1e-4);
+        assertEquals(60.55, map.getMapCenter().getLongitude(), 1e-4);
     }
 
     @Test

@@ -92,18 +92,20 @@ public class TaxiJobsTest extends JobTestBase {
 
         Fragment form = screen(order, R.id.createTaxiRecordFragment);
         form.requireView().findViewById(R.id.btn_destination_other).performClick();
-        form.requireView().findViewById(R.id.btn_proceed).performClick();
+        seen(form.requireView(), "Next").performClick();
         // Another destination needs its purpose: the form says so and stays.
         idle();
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
         assertEquals(main.getString(R.string.taxi_no_purpose_error),
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        alert.dismiss();
+        seen(alert.getWindow().getDecorView(), main.getString(R.string.ok)).performClick();
+        idle();
+        assertFalse(alert.isShowing());
         screen(order, R.id.createTaxiRecordFragment);
         ((TextView) form.requireView().findViewById(R.id.input_field)).setText("Client meeting");
         rideDay = ((LocalDateTime) order.getTaxiViewModel().dateTimeLiveData.getValue()).toLocalDate();
-        form.requireView().findViewById(R.id.btn_proceed).performClick();
+        seen(form.requireView(), "Next").performClick();
 
         Fragment routes = screen(order, R.id.createTaxiRecordRoutesFragment);
         tap(routes.requireView().findViewById(R.id.rv_route), 0);
@@ -123,7 +125,10 @@ public class TaxiJobsTest extends JobTestBase {
         // System back on the passengers returns to the routes, which keep what was chosen.
         screen(order, R.id.createTaxiRecordPassengersFragment);
         order.getOnBackPressedDispatcher().onBackPressed();
-        screen(order, R.id.createTaxiRecordRoutesFragment).requireView().findViewById(R.id.btn_proceed).performClick();
+        Fragment routesAgain = screen(order, R.id.createTaxiRecordRoutesFragment);
+        // The purpose's alert was an event, shown once: the routes drawn again show no alert.
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        routesAgain.requireView().findViewById(R.id.btn_proceed).performClick();
         Fragment passengers = screen(order, R.id.createTaxiRecordPassengersFragment);
         RecyclerView list = passengers.requireView().findViewById(R.id.passenger_list);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -142,7 +147,7 @@ public class TaxiJobsTest extends JobTestBase {
             tap(picker.requireView().findViewById(R.id.list), 0);
             assertEquals(2, list.getAdapter().getItemCount());
         }
-        passengers.requireView().findViewById(R.id.btn_proceed).performClick();
+        seen(passengers.requireView(), main.getString(R.string.send)).performClick();
         closed(order);
         return main;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.v0_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -27,6 +28,8 @@ import velrelia.DorlaRenListFragmentArgs;
 import velrelia.DorlaRenListFragmentBase;
 import velrelia.DorlaRenSwipeHelper;
 import velrelia.DorlaRenViewModel;
+import velrelia.LoadCardsContinuation;
+import wj.a0_2;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
@@ -85,5 +88,9 @@ public final class DorlaRenListFragment extends DorlaRenListFragmentBase {
         // The list observer shows the empty text (second) and picks the title (fifth).
         ComponentHolder views = new ComponentHolder(binding.getRoot(), binding.secondText, binding.firstText, binding.recyclerView, binding.thirdText, binding.refreshLayout, 11);
         getDorlaRenViewModel().cardsLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(new CoroutineBody(11, this, views), 9));
+        // A pull updates the cards from the service (LoadCardsContinuation kind 1), which clears loadingLiveData once done.
+        DorlaRenViewModel viewModel = getDorlaRenViewModel();
+        binding.refreshLayout.setOnRefreshListener(() -> a0_2.x(v0_2.i(viewModel), null, null, new LoadCardsContinuation(viewModel, null, 1), 3));
+        viewModel.loadingLiveData.observe(getViewLifecycleOwner(), loading -> binding.refreshLayout.setRefreshing(Boolean.TRUE.equals(loading)));
     }
 }

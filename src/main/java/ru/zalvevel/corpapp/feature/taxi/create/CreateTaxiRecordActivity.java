@@ -5,9 +5,12 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.ui.BaseActivity;
 import app.confirmsms.ObserverWrapper;
+import app.flow2.ActivityEventHandler;
+import app.flow2.CameraScanFragment;
 import app.listing.ActivityActionDispatcher;
 import app.navigation.NavHostSetup;
 import app.taxi.create.CreateTaxiRecordViewModel;
@@ -76,5 +79,8 @@ public final class CreateTaxiRecordActivity extends BaseActivity {
         // The route steps' close and back events (TaxiRouteStepSwitcher).
         getTaxiViewModel().finishEvent.observe(this, new ObserverWrapper(new TaxiNavigationCallback(this, 1), 9));
         getTaxiViewModel().navigateBackEvent.observe(this, new ObserverWrapper(new TaxiNavigationCallback(this, 0), 9));
+        // The checks' alerts (onNextClicked) are events: each shows once, as the screen's own alert, and not again when a screen is drawn again.
+        getTaxiViewModel().alertEvent.observe(this, alert -> new ActivityEventHandler((CameraScanFragment) ((NavHostFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_create_taxi_record)).getChildFragmentManager().getPrimaryNavigationFragment(), 5).h(alert));
     }
 }
