@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.greeting_cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -88,9 +89,15 @@ public class GreetingCardsJobsTest extends JobTestBase {
         shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_greeting_cards).performClick();
         RecyclerView cards = shown(main, R.id.dorlaRenListFragment).requireView().findViewById(R.id.rv_items);
         await(() -> cards.getChildCount() > 1);
-        // The swipe's first button deletes the card, once confirmed.
+        // The swipe's first button asks to delete the card: Cancel keeps it, Delete removes it.
         BirthdaysJobsTest.swipeAndTap(cards, 1);
-        DirectoryJobsTest.confirm();
+        seen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.cancel)).performClick();
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, server.greetingCards.cardsTo(user().getUserId()).size());
+        assertTrue(DirectoryJobsTest.texts(cards).contains("Happy birthday!"));
+        BirthdaysJobsTest.swipeAndTap(cards, 1);
+        seen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.delete)).performClick();
         await(() -> server.greetingCards.cardsTo(user().getUserId()).isEmpty());
         await(() -> !DirectoryJobsTest.texts(cards).contains("Happy birthday!"));
     }
