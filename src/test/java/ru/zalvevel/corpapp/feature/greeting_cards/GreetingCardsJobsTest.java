@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
@@ -100,6 +101,13 @@ public class GreetingCardsJobsTest extends JobTestBase {
         seen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.delete)).performClick();
         await(() -> server.greetingCards.cardsTo(user().getUserId()).isEmpty());
         await(() -> !DirectoryJobsTest.texts(cards).contains("Happy birthday!"));
+
+        // A card that came since is listed after a finger's pull on the list.
+        server.greetingCards.sendCard(user().getUserId(), "u3", "Boris Orlov", "birthday", "img1", "Well done!", OffsetDateTime.now());
+        SwipeRefreshLayout refresher = (SwipeRefreshLayout) cards.getParent();
+        await(() -> !refresher.isRefreshing());
+        pull(refresher);
+        await(() -> DirectoryJobsTest.texts(cards).contains("Well done!"));
     }
 
     @Test
