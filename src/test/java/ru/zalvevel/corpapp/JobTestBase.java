@@ -254,6 +254,48 @@ public abstract class JobTestBase {
         ShadowView.setUseRealViewAnimations(false);
     }
 
+    /**
+     * Presses the view as a finger does: it is shown, enabled and inside its window, brought in first by the screen that
+     * scrolls it (a scroll view or a list), then clicked through its own handler.
+     */
+    protected static void press(View view) {
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " is disabled", view.isEnabled());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Rect inWindow = new Rect();
+        View window = view.getRootView();
+        assertTrue(view + " is outside the window", view.getGlobalVisibleRect(inWindow)
+                && inWindow.intersect(0, 0, window.getWidth(), window.getHeight()));
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the view under root that shows the label (its text or its description) where a user sees it. */
+    protected static void press(View root, String label) {
+        View view = labelled(root, label);
+        assertTrue("no \"" + label + "\" is shown", view != null);
+        press(view);
+    }
+
+    /** The shown view under root whose text or description is the label; null if none is. */
+    private static View labelled(View root, String label) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (label.contentEquals(root.getContentDescription() == null ? "" : root.getContentDescription())
+                || root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The view under root that shows the text where a user sees it (shown, and inside the window); null if none does. */
     protected static View seen(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
