@@ -3,7 +3,7 @@ package milarex;
 import android.view.View;
 
 import app.dispatch.ReviewRepository;
-import app.functions.Callback;
+import functions.Function1;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 import app.ui.helpers.UiHelpers;
@@ -61,9 +61,9 @@ public final class MilaRexClickListener implements View.OnClickListener {
                 List callbacks = AppUtilsKt.buildReviewSheet(milaRexFragment, reviewTarget, milaRex, reviewUploader, viewModel, reviewsDao, milaRexFragment.reviewPermissionLauncher, milaRexFragment.reviewActivityLauncher, milaRexFragment.reviewImageLauncher);
                 // The index order (0 permission, 1 activity result, 2 image) must match how
                 // MilaRexRefreshCallback dispatches these fields.
-                milaRexFragment.onReviewPermissionResult = (Callback) callbacks.get(0);
-                milaRexFragment.onReviewActivityResult = (Callback) callbacks.get(1);
-                milaRexFragment.onReviewImagePicked = (Callback) callbacks.get(2);
+                milaRexFragment.onReviewPermissionResult = (Function1) callbacks.get(0);
+                milaRexFragment.onReviewActivityResult = (Function1) callbacks.get(1);
+                milaRexFragment.onReviewImagePicked = (Function1) callbacks.get(2);
                 break;
         }
     }

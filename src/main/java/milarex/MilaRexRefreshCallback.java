@@ -2,7 +2,7 @@ package milarex;
 
 import android.net.Uri;
 
-import app.functions.Callback;
+import functions.Function1;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
@@ -38,7 +38,7 @@ public final class MilaRexRefreshCallback implements ResultCallback, OnRefreshLi
         switch (this.type) {
             case 0: {
                 Uri uri = (Uri) obj;
-                Callback function1 = this.fragment.onReviewImagePicked;
+                Function1 function1 = this.fragment.onReviewImagePicked;
                 // A result that arrives before the review click has stored the callbacks is
                 // dropped.
                 if (function1 != null) {
@@ -48,7 +48,7 @@ public final class MilaRexRefreshCallback implements ResultCallback, OnRefreshLi
             }
             case 2: {
                 Boolean result = (Boolean) obj;
-                Callback function12 = this.fragment.onReviewPermissionResult;
+                Function1 function12 = this.fragment.onReviewPermissionResult;
                 if (function12 != null) {
                     function12.invoke(result);
                 }
@@ -56,7 +56,7 @@ public final class MilaRexRefreshCallback implements ResultCallback, OnRefreshLi
             }
             default: {
                 Boolean result = (Boolean) obj;
-                Callback function13 = this.fragment.onReviewActivityResult;
+                Function1 function13 = this.fragment.onReviewActivityResult;
                 if (function13 != null) {
                     function13.invoke(result);
                 }

@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 
 import app.flow2.DialogData;
 
-import functions.Func1;
+import functions.Function1;
 
 import app.ui.helpers.UiHelpers;
 
@@ -95,9 +95,9 @@ public final class HealthyFoodRecordClickListener implements View.OnClickListene
                 List fns = AppUtilsKt.buildReviewSheet(fragment, reviewTarget, record, reviewUploader, viewModel, reviewRepository, fragment.cameraLauncher, fragment.galleryLauncher, fragment.documentLauncher);
                 // The returned list has a fixed order: photo, image, then thumbnail loader.
                 // HealthyFoodRecordObserver reads these three fields.
-                fragment.photoLoader = (Func1) fns.get(0);
-                fragment.imageLoader = (Func1) fns.get(1);
-                fragment.thumbnailLoader = (Func1) fns.get(2);
+                fragment.photoLoader = (Function1) fns.get(0);
+                fragment.imageLoader = (Function1) fns.get(1);
+                fragment.thumbnailLoader = (Function1) fns.get(2);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import activityresult.ResultCallback;
 
-import functions.Func1;
+import functions.Function1;
 
 import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordFragment;
 
@@ -30,7 +30,7 @@ public final class HealthyFoodRecordObserver implements ResultCallback {
             case 0:
                 Boolean photoResult = (Boolean) obj;
                 NullChecks.checkNotNullParameter(photoResult, "it");
-                Func1 photoLoader = this.fragment.photoLoader;
+                Function1 photoLoader = this.fragment.photoLoader;
                 // The loaders stay null until the review sheet is opened, so a result that arrives
                 // earlier is dropped.
                 if (photoLoader != null) {
@@ -40,7 +40,7 @@ public final class HealthyFoodRecordObserver implements ResultCallback {
             case 1:
                 Boolean imageResult = (Boolean) obj;
                 NullChecks.checkNotNullParameter(imageResult, "it");
-                Func1 imageLoader = this.fragment.imageLoader;
+                Function1 imageLoader = this.fragment.imageLoader;
                 if (imageLoader != null) {
                     imageLoader.invoke(imageResult);
                 }
@@ -49,7 +49,7 @@ public final class HealthyFoodRecordObserver implements ResultCallback {
                 // The Uri is passed on without a null check, so the thumbnail loader must accept
                 // null.
                 Uri uri = (Uri) obj;
-                Func1 thumbnailLoader = this.fragment.thumbnailLoader;
+                Function1 thumbnailLoader = this.fragment.thumbnailLoader;
                 if (thumbnailLoader != null) {
                     thumbnailLoader.invoke(uri);
                 }

@@ -107,14 +107,14 @@ public class CanteenJobsTest extends JobTestBase {
             AdapterView<?> list = (AdapterView<?>) row.getParent();
             list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)));
         } else {
-            row.performClick();
+            press(row);
         }
     }
 
     /** The feed's food menu, from its create button's food row (the restaurant is open to the employee), and its choice. */
     public static void chooseFood(MainActivity main, String choice) throws InterruptedException {
         shown(main, R.id.eventsFragment);
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.events_create_food_records));
         idle();
         pick(choice);
@@ -141,6 +141,18 @@ public class CanteenJobsTest extends JobTestBase {
         return null;
     }
 
+    /** Rates the record on its screen: its Rate, five stars and the comment in the sheet, then Send. */
+    public static void rate(View screen, String comment) throws InterruptedException {
+        await(() -> seen(screen, screen.getContext().getString(R.string.rate_the_food)) != null);
+        press(seen(screen, screen.getContext().getString(R.string.rate_the_food)));
+        idle();
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).getRootView();
+        ((RatingBar) sheet.findViewById(R.id.rb_estimate)).setRating(5);
+        press(sheet.findViewById(R.id.et_comment));
+        ((EditText) sheet.findViewById(R.id.et_comment)).setText(comment);
+        press(sheet.findViewById(R.id.btn_send));
+    }
+
     public static RoomDb db() {
         return ((AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).roomDbField.get();
     }
@@ -149,11 +161,11 @@ public class CanteenJobsTest extends JobTestBase {
     private Fragment bookingScreen() throws InterruptedException {
         MainActivity main = logIn();
         shown(main, R.id.eventsFragment);
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.events_create_diner_and_supper_records));
         booking = opened(CreateFoodRecordsActivity.class);
         Fragment screen = hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment);
-        ((RecyclerView) screen.requireView().findViewById(R.id.rv_calendar)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        press(((RecyclerView) screen.requireView().findViewById(R.id.rv_calendar)).findViewHolderForAdapterPosition(1).itemView);
         idle();
         return screen;
     }
@@ -162,7 +174,7 @@ public class CanteenJobsTest extends JobTestBase {
 
     /** Taps the booking screen's building view, picks the building on the building screen; returns the booking screen's view. */
     private View chooseBuilding(int building, String name) throws InterruptedException {
-        hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment).requireView().findViewById(building).performClick();
+        press(hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment).requireView().findViewById(building));
         tap(hosted(booking, R.id.nav_host_create_food_record, R.id.foodRecordsSelectBuildingFragment).requireView(), name);
         return hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment).requireView();
     }
@@ -172,7 +184,7 @@ public class CanteenJobsTest extends JobTestBase {
         server.food.setMenu(JsonParser.parseString("{\"menu\":[],\"buildings\":[{\"uuid\":\"b1\",\"name\":\"Main building\"},"
                 + "{\"uuid\":\"b2\",\"name\":\"Second building\"}],\"availability\":[],\"restricted\":[]}").getAsJsonObject());
         View view = bookingScreen().requireView();
-        view.findViewById(R.id.sw_lunch_day).performClick();
+        press(view.findViewById(R.id.sw_lunch_day));
         view = chooseBuilding(R.id.card_building, "Main building");
         assertEquals("Main building", ((TextView) view.findViewById(R.id.tv_building)).getText().toString());
         view = chooseBuilding(R.id.tv_day_lunch_building, "Second building");
@@ -186,19 +198,19 @@ public class CanteenJobsTest extends JobTestBase {
         View view = bookingScreen().requireView();
         // Nothing is booked until a meal has a building.
         assertFalse(view.findViewById(R.id.btn_create).isEnabled());
-        view.findViewById(R.id.sw_lunch_day).performClick();
+        press(view.findViewById(R.id.sw_lunch_day));
         idle();
         assertFalse(view.findViewById(R.id.btn_create).isEnabled());
         view = chooseBuilding(R.id.card_building, "Main building");
         assertTrue(view.findViewById(R.id.btn_create).isEnabled());
-        view.findViewById(R.id.btn_create).performClick();
+        press(view.findViewById(R.id.btn_create));
         await(() -> server.food.orders().size() == 1);
         JsonObject order = server.food.orders().get(0);
         assertEquals("lunchday", order.get("type").getAsString());
         assertTrue(order.get("date").getAsString().startsWith(day.toString()));
         assertEquals("b1", order.getAsJsonObject("building").get("uuid").getAsString());
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         closed(booking);
         FoodRecord stored = db().foodRecordDao().observeRange(day, day).blockingFirst().get(0);
@@ -215,7 +227,7 @@ public class CanteenJobsTest extends JobTestBase {
             }
             return row[0] != null;
         });
-        row[0].performClick();
+        press(row[0]);
     }
 
     @Test
@@ -232,9 +244,9 @@ public class CanteenJobsTest extends JobTestBase {
         await(() -> ((TextView) view.findViewById(R.id.tv_menu)).getText().toString().contains("Soup"));
         assertTrue(((TextView) view.findViewById(R.id.tv_building)).getText().toString().contains("Main building"));
         assertTrue(((TextView) view.findViewById(R.id.tv_date)).getText().toString().contains(String.valueOf(LocalDate.now().getDayOfMonth())));
-        view.findViewById(R.id.btn_cancel).performClick();
+        press(view.findViewById(R.id.btn_cancel));
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> server.food.orders().isEmpty());
         await(() -> db().foodRecordDao().observeRange(LocalDate.now(), LocalDate.now()).blockingFirst().isEmpty());
         shown(main, R.id.eventsFragment);
@@ -249,13 +261,7 @@ public class CanteenJobsTest extends JobTestBase {
         MainActivity main = main(auth);
         tapFeedRow(main, FoodRecordViewHolder.class);
         View view = shown(main, R.id.foodRecordFragment).requireView();
-        await(() -> seen(view, main.getString(R.string.rate_the_food)) != null);
-        seen(view, main.getString(R.string.rate_the_food)).performClick();
-        idle();
-        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).getRootView();
-        ((RatingBar) sheet.findViewById(R.id.rb_estimate)).setRating(5);
-        ((EditText) sheet.findViewById(R.id.et_comment)).setText("Hot soup");
-        sheet.findViewById(R.id.btn_send).performClick();
+        rate(view, "Hot soup");
         await(() -> server.extra.reviews().size() == 1);
         JsonObject review = server.extra.reviews().get(0);
         assertEquals("meals", review.get("service").getAsString());

@@ -9,6 +9,7 @@ import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.chooseFood;
 import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.db;
 import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.hosted;
 import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.opened;
+import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.rate;
 import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.find;
 import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.tap;
 import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.tapFeedRow;
@@ -29,7 +30,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
@@ -56,7 +56,7 @@ public class RestaurantOrderJobsTest extends JobTestBase {
         openRestaurant();
         AuthActivity auth = authenticate();
         server.restaurant.order(user().getUserId(), "o1", JsonParser.parseString("{\"menu_id\":\"" + menu + "\",\"on_place\":true,"
-                + "\"pre_paid\":false,\"payment_type\":\"cash\",\"comment\":\"\",\"dish_order\":[{\"dish_code\":\"d1\",\"quantity\":2}]}").getAsJsonObject());
+                + "\"pre_paid\":false,\"payment_type\":\"cash\",\"dish_order\":[{\"dish_code\":\"d1\",\"quantity\":2}]}").getAsJsonObject());
         server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{\"isRestaurantAvailable\":true}");
         MainActivity main = main(auth);
         // The feed's row gives the order's number and when it was made.
@@ -69,11 +69,16 @@ public class RestaurantOrderJobsTest extends JobTestBase {
         // The order's number and time, and the dish with its quantity.
         assertTrue(EventsFeedRowsTest.texts(view).toString(), EventsFeedRowsTest.texts(view).containsAll(List.of("Order 1", "× 2")));
         assertTrue(EventsFeedRowsTest.texts(view).stream().anyMatch(text -> text.matches("Ordered at \\d{1,2}:\\d{2}")));
-        // The kitchen has it ready: a pull on the order fetches it again, and its rating is offered.
+        // The order has no comment. The kitchen has it ready: a pull on the order fetches it again, and it is rated.
         assertNull(seen(view, main.getString(R.string.rate_the_food)));
         server.restaurant.setStatus("o1", "ready");
         pull(view.findViewById(R.id.refresher));
         await(() -> seen(view, main.getString(R.string.rate_the_food)) != null);
+        assertFalse(view.findViewById(R.id.comment_card).isShown());
+        rate(view, "Tasty");
+        await(() -> server.extra.reviews().size() == 1);
+        assertEquals("restaurant", server.extra.reviews().get(0).get("service").getAsString());
+        idle();
         tap(view, "Borscht");
         View item = shown(main, R.id.milaRexItemFragment).requireView();
         assertTrue(find(item, "Borscht").isShown());
@@ -130,7 +135,7 @@ public class RestaurantOrderJobsTest extends JobTestBase {
         View dish = hosted(ordering, R.id.nav_host, R.id.restaurantDishFragment).requireView();
         await(() -> find(dish, "Sour cream") != null);
         assertTrue(find(dish, "20 ₽").isShown());
-        dish.findViewById(R.id.image_view9).performClick();
+        press(dish.findViewById(R.id.image_view9));
         await(() -> cartItems().equals("d1x1"));
     }
 
@@ -152,15 +157,12 @@ public class RestaurantOrderJobsTest extends JobTestBase {
         View cart = hosted(ordering, R.id.nav_host, R.id.restaurantCartFragment).requireView();
         await(() -> find(cart, "Solyanka") != null);
         assertNull(seen(cart, "Retry"));
-        // Where the dish is to be eaten is asked first.
-        cart.findViewById(R.id.btn_create).performClick();
+        // Where the dish is to be eaten and how it is paid are asked first.
+        assertFalse(cart.findViewById(R.id.btn_create).isEnabled());
+        press(cart, "Take away");
+        press(cart, "Salary");
         idle();
-        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ordering.getString(R.string.restaurant_cart_place_not_selected)).isShown());
-        ShadowDialog.getLatestDialog().dismiss();
-        seen(cart, "Take away").performClick();
-        seen(cart, "Salary").performClick();
-        idle();
-        cart.findViewById(R.id.btn_create).performClick();
+        press(cart.findViewById(R.id.btn_create));
         await(() -> server.restaurant.orders().size() == 1);
         JsonObject order = server.restaurant.orders().get(0);
         assertFalse(order.get("on_place").getAsBoolean());

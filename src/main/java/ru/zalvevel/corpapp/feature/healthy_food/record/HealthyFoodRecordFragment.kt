@@ -39,7 +39,7 @@ import app.menu.HealthyFoodRecordObserver
 import app.menu.HealthyFoodRecordViewModel
 import app.menu.InjectableFragment
 import app.menu.MenuAdapter
-import functions.Func1
+import functions.Function1
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord
 import ru.zalvevel.corpapp.R
 import app.flow2.BaseViewModel
@@ -60,13 +60,13 @@ class HealthyFoodRecordFragment : InjectableFragment() {
 
     /** The review sheet's result handlers, set when it opens; results arriving earlier are dropped. */
     @JvmField
-    var photoLoader: Func1<Any?, Any?>? = null
+    var photoLoader: Function1<Any?, Any?>? = null
 
     @JvmField
-    var thumbnailLoader: Func1<Any?, Any?>? = null
+    var thumbnailLoader: Function1<Any?, Any?>? = null
 
     @JvmField
-    var imageLoader: Func1<Any?, Any?>? = null
+    var imageLoader: Function1<Any?, Any?>? = null
 
     @Inject
     lateinit var appClock: AppClock

@@ -33,7 +33,7 @@ import ru.zalvevel.corpapp.databinding.RestaurantFragmentRecordBinding
 import ru.zalvevel.slp.util.resolveThemeColor
 import app.storage.AppClock
 import app.analytics.AnalyticsTracker
-import app.functions.Callback
+import functions.Function1
 import ru.zalvevel.corpapp.feature.reviews.ReviewUploader
 import app.di2.TokenRefHolder
 import app.flow2.BaseViewModel
@@ -98,13 +98,13 @@ class MilaRexFragment : MilaRexBaseFragment() {
 
     /** The review sheet's result handlers, set when it opens; results arriving earlier are dropped. */
     @JvmField
-    var onReviewPermissionResult: Callback? = null
+    var onReviewPermissionResult: Function1<Any?, Any?>? = null
 
     @JvmField
-    var onReviewActivityResult: Callback? = null
+    var onReviewActivityResult: Function1<Any?, Any?>? = null
 
     @JvmField
-    var onReviewImagePicked: Callback? = null
+    var onReviewImagePicked: Function1<Any?, Any?>? = null
 
     @JvmField
     val recordItemsAdapter = MilaRexAdapter(MilaRexItemCallback(this, 0))

@@ -84,7 +84,7 @@ class RestaurantRecordsUpdater @Inject constructor(
                 onPlace = record.onPlace,
                 paid = record.paid,
                 paymentType = record.paymentType ?: PaymentType.UNDEFINED,
-                comment = record.comment
+                comment = record.comment ?: ""
             )
             replaceRecords.add(dbRecord)
 
