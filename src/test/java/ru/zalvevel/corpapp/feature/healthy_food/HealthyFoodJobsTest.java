@@ -11,6 +11,7 @@ import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.find;
 import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.hosted;
 import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.opened;
 import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.pick;
+import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.rate;
 import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.tapFeedRow;
 
 import android.app.Activity;
@@ -73,13 +74,13 @@ public class HealthyFoodJobsTest extends JobTestBase {
         View view = orderingScreen(logInToFood());
         // No box counted and no place yet: nothing to order.
         assertFalse(view.findViewById(R.id.btn_create).isEnabled());
-        view.findViewById(R.id.iv_plus).performClick();
-        view.findViewById(R.id.iv_plus).performClick();
-        view.findViewById(R.id.card_place).performClick();
+        press(view, ordering.getString(R.string.add));
+        press(view, ordering.getString(R.string.food_plus));
+        press(view.findViewById(R.id.card_place));
         pick("Canteen (North)");
         idle();
         assertTrue(view.findViewById(R.id.btn_create).isEnabled());
-        view.findViewById(R.id.btn_create).performClick();
+        press(view.findViewById(R.id.btn_create));
         await(() -> server.healthyFood.orders().size() == 1);
         JsonObject order = server.healthyFood.orders().get(0);
         assertEquals(day.toString(), order.get("date").getAsString());
@@ -95,28 +96,28 @@ public class HealthyFoodJobsTest extends JobTestBase {
         server.healthyFood.addMenu(today.toString(), "Fit box", 150.0);
         server.healthyFood.addMenu(day.toString(), "Fit box", 150.0);
         server.healthyFood.addPlace(1, "Canteen (North)", "12:00");
-        orderingScreen(logInToFood()).findViewById(R.id.btn_create_for_period).performClick();
+        press(orderingScreen(logInToFood()).findViewById(R.id.btn_create_for_period));
         Fragment screen = hosted(ordering, R.id.nav_host_create_healthy_food_records, R.id.createHealthyFoodRecordsForPeriodFragment);
         View view = screen.requireView();
         // Until a box is chosen the form asks for one.
         assertEquals(ordering.getString(R.string.healthy_food_select_menu), ((TextView) view.findViewById(R.id.tv_menu)).getText().toString());
         // The period runs from today to tomorrow, picked in the date picker's month grid.
-        view.findViewById(R.id.btn_to_date).performClick();
+        press(view.findViewById(R.id.btn_to_date));
         idle();
         Dialog picker = ((DialogFragment) screen.getChildFragmentManager().getFragments().get(0)).requireDialog();
         if (day.getMonth() != today.getMonth()) {
-            picker.findViewById(com.google.android.material.R.id.month_navigation_next).performClick();
+            press(picker.findViewById(com.google.android.material.R.id.month_navigation_next));
             idle();
         }
         click(find(grid(picker.getWindow().getDecorView(), String.valueOf(day.getDayOfMonth())), String.valueOf(day.getDayOfMonth())));
-        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        view.findViewById(R.id.card_menu).performClick();
+        press(picker.findViewById(com.google.android.material.R.id.confirm_button));
+        press(view.findViewById(R.id.card_menu));
         pick("Fit box");
-        view.findViewById(R.id.card_place).performClick();
+        press(view.findViewById(R.id.card_place));
         pick("Canteen (North)");
-        view.findViewById(R.id.btn_create).performClick();
+        press(view.findViewById(R.id.btn_create));
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> server.healthyFood.orders().size() == 2);
         assertEquals(today.toString(), server.healthyFood.orders().get(0).get("date").getAsString());
         assertEquals(day.toString(), server.healthyFood.orders().get(1).get("date").getAsString());
@@ -149,19 +150,22 @@ public class HealthyFoodJobsTest extends JobTestBase {
         assertTrue(((TextView) view.findViewById(R.id.tv_date)).getText().toString().contains(String.valueOf(today.getDayOfMonth())));
         // Each box's price times its amount.
         assertEquals(main.getString(R.string.currency_rub_template, "730"), ((TextView) view.findViewById(R.id.tv_total)).getText().toString());
-        // Today's order can be rated.
-        assertTrue(seen(view, main.getString(R.string.rate_the_food)) != null);
+        // Today's order is rated.
+        rate(view, "Fresh");
+        await(() -> server.extra.reviews().size() == 1);
+        assertEquals("rightfood", server.extra.reviews().get(0).get("service").getAsString());
+        idle();
         // Its cancel asks first: no keeps the order, yes cancels it.
-        view.findViewById(R.id.btn_cancel).performClick();
+        press(view.findViewById(R.id.btn_cancel));
         idle();
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.no_cancel), question.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        press(question.getButton(DialogInterface.BUTTON_NEGATIVE));
         idle();
         assertEquals(1, server.healthyFood.orders().size());
-        view.findViewById(R.id.btn_cancel).performClick();
+        press(view.findViewById(R.id.btn_cancel));
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> server.healthyFood.orders().isEmpty());
     }
 }
