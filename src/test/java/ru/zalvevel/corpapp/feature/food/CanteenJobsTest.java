@@ -165,6 +165,8 @@ public class CanteenJobsTest extends JobTestBase {
         pick(main.getString(R.string.events_create_diner_and_supper_records));
         booking = opened(CreateFoodRecordsActivity.class);
         Fragment screen = hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment);
+        // The strip answers once the week's days have loaded.
+        await(() -> ((ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsFragment) screen).getViewModel().daysLiveData.getValue() != null);
         press(((RecyclerView) screen.requireView().findViewById(R.id.rv_calendar)).findViewHolderForAdapterPosition(1).itemView);
         idle();
         return screen;
