@@ -54,7 +54,7 @@ public class GymJobsTest extends JobTestBase {
         assertNotNull(label, row);
         while (!row.hasOnClickListeners() && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
         if (row.hasOnClickListeners()) {
-            row.performClick();
+            press(row);
         } else {
             AdapterView<?> list = (AdapterView<?>) row.getParent();
             list.performItemClick(row, list.getPositionForView(row), 0);
@@ -72,23 +72,19 @@ public class GymJobsTest extends JobTestBase {
         return null;
     }
 
-    /** Taps the row of the list at the position (none for -1), once laid out on a phone's width. */
+    /** Taps the row of the list at the position (none for -1), once the list has scrolled to it. */
     public static void tap(RecyclerView list, int position) throws InterruptedException {
         idle();
-        for (int i = 0; i < 2; i++) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            list.scrollToPosition(Math.max(position, 0));
-        }
-        if (position >= 0) list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        list.scrollToPosition(Math.max(position, 0));
+        idle();
+        if (position >= 0) press(list.findViewHolderForAdapterPosition(position).itemView);
         idle();
     }
 
     /** Answers yes to the confirmation the screen shows. */
     public static void confirm() throws InterruptedException {
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
     }
 
@@ -118,7 +114,7 @@ public class GymJobsTest extends JobTestBase {
     private CreateGymRecordsActivity openBooking(MainActivity main) throws InterruptedException {
         EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
         await(() -> feed.gymStorage.prefs.getBoolean("ru.zalvevel.prefs_storage.GYM_AVAILABLE", false));
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.events_create_gym_records));
         pick("Pool");
         CreateGymRecordsActivity booking = started(main, CreateGymRecordsActivity.class);
@@ -139,7 +135,7 @@ public class GymJobsTest extends JobTestBase {
         tap(slots, 4);
         View screen = booking.getWindow().getDecorView();
         assertNull(seen(screen, "Retry"));
-        seen(screen, booking.getString(R.string.create_gym_records_new_record_btn)).performClick();
+        press(screen, booking.getString(R.string.create_gym_records_new_record_btn));
 
         await(() -> recordsOfTomorrow().size() == 1);
         // The screen says the time is booked and closes once that is read.
@@ -159,7 +155,7 @@ public class GymJobsTest extends JobTestBase {
         RecyclerView slots = booking.findViewById(R.id.rv_intervals);
         tap(slots, 2);
         tap(slots, 4);
-        booking.findViewById(R.id.btn_create).performClick();
+        press(booking.findViewById(R.id.btn_create));
         await(() -> recordsOfTomorrow().size() == 1);
         confirm();
         closed(booking);
@@ -168,7 +164,7 @@ public class GymJobsTest extends JobTestBase {
         Fragment record = shown(main, R.id.gymRecordFragment);
         assertEquals("Pool", ((TextView) record.requireView().findViewById(R.id.tv_gym_name)).getText().toString());
         assertEquals("10:00 - 11:30", ((TextView) record.requireView().findViewById(R.id.tv_intervals)).getText().toString());
-        record.requireView().findViewById(R.id.btn_cancel).performClick();
+        press(record.requireView().findViewById(R.id.btn_cancel));
         confirm();
 
         await(() -> recordsOfTomorrow().isEmpty());
