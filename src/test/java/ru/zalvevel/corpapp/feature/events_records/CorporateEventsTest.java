@@ -40,7 +40,7 @@ public class CorporateEventsTest extends JobTestBase {
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        find(dialog.getWindow().getDecorView(), yes).performClick();
+        press(find(dialog.getWindow().getDecorView(), yes));
     }
 
     /** The event as the database holds it. */
@@ -55,11 +55,11 @@ public class CorporateEventsTest extends JobTestBase {
     /** The corporate events list, opened from the feed's create menu. */
     private static CreateRecordActivity openList(MainActivity main) throws InterruptedException {
         shown(main, R.id.eventsFragment);
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         idle();
         View menuRow = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.events_records_title));
         while (!menuRow.hasOnClickListeners()) menuRow = (View) menuRow.getParent();
-        menuRow.performClick();
+        press(menuRow);
         return started(main, CreateRecordActivity.class);
     }
 
@@ -82,28 +82,28 @@ public class CorporateEventsTest extends JobTestBase {
         await(() -> row(list, "Team talk") != null && row(list, "Autumn hike") != null);
         assertNull(seen(list.getRootView(), "Retry"));
 
-        row(list, "Team talk").performClick();
+        press(row(list, "Team talk"));
         View details = hosted(events, R.id.eventFragment);
         assertTrue(texts(details).contains("Hall 2"));
-        seen(details, events.getString(R.string.event_sign_up)).performClick();
+        press(details, events.getString(R.string.event_sign_up));
         await(() -> server.participants(talk).contains(user().getUserId()));
         await(() -> stored(talk).isParticipate());
         ViewGroup back = hosted(events, R.id.eventsListFragment).findViewById(R.id.rv_items);
         // The signed-up event moves under its own header, which starts folded.
         String participated = events.getString(R.string.records_create_event_header_participated);
         await(() -> row(back, participated) != null && row(back, "Team talk") == null);
-        row(back, participated).performClick();
+        press(row(back, participated));
         await(() -> texts(row(back, "Team talk")).contains(events.getString(R.string.event_participate)));
-        events.findViewById(R.id.iv_close).performClick();
+        press(events.findViewById(R.id.iv_close));
         closed(events);
 
         // The feed shows the event on its day; its row opens the details, which cancel the sign-up.
         ViewGroup rows = main.findViewById(R.id.rv_events);
         await(() -> row(rows, "Team talk") != null);
-        row(rows, "Team talk").performClick();
+        press(row(rows, "Team talk"));
         details = shown(main, R.id.eventFragment).requireView();
         assertEquals(main.getString(R.string.event_cancel_button), ((TextView) details.findViewById(R.id.btn_action)).getText().toString());
-        details.findViewById(R.id.btn_action).performClick();
+        press(details.findViewById(R.id.btn_action));
         confirm(main.getString(R.string.event_details_delete_record_button_title));
         await(() -> server.participants(talk).isEmpty());
         await(() -> !stored(talk).isParticipate());
@@ -117,10 +117,10 @@ public class CorporateEventsTest extends JobTestBase {
         CreateRecordActivity events = openList(logIn());
         ViewGroup list = events.findViewById(R.id.rv_items);
         await(() -> row(list, "Sold out") != null);
-        row(list, "Sold out").performClick();
+        press(row(list, "Sold out"));
         View details = hosted(events, R.id.eventFragment);
         assertEquals(events.getString(R.string.event_no_free_places), ((TextView) details.findViewById(R.id.text_view7)).getText().toString());
-        details.findViewById(R.id.btn_action).performClick();
+        press(details.findViewById(R.id.btn_action));
         confirm(events.getString(R.string.event_details_confirm_write_reserve_button_title));
         await(() -> server.waiting(full).contains(user().getUserId()));
         await(() -> stored(full).isSubscription());
