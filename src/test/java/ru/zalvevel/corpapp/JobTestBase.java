@@ -145,30 +145,29 @@ public abstract class JobTestBase {
         AuthActivity auth = kept(Robolectric.buildActivity(AuthActivity.class).setup());
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
+        press(view.findViewById(R.id.et_phone));
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
         enterBirthday(login);
-        view.findViewById(R.id.btn_send).performClick();
-        await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
+        press(view.findViewById(R.id.btn_send));
+        await(() -> view.findViewById(R.id.et_code).isShown());
+        press(view.findViewById(R.id.et_code));
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        view.findViewById(R.id.btn_confirm).performClick();
+        press(view.findViewById(R.id.btn_confirm));
         closed(auth);
         return auth;
     }
 
     /** Picks the employee's birthday (17 May 1990) as a user does: the birthday field's date picker, typed in its text mode. */
     public static void enterBirthday(AuthFragment login) {
-        login.requireView().findViewById(R.id.tv_birthday).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        press(login.requireView().findViewById(R.id.tv_birthday));
         Dialog picker = ((DialogFragment) login.getParentFragmentManager().findFragmentByTag("DatePicker")).requireDialog();
-        picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        press(picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle));
         // The picker's text mode takes the locale's short date with a four-digit year.
         String pattern = ((SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT)).toPattern()
                 .replaceAll("d+", "dd").replaceAll("M+", "MM").replaceAll("y+", "yyyy");
         TextInputLayout date = picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
         date.getEditText().setText(LocalDate.of(1990, 5, 17).format(DateTimeFormatter.ofPattern(pattern)));
-        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        press(picker.findViewById(com.google.android.material.R.id.confirm_button));
         assertEquals(LocalDate.of(1990, 5, 17), login.getViewModel().birthday.getValue());
     }
 

@@ -48,10 +48,14 @@ public class SmsCodeJobTest extends JobTestBase {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
+        press(view.findViewById(R.id.et_phone));
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
         enterBirthday(login);
-        view.findViewById(R.id.btn_send).performClick();
-        await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
+        press(view, auth.getString(R.string.button_send));
+        await(() -> view.findViewById(R.id.et_code).isShown());
+        // The second step shows the code field and its buttons only; the first step's fields are hidden.
+        assertFalse(view.findViewById(R.id.et_phone).isShown());
+        assertFalse(view.findViewById(R.id.tv_code_error).isShown());
         return auth;
     }
 
@@ -85,19 +89,23 @@ public class SmsCodeJobTest extends JobTestBase {
     }
 
     @Test
-    public void aCodeSentAgainIsAnnouncedAndLogsIn() throws Exception {
+    public void aCodeSentAgainIsAnnouncedAndTypedLogsIn() throws Exception {
         AuthActivity auth = codeAsked();
         View view = auth.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
-        view.findViewById(R.id.btn_send_again).performClick();
+        press(view, auth.getString(R.string.change_phone_send_again));
         // The alert that tells the code went out again, with its one button.
         String told = auth.getString(R.string.auth_sent_success_dialog_message) + "\n" + auth.getString(R.string.ok) + "\n";
         await(() -> ShadowDialog.getLatestDialog() != null && told.equals(DirectoryJobsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
         AlertDialog sent = (AlertDialog) ShadowDialog.getLatestDialog();
-        sent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(sent.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertFalse(sent.isShowing());
-        ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        view.findViewById(R.id.btn_confirm).performClick();
+
+        EditText field = view.findViewById(R.id.et_code);
+        press(field);
+        // The code the SMS brought, typed, logs in.
+        field.setText(server.smsCode(PHONE));
+        press(view, auth.getString(R.string.button_confirm));
         await(auth::isFinishing);
         assertNotNull(user().getUserId());
     }
