@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -19,11 +20,16 @@ public final class TwoFactorService {
     private final Map<String, String> owners = new LinkedHashMap<>();
 
     /** A company system asks the employee to confirm a login within ttl seconds; returns the request's uuid. */
-    public synchronized String requestLogin(String userId, String message, int ttlSeconds) {
+    public String requestLogin(String userId, String message, int ttlSeconds) {
+        return requestLogin(userId, message, ttlSeconds, OffsetDateTime.now());
+    }
+
+    /** The same request as made at the given time, written with its seconds as the app reads it (even ":00"). */
+    public synchronized String requestLogin(String userId, String message, int ttlSeconds, OffsetDateTime created) {
         String uuid = UUID.randomUUID().toString();
         JsonObject request = new JsonObject();
         request.addProperty("suuid", uuid);
-        request.addProperty("created", OffsetDateTime.now().withNano(0).toString());
+        request.addProperty("created", created.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
         request.addProperty("ttl", ttlSeconds);
         request.addProperty("message", message);
         request.addProperty("status", "in process");

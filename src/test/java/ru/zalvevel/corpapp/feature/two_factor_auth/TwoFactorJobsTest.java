@@ -38,12 +38,14 @@ public class TwoFactorJobsTest extends JobTestBase {
         AuthActivity auth = authenticate();
         // The warehouse check stores the two-factor flag, on unless it says otherwise.
         server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{}");
-        String request = server.twoFactor.requestLogin(user().getUserId(), "Login to RDP server TS-01", 120);
+        // Made at second 0 of this minute: its time is written with ":00" seconds, as the screen reads it.
+        String request = server.twoFactor.requestLogin(user().getUserId(), "Login to RDP server TS-01", 120,
+                OffsetDateTime.now().withSecond(0).withNano(0));
         View screen = openScreen(auth);
         await(() -> seen(screen, "Login to RDP server TS-01") != null);
         assertNull(seen(screen, "Retry"));
         assertNotNull(seen(screen, "Decline"));
-        seen(screen, "Confirm").performClick();
+        press(seen(screen, "Confirm"));
         await(() -> "confirmed".equals(server.twoFactor.status(request)));
         await(() -> !screen.findViewById(R.id.btn_confirm).isEnabled() && !screen.findViewById(R.id.btn_decline).isEnabled());
     }
@@ -67,10 +69,10 @@ public class TwoFactorJobsTest extends JobTestBase {
     private static View openScreen(AuthActivity auth) throws InterruptedException {
         MainActivity main = main(auth);
         await(() -> user().preferences.getBoolean("ru.zalvevel.prefs_storage.2FA_AVAILABLE", false));
-        main.findViewById(R.id.iv_extra).performClick();
+        press(main.findViewById(R.id.iv_extra));
         View row = shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_two_factor_auth);
         assertTrue(row.isShown());
-        row.performClick();
+        press(row);
         return shown(main, R.id.twoFactorAuthFragment).requireView();
     }
 
