@@ -129,7 +129,7 @@ public abstract class JobTestBase {
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */
-    protected static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -257,7 +257,7 @@ public abstract class JobTestBase {
      * Presses the view as a finger does: it is shown, enabled and inside its window, brought in first by the screen that
      * scrolls it (a scroll view or a list), then clicked through its own handler.
      */
-    protected static void press(View view) {
+    public static void press(View view) {
         assertTrue(view + " is not shown", view.isShown());
         assertTrue(view + " is disabled", view.isEnabled());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -271,7 +271,7 @@ public abstract class JobTestBase {
     }
 
     /** Presses the view under root that shows the label (its text or its description) where a user sees it. */
-    protected static void press(View root, String label) {
+    public static void press(View root, String label) {
         View view = labelled(root, label);
         assertTrue("no \"" + label + "\" is shown", view != null);
         press(view);
@@ -296,7 +296,7 @@ public abstract class JobTestBase {
     }
 
     /** The view under root that shows the text where a user sees it (shown, and inside the window); null if none does. */
-    protected static View seen(View root, String text) {
+    public static View seen(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root.isShown() && root.getGlobalVisibleRect(new Rect()) ? root : null;
         }

@@ -109,9 +109,10 @@ public class SessionTest {
     private AuthFragment requestCode(AuthActivity auth) throws InterruptedException {
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
+        JobTestBase.press(view.findViewById(R.id.et_phone));
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
         JobTestBase.enterBirthday(login);
-        view.findViewById(R.id.btn_send).performClick();
+        JobTestBase.press(view.findViewById(R.id.btn_send));
         await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
         return login;
     }
@@ -120,8 +121,10 @@ public class SessionTest {
     private ActivityController<MainActivity> logIn() throws InterruptedException {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         View view = requestCode(auth).requireView();
+        await(() -> view.findViewById(R.id.et_code).isShown());
+        JobTestBase.press(view.findViewById(R.id.et_code));
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        view.findViewById(R.id.btn_confirm).performClick();
+        JobTestBase.press(view.findViewById(R.id.btn_confirm));
         await(auth::isFinishing);
         // The directory is open to this employee (the shell's start checks it).
         server.employees.grantRead(new prefs.UserStorage(new ru.zalvevel.corpapp.core.storage.di.StorageModule()
@@ -144,9 +147,11 @@ public class SessionTest {
     public void aWrongCodeShowsTheCodeError() throws Exception {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         View view = requestCode(auth).requireView();
-        String wrong = server.smsCode(PHONE).equals("0000") ? "0001" : "0000";
+        String wrong = server.smsCode(PHONE).equals("000000") ? "000001" : "000000";
+        await(() -> view.findViewById(R.id.et_code).isShown());
+        JobTestBase.press(view.findViewById(R.id.et_code));
         ((EditText) view.findViewById(R.id.et_code)).setText(wrong);
-        view.findViewById(R.id.btn_confirm).performClick();
+        JobTestBase.press(view.findViewById(R.id.btn_confirm));
         await(() -> view.findViewById(R.id.tv_code_error).getVisibility() == View.VISIBLE);
         assertEquals(auth.getString(R.string.auth_code_error), ((TextView) view.findViewById(R.id.tv_code_error)).getText().toString());
         assertFalse(auth.isFinishing());
@@ -186,10 +191,7 @@ public class SessionTest {
         PinLockView pad = lock.findViewById(R.id.pin_lock_view);
         for (char digit : pin.toCharArray()) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pad.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            pad.layout(0, 0, 1080, 1920);
-            pad.findViewWithTag(digit - '0').performClick();
+            JobTestBase.press(pad.findViewWithTag(digit - '0'));
         }
     }
 
@@ -224,8 +226,8 @@ public class SessionTest {
         ActivityController<MainActivity> shell = logIn();
         LockScreenStatePrefs.instance.setPin("1234");
         LockActivity lock = lockAfterBackground(shell);
-        lock.findViewById(R.id.iv_logout).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobTestBase.press(lock.findViewById(R.id.iv_logout));
+        JobTestBase.press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(lock::isFinishing);
 
         Intent next = Shadows.shadowOf(lock).getNextStartedActivity();

@@ -44,14 +44,14 @@ public class OAuthJobTest extends JobTestBase {
         OAuthActivity screen = Robolectric.buildActivity(OAuthActivity.class).setup().get();
 
         // Not signed in on the page: it sends the refusal back, which the screen shows.
-        screen.findViewById(R.id.auth_btn).performClick();
+        press(screen.findViewById(R.id.auth_btn));
         Shadows.shadowOf(screen).receiveResult(asked(screen).intent, Activity.RESULT_OK, browse(screen));
         await(() -> screen.findViewById(R.id.error_tv).getVisibility() == View.VISIBLE);
         assertFalse(screen.isFinishing());
         assertNull(screen.authenticator.getAuthState().getAccessToken());
 
         server.oauth.signIn("Anna Petrova");
-        screen.findViewById(R.id.auth_btn).performClick();
+        press(screen.findViewById(R.id.auth_btn));
         Shadows.shadowOf(screen).receiveResult(asked(screen).intent, Activity.RESULT_OK, browse(screen));
         await(screen::isFinishing);
         assertEquals("Anna Petrova", server.oauth.holderOf(screen.authenticator.getAuthState().getAccessToken()));

@@ -61,7 +61,7 @@ public class BalanceWidgetJobTest extends JobTestBase {
         await(() -> "380".equals(text(widgets.getViewFor(7), R.id.tv_balance)));
         assertTrue(text(widgets.getViewFor(7), R.id.tv_last_purchase).startsWith("Last purchase: "));
 
-        widgets.getViewFor(7).findViewById(R.id.root).performClick();
+        press(widgets.getViewFor(7).findViewById(R.id.root));
         Intent open = Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
         assertTrue(open.getBooleanExtra("balanceWidget", false));
         shown(Robolectric.buildActivity(MainActivity.class, open).setup().get(), R.id.balanceFragment);

@@ -100,12 +100,15 @@ public class EventsFeedActionsTest {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
+        JobTestBase.press(view.findViewById(R.id.et_phone));
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
         JobTestBase.enterBirthday(login);
-        view.findViewById(R.id.btn_send).performClick();
+        JobTestBase.press(view.findViewById(R.id.btn_send));
         idle();
+        JobTestBase.await(() -> view.findViewById(R.id.et_code).isShown());
+        JobTestBase.press(view.findViewById(R.id.et_code));
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        view.findViewById(R.id.btn_confirm).performClick();
+        JobTestBase.press(view.findViewById(R.id.btn_confirm));
         idle();
         // The directory is open to this employee (the shell's start checks it).
         server.employees.grantRead(new prefs.UserStorage(new ru.zalvevel.corpapp.core.storage.di.StorageModule()
@@ -169,7 +172,7 @@ public class EventsFeedActionsTest {
         View row = find(dialog.getWindow().getDecorView(), label);
         assertNotNull(label, row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        JobTestBase.press(row);
     }
 
     private static View find(View view, String text) {
@@ -185,21 +188,21 @@ public class EventsFeedActionsTest {
 
     /** Taps the feed's create button and the menu row of the label. */
     private static void create(MainActivity main, int label) throws InterruptedException {
-        main.findViewById(R.id.fab).performClick();
+        JobTestBase.press(main.findViewById(R.id.fab));
         pick(main.getString(label));
     }
 
     @Test
     public void thePhoneIconOpensTheSupportContacts() throws Exception {
         MainActivity main = logIn();
-        feed(main).requireView().findViewById(R.id.iv_phone).performClick();
+        JobTestBase.press(feed(main).requireView().findViewById(R.id.iv_phone));
         shown(main, R.id.supportContactsFragment);
     }
 
     @Test
     public void theAccidentIconOpensTheAccidentForm() throws Exception {
         MainActivity main = logIn();
-        feed(main).requireView().findViewById(R.id.iv_accident).performClick();
+        JobTestBase.press(feed(main).requireView().findViewById(R.id.iv_accident));
         opened(AccidentActivity.class);
     }
 
@@ -239,7 +242,7 @@ public class EventsFeedActionsTest {
     @Test
     public void theLogoutDialogsExitOpensTheLoginScreen() throws Exception {
         MainActivity main = logIn();
-        feed(main).requireView().findViewById(R.id.iv_logout).performClick();
+        JobTestBase.press(feed(main).requireView().findViewById(R.id.iv_logout));
         idle();
         // The question offers to stay as well.
         assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.cancel)));
@@ -281,7 +284,7 @@ public class EventsFeedActionsTest {
             idle();
         }
         assertTrue(icon.isShown());
-        icon.performClick();
+        JobTestBase.press(icon);
         idle();
         assertTrue(feed.getParentFragmentManager().findFragmentByTag("PassCardFragment").requireView().isShown());
     }

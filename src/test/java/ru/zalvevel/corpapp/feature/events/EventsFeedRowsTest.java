@@ -113,14 +113,14 @@ public class EventsFeedRowsTest extends JobTestBase {
 
         // The decoration the server's config sets shows the button the next time the feed is built.
         feed.themeSettings.preferences.edit().putBoolean("ru.zalvevel.prefs_storage.PATRIOTIC", true).commit();
-        feed.requireView().findViewById(R.id.iv_notifications).performClick();
+        press(feed.requireView().findViewById(R.id.iv_notifications));
         shown(main, R.id.notificationGroupsFragment);
         main.getOnBackPressedDispatcher().onBackPressed();
         EventsFragment decorated = (EventsFragment) shown(main, R.id.eventsFragment);
         View fireworks = decorated.requireView().findViewById(R.id.fab_fireworks);
         assertTrue(fireworks.isShown());
         LottieAnimationView animation = decorated.requireView().findViewById(R.id.firework);
-        fireworks.performClick();
+        press(fireworks);
         assertTrue(animation.isAnimating());
         assertTrue(decorated.mediaPlayer.isPlaying());
     }

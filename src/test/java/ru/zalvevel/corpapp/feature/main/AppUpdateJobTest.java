@@ -55,12 +55,10 @@ public class AppUpdateJobTest extends JobTestBase {
         logIn();
         await(() -> dialogWith(R.id.btn_update) != null);
         assertTrue(texts(dialogWith(R.id.btn_update).getWindow().getDecorView()).toString().contains("1.77.0"));
-        dialogWith(R.id.btn_update).findViewById(R.id.btn_update).performClick();
-
+        press(dialogWith(R.id.btn_update).findViewById(R.id.btn_update));
         await(() -> dialogWith(R.id.btn_retry) != null);
         archive.signatures = new Signature[] {company};
-        dialogWith(R.id.btn_retry).findViewById(R.id.btn_retry).performClick();
-
+        press(dialogWith(R.id.btn_retry).findViewById(R.id.btn_retry));
         await(() -> installing(app) != null);
         assertArrayEquals(release, Files.readAllBytes(download.toPath()));
     }

@@ -86,13 +86,19 @@ public class MainShellScreensTest {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
+        JobTestBase.press(view.findViewById(R.id.et_phone));
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
         JobTestBase.enterBirthday(login);
-        view.findViewById(R.id.btn_send).performClick();
+        JobTestBase.press(view.findViewById(R.id.btn_send));
         idle();
+        JobTestBase.await(() -> view.findViewById(R.id.et_code).isShown());
+        JobTestBase.press(view.findViewById(R.id.et_code));
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        view.findViewById(R.id.btn_confirm).performClick();
+        JobTestBase.press(view.findViewById(R.id.btn_confirm));
         idle();
+        // The directory is open to this employee (the shell shows its tab then).
+        server.employees.grantRead(new prefs.UserStorage(new ru.zalvevel.corpapp.core.storage.di.StorageModule()
+                .providePreferences(auth.getApplicationContext())).getUserId());
         return Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(auth).getNextStartedActivity()).setup().get();
     }
 
@@ -110,28 +116,29 @@ public class MainShellScreensTest {
     @Test
     public void theContactsTabShowsTheDirectory() throws Exception {
         MainActivity main = logIn();
-        main.findViewById(R.id.iv_contacts).performClick();
+        JobTestBase.await(() -> main.findViewById(R.id.iv_contacts).isShown());
+        JobTestBase.press(main.findViewById(R.id.iv_contacts));
         shown(main, R.id.employersFragment);
     }
 
     @Test
     public void theExtraTabOpensTheProfile() throws Exception {
         MainActivity main = logIn();
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_profile).performClick();
+        JobTestBase.press(main.findViewById(R.id.iv_extra));
+        JobTestBase.press(shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_profile));
         shown(main, R.id.profileFragment);
     }
 
     @Test
     public void theEventsBellOpensTheNotificationsOfAGroup() throws Exception {
         MainActivity main = logIn();
-        main.findViewById(R.id.iv_notifications).performClick();
+        JobTestBase.press(main.findViewById(R.id.iv_notifications));
         RecyclerView groups = shown(main, R.id.notificationGroupsFragment).requireView().findViewById(R.id.rv_groups);
         // The start's updater fetches the groups off the main thread.
         for (int i = 0; i < 10 && groups.getChildCount() == 0; i++) {
             idle();
         }
-        groups.getChildAt(0).performClick();
+        JobTestBase.press(groups.getChildAt(0));
         shown(main, R.id.notificationsFragment);
     }
 }

@@ -102,12 +102,15 @@ public class ShellIntentsTest {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
+        JobTestBase.press(view.findViewById(R.id.et_phone));
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
         JobTestBase.enterBirthday(login);
-        view.findViewById(R.id.btn_send).performClick();
+        JobTestBase.press(view.findViewById(R.id.btn_send));
         idle();
+        JobTestBase.await(() -> view.findViewById(R.id.et_code).isShown());
+        JobTestBase.press(view.findViewById(R.id.et_code));
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        view.findViewById(R.id.btn_confirm).performClick();
+        JobTestBase.press(view.findViewById(R.id.btn_confirm));
         idle();
         return Shadows.shadowOf(auth).getNextStartedActivity();
     }
@@ -154,7 +157,7 @@ public class ShellIntentsTest {
         server.publishWhStat("getCalendar", "2", "{\"calendarYear\":{\"20261221\":\"day\"}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shell).setup().get();
         idle();
-        main.findViewById(R.id.iv_stat).performClick();
+        JobTestBase.press(main.findViewById(R.id.iv_stat));
         return main;
     }
 
@@ -173,14 +176,14 @@ public class ShellIntentsTest {
     @Test
     public void theStatisticsCalendarIconOpensTheShiftCalendar() throws Exception {
         MainActivity main = openStatTab("{\"isWarehouseStats\":true,\"shiftNumber\":2}");
-        shown(main, R.id.norleTiaFragment).requireView().findViewById(R.id.iv_calendar).performClick();
+        JobTestBase.press(shown(main, R.id.norleTiaFragment).requireView().findViewById(R.id.iv_calendar));
         shown(main, R.id.norleTiaCalendarFragment);
     }
 
     @Test
     public void theStatisticsAdditionsOpenTheirBreakdown() throws Exception {
         MainActivity main = openStatTab("{\"isWarehouseStats\":true,\"shiftNumber\":2}");
-        shown(main, R.id.norleTiaFragment).requireView().findViewById(R.id.additions).performClick();
+        JobTestBase.press(shown(main, R.id.norleTiaFragment).requireView().findViewById(R.id.additions));
         shown(main, R.id.norleTiaAdditionsFragment);
     }
 

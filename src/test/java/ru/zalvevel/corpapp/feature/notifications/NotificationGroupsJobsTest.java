@@ -36,13 +36,12 @@ public class NotificationGroupsJobsTest extends JobTestBase {
         long news = server.addNotificationGroup("Office news", "What happens at the office", true);
         server.postNotification(news, "Canteen closed", "The canteen is closed on Friday");
         MainActivity main = logIn();
-        shown(main, R.id.eventsFragment).requireView().findViewById(R.id.iv_notifications).performClick();
-        shown(main, R.id.notificationGroupsFragment).requireView().findViewById(R.id.iv_add).performClick();
-
+        press(shown(main, R.id.eventsFragment).requireView().findViewById(R.id.iv_notifications));
+        press(shown(main, R.id.notificationGroupsFragment).requireView().findViewById(R.id.iv_add));
         // Add: the available groups; the one tapped and confirmed is added and the screen closes.
         ViewGroup available = shown(main, R.id.addNotificationGroupFragment).requireView().findViewById(R.id.rv_groups);
         await(() -> row(available, "Office news") != null && row(available, "Sports club") != null);
-        row(available, "Office news").performClick();
+        press(row(available, "Office news"));
         assertTrue(dialog().contains(main.getString(R.string.notif_add_group_dialog_message)));
         confirm(main.getString(R.string.ok));
         await(() -> server.groupMembers(news).contains(user().getUserId()));
@@ -53,7 +52,7 @@ public class NotificationGroupsJobsTest extends JobTestBase {
         assertTrue(texts(list.getChildAt(0)).contains(main.getString(R.string.notif_groups_private_title)));
 
         // The system back leaves the add screen for the list.
-        main.findViewById(R.id.iv_add).performClick();
+        press(main.findViewById(R.id.iv_add));
         shown(main, R.id.addNotificationGroupFragment);
         main.getOnBackPressedDispatcher().onBackPressed();
         ViewGroup groups = shown(main, R.id.notificationGroupsFragment).requireView().findViewById(R.id.rv_groups);
@@ -61,7 +60,7 @@ public class NotificationGroupsJobsTest extends JobTestBase {
         // The group's news, fetched when the list is pulled down.
         pull(main.findViewById(R.id.refresher));
         await(() -> row(groups, "Office news") != null && texts(groups).contains("Canteen closed"));
-        row(groups, "Office news").performClick();
+        press(row(groups, "Office news"));
         View newsScreen = shown(main, R.id.notificationsFragment).requireView();
         await(() -> texts(newsScreen).contains("The canteen is closed on Friday"));
         main.getOnBackPressedDispatcher().onBackPressed();

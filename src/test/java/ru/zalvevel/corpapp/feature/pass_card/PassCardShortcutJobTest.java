@@ -71,7 +71,7 @@ public class PassCardShortcutJobTest extends JobTestBase {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {5}));
         await(() -> widgets.getViewFor(5) != null && BARCODE.equals(((TextView) widgets.getViewFor(5).findViewById(R.id.barcode)).getText().toString()));
 
-        widgets.getViewFor(5).findViewById(R.id.card).performClick();
+        press(widgets.getViewFor(5).findViewById(R.id.card));
         Intent open = Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
         assertTrue(passCardShown(Robolectric.buildActivity(MainActivity.class, open).setup().get()));
     }

@@ -158,8 +158,8 @@ public class PushJobsTest extends JobTestBase {
         MainActivity main = main(auth);
         await(() -> user().preferences.getBoolean("ru.zalvevel.prefs_storage.2FA_AVAILABLE", false));
         await(() -> Boolean.FALSE.equals(user().getStudent()));
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_two_factor_auth).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_two_factor_auth));
         View screen = shown(main, R.id.twoFactorAuthFragment).requireView();
         // The screen's own first load ends before the request is made, so it can't clear what the push shows.
         await(() -> Boolean.FALSE.equals(TwoFactorAuthViewModel.Companion.getInstance().getStatusLive().getValue()));

@@ -31,8 +31,7 @@ public class QuizJobTest extends JobTestBase {
         MainActivity main = logIn();
         ViewGroup rows = shown(main, R.id.eventsFragment).requireView().findViewById(R.id.rv_events);
         await(() -> row(rows, "Canteen poll") != null);
-        row(rows, "Canteen poll").performClick();
-
+        press(row(rows, "Canteen poll"));
         QuizFragment screen = (QuizFragment) shown(main, R.id.quizFragment);
         ViewPager2 pager = screen.requireView().findViewById(R.id.pager);
         ViewGroup pages = (ViewGroup) pager.getChildAt(0);
@@ -54,7 +53,7 @@ public class QuizJobTest extends JobTestBase {
     private static void tap(ViewGroup pages, String answer) {
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i).isShown() && texts(pages.getChildAt(i)).contains(answer)) {
-                findButton(pages.getChildAt(i), answer).performClick();
+                press(findButton(pages.getChildAt(i), answer));
                 return;
             }
         }

@@ -28,18 +28,18 @@ public class PatrioticThemeTest extends JobTestBase {
     @Test
     public void thePatrioticThemeDressesTheAppsScreen() throws Exception {
         MainActivity main = logIn();
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_themes).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_themes));
         ViewGroup themes = shown(main, R.id.themesFragment).requireView().findViewById(R.id.rv_themes);
         await(() -> row(themes, main.getString(R.string.themes_patriotic)) != null);
-        row(themes, main.getString(R.string.themes_patriotic)).performClick();
+        press(row(themes, main.getString(R.string.themes_patriotic)));
         await(() -> ThemeStorage.instance.getTheme() == Theme.PATRIOTIC);
 
 
         // The program's next start: the apps screen composes in the patriotic theme.
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        again.findViewById(R.id.iv_extra).performClick();
-        shown(again, R.id.extraFragment).requireView().findViewById(R.id.tv_apps).performClick();
+        press(again.findViewById(R.id.iv_extra));
+        press(shown(again, R.id.extraFragment).requireView().findViewById(R.id.tv_apps));
         ViewGroup apps = (ViewGroup) shown(again, R.id.appsFragment).requireView();
         assertEquals(Theme.PATRIOTIC, ThemeStorage.instance.getTheme());
         assertTrue(find(apps).getChildCount() > 0);

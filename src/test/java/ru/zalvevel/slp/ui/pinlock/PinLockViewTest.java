@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.slp.R;
 
 /** The keypad's keys build the PIN, the delete key drops a digit, four digits go to the listener. */
@@ -29,14 +28,11 @@ public class PinLockViewTest {
 
     @Test
     public void keysEnterThePinAndHandItToTheListener() {
+        // The lock screen's own layout, on a phone's window: every key lies inside it.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        IndicatorDots dots = new IndicatorDots(activity);
-        pinLockView = new PinLockView(activity);
-        root.addView(dots);
-        root.addView(pinLockView, new LinearLayout.LayoutParams(-1, -1));
-        activity.setContentView(root);
+        activity.setContentView(ru.zalvevel.corpapp.R.layout.activity_pin_lock);
+        IndicatorDots dots = activity.findViewById(ru.zalvevel.corpapp.R.id.indicator_dots);
+        pinLockView = activity.findViewById(ru.zalvevel.corpapp.R.id.pin_lock_view);
         pinLockView.attachIndicatorDots(dots);
         pinLockView.setPinLockListener(new PinLockListener() {
             @Override public void onPinEntered(String pin) { entered.add(pin); }
@@ -49,12 +45,12 @@ public class PinLockViewTest {
         press(2);
         press(5);
         idle();
-        pinLockView.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.button).performClick();
+        JobTestBase.press(pinLockView.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.button));
         assertEquals("12", pinLockView.pin);
-        press(3);
+        press(0);
         press(4);
 
-        assertEquals(List.of("1234"), entered);
+        assertEquals(List.of("1204"), entered);
         assertEquals(4, pinLockView.pin.length());
         pinLockView.resetPinLockView();
         assertEquals("", pinLockView.pin);
@@ -62,13 +58,10 @@ public class PinLockViewTest {
 
     private void press(int digit) {
         idle();
-        pinLockView.findViewWithTag(digit).performClick();
+        JobTestBase.press(pinLockView.findViewWithTag(digit));
     }
 
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-        pinLockView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        pinLockView.layout(0, 0, 1080, 1920);
     }
 }
