@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.feature.birthdays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,8 +54,8 @@ public class BirthdaysJobsTest extends JobTestBase {
     /** Opens the extra screen's birthdays row once the shell's start stored who the user is. */
     private static View birthdays(MainActivity main) throws InterruptedException {
         await(() -> user().getStudent() != null);
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_birthdays).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_birthdays));
         return shown(main, R.id.birthdaysFragment).requireView();
     }
 
@@ -106,7 +107,8 @@ public class BirthdaysJobsTest extends JobTestBase {
         server.employees.addEmployee(sales, "Maria Orlova", "Manager", LocalDate.of(1990, 5, 17), PHONE);
         server.employees.addEmployee(sales, "Olga Soon", "Clerk", LocalDate.now().withYear(1988), "79120000005");
         server.employees.addEmployee(sales, "Ivan Later", "Clerk", LocalDate.now().plusDays(40).withYear(1980), "79120000006");
-        View screen = birthdays(main(auth));
+        MainActivity main = main(auth);
+        View screen = birthdays(main);
         RecyclerView list = screen.findViewById(R.id.rv_birthdays);
         await(() -> list.getChildCount() > 0);
         String shown = DirectoryJobsTest.texts(list);
@@ -114,7 +116,9 @@ public class BirthdaysJobsTest extends JobTestBase {
         assertFalse(shown, shown.contains("Ivan Later"));
 
         grantDeclared(Manifest.permission.USE_EXACT_ALARM);
-        screen.findViewById(R.id.sw_notifications).performClick();
+        press(screen, main.getString(R.string.birthdays_show_settings));
+        assertNotNull(seen(screen, main.getString(R.string.birthdays_show_on_events_screen)));
+        press(screen, main.getString(R.string.birthdays_notifications));
         Application app = ApplicationProvider.getApplicationContext();
         ShadowAlarmManager alarms = Shadows.shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm alarm = reminder(alarms);
@@ -157,7 +161,8 @@ public class BirthdaysJobsTest extends JobTestBase {
         await(reminderSwitch::isChecked);
         ShadowAlarmManager alarms = Shadows.shadowOf(((Application) ApplicationProvider.getApplicationContext()).getSystemService(AlarmManager.class));
         assertTrue(alarms.peekNextScheduledAlarm().triggerAtTime > System.currentTimeMillis());
-        reminderSwitch.performClick();
+        press(screen, main.getString(R.string.birthdays_show_settings));
+        press(reminderSwitch);
         assertEquals(Boolean.FALSE, ((BirthdaysSettings) BirthdaysPrefs.instance.settingsState.getValue()).getShowNotifications());
         assertNull(alarms.peekNextScheduledAlarm());
     }
@@ -173,9 +178,9 @@ public class BirthdaysJobsTest extends JobTestBase {
         await(() -> Boolean.TRUE.equals(contacts.contactsState.getValue()));
         DirectoryJobsTest.downloaded(main);
         View screen = birthdays(main);
-        seen(screen, "Add").performClick();
+        press(screen, main.getString(R.string.birthdays_btn_add));
         View edit = shown(main, R.id.editBirthdaysFragment).requireView();
-        edit.findViewById(R.id.btn_add).performClick();
+        press(edit.findViewById(R.id.btn_add));
         View selection = shown(main, R.id.birthdaysSelectionFragment).requireView();
         RecyclerView groups = selection.findViewById(R.id.list);
         await(() -> groups.getChildCount() > 0);
@@ -195,7 +200,7 @@ public class BirthdaysJobsTest extends JobTestBase {
                 && server.employees.birthdaySettings(user().getUserId()).get("employee_ids").toString().contains(anna));
 
         // Job 69: the followed colleague's row, swiped, deletes them, and the settings sent no longer name them.
-        birthdays(main).findViewById(R.id.btn_edit_birthdays).performClick();
+        press(birthdays(main), main.getString(R.string.birthdays_btn_add));
         RecyclerView edited = shown(main, R.id.editBirthdaysFragment).requireView().findViewById(R.id.rv_items);
         await(() -> DirectoryJobsTest.texts(edited).contains("Anna Petrova"));
         swipeAndTap(edited, 0);

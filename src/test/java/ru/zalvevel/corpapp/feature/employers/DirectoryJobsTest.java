@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.feature.employers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -68,7 +69,7 @@ public class DirectoryJobsTest extends JobTestBase {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        press(view);
     }
 
     private static View find(View view, String text) {
@@ -85,16 +86,16 @@ public class DirectoryJobsTest extends JobTestBase {
     }
 
     public static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The contacts tab, with the directory downloaded by its "Download" button and confirmed. */
     public static View downloaded(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.iv_contacts).performClick();
+        press(main.findViewById(R.id.iv_contacts));
         View screen = shown(main, R.id.employersFragment).requireView();
         // The empty directory says so, and its button downloads it.
         assertNotNull(seen(screen, main.getString(R.string.employees_not_loaded)));
-        seen(screen, main.getString(R.string.download)).performClick();
+        press(screen, main.getString(R.string.download));
         idle();
         confirm();
         RecyclerView list = screen.findViewById(R.id.rv_employers);
@@ -110,6 +111,10 @@ public class DirectoryJobsTest extends JobTestBase {
         RecyclerView people = shown(main, R.id.employersFragment).requireView().findViewById(R.id.rv_employers);
         await(() -> people.getChildCount() == 2);
         assertTrue(texts(people), texts(people).contains("Oleg Ivanov"));
+        // A department's rows show without the empty directory's text and Download.
+        View department = shown(main, R.id.employersFragment).requireView();
+        assertNull(seen(department, main.getString(R.string.employees_not_loaded)));
+        assertNull(seen(department, main.getString(R.string.download)));
         tap(people, "Anna Petrova");
         idle();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "912");
@@ -121,15 +126,17 @@ public class DirectoryJobsTest extends JobTestBase {
     @Test
     public void theSearchFindsAnEmployeeWhoseCardAddsThemToTheContacts() throws Exception {
         MainActivity main = logInToDirectory();
-        downloaded(main).findViewById(R.id.iv_search).performClick();
+        press(downloaded(main), main.getString(R.string.search));
         View search = shown(main, R.id.employersSearchFragment).requireView();
+        press(search.findViewById(R.id.input));
         ((EditText) search.findViewById(R.id.input)).setText("Petrova");
         RecyclerView found = search.findViewById(R.id.list);
         await(() -> found.getChildCount() == 1);
-        found.getChildAt(0).findViewById(R.id.iv_info).performClick();
+        press(found.getChildAt(0).findViewById(R.id.iv_info));
         View card = shown(main, R.id.employeeFragment).requireView();
-        await(() -> texts(card).contains("Developer"));
-        assertTrue(texts(card), texts(card).contains("Anna Petrova"));
+        await(() -> seen(card, "Developer") != null);
+        assertNotNull(seen(card, "Anna Petrova"));
+        assertNull(seen(card, main.getString(R.string.select)));
         tap(card.findViewById(R.id.contacts_container), main.getString(R.string.employer_contact_add));
         Intent contact = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, contact.getAction());
@@ -144,10 +151,10 @@ public class DirectoryJobsTest extends JobTestBase {
         tap(downloaded(main), "IT department");
         RecyclerView people = shown(main, R.id.employersFragment).requireView().findViewById(R.id.rv_employers);
         await(() -> people.getChildCount() == 2);
-        people.getChildAt(0).findViewById(R.id.iv_info).performClick();
+        press(people.getChildAt(0).findViewById(R.id.iv_info));
         View card = shown(main, R.id.employeeFragment).requireView();
-        await(() -> texts(card).contains("Anna Petrova"));
-        card.findViewById(R.id.sw_birthday).performClick();
+        await(() -> seen(card, "Anna Petrova") != null);
+        press(card, main.getString(R.string.employee_birthday_reminder));
         await(() -> server.employees.birthdaySettings(user().getUserId()) != null);
         assertTrue(server.employees.birthdaySettings(user().getUserId()).toString(),
                 server.employees.birthdaySettings(user().getUserId()).get("employee_ids").toString().contains(anna));

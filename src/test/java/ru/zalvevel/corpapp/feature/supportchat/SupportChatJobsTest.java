@@ -54,10 +54,8 @@ public class SupportChatJobsTest extends JobTestBase {
 
     /** Opens the chat from Extra's support row. */
     private static SupportChatActivity openChat(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.iv_extra).performClick();
-        View support = shown(main, R.id.extraFragment).requireView().findViewById(R.id.container_support);
-        assertTrue(support.isShown());
-        support.performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView().findViewById(R.id.container_support));
         return started(main, SupportChatActivity.class);
     }
 
@@ -69,12 +67,13 @@ public class SupportChatJobsTest extends JobTestBase {
     /** Sends an issue through the chat's form, as hardware trouble. */
     private static void createIssue(SupportChatActivity chat, String description) throws InterruptedException {
         awaitIssueForm(chat);
+        press(chat.findViewById(R.id.et_description));
         ((EditText) chat.findViewById(R.id.et_description)).setText(description);
-        chat.findViewById(R.id.card_view_3).performClick();
+        press(chat.findViewById(R.id.card_view_3));
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_hardware).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.txt_hardware));
         assertEquals(chat.getString(R.string.support_issue_subject_hardware), ((TextView) chat.findViewById(R.id.text1_2)).getText().toString());
-        chat.findViewById(R.id.btn_create).performClick();
+        press(chat.findViewById(R.id.btn_create));
     }
 
     /** The chat's messages as the program stored them (its list shows them). */
@@ -115,7 +114,7 @@ public class SupportChatJobsTest extends JobTestBase {
         await(() -> chat.findViewById(R.id.iv_file) != null && chat.findViewById(R.id.iv_file).isShown());
         File report = new File(chat.getCacheDir(), "report.pdf");
         Files.write(report.toPath(), "%PDF-1.4 printer error log".getBytes(StandardCharsets.UTF_8));
-        chat.findViewById(R.id.iv_file).performClick();
+        press(chat.getWindow().getDecorView(), chat.getString(R.string.support_chat_pick_file));
         Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK,
@@ -127,7 +126,7 @@ public class SupportChatJobsTest extends JobTestBase {
         chat.finish();
         SupportChatActivity again = openChat(main);
         await(() -> fileRow(again, "scheme.jpg") != null);
-        fileRow(again, "scheme.jpg").findViewById(R.id.message_second_image).performClick();
+        press(fileRow(again, "scheme.jpg").findViewById(R.id.message_second_image));
         await(() -> messages().stream().anyMatch(message -> message.getFile() != null && message.getFile().getUri() != null
                 && message.getFile().getName().equals("scheme.jpg")) && fileRow(again, "scheme.jpg") == null);
         String downloaded = messages().stream().filter(message -> message.getFile() != null && message.getFile().getName().equals("scheme.jpg"))
@@ -137,7 +136,7 @@ public class SupportChatJobsTest extends JobTestBase {
         for (int i = 0; i < list.getChildCount(); i++) {
             View image = list.getChildAt(i).findViewById(R.id.file_fourth_image);
             if (image != null && image.isShown()) {
-                image.performClick();
+                press(image);
             }
         }
         Intent gallery = shadowOf(again).getNextStartedActivity();
@@ -151,11 +150,10 @@ public class SupportChatJobsTest extends JobTestBase {
         awaitIssueForm(chat);
         // The form's add slot shows, and the document picked through it goes with the issue.
         View add = ((RecyclerView) chat.findViewById(R.id.recycler_view_5)).getChildAt(0).findViewById(R.id.image);
-        assertTrue(add.isShown() && add.getWidth() > 0 && add.getHeight() > 0);
-        add.performClick();
+        press(add);
         idle();
         View document = EventsFeedRowsTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), chat.getString(R.string.v_act_dialog_support_add_document));
-        ((View) document.getParent()).performClick();
+        press((View) document.getParent());
         File report = new File(chat.getCacheDir(), "report.pdf");
         Files.write(report.toPath(), "%PDF-1.4 printer error log".getBytes(StandardCharsets.UTF_8));
         Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
@@ -186,9 +184,10 @@ public class SupportChatJobsTest extends JobTestBase {
         server.answerSupport(user().getUserId(), "Please open its back cover");
         chat.finish();
         SupportChatActivity again = openChat(main);
-        await(() -> again.findViewById(R.id.et_message).isShown() && chat().contains("Please open its back cover"));
+        await(() -> again.findViewById(R.id.et_message).isShown() && seen(again.getWindow().getDecorView(), "Please open its back cover") != null);
+        press(again.findViewById(R.id.et_message));
         ((EditText) again.findViewById(R.id.et_message)).setText("Done, it prints");
-        again.findViewById(R.id.iv_send).performClick();
+        press(again.getWindow().getDecorView(), again.getString(R.string.send));
         await(() -> server.supportMessages(user().getUserId()).contains("Done, it prints"));
     }
 }
