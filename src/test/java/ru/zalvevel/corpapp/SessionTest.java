@@ -180,9 +180,9 @@ public class SessionTest {
     @Test
     public void afterTheBackgroundTimeoutTheLockScreenTakesThePin() throws Exception {
         ActivityController<MainActivity> shell = logIn();
-        LockScreenStatePrefs.instance.setPin("1234");
+        LockScreenStatePrefs.instance.setPin("1204");
         LockActivity lock = lockAfterBackground(shell);
-        enter(lock, "1234");
+        enter(lock, "1204");
         assertTrue(lock.isFinishing());
     }
 

@@ -61,7 +61,8 @@ public class BalanceWidgetJobTest extends JobTestBase {
         await(() -> "380".equals(text(widgets.getViewFor(7), R.id.tv_balance)));
         assertTrue(text(widgets.getViewFor(7), R.id.tv_last_purchase).startsWith("Last purchase: "));
 
-        press(widgets.getViewFor(7).findViewById(R.id.root));
+        // The launcher hosts the widget outside this app's windows: its tap reaches the view's click intent.
+        widgets.getViewFor(7).findViewById(R.id.root).performClick();
         Intent open = Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
         assertTrue(open.getBooleanExtra("balanceWidget", false));
         shown(Robolectric.buildActivity(MainActivity.class, open).setup().get(), R.id.balanceFragment);

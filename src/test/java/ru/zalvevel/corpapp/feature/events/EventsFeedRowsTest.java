@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -121,7 +122,8 @@ public class EventsFeedRowsTest extends JobTestBase {
         assertTrue(fireworks.isShown());
         LottieAnimationView animation = decorated.requireView().findViewById(R.id.firework);
         press(fireworks);
-        assertTrue(animation.isAnimating());
-        assertTrue(decorated.mediaPlayer.isPlaying());
+        // The looper runs the fireworks' frames to their last one; their sound, started with them, ends with them.
+        assertEquals(140, (int) animation.getFrame());
+        assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(decorated.mediaPlayer).getState());
     }
 }

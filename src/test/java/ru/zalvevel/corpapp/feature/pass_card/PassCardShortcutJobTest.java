@@ -71,7 +71,8 @@ public class PassCardShortcutJobTest extends JobTestBase {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {5}));
         await(() -> widgets.getViewFor(5) != null && BARCODE.equals(((TextView) widgets.getViewFor(5).findViewById(R.id.barcode)).getText().toString()));
 
-        press(widgets.getViewFor(5).findViewById(R.id.card));
+        // The launcher hosts the widget outside this app's windows: its tap reaches the view's click intent.
+        widgets.getViewFor(5).findViewById(R.id.card).performClick();
         Intent open = Shadows.shadowOf((android.app.Application) context).getNextStartedActivity();
         assertTrue(passCardShown(Robolectric.buildActivity(MainActivity.class, open).setup().get()));
     }
