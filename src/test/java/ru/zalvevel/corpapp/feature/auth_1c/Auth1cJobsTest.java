@@ -43,8 +43,8 @@ public class Auth1cJobsTest extends JobTestBase {
         Shadows.shadowOf(app).grantPermissions("android.permission.CAMERA");
         MainActivity main = main(auth);
         await(() -> user().preferences.getBoolean("ru.zalvevel.prefs_storage.AUTH_1C_AVAILABLE", false));
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_auth_1c).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView(), main.getString(R.string.extra_row_auth_1c));
         return started(main, Auth1cActivity.class);
     }
 
@@ -54,7 +54,7 @@ public class Auth1cJobsTest extends JobTestBase {
         Auth1cActivity authenticator = openAuthenticator();
         await(() -> authenticator.findViewById(R.id.btn_scan) != null);
         assertEquals(authenticator.getString(R.string.button_scan), ((TextView) authenticator.findViewById(R.id.btn_scan)).getText().toString());
-        authenticator.findViewById(R.id.btn_scan).performClick();
+        press(authenticator.findViewById(R.id.btn_scan));
         idle();
         // The camera reads the code the 1C client shows.
         ScannerFragment scanner = (ScannerFragment) authenticator.getSupportFragmentManager().findFragmentByTag("SlpCameraScanner");
@@ -66,10 +66,10 @@ public class Auth1cJobsTest extends JobTestBase {
     public void aChosenBaseGetsASessionToConfirm() throws Exception {
         Auth1cActivity authenticator = openAuthenticator("Accounting", "Payroll");
         await(() -> authenticator.findViewById(R.id.a1c_tabs).isShown());
-        authenticator.findViewById(R.id.btn_a1c_config).performClick();
+        press(authenticator.findViewById(R.id.btn_a1c_config));
         await(() -> authenticator.findViewById(R.id.rv_bases) != null && ((RecyclerView) authenticator.findViewById(R.id.rv_bases)).getChildCount() == 2);
-        ((RecyclerView) authenticator.findViewById(R.id.rv_bases)).getChildAt(1).performClick();
-        authenticator.findViewById(R.id.btn_send).performClick();
+        press(((RecyclerView) authenticator.findViewById(R.id.rv_bases)).getChildAt(1));
+        press(authenticator.findViewById(R.id.btn_send));
         await(() -> server.auth1c.sessions().equals(List.of(user().getUserId() + ": Payroll")));
         idle();
         // The session waits in the 1C client for the time the service gave, counted down on the screen.

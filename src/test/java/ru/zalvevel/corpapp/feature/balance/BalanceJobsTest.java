@@ -86,8 +86,8 @@ public class BalanceJobsTest extends JobTestBase {
         server.balance.addReceipt(user().getUserId(), OffsetDateTime.now().minusHours(1), "Canteen 2", "Borscht", 150, 2);
         MainActivity main = main(auth);
         await(() -> user().getStudent() != null);
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_balance).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView(), main.getString(R.string.extra_row_balance));
         View screen = shown(main, R.id.balanceFragment).requireView();
         ViewRootForTest root = composeRoot(screen);
         // Each frame takes the state's changes and lays the list out, as the device's next one would, until the amounts have come.

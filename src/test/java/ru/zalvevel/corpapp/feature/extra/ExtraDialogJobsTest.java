@@ -31,7 +31,7 @@ public class ExtraDialogJobsTest extends JobTestBase {
     /** The extra screen, opened from the bottom bar once the shell's start stored who the user is. */
     private static View extra(MainActivity main) throws InterruptedException {
         await(() -> user().getStudent() != null);
-        main.findViewById(R.id.iv_extra).performClick();
+        press(main.findViewById(R.id.iv_extra));
         return shown(main, R.id.extraFragment).requireView();
     }
 
@@ -42,7 +42,7 @@ public class ExtraDialogJobsTest extends JobTestBase {
 
     /** Scans the locker cell's code with the scanner the receive-order row opens. */
     private static void scan(MainActivity main, View extra, String code) throws InterruptedException {
-        extra.findViewById(R.id.tv_receive_order).performClick();
+        press(extra, main.getString(R.string.extra_row_receive_order));
         idle();
         Intent scanner = Shadows.shadowOf(main).getNextStartedActivity();
         Shadows.shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("CODE_SCANNER_RESULT", code));
@@ -69,7 +69,7 @@ public class ExtraDialogJobsTest extends JobTestBase {
     public void theIllnessMarkIsSetAndTakenBack() throws Exception {
         MainActivity main = logIn();
         View extra = extra(main);
-        extra.findViewById(R.id.covid_layout).performClick();
+        press(extra, main.getString(R.string.extra_row_covid));
         idle();
         assertTrue(dialog(), dialog().contains(main.getString(R.string.extra_covid_confirm_activate_dialog_message)));
         DirectoryJobsTest.confirm();
@@ -78,7 +78,7 @@ public class ExtraDialogJobsTest extends JobTestBase {
         DirectoryJobsTest.confirm();
         await(() -> DirectoryJobsTest.texts(extra).contains(main.getString(R.string.extra_covid_status_active)));
 
-        extra.findViewById(R.id.covid_layout).performClick();
+        press(extra, main.getString(R.string.extra_row_covid));
         idle();
         assertTrue(dialog(), dialog().contains(main.getString(R.string.extra_covid_confirm_deactivate_dialog_message)));
         DirectoryJobsTest.confirm();
@@ -91,7 +91,7 @@ public class ExtraDialogJobsTest extends JobTestBase {
         MainActivity main = logIn();
         // Extra names the app's version above its logout.
         assertEquals("Version 1.76.284", ((TextView) extra(main).findViewById(R.id.tv_version)).getText().toString());
-        extra(main).findViewById(R.id.tv_logout).performClick();
+        press(extra(main), main.getString(R.string.extra_row_logout));
         idle();
         DirectoryJobsTest.confirm();
         await(() -> {

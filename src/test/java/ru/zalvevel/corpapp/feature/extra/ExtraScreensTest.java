@@ -1,40 +1,8 @@
 package ru.zalvevel.corpapp.feature.extra;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import static ru.zalvevel.slp.network.ApiUrlSettingKt.API_URL_SETTING;
-
-import android.app.Application;
-import android.content.Intent;
-import android.content.ServiceConnection;
-import android.os.IBinder;
-import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
-
-import androidkeystore.AndroidKeyStoreProvider;
-
-import auth.AuthFragment;
-import com.google.firebase.sessions.SessionLifecycleService;
-
-import companyapi.CompanyApiServer;
-
-import java.security.Security;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.JobTestBase;
@@ -43,113 +11,60 @@ import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 
 /** Each row of the extra screen's menu opens its screen, after a login against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ExtraScreensTest {
-    private static final String PHONE = "79990001122";
+public class ExtraScreensTest extends JobTestBase {
 
-    private final CompanyApiServer server = new CompanyApiServer();
-
-    @BeforeClass
-    public static void installKeyStore() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new AndroidKeyStoreProvider());
+    /** Opens the extra screen from the bottom bar once the shell's start stored who the user is, and presses the row by its label. */
+    private static MainActivity tapRow(MainActivity main, int label) throws InterruptedException {
+        for (int i = 0; i < 10 && user().getStudent() == null; i++) {
+            idle();
         }
-    }
-
-    @Before
-    public void start() throws Exception {
-        System.setProperty(API_URL_SETTING, "http://localhost:" + server.start(0) + "/");
-        Application app = ApplicationProvider.getApplicationContext();
-        Intent intent = new Intent(app, SessionLifecycleService.class);
-        IBinder binder = Robolectric.buildService(SessionLifecycleService.class, intent).create().get().onBind(intent);
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
-        for (ServiceConnection connection : Shadows.shadowOf(app).getBoundServiceConnections()) {
-            connection.onServiceConnected(intent.getComponent(), binder);
-        }
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(API_URL_SETTING);
-        server.stop();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    /** Logs in through the login screen with the SMS code the stand-in sent; returns the main shell it starts. */
-    private MainActivity logIn() throws InterruptedException {
-        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
-        AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        View view = login.requireView();
-        ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
-        JobTestBase.enterBirthday(login);
-        view.findViewById(R.id.btn_send).performClick();
-        idle();
-        ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        view.findViewById(R.id.btn_confirm).performClick();
-        idle();
-        return Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(auth).getNextStartedActivity()).setup().get();
-    }
-
-    /** Opens the extra screen from the bottom bar and taps its row. */
-    private static MainActivity tapRow(MainActivity main, int row) throws InterruptedException {
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(row).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView(), main.getString(label));
         return main;
-    }
-
-    /** The screen now shown in the main shell's nav host, after it checked that its destination is the one expected. */
-    private static Fragment shown(MainActivity main, int destination) throws InterruptedException {
-        idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_main);
-        NavController navController = host.getNavController();
-        assertEquals(destination, navController.getCurrentDestination().getId());
-        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(screen.requireView().isShown());
-        return screen;
     }
 
     @Test
     public void theBirthdaysRowOpensTheBirthdays() throws Exception {
-        shown(tapRow(logIn(), R.id.tv_birthdays), R.id.birthdaysFragment);
+        shown(tapRow(logIn(), R.string.extra_row_birthdays), R.id.birthdaysFragment);
     }
 
     @Test
     public void theEducationRowOpensTheCatalog() throws Exception {
-        shown(tapRow(logIn(), R.id.tv_education), R.id.educationCatalogFragment);
+        shown(tapRow(logIn(), R.string.extra_row_education), R.id.educationCatalogFragment);
     }
 
     @Test
     public void theTwoFactorRowOpensItsSettings() throws Exception {
-        shown(tapRow(logIn(), R.id.tv_two_factor_auth), R.id.twoFactorAuthFragment);
+        AuthActivity auth = authenticate();
+        server.publishWhStat("checkWarehouseEmployee", user().getUserId(), "{}");
+        MainActivity main = main(auth);
+        // The row shows once the start's warehouse check stored that two-factor is available.
+        await(() -> user().preferences.getBoolean("ru.zalvevel.prefs_storage.2FA_AVAILABLE", false));
+        shown(tapRow(main, R.string.extra_row_two_factor_auth), R.id.twoFactorAuthFragment);
     }
 
     @Test
     public void theThemesRowOpensTheThemes() throws Exception {
-        shown(tapRow(logIn(), R.id.tv_themes), R.id.themesFragment);
+        shown(tapRow(logIn(), R.string.extra_row_themes), R.id.themesFragment);
     }
 
     @Test
     public void theBooksRowOpensTheBooks() throws Exception {
-        shown(tapRow(logIn(), R.id.tv_books), R.id.booksFragment);
+        shown(tapRow(logIn(), R.string.extra_row_books), R.id.booksFragment);
     }
 
     @Test
     public void theCertificatesRowOpensTheCertificates() throws Exception {
-        shown(tapRow(logIn(), R.id.tv_cert), R.id.certificatesFragment);
+        shown(tapRow(logIn(), R.string.extra_row_cert), R.id.certificatesFragment);
     }
 
     @Test
     public void theSupportContactsRowOpensTheContacts() throws Exception {
-        shown(tapRow(logIn(), R.id.tv_support_contacts), R.id.supportContactsFragment);
+        shown(tapRow(logIn(), R.string.extra_row_support_contacts), R.id.supportContactsFragment);
     }
 
     @Test
     public void theReviewRowOpensTheFeedbackForm() throws Exception {
-        shown(tapRow(logIn(), R.id.tv_review), R.id.reviewsFragment);
+        shown(tapRow(logIn(), R.string.extra_row_review), R.id.reviewsFragment);
     }
 }

@@ -84,16 +84,13 @@ public class ExtraServicesTest extends JobTestBase {
         ((AtomicBoolean) started.get(null)).set(false);
     }
 
-    /** Opens the extra screen from the bottom bar once the shell's start stored who the user is, and taps its row. */
-    private static View tapRow(MainActivity main, int row) throws InterruptedException {
+    /** Opens the extra screen from the bottom bar once the shell's start stored who the user is, and presses the row by its label. */
+    private static void tapRow(MainActivity main, int label) throws InterruptedException {
         for (int i = 0; i < 10 && user().getStudent() == null; i++) {
             idle();
         }
-        main.findViewById(R.id.iv_extra).performClick();
-        View view = shown(main, R.id.extraFragment).requireView().findViewById(row);
-        assertTrue(view.isShown());
-        view.performClick();
-        return view;
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView(), main.getString(label));
     }
 
     /** The semantics nodes of the Compose screens under the view, laid out as a frame would. */
@@ -150,7 +147,7 @@ public class ExtraServicesTest extends JobTestBase {
         server.extra.issueCertificate(user().getUserId(), "GC-0001", 1500);
         server.extra.issueCertificate(user().getUserId(), "GC-0002", 250);
         MainActivity main = main(auth);
-        tapRow(main, R.id.tv_cert);
+        tapRow(main, R.string.extra_row_cert);
         View screen = shown(main, R.id.certificatesFragment).requireView();
         await(() -> ((RecyclerView) screen.findViewById(R.id.rv_certs)).getChildCount() == 2);
         assertEquals("1750", ((TextView) screen.findViewById(R.id.tv_total_sum)).getText().toString().replaceAll("\\D", ""));
@@ -167,7 +164,7 @@ public class ExtraServicesTest extends JobTestBase {
         AuthActivity auth = authenticate();
         server.extra.lendBook(user().getUserId(), "War and Peace", "Leo Tolstoy");
         MainActivity main = main(auth);
-        tapRow(main, R.id.tv_books);
+        tapRow(main, R.string.extra_row_books);
         awaitNode(shown(main, R.id.booksFragment).requireView(), "War and Peace");
     }
 
@@ -176,10 +173,10 @@ public class ExtraServicesTest extends JobTestBase {
         byte[] apk = {80, 75, 3, 4, 42};
         server.extra.publishApp("ru.company.warehouse", "Warehouse", "Stock counts", apk);
         MainActivity main = logIn();
-        tapRow(main, R.id.tv_apps);
+        tapRow(main, R.string.extra_row_apps);
         click(awaitNode(shown(main, R.id.appsFragment).requireView(), "Warehouse"));
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         started(Intent.ACTION_INSTALL_PACKAGE);
         Application app = ApplicationProvider.getApplicationContext();
         assertArrayEquals(apk, Files.readAllBytes(new File(app.getExternalCacheDir(), "warehouse.apk").toPath()));
@@ -188,20 +185,22 @@ public class ExtraServicesTest extends JobTestBase {
     @Test
     public void aReviewOfTheBusReachesTheServiceAndTheFormStartsAgain() throws Exception {
         MainActivity main = logIn();
-        tapRow(main, R.id.tv_review);
+        tapRow(main, R.string.extra_row_review);
         View form = shown(main, R.id.reviewsFragment).requireView();
         // The date and the rating ask for a theme first, the comment and files for a rating.
         assertFalse(form.findViewById(R.id.rb_estimate).isShown() || form.findViewById(R.id.rv_files).isShown());
-        form.findViewById(R.id.card_theme).performClick();
+        press(form.findViewById(R.id.card_theme));
         idle();
         ListView themes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         themes.performItemClick(themes.getAdapter().getView(0, null, themes), 0, 0);
+        assertTrue(form.findViewById(R.id.rb_estimate).isShown());
         ((RatingBar) form.findViewById(R.id.rb_estimate)).setRating(4);
+        press(form.findViewById(R.id.et_comment));
         ((EditText) form.findViewById(R.id.et_comment)).setText("The bus was on time");
         // A photo picked from the gallery through the files' add tile.
         RecyclerView files = form.findViewById(R.id.rv_files);
         await(() -> files.getChildCount() == 1);
-        files.getChildAt(0).performClick();
+        press(files.getChildAt(0));
         idle();
         ListView sources = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         sources.performItemClick(sources.getAdapter().getView(1, null, sources), 1, 1);
@@ -211,7 +210,7 @@ public class ExtraServicesTest extends JobTestBase {
         Shadows.shadowOf(main.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(jpeg.toByteArray()));
         Shadows.shadowOf(main).receiveResult(Shadows.shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
         await(() -> files.getChildCount() == 2);
-        seen(form, main.getString(R.string.send)).performClick();
+        press(form, main.getString(R.string.send));
         await(() -> server.extra.reviews().size() == 1);
         JsonObject review = server.extra.reviews().get(0);
         assertEquals("buses", review.get("service").getAsString());
@@ -228,7 +227,7 @@ public class ExtraServicesTest extends JobTestBase {
         server.extra.addSupportMember("Anna Petrova", "Bus dispatcher", "+79991234567", "anna@example.com", null, "bus");
         server.extra.addSupportMember("Ivan Sidorov", "Help desk", "+79997654321", null, "https://t.me/helpdesk");
         MainActivity main = logIn();
-        tapRow(main, R.id.tv_support_contacts);
+        tapRow(main, R.string.extra_row_support_contacts);
         View screen = shown(main, R.id.supportContactsFragment).requireView();
         awaitNode(screen, "Anna Petrova");
         click(awaitNode(screen, "765-43-21"));
@@ -243,12 +242,12 @@ public class ExtraServicesTest extends JobTestBase {
         MainActivity main = main(auth);
         await(() -> user().preferences.getBoolean("ru.zalvevel.prefs_storage.COMPLAINT_BOOK_AVAILABLE", false));
         shown(main, R.id.eventsFragment);
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         View row = find(sheet.getWindow().getDecorView(), main.getString(R.string.events_complaint_book));
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        press(row);
         ComplaintBookActivity book = started(main, ComplaintBookActivity.class);
         String url = Shadows.shadowOf(book.webView).getLastLoadedUrl();
         assertTrue(url, url.endsWith("&u=" + user().getUserId()));

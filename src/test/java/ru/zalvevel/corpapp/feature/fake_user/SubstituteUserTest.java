@@ -44,23 +44,22 @@ public class SubstituteUserTest extends JobTestBase {
         // The start stores the role and the directory check grants the contacts; the change-user row needs both.
         ContactsPrefs contacts = ((App) main.getApplication()).getEmployeesStorage();
         await(() -> user().canSwitchUser() && Boolean.TRUE.equals(contacts.contactsState.getValue()));
-        main.findViewById(R.id.iv_extra).performClick();
-        View row = shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_change_user);
-        assertTrue(row.isShown());
-        row.performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView(), main.getString(R.string.extra_row_change_user));
         Fragment selection = shown(main, R.id.fakeUserSelectionFragment);
         View screen = selection.requireView();
-        screen.findViewById(R.id.btn_update).performClick();
+        press(screen.findViewById(R.id.btn_update));
         await(() -> !screen.findViewById(R.id.btn_update).isShown());
+        press(screen.findViewById(R.id.et_search));
         ((EditText) screen.findViewById(R.id.et_search)).setText("Petrov");
         RecyclerView found = screen.findViewById(R.id.rv_employees);
         await(() -> found.getChildCount() == 1);
-        found.getChildAt(0).performClick();
+        press(found.getChildAt(0));
         idle();
         DialogFragment card = (DialogFragment) selection.getParentFragmentManager().findFragmentByTag("FakeUserSelection");
-        card.requireDialog().findViewById(R.id.btn_select).performClick();
+        press(card.requireDialog().findViewById(R.id.btn_select));
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         await(() -> driver.equals(user().getUserId()));
         assertEquals(self, user().getMainUserId());
         // The program starts again, as the chosen employee.

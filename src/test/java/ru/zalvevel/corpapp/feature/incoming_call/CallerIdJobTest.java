@@ -50,11 +50,11 @@ public class CallerIdJobTest extends JobTestBase {
         online();
         MainActivity main = logIn();
         idle();
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_incoming_call).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView(), main.getString(R.string.extra_row_incoming_call));
         View settings = shown(main, R.id.incomingCallFragment).requireView();
         assertNotNull(seen(settings, main.getString(R.string.incoming_call_title)));
-        seen(settings, main.getString(R.string.incoming_call_switch)).performClick();
+        press(seen(settings, main.getString(R.string.incoming_call_switch)));
 
         runScheduledJob(); // the system runs the phone book's job once its five minutes have passed
         await(() -> phones().contains("Anna Petrova"));
@@ -62,7 +62,7 @@ public class CallerIdJobTest extends JobTestBase {
         Application app = ApplicationProvider.getApplicationContext();
         grantDeclared(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.USE_EXACT_ALARM,
                 Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.FOREGROUND_SERVICE_SPECIAL_USE);
-        seen(settings, main.getString(R.string.open_settings)).performClick();
+        press(seen(settings, main.getString(R.string.open_settings)));
         assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Shadows.shadowOf(main).getNextStartedActivity().getAction());
         ShadowSettings.setCanDrawOverlays(true); // the user allows the declared overlay in the system's settings
         IncomingCallService service = ring("+7 912 345-67-89");

@@ -46,7 +46,7 @@ public class PasswordsJobsTest extends JobTestBase {
         server.passwords.addAccount(BADGE, "Mail", "ivanov", "s3cret!");
         main = logIn();
         await(() -> BADGE.equals(user().getUserBarcode()) && user().getStudent() != null);
-        main.findViewById(R.id.iv_extra).performClick();
+        press(main.findViewById(R.id.iv_extra));
         NavHostFragment host = unlocked(main);
         await(() -> host.getNavController().getCurrentDestination().getId() == R.id.confirmSmsFragment && server.smsCode(PHONE) != null);
         return host;
@@ -54,10 +54,10 @@ public class PasswordsJobsTest extends JobTestBase {
 
     /** Opens the vault from Extra's row and lets the device's prompt accept the user; returns the vault's nav host. */
     private static NavHostFragment unlocked(MainActivity main) throws Exception {
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_passwords).performClick();
+        press(shown(main, R.id.extraFragment).requireView(), main.getString(R.string.extra_row_passwords));
         PasswordsActivity vault = started(main, PasswordsActivity.class);
         assertEquals(vault.getString(R.string.button_unlock), ((TextView) vault.findViewById(R.id.lockButton)).getText().toString());
-        vault.findViewById(R.id.lockButton).performClick();
+        press(vault.findViewById(R.id.lockButton));
         idle();
         Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class
                 .getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
@@ -75,8 +75,9 @@ public class PasswordsJobsTest extends JobTestBase {
     public void theVaultShowsTheAccountsAfterTheSmsCode() throws Exception {
         NavHostFragment host = vaultCodeScreen();
         View code = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        press(code.findViewById(R.id.et_code));
         ((EditText) code.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        code.findViewById(R.id.btn_confirm).performClick();
+        press(code.findViewById(R.id.btn_confirm));
         await(() -> host.getNavController().getCurrentDestination().getId() == R.id.passwordsFragment);
         idle();
         View screen = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
@@ -93,8 +94,9 @@ public class PasswordsJobsTest extends JobTestBase {
     public void storedAccountsWhoseKeyIsLostAreReportedAndFetchedAgain() throws Exception {
         NavHostFragment host = vaultCodeScreen();
         View code = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        press(code.findViewById(R.id.et_code));
         ((EditText) code.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        code.findViewById(R.id.btn_confirm).performClick();
+        press(code.findViewById(R.id.btn_confirm));
         await(() -> passwordsData() != null);
         // The device's key of the kept accounts is gone (as when its screen lock is removed).
         KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
@@ -104,14 +106,15 @@ public class PasswordsJobsTest extends JobTestBase {
         NavHostFragment again = unlocked(main);
         await(() -> again.getNavController().getCurrentDestination().getId() == R.id.confirmSmsFragment);
         code = again.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        press(code.findViewById(R.id.et_code));
         ((EditText) code.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        code.findViewById(R.id.btn_confirm).performClick();
+        press(code.findViewById(R.id.btn_confirm));
         await(() -> again.getNavController().getCurrentDestination().getId() == R.id.passwordsFragment);
         idle();
         AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.error) + "\n" + main.getString(R.string.passwords_decryption_error) + "\n" + main.getString(R.string.ok) + "\n",
                 DirectoryJobsTest.texts(error.getWindow().getDecorView()));
-        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(error.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertFalse(error.isShowing());
         RecyclerView accounts = again.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.recyclerView);
@@ -122,10 +125,12 @@ public class PasswordsJobsTest extends JobTestBase {
     public void aWrongSmsCodeIsRefused() throws Exception {
         Fragment code = vaultCodeScreen().getChildFragmentManager().getPrimaryNavigationFragment();
         String wrong = "0000".equals(server.smsCode(PHONE)) ? "1111" : "0000";
+        press(code.requireView().findViewById(R.id.et_code));
         ((EditText) code.requireView().findViewById(R.id.et_code)).setText(wrong);
-        code.requireView().findViewById(R.id.btn_confirm).performClick();
+        press(code.requireView().findViewById(R.id.btn_confirm));
         TextView error = code.requireView().findViewById(R.id.tv_code_error);
         await(error::isShown);
+        assertEquals(main.getString(R.string.passwords_sms_wrong_code), error.getText().toString());
         assertNull(passwordsData());
     }
 }
