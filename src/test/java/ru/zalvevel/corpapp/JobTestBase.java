@@ -129,7 +129,7 @@ public abstract class JobTestBase {
     }
 
     /** Runs the main looper until the condition holds, for ten seconds at most. */
-    protected static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -145,30 +145,29 @@ public abstract class JobTestBase {
         AuthActivity auth = kept(Robolectric.buildActivity(AuthActivity.class).setup());
         AuthFragment login = (AuthFragment) auth.getSupportFragmentManager().findFragmentById(android.R.id.content);
         View view = login.requireView();
+        press(view.findViewById(R.id.et_phone));
         ((EditText) view.findViewById(R.id.et_phone)).setText(PHONE);
         enterBirthday(login);
-        view.findViewById(R.id.btn_send).performClick();
-        await(() -> Integer.valueOf(2).equals(login.getViewModel().stepState.getValue()));
+        press(view.findViewById(R.id.btn_send));
+        await(() -> view.findViewById(R.id.et_code).isShown());
+        press(view.findViewById(R.id.et_code));
         ((EditText) view.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        view.findViewById(R.id.btn_confirm).performClick();
+        press(view.findViewById(R.id.btn_confirm));
         closed(auth);
         return auth;
     }
 
     /** Picks the employee's birthday (17 May 1990) as a user does: the birthday field's date picker, typed in its text mode. */
     public static void enterBirthday(AuthFragment login) {
-        login.requireView().findViewById(R.id.tv_birthday).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        press(login.requireView().findViewById(R.id.tv_birthday));
         Dialog picker = ((DialogFragment) login.getParentFragmentManager().findFragmentByTag("DatePicker")).requireDialog();
-        picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        press(picker.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle));
         // The picker's text mode takes the locale's short date with a four-digit year.
         String pattern = ((SimpleDateFormat) DateFormat.getDateInstance(DateFormat.SHORT)).toPattern()
                 .replaceAll("d+", "dd").replaceAll("M+", "MM").replaceAll("y+", "yyyy");
         TextInputLayout date = picker.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
         date.getEditText().setText(LocalDate.of(1990, 5, 17).format(DateTimeFormatter.ofPattern(pattern)));
-        picker.findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        press(picker.findViewById(com.google.android.material.R.id.confirm_button));
         assertEquals(LocalDate.of(1990, 5, 17), login.getViewModel().birthday.getValue());
     }
 
@@ -258,7 +257,7 @@ public abstract class JobTestBase {
      * Presses the view as a finger does: it is shown, enabled and inside its window, brought in first by the screen that
      * scrolls it (a scroll view or a list), then clicked through its own handler.
      */
-    protected static void press(View view) {
+    public static void press(View view) {
         assertTrue(view + " is not shown", view.isShown());
         assertTrue(view + " is disabled", view.isEnabled());
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -272,7 +271,7 @@ public abstract class JobTestBase {
     }
 
     /** Presses the view under root that shows the label (its text or its description) where a user sees it. */
-    protected static void press(View root, String label) {
+    public static void press(View root, String label) {
         View view = labelled(root, label);
         assertTrue("no \"" + label + "\" is shown", view != null);
         press(view);
@@ -297,7 +296,7 @@ public abstract class JobTestBase {
     }
 
     /** The view under root that shows the text where a user sees it (shown, and inside the window); null if none does. */
-    protected static View seen(View root, String text) {
+    public static View seen(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root.isShown() && root.getGlobalVisibleRect(new Rect()) ? root : null;
         }
