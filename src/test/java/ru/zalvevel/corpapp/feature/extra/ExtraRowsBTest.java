@@ -25,20 +25,6 @@ public class ExtraRowsBTest extends JobTestBase {
     }
 
     @Test
-    public void theFeedbackFormOpensFromTheReviewsAndSends() throws Exception {
-        MainActivity main = tapRow(logIn(), R.string.extra_row_review);
-        android.widget.TextView wishes = shown(main, R.id.reviewsFragment).requireView().findViewById(R.id.tv_wishes);
-        android.text.Spanned text = (android.text.Spanned) wishes.getText();
-        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(wishes);
-        ru.zalvevel.corpapp.feature.feedback.FeedbackFragment form =
-                (ru.zalvevel.corpapp.feature.feedback.FeedbackFragment) shown(main, R.id.feedbackFragment);
-        new hr.FeedbackCallbacks(form, 2).h("The canteen needs more chairs");
-        new hr.FeedbackCallbacks(form, 3).h("The canteen needs more chairs");
-        shown(main, R.id.reviewsFragment);
-        assertTrue(server.feedback().toString(), server.feedback().get(0).contains(": The canteen needs more chairs\n"));
-    }
-
-    @Test
     public void theApplicationsRowOpensTheApplications() throws Exception {
         shown(tapRow(logIn(), R.string.extra_row_applications), R.id.applicationsFragment);
     }

@@ -10,8 +10,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +34,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -47,6 +54,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.imageio.ImageIO;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -220,6 +228,38 @@ public class ExtraServicesTest extends JobTestBase {
         assertEquals(1, review.getAsJsonArray("photos").size());
         await(() -> main.getString(R.string.reviews_make_another_review).equals(((TextView) form.findViewById(R.id.tv_make_review)).getText().toString()));
         assertEquals("", ((EditText) form.findViewById(R.id.et_comment)).getText().toString());
+    }
+
+    @Test
+    public void theFeedbackFormOpensFromTheReviewsLinkAndSends() throws Exception {
+        MainActivity main = logIn();
+        tapRow(main, R.string.extra_row_review);
+        TextView wishes = shown(main, R.id.reviewsFragment).requireView().findViewById(R.id.tv_wishes);
+        // A finger on the link in the wishes' text: its link movement finds the span under the finger.
+        wishes.requestRectangleOnScreen(new Rect(0, 0, wishes.getWidth(), wishes.getHeight()), true);
+        idle();
+        assertTrue(wishes.getGlobalVisibleRect(new Rect()));
+        Spanned text = (Spanned) wishes.getText();
+        int at = text.getSpanStart(text.getSpans(0, text.length(), ClickableSpan.class)[0]);
+        Layout layout = wishes.getLayout();
+        float x = wishes.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at) + 1;
+        float y = wishes.getTotalPaddingTop() + layout.getLineBaseline(layout.getLineForOffset(at)) - 1;
+        long down = SystemClock.uptimeMillis();
+        wishes.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        wishes.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        View form = shown(main, R.id.feedbackFragment).requireView();
+        awaitNode(form, main.getString(R.string.feedback_send_btn).toUpperCase());
+        // The message typed into the form's field, as the keyboard's input sets it.
+        for (SemanticsNode node : nodes(form)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                ((Function1<AnnotatedString, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                        .invoke(new AnnotatedString("The canteen needs more chairs", List.of(), List.of()));
+            }
+        }
+        click(awaitNode(form, main.getString(R.string.feedback_send_btn).toUpperCase()));
+        shown(main, R.id.reviewsFragment);
+        await(() -> !server.feedback().isEmpty());
+        assertTrue(server.feedback().toString(), server.feedback().get(0).contains(": The canteen needs more chairs\n"));
     }
 
     @Test
