@@ -192,7 +192,9 @@ public final class ProfileBinding {
         this.vacationEmpty = ivVacationError;
         this.vacationProgress = progressVacation;
         this.rootProgress = progress;
-        this.content = scrollContainer;
+        // What the root progress hides while it shows (VacationViewUpdater): the no-data block, which a failed load shows
+        // again; the profile stays under the progress of a vaccination's or the requisites' request.
+        this.content = noDataLayout;
         // A sibling of the views above in profile_fragment, found through their common parent.
         this.accountActionsView = ((View) noDataLayout.getParent()).findViewById(ru.zalvevel.corpapp.R.id.account_actions_view);
     }
