@@ -10,7 +10,7 @@ import app.util2.AppUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
-import ru.zalvevel.slp.helper.ContentEvent;
+import ru.zalvevel.slp.helper.OneShotValue;
 
 import app.ui.helpers.UiHelpers;
 
@@ -57,9 +57,9 @@ public final class ElsaLorClickListener implements View.OnClickListener {
                         viewModel.selectPointDialog.j(list);
                         return;
                     } else {
-                        // Otherwise the list goes straight to navigation, wrapped in a ContentEvent so
+                        // Otherwise the list goes straight to navigation, wrapped in a OneShotValue so
                         // the observer acts on it only once.
-                        viewModel.navigateToPoint.j(new ContentEvent(n_2.x0(list)));
+                        viewModel.navigateToPoint.j(new OneShotValue(n_2.x0(list)));
                         return;
                     }
                 }

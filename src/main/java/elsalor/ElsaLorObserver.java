@@ -16,7 +16,7 @@ import support2.l_2;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
-import ru.zalvevel.slp.helper.ContentEvent;
+import ru.zalvevel.slp.helper.OneShotValue;
 
 import app.coroutine2.CoroutineBody;
 
@@ -79,9 +79,9 @@ public final class ElsaLorObserver implements kj.c_2 {
                 }
             default:
                 {
-                    // consume yields the point only on first delivery, so a
+                    // take yields the point only on first delivery, so a
                     // delivered event does not navigate a second time.
-                    ElectionDataItem point = (ElectionDataItem) ((ContentEvent) obj).consume();
+                    ElectionDataItem point = (ElectionDataItem) ((OneShotValue) obj).take();
                     if (point != null) {
                         qv.a_2 logger = qv.c_2.a;
                         logger.i("ElsaLorFr");

@@ -58,6 +58,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
+import ru.zalvevel.corpapp.feature.gym.GymJobsTest;
 
 /** The election from Extra's row: polling points, a point's free times and booking one (#101-#104). */
 @RunWith(RobolectricTestRunner.class)
@@ -83,13 +84,13 @@ public class ElectionJobsTest extends JobTestBase {
             idle();
         }
         idle();
-        main.findViewById(R.id.iv_extra).performClick();
+        press(main.findViewById(R.id.iv_extra));
         View row = shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_election);
         assertTrue(row.isShown());
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
             // The shell's own start asked for the notification permission; the row's start comes next.
         }
-        row.performClick();
+        press(row);
         return main;
     }
 
@@ -124,7 +125,7 @@ public class ElectionJobsTest extends JobTestBase {
         AlertDialog full = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(election.getString(R.string.election_no_free_places_at_point) + "\n" + election.getString(R.string.ok) + "\n",
                 DirectoryJobsTest.texts(full.getWindow().getDecorView()));
-        full.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(full.getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertFalse(full.isShowing());
         assertNull(server.election.record(user().getUserId()));
@@ -156,7 +157,7 @@ public class ElectionJobsTest extends JobTestBase {
         Shadows.shadowOf(election.getSystemService(LocationManager.class)).simulateLocation(here);
         idle();
         View record = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        record.findViewById(R.id.iv_my_location).performClick();
+        press(record.findViewById(R.id.iv_my_location));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MapView map = record.findViewById(R.id.map);
         assertEquals(56.81, map.getMapCenter().getLatitude(), 1e-4);
@@ -172,37 +173,64 @@ public class ElectionJobsTest extends JobTestBase {
         assertEquals(main.getString(R.string.election_not_available), message.getText().toString());
     }
 
-    /** #102: the list's map button shows the free points by address; the marker tapped opens its point's times. */
+    /**
+     * #102: the list's map button shows the free points by address; of the two points at the tapped marker's address,
+     * the one chosen opens with its times. Back from a point, with location granted, shows the map again.
+     */
     @Test
     @Config(instrumentedPackages = "ru.zalvevel.corpapp.feature.election.map.sandbox") // composes too: a sandbox of its own
     public void theMapOpensTheTappedPollingPoint() throws Exception {
-        ElectionActivity election = started(openElection(true, null), ElectionActivity.class);
+        grantDeclared(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = openElection(true, null);
+        // A second point at the library's address, listed after it.
+        server.election.addPoint("p3", "Gym hall", "Mira 3", "North", 56.9, 60.6, "13:00-14:00", 3);
+        ElectionActivity election = started(main, ElectionActivity.class);
         composed(() -> node("School 5") != null);
         composed(() -> click(election.getString(R.string.election_start_meeting_tab)));
         NavHostFragment host = (NavHostFragment) election.getSupportFragmentManager().findFragmentById(R.id.nav_host_election);
+        View screen = map(host);
+        tapMirasMarker(screen);
+        assertEquals("Mira 3", ((TextView) screen.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals(election.getString(R.string.election_free_places_prefix, 5), ((TextView) screen.findViewById(R.id.tv_free_places)).getText().toString());
+        press(screen.findViewById(R.id.btn_select));
+        GymJobsTest.pick(election.getString(R.string.election_point_selection_item, "Library", 2));
+        await(() -> host.getNavController().getCurrentDestination().getId() == R.id.electionPointFragment);
+        composed(() -> node("09:00-10:00") != null);
+
+        // System back shows the map again, where the other point at that address is chosen.
+        election.getOnBackPressedDispatcher().onBackPressed();
+        screen = map(host);
+        tapMirasMarker(screen);
+        press(screen.findViewById(R.id.btn_select));
+        GymJobsTest.pick(election.getString(R.string.election_point_selection_item, "Gym hall", 3));
+        await(() -> host.getNavController().getCurrentDestination().getId() == R.id.electionPointFragment);
+        composed(() -> node("13:00-14:00") != null);
+    }
+
+    /** The map screen, once the nav host shows it. */
+    private static View map(NavHostFragment host) throws InterruptedException {
         await(() -> host.getNavController().getCurrentDestination().getId() == R.id.elsaLorFragment);
         idle();
         View screen = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        assertTrue(screen.findViewById(R.id.map).isShown());
+        return screen;
+    }
+
+    /** Taps Mira 3's marker (added last, so on top), drawn without tiles so it knows its place, as a finger does. */
+    private static void tapMirasMarker(View screen) {
         MapView map = screen.findViewById(R.id.map);
         List<Marker> markers = new ArrayList<>();
         map.getOverlays().stream().filter(Marker.class::isInstance).forEach(o -> markers.add((Marker) o));
         assertEquals(2, markers.size());
-        // The library's marker, added last and so on top, drawn without tiles so it knows its place, tapped as a finger does.
-        Marker library = markers.get(1);
-        assertEquals(56.9, library.getPosition().getLatitude(), 1e-9);
+        Marker mira = markers.get(1);
+        assertEquals(56.9, mira.getPosition().getLatitude(), 1e-9);
         map.setUseDataConnection(false);
         map.draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
-        Point at = map.getProjection().toPixels(library.getPosition(), null);
+        Point at = map.getProjection().toPixels(mira.getPosition(), null);
         long now = SystemClock.uptimeMillis();
         map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y - 5, 0));
         map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y - 5, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals("Mira 3", ((TextView) screen.findViewById(R.id.tv_address)).getText().toString());
-        assertEquals("Library", ((TextView) screen.findViewById(R.id.tv_names)).getText().toString());
-        assertEquals(election.getString(R.string.election_free_places_prefix, 2), ((TextView) screen.findViewById(R.id.tv_free_places)).getText().toString());
-        screen.findViewById(R.id.btn_select).performClick();
-        await(() -> host.getNavController().getCurrentDestination().getId() == R.id.electionPointFragment);
-        composed(() -> node("09:00-10:00") != null);
     }
 
     /** Runs the main looper with its clock going on, so Compose's frames come, until the condition holds (ten seconds at most). */

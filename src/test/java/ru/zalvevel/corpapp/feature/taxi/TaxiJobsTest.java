@@ -57,6 +57,7 @@ public class TaxiJobsTest extends JobTestBase {
     /** Types the address into the route sheet's field and takes the service's first suggestion. */
     private static void address(Fragment sheet, int field, String text) throws InterruptedException {
         EditText input = sheet.requireView().findViewById(field);
+        press(input);
         input.requestFocus();
         input.setText(text);
         idle();
@@ -91,36 +92,38 @@ public class TaxiJobsTest extends JobTestBase {
         order = form(main);
 
         Fragment form = screen(order, R.id.createTaxiRecordFragment);
-        form.requireView().findViewById(R.id.btn_destination_other).performClick();
-        seen(form.requireView(), "Next").performClick();
+        press(form.requireView().findViewById(R.id.btn_destination_other));
+        press(form.requireView(), "Next");
         // Another destination needs its purpose: the form says so and stays.
         idle();
         Dialog alert = ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
         assertEquals(main.getString(R.string.taxi_no_purpose_error),
                 ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        seen(alert.getWindow().getDecorView(), main.getString(R.string.ok)).performClick();
+        press(alert.getWindow().getDecorView(), main.getString(R.string.ok));
         idle();
         assertFalse(alert.isShowing());
         screen(order, R.id.createTaxiRecordFragment);
-        ((TextView) form.requireView().findViewById(R.id.input_field)).setText("Client meeting");
+        TextView purpose = form.requireView().findViewById(R.id.input_field);
+        press(purpose);
+        purpose.setText("Client meeting");
         rideDay = ((LocalDateTime) order.getTaxiViewModel().dateTimeLiveData.getValue()).toLocalDate();
-        seen(form.requireView(), "Next").performClick();
+        press(form.requireView(), "Next");
 
         Fragment routes = screen(order, R.id.createTaxiRecordRoutesFragment);
         tap(routes.requireView().findViewById(R.id.rv_route), 0);
         Fragment sheet = routes.getParentFragmentManager().findFragmentByTag("SelectRoute");
         address(sheet, R.id.et_first, "Lenina 5");
         address(sheet, R.id.et_second, "Mira 19");
-        sheet.requireView().findViewById(R.id.btn_proceed).performClick();
+        press(sheet.requireView().findViewById(R.id.btn_proceed));
         idle();
         // The ride goes under the memo the office issued, picked from the memo sheet.
-        routes.requireView().findViewById(R.id.btn_choose_sz).performClick();
+        press(routes.requireView(), main.getString(R.string.taxi_choose_sz));
         idle();
         Fragment memos = routes.getParentFragmentManager().findFragmentByTag("SelectTaxiSz");
         tap(memos.requireView().findViewById(R.id.rv), 0);
         assertEquals("SZ-0001", ((TextView) routes.requireView().findViewById(R.id.et_sz)).getText().toString());
-        routes.requireView().findViewById(R.id.btn_proceed).performClick();
+        press(routes.requireView(), main.getString(R.string.taxi_next));
 
         // System back on the passengers returns to the routes, which keep what was chosen.
         screen(order, R.id.createTaxiRecordPassengersFragment);
@@ -128,26 +131,28 @@ public class TaxiJobsTest extends JobTestBase {
         Fragment routesAgain = screen(order, R.id.createTaxiRecordRoutesFragment);
         // The purpose's alert was an event, shown once: the routes drawn again show no alert.
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        routesAgain.requireView().findViewById(R.id.btn_proceed).performClick();
+        press(routesAgain.requireView(), main.getString(R.string.taxi_next));
         Fragment passengers = screen(order, R.id.createTaxiRecordPassengersFragment);
         RecyclerView list = passengers.requireView().findViewById(R.id.passenger_list);
         assertEquals(1, list.getAdapter().getItemCount());
         if (withColleague) {
             tap(list, 0);
             // The directory is not on the phone yet: the screen offers to download it first.
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+            press(list.findViewHolderForAdapterPosition(0).itemView, main.getString(R.string.taxi_add_passenger));
             confirm();
             ContactsPrefs contacts = ((App) main.getApplication()).getEmployeesStorage();
             await(() -> contacts.getContactsLastUpdated() != 0L);
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+            press(list.findViewHolderForAdapterPosition(0).itemView, main.getString(R.string.taxi_add_passenger));
             idle();
             Fragment picker = passengers.getParentFragmentManager().findFragmentByTag("PassengerPicker");
-            ((EditText) picker.requireView().findViewById(R.id.input)).setText("Anna");
+            EditText search = picker.requireView().findViewById(R.id.input);
+            press(search);
+            search.setText("Anna");
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
             tap(picker.requireView().findViewById(R.id.list), 0);
             assertEquals(2, list.getAdapter().getItemCount());
         }
-        seen(passengers.requireView(), main.getString(R.string.send)).performClick();
+        press(passengers.requireView(), main.getString(R.string.send));
         closed(order);
         return main;
     }
@@ -156,7 +161,7 @@ public class TaxiJobsTest extends JobTestBase {
     private static CreateTaxiRecordActivity form(MainActivity main) throws InterruptedException {
         EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
         await(() -> feed.getEventsViewModel().getProfile() != null);
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.events_create_taxi_record));
         return started(main, CreateTaxiRecordActivity.class);
     }
@@ -180,7 +185,7 @@ public class TaxiJobsTest extends JobTestBase {
         server.allowTaxi(PHONE);
         MainActivity main = main(auth);
         CreateTaxiRecordActivity left = form(main);
-        screen(left, R.id.createTaxiRecordFragment).requireView().findViewById(R.id.btn_destination_other).performClick();
+        press(screen(left, R.id.createTaxiRecordFragment).requireView().findViewById(R.id.btn_destination_other));
         await(() -> drafts(main) == 1);
         left.getOnBackPressedDispatcher().onBackPressed();
         closed(left);
@@ -191,7 +196,7 @@ public class TaxiJobsTest extends JobTestBase {
         assertEquals(main.getString(R.string.attention) + "\n" + main.getString(R.string.taxi_draft_confirmation_message) + "\n"
                 + main.getString(R.string.taxi_draft_confirmation_no) + "\n" + main.getString(R.string.taxi_draft_confirmation_yes) + "\n",
                 DirectoryJobsTest.texts(question.getWindow().getDecorView()));
-        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        press(question.getButton(DialogInterface.BUTTON_NEGATIVE));
         await(() -> drafts(main) == 0);
         assertFalse(question.isShowing());
     }
@@ -226,7 +231,7 @@ public class TaxiJobsTest extends JobTestBase {
         Fragment record = shown(main, R.id.taxiRecordFragment);
         assertEquals("Ride: Client meeting", ((TextView) record.requireView().findViewById(R.id.tv_title)).getText().toString());
         assertEquals("Lenina st, 5 → Mira st, 19", ((TextView) record.requireView().findViewById(R.id.tv_route)).getText().toString());
-        record.requireView().findViewById(R.id.btn_cancel).performClick();
+        press(record.requireView().findViewById(R.id.btn_cancel));
         confirm();
 
         await(() -> server.taxi.orders().isEmpty());

@@ -174,14 +174,14 @@ public class BusJobsTest extends JobTestBase {
     /** Opens the booking from the feed's create menu and takes zone North's 8:00 bus: the screen of the booking's days. */
     private static CreateTransportRecordsActivity start(MainActivity main) throws InterruptedException {
         shown(main, R.id.eventsFragment);
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.events_create_transport_records));
         CreateTransportRecordsActivity booking = started(main, CreateTransportRecordsActivity.class);
         Fragment time = screen(booking, R.id.selectTimeFragment);
-        time.requireView().findViewById(R.id.card_zone).performClick();
+        press(time.requireView().findViewById(R.id.card_zone));
         pick("North");
         tap(time.requireView().findViewById(R.id.rv_times_in), 0);
-        screen(booking, R.id.createRecordsFragment).requireView().findViewById(R.id.card_stop).performClick();
+        press(screen(booking, R.id.createRecordsFragment).requireView().findViewById(R.id.card_stop));
         return booking;
     }
 
@@ -189,7 +189,7 @@ public class BusJobsTest extends JobTestBase {
     private void create(CreateTransportRecordsActivity booking, int day) throws InterruptedException {
         Fragment days = screen(booking, R.id.createRecordsFragment);
         tap(days.requireView().findViewById(R.id.rv_calendar), day);
-        seen(days.requireView(), "Create").performClick();
+        press(days.requireView(), "Create");
         await(() -> !server.transport.records().isEmpty());
         // The screen says the seat is booked and, once that is read, leaves for the feed.
         confirm();
@@ -212,8 +212,9 @@ public class BusJobsTest extends JobTestBase {
         tap(stopList, 0);
         Fragment days = screen(booking, R.id.createRecordsFragment);
         assertEquals("Stop B", text(days, R.id.tv_stop));
-        // No day is chosen yet: the record cannot be created.
+        // No day is chosen yet: the record cannot be created. The loaded days show no Retry.
         assertFalse(days.requireView().findViewById(R.id.btn_create).isEnabled());
+        assertNull(seen(days.requireView(), "Retry"));
         create(booking, day);
     }
 
@@ -231,7 +232,7 @@ public class BusJobsTest extends JobTestBase {
 
         // The next visit remembers the zone and shows its times without it being picked again.
         shown(main, R.id.eventsFragment);
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.events_create_transport_records));
         CreateTransportRecordsActivity again = started(main, CreateTransportRecordsActivity.class);
         RecyclerView times = screen(again, R.id.selectTimeFragment).requireView().findViewById(R.id.rv_times_in);
@@ -245,7 +246,7 @@ public class BusJobsTest extends JobTestBase {
     public void aStopIsPickedOnTheMap() throws Exception {
         openRoute();
         CreateTransportRecordsActivity booking = start(logIn());
-        screen(booking, R.id.selectRouteFragment).requireView().findViewById(R.id.btn_map).performClick();
+        press(screen(booking, R.id.selectRouteFragment).requireView(), "Map");
         Fragment map = screen(booking, R.id.selectMapFragment);
         MapView view = map.requireView().findViewById(R.id.map);
         // Stop A's marker, after the markers behind it (the map's own tap overlay), drawn without tiles so it knows its place.
@@ -260,7 +261,7 @@ public class BusJobsTest extends JobTestBase {
         assertEquals("Stop A", text(map, R.id.tv_stop));
         // The loaded map shows its choice and no Retry.
         assertNull(seen(map.requireView(), "Retry"));
-        seen(map.requireView(), "Select").performClick();
+        press(map.requireView(), "Select");
 
         assertEquals("Stop A", text(screen(booking, R.id.createRecordsFragment), R.id.tv_stop));
         create(booking, 1);
@@ -268,14 +269,14 @@ public class BusJobsTest extends JobTestBase {
     }
 
     /**
-     * Job 26: today's ride, confirmed with its bus, seen from its feed row as the bus comes: the bus on the map, its
-     * photos, the correction that cancels the day, and the review of the trip that reaches the service.
+     * Job 26: today's ride, confirmed with its bus and just arrived, seen from its feed row while the bus is tracked: the
+     * bus on the map, its photos, the review of the trip that reaches the service, and the correction that cancels the day.
      */
     @Test
     public void aConfirmedRideShowsItsBusPhotosCorrectionAndTakesItsReview() throws Exception {
         server.updates.setting("busCorrectionAvailable", true);
         server.updates.publish("1.76.284", "", new byte[0]);
-        String[] routeAndBus = openRoute(LocalTime.now().plusMinutes(14).format(DateTimeFormatter.ofPattern("H:mm")));
+        String[] routeAndBus = openRoute(LocalTime.now().minusMinutes(1).format(DateTimeFormatter.ofPattern("H:mm")));
         MainActivity main = logIn();
         book(main, 0);
         String uuid = server.transport.records().get(0).get("uuid").getAsString();
@@ -296,12 +297,16 @@ public class BusJobsTest extends JobTestBase {
         assertEquals(56.85, bus.getPosition().getLatitude(), 1e-9);
         assertTrue(screen.findViewById(R.id.btn_cancel).isShown());
 
-        screen.findViewById(R.id.btn_estimate).performClick();
+        press(screen, main.getString(R.string.transport_record_rate));
         idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((RatingBar) sheet.findViewById(R.id.rb_estimate)).setRating(5);
-        ((EditText) sheet.findViewById(R.id.et_comment)).setText("Right on time");
-        sheet.findViewById(R.id.btn_send).performClick();
+        RatingBar rating = sheet.findViewById(R.id.rb_estimate);
+        assertTrue(rating.isShown());
+        rating.setRating(5);
+        EditText comment = sheet.findViewById(R.id.et_comment);
+        press(comment);
+        comment.setText("Right on time");
+        press(sheet.findViewById(R.id.btn_send));
         await(() -> server.extra.reviews().size() == 1);
         JsonObject review = server.extra.reviews().get(0);
         assertEquals(5, review.get("rating").getAsInt());
@@ -310,7 +315,7 @@ public class BusJobsTest extends JobTestBase {
         assertTrue(review.get("message").getAsString().endsWith("Right on time"));
 
         // The correction cancels the confirmed day.
-        screen.findViewById(R.id.btn_cancel).performClick();
+        press(screen, main.getString(R.string.button_cancel));
         confirm();
         await(() -> server.transport.records().isEmpty());
     }
@@ -331,7 +336,7 @@ public class BusJobsTest extends JobTestBase {
         pull(main.findViewById(R.id.refresher));
         idle();
         openRow(feed, TOMORROW);
-        shown(main, R.id.transportRecordFragment).requireView().findViewById(R.id.btn_compensation).performClick();
+        press(shown(main, R.id.transportRecordFragment).requireView(), main.getString(R.string.compensation_screen_title));
         click(main, main.getString(R.string.compensation_card_number));
         type(main, "2200123456789012");
         click(main, main.getString(R.string.confirm));
@@ -387,7 +392,7 @@ public class BusJobsTest extends JobTestBase {
         assertEquals("Stop B", text(record, R.id.tv_stop));
         assertEquals("Arrival at 08:00", text(record, R.id.tv_title));
         assertEquals("At the stop at 7:45", text(record, R.id.tv_visit_time));
-        record.requireView().findViewById(R.id.btn_cancel).performClick();
+        press(record.requireView(), main.getString(R.string.button_cancel));
         confirm();
 
         await(() -> server.transport.records().isEmpty());

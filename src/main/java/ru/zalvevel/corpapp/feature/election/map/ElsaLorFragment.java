@@ -276,10 +276,11 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // The binding and marker overlay belong to the destroyed view. mapView is kept until
-        // onViewCreated assigns it again.
+        // The binding, marker overlay and location source (destroyed with its overlay) belong to
+        // the destroyed view. mapView is kept until onViewCreated assigns it again.
         this.binding = null;
         this.markerOverlay = null;
+        this.locationSource = null;
     }
 
     /**
