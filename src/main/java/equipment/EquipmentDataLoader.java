@@ -52,12 +52,17 @@ public final class EquipmentDataLoader implements Function1<Object, Object> {
         if (data.getRejected() != null) {
             EquipmentRepository.mergeMovements(rejected, movementItems, departmentId, data.getRejected(), EquipmentMovement.Type.REJECTED);
         }
+        // Every group is merged into the one list that holds the movements' items, so an item that
+        // travels keeps its movement (mergeItems copies it from the entry already listed).
+        ArrayList items = new ArrayList(movementItems);
         ArrayList departmentsItems = new ArrayList();
         ArrayList childrenDepartments = new ArrayList();
         if (data.getDepartments() != null) {
             for (EquipmentDataResp.DepartmentItem department : data.getDepartments()) {
                 if (department.getItems() != null) {
-                    EquipmentRepository.mergeItems(departmentsItems, departmentId, department.getItems(), department.getDepartmentId(), department.getDepartmentName(), null, null, 0);
+                    int from = items.size();
+                    EquipmentRepository.mergeItems(items, departmentId, department.getItems(), department.getDepartmentId(), department.getDepartmentName(), null, null, 0);
+                    departmentsItems.addAll(items.subList(from, items.size()));
                 }
                 if (departmentId != null) {
                     // The department asked for is under none of those listed; the others are under it.
@@ -71,14 +76,12 @@ public final class EquipmentDataLoader implements Function1<Object, Object> {
         if (data.getEmployers() != null) {
             for (EquipmentDataResp.EmployeeItem employee : data.getEmployers()) {
                 if (employee.getItems() != null) {
-                    EquipmentRepository.mergeItems(employee.getEmployeeId().equals(responsibleId) ? userItems : employersItems, departmentId, employee.getItems(), null, null, employee.getEmployeeId(), employee.getEmployeeName(), 0);
+                    int from = items.size();
+                    EquipmentRepository.mergeItems(items, departmentId, employee.getItems(), null, null, employee.getEmployeeId(), employee.getEmployeeName(), 0);
+                    (employee.getEmployeeId().equals(responsibleId) ? userItems : employersItems).addAll(items.subList(from, items.size()));
                 }
             }
         }
-        ArrayList items = new ArrayList(movementItems);
-        items.addAll(departmentsItems);
-        items.addAll(userItems);
-        items.addAll(employersItems);
         ArrayList movements = new ArrayList(incoming);
         movements.addAll(outgoing);
         movements.addAll(rejected);

@@ -63,8 +63,8 @@ public class EquipmentJobsTest extends JobTestBase {
 
     /** The equipment screen's list, opened from Extra's row. */
     private static RecyclerView equipment(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_equipment).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_equipment));
         return shown(main, R.id.equipmentFragment).requireView().findViewById(R.id.recycler_view_4);
     }
 
@@ -72,11 +72,11 @@ public class EquipmentJobsTest extends JobTestBase {
     public void theEmployeesItemsAndAMovementToThemAreListed() throws Exception {
         ViewGroup list = equipment(logInWithEquipment());
         // The sections open on a tap: the incoming movements, then the employee's own items.
-        list.getChildAt(0).performClick();
+        press(list.getChildAt(0));
         idle();
-        list.getChildAt(2).performClick();
+        press(list.getChildAt(2));
         idle();
-        assertEquals(List.of("Anna Petrova", "Laptop"), texts(list));
+        assertEquals(List.of("Anna Petrova", "Laptop", "Monitor"), texts(list));
         // An item handed to the employee since, listed when the list is pulled down.
         server.equipment.addItem(me, "Me", "wh-1", "it-4", "Printer", 1, 200);
         int listed = ((RecyclerView) list).getAdapter().getItemCount();
@@ -91,14 +91,14 @@ public class EquipmentJobsTest extends JobTestBase {
         MainActivity main = logInWithEquipment();
         ViewGroup list = equipment(main);
         Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions("android.permission.CAMERA");
-        ((View) list.getParent()).getRootView().findViewById(R.id.floating_action_button).performClick();
+        press(((View) list.getParent()).getRootView().findViewById(R.id.floating_action_button));
         idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         EditText code = sheet.findViewById(R.id.et_search);
         // A code the server knows nothing of is told by an alert.
         code.setText("it-9");
         code.onEditorAction(3);
-        sheet.findViewById(R.id.btn_action).performClick();
+        press(sheet.findViewById(R.id.btn_action));
         await(() -> DirectoryJobsTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .equals(main.getString(R.string.item_with_inventory_number_not_found) + "\n" + main.getString(R.string.ok) + "\n"));
         DirectoryJobsTest.confirm();
@@ -106,7 +106,7 @@ public class EquipmentJobsTest extends JobTestBase {
         code.onEditorAction(3);
         assertEquals(main.getString(R.string.item_with_inventory_number_not_found), ((TextView) sheet.findViewById(R.id.tv_description)).getText().toString());
         // Not among the employee's own items, so the button asks the server who holds it.
-        sheet.findViewById(R.id.btn_action).performClick();
+        press(sheet.findViewById(R.id.btn_action));
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_owner) != null);
         View found = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("Projector", ((TextView) found.findViewById(R.id.tv_name)).getText().toString());
@@ -118,7 +118,7 @@ public class EquipmentJobsTest extends JobTestBase {
         MainActivity main = logInWithEquipment();
         View movement = movement(main, 1);
         assertEquals("Anna Petrova", ((TextView) movement.findViewById(R.id.tv_from)).getText().toString());
-        movement.findViewById(R.id.btn_unloaded).performClick();
+        press(movement.findViewById(R.id.btn_unloaded));
         idle();
         DirectoryJobsTest.confirm();
         await(() -> server.equipment.itemsOf(me).contains("Projector"));
@@ -127,7 +127,7 @@ public class EquipmentJobsTest extends JobTestBase {
         shown(main, R.id.equipmentFragment);
         main.getOnBackPressedDispatcher().onBackPressed();
         RecyclerView list = equipment(main);
-        list.getChildAt(0).performClick();
+        press(list.getChildAt(0));
         idle();
         list.scrollToPosition(3);
         idle();
@@ -138,7 +138,7 @@ public class EquipmentJobsTest extends JobTestBase {
     public void aMovementToTheEmployeeIsRejectedAndOneTheySentIsCancelled() throws Exception {
         MainActivity main = logInWithEquipment();
         server.equipment.move(me, "u2", "wh-1", "it-2", 2);
-        movement(main, 1).findViewById(R.id.btn_loaded).performClick();
+        press(movement(main, 1).findViewById(R.id.btn_loaded));
         idle();
         DirectoryJobsTest.confirm();
         await(() -> "rejected: null".equals(server.equipment.movementState("move-1")));
@@ -147,11 +147,14 @@ public class EquipmentJobsTest extends JobTestBase {
         shown(main, R.id.equipmentFragment);
         main.getOnBackPressedDispatcher().onBackPressed();
         ViewGroup list = equipment(main);
-        list.getChildAt(0).performClick();
+        press(list.getChildAt(0));
         idle();
-        list.getChildAt(1).performClick();
+        press(list.getChildAt(1));
         View sent = shown(main, R.id.movementFragment).requireView();
-        sent.findViewById(R.id.btn_cancel_reject).performClick();
+        // It lists the item it moves.
+        await(() -> seen(sent, "Monitor") != null);
+        assertEquals(main.getString(R.string.equipment_movement_items, 1), ((TextView) sent.findViewById(R.id.tv_items)).getText().toString());
+        press(sent.findViewById(R.id.btn_cancel_reject));
         idle();
         DirectoryJobsTest.confirm();
         await(() -> server.equipment.movementState("move-2") == null);
@@ -173,32 +176,32 @@ public class EquipmentJobsTest extends JobTestBase {
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
             // The shell's own start asked for the notification permission.
         }
-        screen.findViewById(R.id.image_view2).performClick();
+        press(screen.findViewById(R.id.image_view2));
         idle();
         // The settings menu's second row creates a movement.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         CreateMovementActivity form = started(main, CreateMovementActivity.class);
         idle();
-        form.findViewById(R.id.first_text_view_2).performClick();
+        press(form.findViewById(R.id.first_text_view_2));
         idle();
         ((EditText) screen(form).findViewById(R.id.et_search)).setText("Anna");
         idle();
         RecyclerView targets = screen(form).findViewById(R.id.rv_items);
-        targets.getChildAt(0).performClick();
+        press(targets.getChildAt(0));
         idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_select).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_select));
         idle();
         assertEquals("Anna Petrova", ((TextView) form.findViewById(R.id.first_text_view_2)).getText().toString());
-        form.findViewById(R.id.second_text_view_2).performClick();
+        press(form.findViewById(R.id.second_text_view_2));
         idle();
         RecyclerView items = screen(form).findViewById(R.id.rv_items);
         BirthdaysJobsTest.swipeAndTap(items, 1);
         // The choice is made once the row's animation is done (500 ms on).
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        screen(form).findViewById(R.id.submit_button).performClick();
+        press(screen(form).findViewById(R.id.submit_button));
         idle();
         assertEquals("Printer", ((TextView) form.findViewById(R.id.second_text_view_2)).getText().toString());
-        form.findViewById(R.id.btn_create).performClick();
+        press(form.findViewById(R.id.btn_create));
         closed(form);
         assertEquals(List.of("Printer (moving)"), server.equipment.itemsOf(office));
         assertEquals("awaiting " + anna, server.equipment.movementState("move-2"));
@@ -232,7 +235,7 @@ public class EquipmentJobsTest extends JobTestBase {
     public void theHeadersCountingResetAsksFirst() throws Exception {
         MainActivity main = logInWithEquipment();
         RecyclerView list = equipment(main);
-        list.getRootView().findViewById(R.id.image_view2).performClick();
+        press(list.getRootView().findViewById(R.id.image_view2));
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         idle();
@@ -241,12 +244,12 @@ public class EquipmentJobsTest extends JobTestBase {
             View icon = list.getChildAt(i).findViewById(R.id.iv_reset_counting);
             reset = icon != null && icon.isShown() ? icon : null;
         }
-        reset.performClick();
+        press(reset);
         idle();
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.equipment_reset_confirmation) + "\n" + main.getString(R.string.no) + "\n" + main.getString(R.string.yes) + "\n",
                 DirectoryJobsTest.texts(question.getWindow().getDecorView()));
-        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(question.getButton(DialogInterface.BUTTON_POSITIVE));
         // The reset is sent under the screen's progress, which closes once the server answered.
         await(() -> ShadowDialog.getLatestDialog() != question && !ShadowDialog.getLatestDialog().isShowing());
     }
@@ -260,9 +263,9 @@ public class EquipmentJobsTest extends JobTestBase {
     /** The movement screen of the movements section's row, opened from the equipment screen. */
     private View movement(MainActivity main, int row) throws InterruptedException {
         ViewGroup list = equipment(main);
-        list.getChildAt(0).performClick();
+        press(list.getChildAt(0));
         idle();
-        list.getChildAt(row).performClick();
+        press(list.getChildAt(row));
         return shown(main, R.id.movementFragment).requireView();
     }
 
