@@ -10,6 +10,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -23,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
@@ -71,14 +75,14 @@ public class ApplicationsJobsTest extends JobTestBase {
         MainActivity main = main(auth);
         RecyclerView items = list(main).requireView().findViewById(R.id.rv_items);
         await(() -> items.getChildCount() == 1);
-        items.getChildAt(0).performClick();
+        press(items.getChildAt(0));
         View details = shown(main, R.id.applicationDetailsFragment).requireView();
         await(() -> ((TextView) details.findViewById(R.id.tv_name)).getText().toString().equals("Time off"));
         assertEquals("Friday afternoon", ((TextView) details.findViewById(R.id.tv_text)).getText().toString());
         // The add-photo tile, then a picture picked from the gallery.
         RecyclerView photos = details.findViewById(R.id.rv_results);
         await(() -> photos.getChildCount() == 1);
-        photos.getChildAt(0).performClick();
+        press(photos.getChildAt(0));
         pick(main.getString(R.string.select_photo));
         Uri picture = Uri.parse("content://media/external/images/1");
         byte[] jpeg = jpeg();
@@ -87,10 +91,10 @@ public class ApplicationsJobsTest extends JobTestBase {
         Shadows.shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picture));
         await(() -> server.memos(userId).get(0).getAsJsonObject().getAsJsonArray("files").size() == 1);
         await(() -> photos.getChildCount() == 2);
-        photos.getChildAt(1).performClick();
+        press(photos.getChildAt(1));
         started(main, SlpPhotoGalleryActivity.class);
         // Cancel, and yes.
-        details.findViewById(R.id.btn_cancel).performClick();
+        press(details.findViewById(R.id.btn_cancel));
         yes();
         await(() -> server.memos(userId).get(0).getAsJsonObject().get("status").getAsString().equals("Отменена"));
         shown(main, R.id.applicationsFragment);
@@ -112,10 +116,10 @@ public class ApplicationsJobsTest extends JobTestBase {
             await(() -> find(items, name) != null);
             View row = find(items, name);
             while (row.getParent() != items) row = (View) row.getParent();
-            row.performClick();
+            press(row);
             View details = shown(main, R.id.applicationDetailsFragment).requireView();
             await(() -> ((TextView) details.findViewById(R.id.tv_name)).getText().toString().equals(name));
-            details.findViewById(R.id.btn_cancel).performClick();
+            press(details.findViewById(R.id.btn_cancel));
             yes();
             int memo = name.equals("Vacation") ? 0 : 1;
             await(() -> server.memos(userId).get(memo).getAsJsonObject().get("status").getAsString().equals("Отменена"));
@@ -131,22 +135,22 @@ public class ApplicationsJobsTest extends JobTestBase {
         MainActivity main = logInWithBadge();
         View form = form(main, R.id.create2NdflFragment, R.string.applications_create_2ndfl);
         // The bank is asked for, and left empty.
-        form.findViewById(R.id.btn_send).performClick();
+        press(form.findViewById(R.id.btn_send));
         assertEquals(main.getString(R.string.applications_fields_error), message());
-        ((TextView) form.findViewById(R.id.et_bank)).setText("Sberbank");
-        form.findViewById(R.id.btn_send).performClick();
+        enter(form.findViewById(R.id.et_bank), "Sberbank");
+        press(form.findViewById(R.id.btn_send));
         yes();
         await(() -> server.memos(user().getUserId()).size() == 1);
         assertEquals("Sberbank", params(0).get("nameBank").getAsString());
         listed(main, 1);
         // The next one is for another place, named in the comment: the bank field goes.
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.applications_create_2ndfl));
         form = shown(main, R.id.create2NdflFragment).requireView();
-        seen(form, main.getString(R.string.applications_type_any)).performClick();
+        press(form, main.getString(R.string.applications_type_any));
         assertFalse(form.findViewById(R.id.input_bank).isShown());
-        ((TextView) form.findViewById(R.id.et_comment)).setText("For the embassy");
-        form.findViewById(R.id.btn_send).performClick();
+        enter(form.findViewById(R.id.et_comment), "For the embassy");
+        press(form.findViewById(R.id.btn_send));
         yes();
         await(() -> server.memos(user().getUserId()).size() == 2);
         assertEquals("For the embassy", params(1).get("comment").getAsString());
@@ -158,15 +162,15 @@ public class ApplicationsJobsTest extends JobTestBase {
         MainActivity main = logInWithBadge();
         View form = form(main, R.id.createAverageSalaryFragment, R.string.applications_create_average_salary);
         // A period that has not ended yet.
-        form.findViewById(R.id.btn_to_date).performClick();
+        press(form.findViewById(R.id.btn_to_date));
         pickDate(main, LocalDate.now().plusMonths(2));
-        form.findViewById(R.id.btn_send).performClick();
+        press(form.findViewById(R.id.btn_send));
         assertEquals(main.getString(R.string.applications_datetime_interval_error), message());
-        form.findViewById(R.id.btn_to_date).performClick();
+        press(form.findViewById(R.id.btn_to_date));
         pickDate(main, LocalDate.now().minusMonths(1));
-        seen(form, main.getString(R.string.visa)).performClick();
-        ((TextView) form.findViewById(R.id.et_comment)).setText("For the consulate");
-        form.findViewById(R.id.btn_send).performClick();
+        press(form, main.getString(R.string.visa));
+        enter(form.findViewById(R.id.et_comment), "For the consulate");
+        press(form.findViewById(R.id.btn_send));
         yes();
         await(() -> server.memos(user().getUserId()).size() == 1);
         assertEquals(main.getString(R.string.visa), params(0).get("target").getAsString());
@@ -177,8 +181,8 @@ public class ApplicationsJobsTest extends JobTestBase {
     public void aCopyOfTheEmploymentRecordIsRequested() throws Exception {
         MainActivity main = logInWithBadge();
         View form = form(main, R.id.createEmploymentHistoryFragment, R.string.applications_create_employment_history);
-        ((TextView) form.findViewById(R.id.et_comment)).setText("Two copies, please");
-        form.findViewById(R.id.btn_send).performClick();
+        enter(form.findViewById(R.id.et_comment), "Two copies, please");
+        press(form.findViewById(R.id.btn_send));
         yes();
         await(() -> server.memos(user().getUserId()).size() == 1);
         listed(main, 1);
@@ -188,8 +192,8 @@ public class ApplicationsJobsTest extends JobTestBase {
     public void aWorkplaceIsRequested() throws Exception {
         MainActivity main = logInWithBadge();
         View form = form(main, R.id.createWorkPlaceFragment, R.string.applications_create_work_place);
-        ((TextView) form.findViewById(R.id.et_comment)).setText("A desk by the window");
-        form.findViewById(R.id.btn_send).performClick();
+        enter(form.findViewById(R.id.et_comment), "A desk by the window");
+        press(form.findViewById(R.id.btn_send));
         yes();
         await(() -> server.memos(user().getUserId()).size() == 1);
         listed(main, 1);
@@ -199,13 +203,13 @@ public class ApplicationsJobsTest extends JobTestBase {
     public void overtimeIsRequestedWithItsCauses() throws Exception {
         MainActivity main = logInAsItWorker();
         View form = form(main, R.id.createOvertimeFragment, R.string.applications_create_overtime);
-        ((TextView) form.findViewById(R.id.et_cause)).setText("Release");
-        ((TextView) form.findViewById(R.id.et_urgency_cause)).setText("The release is due on Monday");
-        form.findViewById(R.id.btn_send).performClick();
+        enter(form.findViewById(R.id.et_cause), "Release");
+        enter(form.findViewById(R.id.et_urgency_cause), "The release is due on Monday");
+        press(form.findViewById(R.id.btn_send));
         // A cause of eight letters is too short.
         assertEquals(main.getString(R.string.applications_fields_error), message());
-        ((TextView) form.findViewById(R.id.et_cause)).setText("Release of version two");
-        form.findViewById(R.id.btn_send).performClick();
+        enter(form.findViewById(R.id.et_cause), "Release of version two");
+        press(form.findViewById(R.id.btn_send));
         yes();
         await(() -> server.memos(user().getUserId()).size() == 1);
         listed(main, 1);
@@ -215,18 +219,18 @@ public class ApplicationsJobsTest extends JobTestBase {
     public void daysOffAreRequestedWithTheirCause() throws Exception {
         MainActivity main = logInAsItWorker();
         View form = form(main, R.id.createApplicationForTimeFragment, R.string.applications_create_for_time);
-        form.findViewById(R.id.btn_change_cause).performClick();
+        press(form.findViewById(R.id.btn_change_cause));
         type("A family wedding");
-        form.findViewById(R.id.btn_type_days).performClick();
+        press(form, main.getString(R.string.select_date));
         // The last day before the first.
         LocalDate today = LocalDate.now();
-        form.findViewById(R.id.btn_from_date).performClick();
+        press(form.findViewById(R.id.btn_from_date));
         pickDate(main, today.plusDays(3));
-        form.findViewById(R.id.btn_send).performClick();
+        press(form.findViewById(R.id.btn_send));
         assertEquals(main.getString(R.string.applications_datetime_interval_error), message());
-        form.findViewById(R.id.btn_to_date).performClick();
+        press(form.findViewById(R.id.btn_to_date));
         pickDate(main, today.plusDays(4));
-        form.findViewById(R.id.btn_send).performClick();
+        press(form.findViewById(R.id.btn_send));
         yes();
         await(() -> server.memos(user().getUserId()).size() == 1);
         assertEquals("A family wedding", server.memos(user().getUserId()).get(0).getAsJsonObject().get("text").getAsString());
@@ -239,20 +243,20 @@ public class ApplicationsJobsTest extends JobTestBase {
         server.addKpp("North gate");
         MainActivity main = logInAsItWorker();
         View form = form(main, R.id.createLeaveCompanyFragment, R.string.applications_create_leave_company);
-        form.findViewById(R.id.btn_send).performClick();
+        press(form.findViewById(R.id.btn_send));
         assertEquals(main.getString(R.string.applications_empty_purpose_error), message());
-        ((TextView) form.findViewById(R.id.et_purpose)).setText("A visit to the bank");
-        ((TextView) form.findViewById(R.id.et_place)).setText("City centre");
-        form.findViewById(R.id.tv_kpp).performClick();
+        enter(form.findViewById(R.id.et_purpose), "A visit to the bank");
+        enter(form.findViewById(R.id.et_place), "City centre");
+        press(form.findViewById(R.id.tv_kpp));
         View picker = shown(main, R.id.selectLeaveCompanyKppFragment).requireView();
-        ((TextView) first(picker, EditText.class)).setText("north");
+        enter(first(picker, EditText.class), "north");
         idle();
         View row = find(picker, "North gate");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        press(row);
         form = shown(main, R.id.createLeaveCompanyFragment).requireView();
         assertEquals("North gate", ((TextView) form.findViewById(R.id.tv_kpp)).getText().toString());
-        form.findViewById(R.id.btn_send).performClick();
+        press(form.findViewById(R.id.btn_send));
         yes();
         await(() -> server.memos(user().getUserId()).size() == 1);
         assertEquals("A visit to the bank, City centre", server.memos(user().getUserId()).get(0).getAsJsonObject().get("text").getAsString());
@@ -268,12 +272,13 @@ public class ApplicationsJobsTest extends JobTestBase {
         complete(form.findViewById(R.id.model_input), "Ve");
         assertEquals("Vesta", ((TextView) form.findViewById(R.id.model_input)).getText().toString());
         EditText number = form.findViewById(R.id.number_edit);
+        press(number);
         for (char c : "\u0410123".toCharArray()) number.append(String.valueOf(c));
-        form.findViewById(R.id.save_button).performClick();
+        press(form.findViewById(R.id.save_button));
         // The number is too short.
         assertEquals(main.getString(R.string.applications_fields_error), message());
         for (char c : "\u0412\u0421196".toCharArray()) number.append(String.valueOf(c));
-        form.findViewById(R.id.save_button).performClick();
+        press(form.findViewById(R.id.save_button));
         yes();
         await(() -> server.memos(user().getUserId()).size() == 1);
         listed(main, 1);
@@ -283,73 +288,74 @@ public class ApplicationsJobsTest extends JobTestBase {
     public void visitorPassesAreRequestedForAVisitorDrivingANewCarAndAgainFromTheHistory() throws Exception {
         MainActivity main = logInWithBadge();
         View form = form(main, R.id.createJalraVioFragment, R.string.applications_create_patrushi_pass);
-        form.findViewById(R.id.btn_send).performClick();
+        press(form.findViewById(R.id.btn_send));
         assertEquals(main.getString(R.string.applications_input_organization), message());
-        ((TextView) form.findViewById(R.id.et_company)).setText("Acme");
-        ((TextView) form.findViewById(R.id.et_reason)).setText("Negotiations");
-        form.findViewById(R.id.btn_visitors).performClick();
+        enter(form.findViewById(R.id.et_company), "Acme");
+        enter(form.findViewById(R.id.et_reason), "Negotiations");
+        press(form.findViewById(R.id.btn_visitors));
         View visitors = shown(main, R.id.visitorsFragment).requireView();
-        visitors.findViewById(R.id.btn_manually).performClick();
+        press(visitors.findViewById(R.id.btn_manually));
         View visitor = shown(main, R.id.editVisitorFragment).requireView();
-        ((TextView) visitor.findViewById(R.id.et_full_name)).setText("Ivan Petrov");
-        visitor.findViewById(R.id.rb_driver).performClick();
+        enter(visitor.findViewById(R.id.et_full_name), "Ivan Petrov");
+        press(visitor, main.getString(R.string.applications_visitor_type_driver));
         // A driver needs a car.
-        visitor.findViewById(R.id.btn_save).performClick();
+        press(visitor.findViewById(R.id.btn_save));
         assertEquals(main.getString(R.string.applications_choose_car), message());
-        visitor.findViewById(R.id.tv_add_car).performClick();
+        press(visitor.findViewById(R.id.tv_add_car));
         View cars = shown(main, R.id.carsHistoryFragment).requireView();
-        cars.findViewById(R.id.btn_add_new).performClick();
+        press(cars.findViewById(R.id.btn_add_new));
         View car = shown(main, R.id.newCarFragment).requireView();
-        car.findViewById(R.id.save_button).performClick();
+        press(car.findViewById(R.id.save_button));
         assertEquals(main.getString(R.string.applications_fields_error), message());
         complete(car.findViewById(R.id.brand_input), "Ki");
         complete(car.findViewById(R.id.model_input), "Ri");
         EditText number = car.findViewById(R.id.number_edit);
+        press(number);
         for (char c : "\u0410777\u0412\u041e96".toCharArray()) number.append(String.valueOf(c));
-        car.findViewById(R.id.save_button).performClick();
+        press(car.findViewById(R.id.save_button));
         cars = shown(main, R.id.carsHistoryFragment).requireView();
         View row = find(cars, "Kia Rio");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        press(row);
         visitor = shown(main, R.id.editVisitorFragment).requireView();
-        visitor.findViewById(R.id.btn_save).performClick();
+        press(visitor.findViewById(R.id.btn_save));
         View list = shown(main, R.id.visitorsFragment).requireView();
         await(() -> find(list, "Ivan Petrov (1.01.1990)") != null);
-        list.findViewById(R.id.btn_done).performClick();
+        press(list.findViewById(R.id.btn_done));
         form = shown(main, R.id.createJalraVioFragment).requireView();
-        form.findViewById(R.id.btn_send).performClick();
+        press(form.findViewById(R.id.btn_send));
         yes();
         await(() -> server.memos(user().getUserId()).size() == 1);
         listed(main, 1);
         // The next pass takes the visitor from the history, renamed on the form.
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.applications_create_patrushi_pass));
         form = shown(main, R.id.createJalraVioFragment).requireView();
-        ((TextView) form.findViewById(R.id.et_company)).setText("Acme");
-        ((TextView) form.findViewById(R.id.et_reason)).setText("Signing");
-        form.findViewById(R.id.btn_visitors).performClick();
-        shown(main, R.id.visitorsFragment).requireView().findViewById(R.id.btn_history).performClick();
+        enter(form.findViewById(R.id.et_company), "Acme");
+        enter(form.findViewById(R.id.et_reason), "Signing");
+        press(form.findViewById(R.id.btn_visitors));
+        press(shown(main, R.id.visitorsFragment).requireView().findViewById(R.id.btn_history));
         View history = shown(main, R.id.visitorsHistoryFragment).requireView();
         await(() -> find(history, "Ivan Petrov (1.01.1990)") != null);
         row = find(history, "Ivan Petrov (1.01.1990)");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        press(row);
         View again = shown(main, R.id.visitorsFragment).requireView();
         await(() -> find(again, "Ivan Petrov (1.01.1990)") != null);
-        again.findViewById(R.id.btn_done).performClick();
+        press(again.findViewById(R.id.btn_done));
         View next = shown(main, R.id.createJalraVioFragment).requireView();
         await(() -> find(next, "Ivan Petrov (1.01.1990)") != null);
         row = find(next, "Ivan Petrov (1.01.1990)");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        press(row);
         visitor = shown(main, R.id.editVisitorFragment).requireView();
         View renamed = visitor;
         await(() -> ((TextView) renamed.findViewById(R.id.et_full_name)).getText().toString().equals("Ivan Petrov"));
-        ((TextView) visitor.findViewById(R.id.et_full_name)).setText("Ivan Sidorov");
-        visitor.findViewById(R.id.btn_save).performClick();
+        enter(visitor.findViewById(R.id.et_full_name), "Ivan Sidorov");
+        press(visitor.findViewById(R.id.btn_save));
         View last = shown(main, R.id.createJalraVioFragment).requireView();
         await(() -> find(last, "Ivan Sidorov (1.01.1990)") != null);
-        last.findViewById(R.id.btn_send).performClick();
+        press(last.findViewById(R.id.btn_send));
         yes();
         await(() -> server.memos(user().getUserId()).size() == 2);
         assertEquals("Signing", server.memos(user().getUserId()).get(1).getAsJsonObject().get("text").getAsString());
@@ -363,8 +369,8 @@ public class ApplicationsJobsTest extends JobTestBase {
 
     /** Opens the applications from the extra screen. */
     private static Fragment list(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_applications).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_applications));
         return shown(main, R.id.applicationsFragment);
     }
 
@@ -392,7 +398,7 @@ public class ApplicationsJobsTest extends JobTestBase {
 
     /** Opens the applications, taps the create button and picks the menu rows; returns the form shown. */
     private static View form(MainActivity main, int destination, int... rows) throws InterruptedException {
-        list(main).requireView().findViewById(R.id.fab).performClick();
+        press(list(main).requireView().findViewById(R.id.fab));
         for (int row : rows) {
             pick(main.getString(row));
         }
@@ -405,7 +411,7 @@ public class ApplicationsJobsTest extends JobTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         String text = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        button(dialog, DialogInterface.BUTTON_POSITIVE).performClick();
+        press(button(dialog, DialogInterface.BUTTON_POSITIVE));
         return text;
     }
 
@@ -414,14 +420,36 @@ public class ApplicationsJobsTest extends JobTestBase {
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        View row = find(dialog.getWindow().getDecorView(), label);
+        View sheet = dialog.findViewById(R.id.design_bottom_sheet);
+        if (sheet != null) {
+            // A sheet opens at its peek height: a finger drags it up by its top to show its last rows.
+            int[] at = new int[2];
+            sheet.getLocationInWindow(at);
+            float x = at[0] + sheet.getWidth() / 2f;
+            float y = at[1] + 5;
+            View window = sheet.getRootView();
+            long down = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y - step * 30, 0));
+            }
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, y - 300, 0));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        choose(dialog.getWindow().getDecorView(), label);
+    }
+
+    /** Presses the row under root that shows the label: a list's row through its list, as a tap on it does. */
+    private static void choose(View root, String label) {
+        View row = find(root, label);
         assertNotNull(label, row);
         while (!row.hasOnClickListeners() && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
         if (row.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) row.getParent();
+            assertTrue(row + " is not shown", row.isShown());
             list.performItemClick(row, list.getPositionForView(row), 0);
         } else {
-            row.performClick();
+            press(row);
         }
     }
 
@@ -439,30 +467,37 @@ public class ApplicationsJobsTest extends JobTestBase {
 
     /** Types the start of a name into the field and picks the first suggestion, as its drop-down does. */
     private static void complete(AutoCompleteTextView field, String start) throws InterruptedException {
-        field.setText(start);
-        await(() -> field.getAdapter().getCount() > 0);
-        field.setText(String.valueOf(field.getAdapter().getItem(0)));
-        field.getOnItemClickListener().onItemClick(null, field, 0, 0);
+        enter(field, start);
+        await(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0);
+        field.showDropDown();
         idle();
+        choose(Shadows.shadowOf((android.app.Application) field.getContext().getApplicationContext()).getLatestListPopupWindow().getListView(), String.valueOf(field.getAdapter().getItem(0)));
+        idle();
+    }
+
+    /** Types the text into the field, which a user sees and touches first. */
+    private static void enter(View field, String text) {
+        press(field);
+        ((TextView) field).setText(text);
     }
 
     /** Types the text into the input dialog on the screen and confirms it. */
     private static void type(String text) throws InterruptedException {
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) first(dialog.getWindow().getDecorView(), EditText.class)).setText(text);
-        button(dialog, DialogInterface.BUTTON_POSITIVE).performClick();
+        enter(first(dialog.getWindow().getDecorView(), EditText.class), text);
+        press(button(dialog, DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Types the date into the date picker on the screen, in its text mode, and confirms it. */
     private static void pickDate(MainActivity main, LocalDate date) throws InterruptedException {
         idle();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        picker.findViewById(R.id.mtrl_picker_header_toggle).performClick();
+        press(picker.findViewById(R.id.mtrl_picker_header_toggle));
         idle();
-        ((EditText) first(picker.findViewById(R.id.mtrl_picker_text_input_date), EditText.class))
-                .setText(date.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
-        picker.findViewById(R.id.confirm_button).performClick();
+        enter(first(picker.findViewById(R.id.mtrl_picker_text_input_date), EditText.class),
+                date.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        press(picker.findViewById(R.id.confirm_button));
         idle();
     }
 
@@ -495,6 +530,6 @@ public class ApplicationsJobsTest extends JobTestBase {
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        button(dialog, DialogInterface.BUTTON_POSITIVE).performClick();
+        press(button(dialog, DialogInterface.BUTTON_POSITIVE));
     }
 }

@@ -46,13 +46,13 @@ public class JobReferralsTest extends JobTestBase {
         for (int i = 0; i < 20 && user().getStudent() == null; i++) {
             idle();
         }
-        main.findViewById(R.id.iv_extra).performClick();
+        press(main.findViewById(R.id.iv_extra));
         View row = shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_job_promotions);
         assertTrue(row.isShown());
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
             // The shell's own start asked for the notification permission; the row's start comes next.
         }
-        row.performClick();
+        press(row);
         return started(main, GaldeRenActivity.class);
     }
 
@@ -65,7 +65,7 @@ public class JobReferralsTest extends JobTestBase {
         tapRow(referrals, "Picker");
         View details = screen(referrals).requireView();
         assertEquals("Picks the orders", ((TextView) details.findViewById(R.id.tv_description)).getText().toString());
-        details.findViewById(R.id.btn_send).performClick();
+        press(details.findViewById(R.id.btn_send));
         idle();
         View form = screen(referrals).requireView();
         // The form's fields under the ids its layout gives them (name, surname, patronymic, phone and birthday) say what they
@@ -77,21 +77,21 @@ public class JobReferralsTest extends JobTestBase {
                 }).collect(Collectors.toList()));
         // The candidate is picked from the phone's contacts (the contacts button), which fills the names and phone.
         Robolectric.buildContentProvider(Contacts.class).create("com.android.contacts");
-        form.findViewById(R.id.btnSend).performClick();
+        press(form.findViewById(R.id.btnSend));
         idle();
         Intent pick = Shadows.shadowOf(referrals).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Shadows.shadowOf(referrals).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/1")));
         idle();
         // The birthday is picked from the calendar.
-        form.findViewById(R.id.etName).performClick();
+        press(form.findViewById(R.id.etName));
         idle();
         DialogFragment picker = (DialogFragment) screen(referrals).getParentFragmentManager().getFragments().get(1);
-        picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        press(picker.requireDialog().findViewById(com.google.android.material.R.id.confirm_button));
         idle();
-        form.findViewById(R.id.btnBack).performClick();
+        press(form.findViewById(R.id.btnBack));
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         await(() -> !server.galdeRen.applicants().isEmpty());
         JsonObject applicant = server.galdeRen.applicants().get(0);
         assertEquals("j1", applicant.get("job_uuid").getAsString());
@@ -108,9 +108,9 @@ public class JobReferralsTest extends JobTestBase {
         GaldeRenActivity referrals = openReferrals();
         tapRow(referrals, "Warehouse");
         tapRow(referrals, "Picker");
-        screen(referrals).requireView().findViewById(R.id.btn_send).performClick();
+        press(screen(referrals).requireView().findViewById(R.id.btn_send));
         idle();
-        screen(referrals).requireView().findViewById(R.id.btnBack).performClick();
+        press(screen(referrals).requireView().findViewById(R.id.btnBack));
         idle();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(referrals.getString(R.string.job_promotions_fields_error), message.getText().toString());
@@ -163,7 +163,7 @@ public class JobReferralsTest extends JobTestBase {
         RecyclerView list = screen(activity).requireView().findViewById(R.id.rv_items);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString().equals(text)) {
-                list.getChildAt(i).performClick();
+                press(list.getChildAt(i));
                 idle();
                 return;
             }
