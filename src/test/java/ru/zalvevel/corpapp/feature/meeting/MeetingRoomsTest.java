@@ -57,7 +57,7 @@ public class MeetingRoomsTest extends JobTestBase {
         server.employees.grantRead(user().getUserId());
         MainActivity main = main(auth);
         shown(main, R.id.eventsFragment);
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.events_create_meeting_record));
         booking = started(main, CreateMeetingRecordActivity.class);
         pick(booking.getString(R.string.contacts_never_uploaded_accept));
@@ -77,7 +77,7 @@ public class MeetingRoomsTest extends JobTestBase {
         int position = at < 0 ? rows.getAdapter().getItemCount() - 1 : at;
         rows.scrollToPosition(position);
         idle();
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        press(rows.findViewHolderForAdapterPosition(position).itemView);
         idle();
     }
 
@@ -87,9 +87,9 @@ public class MeetingRoomsTest extends JobTestBase {
         tapRow(departments, R.id.list, 0);
         Fragment sales = screen(R.id.participantsSelectionFragment);
         tapRow(sales, R.id.list, 0);
-        sales.getParentFragmentManager().findFragmentByTag("ParticipantsSelection").requireView().findViewById(R.id.btn_select).performClick();
+        press(sales.getParentFragmentManager().findFragmentByTag("ParticipantsSelection").requireView().findViewById(R.id.btn_select));
         idle();
-        sales.requireView().findViewById(R.id.btn_action).performClick();
+        press(sales.requireView().findViewById(R.id.btn_action));
     }
 
     /** Books the Blue room tomorrow from 9:00 to 9:30 for a meeting named Planning with Petr; returns the form's screen before saving. */
@@ -101,13 +101,13 @@ public class MeetingRoomsTest extends JobTestBase {
         Fragment schedule = screen(R.id.scheduleFragment);
         assertNull(seen(schedule.requireView(), "Retry"));
         tapRow(schedule, R.id.rv_calendar, 1);
-        schedule.requireView().findViewById(R.id.btn_create).performClick();
+        press(schedule.requireView().findViewById(R.id.btn_create));
         Fragment picker = screen(R.id.timePickerFragment);
         tapRow(picker, R.id.rv_intervals, 4);
         tapRow(picker, R.id.rv_intervals, 6);
-        picker.requireView().findViewById(R.id.btn_proceed).performClick();
+        press(picker.requireView().findViewById(R.id.btn_proceed));
         Fragment form = screen(R.id.newRecordFragment);
-        form.requireView().findViewById(R.id.btn_add_participant).performClick();
+        press(form.requireView().findViewById(R.id.btn_add_participant));
         pickPetr();
         return screen(R.id.newRecordFragment);
     }
@@ -116,13 +116,13 @@ public class MeetingRoomsTest extends JobTestBase {
     public void anEmployeeBooksARoomForAMeetingWithAParticipant() throws Exception {
         Fragment form = fillBooking();
         // The form asks for the meeting's name first.
-        form.requireView().findViewById(R.id.btn_save).performClick();
+        press(form.requireView().findViewById(R.id.btn_save));
         idle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(booking.getString(R.string.meeting_input_record_name)));
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(0, server.meetings.records().size());
         ((EditText) form.requireView().findViewById(R.id.et_name)).setText("Planning");
-        form.requireView().findViewById(R.id.btn_save).performClick();
+        press(form.requireView().findViewById(R.id.btn_save));
         // The booking goes to the employee's bookings.
         assertTrue(texts(screen(R.id.recordsFragment).requireView()).contains("Planning"));
         JsonObject meeting = server.meetings.records().get(0).getAsJsonObject();
@@ -136,12 +136,12 @@ public class MeetingRoomsTest extends JobTestBase {
     public void aBookedMeetingIsOpenedFromTheBookingsChangedAndDeleted() throws Exception {
         Fragment form = fillBooking();
         ((EditText) form.requireView().findViewById(R.id.et_name)).setText("Planning");
-        form.requireView().findViewById(R.id.btn_save).performClick();
+        press(form.requireView().findViewById(R.id.btn_save));
         tapRow(screen(R.id.recordsFragment), R.id.rv_records, 0);
         Fragment record = screen(R.id.recordFragment);
         assertTrue(texts(record.requireView()).contains("Petr Petrov"));
         // The organizer now asks the participants for a reason when they decline.
-        record.requireView().findViewById(R.id.sw_decline_reason).performClick();
+        press(record.requireView().findViewById(R.id.sw_decline_reason));
         await(() -> server.meetings.records().get(0).getAsJsonObject().get("need_reason_of_absence").getAsBoolean());
         // Petr taken off and the screen left: it asks, and "don't save" closes it with Petr still invited.
         BirthdaysJobsTest.swipeAndTap(record.requireView().findViewById(R.id.rv_participants), 0);
@@ -150,12 +150,12 @@ public class MeetingRoomsTest extends JobTestBase {
         AlertDialog unsaved = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(booking.getString(R.string.save), unsaved.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals(booking.getString(R.string.meeting_dont_save), unsaved.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-        unsaved.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        press(unsaved.getButton(DialogInterface.BUTTON_NEGATIVE));
         tapRow(screen(R.id.recordsFragment), R.id.rv_records, 0);
         record = screen(R.id.recordFragment);
         assertTrue(texts(record.requireView()).contains("Petr Petrov"));
         assertEquals(1, server.meetings.records().get(0).getAsJsonObject().getAsJsonArray("participants").size());
-        record.requireView().findViewById(R.id.btn_delete).performClick();
+        press(record.requireView().findViewById(R.id.btn_delete));
         pick(booking.getString(R.string.delete));
         await(() -> server.meetings.records().size() == 0);
         assertTrue(!texts(screen(R.id.recordsFragment).requireView()).contains("Planning"));
@@ -164,18 +164,18 @@ public class MeetingRoomsTest extends JobTestBase {
     @Test
     public void participantGroupsAreCreatedRenamedAndDeleted() throws Exception {
         openBooking();
-        booking.findViewById(R.id.iv_groups).performClick();
-        screen(R.id.groupsFragment).requireView().findViewById(R.id.iv_add).performClick();
+        press(booking.findViewById(R.id.iv_groups));
+        press(screen(R.id.groupsFragment).requireView().findViewById(R.id.iv_add));
         Fragment group = screen(R.id.groupFragment);
-        group.requireView().findViewById(R.id.btn_add).performClick();
+        press(group.requireView().findViewById(R.id.btn_add));
         pickPetr();
         group = screen(R.id.groupFragment);
         // The form asks for the group's name first.
-        group.requireView().findViewById(R.id.btn_save).performClick();
+        press(group.requireView().findViewById(R.id.btn_save));
         idle();
         assertEquals(0, server.meetings.groups().size());
         ((EditText) group.requireView().findViewById(R.id.et_name)).setText("Team");
-        group.requireView().findViewById(R.id.btn_save).performClick();
+        press(group.requireView().findViewById(R.id.btn_save));
         await(() -> server.meetings.groups().size() == 1);
         assertEquals("Petr Petrov", server.meetings.groups().get(0).getAsJsonObject().getAsJsonArray("members").get(0).getAsJsonObject().get("name").getAsString());
         Fragment groups = screen(R.id.groupsFragment);
@@ -184,10 +184,10 @@ public class MeetingRoomsTest extends JobTestBase {
         tapRow(groups, R.id.rv_groups, 0);
         group = screen(R.id.groupFragment);
         ((EditText) group.requireView().findViewById(R.id.et_name)).setText("Core team");
-        group.requireView().findViewById(R.id.btn_save).performClick();
+        press(group.requireView().findViewById(R.id.btn_save));
         await(() -> "Core team".equals(server.meetings.groups().get(0).getAsJsonObject().get("name").getAsString()));
         tapRow(screen(R.id.groupsFragment), R.id.rv_groups, 0);
-        screen(R.id.groupFragment).requireView().findViewById(R.id.btn_delete).performClick();
+        press(screen(R.id.groupFragment).requireView().findViewById(R.id.btn_delete));
         pick(booking.getString(R.string.delete));
         await(() -> server.meetings.groups().size() == 0);
     }
@@ -197,7 +197,7 @@ public class MeetingRoomsTest extends JobTestBase {
     public void aPullOnTheBookingsShowsAMeetingBookedSince() throws Exception {
         long room = server.meetings.addRoom(10, "Office A", "Blue room");
         openBooking();
-        booking.findViewById(R.id.iv_records).performClick();
+        press(booking.findViewById(R.id.iv_records));
         View records = screen(R.id.recordsFragment).requireView();
         OffsetDateTime start = LocalDate.now().plusDays(1).atTime(10, 0).atZone(ZoneId.systemDefault()).toOffsetDateTime();
         server.meetings.addMeeting(room, "Review", user().getUserId(), start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
@@ -223,14 +223,14 @@ public class MeetingRoomsTest extends JobTestBase {
             if (((EventsCalendarItem) items.get(i)).getDate().equals(start.toLocalDate())) {
                 days.scrollToPosition(i);
                 idle();
-                days.findViewHolderForAdapterPosition(i).itemView.performClick();
+                press(days.findViewHolderForAdapterPosition(i).itemView);
             }
         }
         idle();
         RecyclerView rows = feed.findViewById(R.id.rv_events);
         await(() -> rows.getAdapter().getItemCount() > 0);
         idle();
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        press(rows.findViewHolderForAdapterPosition(0).itemView);
         Fragment meeting = shown(main, R.id.meetingRecordFragment);
         assertTrue(((TextView) meeting.requireView().findViewById(R.id.tv_title)).getText().toString().startsWith("Review"));
         assertTrue(texts(meeting.requireView()).toString(), texts(meeting.requireView()).contains("Organizer: " + (own ? user().getUserId() : "organizer-1")));
@@ -247,7 +247,9 @@ public class MeetingRoomsTest extends JobTestBase {
         MainActivity[] shell = new MainActivity[1];
         Fragment meeting = openInvitation(shell, false);
         assertNull(seen(meeting.requireView(), "Retry"));
-        seen(meeting.requireView(), "Confirm").performClick();
+        // The participants are listed below the answers.
+        await(() -> seen(meeting.requireView(), "Me") != null);
+        press(seen(meeting.requireView(), "Confirm"));
         pick(shell[0].getString(R.string.yes));
         await(() -> "1".equals(answer().get("confirmed_status").getAsString()));
         shown(shell[0], R.id.eventsFragment);
@@ -257,7 +259,7 @@ public class MeetingRoomsTest extends JobTestBase {
     public void anInvitationIsDeclinedWithAReason() throws Exception {
         MainActivity[] shell = new MainActivity[1];
         Fragment meeting = openInvitation(shell, false);
-        seen(meeting.requireView(), "Decline").performClick();
+        press(seen(meeting.requireView(), "Decline"));
         pick(shell[0].getString(R.string.yes));
         // The organizer asks for a reason.
         pick(shell[0].getString(R.string.meeting_decline_reason_conflict));
@@ -270,7 +272,7 @@ public class MeetingRoomsTest extends JobTestBase {
     public void anOwnMeetingOpensItsOptionsWithoutTheMeetingApp() throws Exception {
         MainActivity[] shell = new MainActivity[1];
         Fragment meeting = openInvitation(shell, true);
-        seen(meeting.requireView(), "Open meeting").performClick();
+        press(seen(meeting.requireView(), "Open meeting"));
         pick(shell[0].getString(R.string.yes));
         booking = started(shell[0], CreateMeetingRecordActivity.class);
         View rooms = screen(R.id.roomsFragment).requireView();
@@ -340,7 +342,7 @@ public class MeetingRoomsTest extends JobTestBase {
         View row = find(dialog.getWindow().getDecorView(), label);
         assertNotNull(label + " in " + texts(dialog.getWindow().getDecorView()), row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        press(row);
     }
 
     private static View find(View view, String text) {
