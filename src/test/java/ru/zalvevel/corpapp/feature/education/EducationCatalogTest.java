@@ -41,8 +41,8 @@ public class EducationCatalogTest extends JobTestBase {
         for (int i = 0; i < 20 && user().getStudent() == null; i++) {
             idle();
         }
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_education).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_education));
         tapRow(shown(main, R.id.educationCatalogFragment).requireView(), "Safety");
         tapRow(shown(main, R.id.educationCatalogFragment).requireView(), "Forklift");
         tapRow(shown(main, R.id.educationCatalogFragment).requireView(), "Forklift basics");
@@ -67,7 +67,7 @@ public class EducationCatalogTest extends JobTestBase {
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
             // The shell's own start asked for the notification permission; the button's start comes next.
         }
-        shown(main, R.id.courseFragment).requireView().findViewById(R.id.btn_open_video).performClick();
+        press(shown(main, R.id.courseFragment).requireView().findViewById(R.id.btn_open_video));
         CourseActivity video = started(main, CourseActivity.class);
         idle();
         VideoView view = video.findViewById(R.id.video_view);
@@ -78,10 +78,10 @@ public class EducationCatalogTest extends JobTestBase {
     @Test
     public void aCourseIsSharedByItsLink() throws Exception {
         MainActivity main = openCourse();
-        shown(main, R.id.courseFragment).requireView().findViewById(R.id.iv_share).performClick();
+        press(shown(main, R.id.courseFragment).requireView().findViewById(R.id.iv_share));
         View share = shown(main, R.id.shareEducationCourseFragment).requireView();
         assertTrue(((TextView) share.findViewById(R.id.tv_description)).getText().toString().contains("Forklift basics"));
-        share.findViewById(R.id.btn_share_url).performClick();
+        press(share.findViewById(R.id.btn_share_url));
         Intent chooser = Shadows.shadowOf(main).getNextStartedActivity();
         while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
             chooser = Shadows.shadowOf(main).getNextStartedActivity();
@@ -98,7 +98,7 @@ public class EducationCatalogTest extends JobTestBase {
             ArrayList<View> found = new ArrayList<>();
             list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) {
-                list.getChildAt(i).performClick();
+                press(list.getChildAt(i));
                 return;
             }
         }

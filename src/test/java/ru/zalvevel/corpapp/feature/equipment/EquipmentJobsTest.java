@@ -96,6 +96,7 @@ public class EquipmentJobsTest extends JobTestBase {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         EditText code = sheet.findViewById(R.id.et_search);
         // A code the server knows nothing of is told by an alert.
+        press(code);
         code.setText("it-9");
         code.onEditorAction(3);
         press(sheet.findViewById(R.id.btn_action));
@@ -184,6 +185,7 @@ public class EquipmentJobsTest extends JobTestBase {
         idle();
         press(form.findViewById(R.id.first_text_view_2));
         idle();
+        press(screen(form).findViewById(R.id.et_search));
         ((EditText) screen(form).findViewById(R.id.et_search)).setText("Anna");
         idle();
         RecyclerView targets = screen(form).findViewById(R.id.rv_items);

@@ -61,8 +61,8 @@ public class GreetingCardsJobsTest extends JobTestBase {
         // The feed's row of the day's cards counts them.
         View feed = shown(main, R.id.eventsFragment).requireView();
         await(() -> EventsFeedRowsTest.texts(feed).contains("You used 1 greeting card"));
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_greeting_cards).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_greeting_cards));
         RecyclerView cards = shown(main, R.id.dorlaRenListFragment).requireView().findViewById(R.id.rv_items);
         View card = cards.getChildAt(1);
         assertEquals("Anna Smirnova", ((TextView) card.findViewById(R.id.tv_employee)).getText().toString());
@@ -70,11 +70,11 @@ public class GreetingCardsJobsTest extends JobTestBase {
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
             // The shell's own start asked for the notification permission; the card's start comes next.
         }
-        card.performClick();
+        press(card);
         GreetingCardDetailsActivity details = started(main, GreetingCardDetailsActivity.class);
         idle();
         assertEquals("Happy birthday!", ((TextView) details.findViewById(R.id.contentText)).getText().toString());
-        details.findViewById(R.id.imageThree).performClick();
+        press(details.findViewById(R.id.imageThree));
         Intent reply = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(CreateGreetingCardActivity.class.getName(), reply.getComponent().getClassName());
         assertEquals("u2", reply.getStringExtra("employee_uuid"));
@@ -86,19 +86,19 @@ public class GreetingCardsJobsTest extends JobTestBase {
         server.greetingCards.sendCard(user().getUserId(), "u2", "Anna Smirnova", "birthday", "img1", "Happy birthday!", OffsetDateTime.now().minusHours(1));
         MainActivity main = main(auth);
         await(() -> user().getStudent() != null);
-        main.findViewById(R.id.iv_extra).performClick();
-        shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_greeting_cards).performClick();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView().findViewById(R.id.tv_greeting_cards));
         RecyclerView cards = shown(main, R.id.dorlaRenListFragment).requireView().findViewById(R.id.rv_items);
         await(() -> cards.getChildCount() > 1);
         // The swipe's first button asks to delete the card: Cancel keeps it, Delete removes it.
         BirthdaysJobsTest.swipeAndTap(cards, 1);
-        seen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.cancel)).performClick();
+        press(seen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.cancel)));
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, server.greetingCards.cardsTo(user().getUserId()).size());
         assertTrue(DirectoryJobsTest.texts(cards).contains("Happy birthday!"));
         BirthdaysJobsTest.swipeAndTap(cards, 1);
-        seen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.delete)).performClick();
+        press(seen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.delete)));
         await(() -> server.greetingCards.cardsTo(user().getUserId()).isEmpty());
         await(() -> !DirectoryJobsTest.texts(cards).contains("Happy birthday!"));
 
@@ -115,22 +115,24 @@ public class GreetingCardsJobsTest extends JobTestBase {
         server.greetingCards.addImage("i1", "Flowers", "general");
         String anna = directoryWithAnna();
         CreateGreetingCardActivity create = openCardForm();
-        create.findViewById(R.id.card_image).performClick();
+        press(create.findViewById(R.id.card_image));
         idle();
-        ((RecyclerView) create.findViewById(R.id.rv_images)).getChildAt(0).findViewById(R.id.iv_image).performClick();
+        press(((RecyclerView) create.findViewById(R.id.rv_images)).getChildAt(0).findViewById(R.id.iv_image));
         idle();
-        create.findViewById(R.id.tv_select_receiver).performClick();
+        press(create.findViewById(R.id.tv_select_receiver));
         idle();
         // The directory is not on the device yet: the form asks to sync it first.
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        press(picker.findViewById(R.id.input));
         ((TextView) picker.findViewById(R.id.input)).setText("Anna");
         idle();
-        ((ViewGroup) picker.findViewById(R.id.list)).getChildAt(0).performClick();
+        press(((ViewGroup) picker.findViewById(R.id.list)).getChildAt(0));
         idle();
+        press(create.findViewById(R.id.et_message));
         ((TextView) create.findViewById(R.id.et_message)).setText("Thank you for the help!");
-        create.findViewById(R.id.btn_send).performClick();
+        press(create.findViewById(R.id.btn_send));
         await(() -> !server.greetingCards.cardsTo(anna).isEmpty());
         JsonObject sent = server.greetingCards.cardsTo(anna).get(0);
         assertEquals("i1", sent.get("photo_uuid").getAsString());
@@ -145,28 +147,30 @@ public class GreetingCardsJobsTest extends JobTestBase {
         String anna = directoryWithAnna();
         String boris = server.employees.addEmployee(server.employees.addGroup(null, "Sales"), "Boris Orlov", "Manager", LocalDate.of(1988, 7, 1), "8 (912) 000-11-22");
         CreateGreetingCardActivity create = openCardForm();
-        create.findViewById(R.id.card_image).performClick();
+        press(create.findViewById(R.id.card_image));
         idle();
-        ((RecyclerView) create.findViewById(R.id.rv_images)).getChildAt(0).findViewById(R.id.iv_image).performClick();
+        press(((RecyclerView) create.findViewById(R.id.rv_images)).getChildAt(0).findViewById(R.id.iv_image));
         idle();
-        create.findViewById(R.id.btn_type_few).performClick();
-        create.findViewById(R.id.tv_select_receiver).performClick();
+        press(create.findViewById(R.id.btn_type_few));
+        press(create.findViewById(R.id.tv_select_receiver));
         idle();
         // The directory is not on the device yet: the form asks to sync it first.
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         NavHostFragment host = (NavHostFragment) create.getSupportFragmentManager().findFragmentById(R.id.nav_host_create_greeting_card);
         View receivers = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         for (String name : new String[]{"Anna", "Boris"}) {
+            press(receivers.findViewById(R.id.input));
             ((TextView) receivers.findViewById(R.id.input)).setText(name);
             idle();
             BirthdaysJobsTest.swipeAndTap(receivers.findViewById(R.id.list), 0);
         }
-        receivers.findViewById(R.id.iv_back).performClick();
+        press(receivers.findViewById(R.id.iv_back));
         idle();
         assertEquals("Anna Petrova\nBoris Orlov\n", DirectoryJobsTest.texts(create.findViewById(R.id.rv_receivers)));
+        press(create.findViewById(R.id.et_message));
         ((TextView) create.findViewById(R.id.et_message)).setText("Thank you all!");
-        create.findViewById(R.id.btn_send).performClick();
+        press(create.findViewById(R.id.btn_send));
         await(() -> !server.greetingCards.cardsTo(boris).isEmpty());
         assertEquals("Thank you all!", server.greetingCards.cardsTo(anna).get(0).get("message").getAsString());
     }
@@ -181,21 +185,23 @@ public class GreetingCardsJobsTest extends JobTestBase {
         Bitmap received = BitmapFactory.decodeByteArray(server.greetingCards.imageFile(uploaded.get("uuid").getAsString()), 0,
                 server.greetingCards.imageFile(uploaded.get("uuid").getAsString()).length);
         assertEquals(40, received.getWidth());
-        row.findViewById(R.id.iv_image).performClick();
+        press(row.findViewById(R.id.iv_image));
         idle();
         // Back on the form, the chosen picture shows.
         assertTrue(create.findViewById(R.id.iv_image).isShown());
-        create.findViewById(R.id.tv_select_receiver).performClick();
+        press(create.findViewById(R.id.tv_select_receiver));
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         idle();
         android.app.Dialog receivers = ShadowDialog.getLatestDialog();
+        press(receivers.findViewById(R.id.input));
         ((TextView) receivers.findViewById(R.id.input)).setText("Anna");
         idle();
-        ((ViewGroup) receivers.findViewById(R.id.list)).getChildAt(0).performClick();
+        press(((ViewGroup) receivers.findViewById(R.id.list)).getChildAt(0));
         idle();
+        press(create.findViewById(R.id.et_message));
         ((TextView) create.findViewById(R.id.et_message)).setText("My own picture for you");
-        create.findViewById(R.id.btn_send).performClick();
+        press(create.findViewById(R.id.btn_send));
         await(() -> !server.greetingCards.cardsTo(anna).isEmpty());
         assertEquals(uploaded.get("uuid").getAsString(), server.greetingCards.cardsTo(anna).get(0).get("photo_uuid").getAsString());
     }
@@ -203,7 +209,7 @@ public class GreetingCardsJobsTest extends JobTestBase {
     @Test
     public void anOwnPictureIsDeleted() throws Exception {
         CreateGreetingCardActivity create = openCardForm();
-        uploadOwnPicture(create).findViewById(R.id.iv_delete).performClick();
+        press(uploadOwnPicture(create).findViewById(R.id.iv_delete));
         idle();
         DirectoryJobsTest.confirm();
         await(() -> server.greetingCards.gallery(user().getUserId()).isEmpty());
@@ -215,8 +221,9 @@ public class GreetingCardsJobsTest extends JobTestBase {
     public void aCardWithoutAPictureIsNotSent() throws Exception {
         String anna = directoryWithAnna();
         CreateGreetingCardActivity create = openCardForm();
+        press(create.findViewById(R.id.et_message));
         ((TextView) create.findViewById(R.id.et_message)).setText("Thank you!");
-        create.findViewById(R.id.btn_send).performClick();
+        press(create.findViewById(R.id.btn_send));
         idle();
         assertEquals(create.getString(R.string.image_isnt_selected), ShadowToast.getTextOfLatestToast());
         assertTrue(server.greetingCards.cardsTo(anna).isEmpty());
@@ -228,9 +235,9 @@ public class GreetingCardsJobsTest extends JobTestBase {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        create.findViewById(R.id.card_image).performClick();
+        press(create.findViewById(R.id.card_image));
         idle();
-        create.findViewById(R.id.btn_upload_image).performClick();
+        press(create.findViewById(R.id.btn_upload_image));
         idle();
         // Take photo comes first and select photo second.
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
@@ -264,13 +271,13 @@ public class GreetingCardsJobsTest extends JobTestBase {
         for (int i = 0; i < 20 && !Boolean.TRUE.equals(feed.employeesStorage.contactsState.getValue()); i++) {
             idle();
         }
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         idle();
         View row = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.events_create_greeting_card));
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        press(row);
         idle();
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();

@@ -121,6 +121,7 @@ public class MeetingRoomsTest extends JobTestBase {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(booking.getString(R.string.meeting_input_record_name)));
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(0, server.meetings.records().size());
+        press(form.requireView().findViewById(R.id.et_name));
         ((EditText) form.requireView().findViewById(R.id.et_name)).setText("Planning");
         press(form.requireView().findViewById(R.id.btn_save));
         // The booking goes to the employee's bookings.
@@ -135,6 +136,7 @@ public class MeetingRoomsTest extends JobTestBase {
     @Test
     public void aBookedMeetingIsOpenedFromTheBookingsChangedAndDeleted() throws Exception {
         Fragment form = fillBooking();
+        press(form.requireView().findViewById(R.id.et_name));
         ((EditText) form.requireView().findViewById(R.id.et_name)).setText("Planning");
         press(form.requireView().findViewById(R.id.btn_save));
         tapRow(screen(R.id.recordsFragment), R.id.rv_records, 0);
@@ -174,6 +176,7 @@ public class MeetingRoomsTest extends JobTestBase {
         press(group.requireView().findViewById(R.id.btn_save));
         idle();
         assertEquals(0, server.meetings.groups().size());
+        press(group.requireView().findViewById(R.id.et_name));
         ((EditText) group.requireView().findViewById(R.id.et_name)).setText("Team");
         press(group.requireView().findViewById(R.id.btn_save));
         await(() -> server.meetings.groups().size() == 1);
@@ -183,6 +186,7 @@ public class MeetingRoomsTest extends JobTestBase {
         assertNull(seen(groups.requireView(), "Retry"));
         tapRow(groups, R.id.rv_groups, 0);
         group = screen(R.id.groupFragment);
+        press(group.requireView().findViewById(R.id.et_name));
         ((EditText) group.requireView().findViewById(R.id.et_name)).setText("Core team");
         press(group.requireView().findViewById(R.id.btn_save));
         await(() -> "Core team".equals(server.meetings.groups().get(0).getAsJsonObject().get("name").getAsString()));

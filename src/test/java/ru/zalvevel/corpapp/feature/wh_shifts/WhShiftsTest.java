@@ -49,12 +49,12 @@ public class WhShiftsTest extends JobTestBase {
     /** The sign-up screen from the feed's create menu, on the day after tomorrow. */
     private CreateWhShiftsRecordsActivity dayAfterTomorrow(MainActivity main) throws InterruptedException {
         shown(main, R.id.eventsFragment);
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.wh_shifts_create_records_title));
         CreateWhShiftsRecordsActivity create = started(main, CreateWhShiftsRecordsActivity.class);
         idle();
         RecyclerView days = create.findViewById(R.id.rv_calendar);
-        days.findViewHolderForAdapterPosition(2).itemView.performClick();
+        press(days.findViewHolderForAdapterPosition(2).itemView);
         idle();
         return create;
     }
@@ -62,9 +62,9 @@ public class WhShiftsTest extends JobTestBase {
     /** Signs up for the day shift of the day after tomorrow through the feed's create menu. */
     private void signUp(MainActivity main) throws InterruptedException {
         CreateWhShiftsRecordsActivity create = dayAfterTomorrow(main);
-        create.findViewById(R.id.sw_day).performClick();
+        press(create.findViewById(R.id.sw_day));
         assertNull(seen(create.getWindow().getDecorView(), "Retry"));
-        seen(create.getWindow().getDecorView(), "Create").performClick();
+        press(seen(create.getWindow().getDecorView(), "Create"));
         closed(create);
     }
 
@@ -85,11 +85,11 @@ public class WhShiftsTest extends JobTestBase {
         LocalDate date = LocalDate.parse(server.whShifts.bookings(user().getUserId()).get(0).getAsJsonObject().get("date_time").getAsString());
         RecyclerView feed = showDay(main, date);
         await(() -> feed.getAdapter().getItemCount() > 0);
-        feed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        press(feed.findViewHolderForAdapterPosition(0).itemView);
         View record = shown(main, R.id.whShiftsRecordFragment).requireView();
         // The day shift runs from the day's start to the night's.
         assertEquals("8:00 – 20:00", ((TextView) record.findViewById(R.id.tv_time)).getText().toString());
-        record.findViewById(R.id.btn_cancel).performClick();
+        press(record.findViewById(R.id.btn_cancel));
         pick(main.getString(R.string.yes_cancel));
         await(() -> server.whShifts.bookings(user().getUserId()).isEmpty());
         RecyclerView after = shown(main, R.id.eventsFragment).requireView().findViewById(R.id.rv_events);
@@ -105,12 +105,12 @@ public class WhShiftsTest extends JobTestBase {
         await(() -> feed.getAdapter().getItemCount() > 0);
         CompoundButton day = dayAfterTomorrow(main).findViewById(R.id.sw_day);
         assertTrue(day.isChecked());
-        day.performClick();
+        press(day);
         pick(main.getString(R.string.no_cancel));
         idle();
         assertTrue(day.isChecked());
         assertEquals(1, server.whShifts.bookings(user().getUserId()).size());
-        day.performClick();
+        press(day);
         pick(main.getString(R.string.yes_cancel));
         await(() -> server.whShifts.bookings(user().getUserId()).isEmpty());
     }
@@ -124,7 +124,7 @@ public class WhShiftsTest extends JobTestBase {
             if (((EventsCalendarItem) items.get(i)).getDate().equals(date)) {
                 days.scrollToPosition(i);
                 idle();
-                days.findViewHolderForAdapterPosition(i).itemView.performClick();
+                press(days.findViewHolderForAdapterPosition(i).itemView);
                 idle();
                 return feed.findViewById(R.id.rv_events);
             }
@@ -140,7 +140,7 @@ public class WhShiftsTest extends JobTestBase {
         View row = find(dialog.getWindow().getDecorView(), label);
         assertNotNull(label, row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        press(row);
     }
 
     private static View find(View view, String text) {
