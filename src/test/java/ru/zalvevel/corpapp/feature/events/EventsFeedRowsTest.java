@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -113,15 +114,16 @@ public class EventsFeedRowsTest extends JobTestBase {
 
         // The decoration the server's config sets shows the button the next time the feed is built.
         feed.themeSettings.preferences.edit().putBoolean("ru.zalvevel.prefs_storage.PATRIOTIC", true).commit();
-        feed.requireView().findViewById(R.id.iv_notifications).performClick();
+        press(feed.requireView().findViewById(R.id.iv_notifications));
         shown(main, R.id.notificationGroupsFragment);
         main.getOnBackPressedDispatcher().onBackPressed();
         EventsFragment decorated = (EventsFragment) shown(main, R.id.eventsFragment);
         View fireworks = decorated.requireView().findViewById(R.id.fab_fireworks);
         assertTrue(fireworks.isShown());
         LottieAnimationView animation = decorated.requireView().findViewById(R.id.firework);
-        fireworks.performClick();
-        assertTrue(animation.isAnimating());
-        assertTrue(decorated.mediaPlayer.isPlaying());
+        press(fireworks);
+        // The looper runs the fireworks' frames to their last one; their sound, started with them, ends with them.
+        assertEquals(140, (int) animation.getFrame());
+        assertEquals(ShadowMediaPlayer.State.END, Shadows.shadowOf(decorated.mediaPlayer).getState());
     }
 }
