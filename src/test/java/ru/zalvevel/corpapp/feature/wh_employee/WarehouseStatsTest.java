@@ -50,7 +50,7 @@ public class WarehouseStatsTest extends JobTestBase {
     @Test
     public void theStatTabShowsTheEmployeesStatistics() throws Exception {
         MainActivity main = logInAsWarehouseEmployee("{\"isWarehouseStats\":true,\"shiftNumber\":2}");
-        main.findViewById(R.id.iv_stat).performClick();
+        press(main.findViewById(R.id.iv_stat));
         View screen = shown(main, R.id.norleTiaFragment).requireView();
         assertEquals("Ivan", ((TextView) screen.findViewById(R.id.tv_username)).getText().toString());
         assertNull(seen(screen, "Retry"));
@@ -63,8 +63,8 @@ public class WarehouseStatsTest extends JobTestBase {
     @Test
     public void theCalendarShowsTheShiftsDays() throws Exception {
         MainActivity main = logInAsWarehouseEmployee("{\"isWarehouseStats\":true,\"shiftNumber\":2}");
-        main.findViewById(R.id.iv_stat).performClick();
-        shown(main, R.id.norleTiaFragment).requireView().findViewById(R.id.iv_calendar).performClick();
+        press(main.findViewById(R.id.iv_stat));
+        press(shown(main, R.id.norleTiaFragment).requireView().findViewById(R.id.iv_calendar));
         View calendar = shown(main, R.id.norleTiaCalendarFragment).requireView();
         RecyclerView days = calendar.findViewById(R.id.rv_calendar);
         assertTrue(days.getAdapter().getItemCount() > 0);
@@ -74,8 +74,8 @@ public class WarehouseStatsTest extends JobTestBase {
     @Test
     public void theAdditionsListTheirItems() throws Exception {
         MainActivity main = logInAsWarehouseEmployee("{\"isWarehouseStats\":true,\"shiftNumber\":2}");
-        main.findViewById(R.id.iv_stat).performClick();
-        shown(main, R.id.norleTiaFragment).requireView().findViewById(R.id.additions).performClick();
+        press(main.findViewById(R.id.iv_stat));
+        press(shown(main, R.id.norleTiaFragment).requireView().findViewById(R.id.additions));
         RecyclerView list = shown(main, R.id.norleTiaAdditionsFragment).requireView().findViewById(R.id.rv_content);
         assertTrue(list.getAdapter().getItemCount() > 0);
     }
@@ -83,7 +83,7 @@ public class WarehouseStatsTest extends JobTestBase {
     @Test
     public void aLeadersStatTabListsTheEmployees() throws Exception {
         MainActivity main = logInAsWarehouseEmployee("{\"isWarehouseStats\":true,\"isLeader\":true,\"shiftNumber\":2}");
-        main.findViewById(R.id.iv_stat).performClick();
+        press(main.findViewById(R.id.iv_stat));
         RecyclerView list = shown(main, R.id.norleTiaListFragment).requireView().findViewById(R.id.rv_employee_list);
         assertEquals(2, list.getAdapter().getItemCount());
     }
