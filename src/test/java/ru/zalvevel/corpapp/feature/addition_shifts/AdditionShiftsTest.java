@@ -68,13 +68,18 @@ public class AdditionShiftsTest extends JobTestBase {
     /** Signs up for the first open day's day shift through the feed's create menu. */
     private void signUp(MainActivity main) throws InterruptedException {
         shown(main, R.id.eventsFragment);
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.events_create_addition_shifts_records));
         CreateBrileVelRecordsActivity create = started(main, CreateBrileVelRecordsActivity.class);
         // The first day open for sign-up is selected.
         idle();
-        create.findViewById(R.id.sw_day).performClick();
-        seen(create.getWindow().getDecorView(), "Create").performClick();
+        if (!create.findViewById(R.id.sw_day).isEnabled()) {
+            // Past the day shift's deadline, today is open for its night only: the day shift is taken tomorrow.
+            RecyclerView days = create.findViewById(R.id.rv_calendar);
+            press(days.findViewHolderForAdapterPosition(1).itemView);
+        }
+        press(create.findViewById(R.id.sw_day));
+        press(seen(create.getWindow().getDecorView(), "Create"));
         closed(create);
     }
 
@@ -97,7 +102,7 @@ public class AdditionShiftsTest extends JobTestBase {
         View record = shown(main, R.id.brileVelRecordFragment).requireView();
         // The day shift runs from the day's start to the night's.
         assertEquals("8:00 – 20:00", ((TextView) record.findViewById(R.id.tv_time)).getText().toString());
-        record.findViewById(R.id.btn_cancel).performClick();
+        press(record.findViewById(R.id.btn_cancel));
         pick(main.getString(R.string.yes_cancel));
         await(() -> server.additionalShifts(user().getUserId()).isEmpty());
         RecyclerView after = shown(main, R.id.eventsFragment).requireView().findViewById(R.id.rv_events);
@@ -115,7 +120,7 @@ public class AdditionShiftsTest extends JobTestBase {
         MainActivity main = main(auth);
         await(() -> user().preferences.getBoolean("ru.zalvevel.prefs_storage.KEY_ADDITION_WORKS_AVAILABLE", false));
         shown(main, R.id.eventsFragment);
-        main.findViewById(R.id.fab).performClick();
+        press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.events_create_add_works_records));
         shown(main, R.id.createAddWorksRecordFragment);
         click(node(kind));
@@ -205,7 +210,7 @@ public class AdditionShiftsTest extends JobTestBase {
         View row = find(dialog.getWindow().getDecorView(), label);
         assertNotNull(label, row);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        press(row);
     }
 
     private static View find(View view, String text) {
