@@ -167,8 +167,8 @@ public class CanteenJobsTest extends JobTestBase {
         Fragment screen = hosted(booking, R.id.nav_host_create_food_record, R.id.createFoodRecordsFragment);
         // The strip answers once the week's days have loaded.
         await(() -> ((ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsFragment) screen).getViewModel().daysLiveData.getValue() != null);
-        press(((RecyclerView) screen.requireView().findViewById(R.id.rv_calendar)).findViewHolderForAdapterPosition(1).itemView);
-        idle();
+        // Tomorrow by the day of the month its cell shows: at night the strip starts on the day before today.
+        tap(screen.requireView().findViewById(R.id.rv_calendar), String.valueOf(day.getDayOfMonth()));
         return screen;
     }
 
@@ -203,9 +203,9 @@ public class CanteenJobsTest extends JobTestBase {
         press(view.findViewById(R.id.sw_lunch_day));
         idle();
         assertFalse(view.findViewById(R.id.btn_create).isEnabled());
-        view = chooseBuilding(R.id.card_building, "Main building");
-        assertTrue(view.findViewById(R.id.btn_create).isEnabled());
-        press(view.findViewById(R.id.btn_create));
+        View form = chooseBuilding(R.id.card_building, "Main building");
+        await(() -> form.findViewById(R.id.btn_create).isEnabled());
+        press(form.findViewById(R.id.btn_create));
         await(() -> server.food.orders().size() == 1);
         JsonObject order = server.food.orders().get(0);
         assertEquals("lunchday", order.get("type").getAsString());

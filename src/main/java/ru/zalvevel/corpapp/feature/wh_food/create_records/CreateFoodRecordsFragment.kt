@@ -265,10 +265,10 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
             viewModel.selectedDayLiveData.observe(viewLifecycleOwner, ObserverWrapper(FoodRecordsBinder(this, this@CreateFoodRecordsFragment), 7))
 
             viewModel.selectedDayEmptyLiveData.observe(viewLifecycleOwner) {
-                // A day with no records opens the form; Create waits for a meal with a building (canSubmit). A null value
-                // disables these controls as well.
-                rootLayout.isEnabled = it == true
-                rvCalendar.isEnabled = it == true
+                // The building card, which sets every meal's building, is open on a day with no records yet. A null value
+                // fails both comparisons, so null disables these controls as well.
+                rootLayout.isEnabled = it == false
+                rvCalendar.isEnabled = it == false
                 cardBuilding.isEnabled = it == true
                 btnCreate.isEnabled = it == false
             }
