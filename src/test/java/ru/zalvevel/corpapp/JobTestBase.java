@@ -110,6 +110,8 @@ public abstract class JobTestBase {
     /** A device's process starts Glide afresh, on its own app's HTTP client; here the tests share one JVM. */
     @Before
     public void forgetGlide() {
+        // What the last test's screens left queued loads its images on the Glide that it started, before that one goes.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         Glide.tearDown();
     }
 

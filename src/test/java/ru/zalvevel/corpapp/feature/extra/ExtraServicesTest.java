@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
@@ -163,7 +164,9 @@ public class ExtraServicesTest extends JobTestBase {
         assertFalse(screen.findViewById(R.id.btn_retry_load).isShown());
         // A certificate issued since, listed when the list is pulled down.
         server.extra.issueCertificate(user().getUserId(), "GC-0003", 100);
-        pull(screen.findViewById(R.id.container));
+        SwipeRefreshLayout refresher = screen.findViewById(R.id.container);
+        await(() -> !refresher.isRefreshing());
+        pull(refresher);
         await(() -> ((RecyclerView) screen.findViewById(R.id.rv_certs)).getChildCount() == 3);
     }
 
