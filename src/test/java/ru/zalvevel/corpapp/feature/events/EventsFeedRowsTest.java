@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,8 +16,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +32,11 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import ru.zalvevel.corpapp.JobTestBase;
+import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 
-/** The events feed after a login: the rows of the day's bookings, and pull-to-refresh. */
+/** The events feed after a login: the rows of the day's bookings, the days' strip, and pull-to-refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsFeedRowsTest extends JobTestBase {
 
@@ -82,7 +87,13 @@ public class EventsFeedRowsTest extends JobTestBase {
     public void theFeedShowsTheDaysRowsAndRefreshes() throws Exception {
         server.addQuiz("Canteen poll", "How was lunch?", new String[] {"Tasty?", "Yes", "No"});
         server.employees.addEmployee(server.employees.addGroup(null, "Canteen"), "Petrova Anna Sergeevna", "Cook", LocalDate.of(1990, 5, 17), PHONE);
-        MainActivity main = logIn();
+        AuthActivity auth = authenticate();
+        long room = server.meetings.addRoom(10, "Office A", "Blue room");
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        OffsetDateTime start = today(10).plusDays(1);
+        server.meetings.addMeeting(room, "Review", "organizer-1", start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                start.plusHours(1).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), user().getUserId(), "Me");
+        MainActivity main = main(auth);
         EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
         ViewGroup rows = feed.requireView().findViewById(R.id.rv_events);
         await(() -> seen(rows, "Canteen poll") != null);
@@ -98,6 +109,22 @@ public class EventsFeedRowsTest extends JobTestBase {
         await(() -> seen(rows, "Bus poll") != null);
         await(() -> !refresher.isRefreshing());
         assertEquals(2, rows.getChildCount());
+
+        // The strip shows several whole days side by side; the employee taps tomorrow by its number and weekday.
+        ViewGroup days = feed.requireView().findViewById(R.id.rv_calendar);
+        Set<Integer> columns = new HashSet<>();
+        for (int i = 0; i < days.getChildCount(); i++) {
+            Rect cell = new Rect();
+            if (days.getChildAt(i).getGlobalVisibleRect(cell) && cell.width() == days.getChildAt(i).getWidth()) {
+                columns.add(cell.left);
+            }
+        }
+        assertTrue(columns.toString(), columns.size() >= 5);
+        View day = row(days, String.valueOf(tomorrow.getDayOfMonth()));
+        assertTrue(texts(day).contains(DateTimeFormatter.ofPattern("E").format(tomorrow)));
+        press(day);
+        await(() -> seen(rows, "Review") != null);
+        assertEquals(null, seen(rows, "Canteen poll"));
     }
 
     @Test
