@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,7 +48,7 @@ public final class BalanceService {
         receipt.addProperty("docnumber", String.valueOf(kept.size() + 1));
         receipt.addProperty("doctype", "sell");
         receipt.addProperty("docbarcode", "t=" + at.toLocalDateTime() + "&s=" + price * quantity);
-        receipt.addProperty("docdate", at.withNano(0).toString());
+        receipt.addProperty("docdate", at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
         receipt.addProperty("place", place);
         receipt.add("items", items);
         kept.add(receipt);

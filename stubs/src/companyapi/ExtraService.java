@@ -6,6 +6,7 @@ import com.google.gson.JsonParser;
 
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,8 +35,13 @@ public final class ExtraService {
     private final JsonArray supportMembers = new JsonArray();
 
     /** The gift office issues a certificate of the sum to the employee. */
-    public synchronized void issueCertificate(String userId, String serial, double sum) {
-        String now = OffsetDateTime.now().withNano(0).toString();
+    public void issueCertificate(String userId, String serial, double sum) {
+        issueCertificate(userId, serial, sum, OffsetDateTime.now());
+    }
+
+    /** The same certificate as issued at the given time, written with its seconds as the app reads it (even ":00"). */
+    public synchronized void issueCertificate(String userId, String serial, double sum, OffsetDateTime issued) {
+        String now = issued.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX"));
         JsonObject certificate = new JsonObject();
         certificate.addProperty("serial", serial);
         certificate.addProperty("sum", sum);

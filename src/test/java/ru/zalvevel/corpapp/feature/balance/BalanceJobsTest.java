@@ -83,7 +83,8 @@ public class BalanceJobsTest extends JobTestBase {
     public void theBalanceShowsWhatIsLeftAndADaysReceipts() throws Exception {
         AuthActivity auth = authenticate();
         server.balance.deposit(user().getUserId(), 1000);
-        server.balance.addReceipt(user().getUserId(), OffsetDateTime.now().minusHours(1), "Canteen 2", "Borscht", 150, 2);
+        // Made at second 0: its time is written with ":00" seconds, as the receipts screen reads it.
+        server.balance.addReceipt(user().getUserId(), OffsetDateTime.now().minusHours(1).withSecond(0), "Canteen 2", "Borscht", 150, 2);
         MainActivity main = main(auth);
         await(() -> user().getStudent() != null);
         press(main.findViewById(R.id.iv_extra));

@@ -48,6 +48,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -153,7 +154,8 @@ public class ExtraServicesTest extends JobTestBase {
     @Test
     public void certificatesListTheEmployeesGiftCertificates() throws Exception {
         AuthActivity auth = authenticate();
-        server.extra.issueCertificate(user().getUserId(), "GC-0001", 1500);
+        // Issued at second 0 of this minute: its times are written with ":00" seconds, as the screen reads them.
+        server.extra.issueCertificate(user().getUserId(), "GC-0001", 1500, OffsetDateTime.now().withSecond(0));
         server.extra.issueCertificate(user().getUserId(), "GC-0002", 250);
         MainActivity main = main(auth);
         tapRow(main, R.string.extra_row_cert);
