@@ -19,7 +19,8 @@ import java.util.UUID;
  * CompanyApiServer. A card the app sends is kept for each employee it names, as is one sent from
  * elsewhere (sendCard), and each employee's cards whose delivery date falls in the asked period are
  * listed back to that employee, who may delete them. The gallery ("gallery") holds the pictures the
- * office publishes (addImage) and those an employee uploads, which only that employee sees and deletes.
+ * office publishes (addImage) and those an employee uploads, which only that employee sees and deletes;
+ * a picture's file is served at "image/<uuid>".
  */
 public final class GreetingCardsService {
     private final List<JsonObject> cards = new ArrayList<>();
@@ -35,6 +36,11 @@ public final class GreetingCardsService {
         image.addProperty("name", name);
         image.addProperty("theme", theme);
         images.put(uuid, image);
+    }
+
+    /** The office keeps the file (a JPEG) of its picture, which a card shows from "image/<uuid>". */
+    public synchronized void addImageFile(String uuid, byte[] jpeg) {
+        imageFiles.put(uuid, jpeg);
     }
 
     /** A card sent to the employee from elsewhere (the portal), delivered at the given time. */

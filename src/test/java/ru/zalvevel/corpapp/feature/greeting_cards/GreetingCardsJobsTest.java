@@ -9,8 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,10 +25,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +59,11 @@ public class GreetingCardsJobsTest extends JobTestBase {
     @Test
     public void aReceivedCardIsListedOpenedAndRepliedTo() throws Exception {
         AuthActivity auth = authenticate();
-        server.greetingCards.sendCard(user().getUserId(), "u2", "Anna Smirnova", "birthday", "img1", "Happy birthday!", OffsetDateTime.now().minusHours(1));
+        OffsetDateTime delivered = OffsetDateTime.now().minusHours(1);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        server.greetingCards.addImageFile("img1", jpeg.toByteArray());
+        server.greetingCards.sendCard(user().getUserId(), "u2", "Anna Smirnova", "birthday", "img1", "Happy birthday!", delivered);
         MainActivity main = main(auth);
         for (int i = 0; i < 20 && user().getStudent() == null; i++) {
             idle();
@@ -72,8 +82,16 @@ public class GreetingCardsJobsTest extends JobTestBase {
         }
         press(card);
         GreetingCardDetailsActivity details = started(main, GreetingCardDetailsActivity.class);
-        idle();
-        assertEquals("Happy birthday!", ((TextView) details.findViewById(R.id.contentText)).getText().toString());
+        // The card's page shows, inside the phone's window, its picture, delivery time and date, sender and message.
+        View page = details.getWindow().getDecorView();
+        await(() -> seen(page, "Happy birthday!") != null);
+        assertTrue(seen(page, "Anna Smirnova") != null);
+        String date = ((TextView) details.findViewById(R.id.titleText)).getText().toString();
+        assertTrue(date, date.startsWith(DateTimeFormatter.ofPattern("H:mm").format(delivered.atZoneSameInstant(ZoneId.systemDefault())) + ", "));
+        assertTrue(seen(page, date) != null);
+        ImageView picture = details.findViewById(R.id.imageTwo);
+        await(() -> picture.getDrawable() instanceof BitmapDrawable);
+        assertTrue(picture.getHeight() > 0 && picture.getGlobalVisibleRect(new Rect()));
         press(details.findViewById(R.id.imageThree));
         Intent reply = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals(CreateGreetingCardActivity.class.getName(), reply.getComponent().getClassName());
