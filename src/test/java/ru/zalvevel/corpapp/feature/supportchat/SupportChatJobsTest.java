@@ -171,8 +171,13 @@ public class SupportChatJobsTest extends JobTestBase {
     public void theIssueFormWaitsForADescription() throws Exception {
         SupportChatActivity chat = openChat(logInAsLeader());
         awaitIssueForm(chat);
+        // The fresh form's Create shows but waits for a description, as it does for a blank one.
+        View create = chat.findViewById(R.id.btn_create);
+        assertTrue(create.isShown() && !create.isEnabled());
         ((EditText) chat.findViewById(R.id.et_description)).setText("   ");
-        assertFalse(chat.findViewById(R.id.btn_create).isEnabled());
+        assertFalse(create.isEnabled());
+        ((EditText) chat.findViewById(R.id.et_description)).setText("The printer on floor 3 jams");
+        assertTrue(create.isEnabled());
     }
 
     @Test

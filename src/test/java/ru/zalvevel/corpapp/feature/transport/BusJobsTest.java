@@ -181,7 +181,10 @@ public class BusJobsTest extends JobTestBase {
         press(time.requireView().findViewById(R.id.card_zone));
         pick("North");
         tap(time.requireView().findViewById(R.id.rv_times_in), 0);
-        press(screen(booking, R.id.createRecordsFragment).requireView().findViewById(R.id.card_stop));
+        View days = screen(booking, R.id.createRecordsFragment).requireView();
+        // No day and no stop are chosen yet: Create can't be pressed.
+        assertTrue(days.findViewById(R.id.btn_create).isShown() && !days.findViewById(R.id.btn_create).isEnabled());
+        press(days.findViewById(R.id.card_stop));
         return booking;
     }
 
