@@ -60,15 +60,12 @@ public final class FoodService {
         }
         JsonObject req = JsonParser.parseString(body).getAsJsonObject();
         String user = req.get("user").getAsString();
+        // A booking answers with all of the user's orders, as the list does: the app keeps that answer in place of its own.
         if (req.has("requests")) {
-            JsonArray made = new JsonArray();
             for (JsonElement element : req.getAsJsonArray("requests")) {
                 JsonObject request = element.getAsJsonObject();
-                JsonObject order = book(user, request.get("date").getAsString(), request.get("type").getAsString(),
-                        request.get("building").getAsString());
-                made.add(order);
+                book(user, request.get("date").getAsString(), request.get("type").getAsString(), request.get("building").getAsString());
             }
-            return new Object[]{200, made};
         }
         if (req.has("request")) {
             long order = req.get("request").getAsLong();

@@ -13,6 +13,7 @@ import app.food.menu.TempRecordsItem;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoBuilding;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord;
 import ru.zalvevel.corpapp.core.model.food.FoodRecordStatus;
@@ -170,10 +171,11 @@ public final class FragmentRouteSelectionBinding {
      * One item per date from startDate to endDate: that date's menu and records, a meal marked as
      * ordered when it has a record, and available when the date is not before today, its record (if
      * any) is neither confirmed nor rejected and, where shifts are given, a shift of the meal's kind
-     * falls on that date (lunch and supper of a day shift, lunch and supper of a night shift).
+     * falls on that date (lunch and supper of a day shift, lunch and supper of a night shift). A date with records
+     * takes the building of its first record for its four meals, so a meal added to it is served there.
      */
     public List<TempRecordsItem> buildDays(LocalDate today, LocalDate startDate, LocalDate endDate,
-            List<FoodMenu> menus, List<CalsaZoRecord> shifts, List<FoodRecord> records) {
+            List<FoodMenu> menus, List<CalsaZoRecord> shifts, List<FoodRecord> records, List<FoodMenuInfoBuilding> buildings) {
         List<TempRecordsItem> days = new ArrayList<>();
         for (LocalDate date = startDate; !date.isAfter(endDate); date = date.plusDays(1)) {
             TempRecordsItem item = new TempRecordsItem();
@@ -191,6 +193,11 @@ public final class FragmentRouteSelectionBinding {
             for (FoodRecord record : records) {
                 if (record.getDate().equals(date)) {
                     item.existRecords.add(record);
+                }
+            }
+            for (FoodMenuInfoBuilding building : buildings) {
+                if (!item.existRecords.isEmpty() && building.getId().equals(item.existRecords.get(0).getBuildingId())) {
+                    item.dayLunchBuilding = item.daySupperBuilding = item.nightLunchBuilding = item.nightSupperBuilding = building;
                 }
             }
             boolean open = !date.isBefore(today);

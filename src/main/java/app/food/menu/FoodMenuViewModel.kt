@@ -4,10 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
 import io.reactivex.functions.Action
 import io.reactivex.functions.Function
-import io.reactivex.functions.Function3
+import io.reactivex.functions.Function4
 import kotlinx.coroutines.runBlocking
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfo
 import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord
 import io.reactivex.functions.Consumer
 import ru.zalvevel.corpapp.feature.food.FoodRecordRemover
@@ -221,8 +222,9 @@ class FoodMenuViewModel(
             menu,
             records,
             supperRecords,
-            Function3 { menuItems: Any, recordItems: Any, supperItems: Any ->
-                repository.buildDays(today, startDate, endDate, menuItems as List<FoodMenu>, recordItems as List<CalsaZoRecord>, supperItems as List<FoodRecord>)
+            schedulerProvider.menuInfoDao.loadAll(),
+            Function4 { menuItems: Any, recordItems: Any, supperItems: Any, info: FoodMenuInfo ->
+                repository.buildDays(today, startDate, endDate, menuItems as List<FoodMenu>, recordItems as List<CalsaZoRecord>, supperItems as List<FoodRecord>, info.buildings)
             }
         )).g(subscribeScheduler).d(observeScheduler)
         val observer = fi.c_2(

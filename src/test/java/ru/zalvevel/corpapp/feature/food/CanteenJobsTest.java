@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -158,8 +159,7 @@ public class CanteenJobsTest extends JobTestBase {
     }
 
     /** From the feed's create menu to the canteen booking screen, tomorrow picked in its calendar. */
-    private Fragment bookingScreen() throws InterruptedException {
-        MainActivity main = logIn();
+    private Fragment bookingScreen(MainActivity main) throws InterruptedException {
         shown(main, R.id.eventsFragment);
         press(main.findViewById(R.id.fab));
         pick(main.getString(R.string.events_create_diner_and_supper_records));
@@ -185,7 +185,7 @@ public class CanteenJobsTest extends JobTestBase {
     public void theBuildingCardSetsEveryMealAndAMealsBuildingOnlyThatMeal() throws Exception {
         server.food.setMenu(JsonParser.parseString("{\"menu\":[],\"buildings\":[{\"uuid\":\"b1\",\"name\":\"Main building\"},"
                 + "{\"uuid\":\"b2\",\"name\":\"Second building\"}],\"availability\":[],\"restricted\":[]}").getAsJsonObject());
-        View view = bookingScreen().requireView();
+        View view = bookingScreen(logIn()).requireView();
         press(view.findViewById(R.id.sw_lunch_day));
         view = chooseBuilding(R.id.card_building, "Main building");
         assertEquals("Main building", ((TextView) view.findViewById(R.id.tv_building)).getText().toString());
@@ -195,9 +195,10 @@ public class CanteenJobsTest extends JobTestBase {
     }
 
     @Test
-    public void anEmployeeBooksTomorrowsLunchAtABuilding() throws Exception {
+    public void anEmployeeBooksTomorrowsLunchAtABuildingThenItsSupper() throws Exception {
         publishMenu();
-        View view = bookingScreen().requireView();
+        MainActivity main = logIn();
+        View view = bookingScreen(main).requireView();
         // Nothing is booked until a meal has a building.
         assertFalse(view.findViewById(R.id.btn_create).isEnabled());
         press(view.findViewById(R.id.sw_lunch_day));
@@ -217,6 +218,24 @@ public class CanteenJobsTest extends JobTestBase {
         closed(booking);
         FoodRecord stored = db().foodRecordDao().observeRange(day, day).blockingFirst().get(0);
         assertEquals(FoodRecordType.DAY_LUNCH, stored.getType());
+        // The booked day again: its supper is served where its lunch is, and the supper's building view picks it.
+        View supper = bookingScreen(main).requireView();
+        press(supper.findViewById(R.id.sw_supper_day));
+        await(() -> supper.findViewById(R.id.tv_day_supper_building).isShown());
+        assertEquals("Main building", ((TextView) supper.findViewById(R.id.tv_day_supper_building)).getText().toString());
+        View again = chooseBuilding(R.id.tv_day_supper_building, "Main building");
+        press(again.findViewById(R.id.btn_create));
+        await(() -> server.food.orders().size() == 2);
+        assertEquals("supperday", server.food.orders().get(1).get("type").getAsString());
+        assertEquals("b1", server.food.orders().get(1).getAsJsonObject("building").get("uuid").getAsString());
+        idle();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        closed(booking);
+        await(() -> db().foodRecordDao().observeRange(day, day).blockingFirst().size() == 2);
+        // The day shows both meals booked when it is opened again.
+        View booked = bookingScreen(main).requireView();
+        assertTrue(((Checkable) booked.findViewById(R.id.sw_lunch_day)).isChecked());
+        assertTrue(((Checkable) booked.findViewById(R.id.sw_supper_day)).isChecked());
     }
 
     /** Taps the feed's first row shown by a holder of the given class. */

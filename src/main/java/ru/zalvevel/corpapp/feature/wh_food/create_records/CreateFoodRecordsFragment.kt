@@ -265,8 +265,8 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
             viewModel.selectedDayLiveData.observe(viewLifecycleOwner, ObserverWrapper(FoodRecordsBinder(this, this@CreateFoodRecordsFragment), 7))
 
             viewModel.selectedDayEmptyLiveData.observe(viewLifecycleOwner) {
-                // The building card, which sets every meal's building, is open on a day with no records yet. A null value
-                // fails both comparisons, so null disables these controls as well.
+                // The building card, which sets every meal's building, is open on a day with no records yet (a booked day's
+                // meals take its records' building). A null value fails both comparisons, so null disables these as well.
                 rootLayout.isEnabled = it == false
                 rvCalendar.isEnabled = it == false
                 cardBuilding.isEnabled = it == true
