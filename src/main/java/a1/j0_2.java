@@ -2,6 +2,7 @@ package a1;
 
 import java.util.List;
 
+import androidx.compose.foundation.interaction.DragInteraction;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.Interaction;
@@ -41,6 +42,10 @@ public final class j0_2 implements FlowCollector<Object> {
             a.remove(((HoverInteraction.Exit) interaction).getEnter());
         } else if (interaction instanceof FocusInteraction.Unfocus) {
             a.remove(((FocusInteraction.Unfocus) interaction).getFocus());
+        } else if (interaction instanceof DragInteraction.Stop) {
+            a.remove(((DragInteraction.Stop) interaction).getStart());
+        } else if (interaction instanceof DragInteraction.Cancel) {
+            a.remove(((DragInteraction.Cancel) interaction).getStart());
         } else {
             a.add(interaction);
         }
