@@ -94,10 +94,10 @@ public final class CreateForTimeViewModel extends BaseErrorHandler {
         this.dateTimeRepository = dateTimeRepository;
         this.timeSlotRepository = timeSlotRepository;
         this.applicationType = new MutableLiveData<>(EquipmentListItem.FOR_TIME);
-        this.date = new MutableLiveData<>(LocalDate.now());
+        this.date = new MutableLiveData<>(getNow().plusHours(1L).toLocalDate());
         // The start defaults to the next whole hour and the end to half an hour later: at 14:20
-        // they are 15:00 and 15:30. At 23:20, plusHours wraps to 00:00 and 00:30, but date stays
-        // today.
+        // they are 15:00 and 15:30. At 23:20, plusHours wraps to 00:00 and 00:30, and date moves
+        // to tomorrow.
         this.startTime = new MutableLiveData<>(getNow().toLocalTime().plusHours(1L).withMinute(0).withSecond(0).withNano(0));
         this.endTime = new MutableLiveData<>(getNow().toLocalTime().plusHours(1L).withMinute(30).withSecond(0).withNano(0));
         this.isFact = new MutableLiveData<>(Boolean.FALSE);
