@@ -275,7 +275,7 @@ class AuthInterceptor(
         // Meeting requests carry the token in Authorization-SL instead of Authorization; a
         // caller-supplied Authorization-SL is kept.
         if (path.startsWith(MeetingApi.BASE_URL) &&
-            !path.contains("\\sl\\")
+            !path.contains("/sl/")
         ) {
             builder = builder.apply { removeHeader("Authorization") }
             if (authorizedToken != null && request.header("Authorization-SL") == null) {
@@ -382,6 +382,7 @@ class AuthInterceptor(
                 // is returned as is.
                 if (isSimaTeamRequest && response.code == 401) {
                     tokensStorage.setSimaTeamAccessToken(null)
+                    response.close()
                     val token = fetchSimaTeamToken(request)
 
                     if (token is String) {
