@@ -151,7 +151,14 @@ public final class TokenRefresher {
             throw e;
         }
         String access = authTokensResp.getAccessToken();
-        authTokenStorage.setAccessToken(access);
+        // While a substitute user is active the main-user token is kept apart from the access token.
+        if (sharedPreferences.getString("ru.zalvevel.prefs_storage.MAIN_USER_TOKEN", null) != null) {
+            SharedPreferences.Editor mainTokenEditor = sharedPreferences.edit();
+            mainTokenEditor.putString("ru.zalvevel.prefs_storage.MAIN_USER_TOKEN", access);
+            mainTokenEditor.apply();
+        } else {
+            authTokenStorage.setAccessToken(access);
+        }
         String refresh = authTokensResp.getRefreshToken();
         // Save the rotated refresh token, then drop the UUID so the next refresh gets a new one.
         // apply() writes asynchronously.
