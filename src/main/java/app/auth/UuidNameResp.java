@@ -27,13 +27,13 @@ public final class UuidNameResp {
         }
         UuidNameResp uuidNameResp = (UuidNameResp) obj;
         // Equality compares uuid and name. hashCode combines them as name.hashCode() + 31 * uuid
-        // hash, with a null uuid counting as 0.
+        // hash, with a null uuid or name counting as 0.
         return lj.l_2.b(this.uuid, uuidNameResp.uuid) && lj.l_2.b(this.name, uuidNameResp.name);
     }
 
     public final int hashCode() {
         String str = this.uuid;
-        return this.name.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+        return (this.name == null ? 0 : this.name.hashCode()) + ((str == null ? 0 : str.hashCode()) * 31);
     }
 
     public final String toString() {
