@@ -153,7 +153,7 @@ public abstract class BalanceWidgetHelper {
     public static final PendingIntent createMainActivityPendingIntent(Context context) {
         // A tap on the widget root opens the main activity with the balanceWidget extra set to
         // true.
-        Intent addFlags = new Intent().setComponent(new ComponentName(context, "ru.zalvevel.corpapp.MainActivity")).putExtra("balanceWidget", true).addFlags(32768);
+        Intent addFlags = new Intent().setComponent(new ComponentName(context, "ru.zalvevel.corpapp.MainActivity")).putExtra("balanceWidget", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
         NullChecks.checkExpressionNotNull(addFlags, "addFlags(...)");
         PendingIntent activity = PendingIntent.getActivity(context, (int) (System.currentTimeMillis() - 1644636154647L), addFlags, 201326592);
         NullChecks.checkExpressionNotNull(activity, "getActivity(...)");
