@@ -69,9 +69,9 @@ public final class CreateLeaveViewModel extends BaseErrorHandler {
         this.purpose = "";
         this.place = "";
         this.leaveType = new i0_2(LeaveMode.FOR_TIME);
-        // `date` uses LocalDate.now() in the device's zone, while the times below use the fixed
-        // zone from currentLocalDateTime. Near midnight these can fall on different days.
-        this.date = new i0_2(LocalDate.now());
+        // `date` uses the same fixed zone from currentLocalDateTime as the times below, and is the
+        // day of their next hour, so at 23:xx it is tomorrow.
+        this.date = new i0_2(this.currentLocalDateTime().plusHours(1L).toLocalDate());
         // Defaults to the next whole hour, ending half an hour later. For example, at 14:37 the
         // range is 15:00–15:30. At 23:xx, LocalTime wraps to 00:00–00:30, which keeps the start
         // before the end.
