@@ -77,13 +77,14 @@ import ru.zalvevel.slp.helper.AppUpdater;
 public abstract class BaseActivity extends SlpBaseMainActivity implements ComponentManagerProvider {
 
     /**
-     * Seasonal background views are cached across activities. Each is inflated at most once and
-     * then moved into whichever activity shows it next.
+     * Seasonal background views are cached across activities. Each is inflated once and then moved
+     * into whichever activity shows it next, until the activity it was inflated in is destroyed.
      */
     public static View nineMayBackgroundView;
     public static View patrioticBackgroundView;
     /**
-     * Set at the start of every onCreate, so it points at the most recently created activity.
+     * Set at the start of every onCreate, so it points at the most recently created activity. It is
+     * cleared when that activity is destroyed.
      */
     public static BaseActivity currentActivity;
 
@@ -302,6 +303,15 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
         if (componentHelper != null) {
             componentHelper.extras = null;
         }
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
+        if (nineMayBackgroundView != null && nineMayBackgroundView.getContext() == this) {
+            nineMayBackgroundView = null;
+        }
+        if (patrioticBackgroundView != null && patrioticBackgroundView.getContext() == this) {
+            patrioticBackgroundView = null;
+        }
     }
 
     @Override
@@ -412,13 +422,12 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
                             // the shared background view may still be attached to a previous activity
                             ViewParent parent = background.getParent();
                             // A view can have only one parent, so it is detached first.
-                            // removeAllViews clears every child of that earlier parent, not just
-                            // the background.
+                            // Only the background is removed from that earlier parent.
                             if (parent instanceof ViewGroup) {
                                 parentGroup = (ViewGroup) parent;
                             }
                             if (parentGroup != null) {
-                                parentGroup.removeAllViews();
+                                parentGroup.removeView(background);
                             }
                             // Index 0 places the background behind every existing child.
                             root.addView(BaseActivity.nineMayBackgroundView, 0);
@@ -485,7 +494,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
                                 parentGroup = (ViewGroup) parent;
                             }
                             if (parentGroup != null) {
-                                parentGroup.removeAllViews();
+                                parentGroup.removeView(background);
                             }
                             root.addView(BaseActivity.patrioticBackgroundView, 0);
                         } catch (Throwable e) {
