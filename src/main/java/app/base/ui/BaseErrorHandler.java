@@ -101,14 +101,14 @@ public class BaseErrorHandler extends BaseViewModel {
     }
 
     /**
-     * A RuntimeException is unwrapped one level to its cause. Cancellations are ignored entirely,
+     * A RuntimeException other than a cancellation is unwrapped one level to its cause. Cancellations are ignored entirely,
      * with no log and no dialog. Timeouts, unknown hosts and refused connections show the
      * connection error, and other non-API errors show the generic one.
      */
     @Override
     public final void handleError(Throwable t, boolean needLogging, boolean enabledFor401) {
         Throwable runtimeError;
-        if (t instanceof RuntimeException) {
+        if (t instanceof RuntimeException && !(t instanceof CancellationException)) {
             runtimeError = t;
         } else {
             runtimeError = null;
