@@ -117,10 +117,9 @@ public final class ItemDiffCallback extends j6.b_2 {
                 {
                     MilaRexItem oldRecord = (MilaRexItem) oldItem;
                     MilaRexItem newRecord = (MilaRexItem) newItem;
-                    // For restaurant records this value check is the same id comparison that b
-                    // uses, so two records with one id always count as equal here, whatever else
-                    // differs.
-                    return lj.l_2.b(oldRecord.getId(), newRecord.getId());
+                    // Restaurant records defer to the type's own equals, so a record with the
+                    // same id but other changed fields counts as changed.
+                    return oldRecord.equals(newRecord);
                 }
             case 20:
                 return ((GymRecordsCalendarItem) oldItem).equals((GymRecordsCalendarItem) newItem);
