@@ -78,6 +78,7 @@ public final class InputTextWatcher implements TextWatcher {
     public final int kind;
     public final Object first;
     public final Object second;
+    private Object pendingFakeUserSearch;
 
     public InputTextWatcher(int kind, Object first, Object second) {
         this.kind = kind;
@@ -266,6 +267,10 @@ public final class InputTextWatcher implements TextWatcher {
             case 4:
                 FakeUserSelectionViewModel fakeUserViewModel = ((FakeUserSelectionFragment) this.first).getViewModel();
                 String fakeUserQuery = String.valueOf(editable);
+                if (this.pendingFakeUserSearch != null) {
+                    pi.d_2.a(this.pendingFakeUserSearch);
+                    this.pendingFakeUserSearch = null;
+                }
                 // The same three-character threshold applies as in kind 3. The query reaches the
                 // DAO untrimmed.
                 if (fakeUserQuery.length() >= 3) {
@@ -286,6 +291,7 @@ public final class InputTextWatcher implements TextWatcher {
                     oi.d_2 fakeUserSubscription = new oi.d_2(fakeUserSuccessAdapter, fakeUserErrorAdapter);
                     scheduledUsers.e(fakeUserSubscription);
                     fakeUserViewModel.disposables.add(fakeUserSubscription);
+                    this.pendingFakeUserSearch = fakeUserSubscription;
                 } else {
                     fakeUserViewModel.employeesState.setValue(xi.s.a);
                 }
