@@ -195,6 +195,7 @@ class ActionClickListener(
                         // collapsed, then the employee's own row is toggled.
                         if ((viewModel.groupedItems.employersItems as Iterable<*>).any { (it as EquipmentItem).id == id }) {
                             val headerIndex = (uiItems.value!! as List<*>).indexOfFirst { it is OfEmployersHeaderUiItem }
+                            if (headerIndex == -1) return@scrollToFound
                             val header = (uiItems.value!! as List<*>)[headerIndex] as OfEmployersHeaderUiItem
                             if (!header.expanded) {
                                 viewModel.toggleDepartment(headerIndex)
