@@ -85,7 +85,7 @@ public final class CalsaZoRecord {
 		final int i = (this.date.hashCode() + (int) (id ^ id >>> 32) * 31) * 31;
 		final int i6 = (this.type.hashCode() + i) * 31;
 		final int i7 = (this.status.hashCode() + i6) * 31;
-		return this.createdAt.hashCode() + i7;
+		return (this.createdAt == null ? 0 : this.createdAt.hashCode()) + i7;
 	}
 
 	@Override
