@@ -146,7 +146,7 @@ public class AppHelpers implements IntervalViewHolder,Supplier,StackTraceTrimmin
 			int centerY=(contentSizedView.getTop()+contentSizedView.getBottom())/2;
 			int halfWidth=contentWidth/2;
 			int top=centerY-(contentHeight/2);
-			int bottom=centerX/2+centerY;
+			int bottom=contentHeight/2+centerY;
 			return new RectF(centerX-halfWidth,top,halfWidth+centerX,bottom);
 		}
 		return new RectF(view.getLeft(),view.getTop(),view.getRight(),view.getBottom());
@@ -262,7 +262,7 @@ public class AppHelpers implements IntervalViewHolder,Supplier,StackTraceTrimmin
 						if (Configuration.getInstance().isDebugMapTileDownloader()) {
 							Log.d("OsmDroid", url);
 						}
-						int errorCount = Counters.tileDownloadErrors;
+						Counters.tileDownloadErrors++;
 						InputStream errorStream = connection.getErrorStream();
 						com.bumptech.glide.f.l(errorStream);
 						return null;
@@ -325,22 +325,22 @@ public class AppHelpers implements IntervalViewHolder,Supplier,StackTraceTrimmin
 				return tileSource.getDrawable(byteArrayInputStream);
 			} catch (UnknownHostException e) {
 				Log.w("OsmDroid", "UnknownHostException downloading MapTile: " + MapTileIndex.toString(tileIndex) + " : " + e);
-				int errorCount = Counters.tileDownloadErrors;
+				Counters.tileDownloadErrors++;
 				return null;
 			} catch (LowMemoryException e) {
-				int errorCount = Counters.tileDownloadErrors;
+				Counters.tileDownloadErrors++;
 				Log.w("OsmDroid", "LowMemoryException downloading MapTile: " + MapTileIndex.toString(tileIndex) + " : " + e);
 				throw new CantContinueException(e);
 			} catch (FileNotFoundException e) {
-				int errorCount = Counters.tileDownloadErrors;
+				Counters.tileDownloadErrors++;
 				Log.w("OsmDroid", "Tile not found: " + MapTileIndex.toString(tileIndex) + " : " + e);
 				return null;
 			} catch (IOException e) {
-				int errorCount = Counters.tileDownloadErrors;
+				Counters.tileDownloadErrors++;
 				Log.w("OsmDroid", "IOException downloading MapTile: " + MapTileIndex.toString(tileIndex) + " : " + e);
 				return null;
 			} catch (Throwable e) {
-				int errorCount = Counters.tileDownloadErrors;
+				Counters.tileDownloadErrors++;
 				Log.e("OsmDroid", "Error downloading MapTile: " + MapTileIndex.toString(tileIndex), e);
 				return null;
 			} finally {
