@@ -151,8 +151,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     double amount;
                     if (input != null) {
-                        // Text that is not a number makes parseDouble throw NumberFormatException.
-                        amount = Double.parseDouble(input);
+                        // Text that is not a number is treated as amount 0, which the range check rejects.
+                        try {
+                            amount = Double.parseDouble(input);
+                        } catch (NumberFormatException e) {
+                            amount = 0.0;
+                        }
                     } else {
                         amount = 0.0;
                     }
