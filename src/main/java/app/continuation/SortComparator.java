@@ -339,7 +339,7 @@ public final class SortComparator implements Comparator {
                                                     }
                                                     if ((event3 == null || taxiRecordEntity != null
                                                             || milaRex != null || transportRecord != null
-                                                            || foodRecord != null || healthyFoodRecordEntity == null
+                                                            || foodRecord != null || healthyFoodRecordEntity != null
                                                             || gymRecord != null || confirmMeetingRecord != null
                                                             || birthdayItem != null || electionRecord != null
                                                             || calsaZoRecord != null || addShiftRecord != null
@@ -347,7 +347,7 @@ public final class SortComparator implements Comparator {
                                                             && (eventsItemOther.dorlaRen == null
                                                             || taxiRecordEntity != null || event != null
                                                             || milaRex != null || transportRecord != null
-                                                            || foodRecord != null || healthyFoodRecordEntity == null
+                                                            || foodRecord != null || healthyFoodRecordEntity != null
                                                             || gymRecord != null || confirmMeetingRecord != null
                                                             || birthdayItem != null || electionRecord != null
                                                             || calsaZoRecord != null || addShiftRecord != null
@@ -358,7 +358,7 @@ public final class SortComparator implements Comparator {
                                                         if (quiz3 == null || list != null || taxiRecordEntity != null
                                                                 || event != null || milaRex != null
                                                                 || transportRecord != null || foodRecord != null
-                                                                || healthyFoodRecordEntity == null || gymRecord != null
+                                                                || healthyFoodRecordEntity != null || gymRecord != null
                                                                 || confirmMeetingRecord != null || birthdayItem != null
                                                                 || electionRecord != null || calsaZoRecord != null
                                                                 || addShiftRecord != null || addWorksRecord != null) {
