@@ -486,8 +486,8 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 }
                 else {
                     // Drop the country prefix before looking the number up.
-                    val numberFixed = PhoneFormatter.normalize(number).removePrefix("7").removePrefix("8")
-                    // After normalization a leading 7 is dropped, then a leading 8. So
+                    val numberFixed = PhoneFormatter.normalize(number).let { if (it.startsWith("7")) it.removePrefix("7") else it.removePrefix("8") }
+                    // After normalization a leading 7 is dropped, or else a leading 8. So
                     // "79001234567" and "89001234567" both become "9001234567" (10 digits), and
                     // anything shorter than 10 digits skips the lookup.
                     if (numberFixed.length < 10) {
@@ -726,6 +726,6 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
             // first call always uploads.
             val md5 = json.toByteArray(Charsets.UTF_8).md5Hex()
             // Upload only when the payload differs from the one sent last time.
-            if (md5 != settingsStorage.getUploadedBirthdaysHash()) SimaTeamApiDefaults.uploadBirthdaysSettings(uploader.simaTeamApi, null, json, 1, null).doOnComplete(UploadCallback(4, uploader, md5)).subscribe()
+            if (md5 != settingsStorage.getUploadedBirthdaysHash()) SimaTeamApiDefaults.uploadBirthdaysSettings(uploader.simaTeamApi, null, json, 1, null).doOnComplete(UploadCallback(4, uploader, md5)).onErrorComplete().subscribe()
     }
 }
