@@ -528,8 +528,8 @@ class SuspendTask(
             // Restores the initial value held in outer; NO_VALUE means there is none, so a reset
             // cannot be honoured.
             SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
-                val v = outer as Float?
-                if ((v as Any?) === NO_VALUE) {
+                val v = outer
+                if (v === NO_VALUE) {
                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                 }
                 flow.value = v
@@ -578,8 +578,9 @@ class SuspendTask(
         )
 
     private suspend fun fetchJson(): Any? {
+        var conn: HttpsURLConnection? = null
         try {
-            val conn =
+            conn =
                 (scratch as RemoteEndpoint).url.openConnection() as HttpsURLConnection
             conn.requestMethod = "GET"
             // Headers from the map are applied afterwards, so an "Accept" entry there replaces
@@ -632,6 +633,8 @@ class SuspendTask(
             (outer as suspend (String) -> Any?).invoke(e.message ?: e.toString())
 
             return Unit
+        } finally {
+            conn?.disconnect()
         }
     }
 
@@ -655,10 +658,12 @@ class SuspendTask(
         // Runs one step per frame until the coroutine is cancelled.
         while (true) {
             val onFrame = FrameStep(parent as MutableState<*>, outer as FrameTarget, scale, scope, 7)
-            if (coroutineContext[InfiniteAnimationPolicy.Key] != null) {
-                throw ClassCastException()
+            val policy = coroutineContext[InfiniteAnimationPolicy.Key]
+            if (policy != null) {
+                policy.onInfiniteOperation { coroutineContext.monotonicFrameClock.withFrameNanos(onFrame) }
+            } else {
+                coroutineContext.monotonicFrameClock.withFrameNanos(onFrame)
             }
-            coroutineContext.monotonicFrameClock.withFrameNanos(onFrame)
             // A zero scale pauses frames until it becomes positive again.
             if (scale.element == 0.0f) {
                 snapshotFlow(ScaleReader(3, scope)).first(PositiveCheck(2, null))
