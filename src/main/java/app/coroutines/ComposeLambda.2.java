@@ -164,13 +164,13 @@ public final class ComposeLambda {
           if (scrollIndex != firstVisibleIndex) {
             ((e1.h1_2) scrollPosition.b).i(firstVisibleIndex);
             i0.z_2 nearestRange = (i0.z_2) scrollPosition.e;
-            if (scrollIndex != nearestRange.b) {
-              nearestRange.b = scrollIndex;
-              // Example of the window arithmetic: scrollIndex 75 gives slidingWindowStart 60 and
+            if (firstVisibleIndex != nearestRange.b) {
+              nearestRange.b = firstVisibleIndex;
+              // Example of the window arithmetic: firstVisibleIndex 75 gives slidingWindowStart 60 and
               // the bounds max(60 - 100, 0) = 0 and 60 + 130 = 190. Any index from 60 to 89 gives
-              // the same window, and the range is rewritten only when scrollIndex differs from the
+              // the same window, and the range is rewritten only when firstVisibleIndex differs from the
               // one stored in nearestRange.b.
-              int slidingWindowStart = scrollIndex / 30 * 30;
+              int slidingWindowStart = firstVisibleIndex / 30 * 30;
               kotlin.ranges.IntRange nearestItemsRange = io.sentry.config.a_2.H(Math.max(slidingWindowStart - 100, 0), slidingWindowStart + 130);
               nearestRange.a.setValue(nearestItemsRange);
             }
@@ -918,7 +918,7 @@ public final class ComposeLambda {
         kj.c_2 callback = (kj.c_2) this.argument;
         Composer composer = (Composer) obj;
         WorkUtils.showPointList(points, callback, composer, e1.u_2.D(49));
-        break;
+        return wi.z_2.a;
       }
       case 13: {
         RecordFragment fragment = (RecordFragment) this.receiver;
@@ -985,5 +985,6 @@ public final class ComposeLambda {
         return wi.z_2.a;
       }
     }
+    return wi.z_2.a;
   }
 }
