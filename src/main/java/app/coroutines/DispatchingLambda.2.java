@@ -140,5 +140,6 @@ public final class DispatchingLambda {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unknown id: " + this.$id);
     }
 }
