@@ -1243,13 +1243,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                         "bringIntoView call interrupted by a newer, non-overlapping call"
                                                     )
                                                     var i3 = a6.c - 1
-                                                    if (i3 <= b1) {
+                                                    if (b1 <= i3) {
                                                         while (true) {
-                                                            (a6.a[b1] as c0.e_2).b.p(e3)
+                                                            (a6.a[i3] as c0.e_2).b.p(e3)
                                                             if (i3 == b1) {
                                                                 break
                                                             }
-                                                            i3++
+                                                            i3--
                                                         }
                                                     }
                                                 }
