@@ -11,5 +11,6 @@ final class FragmentProviderLambda {
             case 10:
                 return ((m2.f) this.receiver).z0();
         }
+        throw new IllegalStateException("Unknown lambda kind: " + this.$arity);
     }
 }
