@@ -66,7 +66,7 @@ public final class FragmentProviderLambda extends lj.m_2 implements kj.a_2 {
             case 8:
                 return (h1_2) ((SelectRouteStateGetter) this.receiver).invoke();
             case 9:
-                return (h1_2) ((FragmentProviderLambda) this.receiver).a();
+                return ((ComponentHolder) this.receiver).primary;
             case 11:
                 return (ConfigFragment) this.receiver;
             case 12:
