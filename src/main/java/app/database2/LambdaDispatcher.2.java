@@ -166,6 +166,7 @@ final class LambdaDispatcher {
      * private there) and app.support.ReportingComponents has no recyclerView. It goes back into h()'s switch at
      * its place once those are joined. */
     public final Object h28(Object p) {
+        switch (id) {
             case 28: {
                 MessagesFragment messagesFragment = (MessagesFragment) arg1;
                 ReportingComponents reportingComponents = (ReportingComponents) arg2;
@@ -184,5 +185,8 @@ final class LambdaDispatcher {
                 }
                 return Unit.INSTANCE;
             }
+            default:
+                throw new IllegalStateException("Unknown kind: " + id);
+        }
     }
 }
