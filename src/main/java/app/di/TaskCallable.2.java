@@ -70,6 +70,9 @@ import java.net.InetAddress;
  * (lead's decision J), and it goes back when those names are settled.
  */
 final class TaskCallable {
+    private int type;
+    private Object target;
+
     public final Object call() throws java.net.UnknownHostException {
         switch (this.type) {
             case 4:
