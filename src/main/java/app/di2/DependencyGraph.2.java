@@ -191,6 +191,7 @@ import ru.zalvevel.corpapp.feature.apps.AppsRepository;
 import ru.zalvevel.corpapp.feature.apps.AppsViewModel;
 
 final class DependencyGraph {
+    AppComponent appComponent;
     /**
      * Fills the fifteen base view-model fields: context, resourceManager, eleven
      * storage/analytics/database providers, and deviceInfoWrapper. Every inject method in this
