@@ -34,6 +34,8 @@ final class LockScreenCoroutine {
                 BlockingRunner.launch(coroutineScopeRef, null, startMode, new SuspendDispatcher(editorActionListener, (InputState) obj2, null, 24), 1);
                 return unit;
             }
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
         }
     }
 }
