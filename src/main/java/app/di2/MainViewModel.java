@@ -167,4 +167,10 @@ public final class MainViewModel extends ViewModel {
             );
         }
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
+    }
 }
