@@ -19,6 +19,10 @@ import tasks.Outcome;
  * task), features.FeatureFlags.isEnabled (PlatformVersion.isAtLeastO).
  */
 final class DiseaseToggle implements ResultHandler {
+    private final Object first;
+    private final Object second;
+    private final boolean add;
+
     public DiseaseToggle(Context context, Intent intent, boolean add) {
         this.first = context;
         this.second = intent;
