@@ -62,6 +62,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import java.util.WeakHashMap
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -258,7 +260,7 @@ class SuspendDispatcher(
                 retry, cancel, screenName
             ).show()
         } finally {
-            dialog.hide()
+            dialog.dismiss()
         }
     }
 
@@ -562,8 +564,8 @@ class SuspendDispatcher(
                 vm.recentStops = stationsRepository.observe(selection.lastStationUuid!!, selection.getTimeDirectionUuids()!!).first()
                 ScheduleViewModel.publishItems(vm)
                 loadState.value = LoadState.SUCCESS
-                // Each successful call launches one more observer in viewModelScope.
-                vm.viewModelScope.launch { observeRecentStops(vm) }
+                // Each successful call replaces the previous observer in viewModelScope.
+                recentStopsJobs.put(vm, vm.viewModelScope.launch { observeRecentStops(vm) })?.cancel()
             } catch (e: Throwable) {
                 vm.handleError(e, true, true)
                 loadState.value = LoadState.ERROR
@@ -575,7 +577,11 @@ class SuspendDispatcher(
         vm.recentStops = stationsRepository.observe(selection.lastStationUuid!!, selection.getTimeDirectionUuids()!!).first()
         ScheduleViewModel.publishItems(vm)
         loadState.value = LoadState.SUCCESS
-        vm.viewModelScope.launch { observeRecentStops(vm) }
+        recentStopsJobs.put(vm, vm.viewModelScope.launch { observeRecentStops(vm) })?.cancel()
+    }
+
+    private companion object {
+        val recentStopsJobs = WeakHashMap<ScheduleViewModel, Job>()
     }
 
     // Each emission replaces the recent stops and rebuilds the list with the current routes.
