@@ -28,6 +28,9 @@ import wi.UnitValue;
  * (the renamed DeferredTask.execute, not identified).
  */
 final class TaskRunnable {
+    int kind;
+    Object target;
+
     public final void run() {
         switch (this.kind) {
             case 0:
