@@ -157,9 +157,14 @@ public final class RouteSelectionViewModel extends BaseErrorHandler {
             }
         }
         this.updateCanProceed();
-        // Queries under 6 characters after trimming send no request. "Elm 5" has 5, so it only
-        // republishes the current list. Longer queries are searched with the untrimmed text.
+        // Queries under 6 characters after trimming send no request. "Elm 5" has 5, so it cancels
+        // any pending search and republishes the current list. Longer queries are searched with the
+        // untrimmed text.
         if (StringsKt.trim((CharSequence)s).toString().length() < 6) {
+            final k1_2 searchJob = this.searchJob;
+            if (searchJob != null) {
+                searchJob.b(null);
+            }
             this.suggestionsLiveData.setValue((Object)this.suggestions);
         }
         else {
