@@ -76,9 +76,9 @@ class EquipmentAdapter(
                     R.string.currency_rub_template,
                     formatInteger(equipment.price.toInt())
                 )
-                // Locked items hide the info icon, but the click listener is still attached and
+                // Unlocked items hide the info icon, but the click listener is still attached and
                 // can only fire while the icon is visible.
-                infoIcon.visibility = if (item.locked) View.GONE else View.VISIBLE
+                infoIcon.visibility = if (item.locked) View.VISIBLE else View.GONE
                 infoIcon.setOnClickListener(ClickAction(1, listener))
             }
 
