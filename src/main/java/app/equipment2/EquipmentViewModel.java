@@ -105,6 +105,8 @@ public final class EquipmentViewModel extends BaseErrorHandler {
 
     public List items;
 
+    private CallbackObserver searchObserver;
+
     /** The search result as the target selection screen shows it (SelectTargetItem rows). */
     public final i0_2 targets = new i0_2();
     public final i0_2 targetItems = targets;
@@ -157,6 +159,9 @@ public final class EquipmentViewModel extends BaseErrorHandler {
             SelectTargetDispatcher adapter = new SelectTargetDispatcher(2, callback);
             single = source.map(adapter).toSingle();
         }
+        if (this.searchObserver != null) {
+            disposables.remove(this.searchObserver);
+        }
         Single scheduled = single.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         SelectTargetLoader successCallback = new SelectTargetLoader(this, 0);
         SelectTargetDispatcher successAdapter = new SelectTargetDispatcher(1, successCallback);
@@ -164,8 +169,9 @@ public final class EquipmentViewModel extends BaseErrorHandler {
         SelectTargetDispatcher errorAdapter = new SelectTargetDispatcher(3, errorLogger);
         CallbackObserver observer = new CallbackObserver(1, successAdapter, errorAdapter);
         scheduled.subscribe(observer);
-        // Earlier search subscriptions are not disposed here. Each stays in disposables until the
-        // view model is cleared.
+        // The earlier search subscription is disposed above. This one stays in disposables until a
+        // later search or until the view model is cleared.
+        this.searchObserver = observer;
         disposables.add(observer);
     }
 }
