@@ -37,7 +37,7 @@ class SelectTargetAdapter(
             val notAllowedView = holder.infoIcon
             notAllowedView.visibility = if (!departmentItem.isAvailable) View.VISIBLE else View.GONE
             notAllowedView.setOnClickListener { notAllowedListener.invoke() }
-            holder.itemView.setOnClickListener { clickListener.invoke(departmentItem) }
+            holder.itemView.setOnClickListener { clickListener.invoke(departmentItem.department) }
             return
         }
         if (holder is EmployeeViewHolder) {
