@@ -36,6 +36,14 @@ import java.util.List;
  */
 public final class EventsCallback implements UnaryFunction {
 
+    private final EventsViewModel viewModel;
+    private final int caseId;
+
+    EventsCallback(EventsViewModel viewModel, int caseId) {
+        this.viewModel = viewModel;
+        this.caseId = caseId;
+    }
+
     public final Object invoke(Object p0) {
         final Unit unit = Unit.INSTANCE;
         final EventsViewModel viewModel = this.viewModel;
