@@ -553,7 +553,7 @@ class EventsRecordsAdapter(
             // intervals ["08:00", "09:00"], lowerIndex is 1 and upperIndex is 2, so the title
             // reads "8:00 - 10:00" once the leading zeros are dropped.
             val upperIndex =
-                if (lowerIndex < gym.intervals.size) lowerIndex + 1 else lowerIndex
+                if (lowerIndex < gym.intervals.size - 1) lowerIndex + 1 else lowerIndex
             val titleText =
                 "${slots.first().removePrefix("0")} - ${gym.intervals[upperIndex].removePrefix("0")}"
             interval.type.text =
