@@ -104,10 +104,9 @@ internal class EventsUiObserver(private val eventsFragment: EventsFragment, val 
             avatarBackground.visibility = if (otp) View.GONE else View.VISIBLE
             val userName = user.name
             val avatar2 = user.avatar
-            // Only the first two space-separated words are kept, so "A B C" shows as "A B". The
-            // name needs at least one space, or the destructuring throws.
-            val (name, last) = userName.split(" ")
-            val userNameView = "$name $last"
+            // Only the first two space-separated words are kept, so "A B C" shows as "A B". A
+            // single-word name is shown as it is.
+            val userNameView = userName.split(" ").take(2).joinToString(" ")
             (binding.q as TextView).text = if (eventsFragment.userStorage.canSwitchUser()) "$userNameView ⇆" else userNameView
             val diseases = user.diseases
             // The COVID_19 icon takes precedence over the avatar photo.
