@@ -64,7 +64,8 @@ class ScheduleLoader(
                     FlowCollectors(24, viewModel),
                 )
             } catch (e: Throwable) {
-                // Cancellation is caught but not passed to c_2.a.d; every other failure is.
+                // Cancellation is rethrown and not passed to c_2.a.d; every other failure is.
+                if (e is CancellationException) throw e
                 if (e !is CancellationException) {
                     c_2.a.d(e)
                 }
