@@ -74,8 +74,8 @@ public final class AnimationCallbacks implements Animator.AnimatorListener {
                 {
                     NullChecks.checkNotNullParameter(animator, "animation");
                     EventsFragment fragment = (EventsFragment) this.target;
-                    // Stops and releases but leaves the field holding the released player. Start
-                    // and repeat replace it with a freshly created one before playing.
+                    // Stops and releases, then clears the field so the end that follows finds no
+                    // player. Start and repeat replace it with a freshly created one before playing.
                     MediaPlayer player = fragment.mediaPlayer;
                     if (player != null) {
                         player.stop();
@@ -84,6 +84,7 @@ public final class AnimationCallbacks implements Animator.AnimatorListener {
                     if (player2 != null) {
                         player2.release();
                     }
+                    fragment.mediaPlayer = null;
                     break;
                 }
         }
