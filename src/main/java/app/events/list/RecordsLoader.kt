@@ -39,8 +39,8 @@ class RecordsLoader(
                     val records = viewModel.registryContractRepository.update()
                     noData.value = records.isEmpty()
                     val job = viewModel.loadJob
-                    // A new observation is started unless the previous one was cancelled
-                    if (job == null || !job.isCancelled) {
+                    // A new observation is started unless the previous one is still active
+                    if (job == null || !job.isActive) {
                         viewModel.loadJob = viewModel.viewModelScope.launch(
                             block = RecordsLoader(viewModel, 1)
                         )
