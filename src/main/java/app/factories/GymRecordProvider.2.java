@@ -18,6 +18,14 @@ import wj.a0_2;
  * those reads are settled.
  */
 final class GymRecordProvider {
+    private final int kind;
+    private final Object obj;
+
+    GymRecordProvider(int kind, Object obj) {
+        this.kind = kind;
+        this.obj = obj;
+    }
+
     public final Object invoke() {
         switch (kind) {
             case 8: {
@@ -54,5 +62,6 @@ final class GymRecordProvider {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unexpected kind: " + kind);
     }
 }
