@@ -43,7 +43,7 @@ class ItemClickListener(
                     firstNameView.setText(fullNameSplit[1])
                 } else if (fullNameSplit.size == 2) {
                     lastNameView.setText(fullNameSplit[0])
-                    firstNameView.setText("")
+                    firstNameView.setText(fullNameSplit[1])
                 }
             }
             else -> {
