@@ -209,7 +209,8 @@ public abstract class CameraScanFragment extends p_2 {
                     // Mask 1008 is 0x3F0. Bits 0x10 to 0x200 are set and bit 1 is not, so the
                     // title stays while both button texts fall back to R.string.yes and
                     // R.string.no.
-                    showYesNoDialog(this, title, message, new PermissionEventHandler(this, 0), new PermissionEventHandler(this, 1), null, null, 1008).show();
+                    permissionDialog = showYesNoDialog(this, title, message, new PermissionEventHandler(this, 0), new PermissionEventHandler(this, 1), null, null, 1008);
+                    permissionDialog.show();
                     pendingWithCallback = false;
                 }
                 return;
