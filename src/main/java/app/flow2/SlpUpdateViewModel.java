@@ -63,7 +63,7 @@ public final class SlpUpdateViewModel extends BaseViewModel {
         // blocked, then required.
         if (viewModel.isDownloadRequired) {
             if (isDowngrade) {
-                message = b4_2.C().a(R.string.update_downgrade_message, currentVersion, requiredVersion);
+                message = b4_2.C().a(R.string.update_downgrade_message, currentVersion, latestVersion);
             } else if (isForceUpdateTesters) {
                 message = b4_2.C().a(R.string.update_force_update_testers, currentVersion);
             } else if (isBlocked) {
