@@ -11,7 +11,7 @@ public final class FoodMenuInfoRestriction {
     public final FoodRecordType type;
 
     public FoodMenuInfoRestriction(LocalDate localDate, FoodRecordType foodRecordType) {
-        // Only type is checked. A null date passes here and then throws in hashCode.
+        // Only type is checked. A null date passes here and hashes as zero.
         l_2.f(foodRecordType, "type");
         this.date = localDate;
         this.type = foodRecordType;
@@ -36,7 +36,7 @@ public final class FoodMenuInfoRestriction {
     public final int hashCode() {
         // The date hash times 31 plus the type hash. For example, date hash 10 and type hash 3
         // give 313.
-        return this.type.hashCode() + (this.date.hashCode() * 31);
+        return this.type.hashCode() + ((this.date == null ? 0 : this.date.hashCode()) * 31);
     }
 
     @Override
