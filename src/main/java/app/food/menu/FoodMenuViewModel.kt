@@ -236,7 +236,10 @@ class FoodMenuViewModel(
                     it.dayLunchAvailable || it.daySupperAvailable || it.nightLunchAvailable || it.nightSupperAvailable, false, false, false, false, 396) })
                 updateCanSubmit()
             },
-            { throwable: Throwable -> throwable.printStackTrace() }
+            { throwable: Throwable ->
+                throwable.printStackTrace()
+                showConnectionError(throwable)
+            }
         )
         zipped.e(observer)
         disposables.add(observer)
