@@ -20,5 +20,6 @@ final class ProviderSupplier {
                     return unit;
                 }
         }
+        throw new IllegalStateException("Unexpected variant: " + variant);
     }
 }
