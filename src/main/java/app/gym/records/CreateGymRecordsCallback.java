@@ -234,17 +234,17 @@ public final class CreateGymRecordsCallback implements UnaryFunction {
                     if (selectedIndex == -1) {
                         LocalDate date = (LocalDate) viewModel.memoryStorage.getDates().blockingFirst();
                         List items = (List) intervalsLive.getValue();
-                        GymRecordsCalendarItem lastItem;
-                        LocalDate lastDate;
-                        if (items != null && (lastItem = (GymRecordsCalendarItem) CollectionUtils.lastOrNull(items)) != null) {
-                            lastDate = lastItem.date;
+                        GymRecordsCalendarItem firstItem;
+                        LocalDate firstDate;
+                        if (items != null && (firstItem = (GymRecordsCalendarItem) CollectionUtils.firstOrNull(items)) != null) {
+                            firstDate = firstItem.date;
                         } else {
-                            lastDate = null;
+                            firstDate = null;
                         }
-                        // If the stored date is on or after the last item's date, that date is
+                        // If the stored date is on or after the first item's date, that date is
                         // searched for. Otherwise, or when the list is empty or unset, the first
                         // item is selected.
-                        if (lastDate != null && date.compareTo(lastDate) >= 0) {
+                        if (firstDate != null && date.compareTo(firstDate) >= 0) {
                             List currentItems = (List) intervalsLive.getValue();
                             if (currentItems != null) {
                                 Iterator iterator = currentItems.iterator();
