@@ -127,9 +127,9 @@ class CreateGymRecordsViewModel(
                 if (it.isNotEmpty()) {
                     val last = it.last()
                     val index = slots.indexOf(last)
-                    // the range ends where the following slot starts
-                    val endSlot = slots[index + 1]
-                    it.add(endSlot)
+                    // the range ends where the following slot starts, if there is one
+                    val endSlot = slots.getOrNull(index + 1)
+                    if (endSlot != null) it.add(endSlot)
                     "${it.first().removePrefix("0")} - ${it.last().removePrefix("0")}".let { intervalText.value = it }
                     activity.getColor(R.color.gym_created_color).let { intervalColor.value = it }
                     val calendarItem = intervalsLive.value!!.firstOrNull { it.date == daysLive.value!!.date }!!
@@ -151,8 +151,8 @@ class CreateGymRecordsViewModel(
                 if (it.isNotEmpty()) {
                     val last = it.last()
                     val index = slots.indexOf(last)
-                    val endSlot = slots[index + 1]
-                    it.add(endSlot)
+                    val endSlot = slots.getOrNull(index + 1)
+                    if (endSlot != null) it.add(endSlot)
                     "${it.first().removePrefix("0")} - ${it.last().removePrefix("0")}".let { intervalText.value = it }
                     activity.getColor(R.color.gym_notif_color).let { intervalColor.value = it }
                     val calendarItem = intervalsLive.value!!.firstOrNull { it.date == daysLive.value!!.date }!!
