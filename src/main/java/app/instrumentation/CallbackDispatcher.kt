@@ -75,7 +75,7 @@ class CallbackDispatcher(
                 if (data != null) {
                     dataString = data.dataString
                 }
-                callback.onReceiveValue(arrayOf(android.net.Uri.parse(dataString!!)))
+                callback.onReceiveValue(if (dataString != null) arrayOf(android.net.Uri.parse(dataString)) else null)
                 return
             }
         } else {
