@@ -24,8 +24,10 @@ final class BackStackEntryState {
     public final y0 viewModel;
     public final b0_2 lifecycleRegistry;
     public final LazyValue defaultArgs;
+    private final BackStackEntry entry;
 
     public BackStackEntryState(BackStackEntry entry) {
+        this.entry = entry;
         this.savedStateController = new ConverterRef(new StateRegistry(this.entry, new FactorySupplier(22, this.entry)));
         LazyValue viewModelLazy = LazyFactory.create(new InitializerLambda(15));
         this.lifecycleRegistry = new b0_2(this.entry, true);
