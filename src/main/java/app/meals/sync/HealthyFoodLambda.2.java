@@ -47,6 +47,13 @@ import kotlin.jvm.internal.Intrinsics;
  * invoke()'s switch at its number once a caller builds it; the default then replaces the throw.
  */
 final class HealthyFoodLambda {
+    private final int kind;
+    private final Object state;
+    private final Object source;
+    private final Object target;
+    private final Object extra;
+    private final Object payload;
+
     public Object invoke(Object input) {
         switch (kind) {
             case 0:
