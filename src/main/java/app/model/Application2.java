@@ -81,7 +81,7 @@ public final class Application2 {
         int hash2 = (this.status.hashCode() + hash) * 31;
         // Fields fold in the same order as equals. The trailing 1231 or 1237 are the values
         // Boolean.hashCode gives for true and false.
-        return LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString((this.date.hashCode() + hash2) * 31, 31, this.text), 31, this.uuid) + (this.isForTime ? 1231 : 1237);
+        return LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString(((this.date == null ? 0 : this.date.hashCode()) + hash2) * 31, 31, this.text), 31, this.uuid) + (this.isForTime ? 1231 : 1237);
     }
 
     @Override
