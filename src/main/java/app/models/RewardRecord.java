@@ -55,7 +55,7 @@ public final class RewardRecord extends PromotionListEntry {
         int result = hash * 31 + this.friendName.hashCode();
         result = result * 31 + this.jobTitle.hashCode();
         result = result * 31 + this.departmentName.hashCode();
-        result = result * 31 + this.hiredDate.hashCode();
+        result = result * 31 + (this.hiredDate == null ? 0 : this.hiredDate.hashCode());
         hash = result * 31;
         result = hash + this.description.hashCode();
         return result;
