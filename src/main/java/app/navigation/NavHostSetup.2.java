@@ -164,6 +164,8 @@ final class NavHostSetup {
                         navCore.setGraph(((GraphInflater) inflaterLazy.getValue()).inflate(argumentGraphId), startDestinationArgs);
                 }
                 return navController;
+            default:
+                throw new IllegalStateException("Unknown kind " + this.kind);
         }
     }
 }
