@@ -190,7 +190,7 @@ public final class RequestLogger implements p_2 {
                     logConfig.counter = index + 1;
                 }
                 dispatcher.get(index);
-                throw null;
+                return response;
             }
             // Requests that are not logged are forwarded as they came, without an X-Request-ID
             // header.
