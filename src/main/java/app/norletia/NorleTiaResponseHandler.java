@@ -57,7 +57,7 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
         infoResponse.getMonthSalaryData().setPrevPenalties(norleTiaInfoPrevValuesEntity != null ? Double.valueOf(norleTiaInfoPrevValuesEntity.monthPenalties) : null);
         NorleTiaShiftRepository norleTiaShiftRepository2 = this.repository.dao;
         // The stored row is always written with id 1.
-        NorleTiaInfoPrevValues norleTiaInfoPrevValuesEntity2 = new NorleTiaInfoPrevValues(1, infoResponse.getTodaySalaryData().getAdditions(), infoResponse.getTodaySalaryData().getReturns(), infoResponse.getTodaySalaryData().getPenalties(), infoResponse.getMonthSalaryData().getAdditions(), infoResponse.getMonthSalaryData().getReturns(), infoResponse.getMonthSalaryData().getPenalties(), LocalDate.MIN);
+        NorleTiaInfoPrevValues norleTiaInfoPrevValuesEntity2 = new NorleTiaInfoPrevValues(1, infoResponse.getTodaySalaryData().getAdditions(), infoResponse.getTodaySalaryData().getReturns(), infoResponse.getTodaySalaryData().getPenalties(), infoResponse.getMonthSalaryData().getAdditions(), infoResponse.getMonthSalaryData().getReturns(), infoResponse.getMonthSalaryData().getPenalties(), today);
         ul.d_2.r(norleTiaShiftRepository2.database, false, true, new CoroutineBody(8, norleTiaShiftRepository2, norleTiaInfoPrevValuesEntity2));
         // Only the info path caches its response. The rating path leaves cachedInfo untouched.
         this.repository.cachedInfo = infoResponse;
@@ -79,7 +79,7 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
         // Null when no row from the current month exists.
         ratingInfo.setPrevCurrent(norleTiaRatingPrevValuesEntity != null ? Integer.valueOf(norleTiaRatingPrevValuesEntity.rating) : null);
         NorleTiaShiftRepository norleTiaShiftRepository2 = this.repository.dao;
-        NorleTiaRatingPrevValues norleTiaRatingPrevValuesEntity2 = new NorleTiaRatingPrevValues(1, ratingInfo.getCurrent(), LocalDate.MIN);
+        NorleTiaRatingPrevValues norleTiaRatingPrevValuesEntity2 = new NorleTiaRatingPrevValues(1, ratingInfo.getCurrent(), today);
         ul.d_2.r(norleTiaShiftRepository2.database, false, true, new CoroutineBody(7, norleTiaShiftRepository2, norleTiaRatingPrevValuesEntity2));
         return wi.z_2.a;
     }
