@@ -94,7 +94,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                         // trimmed selected value. The first mismatch drops out of the chain to i =
                         // null, meaning the address changed.
                         String rawPostCode = (String) addressParts.get("\u041f\u043e\u043b\u04351");
-                        String storedPostCode = rawPostCode != null ? StringUtils.trim(rawPostCode).toString() : null;
+                        String storedPostCode = rawPostCode != null ? StringUtils.trim(rawPostCode).toString() : "";
                         AddressesResp.Item item1 = (AddressesResp.Item) selectedAddress.getValue();
                         // str starts empty so that a missing selected flat compares as "" rather
                         // than null.
@@ -102,9 +102,9 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                         AddressesResp.Item.Params params1;
                         String postCode;
                         String selectedPostCode;
-                        // A missing selected value becomes "", while a missing stored part stays
-                        // null. So a part absent on both sides still compares unequal and counts
-                        // as a change.
+                        // A missing selected value and a missing stored part both become "". So
+                        // a part absent on both sides compares equal and does not count as a
+                        // change.
                         if (item1 == null || (params1 = item1.getParams()) == null
                                 || (postCode = params1.getPostCode()) == null
                                 || (selectedPostCode = StringUtils.trim(postCode).toString()) == null) {
@@ -112,7 +112,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                         }
                         if (NullChecks.areEqual(storedPostCode, selectedPostCode)) {
                             String rawRegion = (String) addressParts.get("\u041f\u043e\u043b\u04352");
-                            String storedRegion = rawRegion != null ? StringUtils.trim(rawRegion).toString() : null;
+                            String storedRegion = rawRegion != null ? StringUtils.trim(rawRegion).toString() : "";
                             AddressesResp.Item item2 = (AddressesResp.Item) selectedAddress.getValue();
                             AddressesResp.Item.Params params2;
                             String region;
@@ -124,7 +124,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                             }
                             if (NullChecks.areEqual(storedRegion, selectedRegion)) {
                                 String rawArea = (String) addressParts.get("\u041f\u043e\u043b\u04353");
-                                String storedArea = rawArea != null ? StringUtils.trim(rawArea).toString() : null;
+                                String storedArea = rawArea != null ? StringUtils.trim(rawArea).toString() : "";
                                 AddressesResp.Item item3 = (AddressesResp.Item) selectedAddress.getValue();
                                 AddressesResp.Item.Params params3;
                                 String area;
@@ -136,7 +136,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                                 }
                                 if (NullChecks.areEqual(storedArea, selectedArea)) {
                                     String rawCity = (String) addressParts.get("\u041f\u043e\u043b\u04354");
-                                    String storedCity = rawCity != null ? StringUtils.trim(rawCity).toString() : null;
+                                    String storedCity = rawCity != null ? StringUtils.trim(rawCity).toString() : "";
                                     AddressesResp.Item item4 = (AddressesResp.Item) selectedAddress.getValue();
                                     AddressesResp.Item.Params params4;
                                     String city;
@@ -148,7 +148,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                                     }
                                     if (NullChecks.areEqual(storedCity, selectedCity)) {
                                         String rawSettlement = (String) addressParts.get("\u041f\u043e\u043b\u04355");
-                                        String storedSettlement = rawSettlement != null ? StringUtils.trim(rawSettlement).toString() : null;
+                                        String storedSettlement = rawSettlement != null ? StringUtils.trim(rawSettlement).toString() : "";
                                         AddressesResp.Item item5 = (AddressesResp.Item) selectedAddress.getValue();
                                         AddressesResp.Item.Params params5;
                                         String settlement;
@@ -160,7 +160,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                                         }
                                         if (NullChecks.areEqual(storedSettlement, selectedSettlement)) {
                                             String rawStreet = (String) addressParts.get("\u041f\u043e\u043b\u04356");
-                                            String storedStreet = rawStreet != null ? StringUtils.trim(rawStreet).toString() : null;
+                                            String storedStreet = rawStreet != null ? StringUtils.trim(rawStreet).toString() : "";
                                             AddressesResp.Item item6 = (AddressesResp.Item) selectedAddress.getValue();
                                             AddressesResp.Item.Params params6;
                                             String street;
@@ -172,7 +172,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                                             }
                                             if (NullChecks.areEqual(storedStreet, selectedStreet)) {
                                                 String rawHouse = (String) addressParts.get("\u041f\u043e\u043b\u04357");
-                                                String storedHouse = rawHouse != null ? StringUtils.trim(rawHouse).toString() : null;
+                                                String storedHouse = rawHouse != null ? StringUtils.trim(rawHouse).toString() : "";
                                                 AddressesResp.Item item7 = (AddressesResp.Item) selectedAddress.getValue();
                                                 AddressesResp.Item.Params params7;
                                                 String houseWithType;
@@ -187,7 +187,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                                                 }
                                                 if (NullChecks.areEqual(storedHouse, selectedHouse)) {
                                                     String rawBlock = (String) addressParts.get("\u041f\u043e\u043b\u04358");
-                                                    String storedBlock = rawBlock != null ? StringUtils.trim(rawBlock).toString() : null;
+                                                    String storedBlock = rawBlock != null ? StringUtils.trim(rawBlock).toString() : "";
                                                     AddressesResp.Item item8 = (AddressesResp.Item) selectedAddress.getValue();
                                                     AddressesResp.Item.Params params8;
                                                     String blockWithType;
@@ -199,7 +199,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                                                     }
                                                     if (NullChecks.areEqual(storedBlock, selectedBlock)) {
                                                         String rawFlat = (String) addressParts.get("\u041f\u043e\u043b\u04359");
-                                                        String storedFlat = rawFlat != null ? StringUtils.trim(rawFlat).toString() : null;
+                                                        String storedFlat = rawFlat != null ? StringUtils.trim(rawFlat).toString() : "";
                                                         AddressesResp.Item item9 = (AddressesResp.Item) selectedAddress.getValue();
                                                         if (item9 != null) {
                                                             AddressesResp.Item.Params params9 = item9.getParams();
