@@ -246,6 +246,8 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         binding.titleView.setText(R.string.taxi_route_from_placeholder)
                     } else if (type == 1) {
                         binding.titleView.setText(R.string.taxi_route_to_placeholder)
+                    } else {
+                        binding.titleView.text = text
                     }
                 } else {
                     binding.titleView.text = text
