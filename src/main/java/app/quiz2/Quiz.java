@@ -58,7 +58,7 @@ public final class Quiz {
     }
 
     public final int hashCode() {
-        return (this.expireAt.hashCode() + LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString(this.id.hashCode() * 31, 31, this.title), 31, this.message)) * 31 + this.order;
+        return ((this.expireAt == null ? 0 : this.expireAt.hashCode()) + LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString(this.id.hashCode() * 31, 31, this.title), 31, this.message)) * 31 + this.order;
     }
 
     /**
