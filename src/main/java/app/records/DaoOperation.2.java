@@ -7,6 +7,8 @@ import app.work.i;
 import app.work.w_2;
 import app.bitmask.q_2;
 import app.database2.m_2;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
 
 /**
  * The rest of DaoOperation (lead's decision B, 16:50): parts no caller builds that read renamed library internals
@@ -17,6 +19,9 @@ import app.database2.m_2;
  * names are settled.
  */
 final class DaoOperation {
+    private final int operation;
+    private final int key;
+
     /**
      * This constructor always selects operation 1; source is not stored.
      */
@@ -150,5 +155,6 @@ final class DaoOperation {
                         return arrayList;
                     }
             }
+            throw new IllegalStateException(String.valueOf(operation));
     }
 }
