@@ -56,9 +56,9 @@ public final class GreetingCard {
     @Override
     public final int hashCode() {
         // Fields fold in declaration order as hash * 31 + next, e.g. id 2 starts at 62 before
-        // deliveryDate is added. deliveryDate and theme must be non-null here or hashCode throws.
-        int hash = LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString((this.theme.hashCode() + ((this.deliveryDate.hashCode() + (this.greetingId * 31)) * 31)) * 31, 31, this.imageUuid), 31, this.text), 31, this.fromUserUuid);
-        // Only fromUserName is allowed to be null; it adds 0, the same as an empty name would.
+        // deliveryDate is added. theme must be non-null here or hashCode throws; a null deliveryDate adds 0.
+        int hash = LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString((this.theme.hashCode() + (((this.deliveryDate == null ? 0 : this.deliveryDate.hashCode()) + (this.greetingId * 31)) * 31)) * 31, 31, this.imageUuid), 31, this.text), 31, this.fromUserUuid);
+        // A null fromUserName adds 0, the same as an empty name would.
         return hash + (this.fromUserName == null ? 0 : this.fromUserName.hashCode());
     }
 
