@@ -261,9 +261,9 @@ public final class RestaurantCartObserver implements Function1 {
                 }
                 if (Intrinsics.areEqual(restaurantCartSettings.onPlace, Boolean.FALSE)) {
                     materialButton3.setBackgroundTintList(ColorStateList.valueOf(UiHelpers.resolveThemeColor(restaurantCartFragment.requireContext(), R.attr.colorPrimary)));
-                    // The selected "no" place button uses colorOnSecondary text, while the other
-                    // selected buttons use colorOnPrimary.
-                    materialButton3.setTextColor(UiHelpers.resolveThemeColor(restaurantCartFragment.requireContext(), R.attr.colorOnSecondary));
+                    // The selected "no" place button uses colorOnPrimary text, like the other
+                    // selected buttons.
+                    materialButton3.setTextColor(UiHelpers.resolveThemeColor(restaurantCartFragment.requireContext(), R.attr.colorOnPrimary));
                     materialButton3.setStrokeColor(ColorStateList.valueOf(UiHelpers.resolveThemeColor(restaurantCartFragment.requireContext(), R.attr.colorPrimary)));
                 } else {
                     materialButton3.setBackgroundTintList(ColorStateList.valueOf(0));
