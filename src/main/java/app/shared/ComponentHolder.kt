@@ -734,6 +734,7 @@ class ComponentHolder : b1_2, nl.u_2 {
                             )
                         )
                         val codeIntent = Intent().setAction("ru.zalvevel.simalife.PUSH_CODE_RECEIVED_ACTION")
+                            .setPackage(context.packageName)
                             .putExtra("code", code)
                         context.sendBroadcast(codeIntent)
                     }
