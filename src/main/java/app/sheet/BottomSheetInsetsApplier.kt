@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import bc.o_2
 import display.windowBounds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import outline.RoundedOutlineProvider
 import ru.zalvevel.corpapp.R
@@ -77,6 +78,7 @@ internal fun loadStateJob(
     val state: LoadState = try {
         loader.load(countRequested)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // If count() throws here, that exception escapes instead of a LoadFailure.
         val count = if (countRequested) loader.countSource().count() else fallbackCount
         LoadFailure(e, count)
