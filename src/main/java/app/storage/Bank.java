@@ -52,8 +52,8 @@ public final class Bank
 	@Override
 	public final int hashCode()
 	{
-		int h = name.hashCode();
-		h = h * 31 + rawLogoUrl.hashCode();
+		int h = name != null ? name.hashCode() : 0;
+		h = h * 31 + (rawLogoUrl != null ? rawLogoUrl.hashCode() : 0);
 		return h;
 	}
 
