@@ -36,8 +36,8 @@ public final class BankBin
 	@Override
 	public final int hashCode()
 	{
-		int h = bin.hashCode();
-		h = h * 31 + bankName.hashCode();
+		int h = bin == null ? 0 : bin.hashCode();
+		h = h * 31 + (bankName == null ? 0 : bankName.hashCode());
 		return h;
 	}
 
