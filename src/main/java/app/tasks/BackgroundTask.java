@@ -136,7 +136,11 @@ public final class BackgroundTask implements Callable {
                     // openInputStream may return null, and this check turns that into an immediate
                     // exception.
                     NullChecks.checkNotNull(openInputStream);
-                    bArr = StreamUtils.readBytes(openInputStream);
+                    try {
+                        bArr = StreamUtils.readBytes(openInputStream);
+                    } finally {
+                        openInputStream.close();
+                    }
                 } else {
                     bArr = FileUtils.readBytes(new File(path));
                 }
