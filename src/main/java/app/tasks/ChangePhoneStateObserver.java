@@ -80,8 +80,8 @@ public final class ChangePhoneStateObserver implements ValueCallback {
                 TextView textView = (TextView)logoutUseCase.analytics;
                 boolean visible = textView.getVisibility() == 0;
                 // The view changes only when the presence of an error differs from the current
-                // visibility.
-                if (visible == hasError || phoneError != null && NullChecks.areEqual(textView.getText(), phoneError)) break;
+                // visibility or the shown message differs.
+                if (visible == hasError && (phoneError == null || NullChecks.areEqual(textView.getText(), phoneError))) break;
                 Logger logger = LogProvider.logger;
                 logger.log(LayoutUtilsKt.logMessage(logger, "ChangePhoneFragment", "phoneError=", phoneError));
                 textView.setText(phoneError);
@@ -93,7 +93,7 @@ public final class ChangePhoneStateObserver implements ValueCallback {
                 boolean hasError = codeError != null;
                 TextView textView = (TextView)logoutUseCase.widgetUpdater;
                 boolean visible = textView.getVisibility() == 0;
-                if (visible == hasError || codeError != null && NullChecks.areEqual(textView.getText(), codeError)) break;
+                if (visible == hasError && (codeError == null || NullChecks.areEqual(textView.getText(), codeError))) break;
                 Logger logger = LogProvider.logger;
                 logger.log(LayoutUtilsKt.logMessage(logger, "ChangePhoneFragment", "codeError=", codeError));
                 textView.setText(codeError);
