@@ -26,6 +26,11 @@ import tokens.TokenCache;
  * those reads are settled.
  */
 public final class DispatchTask implements CallbackToFutureAdapter.Resolver, SuccessStep {
+    private int kind;
+    private Object primary;
+    private Object secondary;
+    private Object tertiary;
+
     /**
      * block is cast to SuspendContinuation here, so a wrong type fails at construction rather than
      * when attachCompleter runs.
@@ -211,7 +216,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Suc
                         default:
                             LogUtil.warn(
                                     "SQLiteEventStore",
-                                    "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                    "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                     code);
                             break;
                     }
@@ -297,7 +302,6 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Suc
      * are recorded for the activity, then the profiler result, when a profiler is present, is
      * placed in the AtomicReference.
      */
-    @Override
     public void b(final i6_2 scope)
     {
         final f6_2 sync;
