@@ -267,11 +267,17 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         Object passengersToCopy = mutableLiveData.getValue();
         NullChecks.checkNotNull(passengersToCopy);
         ArrayList copy = CollectionUtils.toArrayList((Collection) passengersToCopy);
-        // The employee's earlier entry is dropped before position is applied, so position indexes
-        // the list without it.
+        // The employee's earlier entry is dropped, and the entry that was at position is then
+        // replaced wherever it now sits.
+        Object previous = position != null ? copy.get(position.intValue()) : null;
         CollectionUtils.removeAll(copy, new ActionDispatcher(18, employee));
         if (position != null) {
-            copy.set(position.intValue(), taxiPassenger);
+            int slot = copy.indexOf(previous);
+            if (slot >= 0) {
+                copy.set(slot, taxiPassenger);
+            } else {
+                copy.add(Math.min(position.intValue(), copy.size()), taxiPassenger);
+            }
         } else {
             copy.add(taxiPassenger);
         }
