@@ -128,7 +128,7 @@ public final class TaxiRecordStateUpdater implements kj.a_2 {
                 if (goByTaxi != null) {
                     notGrouped = goByTaxi.equals(isUrgentData.d()) ? null : goByTaxi;
                     if (notGrouped != null) {
-                        isUrgentData.j(Boolean.TRUE);
+                        isUrgentData.j(notGrouped);
                     }
                 }
 
