@@ -56,7 +56,7 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                 View viewFindViewById = ((ViewPager2) screenBinding.mainContent).findViewById(R.id.page);
                 NullChecks.checkExpressionNotNull(viewFindViewById, "findViewById(...)");
                 View viewGroup = (ViewGroup) viewFindViewById;
-                viewGroup.measure(-1, -2);
+                viewGroup.measure(View.MeasureSpec.makeMeasureSpec(viewGroup.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 // The page's measured height is the target height, and the pager animates from
                 // value to it.
                 int measuredHeight = viewGroup.getMeasuredHeight();
