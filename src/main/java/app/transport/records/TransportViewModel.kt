@@ -282,7 +282,7 @@ class TransportViewModel(
             ?.timeDirectionUuid
         val timeDirection = timeDirectionUuid?.let { uuid ->
             (memoryStore.participants as List<TimeDirection>?)?.find { it.uuid == uuid }
-        }!!
+        } ?: return null
 
         // An event direction only matches an event record; any other direction only matches a
         // non-event record.
