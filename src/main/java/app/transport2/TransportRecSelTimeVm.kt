@@ -103,17 +103,17 @@ class TransportRecSelTimeVm(
     internal fun updateFilteredDirections() {
         _arrivalDirections.value =
             (memoryStore.participants as List<TimeDirection>?)?.filter {
-            // Substring match, so a stored "9:00" also matches a timeString containing "19:00".
+            // Whole-time match, so a stored "9:00" matches "9:00" but not "19:00".
             it.direction == Direction.ARRIVAL && (isLocalUser.not() ||
-                    dayInTimes.any { time -> it.timeString.contains(time) } ||
-                    nightInTimes.any { time -> it.timeString.contains(time) })
+                    it.timeString in dayInTimes ||
+                    it.timeString in nightInTimes)
         } ?: emptyList()
 
         _departureDirections.value =
             (memoryStore.participants as List<TimeDirection>?)?.filter {
             it.direction == Direction.DEPARTURE  && (isLocalUser.not() ||
-                    dayOutTimes.any { time -> it.timeString.contains(time) } ||
-                    nightOutTimes.any { time -> it.timeString.contains(time) })
+                    it.timeString in dayOutTimes ||
+                    it.timeString in nightOutTimes)
         } ?: emptyList()
 
         // True when participants is null, since both lists then fall back to empty.
