@@ -132,8 +132,8 @@ public final class RecordBinder implements Function1 {
                                 allSame = 0;
                             }
                         }
-                        binding.btnBusPhotos.setText(allSame != 0 ? R.string.transport_record_buses_photos
-                                : R.string.transport_record_bus_photos);
+                        binding.btnBusPhotos.setText(allSame != 0 ? R.string.transport_record_bus_photos
+                                : R.string.transport_record_buses_photos);
                         binding.btnBusPhotos.setVisibility(0);
                     } else {
                         binding.btnBusPhotos.setVisibility(8);
