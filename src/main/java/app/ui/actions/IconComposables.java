@@ -123,9 +123,8 @@ public abstract class IconComposables {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             // Remembered values are read in call order, so these two blocks must keep their order.
-            // The measurer is rebuilt only when state changes; otherwise it keeps the onAction it
-            // was first built with.
-            boolean changed = ($dirty & 112) == 32 || (($dirty & 64) != 0 && $composer.changed(state));
+            // The measurer is rebuilt when state or onAction changes.
+            boolean changed = ($dirty & 112) == 32 || (($dirty & 64) != 0 && $composer.changed(state)) || ($dirty & 896) == 256;
             Object composerLambda = $composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (changed || composerLambda == empty) {
