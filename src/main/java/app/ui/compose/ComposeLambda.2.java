@@ -192,6 +192,7 @@ final class ComposeLambda {
 
                             long range = e3.e0_2.b(start, end);
                             textInput.h(new j3.y_2(text, range, null));
+                            updated = true;
                         }
                     } else {
                         updated = false;
