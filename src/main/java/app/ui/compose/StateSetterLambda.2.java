@@ -11,6 +11,11 @@ final class StateSetterLambda {
     public final int index;
     public final MutableState state;
 
+    StateSetterLambda(MutableState state, int index) {
+        this.index = index;
+        this.state = state;
+    }
+
     public Object h(Object value) {
         switch (index) {
             case 2: {
