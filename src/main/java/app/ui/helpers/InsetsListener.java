@@ -23,7 +23,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
         if (view.getPaddingBottom() < bars.bottom) {
-            view.setPadding(0, 0, 0, view.getPaddingBottom() + bars.bottom);
+            view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom() + bars.bottom);
         }
         return insets;
     }
