@@ -429,7 +429,11 @@ public abstract class UiHelpers {
             if (isContentUri) {
                 InputStream exifStream = context.getContentResolver().openInputStream(Uri.parse(imagePath));
                 NullChecks.checkNotNull(exifStream);
-                exifReader = new ExifReader(exifStream);
+                try {
+                    exifReader = new ExifReader(exifStream);
+                } finally {
+                    exifStream.close();
+                }
             } else {
                 exifReader = new ExifReader(imagePath);
             }
