@@ -22,6 +22,8 @@ import material.EquipmentViewModel;
  * are settled.
  */
 final class ElectionPointComposables {
+    int caseIndex;
+
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
@@ -92,5 +94,6 @@ final class ElectionPointComposables {
             }
 
         }
+        return unit;
     }
 }
