@@ -98,14 +98,14 @@ fun Float.formatFloat(): String
   }
 
   // This is always 1, so multiple is 10. 2.45f scales to 24.5 and rounds to 25, giving "2.5".
-  // Negative values are cut toward zero, so -2.46 gives "-2.4".
+  // Negative values round the same way, so -2.46 gives "-2.5".
   val decimals = maxOf(1, 0)
 
   val multiple = Math.pow(10.0, decimals.toDouble()).toFloat()
 
   val scaled = this * multiple
 
-  val truncated = scaled.toInt()
+  val truncated = Math.floor(scaled.toDouble()).toInt()
 
   val result = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / multiple
 
