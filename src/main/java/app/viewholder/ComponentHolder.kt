@@ -338,7 +338,7 @@ class ComponentHolder {
         second = builder.b as String?
         fourth = (builder.c as HeaderListBuilder).build()
         fifth = builder.d as Payload?
-        sixth = builder.e as Map<*, *>?
+        sixth = (builder.e as Map<*, *>?)?.let { LinkedHashMap<Any?, Any?>(it) }
     }
 
     // Record day card binding (kind 2)
@@ -775,7 +775,7 @@ class ComponentHolder {
             second as String?,
             (fourth as HeaderList).newBuilder(),
             fifth as Payload?,
-            sixth as Map<*, *>?,
+            (sixth as Map<*, *>?)?.let { LinkedHashMap<Any?, Any?>(it) },
         )
         return builder
     }
