@@ -64,6 +64,7 @@ public final class FileChooserClient extends WebChromeClient {
                             message = e.toString();
                         }
                         UiHelpers.showErrorToast(complaintBookActivity, message, false, 6);
+                        filePathCallback.onReceiveValue(null);
                         return true;
                     }
                 }
@@ -85,6 +86,7 @@ public final class FileChooserClient extends WebChromeClient {
                             message = e.toString();
                         }
                         UiHelpers.showErrorToast(surveyActivity, message, false, 6);
+                        filePathCallback.onReceiveValue(null);
                         return true;
                     }
                 }
