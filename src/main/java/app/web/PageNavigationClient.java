@@ -92,7 +92,7 @@ public final class PageNavigationClient extends WebViewClient {
                                     }
                                     String t = LayoutUtilsKt.concat(
                                             url2,
-                                            "?source=SampleApp&u=",
+                                            url2.contains("?") ? "&source=SampleApp&u=" : "?source=SampleApp&u=",
                                             userStorage.getUserId()
                                     );
                                     AnalyticsTracker.log(complaintBookActivity.getAnalytics(),
@@ -109,8 +109,8 @@ public final class PageNavigationClient extends WebViewClient {
                 }
                 return handled;
             }
-            // Survey mode uses the same filter but never checks for the source marker. Every
-            // allowed URL is rewritten and reloaded, and true is always returned.
+            // Survey mode uses the same filter. An allowed URL already carrying the source marker
+            // is handed back to the WebView (false); other allowed URLs are rewritten and reloaded.
             default:
                 if (webResourceRequest != null) {
                     Uri url = webResourceRequest.getUrl();
@@ -126,12 +126,15 @@ public final class PageNavigationClient extends WebViewClient {
                                         return true;
                                     }
                                 } while (!StringUtils2.startsWith(urlString, (String) iterator.next(), false));
+                                if (StringUtils.contains(urlString, "source=SampleApp", false)) {
+                                    return false;
+                                }
                                 UserStorage userStorage = ((SurveyActivity) this.host).userStorage;
                                 if (userStorage == null) {
                                     NullChecks.throwUninitialized("userStorage");
                                     throw null;
                                 }
-                                String st2 = LayoutUtilsKt.concat(urlString, "?source=SampleApp&u=", userStorage.getUserId());
+                                String st2 = LayoutUtilsKt.concat(urlString, urlString.contains("?") ? "&source=SampleApp&u=" : "?source=SampleApp&u=", userStorage.getUserId());
                                 if (webView != null) {
                                     webView.loadUrl(st2);
                                 }
@@ -158,8 +161,8 @@ public final class PageNavigationClient extends WebViewClient {
                 logging.Logger logProvider = LogProvider.INSTANCE;
                 logProvider.log("doUpdateVisitedHistory: " + url + "; isReload=" + isReload);
                 final SurveyActivity surveyActivity = (SurveyActivity) this.host;
-                // A URL ending in "/success" marks the survey at the end of surveyIds as done.
-                if (StringUtils2.endsWith(url, "/success")) {
+                // A URL ending in "/success", unless it is a reload, marks the survey at the end of surveyIds as done.
+                if (!isReload && StringUtils2.endsWith(url, "/success")) {
                     // surveyIds must be non-empty when a success URL arrives. Otherwise the last
                     // index is -1 and the remove throws.
                     String surveyId = (String) surveyActivity.surveyIds.remove(WorkTypeConverters.lastIndex(surveyActivity.surveyIds));
