@@ -13,6 +13,9 @@ import support4.SupportChatCallback;
  * built MessagesViewModel) and no caller builds these kinds. They go back into accept/apply at their numbers if it joins.
  */
 final class CallbackDispatcher {
+    private int kind;
+    private Object target;
+
     public void accept(Object obj) {
         switch (this.kind) {
             case 15:
@@ -48,5 +51,6 @@ final class CallbackDispatcher {
                 l_2.f(obj, "p0");
                 return (xh.n_2) ((MessagesStepFunction) this.target).invoke(obj);
         }
+        return null;
     }
 }
