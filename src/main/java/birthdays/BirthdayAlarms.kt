@@ -8,7 +8,6 @@ import com.google.android.gms.internal.measurement.i7_2
 import com.google.android.gms.internal.measurement.k7_2
 import java.time.LocalDate
 import java.time.LocalTime
-import java.time.OffsetDateTime
 import java.time.ZoneId
 import app.config.v_2
 import ru.zalvevel.corpapp.core.common.AppContext.instance
@@ -36,7 +35,7 @@ object BirthdayAlarms : v_2 {
         val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         val alarmTime =
-            date.atTime(time).toEpochSecond(OffsetDateTime.now(ZoneId.systemDefault()).offset) *
+            date.atTime(time).atZone(ZoneId.systemDefault()).toEpochSecond() *
                     1_000
         // Request code derived from the current time
         val id = (System.currentTimeMillis() - 1644636154647).toInt()
