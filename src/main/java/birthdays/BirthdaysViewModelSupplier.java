@@ -39,7 +39,7 @@ public final class BirthdaysViewModelSupplier implements Function0 {
         IxnoRex remote = model.remoteSource.fetch();
         // The remote fetch is chained after the local load.
         ObserveOnSource scheduler2 = loaded.andThen(new ChainedSource(2, remote, Functions.ALWAYS_TRUE))
-                .subscribeOn(model.mainScheduler).observeOn(model.ioScheduler);
+                .subscribeOn(model.ioScheduler).observeOn(model.mainScheduler);
         // Variant 3 sets progress to true when handed the subscription.
         BirthdaysViewModelCallback scheduler3 = new BirthdaysViewModelCallback(model, 3);
         DelegatingCallback scheduler4 = new DelegatingCallback(scheduler3, 0);
