@@ -34,7 +34,7 @@ public final class CreateShiftsClickListener implements View.OnClickListener {
             default:
                 {
                     UiHelpers.logClick(view, "CreateAddShiftsRecordsF");
-                    CreateBrileVelRecordsViewModel viewModel = fragment.getViewModel();
+                    CreateBrileVelRecordsViewModel viewModel = (CreateBrileVelRecordsViewModel) fragment.getViewModel();
                     // Each click launches its own AddShiftsRecordsJob, and nothing here stops a
                     // second job while one is running.
                     a0_2.x(v0_2.i(viewModel), null, null, new AddShiftsRecordsJob(viewModel, null), 3);
