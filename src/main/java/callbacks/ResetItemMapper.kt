@@ -22,7 +22,7 @@ class ResetItemMapper(
         when (item) {
             is EquipmentUiItem -> dao.insertItems(listOf(item.item.copy(counted = 0.0, countedTime = null)))
             is EmployeeUiItem -> dao.deleteMovementsByPlace(item.employeeId)
-            is OfDepartmentHeaderUiItem -> dao.deleteItemsByPlace(viewModel.profile!!.departmentId)
+            is OfDepartmentHeaderUiItem -> dao.deleteItemsByPlace(item.departmentId)
             is OfUserHeaderUiItem -> dao.deleteMovementsByPlace(viewModel.profile!!.id)
             else -> throw IllegalStateException()
         }
