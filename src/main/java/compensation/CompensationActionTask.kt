@@ -150,14 +150,14 @@ class CompensationActionTask(
 
 
             9 -> {
-                // The card input opens with an empty bank name; auto-fill refills it from the card
-                // number.
+                // The card input opens with the current bank name and logo; auto-fill refills them
+                // from the card number.
                 host.compensationViewModel.state.update { state ->
                     state.copy(
                         cardNumberInput = CardNumberInput(
                             state.cardNumber,
                             state.bankLogoUrl,
-                            "",
+                            state.bankName,
                             "",
                             CompensationViewModel.validateCardNumber(state.cardNumber) == null,
                         )
