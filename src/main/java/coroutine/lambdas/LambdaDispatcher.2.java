@@ -20,6 +20,9 @@ import android.app.RemoteAction;
  * into LambdaDispatcher at its place once those reads are settled.
  */
 final class LambdaDispatcher {
+    private int kind;
+    private Object receiver;
+
     /** Kind 16 of invoke's switch: a Compose slot lambda rendering a text item through db.EquipmentSearchItem.render (a renamed static composable not identified yet; slots.TextSlot with it). */
     public Object invoke(Object p1, Object p2) {
             case 16: {
@@ -113,5 +116,6 @@ final class LambdaDispatcher {
                 return IconRenderer.renderRemote(remoteAction, composer);
             }
         }
+        return null;
     }
 }
