@@ -21,7 +21,14 @@ class ImageLoadCoroutine(val owner: Any?, val image: Any?, completion: Continuat
         val context = (owner as DorlaRenViewModel).context
         val url = (image as GreetingCardImage).url
         return suspend {
-            withContext(Dispatchers.IO) { Glide.with(context).load(url).submit().get() }
+            withContext(Dispatchers.IO) {
+                val future = Glide.with(context).load(url).submit()
+                try {
+                    future.get()
+                } finally {
+                    Glide.with(context).clear(future)
+                }
+            }
         }.startCoroutineUninterceptedOrReturn(completion)
     }
 }
