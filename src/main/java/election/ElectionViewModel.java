@@ -112,7 +112,13 @@ public final class ElectionViewModel extends BaseErrorHandler {
         ArrayList matchingPoints = new ArrayList();
         for (Object item : sortedPoints) {
             ElectionDataItem electionDataItem = (ElectionDataItem) item;
-            if (electionDataItem.freePlaces > 0) {
+            int pointFreePlaces = 0;
+            for (Object other : allItems) {
+                if (l_2.b(((ElectionDataItem) other).pointId, electionDataItem.pointId)) {
+                    pointFreePlaces += ((ElectionDataItem) other).freePlaces;
+                }
+            }
+            if (pointFreePlaces > 0) {
                 String lowerName = electionDataItem.pointName.toLowerCase(Locale.ROOT);
                 l_2.e(lowerName, "toLowerCase(...)");
                 // searchQuery is compared as-is with lowercased text, so it must already be lower
