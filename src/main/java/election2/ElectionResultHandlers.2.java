@@ -12,6 +12,12 @@ import registry.Registry;
  * app.text3.ShowListenerAlt.UNSPECIFIED).
  */
 final class ElectionResultHandlers {
+    private final int action;
+
+    ElectionResultHandlers(int action) {
+        this.action = action;
+    }
+
     public final Object invoke(Object obj) {
         switch (this.action) {
                 case 7:
@@ -28,5 +34,6 @@ final class ElectionResultHandlers {
                     // Vector2D(1.0f, 2.0f).
                     return (0x7fffffff7fffffffL & packed) != 9205357640488583168L ? new Vector2D(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (0xffffffffL & timeStamped.packedValue))) : ShowListenerAlt.UNSPECIFIED;
         }
+        throw new IllegalStateException("Unknown action: " + this.action);
     }
 }
