@@ -41,9 +41,8 @@ public final class ElsaLorViewModel extends BaseErrorHandler {
         }
         ArrayList availablePoints = new ArrayList<>();
         for (Object item : uniquePoints) {
-            // The filter looks only at that first entry. If it has no free places, the point is
-            // dropped even when later entries with the same pointId have some.
-            if (((ElectionDataItem) item).freePlaces > 0) {
+            // The filter looks at the free places summed over all entries with the same pointId.
+            if (totalFreePlaces(points, ((ElectionDataItem) item).pointId) > 0) {
                 availablePoints.add(item);
             }
         }
@@ -101,5 +100,15 @@ public final class ElsaLorViewModel extends BaseErrorHandler {
             markerList.add(new MapMarker(point.pointAddress, point.pointLat, point.pointLon, sameAddress));
         }
         markers.j(markerList);
+    }
+
+    private static int totalFreePlaces(ArrayList points, String pointId) {
+        int total = 0;
+        for (Object entry : points) {
+            if (l_2.b(((ElectionDataItem) entry).pointId, pointId)) {
+                total += ((ElectionDataItem) entry).freePlaces;
+            }
+        }
+        return total;
     }
 }
