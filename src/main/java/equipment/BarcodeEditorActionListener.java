@@ -46,7 +46,7 @@ public final class BarcodeEditorActionListener implements TextView.OnEditorActio
         // applyScanSearchPrimary, waits in BarcodeEditorActionListener.2.java.
         if (currentMode == 0) {
             // 3 is the search action, 66 the enter key
-            if (actionId == 3 || keyEvent.getKeyCode() == 66) {
+            if (actionId == 3 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
                 EditText editText = this.barcodeInput;
                 handled = true;
                 text = editText.getText();
