@@ -51,10 +51,10 @@ class EquipmentClickHandler(
                     val count = (dialogData.second as Number).toDouble()
                     val dialogView = View.inflate(fragment.requireContext(), R.layout.equ_dialog_edit_count, null)
                     val etCount: EditText = dialogView.findViewById(R.id.et_count)
-                    // This is the fractional part of the available count: 2.5 % 2 gives 0.5, so a
-                    // decimal point becomes typeable, while 3.0 % 3 gives 0.0 and the field keeps
+                    // This is the fractional part of the available count: 2.5 % 1 gives 0.5, so a
+                    // decimal point becomes typeable, while 3.0 % 1 gives 0.0 and the field keeps
                     // the layout's own input type.
-                    val remainder = item.count % item.count.toLong()
+                    val remainder = item.count % 1.0
                     if (remainder > 0.0) {
                         etCount.keyListener = DigitsKeyListener.getInstance("0123456789.")
                     }
