@@ -467,12 +467,12 @@ class EquipmentViewModel(
     }
 
     fun resetQty(item: UiItem) {
-        // Headers reset everything they own. The department header sends the profile's
-        // departmentId, not its own id. A single row sends its equipment id and owner. Any other
+        // Headers reset everything they own. The department header sends its own
+        // departmentId. A single row sends its equipment id and owner. Any other
         // row type throws.
         val req = when (item) {
             is OfUserHeaderUiItem -> ResetEquipmentItemsReq(ownerId = profile!!.id)
-            is OfDepartmentHeaderUiItem -> ResetEquipmentItemsReq(ownerId = profile!!.departmentId)
+            is OfDepartmentHeaderUiItem -> ResetEquipmentItemsReq(ownerId = item.departmentId)
             is EquipmentUiItem -> ResetEquipmentItemsReq(
                 itemId = item.item.id,
                 ownerId = item.item.departmentId ?: item.item.employeeId
@@ -615,9 +615,9 @@ class EquipmentViewModel(
                 val all = item.notCounted
                 if (expanded) {
                     list.mapNotNull {
-                        // Removes all employee rows and every equipment row whose employeeId
-                        // differs from the profile's id.
-                        if (it is EquipmentUiItem && it.item.employeeId != profile!!.id) {
+                        // Removes all employee rows and every non-department equipment row whose
+                        // employeeId differs from the profile's id.
+                        if (it is EquipmentUiItem && it.item.departmentId == null && it.item.employeeId != profile!!.id) {
                             null
                         } else {
                             if (it is EmployeeUiItem) {
