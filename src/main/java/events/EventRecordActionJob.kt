@@ -26,9 +26,8 @@ class EventRecordActionJob(
         try {
             if (kind == 0) {
                 viewModel.dateFormatter.update()
-                // Launched, not awaited, so the free-places check below reads the event as
-                // currently held.
-                viewModel.viewModelScope.launch { viewModel.currentEvent.value = viewModel.eventsDao.getEventById(viewModel.eventUuid) }
+                // Awaited, so the free-places check below reads the event as currently stored.
+                viewModel.currentEvent.value = viewModel.eventsDao.getEventById(viewModel.eventUuid)
             }
 
             // A missing user id becomes a 401 error and reaches handleError like an API failure.
