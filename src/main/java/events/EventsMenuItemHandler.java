@@ -18,6 +18,9 @@ import app.events.EventsFragmentActions;
 
 import app.di2.AppComponent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import ru.zalvevel.corpapp.App;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
@@ -113,13 +116,18 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 // (EventsFragmentActions mode 1); with none to be had it offers the canteen and healthy food.
                 EventsViewModel viewModel = fragment.getEventsViewModel();
                 AppComponent component = (AppComponent) ((App) fragment.requireActivity().getApplication()).generatedComponent();
-                RestaurantApiDefaults.getMenus((RestaurantApi) component.restaurantApiProvider.get(), null, 1, null)
+                Disposable disposable = RestaurantApiDefaults.getMenus((RestaurantApi) component.restaurantApiProvider.get(), null, 1, null)
                         .onErrorReturnItem(java.util.Collections.emptyList())
                         .subscribeOn(viewModel.ioScheduler).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(menus -> {
                             viewModel.foodTypes = (List) menus;
                             new EventsFragmentActions(fragment, 1).a();
                         });
+                fragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        disposable.dispose();
+                    }
+                });
             } else if (lj.l_2.b(item, meetingItem)) {
                 int flag = CreateMeetingRecordActivity.DEFAULT_FLAG;
                 activity = fragment.T();
