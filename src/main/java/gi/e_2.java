@@ -12,6 +12,6 @@ import java.util.concurrent.TimeUnit;
  */
 public final class e_2 extends xh.a_2 {
     public e_2(CompletableSource source, long delay, Scheduler scheduler) {
-        super(Completable.wrap(source).delay(delay, TimeUnit.MILLISECONDS, scheduler));
+        super(Completable.wrap(source).delay(delay, TimeUnit.MILLISECONDS, scheduler, true));
     }
 }
