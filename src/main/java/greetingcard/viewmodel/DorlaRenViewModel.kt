@@ -37,9 +37,14 @@ class DorlaRenViewModel(
         // cards.
         viewModelScope.launch {
             cardsLiveData.value = LoadState.PROGRESS
-            refreshCards(force = false)
-            buildItems()
-            cardsLiveData.value = LoadState.SUCCESS
+            try {
+                refreshCards(force = false)
+                buildItems()
+                cardsLiveData.value = LoadState.SUCCESS
+            } catch (e: Throwable) {
+                handleError(e, true, false)
+                cardsLiveData.value = LoadState.ERROR
+            }
         }
     }
 
