@@ -24,5 +24,6 @@ final class StateUpdateCallback {
                     return Unit.INSTANCE;
                 }
         }
+        return Unit.INSTANCE;
     }
 }
