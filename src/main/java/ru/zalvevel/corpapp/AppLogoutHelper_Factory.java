@@ -46,6 +46,42 @@ public final class AppLogoutHelper_Factory implements Factory<AppLogoutHelper> {
 
   private Provider<Analytics> analyticsProvider;
 
+  public AppLogoutHelper_Factory(Provider<Context> contextProvider,
+      Provider<RoomDb> roomDbProvider, Provider<UserApi> userApiProvider,
+      Provider<PrefsStorage> prefsStorageProvider,
+      Provider<UiThemeSettings> uiThemeSettingsProvider,
+      Provider<TokensStorage> tokensStorageProvider,
+      Provider<MessagingInstanceWrapper> messagingInstanceWrapperProvider,
+      Provider<EmployersUpdaterWorkerWrapper> employersUpdaterWorkerWrapperProvider,
+      Provider<MemoryStorage> memoryStorageProvider,
+      Provider<ShortcutsUpdater> shortcutsUpdaterProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.contextProvider = contextProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.userApiProvider = userApiProvider;
+    this.prefsStorageProvider = prefsStorageProvider;
+    this.uiThemeSettingsProvider = uiThemeSettingsProvider;
+    this.tokensStorageProvider = tokensStorageProvider;
+    this.messagingInstanceWrapperProvider = messagingInstanceWrapperProvider;
+    this.employersUpdaterWorkerWrapperProvider = employersUpdaterWorkerWrapperProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+    this.shortcutsUpdaterProvider = shortcutsUpdaterProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static AppLogoutHelper_Factory create(Provider<Context> contextProvider,
+      Provider<RoomDb> roomDbProvider, Provider<UserApi> userApiProvider,
+      Provider<PrefsStorage> prefsStorageProvider,
+      Provider<UiThemeSettings> uiThemeSettingsProvider,
+      Provider<TokensStorage> tokensStorageProvider,
+      Provider<MessagingInstanceWrapper> messagingInstanceWrapperProvider,
+      Provider<EmployersUpdaterWorkerWrapper> employersUpdaterWorkerWrapperProvider,
+      Provider<MemoryStorage> memoryStorageProvider,
+      Provider<ShortcutsUpdater> shortcutsUpdaterProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new AppLogoutHelper_Factory(contextProvider, roomDbProvider, userApiProvider, prefsStorageProvider, uiThemeSettingsProvider, tokensStorageProvider, messagingInstanceWrapperProvider, employersUpdaterWorkerWrapperProvider, memoryStorageProvider, shortcutsUpdaterProvider, analyticsProvider);
+  }
+
   @Override
   public AppLogoutHelper get() {
     // Each provider is asked in turn, in constructor parameter order, and any of them may itself
