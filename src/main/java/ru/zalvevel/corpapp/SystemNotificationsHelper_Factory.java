@@ -22,6 +22,14 @@ public final class SystemNotificationsHelper_Factory implements Factory<SystemNo
 
   private Provider<CurrentDateWrapper> currentDateWrapperProvider;
 
+  public SystemNotificationsHelper_Factory(Provider<Context> contextProvider,
+      Provider<CommonStorage> commonStorageProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    this.contextProvider = contextProvider;
+    this.commonStorageProvider = commonStorageProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+  }
+
   /**
    * Builds a fresh helper on every call from the three providers' current values.
    */
