@@ -53,7 +53,7 @@ fun TopRoundedAppBar(
 ) {
     // Clip precedes background so the gradient follows the shape. Inset padding comes after
     // background so the gradient also fills the status-bar area.
-    val topAppBar = Modifier
+    val topAppBar = modifier
         .fillMaxWidth()
         .clip(TopRoundedShape())
         .background(
