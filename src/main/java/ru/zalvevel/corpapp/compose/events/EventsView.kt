@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
  */
 @Composable
 fun EventsScreen(modifier: Modifier = Modifier, model: EventsViewModel = hiltViewModel()) {
-    Column(modifier = Modifier.background(Color.White)) {
+    Column(modifier = modifier.background(Color.White)) {
         // Background comes before statusBarsPadding, so the red fills the status bar area while
         // the text sits below it.
         Text(
