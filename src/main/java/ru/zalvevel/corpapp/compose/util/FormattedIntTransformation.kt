@@ -28,10 +28,10 @@ class FormattedIntTransformation: VisualTransformation {
                     if (abs(offset) == 0) return 0
                     var number = 0
                     transformed.forEachIndexed { index, char ->
-                        if (char.isDigit()) number++
+                        if (char.isDigit() || char == '-') number++
                         if (number >= abs(offset)) return index + 1
                     }
-                    return transformed.length + 1
+                    return transformed.length
                 }
             }
         )
