@@ -134,7 +134,10 @@ class Analytics @Inject constructor(
             // A FirebaseFictionException goes to Sentry as a text message built from its detail
             // and prefix, not as a captured exception.
             if (throwable is FirebaseFictionException) {
-                reportMessage(throwable.msg, throwable.prefix, params)
+                val prefix = throwable.prefix
+                var text = prefix?.let { "$prefix: ${throwable.msg}" } ?: throwable.msg
+                if (!params.isNullOrEmpty()) text += "; params=$params"
+                Sentry.captureMessage(text)
             } else {
                 Sentry.captureException(throwable)
             }
