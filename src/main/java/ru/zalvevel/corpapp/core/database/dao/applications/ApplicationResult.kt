@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.room.Entity
 import java.time.LocalDateTime
 
-@Entity
+@Entity(primaryKeys = ["applicationCode", "username"])
 data class ApplicationResult(
     val applicationCode: String,
     val username: String,
