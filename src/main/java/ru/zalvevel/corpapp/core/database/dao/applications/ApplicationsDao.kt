@@ -15,6 +15,7 @@ abstract class ApplicationsDao {
      * Empties all three tables before inserting, so rows missing from the new lists are gone
      * afterwards.
      */
+    @Transaction
     open fun replaceAll(
         applications: List<Application>,
         agreements: List<Agreement>,
