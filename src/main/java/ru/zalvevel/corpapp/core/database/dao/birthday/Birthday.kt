@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.core.database.dao.birthday
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.time.LocalDate
@@ -7,14 +8,14 @@ import java.time.LocalDate
 /**
  * Since id is the key, inserting a row with an existing id replaces the stored one.
  */
-@Entity
+@Entity(tableName = "birthdays")
 data class Birthday(
     @PrimaryKey val id: String,
-    val employeeName: String,
+    @ColumnInfo(name = "name") val employeeName: String,
     val barcode: String?,
-    val jobTitle: String?,
+    @ColumnInfo(name = "job_title") val jobTitle: String?,
     val birthdate: LocalDate,
-    val groupId: String,
-    val selectedGroupId: String?,
-    val selectedGroupName: String?,
+    @ColumnInfo(name = "group_id") val groupId: String,
+    @ColumnInfo(name = "selected_group_id") val selectedGroupId: String?,
+    @ColumnInfo(name = "selected_group_name") val selectedGroupName: String?,
 )
