@@ -10,6 +10,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import java.time.LocalDate
 import java.time.Month
+import java.time.MonthDay
 
 @Dao
 interface BirthdayDao {
@@ -82,11 +83,11 @@ interface BirthdayDao {
 
     fun getSelectedBirthdaysByPeriodFlw(from: LocalDate, to: LocalDate): Flowable<List<Birthday>> {
 
-        // From December to January, the from month-day sorts after the to month-day, so BETWEEN on
+        // Across the year end, the from month-day sorts after the to month-day, so BETWEEN on
         // those strings matches nothing; full dates are compared instead.
-        return if (from.month == Month.DECEMBER && to.month == Month.JANUARY) {
+        return if (MonthDay.from(from).isAfter(MonthDay.from(to))) {
             getBirthdaysBetween(from, to)
-                .map(::sortBirthdaysForPeriod)
+                .map { sortBirthdaysFrom(it, from) }
         } else {
             getBirthdaysByPeriod(from, to)
         }
@@ -107,5 +108,13 @@ interface BirthdayDao {
             .sortedWith { o1, o2 -> o1.birthdate.compareTo(o2.birthdate) }
 
         return decBirthdays + janBirthdays
+    }
+
+    private fun sortBirthdaysFrom(birthdays: List<Birthday>, from: LocalDate): List<Birthday> {
+        val start = MonthDay.from(from)
+        val (head, tail) = birthdays
+            .sortedWith(compareBy<Birthday>({ it.birthdate.monthValue }, { it.birthdate }))
+            .partition { !MonthDay.from(it.birthdate).isBefore(start) }
+        return head + tail
     }
 }
