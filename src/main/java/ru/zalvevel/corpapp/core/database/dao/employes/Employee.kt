@@ -1,10 +1,12 @@
 package ru.zalvevel.corpapp.core.database.dao.employes
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.LocalDate
 
 @Entity
 class Employee(
+    @PrimaryKey
     var id: String = "",
     var groupId: String = "",
     var name: String = "",
