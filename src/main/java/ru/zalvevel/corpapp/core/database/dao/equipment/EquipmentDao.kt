@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.core.database.dao.equipment
 
 import androidx.room.Dao
+import androidx.room.Transaction
 
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -59,6 +60,7 @@ abstract class EquipmentDao {
 
     // ===== BULK =====
 
+    @Transaction
     open fun replaceItems(items: List<EquipmentItem>) {
         // Deleting first means items missing from the new list do not survive; an empty list
         // leaves the table empty.
@@ -66,11 +68,13 @@ abstract class EquipmentDao {
         insertItems(items)
     }
 
+    @Transaction
     open fun replaceMovements(movements: List<EquipmentMovement>) {
         deleteMovements()
         insertMovements(movements)
     }
 
+    @Transaction
     open fun replacePlaces(places: List<EquipmentPlace>) {
         deletePlaces()
         insertPlaces(places)
