@@ -80,9 +80,9 @@ public final class CreateApplicationViewModel extends BaseErrorHandler {
         this.dateTimeProvider = dateTimeProvider;
         this.eventLogger = eventLogger;
         // Defaults are today, a start at the next whole hour, and an end half an hour after that.
-        // For example, 10:47 gives 11:00–11:30. After 23:00 both times wrap to 0:00 and 0:30 while
-        // the date stays today.
-        this.date = new i0_2(currentDateTime().toLocalDate());
+        // For example, 10:47 gives 11:00–11:30. After 23:00 both times wrap to 0:00 and 0:30 and
+        // the date moves to tomorrow.
+        this.date = new i0_2(currentDateTime().plusHours(1L).toLocalDate());
         this.startTime = new i0_2(currentDateTime().toLocalTime().plusHours(1L).withMinute(0).withSecond(0).withNano(0));
         this.endTime = new i0_2(currentDateTime().toLocalTime().plusHours(1L).withMinute(30).withSecond(0).withNano(0));
         this.selectedDate = new i0_2(null);

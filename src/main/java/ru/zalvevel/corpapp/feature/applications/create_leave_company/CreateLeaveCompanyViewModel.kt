@@ -67,7 +67,7 @@ class CreateLeaveCompanyViewModel @Inject constructor(
     private val type = MutableLiveData(Type.FOR_TIME)
     fun getType(): LiveData<Type> = type
 
-    private val date = MutableLiveData(LocalDate.now())
+    private val date = MutableLiveData(currentLocalDateTime().plusHours(1).toLocalDate())
     fun getDate(): LiveData<LocalDate> = date
 
     /**
