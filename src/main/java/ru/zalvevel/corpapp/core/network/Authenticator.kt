@@ -147,7 +147,7 @@ class Authenticator @Inject constructor(
             }
             val token = resp.accessToken
             tokensStorage.apply {
-                saveAccessToken(token)
+                if (getMainUserToken() != null) saveMainUserToken(token) else saveAccessToken(token)
                 saveRefreshToken(resp.refreshToken)
                 saveRefreshTokenUuid(null)
             }
