@@ -123,7 +123,7 @@ public final class PassCardWidgetUpdater {
      * Opens MainActivity with the extra passCardWidget set to true.
      */
     public static final PendingIntent createClickIntent(Context context) {
-        Intent data = new Intent().setComponent(new ComponentName(context, "ru.zalvevel.corpapp.MainActivity")).putExtra("passCardWidget", true).addFlags(32768);
+        Intent data = new Intent().setComponent(new ComponentName(context, "ru.zalvevel.corpapp.MainActivity")).putExtra("passCardWidget", true).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | 32768);
         Intrinsics.checkNotNullExpressionValue(data, "addFlags(...)");
         // The request code comes from the current time, so calls in different milliseconds produce
         // distinct PendingIntents. The long difference is truncated to int.
