@@ -67,7 +67,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.b1_2 {
 
     public void handleError(Throwable t, boolean shouldLog, boolean allowAuthRefresh) {
         // Unwraps only one level. A RuntimeException without a cause is handled as itself.
-        RuntimeException runtimeException = t instanceof RuntimeException ? (RuntimeException) t : null;
+        RuntimeException runtimeException = t instanceof RuntimeException && !(t instanceof CancellationException) ? (RuntimeException) t : null;
         if (runtimeException != null) {
             Throwable cause = runtimeException.getCause();
             if (cause != null) {

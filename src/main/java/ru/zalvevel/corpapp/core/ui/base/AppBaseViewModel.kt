@@ -152,7 +152,7 @@ open class AppBaseViewModel @Inject constructor() : SlpBaseViewModel() {
         needNavigateToAuthIfUnauthorized: Boolean
     ) {
         // use the cause of a runtime wrapper when there is one
-        val err = if (error is RuntimeException) {
+        val err = if (error is RuntimeException && error !is CancellationException) {
             // Only one level is unwrapped. A RuntimeException without a cause is handled as
             // itself.
             error.cause ?: error
