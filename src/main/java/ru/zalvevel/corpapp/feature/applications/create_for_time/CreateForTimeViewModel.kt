@@ -43,7 +43,7 @@ class CreateForTimeViewModel @Inject constructor(
 ) : AppBaseViewModel() {
 
     private val typeData = MutableLiveData(Type.FOR_TIME)
-    private val dateData = MutableLiveData(LocalDate.now())
+    private val dateData = MutableLiveData(currentDateTime().plusHours(1).toLocalDate())
     /**
      * Defaults to the next whole hour through half past it, so at 14:20 this is 15:00–15:30; at
      * 23:40 the LocalTime wraps to 0:00–0:30.
