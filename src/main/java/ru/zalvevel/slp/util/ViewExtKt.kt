@@ -234,12 +234,11 @@ inline fun View.applyBottomInsets(targetView: View? = null) {
             )
         ) {
             // Example: paddingBottom 8 with inset 48 gives 56, and a later pass leaves it alone.
-            // Left, right and top padding become 0.
             if (this@applyBottomInsets.paddingBottom < bottom) {
                 this@applyBottomInsets.setPadding(
-                    0,
-                    0,
-                    0,
+                    this@applyBottomInsets.paddingLeft,
+                    this@applyBottomInsets.paddingTop,
+                    this@applyBottomInsets.paddingRight,
                     this@applyBottomInsets.paddingBottom + bottom
                 )
             }
