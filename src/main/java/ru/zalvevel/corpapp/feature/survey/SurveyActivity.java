@@ -100,7 +100,8 @@ public final class SurveyActivity extends BaseActivity {
 
     /** Opens the survey at the end of surveyIds, the one PageNavigationClient marks done on success. */
     public final void loadNextSurvey() {
-        this.webView.loadUrl(this.surveyIds.get(this.surveyIds.size() - 1) + "?source=SampleApp&u=" + this.userStorage.getUserId());
+        String survey = this.surveyIds.get(this.surveyIds.size() - 1);
+        this.webView.loadUrl(survey + (survey.contains("?") ? "&" : "?") + "source=SampleApp&u=" + this.userStorage.getUserId());
     }
 
     @Override
