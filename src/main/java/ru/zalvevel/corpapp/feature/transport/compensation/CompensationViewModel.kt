@@ -303,8 +303,7 @@ class CompensationViewModel @AssistedInject constructor(
     }
 
     /**
-     * Opens the card input with the committed number and logo. The bank name is not copied and
-     * starts at the input's default.
+     * Opens the card input with the committed number, logo and bank name.
      */
     fun showCardNumberErrors() {
         mutableState.update { state ->
@@ -312,6 +311,7 @@ class CompensationViewModel @AssistedInject constructor(
                 cardNumberInput = CompensationState.CardNumberInput(
                     cardNumber = state.cardNumber,
                     bankLogoUrl = state.bankLogoUrl,
+                    bankName = state.bankName,
                     okEnabled = cardNumberError(state.cardNumber) == null
                 )
             )
