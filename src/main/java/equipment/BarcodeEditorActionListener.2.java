@@ -15,7 +15,7 @@ import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 final class BarcodeEditorActionListener {
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Same keys as mode 0. Any other action returns false and is left to the default handling.
-        if (actionId == 3 || keyEvent.getKeyCode() == 66) {
+        if (actionId == 3 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
             handledDefault = true;
             EditText editText = this.barcodeInput;
             text = editText.getText();
