@@ -691,7 +691,7 @@ class EquipmentViewModel @AssistedInject constructor(
 
             is EmployeeUiItem -> ResetEquipmentItemsReq(placeId = item.employeeId)
             is OfDepartmentHeaderUiItem -> ResetEquipmentItemsReq(
-                placeId = if (EquipmentConstants.isFlagPrimary) "c2ec03c9-0a5d-11e8-80cb-00155d65762b" else profile!!.departmentId
+                placeId = if (EquipmentConstants.isFlagPrimary) "c2ec03c9-0a5d-11e8-80cb-00155d65762b" else item.departmentId
             )
 
             is OfUserHeaderUiItem -> ResetEquipmentItemsReq(placeId = if (EquipmentConstants.isFlagPrimary) "38c416e7-7f0b-11e2-bc8e-78e3b500711f" else profile!!.id)
@@ -743,7 +743,7 @@ class EquipmentViewModel @AssistedInject constructor(
                 equipmentDao.deleteMovementsByPlace(item.employeeId)
             }
             is OfDepartmentHeaderUiItem -> {
-                equipmentDao.deleteItemsByPlace(if (EquipmentConstants.isFlagPrimary) "c2ec03c9-0a5d-11e8-80cb-00155d65762b" else profile!!.departmentId)
+                equipmentDao.deleteItemsByPlace(if (EquipmentConstants.isFlagPrimary) "c2ec03c9-0a5d-11e8-80cb-00155d65762b" else item.departmentId)
             }
             is OfUserHeaderUiItem -> {
                 equipmentDao.deleteMovementsByPlace(if (EquipmentConstants.isFlagPrimary) "38c416e7-7f0b-11e2-bc8e-78e3b500711f" else profile!!.id)
