@@ -617,10 +617,10 @@ class EquipmentViewModel @AssistedInject constructor(
             is OfEmployersHeaderUiItem -> {
                 if (item.expanded) {
                     // Collapsing the employers header removes every employee row together with the
-                    // equipment rows of other owners.
+                    // equipment rows of other employees.
                     currentList
                         .filterNot {
-                            (it is EquipmentUiItem && it.equipmentItem.employeeId != (if (EquipmentConstants.isFlagPrimary) "38c416e7-7f0b-11e2-bc8e-78e3b500711f" else profile!!.id)) ||
+                            (it is EquipmentUiItem && it.equipmentItem.departmentId == null && it.equipmentItem.employeeId != (if (EquipmentConstants.isFlagPrimary) "38c416e7-7f0b-11e2-bc8e-78e3b500711f" else profile!!.id)) ||
                                     it is EmployeeUiItem
                         }
                         .toMutableList()
