@@ -207,6 +207,17 @@ public class ElectionJobsTest extends JobTestBase {
         composed(() -> node("13:00-14:00") != null);
     }
 
+    /** A point whose first time is full is still listed while a later time has places, and opens with that time. */
+    @Test
+    @Config(instrumentedPackages = "ru.zalvevel.corpapp.feature.election.later.sandbox") // composes too: a sandbox of its own
+    public void aPointWhoseFirstTimeIsFullIsStillListed() throws Exception {
+        MainActivity main = openElection(true, null);
+        server.election.addPoint("p3", "Clinic", "Gorkogo 7", "Central", 56.85, 60.62, "08:00-09:00", 0, "09:00-10:00", 3);
+        started(main, ElectionActivity.class);
+        composed(() -> click("Clinic"));
+        composed(() -> node("09:00-10:00") != null);
+    }
+
     /** The map screen, once the nav host shows it. */
     private static View map(NavHostFragment host) throws InterruptedException {
         await(() -> host.getNavController().getCurrentDestination().getId() == R.id.elsaLorFragment);
