@@ -137,7 +137,7 @@ fun Context.compressAndRotateImage(
     // decodeStream has consumed the first stream, so a content URI is opened again for EXIF; a
     // file path is read directly by path.
     val exif = if (isContentUriGiven) {
-        ExifInterface(contentResolver.openInputStream(Uri.parse(sourceUri))!!)
+        contentResolver.openInputStream(Uri.parse(sourceUri))!!.use { ExifInterface(it) }
     } else {
         ExifInterface(sourceUri)
     }
