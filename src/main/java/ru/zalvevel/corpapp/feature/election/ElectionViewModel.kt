@@ -166,7 +166,7 @@ class ElectionViewModel @Inject constructor(
             )
             // filter by search query
             .filter {
-                it.freePlaces > 0 && (
+                dataItems!!.filter { item -> item.pointId == it.pointId }.sumOf { item -> item.freePlaces } > 0 && (
                     query in it.pointName.lowercase() ||
                         query in it.pointAddress.lowercase() ||
                         query in it.pointDistrict.lowercase()

@@ -29,15 +29,14 @@ class ElsaLorViewModel @AssistedInject constructor(
             // 1. Dedupe by pointId
             val uniquePoints = items.distinctBy { it.pointId }
             // 2. Filter out points with no free places
-            val availablePoints = uniquePoints.filter { it.freePlaces > 0 }
+            val availablePoints = uniquePoints
                 // 2a. Recalculate free places as sum over all items of this point
                 .map { point ->
                     val totalFreePlaces =
                         items.filter { it.pointId == point.pointId }.sumOf { it.freePlaces }
-                    // A point is kept only if its first item has free places. Its count then
-                    // becomes the sum over all its items; items of 2 and 3 give 5.
+                    // Its count becomes the sum over all its items; items of 2 and 3 give 5.
                     point.copy(freePlaces = totalFreePlaces)
-                }
+                }.filter { it.freePlaces > 0 }
 
             // 3. Group by address
             val groupedByAddress = availablePoints.distinctBy { it.pointAddress }
