@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.schedulers.Schedulers
 import java.time.LocalDate
 import java.time.LocalTime
-import java.time.OffsetDateTime
 import java.time.ZoneId
 import javax.inject.Inject
 import ru.zalvevel.corpapp.R
@@ -77,9 +76,9 @@ class BirthdaysAlarmReceiver : Hilt_BirthdaysAlarmReceiver() {
                 else
                     notifyTime.atDate(LocalDate.now().plusDays(1))
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                // Uses the offset in force now, so 09:00 at +03:00 becomes 06:00 UTC, then seconds
-                // times 1000.
-                val alarmTime = time.toEpochSecond(OffsetDateTime.now(ZoneId.systemDefault()).offset) * 1000
+                // Uses the offset in force at that time, so 09:00 at +03:00 becomes 06:00 UTC, then
+                // seconds times 1000.
+                val alarmTime = time.atZone(ZoneId.systemDefault()).toEpochSecond() * 1000
                 // A fresh id is used for each alarm. It is stored only after scheduling, so
                 // cancelAlarm can rebuild the matching PendingIntent.
                 val alarmId = Unique.generateId
