@@ -106,7 +106,7 @@ class EventViewModel @AssistedInject constructor(
         mutableLoading.value = true
         try {
             eventsUpdater.update()
-            loadEvent()
+            loadEvent().join()
             // A missing userId is raised as an HTTP 401 error, so it goes to handleError like a
             // failed request.
             val userId = userStorage.getUserId() ?: throw createHttpException(
