@@ -479,9 +479,14 @@ class SuspendTask(
             29 -> {
                 val viewModel = parent as DorlaRenViewModel
                 viewModel.cardsLiveData.value = LoadState.PROGRESS
-                viewModel.refreshCards(false)
-                viewModel.buildItems()
-                viewModel.cardsLiveData.value = LoadState.SUCCESS
+                try {
+                    viewModel.refreshCards(false)
+                    viewModel.buildItems()
+                    viewModel.cardsLiveData.value = LoadState.SUCCESS
+                } catch (e: Throwable) {
+                    viewModel.handleError(e, true, false)
+                    viewModel.cardsLiveData.value = LoadState.ERROR
+                }
                 Unit
             }
 
