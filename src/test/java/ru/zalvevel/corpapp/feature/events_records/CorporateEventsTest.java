@@ -112,6 +112,22 @@ public class CorporateEventsTest extends JobTestBase {
     }
 
     @Test
+    public void thePlaceTakenMeanwhileIsNotSignedUpFor() throws Exception {
+        String talk = server.addEvent("Team talk", "Hall 2", today(23).plusMinutes(59), 60, 1);
+        CreateRecordActivity events = openList(logIn());
+        ViewGroup list = events.findViewById(R.id.rv_items);
+        await(() -> row(list, "Team talk") != null);
+        press(row(list, "Team talk"));
+        View details = hosted(events, R.id.eventFragment);
+        // A colleague takes the last place while the details are open.
+        server.signUp(talk, "colleague-1");
+        press(details, events.getString(R.string.event_sign_up));
+        String noPlaces = events.getString(R.string.events_record_no_places_left_title);
+        await(() -> ShadowDialog.getLatestDialog() != null && seen(ShadowDialog.getLatestDialog().getWindow().getDecorView(), noPlaces) != null);
+        assertEquals(java.util.Set.of("colleague-1"), server.participants(talk));
+    }
+
+    @Test
     public void aFullEventPutsTheEmployeeOnTheWaitingList() throws Exception {
         String full = server.addEvent("Sold out", "Hall 3", today(18).plusDays(1), 3600, 0);
         CreateRecordActivity events = openList(logIn());
