@@ -129,6 +129,14 @@ public class GreetingCardsJobsTest extends JobTestBase {
     }
 
     @Test
+    public void aGalleryThatCannotLoadOffersToRetry() throws Exception {
+        CreateGreetingCardActivity create = openCardForm();
+        server.stop();
+        press(create.findViewById(R.id.card_image));
+        await(() -> seen(create.getWindow().getDecorView(), create.getString(R.string.greeting_cards_retry)) != null);
+    }
+
+    @Test
     public void aCardWithAPictureIsSentToOneEmployee() throws Exception {
         server.greetingCards.addImage("i1", "Flowers", "general");
         String anna = directoryWithAnna();
