@@ -53,7 +53,8 @@ public final class IncomingCallService extends IncomingCallServiceBase {
         String number = intent == null ? null : intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
         // The country prefix is dropped before the lookup, as the stored numbers are, and a number
         // shorter than 10 digits is not looked up. A second ringing broadcast keeps the window.
-        String numberFixed = number == null ? "" : removePrefix(removePrefix(PhoneFormatter.normalize(number), "7"), "8");
+        String normalized = number == null ? "" : PhoneFormatter.normalize(number);
+        String numberFixed = removePrefix(normalized, normalized.startsWith("7") ? "7" : "8");
         if (numberFixed.length() >= 10 && windowView == null) {
             Phone phone = (Phone) ul.d_2.r(phonesDao.database, true, false, new DbTask(numberFixed, 5));
             if (phone != null) {
