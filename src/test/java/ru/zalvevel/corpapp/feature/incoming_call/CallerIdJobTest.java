@@ -76,6 +76,25 @@ public class CallerIdJobTest extends JobTestBase {
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel(foreground.getChannelId()));
     }
 
+    @Test
+    public void aCallFromACityNumberWithEightAfterTheCountryCodeShowsTheColleague() throws Exception {
+        server.employees.addEmployee(server.employees.addGroup(null, "Office"), "Oleg Sidorov", "Accountant", LocalDate.of(1985, 4, 5), "8121234567");
+        online();
+        MainActivity main = logIn();
+        idle();
+        press(main.findViewById(R.id.iv_extra));
+        press(shown(main, R.id.extraFragment).requireView(), main.getString(R.string.extra_row_incoming_call));
+        press(seen(shown(main, R.id.incomingCallFragment).requireView(), main.getString(R.string.incoming_call_switch)));
+        runScheduledJob();
+        await(() -> phones().contains("Oleg Sidorov"));
+        grantDeclared(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.USE_EXACT_ALARM,
+                Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.FOREGROUND_SERVICE, Manifest.permission.FOREGROUND_SERVICE_SPECIAL_USE);
+        ShadowSettings.setCanDrawOverlays(true);
+        IncomingCallService service = ring("+7 812 123-45-67");
+        assertNotNull(service.windowView);
+        assertTrue(texts(service.windowView).contains("Oleg Sidorov"));
+    }
+
     /** The phone rings with the number: the receiver's alarm starts the caller-ID service, which looks the number up. */
     private static IncomingCallService ring(String number) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
