@@ -496,11 +496,12 @@ internal class SessionsCoroutine private constructor(
         val scope = first as CoroutineScope
         while (scope.isActive) {
             val context = coroutineContext
-            // an animation policy in the context is not supported here
-            if (context[AnimationPolicy.Key] != null) {
-                throw ClassCastException()
+            val policy = context[AnimationPolicy.Key]
+            if (policy != null) {
+                policy.onInfiniteOperation { context.monotonicFrameClock.withFrameNanos(FrameTick.CALLBACK) }
+            } else {
+                context.monotonicFrameClock.withFrameNanos(FrameTick.CALLBACK)
             }
-            context.monotonicFrameClock.withFrameNanos(FrameTick.CALLBACK)
             val popup = second as PopupLayout
             val location = popup.locationBuffer
             if (popup.isAttachedToWindow) {
