@@ -256,4 +256,9 @@ class MainViewModel @Inject constructor(
     fun clearHuaweiServicesError() {
         huaweiServicesErrorLiveData.value = null
     }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
 }
