@@ -79,7 +79,7 @@ class ChangeEmailViewModel @Inject constructor(
             return false
         }
         val pattern = Pattern.compile("^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,4}\$")
-        val matcher = pattern.matcher(newEmail)
+        val matcher = pattern.matcher(newEmail ?: "")
         if (matcher.find()) {
             _emailErrorLiveData.value = null
             return true
