@@ -222,6 +222,7 @@ class TaxiSelectRouteViewModel @AssistedInject constructor(
         // Trimmed queries under 6 characters never reach the finder; the history list is shown
         // instead.
         if (query.trim().length < 6) {
+            searchJob?.cancel()
             suggestions.value = addressHistory
             return
         }
