@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ru.zalvevel.corpapp.R
@@ -47,6 +48,7 @@ class TransportRecordSelectRouteViewModel(
 
     private var recentStops = listOf<RecentStop>()
     private var routes = listOf<Route>()
+    private var recentStopsJob: Job? = null
 
     private val loadStateMutable = MutableLiveData<LoadState>()
     private val itemsMutable = MutableLiveData<List<UiItem>>()
@@ -99,7 +101,8 @@ class TransportRecordSelectRouteViewModel(
     }
 
     private fun subscribeOnRecentStops() {
-        viewModelScope.launch {
+        recentStopsJob?.cancel()
+        recentStopsJob = viewModelScope.launch {
             // Each emission replaces recentStops and rebuilds the whole list, keeping the current
             // routes.
             recentStopSource.getFlow(readSelectionKey(), readParentStops()).collect {
