@@ -236,6 +236,7 @@ class SystemNotificationsHelper(
 
                     val codeEvent = Intent().apply {
                         action = "ru.zalvevel.simalife.PUSH_CODE_RECEIVED_ACTION"
+                        `package` = context.packageName
                         putExtra(
                             "code",
                             code
