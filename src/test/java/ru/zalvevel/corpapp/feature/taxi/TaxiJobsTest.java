@@ -39,6 +39,7 @@ import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysJobsTest;
 import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordActivity;
@@ -66,8 +67,21 @@ public class TaxiJobsTest extends JobTestBase {
     }
 
     private LocalDate rideDay;
+    /** With the colleague, Boris rides too, and his row is then changed to Anna, who rides already. */
+    private boolean changeColleague;
 
-    private MainActivity order() throws InterruptedException {
+    /** Picks the directory's employee of that name in the passengers' picker. */
+    private static void pickPassenger(Fragment passengers, String name) throws InterruptedException {
+        idle();
+        Fragment picker = passengers.getParentFragmentManager().findFragmentByTag("PassengerPicker");
+        EditText search = picker.requireView().findViewById(R.id.input);
+        press(search);
+        search.setText(name);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        tap(picker.requireView().findViewById(R.id.list), 0);
+    }
+
+    private MainActivity order() throws Exception {
         return order(false);
     }
 
@@ -75,14 +89,16 @@ public class TaxiJobsTest extends JobTestBase {
      * Logs in an employee the office lets order the taxi and orders a ride from Lenina st, 5 to Mira st, 19; with a
      * colleague, the directory's Anna Petrova rides along, added from the passengers' picker.
      */
-    private MainActivity order(boolean withColleague) throws InterruptedException {
+    private MainActivity order(boolean withColleague) throws Exception {
         server.addresses.addAddress("620014", "Sverdlovsk region", "Ekaterinburg", "Lenina st", "5", 56.83, 60.6);
         server.addresses.addAddress("620014", "Sverdlovsk region", "Ekaterinburg", "Mira st", "19", 56.84, 60.65);
         server.taxi.addMemo("SZ-0001", "Client visits");
         AuthActivity auth = authenticate();
         server.allowTaxi(PHONE);
         server.employees.grantRead(user().getUserId());
-        server.employees.addEmployee(server.employees.addGroup(null, "IT department"), "Anna Petrova", "Developer", LocalDate.of(1991, 2, 3), "79120000001");
+        String department = server.employees.addGroup(null, "IT department");
+        server.employees.addEmployee(department, "Anna Petrova", "Developer", LocalDate.of(1991, 2, 3), "79120000001");
+        server.employees.addEmployee(department, "Boris Orlov", "Driver", LocalDate.of(1985, 6, 7), "79120000002");
         MainActivity main = main(auth);
         CreateTaxiRecordActivity order = form(main);
         // System back on the form leaves the order; the create menu opens it anew.
@@ -143,14 +159,17 @@ public class TaxiJobsTest extends JobTestBase {
             ContactsPrefs contacts = ((App) main.getApplication()).getEmployeesStorage();
             await(() -> contacts.getContactsLastUpdated() != 0L);
             press(list.findViewHolderForAdapterPosition(0).itemView, main.getString(R.string.taxi_add_passenger));
-            idle();
-            Fragment picker = passengers.getParentFragmentManager().findFragmentByTag("PassengerPicker");
-            EditText search = picker.requireView().findViewById(R.id.input);
-            press(search);
-            search.setText("Anna");
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-            tap(picker.requireView().findViewById(R.id.list), 0);
+            pickPassenger(passengers, "Anna");
             assertEquals(2, list.getAdapter().getItemCount());
+            if (changeColleague) {
+                press(list.findViewHolderForAdapterPosition(1).itemView, main.getString(R.string.taxi_add_passenger));
+                pickPassenger(passengers, "Boris");
+                assertEquals(3, list.getAdapter().getItemCount());
+                // Boris's row changed to Anna: she takes his row and leaves her own, and the employee's row stays.
+                BirthdaysJobsTest.swipeAndTap(list, 2);
+                pickPassenger(passengers, "Anna");
+                assertEquals(2, list.getAdapter().getItemCount());
+            }
         }
         press(passengers.requireView(), main.getString(R.string.send));
         closed(order);
@@ -220,6 +239,17 @@ public class TaxiJobsTest extends JobTestBase {
 
         JsonObject passenger = server.taxi.orders().get(0).getAsJsonArray("passengers").get(1).getAsJsonObject();
         assertEquals("79120000001", passenger.get("phone").getAsString());
+    }
+
+    @Test
+    public void aPassengerChangedToOneWhoRidesAlreadyTakesHisRow() throws Exception {
+        changeColleague = true;
+        order(true);
+
+        com.google.gson.JsonArray passengers = server.taxi.orders().get(0).getAsJsonArray("passengers");
+        assertEquals(2, passengers.size());
+        assertEquals(PHONE, passengers.get(0).getAsJsonObject().get("phone").getAsString());
+        assertEquals("79120000001", passengers.get(1).getAsJsonObject().get("phone").getAsString());
     }
 
     @Test
