@@ -64,6 +64,7 @@ import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.CreateTransportRecordsActivity;
+import ru.zalvevel.corpapp.feature.wh_shifts.create_records.CreateWhShiftsRecordsActivity;
 
 /** Jobs 21 to 26: a seat on the corporate bus booked from the feed's create menu (its stop from the list or the map), then opened from its row and cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -242,6 +243,39 @@ public class BusJobsTest extends JobTestBase {
         await(() -> times.getAdapter().getItemCount() == 1);
         tap(times, 0);
         screen(again, R.id.createRecordsFragment);
+    }
+
+    /** A student is offered the buses in at the students' times only: 9:00, not 19:00. */
+    @Test
+    public void aStudentIsOfferedTheBusesAtTheStudentsTimesOnly() throws Exception {
+        String zone = server.transport.addZone("Патруши");
+        server.transport.addTimeDirection(zone, "Plant", "arrival", "9:00");
+        server.transport.addTimeDirection(zone, "Plant", "arrival", "19:00");
+        server.enrolStudent(PHONE);
+        server.whShifts.openShift(TOMORROW.plusDays(1).toString(), "day", 3);
+        MainActivity main = logIn();
+        await(() -> Boolean.TRUE.equals(user().getStudent()));
+        // A student books the bus for a warehouse shift: he signs up for one first.
+        shown(main, R.id.eventsFragment);
+        press(main.findViewById(R.id.fab));
+        pick(main.getString(R.string.wh_shifts_create_records_title));
+        CreateWhShiftsRecordsActivity shifts = started(main, CreateWhShiftsRecordsActivity.class);
+        idle();
+        press(((RecyclerView) shifts.findViewById(R.id.rv_calendar)).findViewHolderForAdapterPosition(2).itemView);
+        idle();
+        press(shifts.findViewById(R.id.sw_day));
+        press(seen(shifts.getWindow().getDecorView(), "Create"));
+        closed(shifts);
+        shown(main, R.id.eventsFragment);
+        press(main.findViewById(R.id.fab));
+        pick(main.getString(R.string.events_create_transport_records));
+        Fragment time = screen(started(main, CreateTransportRecordsActivity.class), R.id.selectTimeFragment);
+        press(time.requireView().findViewById(R.id.card_zone));
+        pick("Патруши");
+        RecyclerView times = time.requireView().findViewById(R.id.rv_times_in);
+        await(() -> times.getAdapter().getItemCount() > 0);
+        idle();
+        assertEquals(1, times.getAdapter().getItemCount());
     }
 
     /** Job 24: the route screen's map shows the zone's stops; the one tapped is the booking's stop. */
