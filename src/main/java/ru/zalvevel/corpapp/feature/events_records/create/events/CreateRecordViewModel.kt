@@ -61,9 +61,8 @@ class CreateRecordViewModel @Inject constructor(
             // If this throws, no subscription is started and the error flag stays set.
             val list = eventsUpdater.update()
             mutableIsEmpty.value = list.isEmpty()
-            // Only a cancelled earlier job stops a new collector from being launched; null or
-            // active jobs lead to a new launch.
-            if (subscribeJob?.isCancelled != true) {
+            // A new collector is launched unless the earlier one is still active.
+            if (subscribeJob?.isActive != true) {
                 subscribeJob = subscribeOnEvents()
             }
         } catch (e: Throwable) {
