@@ -190,7 +190,7 @@ class SlpUpdateViewModel(
                     stringResources.getString(
                         R.string.slp_update_downgrade,
                         version.current,
-                        version.required
+                        version.available
                     )
                 }
 
