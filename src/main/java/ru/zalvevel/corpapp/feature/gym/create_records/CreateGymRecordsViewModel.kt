@@ -990,7 +990,7 @@ class CreateGymRecordsViewModel @AssistedInject constructor(
         var gymRecord: GymRecord?
 
         if (mutableRecordTimes.isNotEmpty()) {
-            mutableRecordTimes.add(unavailableIntervals[unavailableIntervals.indexOf(mutableRecordTimes.last()) + 1])
+            unavailableIntervals.getOrNull(unavailableIntervals.indexOf(mutableRecordTimes.last()) + 1)?.let { mutableRecordTimes.add(it) }
 
             mutableRangeText.value = "${mutableRecordTimes.first().removePrefix("0")} - ${mutableRecordTimes.last().removePrefix("0")}"
             rangeColor.value = context.getColorCompat(R.color.colorTextGreen)
@@ -1015,7 +1015,7 @@ class CreateGymRecordsViewModel @AssistedInject constructor(
         val mutableNotifTimes = selectedDayIntervals.filter { it.isNotifExist }.map { it.time }.toMutableList()
 
         if (mutableNotifTimes.isNotEmpty()) {
-            mutableNotifTimes.add(unavailableIntervals[unavailableIntervals.indexOf(mutableNotifTimes.last()) + 1])
+            unavailableIntervals.getOrNull(unavailableIntervals.indexOf(mutableNotifTimes.last()) + 1)?.let { mutableNotifTimes.add(it) }
 
             mutableRangeText.value = "${mutableNotifTimes.first().removePrefix("0")} - ${mutableNotifTimes.last().removePrefix("0")}"
             rangeColor.value = context.getColorCompat(R.color.colorTextBlue)
