@@ -219,9 +219,9 @@ public class FoodRecordDao_Impl(
     return performBlocking(__db, true, false) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
-        // fromDate is bound as LocalDateTimeConverter text and compared as text against the stored
-        // date values.
-        val _tmp: String? = __dateTimeConverter.dateTimeToString(fromDate)
+        // fromDate is bound as LocalDateConverter text of its date and compared as text against the
+        // stored date values.
+        val _tmp: String? = __dateConverter.dateToString(fromDate.toLocalDate())
         if (_tmp == null) {
           _stmt.bindNull(_argIndex)
         } else {
