@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.core.model.meeting.Confirmation
 /**
  * getParticipant looks rows up by recordId and userId and takes the first match.
  */
-@Entity
+@Entity(primaryKeys = ["recordId", "userId"])
 data class MeetingParticipant(
     val recordId: Long,
     val userId: String,
