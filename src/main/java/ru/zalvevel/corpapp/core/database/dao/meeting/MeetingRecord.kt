@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.core.database.dao.meeting
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.Instant
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation
 
@@ -10,7 +11,7 @@ import ru.zalvevel.corpapp.core.model.meeting.Confirmation
  */
 @Entity
 data class MeetingRecord(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val name: String,
     val place: String,
     val startTime: Instant,
