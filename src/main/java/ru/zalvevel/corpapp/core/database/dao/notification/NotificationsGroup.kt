@@ -27,6 +27,7 @@ class NotificationsGroup(
 
         if (id != other.id) return false
         if (name != other.name) return false
+        if (type != other.type) return false
         if (isRemoved != other.isRemoved) return false
         if (notification != other.notification) return false
         if (notificationCount != other.notificationCount) return false
@@ -37,6 +38,7 @@ class NotificationsGroup(
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + name.hashCode()
+        result = 31 * result + type.hashCode()
         result = 31 * result + isRemoved.hashCode()
         result = 31 * result + (notification?.hashCode() ?: 0)
         result = 31 * result + notificationCount
