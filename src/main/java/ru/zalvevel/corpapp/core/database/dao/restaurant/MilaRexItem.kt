@@ -74,7 +74,7 @@ data class MilaRexItem(
         "${weight.formatInteger()} $weightUnit"
     }
 
-    // Equality also takes the cached parsed values into account.
+    // Equality also takes the parsed values into account.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
@@ -96,13 +96,13 @@ data class MilaRexItem(
         if (photos != other.photos) return false
         if (ingredients != other.ingredients) return false
         if (mainItemId != other.mainItemId) return false
-        if (note != other.note) return false
-        if (tags != other.tags) return false
+        if (composition != other.composition) return false
+        if (nutritionalValues != other.nutritionalValues) return false
         return true
     }
 
     /**
-     * This mirrors equals, including the cached fields. Keep the field list in step with equals.
+     * This mirrors equals, including the parsed values. Keep the field list in step with equals.
      */
     override fun hashCode(): Int {
         var result = id.hashCode()
@@ -120,8 +120,8 @@ data class MilaRexItem(
         result = 31 * result + (photos?.hashCode() ?: 0)
         result = 31 * result + (ingredients?.hashCode() ?: 0)
         result = 31 * result + (mainItemId?.hashCode() ?: 0)
-        result = 31 * result + (note?.hashCode() ?: 0)
-        result = 31 * result + (tags?.hashCode() ?: 0)
+        result = 31 * result + (composition?.hashCode() ?: 0)
+        result = 31 * result + (nutritionalValues?.hashCode() ?: 0)
         return result
     }
 }
