@@ -12,7 +12,7 @@ import androidx.room.PrimaryKey
 data class RestaurantCartItem(
     @ColumnInfo(name = "menu_id") val menuId: String,
     @ColumnInfo(name = "item_id") val id: String,
-    val parentId: String,
+    @ColumnInfo(name = "parent_id") val parentId: String,
     var quantity: Int,
     @ColumnInfo var ingredients: Map<String, String>?
 )
