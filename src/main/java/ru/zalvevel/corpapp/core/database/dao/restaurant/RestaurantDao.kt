@@ -89,6 +89,6 @@ abstract class RestaurantDao {
      * Removes the cart item with this id and parent; an unknown pair changes nothing and still
      * completes normally.
      */
-    @Query("DELETE FROM restaurant_cart_items WHERE id = :id AND parent_id = :parentId")
+    @Query("DELETE FROM restaurant_cart_items WHERE item_id = :id AND parent_id = :parentId")
     abstract fun updateStatus(id: String, parentId: String) : Completable
 }
