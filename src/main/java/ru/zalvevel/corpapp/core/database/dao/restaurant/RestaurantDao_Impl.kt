@@ -919,9 +919,9 @@ public class RestaurantDao_Impl(
   }
 
   public override fun updateStatus(itemId: String, parentId: String): Completable {
-    // Deletes the cart item matching both id and parent_id. If nothing matches, no row changes and
-    // the Completable still completes normally.
-    val _sql: String = "DELETE FROM restaurant_cart_items WHERE id = ? AND parent_id = ?"
+    // Deletes the cart item matching both item_id and parent_id. If nothing matches, no row changes
+    // and the Completable still completes normally.
+    val _sql: String = "DELETE FROM restaurant_cart_items WHERE item_id = ? AND parent_id = ?"
     // The two flags open a read-write connection and run the delete inside a transaction.
     return RxRoom.createCompletable(__db, false, true) { _connection ->
       deleteCartItem(_sql, itemId, parentId, _connection)
@@ -966,9 +966,8 @@ public class RestaurantDao_Impl(
   }
 
   public override fun findLastRecord(): Maybe<RestaurantCartSettings> {
-    // Cart settings are read only from the row with id 1. A settings object inserted under any
-    // other id is written but never returned here.
-    val _sql: String = "SELECT * FROM restaurant_cart_settings WHERE id = 1 LIMIT 1"
+    // Cart settings are read from a single stored row only.
+    val _sql: String = "SELECT * FROM restaurant_cart_settings LIMIT 1"
     // Opened read-only and outside a transaction. If no row exists, the reader returns null and
     // the Maybe completes without a value.
     return RxRoom.createMaybe(__db, true, false) {
@@ -981,7 +980,7 @@ public class RestaurantDao_Impl(
     val _tables: Array<String> = arrayOf("restaurant_cart_settings")
     // Same single-row filter as findLastRecord. The emitted list therefore holds at most one
     // element and is empty when no settings are saved.
-    val _sql: String = "SELECT * FROM restaurant_cart_settings WHERE id = 1 LIMIT 1"
+    val _sql: String = "SELECT * FROM restaurant_cart_settings LIMIT 1"
     return RxRoom.createFlowable(__db, false, _tables) {
         _connection ->
       observeItems(_sql, _connection)
@@ -1042,8 +1041,8 @@ public class RestaurantDao_Impl(
   }
 
   public override fun insertCartSettings(settings: RestaurantCartSettings): Completable {
-    // Same replace-on-conflict write for the settings row. Only a row with id 1 is visible to the
-    // settings queries.
+    // Same replace-on-conflict write for the settings row. The settings queries return a single
+    // row.
     return RxRoom.createCompletable(__db, false, true) { _connection ->
       insertCartSettings(settings, _connection)
     }
