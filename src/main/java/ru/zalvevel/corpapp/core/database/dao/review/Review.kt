@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 /**
  * Nothing here limits estimate to a range; any Int is stored as is.
  */
-@Entity
+@Entity(primaryKeys = ["recordId", "target"])
 data class Review(
     val recordId: String,
     val target: ReviewTarget,
