@@ -7,7 +7,7 @@ import java.time.Instant
  * Instant and FileData are not SQLite column types, so storing this row needs type converters for
  * createdAt and file.
  */
-@Entity
+@Entity(primaryKeys = ["id"])
 data class SupportMessage(
     val id: String,
     var createdAt: Instant,
