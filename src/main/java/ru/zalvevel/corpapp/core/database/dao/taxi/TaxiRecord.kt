@@ -57,6 +57,7 @@ class TaxiRecord(
         if (deliveryAt != other.deliveryAt) return false
         if (creatorPhone != other.creatorPhone) return false
         if (szNumber != other.szNumber) return false
+        if (purpose != other.purpose) return false
         if (nonGrouped != other.nonGrouped) return false
         if (auto != other.auto) return false
         if (autoNumber != other.autoNumber) return false
@@ -85,6 +86,7 @@ class TaxiRecord(
         result = 31 * result + deliveryAt.hashCode()
         result = 31 * result + creatorPhone.hashCode()
         result = 31 * result + szNumber.hashCode()
+        result = 31 * result + purpose.hashCode()
         result = 31 * result + nonGrouped.hashCode()
         result = 31 * result + (auto?.hashCode() ?: 0)
         result = 31 * result + (autoNumber?.hashCode() ?: 0)
