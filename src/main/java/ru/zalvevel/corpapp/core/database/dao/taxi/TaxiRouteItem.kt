@@ -2,10 +2,12 @@ package ru.zalvevel.corpapp.core.database.dao.taxi
 
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 @Entity
 class TaxiRouteItem(
 
+    @PrimaryKey(autoGenerate = true)
     val id: Int,
 
     val address: String,
