@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 
@@ -37,6 +38,7 @@ public interface TransportRecordDao {
      * Clears the table first, so records missing from the list are dropped rather than kept. An
      * empty list leaves the table empty.
      */
+    @Transaction
     suspend fun replaceAll(records: List<TransportRecord>) {
         deleteAll()
         insertAll(records)
