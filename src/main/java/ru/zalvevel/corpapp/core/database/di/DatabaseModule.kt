@@ -39,6 +39,7 @@ import ru.zalvevel.corpapp.core.database.dao.user.SupportMemberDao
 import ru.zalvevel.corpapp.core.database.dao.user.UserDao
 import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao
 import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao
+import javax.inject.Singleton
 
 /**
  * Hilt module in the singleton component. Every DAO below is taken from the RoomDb that Hilt
@@ -54,6 +55,7 @@ class DatabaseModule {
      * called on the UI thread.
      */
     @Provides
+    @Singleton
     fun provideRoomDb(
         @ApplicationContext context: Context
     ): RoomDb =
