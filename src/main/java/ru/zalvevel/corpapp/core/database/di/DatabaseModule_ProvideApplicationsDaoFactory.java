@@ -19,6 +19,11 @@ public final class DatabaseModule_ProvideApplicationsDaoFactory implements Facto
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideApplicationsDaoFactory(DatabaseModule module, Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public ApplicationsDao get() {
     // Each call reads the RoomDb anew and defers to the module.
