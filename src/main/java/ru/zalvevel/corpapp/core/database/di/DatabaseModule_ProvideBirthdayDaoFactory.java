@@ -19,10 +19,21 @@ public final class DatabaseModule_ProvideBirthdayDaoFactory implements Factory<B
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideBirthdayDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public BirthdayDao get() {
     // The RoomDb is fetched per call, and nothing is cached in this factory.
     return provideBirthdayDao(module, dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideBirthdayDaoFactory create(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    return new DatabaseModule_ProvideBirthdayDaoFactory(module, dbProvider);
   }
 
   /**
