@@ -19,10 +19,21 @@ public final class DatabaseModule_ProvideElectionDaoFactory implements Factory<E
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideElectionDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public ElectionDao get() {
     // Reads the RoomDb on every call and asks the module for the DAO.
     return provideElectionDao(module, dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideElectionDaoFactory create(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    return new DatabaseModule_ProvideElectionDaoFactory(module, dbProvider);
   }
 
   /**
