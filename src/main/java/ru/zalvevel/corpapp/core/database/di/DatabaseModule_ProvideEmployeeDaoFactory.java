@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideEmployeeDaoFactory implements Factory<E
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideEmployeeDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public EmployeeDao get() {
     // A fresh RoomDb lookup happens per call, and the module supplies the DAO.
