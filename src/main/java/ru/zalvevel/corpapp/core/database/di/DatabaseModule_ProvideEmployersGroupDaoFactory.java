@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideEmployersGroupDaoFactory implements Fac
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideEmployersGroupDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public EmployersGroupDao get() {
     // Reads the RoomDb on every call, and the module builds the group DAO from it.
