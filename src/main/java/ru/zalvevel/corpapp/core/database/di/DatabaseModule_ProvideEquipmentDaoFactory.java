@@ -19,6 +19,11 @@ public final class DatabaseModule_ProvideEquipmentDaoFactory implements Factory<
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideEquipmentDaoFactory(DatabaseModule module, Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public EquipmentDao get() {
     // The RoomDb is fetched per call, and nothing is cached in this factory.
