@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideEventsDaoFactory implements Factory<Eve
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideEventsDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public EventsDao get() {
     // Reads the RoomDb on every call and asks the module for the DAO.
