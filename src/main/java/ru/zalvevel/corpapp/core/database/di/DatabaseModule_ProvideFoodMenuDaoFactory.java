@@ -19,10 +19,21 @@ public final class DatabaseModule_ProvideFoodMenuDaoFactory implements Factory<F
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideFoodMenuDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public FoodMenuDao get() {
     // Each call reads the RoomDb anew and defers to the module.
     return provideFoodMenuDao(module, dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideFoodMenuDaoFactory create(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    return new DatabaseModule_ProvideFoodMenuDaoFactory(module, dbProvider);
   }
 
   /**
