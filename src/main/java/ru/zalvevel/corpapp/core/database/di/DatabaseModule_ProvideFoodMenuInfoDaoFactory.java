@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideFoodMenuInfoDaoFactory implements Facto
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideFoodMenuInfoDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public FoodMenuInfoDao get() {
     // Reads the RoomDb on every call, and the module builds the menu-info DAO.
