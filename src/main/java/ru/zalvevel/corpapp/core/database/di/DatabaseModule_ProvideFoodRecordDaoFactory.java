@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideFoodRecordDaoFactory implements Factory
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideFoodRecordDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public FoodRecordDao get() {
     // The RoomDb is fetched per call, and the module supplies the record DAO.
