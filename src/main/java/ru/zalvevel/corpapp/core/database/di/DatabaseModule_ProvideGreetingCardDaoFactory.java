@@ -19,10 +19,21 @@ public final class DatabaseModule_ProvideGreetingCardDaoFactory implements Facto
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideGreetingCardDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public GreetingCardDao get() {
     // Reads the RoomDb on every call and asks the module for the card DAO.
     return provideGreetingCardDao(module, dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideGreetingCardDaoFactory create(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    return new DatabaseModule_ProvideGreetingCardDaoFactory(module, dbProvider);
   }
 
   /**
