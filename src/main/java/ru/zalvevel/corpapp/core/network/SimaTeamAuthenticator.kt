@@ -19,7 +19,7 @@ class SimaTeamAuthenticator(
     private val authenticator: Authenticator
 ) {
     @Synchronized
-    fun validTokenSingle(): Single<String> = Single.fromCallable { obtainValidToken() }
+    fun validTokenSingle(): Single<String> = Single.fromCallable { synchronized(this) { obtainValidToken() } }
 
     private fun obtainValidToken(): String {
         val currentToken = tokensStorage.getTeamAccessToken()
