@@ -93,7 +93,7 @@ public abstract class TransportApiDefaults {
         if ((mask & 1) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
             // busId is passed on separately and is not part of the default URL built here.
-            url = companion.getMAIN_BASE_URL() + "corp/v1/service/busPhotos/" + "/";
+            url = companion.getMAIN_BASE_URL() + "corp/v1/service/busPhotos" + "/";
         }
         return transportApi.getBusPhotos(url, busId, continuation);
     }
