@@ -16,12 +16,13 @@ data class NorleTiaCalendarResp(
     val shifts: Map<LocalDate, NorleTiaShift>
         get() {
             if (_shifts == null) {
-                _shifts = mutableMapOf<LocalDate, NorleTiaShift>()
+                val built = mutableMapOf<LocalDate, NorleTiaShift>()
                 for (entry in rawShifts) {
                     // A key not in yyyyMMdd form makes parse throw, so no map is returned.
                     val date = LocalDate.parse(entry.key, dateFormatter)
-                    _shifts!![date] = entry.value
+                    built[date] = entry.value
                 }
+                _shifts = built
             }
             return _shifts!!
         }
