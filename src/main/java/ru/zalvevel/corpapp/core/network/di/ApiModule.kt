@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.core.network.di
 
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
@@ -49,6 +50,7 @@ object ApiModule {
      * when that method is first called, so a bad endpoint declaration fails at request time, not
      * here.
      */
+    @Provides
     fun provideWhShiftsApi(
         retrofit: Retrofit
     ): WhShiftsApi {
@@ -56,12 +58,14 @@ object ApiModule {
     }
 
 
+    @Provides
     fun provideBrileVelApi(
         retrofit: Retrofit
     ): BrileVelApi {
         return retrofit.create(BrileVelApi::class.java)
     }
 
+    @Provides
     fun provideApplicationsApi(
         retrofit: Retrofit,
     ): ApplicationsApi {
@@ -73,6 +77,7 @@ object ApiModule {
      * from AuthApi.getBaseUrl(), and its calls pass through the same interceptors as every other
      * service.
      */
+    @Provides
     fun provideAuth1cApi(retrofit: Retrofit): Auth1cApi {
         return retrofit.create(Auth1cApi::class.java)
     }
@@ -80,87 +85,108 @@ object ApiModule {
     /**
      * AuthApi also supplies the base URL for the Retrofit used by every provider in this module.
      */
+    @Provides
     fun provideAuthApi(retrofit: Retrofit): AuthApi {
         return retrofit.create(AuthApi::class.java)
     }
 
+    @Provides
     fun provideBooksApi(retrofit: Retrofit): BooksApi {
         return retrofit.create(BooksApi::class.java)
     }
 
+    @Provides
     fun provideCommonApi(retrofit: Retrofit): CommonApi {
         return retrofit.create(CommonApi::class.java)
     }
 
+    @Provides
     fun provideElectionApi(retrofit: Retrofit): ElectionApi {
         return retrofit.create(ElectionApi::class.java)
     }
 
+    @Provides
     fun provideEmployeesApi(retrofit: Retrofit): EmployeesApi {
         return retrofit.create(EmployeesApi::class.java)
     }
 
+    @Provides
     fun provideEquipmentApi(retrofit: Retrofit): EquipmentApi {
         return retrofit.create(EquipmentApi::class.java)
     }
 
+    @Provides
     fun provideEventsApi(retrofit: Retrofit): EventsApi {
         return retrofit.create(EventsApi::class.java)
     }
 
+    @Provides
     fun provideDorlaRenApi(retrofit: Retrofit): DorlaRenApi {
         return retrofit.create(DorlaRenApi::class.java)
     }
 
+    @Provides
     fun provideGymApi(retrofit: Retrofit): GymApi {
         return retrofit.create(GymApi::class.java)
     }
 
+    @Provides
     fun provideHelpdeskApi(retrofit: Retrofit): HelpdeskApi {
         return retrofit.create(HelpdeskApi::class.java)
     }
 
+    @Provides
     fun provideGaldeRenApi(retrofit: Retrofit): GaldeRenApi {
         return retrofit.create(GaldeRenApi::class.java)
     }
 
+    @Provides
     fun provideMeetingApi(retrofit: Retrofit): MeetingApi {
         // The meeting calls' paths are relative to the meeting service, not to the main API.
         return retrofit.newBuilder().baseUrl(MeetingApi.BASE_URL).build().create(MeetingApi::class.java)
     }
 
+    @Provides
     fun provideNotificationsApi(retrofit: Retrofit): NotificationsApi {
         return retrofit.create(NotificationsApi::class.java)
     }
 
+    @Provides
     fun provideQuizApi(retrofit: Retrofit): QuizApi {
         return retrofit.create(QuizApi::class.java)
     }
 
+    @Provides
     fun provideRestaurantApi(retrofit: Retrofit): RestaurantApi {
         return retrofit.create(RestaurantApi::class.java)
     }
 
+    @Provides
     fun provideReviewApi(retrofit: Retrofit): ReviewApi {
         return retrofit.create(ReviewApi::class.java)
     }
 
+    @Provides
     fun provideSimaTeamApi(retrofit: Retrofit): SimaTeamApi {
         return retrofit.create(SimaTeamApi::class.java)
     }
 
+    @Provides
     fun provideTaxiApi(retrofit: Retrofit): TaxiApi {
         return retrofit.create(TaxiApi::class.java)
     }
 
+    @Provides
     fun provideTransportApi(retrofit: Retrofit): TransportApi {
         return retrofit.create(TransportApi::class.java)
     }
 
+    @Provides
     fun provideTwoFactorAuthApi(retrofit: Retrofit): TwoFactorAuthApi {
         return retrofit.create(TwoFactorAuthApi::class.java)
     }
 
+    @Provides
     fun provideUserApi(retrofit: Retrofit): UserApi {
         return retrofit.create(UserApi::class.java)
     }
@@ -169,18 +195,22 @@ object ApiModule {
      * Warehouse employee, food and shift APIs use the same client and converters as the rest. Any
      * per-service headers must come from an interceptor, not from this module.
      */
+    @Provides
     fun provideNorleTiaApi(retrofit: Retrofit): NorleTiaApi {
         return retrofit.create(NorleTiaApi::class.java)
     }
 
+    @Provides
     fun provideWhFoodApi(retrofit: Retrofit): WhFoodApi {
         return retrofit.create(WhFoodApi::class.java)
     }
 
+    @Provides
     fun provideAdditionWorksApi(retrofit: Retrofit): AdditionWorksApi {
         return retrofit.create(AdditionWorksApi::class.java)
     }
 
+    @Provides
     fun provideVaccinesApi(retrofit: Retrofit): VaccinesApi {
         return retrofit.create(VaccinesApi::class.java)
     }
