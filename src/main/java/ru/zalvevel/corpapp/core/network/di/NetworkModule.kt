@@ -40,6 +40,7 @@ object NetworkModule {
             .addInterceptor(mainInterceptor)
             .addInterceptor(auth1cInterceptor)
             .apply { apiUrlRedirect()?.let { addInterceptor(it) } }
+            .addInterceptor(elasticOkHttpInterceptor)
             .build()
     }
 
