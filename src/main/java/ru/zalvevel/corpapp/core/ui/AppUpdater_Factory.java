@@ -56,6 +56,29 @@ public final class AppUpdater_Factory implements Factory<AppUpdater> {
 
   private Provider<Auth1cStorage> auth1cStorageProvider;
 
+  public AppUpdater_Factory(Provider<Context> contextProvider,
+      Provider<UiThemeSettings> settingsProvider, Provider<CommonStorage> commonStorageProvider,
+      Provider<TransportStorage> transportStorageProvider,
+      Provider<EquipmentStorage> equipmentStorageProvider,
+      Provider<StudentsStorage> studentsStorageProvider,
+      Provider<BrileVelStorage> brileVelStorageProvider,
+      Provider<EventsStorage> eventsStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<HealthyFoodStorage> healthyFoodStorageProvider,
+      Provider<Auth1cStorage> auth1cStorageProvider) {
+    this.contextProvider = contextProvider;
+    this.settingsProvider = settingsProvider;
+    this.commonStorageProvider = commonStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.equipmentStorageProvider = equipmentStorageProvider;
+    this.studentsStorageProvider = studentsStorageProvider;
+    this.brileVelStorageProvider = brileVelStorageProvider;
+    this.eventsStorageProvider = eventsStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.healthyFoodStorageProvider = healthyFoodStorageProvider;
+    this.auth1cStorageProvider = auth1cStorageProvider;
+  }
+
   // Argument order must match the AppUpdater constructor exactly. Reordering newInstance
   // parameters means updating both this call and the constructor call below.
   @Override
