@@ -171,7 +171,7 @@ abstract class AppBaseActivity : Hilt_AppBaseActivity() {
         if (patrioticBackdrop == null) return
         // Ensure detached from any previous parent/root before re-attaching
         runCatching {
-            (patrioticBackdrop?.parent as? ViewGroup)?.removeAllViews()
+            (patrioticBackdrop?.parent as? ViewGroup)?.removeView(patrioticBackdrop)
             // Index 0 puts the backdrop behind every existing child.
             root.addView(patrioticBackdrop, 0)
         }.onFailure { t -> Timber.d(t) }
@@ -191,7 +191,7 @@ abstract class AppBaseActivity : Hilt_AppBaseActivity() {
         if (seasonalBackdrop == null) return
         // Ensure detached from any previous parent/root before re-attaching
         runCatching {
-            (seasonalBackdrop?.parent as? ViewGroup)?.removeAllViews()
+            (seasonalBackdrop?.parent as? ViewGroup)?.removeView(seasonalBackdrop)
             root.addView(seasonalBackdrop, 0)
         }.onFailure { t -> Timber.d(t) }
     }
@@ -347,6 +347,11 @@ abstract class AppBaseActivity : Hilt_AppBaseActivity() {
         super.onStart()
         Timber.d("onStart")
         checkSurvey()
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     fun resetBrightness() {
