@@ -18,6 +18,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import javax.inject.Named
 
 import ru.zalvevel.corpapp.core.network.adapters.GsonDurationAdapter
 import ru.zalvevel.corpapp.core.network.adapters.GsonInstantAdapter
@@ -32,9 +33,11 @@ import ru.zalvevel.slp.helper.StringResources
 object AppModule {
 
     @Provides
+    @Named("io")
     fun provideIoScheduler(): Scheduler = Schedulers.io()
 
     @Provides
+    @Named("ui")
     fun provideMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
 
     @Provides
