@@ -31,6 +31,24 @@ public final class CalendarItemsSource_Factory implements Factory<CalendarItemsS
 
   private Provider<CurrentDateWrapper> currentDateWrapperProvider;
 
+  public CalendarItemsSource_Factory(Provider<BrileVelDao> brileVelDaoProvider,
+      Provider<NorleTiaDao> norleTiaDaoProvider, Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<BrileVelStorage> brileVelStorageProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    this.brileVelDaoProvider = brileVelDaoProvider;
+    this.norleTiaDaoProvider = norleTiaDaoProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.brileVelStorageProvider = brileVelStorageProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+  }
+
+  public static CalendarItemsSource_Factory create(Provider<BrileVelDao> brileVelDaoProvider,
+      Provider<NorleTiaDao> norleTiaDaoProvider, Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<BrileVelStorage> brileVelStorageProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    return new CalendarItemsSource_Factory(brileVelDaoProvider, norleTiaDaoProvider, norleTiaStorageProvider, brileVelStorageProvider, currentDateWrapperProvider);
+  }
+
   @Override
   public CalendarItemsSource get() {
     // The argument order follows the CalendarItemsSource constructor; all five types differ, so a
