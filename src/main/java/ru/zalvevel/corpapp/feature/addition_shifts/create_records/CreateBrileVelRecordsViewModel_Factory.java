@@ -84,6 +84,67 @@ public final class CreateBrileVelRecordsViewModel_Factory implements Factory<Cre
   // binding's scope.
   private Provider<MemoryStorage> baseMemoryStorageProvider;
 
+  public CreateBrileVelRecordsViewModel_Factory(Provider<BrileVelApi> apiProvider,
+      Provider<MemoryStorage> memoryStorageProvider, Provider<BrileVelDao> brileVelDaoProvider,
+      Provider<CalendarItemsSource> calendarItemsSourceProvider,
+      Provider<TempRecordsItemSource> tempRecordsItemSourceProvider,
+      Provider<BrileVelRecordsRemover> recordsRemoverProvider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> baseMemoryStorageProvider) {
+    this.apiProvider = apiProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+    this.brileVelDaoProvider = brileVelDaoProvider;
+    this.calendarItemsSourceProvider = calendarItemsSourceProvider;
+    this.tempRecordsItemSourceProvider = tempRecordsItemSourceProvider;
+    this.recordsRemoverProvider = recordsRemoverProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.baseMemoryStorageProvider = baseMemoryStorageProvider;
+  }
+
+  public static CreateBrileVelRecordsViewModel_Factory create(Provider<BrileVelApi> apiProvider,
+      Provider<MemoryStorage> memoryStorageProvider, Provider<BrileVelDao> brileVelDaoProvider,
+      Provider<CalendarItemsSource> calendarItemsSourceProvider,
+      Provider<TempRecordsItemSource> tempRecordsItemSourceProvider,
+      Provider<BrileVelRecordsRemover> recordsRemoverProvider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> baseMemoryStorageProvider) {
+    return new CreateBrileVelRecordsViewModel_Factory(apiProvider, memoryStorageProvider, brileVelDaoProvider, calendarItemsSourceProvider, tempRecordsItemSourceProvider, recordsRemoverProvider, contextProvider, logoutHelperProvider, incomingCallStorageProvider, userStorageProvider, transportStorageProvider, gymStorageProvider, notificationsStorageProvider, electionStorageProvider, employeesStorageProvider, norleTiaStorageProvider, supportChatStorageProvider, birthdaysStorageProvider, whFoodStorageProvider, analyticsProvider, roomDbProvider, baseMemoryStorageProvider);
+  }
+
   @Override
   public CreateBrileVelRecordsViewModel get() {
     // Construction must finish before the field injection below, because every injector writes
