@@ -31,6 +31,25 @@ public final class TempRecordsItemSource_Factory implements Factory<TempRecordsI
 
   private Provider<CurrentDateWrapper> currentDateWrapperProvider;
 
+  public TempRecordsItemSource_Factory(Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<BrileVelStorage> brileVelStorageProvider, Provider<BrileVelDao> brileVelDaoProvider,
+      Provider<NorleTiaDao> norleTiaDaoProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.brileVelStorageProvider = brileVelStorageProvider;
+    this.brileVelDaoProvider = brileVelDaoProvider;
+    this.norleTiaDaoProvider = norleTiaDaoProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+  }
+
+  public static TempRecordsItemSource_Factory create(
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<BrileVelStorage> brileVelStorageProvider, Provider<BrileVelDao> brileVelDaoProvider,
+      Provider<NorleTiaDao> norleTiaDaoProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    return new TempRecordsItemSource_Factory(norleTiaStorageProvider, brileVelStorageProvider, brileVelDaoProvider, norleTiaDaoProvider, currentDateWrapperProvider);
+  }
+
   @Override
   public TempRecordsItemSource get() {
     // Each call asks all five providers once; the types are distinct, so a misplaced argument
