@@ -8,6 +8,18 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class AddShiftsRecordFragment_MembersInjector
     implements MembersInjector<AddShiftsRecordFragment> {
+  private final AddShiftsRecordViewModel.AssistedFactory assistedFactory;
+
+  public AddShiftsRecordFragment_MembersInjector(
+      AddShiftsRecordViewModel.AssistedFactory assistedFactory) {
+    this.assistedFactory = assistedFactory;
+  }
+
+  @Override
+  public void injectMembers(AddShiftsRecordFragment instance) {
+    injectAssistedFactory(instance, assistedFactory);
+  }
+
   /**
    * Writes the factory straight into the fragment's field. That field must stay visible to this
    * package, and it is only set here, after construction.
