@@ -24,6 +24,21 @@ public final class ApplicationsUpdater_Factory implements Factory<ApplicationsUp
 
   private Provider<CurrentDateWrapper> wrapperProvider;
 
+  public ApplicationsUpdater_Factory(Provider<ApplicationsApi> apiProvider,
+      Provider<UserStorage> storageProvider, Provider<ApplicationsDao> daoProvider,
+      Provider<CurrentDateWrapper> wrapperProvider) {
+    this.apiProvider = apiProvider;
+    this.storageProvider = storageProvider;
+    this.daoProvider = daoProvider;
+    this.wrapperProvider = wrapperProvider;
+  }
+
+  public static ApplicationsUpdater_Factory create(Provider<ApplicationsApi> apiProvider,
+      Provider<UserStorage> storageProvider, Provider<ApplicationsDao> daoProvider,
+      Provider<CurrentDateWrapper> wrapperProvider) {
+    return new ApplicationsUpdater_Factory(apiProvider, storageProvider, daoProvider, wrapperProvider);
+  }
+
   @Override
   public ApplicationsUpdater get() {
     return newInstance(apiProvider.get(), storageProvider.get(), daoProvider.get(), wrapperProvider.get());
