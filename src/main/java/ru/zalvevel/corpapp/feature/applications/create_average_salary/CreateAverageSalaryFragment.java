@@ -69,6 +69,7 @@ public final class CreateAverageSalaryFragment extends CreateAverageSalaryFragme
      */
     public d_2 binding;
     public final ViewModelLazy viewModel;
+    private MultiHolder stateHolder;
 
     public CreateAverageSalaryFragment() {
         // Only producers are set up here: ViewModelLazy resolves the view model on the first
@@ -206,6 +207,10 @@ public final class CreateAverageSalaryFragment extends CreateAverageSalaryFragme
         // The fragment can outlive its view, for example on the back stack. Dropping the binding
         // releases the destroyed views, and a recreated view gets a fresh binding.
         this.binding = null;
+        if (getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).stateHolder == stateHolder) {
+            ((BaseActivity) getActivity()).stateHolder = null;
+        }
+        stateHolder = null;
     }
 
     @Override
@@ -231,6 +236,7 @@ public final class CreateAverageSalaryFragment extends CreateAverageSalaryFragme
         if (base != null) {
             MultiHolder new_holder = new MultiHolder(4, binding, this);
             base.stateHolder = new_holder;
+            stateHolder = new_holder;
         }
 
         // Observing with the view lifecycle owner removes these observers when the view is
