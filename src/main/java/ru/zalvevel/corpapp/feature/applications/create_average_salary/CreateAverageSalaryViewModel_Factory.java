@@ -88,6 +88,67 @@ public final class CreateAverageSalaryViewModel_Factory implements Factory<Creat
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public CreateAverageSalaryViewModel_Factory(Provider<ApplicationsApi> apiProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<ApplicationsUpdater> applicationsUpdaterProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider,
+      Provider<Scheduler> networkSchedulerProvider, Provider<Scheduler> uiSchedulerProvider,
+      Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> baseUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.apiProvider = apiProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.applicationsUpdaterProvider = applicationsUpdaterProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+    this.networkSchedulerProvider = networkSchedulerProvider;
+    this.uiSchedulerProvider = uiSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.baseUserStorageProvider = baseUserStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
+  public static CreateAverageSalaryViewModel_Factory create(Provider<ApplicationsApi> apiProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<ApplicationsUpdater> applicationsUpdaterProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider,
+      Provider<Scheduler> networkSchedulerProvider, Provider<Scheduler> uiSchedulerProvider,
+      Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> baseUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    return new CreateAverageSalaryViewModel_Factory(apiProvider, userStorageProvider, applicationsUpdaterProvider, currentDateWrapperProvider, networkSchedulerProvider, uiSchedulerProvider, contextProvider, logoutHelperProvider, incomingCallStorageProvider, baseUserStorageProvider, transportStorageProvider, gymStorageProvider, notificationsStorageProvider, electionStorageProvider, employeesStorageProvider, norleTiaStorageProvider, supportChatStorageProvider, birthdaysStorageProvider, whFoodStorageProvider, analyticsProvider, roomDbProvider, memoryStorageProvider);
+  }
+
   @Override
   public CreateAverageSalaryViewModel get() {
     // Construction has to come first, since member injection needs an existing instance. The base
