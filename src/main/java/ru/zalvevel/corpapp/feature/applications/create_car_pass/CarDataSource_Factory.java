@@ -19,9 +19,19 @@ public final class CarDataSource_Factory implements Factory<CarDataSource> {
 
   private Provider<Gson> gsonProvider;
 
+  public CarDataSource_Factory(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
   @Override
   public CarDataSource get() {
     return newInstance(contextProvider.get(), gsonProvider.get());
+  }
+
+  public static CarDataSource_Factory create(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider) {
+    return new CarDataSource_Factory(contextProvider, gsonProvider);
   }
 
   public static CarDataSource newInstance(Context context, Gson gson) {
