@@ -356,7 +356,7 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
     public final void updateDescription() {
         String description;
         // Resets the error colour that validateInterval may have applied before new text is shown.
-        binding.tvDescription.setTextColor(UiHelpers.resolveThemeColor(requireContext(), android.R.attr.textColor));
+        binding.tvDescription.setTextColor(UiHelpers.resolveThemeColor(requireContext(), android.R.attr.textColorPrimary));
         TextView descriptionTextView = binding.tvDescription;
         Object leaveTypeValue = getViewModel().leaveType.getValue();
         NullChecks.checkNotNull(leaveTypeValue);
