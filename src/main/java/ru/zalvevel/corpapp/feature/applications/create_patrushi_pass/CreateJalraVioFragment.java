@@ -183,6 +183,7 @@ public final class CreateJalraVioFragment extends HiltFragment {
 
     @Override
     public final void onDestroyView() {
+        ((RecyclerView) this.binding.recycler).setAdapter(null);
         super.onDestroyView();
         // Cleared after super so no view references outlive the view; anything reading binding
         // after this point sees null.
