@@ -123,6 +123,7 @@ public final class VisitorsHistoryFragment extends InjectableFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Releases the destroyed view while the fragment instance may stay alive.
+        this.binding.list.setAdapter(null);
         this.binding = null;
     }
 
