@@ -19,6 +19,17 @@ public final class AppInstaller_Factory implements Factory<AppInstaller> {
 
   private Provider<Analytics> analyticsProvider;
 
+  private AppInstaller_Factory(Provider<Context> contextProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.contextProvider = contextProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static AppInstaller_Factory create(Provider<Context> contextProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new AppInstaller_Factory(contextProvider, analyticsProvider);
+  }
+
   /**
    * Each call asks both providers again, so every call builds a new AppInstaller; this factory
    * caches nothing.
