@@ -51,12 +51,8 @@ public final class AppsActionHandler2 implements Function1 {
                 // Test users also get an entry for this app, with the next free id.
                 if (this.viewModel.userStorage.isTestUser()) {
                     Iterator it = mutableList.iterator();
-                    if (!it.hasNext()) {
-                        // Only test users reach this check. An empty item list has no largest id
-                        // and ends here.
-                        throw new NoSuchElementException();
-                    }
-                    int id = ((AppResp) it.next()).getId();
+                    // An empty item list has no largest id, so the entry then gets id 1.
+                    int id = it.hasNext() ? ((AppResp) it.next()).getId() : 0;
                     while (it.hasNext()) {
                         int id2 = ((AppResp) it.next()).getId();
                         if (id < id2) {
