@@ -24,6 +24,7 @@ public final class AppsListComposable implements ComposableFunction2 {
     public final Function1 onRetry;
     public final Function0 onClose;
     public final int changedFlags;
+    private final int changed;
 
     public AppsListComposable(List list, boolean loading, DownloadProgress downloadProgress, String appId, Function1 onAppClick, Function0 onCancelDownload, Function0 onDismissError, Function1 onRetry, Function0 onClose, int changed, int changedFlags) {
         this.apps = list;
@@ -36,13 +37,14 @@ public final class AppsListComposable implements ComposableFunction2 {
         this.onRetry = onRetry;
         this.onClose = onClose;
         this.changedFlags = changedFlags;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        AppsScreenKt.AppsScreen(this.apps, this.loading, this.selectedApp, this.appId, this.onAppClick, this.onCancelDownload, this.onDismissError, this.onRetry, this.onClose, composer, ComposeUpdater.updateChangedFlags(1), this.changedFlags);
+        AppsScreenKt.AppsScreen(this.apps, this.loading, this.selectedApp, this.appId, this.onAppClick, this.onCancelDownload, this.onDismissError, this.onRetry, this.onClose, composer, ComposeUpdater.updateChangedFlags(this.changed | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }
