@@ -77,6 +77,7 @@ class ConfigViewModel @Inject constructor(
     }
 
     private fun startCountdown(timeoutS: Long) {
+        countdownDisposable?.dispose()
         countdownRunning.value = true
         countdown.value = timeoutS
         // interval emits 0 at once, so the first tick shows the full timeout. For timeoutS = 30 it
