@@ -51,12 +51,12 @@ class MainFragment : Hilt_MainFragment() {
 
         // Observers use viewLifecycleOwner, so they stop with the view and are added again when it
         // is recreated.
-        viewModel.getAuthorizedData().observe(viewLifecycleOwner) {
+        viewModel.authorizedData.observe(viewLifecycleOwner) {
             Timber.tag(logTag).i("setup isDevApiMode: $it")
             requiredBinding.tvDevApiMode.isVisible = it
         }
 
-        viewModel.getScanStateData().observe(viewLifecycleOwner) { state ->
+        viewModel.scanStateData.observe(viewLifecycleOwner) { state ->
             Timber.tag(logTag).i("setup state: $state")
             requiredBinding.secondIcon.setImageResource(
                 when (state) {
@@ -83,7 +83,7 @@ class MainFragment : Hilt_MainFragment() {
             )
         }
 
-        viewModel.getResetEventData().observe(viewLifecycleOwner) {
+        viewModel.resetEventData.observe(viewLifecycleOwner) {
             it.runOnce {
                 Timber.tag(logTag).i("navigate to camera scanner")
                 // A failure to open the scanner is only logged, so it cannot crash the fragment.
