@@ -78,6 +78,43 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public MainViewModel_Factory(Provider<Auth1cStorage> auth1cStorageProvider,
+      Provider<Auth1cApi> auth1cApiProvider, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> secondarySchedulerProvider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.auth1cStorageProvider = auth1cStorageProvider;
+    this.auth1cApiProvider = auth1cApiProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.secondarySchedulerProvider = secondarySchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
   @Override
   public MainViewModel get() {
     // The two Scheduler providers differ only by position. Swapping them swaps the constructor's
