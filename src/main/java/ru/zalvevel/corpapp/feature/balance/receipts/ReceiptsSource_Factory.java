@@ -15,6 +15,10 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 public final class ReceiptsSource_Factory implements Factory<ReceiptsSource> {
    private Provider<UserApi> userApiProvider;
 
+   public ReceiptsSource_Factory(Provider<UserApi> userApiProvider) {
+    this.userApiProvider = userApiProvider;
+   }
+
    @Override
    public ReceiptsSource get() {
     // Each get() builds a new ReceiptsSource from a fresh UserApi lookup. Nothing is cached in
