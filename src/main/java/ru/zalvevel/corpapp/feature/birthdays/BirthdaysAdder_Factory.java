@@ -29,6 +29,29 @@ public final class BirthdaysAdder_Factory implements Factory<BirthdaysAdder> {
 
    private Provider<BirthdaysSettingsUploader> birthdaysSettingsUploaderProvider;
 
+  public BirthdaysAdder_Factory(Provider<BirthdayDao> birthdayDaoProvider,
+      Provider<EmployersGroupDao> employersGroupDaoProvider,
+      Provider<EmployeeDao> employeeDaoProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<BirthdaysSettingsUploader> birthdaysSettingsUploaderProvider) {
+    this.birthdayDaoProvider = birthdayDaoProvider;
+    this.employersGroupDaoProvider = employersGroupDaoProvider;
+    this.employeeDaoProvider = employeeDaoProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.birthdaysSettingsUploaderProvider = birthdaysSettingsUploaderProvider;
+  }
+
+  public static BirthdaysAdder_Factory create(Provider<BirthdayDao> birthdayDaoProvider,
+      Provider<EmployersGroupDao> employersGroupDaoProvider,
+      Provider<EmployeeDao> employeeDaoProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<BirthdaysSettingsUploader> birthdaysSettingsUploaderProvider) {
+    return new BirthdaysAdder_Factory(birthdayDaoProvider, employersGroupDaoProvider, employeeDaoProvider, employeesStorageProvider, userStorageProvider, birthdaysSettingsUploaderProvider);
+  }
+
    @Override
    public BirthdaysAdder get() {
     // Every provider is queried once per call, so BirthdaysSettingsUploader brings its own
