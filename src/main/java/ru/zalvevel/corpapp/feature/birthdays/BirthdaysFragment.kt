@@ -223,7 +223,7 @@ class BirthdaysFragment : Hilt_BirthdaysFragment() {
         override fun onCreateViewHolder(parent: ViewGroup, i: Int) =
             BirthdayViewHolder(inflateLayout(R.layout.view_item_birthday, parent))
 
-        private class BirthdayViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        class BirthdayViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             private val dateView = itemView.findViewById<TextView>(R.id.title)
             private val nameView = itemView.findViewById<TextView>(R.id.text)
             private val commentView = itemView.findViewById<TextView>(R.id.subtitle)
