@@ -51,6 +51,48 @@ public final class BirthdaysSettingsLoader_Factory implements Factory<BirthdaysS
 
   private Provider<EmployersUpdaterWorkerWrapper> employersUpdaterWorkerWrapperProvider;
 
+  public BirthdaysSettingsLoader_Factory(Provider<SimaTeamApi> simaTeamApiProvider,
+      Provider<EmployeeDao> employeeDaoProvider,
+      Provider<EmployersGroupDao> employersGroupDaoProvider,
+      Provider<BirthdayDao> birthdayDaoProvider, Provider<BirthdaysAdder> birthdaysAdderProvider,
+      Provider<BirthdaysUpdater> birthdaysUpdaterProvider,
+      Provider<BirthdaysChecker> birthdaysCheckerProvider,
+      Provider<BirthdaysSettingsUploader> birthdaysSettingsUploaderProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<EmployersUpdater> employersUpdaterProvider,
+      Provider<EmployersUpdaterWorkerWrapper> employersUpdaterWorkerWrapperProvider) {
+    this.simaTeamApiProvider = simaTeamApiProvider;
+    this.employeeDaoProvider = employeeDaoProvider;
+    this.employersGroupDaoProvider = employersGroupDaoProvider;
+    this.birthdayDaoProvider = birthdayDaoProvider;
+    this.birthdaysAdderProvider = birthdaysAdderProvider;
+    this.birthdaysUpdaterProvider = birthdaysUpdaterProvider;
+    this.birthdaysCheckerProvider = birthdaysCheckerProvider;
+    this.birthdaysSettingsUploaderProvider = birthdaysSettingsUploaderProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.employersUpdaterProvider = employersUpdaterProvider;
+    this.employersUpdaterWorkerWrapperProvider = employersUpdaterWorkerWrapperProvider;
+  }
+
+  public static BirthdaysSettingsLoader_Factory create(Provider<SimaTeamApi> simaTeamApiProvider,
+      Provider<EmployeeDao> employeeDaoProvider,
+      Provider<EmployersGroupDao> employersGroupDaoProvider,
+      Provider<BirthdayDao> birthdayDaoProvider, Provider<BirthdaysAdder> birthdaysAdderProvider,
+      Provider<BirthdaysUpdater> birthdaysUpdaterProvider,
+      Provider<BirthdaysChecker> birthdaysCheckerProvider,
+      Provider<BirthdaysSettingsUploader> birthdaysSettingsUploaderProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<EmployersUpdater> employersUpdaterProvider,
+      Provider<EmployersUpdaterWorkerWrapper> employersUpdaterWorkerWrapperProvider) {
+    return new BirthdaysSettingsLoader_Factory(simaTeamApiProvider, employeeDaoProvider, employersGroupDaoProvider, birthdayDaoProvider, birthdaysAdderProvider, birthdaysUpdaterProvider, birthdaysCheckerProvider, birthdaysSettingsUploaderProvider, birthdaysStorageProvider, employeesStorageProvider, userStorageProvider, employersUpdaterProvider, employersUpdaterWorkerWrapperProvider);
+  }
+
   @Override
   public BirthdaysSettingsLoader get() {
     // BirthdaysAdder and BirthdaysSettingsUploader are both requested here, and the adder requests
