@@ -30,6 +30,17 @@ public final class BirthdaysUpdater_Factory implements Factory<BirthdaysUpdater>
     */
    private Provider<CurrentDateWrapper> currentDateWrapperProvider;
 
+   public BirthdaysUpdater_Factory(Provider<EmployeesApi> employeesApiProvider,
+      Provider<BirthdayDao> birthdayDaoProvider, Provider<ProfileDao> profileDaoProvider,
+      Provider<ProfileUpdater> profileUpdaterProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    this.employeesApiProvider = employeesApiProvider;
+    this.birthdayDaoProvider = birthdayDaoProvider;
+    this.profileDaoProvider = profileDaoProvider;
+    this.profileUpdaterProvider = profileUpdaterProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+   }
+
    @Override
    public BirthdaysUpdater get() {
     // ProfileUpdater is obtained through its own provider, so building it and its dependencies is
