@@ -65,6 +65,7 @@ class BirthdayItemSource(
     }
 
     // Replaces the group items, keeping the current birthday items after them
+    @Synchronized
     private fun mergeGroups(groups: List<BirthdaysGroup>) {
         itemsSubject.onNext(
             groups.map { BirthdayItem(group = it) } +
@@ -73,6 +74,7 @@ class BirthdayItemSource(
     }
 
     // Replaces the birthday items, keeping the current group items before them
+    @Synchronized
     private fun mergeBirthdays(birthdays: List<Birthday>) {
         itemsSubject.onNext(
             itemsSubject.value!!.filter { it.birthday == null } +
