@@ -22,6 +22,18 @@ public final class BirthdayItemSource_Factory implements Factory<BirthdayItemSou
 
   private Provider<Scheduler> schedulerProvider;
 
+  public BirthdayItemSource_Factory(Provider<BirthdayDao> birthdayDaoProvider,
+      Provider<UserStorage> userStorageProvider, Provider<Scheduler> schedulerProvider) {
+    this.birthdayDaoProvider = birthdayDaoProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
+  public static BirthdayItemSource_Factory create(Provider<BirthdayDao> birthdayDaoProvider,
+      Provider<UserStorage> userStorageProvider, Provider<Scheduler> schedulerProvider) {
+    return new BirthdayItemSource_Factory(birthdayDaoProvider, userStorageProvider, schedulerProvider);
+  }
+
   @Override
   public BirthdayItemSource get() {
     return newInstance(birthdayDaoProvider.get(), userStorageProvider.get(), schedulerProvider.get());
