@@ -152,12 +152,12 @@ class EditBirthdaysFragment : AppBaseFragment() {
         companion object {
             private val DIFF_CALLBACK =
                 object : DiffUtil.ItemCallback<BirthdayItem>() {
-                    // Whole-object equality decides identity here, while the next callback
-                    // compares only ids.
-                    override fun areItemsTheSame(oldItem: BirthdayItem, newItem: BirthdayItem): Boolean = oldItem == newItem
-                    override fun areContentsTheSame(oldItem: BirthdayItem, newItem: BirthdayItem): Boolean =
+                    // Ids decide identity here, while the next callback compares whole-object
+                    // equality.
+                    override fun areItemsTheSame(oldItem: BirthdayItem, newItem: BirthdayItem): Boolean =
                         (oldItem.group != null && newItem.group != null && oldItem.group?.id == newItem.group?.id) ||
                                 (oldItem.birthday != null && newItem.birthday != null && oldItem.birthday?.id == newItem.birthday?.id)
+                    override fun areContentsTheSame(oldItem: BirthdayItem, newItem: BirthdayItem): Boolean = oldItem == newItem
                 }
         }
 
