@@ -84,6 +84,65 @@ public final class EditBirthdaysViewModel_Factory implements Factory<EditBirthda
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public EditBirthdaysViewModel_Factory(Provider<BirthdayItemSource> birthdayItemSourceProvider,
+      Provider<BirthdayDao> birthdayDaoProvider,
+      Provider<BirthdaysSettingsUploader> birthdaysSettingsUploaderProvider,
+      Provider<Scheduler> firstSchedulerProvider, Provider<Scheduler> secondSchedulerProvider,
+      Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider, Provider<TransportStorage> transportStorageProvider,
+      Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.birthdayItemSourceProvider = birthdayItemSourceProvider;
+    this.birthdayDaoProvider = birthdayDaoProvider;
+    this.birthdaysSettingsUploaderProvider = birthdaysSettingsUploaderProvider;
+    this.firstSchedulerProvider = firstSchedulerProvider;
+    this.secondSchedulerProvider = secondSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
+  public static EditBirthdaysViewModel_Factory create(
+      Provider<BirthdayItemSource> birthdayItemSourceProvider,
+      Provider<BirthdayDao> birthdayDaoProvider,
+      Provider<BirthdaysSettingsUploader> birthdaysSettingsUploaderProvider,
+      Provider<Scheduler> firstSchedulerProvider, Provider<Scheduler> secondSchedulerProvider,
+      Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider, Provider<TransportStorage> transportStorageProvider,
+      Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    return new EditBirthdaysViewModel_Factory(birthdayItemSourceProvider, birthdayDaoProvider, birthdaysSettingsUploaderProvider, firstSchedulerProvider, secondSchedulerProvider, contextProvider, logoutHelperProvider, incomingCallStorageProvider, userStorageProvider, transportStorageProvider, gymStorageProvider, notificationsStorageProvider, electionStorageProvider, employeesStorageProvider, norleTiaStorageProvider, supportChatStorageProvider, birthdaysStorageProvider, whFoodStorageProvider, analyticsProvider, roomDbProvider, memoryStorageProvider);
+  }
+
   /**
    * Every call asks each provider again and returns a new view model.
    */
