@@ -99,6 +99,7 @@ class BirthdaysSelectionFragment : AppBaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         _binding = null
     }
