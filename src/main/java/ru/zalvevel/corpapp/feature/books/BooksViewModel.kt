@@ -3,6 +3,7 @@ package ru.zalvevel.corpapp.feature.books
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,6 +39,8 @@ class BooksViewModel @Inject constructor(private val booksApi: BooksApi) : AppBa
                     books = data
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // On failure the previously loaded books stay; only loadState becomes ERROR.
             handleApiError(e)
