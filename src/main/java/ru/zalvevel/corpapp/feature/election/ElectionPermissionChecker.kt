@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.feature.election
 
 import io.reactivex.Maybe
 import io.reactivex.Single
+import retrofit2.HttpException
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApi
@@ -24,9 +25,10 @@ class ElectionPermissionChecker(
     fun canAccessElection(): Single<Boolean> =
         Single.just(
             currentDateWrapper.getCurrentMillis() > ElectionRecord.defaultElectionDate.toEpochMilli()
-        ).flatMap(::checkPermission).doOnSuccess(::storePermission)
+        ).flatMap(::checkPermission).doOnSuccess(::storePermission).onErrorReturn { false }
 
-    // Access is granted on any successful response (even an empty one) and denied on error
+    // Access is granted on any successful response (even an empty one) and denied on the server's
+    // error answer; a network failure stores nothing
     private fun checkPermission(
         isElectionFinished: Boolean
     ): Single<Boolean> = if (isElectionFinished)
@@ -37,14 +39,14 @@ class ElectionPermissionChecker(
         else -> (ElectionApiDefaults.`checkElectionAvailable$default`(electionApi, userId, null, null, 6, null) as Maybe<*>)
             .map { true }
             .toSingle(true)
-            .onErrorReturn { false }
+            .onErrorResumeNext { if (it is HttpException) Single.just(false) else Single.error(it) }
     }
 
     private fun storePermission(
         permission: Boolean
     ) {
         electionStorage.isElectionAvailable = permission
-        // Any denial, including one caused by a network error, wipes the saved election records.
+        // Any denial wipes the saved election records.
         if (!permission) {
             electionDao.deleteAll()
         }
