@@ -138,7 +138,7 @@ class ElectionViewModel @Inject constructor(
         if (query != newQuery) {
             // The stored query is lowercased, so the search ignores case.
             query = newQuery.lowercase()
-            updateUiItems()
+            if (dataItems != null) updateUiItems()
         }
     }
 
