@@ -14,8 +14,16 @@ class EmployersFetcher(
         parentGroupId: String?
     ): Flowable<List<EmployeeItem>> {
         // A null parent is queried as the empty id.
-        return employersGroupDao.observeById(parentGroupId ?: "")
-            .map { combineGroupsAndEmployees(parentGroupId, it) }
+        val groups = employersGroupDao.observeById(parentGroupId ?: "")
+        if (parentGroupId == null) {
+            return groups.map { combineGroupsAndEmployees(null, it) }
+        }
+        return groups.switchMap { group ->
+            employeeDao.observeByManagerId(parentGroupId)
+                .map { employees ->
+                    combineGroupsAndEmployees(null, group) + employees.map { EmployeeItem(employee = it) }
+                }
+        }
     }
 
     private fun combineGroupsAndEmployees(
