@@ -97,6 +97,8 @@ class EmployersFragment : AppBaseFragment() {
         // This must run before binding is nulled, because requireBinding throws once binding is
         // null.
         requireBinding().rvEmployers.layoutManager = null
+        searchDialog?.dismiss()
+        searchDialog = null
         binding = null
         super.onDestroyView()
     }
