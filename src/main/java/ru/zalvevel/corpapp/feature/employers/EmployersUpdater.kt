@@ -46,18 +46,18 @@ class EmployersUpdater(
         val operationTime = System.currentTimeMillis()
         // Root groups get the default parent "", and the top level has no employees of its own.
         collectGroups(groups, employees, resp, emptyList())
+        // Employees go through upsertAll, while groups go through replaceAll.
+        employeeDao.upsertAll(employees)
+        employersGroupDao.replaceAll(groups)
         // The last-update time and the fired-check time share one timestamp, and both are written
-        // before the database changes.
+        // after the database changes.
         val timestamp = currentDateWrapper.getCurrentMillis()
         employeesStorage.contactsLastUpdated = timestamp
         employeesStorage.contactsFiredLastChecked = timestamp
         employeesStorage.contactsUpdateSuppressed = null
         analytics.setCustomKey("EMPLOYEES_LAST_UPDATED", timestamp.toString())
-        // Employees go through upsertAll, while groups go through replaceAll.
-        employeeDao.upsertAll(employees)
-        employersGroupDao.replaceAll(groups)
-        // This subscription's outcome is not observed here.
-        birthdaysAdder.addAll().subscribe()
+        // This subscription's errors are only logged.
+        birthdaysAdder.addAll().subscribe({}, { Timber.e(it) })
         analytics.log("updated in ${System.currentTimeMillis() - operationTime}ms at $timestamp", "EmployersUpdater")
         try {
             // runBlocking holds the calling thread until the check ends. A failure is only logged,
