@@ -3,6 +3,7 @@ package ru.zalvevel.corpapp.feature.employers.employee;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import ru.zalvevel.corpapp.core.storage.items.UserStorage;
 
@@ -13,6 +14,23 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmployeeFragment_MembersInjector implements MembersInjector<EmployeeFragment> {
+  private final Provider<EmployeeViewModel.AssistedFactory> assistedFactoryProvider;
+
+  private final Provider<UserStorage> userStorageProvider;
+
+  public EmployeeFragment_MembersInjector(
+      Provider<EmployeeViewModel.AssistedFactory> assistedFactoryProvider,
+      Provider<UserStorage> userStorageProvider) {
+    this.assistedFactoryProvider = assistedFactoryProvider;
+    this.userStorageProvider = userStorageProvider;
+  }
+
+  @Override
+  public void injectMembers(EmployeeFragment instance) {
+    injectAssistedFactory(instance, assistedFactoryProvider.get());
+    injectUserStorage(instance, userStorageProvider.get());
+  }
+
   public static void injectAssistedFactory(EmployeeFragment instance,
       EmployeeViewModel.AssistedFactory assistedFactory) {
     instance.assistedFactory = assistedFactory;
