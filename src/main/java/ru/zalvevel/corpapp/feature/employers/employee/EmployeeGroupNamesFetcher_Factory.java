@@ -22,6 +22,18 @@ public final class EmployeeGroupNamesFetcher_Factory implements Factory<Employee
 
   private Provider<EmployersGroupDao> employersGroupDaoProvider;
 
+  public EmployeeGroupNamesFetcher_Factory(Provider<EmployeeDao> employeeDaoProvider,
+      Provider<EmployersGroupDao> employersGroupDaoProvider) {
+    this.employeeDaoProvider = employeeDaoProvider;
+    this.employersGroupDaoProvider = employersGroupDaoProvider;
+  }
+
+  public static EmployeeGroupNamesFetcher_Factory create(
+      Provider<EmployeeDao> employeeDaoProvider,
+      Provider<EmployersGroupDao> employersGroupDaoProvider) {
+    return new EmployeeGroupNamesFetcher_Factory(employeeDaoProvider, employersGroupDaoProvider);
+  }
+
   @Override
   public EmployeeGroupNamesFetcher get() {
     return newInstance(employeeDaoProvider.get(), employersGroupDaoProvider.get());
