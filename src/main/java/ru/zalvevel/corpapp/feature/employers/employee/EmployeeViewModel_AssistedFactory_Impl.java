@@ -10,6 +10,10 @@ import dagger.internal.DaggerGenerated;
 public final class EmployeeViewModel_AssistedFactory_Impl implements EmployeeViewModel.AssistedFactory {
   private EmployeeViewModel_Factory factory;
 
+  EmployeeViewModel_AssistedFactory_Impl(EmployeeViewModel_Factory delegateFactory) {
+    this.factory = delegateFactory;
+  }
+
   @Override
   public EmployeeViewModel create(String employeeId) {
     return factory.get(employeeId);
