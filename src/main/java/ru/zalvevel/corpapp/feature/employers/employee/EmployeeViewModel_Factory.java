@@ -101,6 +101,55 @@ public final class EmployeeViewModel_Factory {
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public EmployeeViewModel_Factory(Provider<EmployeeDao> employeeDaoProvider,
+      Provider<BirthdayDao> birthdayDaoProvider,
+      Provider<EmployeeGroupNamesFetcher> employeeGroupNamesFetcherProvider,
+      Provider<BirthdaysAdder> birthdaysAdderProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<BirthdaysSettingsUploader> birthdaysSettingsUploaderProvider,
+      Provider<FakeUserChanger> fakeUserChangerProvider, Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> baseUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> baseEmployeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.employeeDaoProvider = employeeDaoProvider;
+    this.birthdayDaoProvider = birthdayDaoProvider;
+    this.employeeGroupNamesFetcherProvider = employeeGroupNamesFetcherProvider;
+    this.birthdaysAdderProvider = birthdaysAdderProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.birthdaysSettingsUploaderProvider = birthdaysSettingsUploaderProvider;
+    this.fakeUserChangerProvider = fakeUserChangerProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.baseUserStorageProvider = baseUserStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.baseEmployeesStorageProvider = baseEmployeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
   /**
    * Order matters. The constructor runs first, and only then are the base-class fields set one by
    * one. Code in EmployeeViewModel's constructor or initialisers therefore sees context, logout
