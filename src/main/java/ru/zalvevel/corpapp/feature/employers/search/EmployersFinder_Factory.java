@@ -21,6 +21,17 @@ public final class EmployersFinder_Factory implements Factory<EmployersFinder> {
 
   private Provider<EmployersGroupDao> employersGroupDaoProvider;
 
+  public EmployersFinder_Factory(Provider<EmployeeDao> employeeDaoProvider,
+      Provider<EmployersGroupDao> employersGroupDaoProvider) {
+    this.employeeDaoProvider = employeeDaoProvider;
+    this.employersGroupDaoProvider = employersGroupDaoProvider;
+  }
+
+  public static EmployersFinder_Factory create(Provider<EmployeeDao> employeeDaoProvider,
+      Provider<EmployersGroupDao> employersGroupDaoProvider) {
+    return new EmployersFinder_Factory(employeeDaoProvider, employersGroupDaoProvider);
+  }
+
   @Override
   public EmployersFinder get() {
     return newInstance(employeeDaoProvider.get(), employersGroupDaoProvider.get());
