@@ -181,8 +181,8 @@ class SelectEmployeeFragment :
 
     private fun onEmployeeSelected(employee: Employee) {
         Timber.tag(getLogTag()).i("itemsAdapter.onItemClicked: $employee")
-        // The callback runs before the dialog is cancelled.
-        selectCallback.invoke(employee)
+        // The callback runs before the dialog is cancelled; after recreation it may not be set.
+        if (::selectCallback.isInitialized) selectCallback.invoke(employee)
         dialog?.cancel()
     }
 
@@ -196,7 +196,7 @@ class SelectEmployeeFragment :
     }
 
     private fun onEmployeeSelectedFromInfo(e: Employee) {
-        selectCallback.invoke(e)
+        if (::selectCallback.isInitialized) selectCallback.invoke(e)
         dialog?.cancel()
     }
 
