@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.withContext
@@ -28,6 +29,7 @@ class SelectEmployeeViewModel @AssistedInject constructor(
 ) : AppBaseViewModel() {
 
     private val items = MutableLiveData<List<Employee>>()
+    private var searchJob: Job? = null
     val forLink: LiveData<List<Employee>>
         get() = items
 
@@ -36,7 +38,8 @@ class SelectEmployeeViewModel @AssistedInject constructor(
         val mainUserId = userStorage.getMainUserId() ?: userStorage.getUserId()
         // The own user id is excluded only when another user is selected
         val userId = if (userStorage.hasMainUserId()) userStorage.getUserId() else null
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             runCatching {
                 val list = withContext(Dispatchers.IO) {
                     // awaitFirst takes one snapshot, so later database changes are not pushed
@@ -60,6 +63,7 @@ class SelectEmployeeViewModel @AssistedInject constructor(
         if (text.length >= 3) {
             updateItems(text)
         } else {
+            searchJob?.cancel()
             items.value = emptyList()
         }
     }
