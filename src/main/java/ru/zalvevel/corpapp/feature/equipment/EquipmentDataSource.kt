@@ -51,10 +51,10 @@ internal class EquipmentDataSource(
                 } } }
                 .subscribeOn(ioScheduler)
                 .subscribe({ outgoing ->
-                    subject.value!!.let { data ->
+                    synchronized(subject) { subject.value!!.let { data ->
                         subject.onNext(data.copy(departmentsItems = outgoing.toList()))
 
-                    } }, { error -> Timber.d(error) })
+                    } } }, { error -> Timber.d(error) })
         )
 
         // Drops entries whose employeeId equals userId, so the current user's own rows are not
@@ -67,10 +67,10 @@ internal class EquipmentDataSource(
 
 
                 .subscribe({ assigned ->
-                subject.value!!.let { data ->
+                synchronized(subject) { subject.value!!.let { data ->
                     subject.onNext(data.copy(employersItems = assigned.toList()))
 
-                } }, { error -> Timber.d(error) })
+                } } }, { error -> Timber.d(error) })
         )
 
         // Child departments are observed only when a departmentId was given.
@@ -79,10 +79,10 @@ internal class EquipmentDataSource(
                 employersGroupDao.observeByIds(departmentsIds)
                     .subscribeOn(ioScheduler)
                     .subscribe({ departments ->
-                        subject.value!!.let { data ->
+                        synchronized(subject) { subject.value!!.let { data ->
                             subject.onNext(data.copy(childrenDepartments = departments.toList()))
 
-                        } }, { error -> Timber.d(error) })
+                        } } }, { error -> Timber.d(error) })
             )
 
         // The user's recent places are observed at the top level, or in a child department when
@@ -94,10 +94,10 @@ internal class EquipmentDataSource(
                     } } }
                     .subscribeOn(ioScheduler)
                     .subscribe({ assigned ->
-                        subject.value!!.let { data ->
+                        synchronized(subject) { subject.value!!.let { data ->
                             subject.onNext(data.copy(userItems = assigned.toList()))
 
-                        } }, { error -> Timber.d(error) })
+                        } } }, { error -> Timber.d(error) })
             )
 
         // A child department that shows employees searches with an empty id; every other case
@@ -107,7 +107,7 @@ internal class EquipmentDataSource(
             equipmentDao.observeItemsByIds(departmentsIds, searchId)
                 .subscribeOn(ioScheduler)
                 .subscribe({ movements ->
-                    subject.value!!.let { data ->
+                    synchronized(subject) { subject.value!!.let { data ->
 
                         val incoming = movements.filter { move ->
                             move.type == EquipmentMovement.Type.INCOMING
@@ -127,7 +127,7 @@ internal class EquipmentDataSource(
                             rejectedMovements = rejected.toList())
                         )
 
-                    } }, { error -> Timber.d(error) })
+                    } } }, { error -> Timber.d(error) })
         )
 
         // LATEST hands a slow consumer only the newest combined state and drops the intermediate
