@@ -14,6 +14,11 @@ import javax.inject.Provider;
 public final class CreateMovementActivity_MembersInjector implements MembersInjector<CreateMovementActivity> {
   private Provider<CreateMovementViewModel.AssistedFactory> assistedFactoryProvider;
 
+  public CreateMovementActivity_MembersInjector(
+      Provider<CreateMovementViewModel.AssistedFactory> assistedFactoryProvider) {
+    this.assistedFactoryProvider = assistedFactoryProvider;
+  }
+
   @Override
   public void injectMembers(CreateMovementActivity instance) {
     // Each call asks the provider again, so repeated injection may hand over a different factory
