@@ -14,7 +14,16 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage;
 @DaggerGenerated
 @QualifierMetadata
 public final class CreateMovementFragment_MembersInjector implements MembersInjector<CreateMovementFragment> {
-  private Provider<UserStorage> userStorageProvider;
+  private final Provider<UserStorage> userStorageProvider;
+
+  public CreateMovementFragment_MembersInjector(Provider<UserStorage> userStorageProvider) {
+    this.userStorageProvider = userStorageProvider;
+  }
+
+  public static MembersInjector<CreateMovementFragment> create(
+      Provider<UserStorage> userStorageProvider) {
+    return new CreateMovementFragment_MembersInjector(userStorageProvider);
+  }
 
   @Override
   public void injectMembers(CreateMovementFragment instance) {
