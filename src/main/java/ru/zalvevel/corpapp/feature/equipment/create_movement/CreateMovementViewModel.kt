@@ -229,11 +229,12 @@ class CreateMovementViewModel @AssistedInject constructor(
 
     /**
      * Builds one movement request per group of items that share department, employee and place,
-     * and sends them all in a single call. Does nothing until a target is selected. Items must be
-     * non-empty, because the last group is flushed through chunk.last().
+     * and sends them all in a single call. Does nothing until a target is selected or when there
+     * are no items.
      */
     private fun createMovements() {
         val selectedTarget = selectedTarget.value ?: return
+        if (items.isEmpty()) return
         val requests = mutableListOf<CreateEquipmentMovementReq>()
         val targetEmployeeId = (selectedTarget as? EmployeeItem)?.employee?.id
         val targetDepartmentId = (selectedTarget as? DepartmentItem)?.department?.id
@@ -260,13 +261,13 @@ class CreateMovementViewModel @AssistedInject constructor(
                         // items.
                         CreateEquipmentMovementReq.Item(it.id, it.counted!!)
                     }
-                    // The selected target goes into the from fields. The group's own department,
-                    // employee and place fill the rest.
+                    // The group's own department and employee go into the from fields. The
+                    // selected target and the group's place fill the rest.
                     val request = CreateEquipmentMovementReq(
-                        fromDepartmentId = targetDepartmentId,
-                        fromEmployeeId = targetEmployeeId,
-                        departmentId = sourceDepartmentId,
-                        newEmployeeId = sourceEmployeeId,
+                        fromDepartmentId = sourceDepartmentId,
+                        fromEmployeeId = sourceEmployeeId,
+                        departmentId = targetDepartmentId,
+                        newEmployeeId = targetEmployeeId,
                         placeId = sourcePlaceId,
                         items = items
                     )
@@ -284,10 +285,10 @@ class CreateMovementViewModel @AssistedInject constructor(
             CreateEquipmentMovementReq.Item(it.id, it.counted!!)
         }
         val request = CreateEquipmentMovementReq(
-            fromDepartmentId = targetDepartmentId,
-            fromEmployeeId = targetEmployeeId,
-            departmentId = sourceDepartmentId,
-            newEmployeeId = sourceEmployeeId,
+            fromDepartmentId = sourceDepartmentId,
+            fromEmployeeId = sourceEmployeeId,
+            departmentId = targetDepartmentId,
+            newEmployeeId = targetEmployeeId,
             placeId = sourcePlaceId,
             items = items
         )
