@@ -9,6 +9,10 @@ import dagger.internal.DaggerGenerated;
 public final class CreateMovementViewModel_AssistedFactory_Impl implements CreateMovementViewModel.AssistedFactory {
   private CreateMovementViewModel_Factory factory;
 
+  CreateMovementViewModel_AssistedFactory_Impl(CreateMovementViewModel_Factory factory) {
+    this.factory = factory;
+  }
+
   @Override
   public CreateMovementViewModel create(String arg0) {
     // The id string is passed on unchanged as the first constructor argument.
