@@ -90,6 +90,46 @@ public final class CreateMovementViewModel_Factory {
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public CreateMovementViewModel_Factory(Provider<ProfileDao> profileDaoProvider,
+      Provider<EquipmentDao> equipmentDaoProvider, Provider<EquipmentApi> equipmentApiProvider,
+      Provider<Scheduler> schedulerProvider, Provider<Scheduler> observeSchedulerProvider,
+      Provider<EquipmentDataUpdater> equipmentDataUpdaterProvider,
+      Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.profileDaoProvider = profileDaoProvider;
+    this.equipmentDaoProvider = equipmentDaoProvider;
+    this.equipmentApiProvider = equipmentApiProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.observeSchedulerProvider = observeSchedulerProvider;
+    this.equipmentDataUpdaterProvider = equipmentDataUpdaterProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
   public CreateMovementViewModel get(String param1) {
     // Arguments must follow newInstance's parameter order. Note that equipmentDao comes before
     // profileDao even though the fields are declared the other way round. A swap of the two
