@@ -14,6 +14,16 @@ public final class SelectItemsFragment_MembersInjector implements MembersInjecto
    */
   private Provider<SelectItemsViewModel.AssistedFactory> assistedFactoryProvider;
 
+  public SelectItemsFragment_MembersInjector(
+      Provider<SelectItemsViewModel.AssistedFactory> assistedFactoryProvider) {
+    this.assistedFactoryProvider = assistedFactoryProvider;
+  }
+
+  public static MembersInjector<SelectItemsFragment> create(
+      Provider<SelectItemsViewModel.AssistedFactory> assistedFactoryProvider) {
+    return new SelectItemsFragment_MembersInjector(assistedFactoryProvider);
+  }
+
   @Override
   public void injectMembers(SelectItemsFragment instance) {
     injectAssistedFactory(instance, assistedFactoryProvider.get());
