@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.Scheduler
 import java.util.Comparator
 import kotlin.comparisons.thenBy
@@ -114,7 +114,7 @@ class SelectItemsViewModel @AssistedInject constructor(
 
 
     private fun loadItems() {
-        val disposableTargets = Completable
+        val disposableTargets = Single
             .fromCallable {
                 val d = activityViewModel.selectedTarget.value
                 // When the flag is set, a fixed department id is used instead of the profile's.
@@ -147,8 +147,6 @@ class SelectItemsViewModel @AssistedInject constructor(
                         }
                     )
                 }
-                // Items already chosen in the activity start checked; checks are matched by id.
-                selected.addAll(activityViewModel.items)
 
                 // Drops items the target already holds: for an employee, its received items; for a
                 // department, its own place items.
@@ -161,14 +159,15 @@ class SelectItemsViewModel @AssistedInject constructor(
 
                     else ->
                         placeItems + receivedItems
-                }.also {
-                    items.addAll(it)
                 }
             }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe(
-                {
+                { loaded ->
+                    items.addAll(loaded)
+                    // Items already chosen in the activity start checked; checks are matched by id.
+                    selected.addAll(activityViewModel.items)
                     refreshUiItems()
                 },
                 {
