@@ -12,6 +12,10 @@ import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementViewM
 public final class SelectItemsViewModel_AssistedFactory_Impl implements SelectItemsViewModel.AssistedFactory {
   private SelectItemsViewModel_Factory factory;
 
+  SelectItemsViewModel_AssistedFactory_Impl(SelectItemsViewModel_Factory delegateFactory) {
+    this.factory = delegateFactory;
+  }
+
   @Override
   public SelectItemsViewModel create(CreateMovementViewModel arg0) {
     return factory.get(arg0);
