@@ -8,6 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.Scheduler
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import ru.zalvevel.corpapp.core.database.dao.employes.Employee
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
@@ -103,7 +104,10 @@ class SelectTargetViewModel @AssistedInject constructor(
         addDisposable(disposable)
     }
 
+    private var reloadDisposable: Disposable? = null
+
     private fun reloadItems() {
+        reloadDisposable?.dispose()
         val disposable =
             buildItems()
                 .subscribeOn(ioScheduler)
@@ -113,6 +117,7 @@ class SelectTargetViewModel @AssistedInject constructor(
                     { Timber.d(it) }
                 )
 
+        reloadDisposable = disposable
         addDisposable(disposable)
     }
 
