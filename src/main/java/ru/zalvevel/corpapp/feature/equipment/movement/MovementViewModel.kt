@@ -98,7 +98,7 @@ class MovementViewModel @AssistedInject constructor(
                 .observeOn(uiScheduler)
                 .subscribe(
                     { this.movement.postValue(it) },
-                    { Timber.d(it) },
+                    { showError(it, shouldDoErrorEvent = false) },
                 )
         )
     }
@@ -125,10 +125,16 @@ class MovementViewModel @AssistedInject constructor(
     fun onEditClick() {
         val movement = movement.value!!
 
-        // Picking a place is offered only when the movement is not addressed to this profile, is
-        // not a fixed doc type and its docType is not "Подтверждение". Otherwise the accept dialog
-        // carries no data, which clearCancel turns into an acceptance with a null place.
-        if (movement.ownerToId != profile.id && !movement.isFixedDocType && movement.docType != "Подтверждение") {
+        // Picking a place is offered only when the movement is not addressed to this owner (the
+        // same owner init compares against), is not a fixed doc type and its docType is not
+        // "Подтверждение". Otherwise the accept dialog carries no data, which clearCancel turns
+        // into an acceptance with a null place.
+        val ownerId = if (EquipmentConstants.isFlagPrimary()) {
+            "38c416e7-7f0b-11e2-bc8e-78e3b500711f"
+        } else {
+            profile.id
+        }
+        if (movement.ownerToId != ownerId && !movement.isFixedDocType && movement.docType != "Подтверждение") {
             updatePlacesUiItems()
             placesEvent.postValue(EmptyEvent())
             return
