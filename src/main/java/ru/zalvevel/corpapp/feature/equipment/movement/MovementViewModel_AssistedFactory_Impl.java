@@ -8,6 +8,11 @@ public final class MovementViewModel_AssistedFactory_Impl
 {
   private MovementViewModel_Factory factory;
   
+  public MovementViewModel_AssistedFactory_Impl(MovementViewModel_Factory factory)
+  {
+    this.factory = factory;
+  }
+  
   @Override
   public MovementViewModel create(String screenKey, boolean forWearables)
   {
