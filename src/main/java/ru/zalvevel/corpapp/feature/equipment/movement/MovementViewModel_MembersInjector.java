@@ -5,10 +5,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Empty; base fields are set by the factory through AppBaseViewModel_MembersInjector instead.
+ * Injects nothing; base fields are set by the factory through AppBaseViewModel_MembersInjector instead.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class MovementViewModel_MembersInjector
   implements MembersInjector<MovementViewModel>
-{}
+{
+  @Override
+  public void injectMembers(MovementViewModel instance) {
+  }
+}
