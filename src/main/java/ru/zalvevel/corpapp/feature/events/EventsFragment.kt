@@ -57,6 +57,7 @@ class EventsFragment :
     var binding: DishItemBinding? = null
     var initialScrollDone = false
     @JvmField var mediaPlayer: MediaPlayer? = null
+    private var recordsObserver: RecyclerView.AdapterDataObserver? = null
     val weekDayNames = lazy(EventsFragmentActions(this, 0))
     val viewModel: EventsViewModel by viewModels()
     // Its JVM getter would clash with the base's getErrorHandler() that the override below fills.
@@ -278,6 +279,8 @@ class EventsFragment :
     override fun E() {
         // The binding is cleared before super runs. From here until C runs again, binding is null
         // and the !! in O would throw.
+        recordsObserver?.let { recordsAdapter.unregisterAdapterDataObserver(it) }
+        recordsObserver = null
         binding = null
         super.E()
     }
@@ -313,7 +316,9 @@ class EventsFragment :
             }
             adapter = recordsAdapter
             // This is called after the adapter is attached, with this RecyclerView as an argument.
-            recordsAdapter.registerAdapterDataObserver(h1(1, this))
+            val observer = h1(1, this)
+            recordsObserver = observer
+            recordsAdapter.registerAdapterDataObserver(observer)
         }
 
         (binding.k as SwipeRefreshLayout).setColorSchemeColors(V().resolveThemeColor(R.attr.colorPrimary))
