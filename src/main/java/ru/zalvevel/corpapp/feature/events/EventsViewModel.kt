@@ -190,7 +190,10 @@ class EventsViewModel @Inject constructor(
                 }
                 .subscribe(
                     { onRecordAccessChanged(it) },
-                    { Timber.d(it) }
+                    {
+                        Timber.d(it)
+                        update()
+                    }
                 )
         )
     }
