@@ -105,6 +105,8 @@ internal class TransportRecordViewHolder(itemView: View) : RecyclerView.ViewHold
                     formatted.append(itemView.getStringFormatted(R.string.transport_numbers_template_plural, numbers))
                 }
                 detailsText.text = formatted.toString()
+            } else {
+                detailsText.text = details
             }
         } else {
             detailsText.text = details
