@@ -110,8 +110,9 @@ class EventsListFragment : Hilt_EventsListFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The fragment can outlive its view. Dropping the binding stops it from holding destroyed
-        // views.
+        // The fragment can outlive its view. Detaching the adapter and dropping the binding stops
+        // them from holding destroyed views.
+        binding?.recyclerView?.adapter = null
         binding = null
     }
 
@@ -302,18 +303,17 @@ class EventsListFragment : Hilt_EventsListFragment() {
                 .withLocale(Locale("ru"))
 
             private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UiItem>() {
-                // Identity uses full equality.
+                // Identity compares only the uuid for events and the title for headers.
                 override fun areItemsTheSame(oldItem: UiItem, newItem: UiItem): Boolean {
-                    return oldItem == newItem
-                }
-
-                override fun areContentsTheSame(oldItem: UiItem, newItem: UiItem): Boolean {
-                    // Content equality compares only the uuid for events and the title for
-                    // headers.
                     return oldItem is UiItem.Content && newItem is UiItem.Content &&
                             oldItem.event.uuid == newItem.event.uuid ||
                             oldItem is UiItem.Header && newItem is UiItem.Header &&
                             oldItem.title == newItem.title
+                }
+
+                override fun areContentsTheSame(oldItem: UiItem, newItem: UiItem): Boolean {
+                    // Content equality uses full equality.
+                    return oldItem == newItem
                 }
 
                 // Returns true only when two headers differ in isExpanded. The payload-aware bind
