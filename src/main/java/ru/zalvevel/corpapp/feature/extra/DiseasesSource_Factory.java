@@ -30,6 +30,25 @@ public final class DiseasesSource_Factory implements Factory<DiseasesSource> {
 
   private Provider<CurrentDateWrapper> currentDateWrapperProvider;
 
+  public DiseasesSource_Factory(Provider<UserApi> userApiProvider,
+      Provider<UserDao> userDaoProvider, Provider<TransportRecordDao> transportRecordDaoProvider,
+      Provider<FoodRecordDao> foodRecordDaoProvider, Provider<GymRecordDao> gymRecordDaoProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    this.userApiProvider = userApiProvider;
+    this.userDaoProvider = userDaoProvider;
+    this.transportRecordDaoProvider = transportRecordDaoProvider;
+    this.foodRecordDaoProvider = foodRecordDaoProvider;
+    this.gymRecordDaoProvider = gymRecordDaoProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+  }
+
+  public static DiseasesSource_Factory create(Provider<UserApi> userApiProvider,
+      Provider<UserDao> userDaoProvider, Provider<TransportRecordDao> transportRecordDaoProvider,
+      Provider<FoodRecordDao> foodRecordDaoProvider, Provider<GymRecordDao> gymRecordDaoProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    return new DiseasesSource_Factory(userApiProvider, userDaoProvider, transportRecordDaoProvider, foodRecordDaoProvider, gymRecordDaoProvider, currentDateWrapperProvider);
+  }
+
   @Override
   public DiseasesSource get() {
     // Each provider is asked once per call. The argument order must match the parameter order of
