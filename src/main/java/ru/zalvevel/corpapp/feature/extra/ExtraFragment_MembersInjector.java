@@ -16,6 +16,19 @@ import ru.zalvevel.corpapp.core.ui.AppUpdater;
 @QualifierMetadata
 @DaggerGenerated
 public final class ExtraFragment_MembersInjector implements MembersInjector<ExtraFragment> {
+  public ExtraFragment_MembersInjector(Provider<UserStorage> userStorageProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider, Provider<AppUpdater> appUpdaterProvider,
+      Provider<ElectionStorage> electionStorageProvider) {
+    this.userStorageProvider = userStorageProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.appUpdaterProvider = appUpdaterProvider;
+    this.electionStorageProvider = electionStorageProvider;
+  }
+
   @Override
   public void injectMembers(ExtraFragment instance) {
     // Each provider is called once per injection. An unscoped binding therefore gives a fresh
