@@ -89,6 +89,68 @@ public final class ExtraViewModel_Factory implements Factory<ExtraViewModel> {
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public ExtraViewModel_Factory(Provider<DiseasesSource> diseasesSourceProvider,
+      Provider<SupportMessageDao> supportMessageDaoProvider,
+      Provider<FakeUserChanger> fakeUserChangerProvider, Provider<CommonApi> commonApiProvider,
+      Provider<UserStorage> userStorageProvider, Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> baseUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.diseasesSourceProvider = diseasesSourceProvider;
+    this.supportMessageDaoProvider = supportMessageDaoProvider;
+    this.fakeUserChangerProvider = fakeUserChangerProvider;
+    this.commonApiProvider = commonApiProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.baseUserStorageProvider = baseUserStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
+  public static ExtraViewModel_Factory create(Provider<DiseasesSource> diseasesSourceProvider,
+      Provider<SupportMessageDao> supportMessageDaoProvider,
+      Provider<FakeUserChanger> fakeUserChangerProvider, Provider<CommonApi> commonApiProvider,
+      Provider<UserStorage> userStorageProvider, Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> baseUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    return new ExtraViewModel_Factory(diseasesSourceProvider, supportMessageDaoProvider, fakeUserChangerProvider, commonApiProvider, userStorageProvider, ioSchedulerProvider, mainSchedulerProvider, contextProvider, logoutHelperProvider, incomingCallStorageProvider, baseUserStorageProvider, transportStorageProvider, gymStorageProvider, notificationsStorageProvider, electionStorageProvider, employeesStorageProvider, norleTiaStorageProvider, supportChatStorageProvider, birthdaysStorageProvider, whFoodStorageProvider, analyticsProvider, roomDbProvider, memoryStorageProvider);
+  }
+
   @Override
   public ExtraViewModel get() {
     // The constructor runs before any inherited field is assigned. ExtraViewModel's constructor
