@@ -57,6 +57,7 @@ class ShareFragment : Hilt_ShareFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        selectedPlatform = ""
     }
 
     /**
