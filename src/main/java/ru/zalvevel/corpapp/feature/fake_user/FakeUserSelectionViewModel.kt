@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 import ru.zalvevel.corpapp.core.database.dao.employes.Employee
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao
@@ -28,6 +29,7 @@ class FakeUserSelectionViewModel(
 ) : AppBaseViewModel() {
 
     private val _employees = MutableLiveData<List<Employee>>()
+    private var searchDisposable: Disposable? = null
     /**
      * The list counts as empty while contactsLastUpdated is 0, before any update has succeeded.
      */
@@ -62,6 +64,7 @@ class FakeUserSelectionViewModel(
         if (string.length >= 3) {
             loadFilteredEmployees(string)
         } else {
+            searchDisposable?.dispose()
             _employees.postValue(emptyList())
         }
     }
@@ -80,6 +83,7 @@ class FakeUserSelectionViewModel(
             null
         }
 
+        searchDisposable?.dispose()
         employeeDao.observeByGroupId(filter)
             .map {
                 filterOutUsers(mainUserId, realUserId, it)
@@ -87,7 +91,10 @@ class FakeUserSelectionViewModel(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe({ employees -> _employees.postValue(employees) }, { Timber.d(it) })
-            .let { addDisposable(it) }
+            .let {
+                searchDisposable = it
+                addDisposable(it)
+            }
     }
 
     private fun filterOutUsers(
