@@ -30,6 +30,20 @@ public final class FeedbackSender_Factory implements Factory<FeedbackSender> {
 
   private Provider<Analytics> analyticsProvider;
 
+  public FeedbackSender_Factory(Provider<CommonApi> apiProvider,
+      Provider<SystemInfoProvider> systemInfoProviderProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.apiProvider = apiProvider;
+    this.systemInfoProviderProvider = systemInfoProviderProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static FeedbackSender_Factory create(Provider<CommonApi> apiProvider,
+      Provider<SystemInfoProvider> systemInfoProviderProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new FeedbackSender_Factory(apiProvider, systemInfoProviderProvider, analyticsProvider);
+  }
+
   @Override
   public FeedbackSender get() {
     return newInstance(apiProvider.get(), systemInfoProviderProvider.get(), analyticsProvider.get());
