@@ -79,6 +79,7 @@ class CreateFoodRecordsFragment : AppBaseFragment() {
         // The dialog is cancelled before the binding is dropped, so it cannot outlive the view it
         // was shown over.
         remoteBuildingDialog?.cancel()
+        binding.recyclerView.adapter = null
         _binding = null
         super.onDestroyView()
     }
