@@ -322,6 +322,7 @@ class CreateFoodRecordsViewModel @Inject constructor(
                 }
             }
             refreshSelectedItem()
+            updateHasPendingItems()
         }
     }
 
@@ -559,6 +560,7 @@ class CreateFoodRecordsViewModel @Inject constructor(
                 else -> error("applicable only for suppers")
             }
         }
+        updateHasPendingItems()
     }
 
     override fun cancelConnectionRetry() {
