@@ -40,6 +40,30 @@ public final class FoodRecordCalendarItemSource_Factory implements Factory<FoodR
 
   private Provider<CurrentDateWrapper> currentDateWrapperProvider;
 
+  public FoodRecordCalendarItemSource_Factory(Provider<FoodRecordDao> foodRecordDaoProvider,
+      Provider<NorleTiaDao> norleTiaDaoProvider, Provider<BrileVelDao> brileVelDaoProvider,
+      Provider<WhShiftsDao> whShiftsDaoProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    this.foodRecordDaoProvider = foodRecordDaoProvider;
+    this.norleTiaDaoProvider = norleTiaDaoProvider;
+    this.brileVelDaoProvider = brileVelDaoProvider;
+    this.whShiftsDaoProvider = whShiftsDaoProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+  }
+
+  public static FoodRecordCalendarItemSource_Factory create(
+      Provider<FoodRecordDao> foodRecordDaoProvider, Provider<NorleTiaDao> norleTiaDaoProvider,
+      Provider<BrileVelDao> brileVelDaoProvider, Provider<WhShiftsDao> whShiftsDaoProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    return new FoodRecordCalendarItemSource_Factory(foodRecordDaoProvider, norleTiaDaoProvider, brileVelDaoProvider, whShiftsDaoProvider, norleTiaStorageProvider, userStorageProvider, currentDateWrapperProvider);
+  }
+
   @Override
   public FoodRecordCalendarItemSource get() {
     // Each call builds a new item source from fresh provider values. Any reuse across calls has to
