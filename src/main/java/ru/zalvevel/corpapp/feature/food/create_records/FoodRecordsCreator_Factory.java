@@ -41,6 +41,26 @@ public final class FoodRecordsCreator_Factory implements Factory<FoodRecordsCrea
 
   private Provider<Analytics> analyticsProvider;
 
+  public FoodRecordsCreator_Factory(Provider<Context> contextProvider,
+      Provider<UserApi> userApiProvider, Provider<WhFoodApi> whFoodApiProvider,
+      Provider<UserStorage> userStorageProvider, Provider<MemoryStorage> memoryStorageProvider,
+      Provider<FoodRecordDao> foodRecordDaoProvider, Provider<Analytics> analyticsProvider) {
+    this.contextProvider = contextProvider;
+    this.userApiProvider = userApiProvider;
+    this.whFoodApiProvider = whFoodApiProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+    this.foodRecordDaoProvider = foodRecordDaoProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static FoodRecordsCreator_Factory create(Provider<Context> contextProvider,
+      Provider<UserApi> userApiProvider, Provider<WhFoodApi> whFoodApiProvider,
+      Provider<UserStorage> userStorageProvider, Provider<MemoryStorage> memoryStorageProvider,
+      Provider<FoodRecordDao> foodRecordDaoProvider, Provider<Analytics> analyticsProvider) {
+    return new FoodRecordsCreator_Factory(contextProvider, userApiProvider, whFoodApiProvider, userStorageProvider, memoryStorageProvider, foodRecordDaoProvider, analyticsProvider);
+  }
+
   @Override
   public FoodRecordsCreator get() {
     // Every get call makes a new FoodRecordsCreator, and it only shares state with other creators
