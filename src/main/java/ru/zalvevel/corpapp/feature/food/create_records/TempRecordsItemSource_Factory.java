@@ -40,6 +40,28 @@ public final class TempRecordsItemSource_Factory implements Factory<TempRecordsI
 
   private Provider<CurrentDateWrapper> currentDateWrapperProvider;
 
+  public TempRecordsItemSource_Factory(Provider<WhFoodStorage> whFoodStorageProvider,
+      Provider<UserStorage> userStorageProvider, Provider<FoodMenuDao> foodMenuDaoProvider,
+      Provider<FoodMenuInfoDao> foodMenuInfoDaoProvider,
+      Provider<FoodRecordDao> foodRecordDaoProvider, Provider<WhShiftsDao> whShiftsDaoProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.foodMenuDaoProvider = foodMenuDaoProvider;
+    this.foodMenuInfoDaoProvider = foodMenuInfoDaoProvider;
+    this.foodRecordDaoProvider = foodRecordDaoProvider;
+    this.whShiftsDaoProvider = whShiftsDaoProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+  }
+
+  public static TempRecordsItemSource_Factory create(Provider<WhFoodStorage> whFoodStorageProvider,
+      Provider<UserStorage> userStorageProvider, Provider<FoodMenuDao> foodMenuDaoProvider,
+      Provider<FoodMenuInfoDao> foodMenuInfoDaoProvider,
+      Provider<FoodRecordDao> foodRecordDaoProvider, Provider<WhShiftsDao> whShiftsDaoProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    return new TempRecordsItemSource_Factory(whFoodStorageProvider, userStorageProvider, foodMenuDaoProvider, foodMenuInfoDaoProvider, foodRecordDaoProvider, whShiftsDaoProvider, currentDateWrapperProvider);
+  }
+
   @Override
   public TempRecordsItemSource get() {
     // No caching happens here: every call returns a new TempRecordsItemSource built from the
