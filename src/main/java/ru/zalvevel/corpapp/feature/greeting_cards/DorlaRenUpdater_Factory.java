@@ -29,6 +29,21 @@ public final class DorlaRenUpdater_Factory implements Factory<DorlaRenUpdater> {
 
   private Provider<CurrentDateWrapper> wrapperProvider;
 
+  public DorlaRenUpdater_Factory(Provider<Context> contextProvider,
+      Provider<DorlaRenApi> apiProvider, Provider<GreetingCardDao> daoProvider,
+      Provider<CurrentDateWrapper> wrapperProvider) {
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+    this.daoProvider = daoProvider;
+    this.wrapperProvider = wrapperProvider;
+  }
+
+  public static DorlaRenUpdater_Factory create(Provider<Context> contextProvider,
+      Provider<DorlaRenApi> apiProvider, Provider<GreetingCardDao> daoProvider,
+      Provider<CurrentDateWrapper> wrapperProvider) {
+    return new DorlaRenUpdater_Factory(contextProvider, apiProvider, daoProvider, wrapperProvider);
+  }
+
   @Override
   public DorlaRenUpdater get() {
     return newInstance(contextProvider.get(), apiProvider.get(), daoProvider.get(), wrapperProvider.get());
