@@ -16,6 +16,10 @@ import javax.inject.Provider;
 public final class UpdateDorlaRenWorker_Factory {
   private Provider<DorlaRenUpdater> updaterProvider;
 
+  public UpdateDorlaRenWorker_Factory(Provider<DorlaRenUpdater> updaterProvider) {
+    this.updaterProvider = updaterProvider;
+  }
+
   /**
    * The updater is requested from its provider for every new worker, so each run gets whatever
    * instance that provider yields.
