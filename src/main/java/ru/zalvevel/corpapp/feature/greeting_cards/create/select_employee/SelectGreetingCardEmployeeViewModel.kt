@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -31,6 +32,8 @@ constructor(
 
     val employees: LiveData<List<Employee>> = employeesLiveData
 
+    private var searchDisposable: Disposable? = null
+
     private fun loadEmployees(search: String) {
         // Without a main user id, mainUserId falls back to userId and subUserId stays null, so
         // only the current user is hidden.
@@ -40,6 +43,7 @@ constructor(
         } else {
             null
         }
+        searchDisposable?.dispose()
         addDisposable(
             employeeDao.observeByGroupId(search)
                 .map { list ->
@@ -55,6 +59,7 @@ constructor(
                         Timber.d(it)
                     }
                 )
+                .also { searchDisposable = it }
         )
     }
 
@@ -64,6 +69,7 @@ constructor(
         if (search.length >= 3) {
             loadEmployees(search)
         } else {
+            searchDisposable?.dispose()
             employeesLiveData.postValue(listOf())
         }
     }
