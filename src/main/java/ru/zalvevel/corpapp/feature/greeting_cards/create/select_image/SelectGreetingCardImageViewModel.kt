@@ -169,8 +169,11 @@ class SelectGreetingCardImageViewModel @AssistedInject constructor(
 
                 buildUiItems()
 
-                // The index is taken from parentImages, which is not sorted and has no headers.
-                val index = parentImages.indexOfLast { it.id == newId }
+                // The index is taken from the sorted list and then mapped past the headers in uiItems.
+                val sortedIndex = parentImages.sortedBy { it.theme.ordinal }.indexOfLast { it.id == newId }
+                var seen = 0
+                val index = if (sortedIndex == -1) -1 else uiItems.value.orEmpty()
+                    .indexOfFirst { it is UiItem.Image && seen++ == sortedIndex }
                 if (index != -1) {
                     scrollPosition.value = ContentEvent(index)
                 }
