@@ -96,12 +96,15 @@ class ReceiversSelectionViewModel @AssistedInject constructor(
                 if (selectDepartments) {
                     mutableLoading.value = true
                 }
-            }.doOnComplete {
+            }.doFinally {
                 mutableLoading.value = false
             }
             .subscribe(
                 { loadItems() },
-                { Timber.d(it) }
+                {
+                    Timber.d(it)
+                    loadItems()
+                }
             )
         addDisposable(disposable)
     }
@@ -195,7 +198,7 @@ class ReceiversSelectionViewModel @AssistedInject constructor(
             searchTextLiveData.value = newText
             // Text of one character is stored but triggers no reload. The list stays as it was
             // until the next reload.
-            if (newText.length >= 2) {
+            if (newText.length >= 2 || newText.isEmpty()) {
                 loadItems()
             }
         }
@@ -204,6 +207,7 @@ class ReceiversSelectionViewModel @AssistedInject constructor(
     override fun onCleared() {
         super.onCleared()
         searchDisposable?.dispose()
+        if (instance === this) instance = null
         // With a card id, the selection is kept in the shared sets for the next instance.
         if (cardId == null) {
             selectedEmployeeNames = null
