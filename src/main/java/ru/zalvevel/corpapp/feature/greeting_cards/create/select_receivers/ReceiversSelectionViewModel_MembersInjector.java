@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReceiversSelectionViewModel_MembersInjector implements MembersInjector<ReceiversSelectionViewModel> {
+  @Override
+  public void injectMembers(ReceiversSelectionViewModel instance) {
+  }
 }
