@@ -100,10 +100,11 @@ class GreetingCardDetailsFragment : Hilt_GreetingCardDetailsFragment() {
         binding: FragmentGreetingCardDetailsBinding
     ) {
         Timber.tag(TAG).i("cards: $readyCards")
+        val firstLoad = itemCount == 0
         submitList(readyCards)
         // The list is submitted first so the saved index exists before jumping to it without
-        // animation. Each new emission jumps back to the intent's position.
-        binding.pager.setCurrentItem(position, false)
+        // animation. Only a load into an empty adapter jumps to the intent's position.
+        if (firstLoad) binding.pager.setCurrentItem(position, false)
     }
 
     override fun onCreateView(
@@ -133,6 +134,7 @@ class GreetingCardDetailsFragment : Hilt_GreetingCardDetailsFragment() {
     override fun onDestroyView() {
         // Must run before the binding is cleared, since fragmentBinding throws once it is null.
         fragmentBinding.pager.unregisterOnPageChangeCallback(pageChangeListener)
+        fragmentBinding.pager.adapter = null
         super.onDestroyView()
 
         // Cleared so the destroyed view hierarchy is not held.
@@ -176,7 +178,9 @@ class GreetingCardDetailsFragment : Hilt_GreetingCardDetailsFragment() {
             init {
                 binding.imageOne.setOnClickListener { onCloseClicked() }
                 // Position is read at click time, so it follows the holder after rebinding.
-                binding.imageThree.setOnClickListener { onReplyClicked(bindingAdapterPosition) }
+                binding.imageThree.setOnClickListener {
+                    bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onReplyClicked(it) }
+                }
             }
 
             fun bind(item: GreetingCard) = binding.run {
