@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GreetingCardDetailsViewModel_MembersInjector implements MembersInjector<GreetingCardDetailsViewModel> {
+  @Override
+  public void injectMembers(GreetingCardDetailsViewModel instance) {
+  }
 }
