@@ -21,12 +21,12 @@ public abstract class Hilt_DorlaRenListFragment extends AppBaseFragment {
   private boolean usesContextFix;
 
   /**
-   * Returns null before attach unless the context fix flag was recorded. Otherwise it returns the
+   * Returns null before attach, and after detach when the context fix flag was recorded. Otherwise it returns the
    * component wrapper instead of the host context.
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !usesContextFix) {
+    if (super.getContext() == null && (componentContext == null || usesContextFix)) {
       return null;
     }
     ensureContext();
