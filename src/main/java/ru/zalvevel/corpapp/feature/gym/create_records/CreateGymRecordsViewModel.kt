@@ -280,9 +280,11 @@ class CreateGymRecordsViewModel @AssistedInject constructor(
             unavailableIntervalsUpdater.updateIntervals(selectedGym.value!!) // Сначала обновляем интервалы
                 // и загружаем серверные временные записи
                 .andThen(tempRecordsItemSource.loadItems(selectedGym.value!!))
+                .observeOn(uiScheduler)
                 .doOnSuccess { tempRecords ->
                     validateAndMergeRecords(recordsOrNotifs, tempRecords)
                 }
+                .observeOn(ioScheduler)
                 .ignoreElement()
         }
 
