@@ -86,8 +86,9 @@ class GymRecordViewModel @AssistedInject constructor(
     }
 
     private fun removeRecord() {
-        // Needs the record to be loaded first; while recordData is empty, !! throws.
-        addDisposable(gymRecordRemover.remove(recordData.value!!)
+        // Needs the record to be loaded first; while recordData is empty, nothing is removed.
+        val record = recordData.value ?: return
+        addDisposable(gymRecordRemover.remove(record)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { mutableLoading.postValue(true) }
