@@ -70,13 +70,19 @@ class HealthyFoodMenuUpdater @Inject constructor(
 
     fun refreshMenus(): Completable {
         val refreshMenus = simaTeamApi.getAvailableDates()
-            .onErrorReturnItem(emptyList())
+            .onErrorResumeNext { e: Throwable ->
+                if (e is HttpException && e.code() == 401) Single.error<List<String>>(e)
+                else Single.just(emptyList<String>())
+            }
             .flatMap(::fetchMenusForDates)
             .doOnSuccess(::storeMenus)
             .ignoreElement()
 
         val refreshPlaces = simaTeamApi.getPlaces()
-            .onErrorReturnItem(emptyList())
+            .onErrorResumeNext { e: Throwable ->
+                if (e is HttpException && e.code() == 401) Single.error<List<HealthyFoodPlaceResp>>(e)
+                else Single.just(emptyList<HealthyFoodPlaceResp>())
+            }
             .doOnSuccess(::storePlaces)
             .ignoreElement()
 
