@@ -17,6 +17,18 @@ public final class TempRecordsItemSource_Factory implements Factory<TempRecordsI
 
   private Provider<CurrentDateWrapper> currentDateWrapperProvider;
 
+  public TempRecordsItemSource_Factory(Provider<HealthyFoodMenuUpdater> updaterProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    this.updaterProvider = updaterProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+  }
+
+  public static TempRecordsItemSource_Factory create(
+      Provider<HealthyFoodMenuUpdater> updaterProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    return new TempRecordsItemSource_Factory(updaterProvider, currentDateWrapperProvider);
+  }
+
   /**
    * Builds a TempRecordsItemSource from the given dependencies without touching the providers.
    */
