@@ -13,6 +13,5 @@ final class CreateHealthyFoodRecordsForPeriodFragment {
      * Built on first access from ShowListenerAlt(28). Nothing in this class reads it during
      * construction.
      */
-    public final LazyValue dateConstraints;
-        dateConstraints = LocalDateConverters.lazy(new ShowListenerAlt(28));
+    public final LazyValue dateConstraints = LocalDateConverters.lazy(new ShowListenerAlt(28));
 }
