@@ -81,6 +81,66 @@ public final class CreateHealthyFoodRecordsForPeriodViewModel_Factory implements
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  private CreateHealthyFoodRecordsForPeriodViewModel_Factory(
+      Provider<HealthyFoodRecordsCreator> creatorProvider,
+      Provider<HealthyFoodStorage> storageProvider,
+      Provider<HealthyFoodMenuUpdater> updaterProvider, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.creatorProvider = creatorProvider;
+    this.storageProvider = storageProvider;
+    this.updaterProvider = updaterProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
+  public static CreateHealthyFoodRecordsForPeriodViewModel_Factory create(
+      Provider<HealthyFoodRecordsCreator> creatorProvider,
+      Provider<HealthyFoodStorage> storageProvider,
+      Provider<HealthyFoodMenuUpdater> updaterProvider, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> ioSchedulerProvider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    return new CreateHealthyFoodRecordsForPeriodViewModel_Factory(creatorProvider, storageProvider, updaterProvider, schedulerProvider, ioSchedulerProvider, contextProvider, logoutHelperProvider, incomingCallStorageProvider, userStorageProvider, transportStorageProvider, gymStorageProvider, notificationsStorageProvider, electionStorageProvider, employeesStorageProvider, norleTiaStorageProvider, supportChatStorageProvider, birthdaysStorageProvider, whFoodStorageProvider, analyticsProvider, roomDbProvider, memoryStorageProvider);
+  }
+
   /**
    * Takes only the five constructor arguments. An instance made here alone has none of the
    * AppBaseViewModel fields set; get() fills them.
