@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class CreateHealthyFoodRecordsForPeriodViewModel_MembersInjector implements MembersInjector<CreateHealthyFoodRecordsForPeriodViewModel> {
+  @Override
+  public void injectMembers(CreateHealthyFoodRecordsForPeriodViewModel instance) {
+  }
 }
