@@ -34,12 +34,12 @@ abstract class RestaurantDao {
     abstract fun observeRecords(): Flowable<List<RestaurantCartItem>>
 
     /**
-     * The cart settings are kept in the row with id 1; with none saved the Maybe completes empty.
+     * The cart settings are read from a single stored row; with none saved the Maybe completes empty.
      */
-    @Query("SELECT * FROM restaurant_cart_settings WHERE id = 1 LIMIT 1")
+    @Query("SELECT * FROM restaurant_cart_settings LIMIT 1")
     abstract fun findLastRecord(): Maybe<RestaurantCartSettings>
 
-    @Query("SELECT * FROM restaurant_cart_settings WHERE id = 1 LIMIT 1")
+    @Query("SELECT * FROM restaurant_cart_settings LIMIT 1")
     abstract fun observeItems(): Flowable<List<RestaurantCartSettings>>
 
     @Query("SELECT * FROM restaurant_records WHERE id = :reportId")
