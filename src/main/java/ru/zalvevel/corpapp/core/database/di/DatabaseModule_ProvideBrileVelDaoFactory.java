@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideBrileVelDaoFactory implements Factory<B
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideBrileVelDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public BrileVelDao get() {
     // Reads the RoomDb on every call and asks the module again for the DAO.

@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideGymDaoFactory implements Factory<GymDao
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideGymDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public GymDao get() {
     // Each call reads the RoomDb anew and defers to the module.

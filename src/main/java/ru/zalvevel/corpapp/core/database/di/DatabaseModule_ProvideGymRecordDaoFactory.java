@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideGymRecordDaoFactory implements Factory<
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideGymRecordDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public GymRecordDao get() {
     // The RoomDb is fetched per call, and nothing is cached in this factory.

@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideHealthyFoodDaoFactory implements Factor
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideHealthyFoodDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public HealthyFoodDao get() {
     // Reads the RoomDb on every call and asks the module for the DAO.

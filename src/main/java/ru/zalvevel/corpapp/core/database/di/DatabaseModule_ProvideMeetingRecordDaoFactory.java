@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideMeetingRecordDaoFactory implements Fact
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideMeetingRecordDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public MeetingRecordDao get() {
     // Each call reads the RoomDb anew, and the module supplies the record DAO.

@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideNotificationDaoFactory implements Facto
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideNotificationDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public NotificationDao get() {
     // The RoomDb is fetched per call, and the module builds the notification DAO.

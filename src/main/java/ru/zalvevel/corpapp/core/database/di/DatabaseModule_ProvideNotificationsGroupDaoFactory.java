@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvideNotificationsGroupDaoFactory implements
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvideNotificationsGroupDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public NotificationGroupDao get() {
     // The RoomDb is read per call.

@@ -19,6 +19,12 @@ public final class DatabaseModule_ProvidePhonesDaoFactory implements Factory<Pho
 
   private Provider<RoomDb> dbProvider;
 
+  public DatabaseModule_ProvidePhonesDaoFactory(DatabaseModule module,
+      Provider<RoomDb> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
   @Override
   public PhonesDao get() {
     // Reads the RoomDb on every call and asks the module for the DAO.
