@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.zalvevel.corpapp.core.database.RoomDb
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord
+import ru.zalvevel.corpapp.core.model.food.FoodRecordStatus
+import ru.zalvevel.corpapp.core.model.food.FoodRecordType
 import ru.zalvevel.corpapp.core.model.user.Disease
 import ru.zalvevel.corpapp.core.network.Authenticator
 import ru.zalvevel.corpapp.core.network.di.ApiModule
@@ -76,5 +79,29 @@ class DiseasesTest {
         source.setDisease(Disease.COVID_19, false).blockingGet()
         assertEquals(emptyList<Disease>(), source.observeDiseases().blockingFirst())
         assertEquals(emptyList<Disease>(), userApi.getUser().blockingGet().diseases)
+    }
+
+    @Test
+    fun aMealBookedForTodayIsNamed() {
+        System.setProperty(API_URL_SETTING, "http://localhost:${server.start(0)}/")
+        val userStorage = UserStorage(prefs)
+        val tokens = TokensStorage(prefs)
+        val today = LocalDate.of(2026, 12, 16)
+        val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, m, _ ->
+            if (m.name == "getToday") today else System.currentTimeMillis()
+        } as CurrentDateWrapper
+        val bearer = Interceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
+        }
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val auth = Authenticator(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(client, Gson())), userStorage, tokens, clock)
+        auth.authorizeWithPhone("+79990003322", LocalDate.of(1988, 2, 9)).blockingAwait()
+        auth.loginWithCode(server.smsCode("+79990003322")).blockingAwait()
+        val userApi = ApiModule.provideUserApi(NetworkModule.provideRetrofit(client, Gson()))
+        db.userDao().replaceUser(userApi.getUser().blockingGet().toUser())
+        db.foodRecordDao().insertAll(listOf(FoodRecord(1L, FoodRecordStatus.CREATED, FoodRecordType.DAY_LUNCH, today, "b1", "Office")))
+        val source = DiseasesSource(userApi, db.userDao(), db.transportRecordDao(), db.foodRecordDao(), db.gymRecordDao(), clock)
+
+        assertEquals("16.12", source.setDisease(Disease.COVID_19, true).blockingGet())
     }
 }
