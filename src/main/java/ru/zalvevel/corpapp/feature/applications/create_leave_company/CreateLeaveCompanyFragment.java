@@ -77,6 +77,7 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
     public CreateLeaveCompanyBinding binding;
     public final ViewModelLazy viewModelDelegate;
     public final String[] timeSlots;
+    private ActivityCallback stateHolder;
 
     public CreateLeaveCompanyFragment() {
         NavHostSetup factoryProducer = new NavHostSetup(5, this);
@@ -237,6 +238,10 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
         // that use binding then throw instead of touching stale views.
         super.onDestroyView();
         this.binding = null;
+        if (getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).stateHolder == stateHolder) {
+            ((BaseActivity) getActivity()).stateHolder = null;
+        }
+        stateHolder = null;
     }
 
     @Override
@@ -270,7 +275,8 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
         // unchanged. A host that is not a BaseActivity makes this cast throw.
         BaseActivity baseActivity = (BaseActivity) getActivity();
         if (baseActivity != null) {
-            baseActivity.stateHolder = new ActivityCallback(17, createLeaveCompanyBinding, this);
+            stateHolder = new ActivityCallback(17, createLeaveCompanyBinding, this);
+            baseActivity.stateHolder = stateHolder;
         }
 
         // Observers are bound to the view lifecycle, not the fragment's. They stop before binding

@@ -67,6 +67,7 @@ public final class CreateTaxiRecordRoutesFragment extends CreateTaxiRecordRoutes
     public final ViewModelLazy viewModelDelegate;
     public final ComposingTextWatcher szTextWatcher;
     public final MultiItemAdapter routeAdapter;
+    private MultiHolder stateHolder;
     public boolean initialized;
 
     public CreateTaxiRecordRoutesFragment() {
@@ -160,6 +161,10 @@ public final class CreateTaxiRecordRoutesFragment extends CreateTaxiRecordRoutes
         // The binding is null outside the view lifecycle. onViewCreated reads it without a null
         // check.
         this.binding = null;
+        if (getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).stateHolder == stateHolder) {
+            ((BaseActivity) getActivity()).stateHolder = null;
+        }
+        stateHolder = null;
     }
 
     @Override
@@ -200,7 +205,8 @@ public final class CreateTaxiRecordRoutesFragment extends CreateTaxiRecordRoutes
         if (baseActivity != null) {
             // getActivity() can be null once the fragment is detached. The cast assumes the host
             // is a BaseActivity, and each view creation replaces the holder.
-            baseActivity.stateHolder = new MultiHolder(18, createRecordsBinding, this);
+            stateHolder = new MultiHolder(18, createRecordsBinding, this);
+            baseActivity.stateHolder = stateHolder;
         }
         // All observers use the view lifecycle owner. Each recreated view adds them again, and the
         // previous ones are dropped with the old view.
