@@ -13,6 +13,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +44,21 @@ public class AppsViewModelTest {
                 new xh.m_2(Schedulers.trampoline()), new yh.e_2(Schedulers.trampoline()));
 
         assertEquals(Arrays.asList(alpha, beta), viewModel.appsLiveData.getValue());
+    }
+
+    @Test
+    public void theTestUserGetsThisAppEvenWhenNoneIsListed() {
+        Context context = ApplicationProvider.getApplicationContext();
+        CommonApi api = (CommonApi) Proxy.newProxyInstance(CommonApi.class.getClassLoader(), new Class<?>[] {CommonApi.class},
+                (proxy, method, args) -> Single.just(new ItemsResp<>(Collections.emptyList())));
+        UserStorage userStorage = new UserStorage(context.getSharedPreferences("apps-test-user", Context.MODE_PRIVATE));
+        userStorage.setUserId("86f60f84-3bb9-11e8-80cb-00155d65762b");
+
+        AppsViewModel viewModel = new AppsViewModel(api, new AppsManager(context, new AnalyticsTracker() {}), userStorage,
+                new xh.m_2(Schedulers.trampoline()), new yh.e_2(Schedulers.trampoline()));
+
+        List<?> apps = (List<?>) viewModel.appsLiveData.getValue();
+        assertEquals(1, apps.size());
+        assertEquals(1, ((AppResp) apps.get(0)).getId());
     }
 }
