@@ -31,13 +31,13 @@ public final class EditBirthdaysAdapter extends ListAdapter<BirthdayItem, Recycl
     public static final DiffUtil.ItemCallback<BirthdayItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<BirthdayItem>() {
         @Override
         public boolean areItemsTheSame(BirthdayItem oldItem, BirthdayItem newItem) {
-            return oldItem.equals(newItem);
+            return (oldItem.getGroup() != null && newItem.getGroup() != null && Objects.equals(oldItem.getGroup().getId(), newItem.getGroup().getId()))
+                    || (oldItem.getBirthday() != null && newItem.getBirthday() != null && Objects.equals(oldItem.getBirthday().getId(), newItem.getBirthday().getId()));
         }
 
         @Override
         public boolean areContentsTheSame(BirthdayItem oldItem, BirthdayItem newItem) {
-            return (oldItem.getGroup() != null && newItem.getGroup() != null && Objects.equals(oldItem.getGroup().getId(), newItem.getGroup().getId()))
-                    || (oldItem.getBirthday() != null && newItem.getBirthday() != null && Objects.equals(oldItem.getBirthday().getId(), newItem.getBirthday().getId()));
+            return oldItem.equals(newItem);
         }
     };
 
