@@ -94,6 +94,7 @@ public final class BirthdaysSelectionFragment extends BaseBirthdaysSelectionFrag
 
     @Override
     public final void E() {
+        ((RecyclerView) this.binding.recyclerView).setAdapter(null);
         super.E();
         // The binding is cleared after super.E(), so nothing called from super.E() may rely on it
         // being null.
