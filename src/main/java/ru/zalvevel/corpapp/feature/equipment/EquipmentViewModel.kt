@@ -319,12 +319,11 @@ class EquipmentViewModel @AssistedInject constructor(
                 // A filter department with no items and no child departments gets no header at
                 // all.
                 if (department.isEmpty() && childDepartments.isEmpty()) return@forEach
-                // This looks up the first department header in the old list without matching
-                // `departmentId`.
+                // This looks up the header of the same department in the old list.
                 val expanded =
                     (itemsTemp
                         .find {
-                            it is OfDepartmentHeaderUiItem
+                            it is OfDepartmentHeaderUiItem && it.departmentId == filter.first
                         } as? OfDepartmentHeaderUiItem)?.expanded == true
                 // Worked example: 5 items with 2 not passing `isCurrentItem` give `counts = 2 to
                 // 5`. `notCountedItemsHidden` is then 3 while "only available" is on, and null
@@ -773,9 +772,9 @@ class EquipmentViewModel @AssistedInject constructor(
             }
             if(equipmentData.departmentsItems.any { it.id == item.id }) {
                 val headerIndex =
-                    itemsValue.indexOfFirst { it is OfDepartmentHeaderUiItem }
+                    itemsValue.indexOfFirst { it is OfDepartmentHeaderUiItem && it.departmentId == item.departmentId }
                 if (headerIndex != -1) {
-                    onHeaderClicked(headerIndex)
+                    if (!(itemsValue[headerIndex] as OfDepartmentHeaderUiItem).expanded) onHeaderClicked(headerIndex)
                     scrollToItem(item)
                     return
                 }
