@@ -184,7 +184,7 @@ class ActionClickListener(
                             }
                         }
                         if ((viewModel.groupedItems.departmentsItems as Iterable<*>).any { (it as EquipmentItem).id == id }) {
-                            val headerIndex = (uiItems.value!! as List<*>).indexOfFirst { it is OfDepartmentHeaderUiItem }
+                            val headerIndex = (uiItems.value!! as List<*>).indexOfFirst { it is OfDepartmentHeaderUiItem && it.departmentId == item.departmentId }
                             if (headerIndex != -1) {
                                 viewModel.toggleDepartment(headerIndex)
                                 viewModel.scrollToItem(item, null)
