@@ -136,6 +136,7 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
     override fun onDestroyView() {
         // Cancel the dialog before dropping the views so it never outlives them.
         dialog?.cancel()
+        (binding!!.i as RecyclerView).adapter = null
         binding = null
         super.onDestroyView()
     }
