@@ -97,6 +97,7 @@ class FoodMenuViewModel(
                     false
             }
             updateSelectedDay()
+            updateCanSubmit()
         }
     }
 

@@ -238,6 +238,25 @@ public class CanteenJobsTest extends JobTestBase {
         assertTrue(((Checkable) booked.findViewById(R.id.sw_supper_day)).isChecked());
     }
 
+    @Test
+    public void aLunchAtABranchIsBookedOnceTheSuppersThereAreDropped() throws Exception {
+        server.food.setMenu(JsonParser.parseString("{\"menu\":[],\"buildings\":[{\"uuid\":\"b3\",\"name\":\"Branch\",\"characteristic\":\"branch\"}],"
+                + "\"availability\":[],\"restricted\":[]}").getAsJsonObject());
+        View view = bookingScreen(logIn()).requireView();
+        press(view.findViewById(R.id.sw_supper_night));
+        tap(view.findViewById(R.id.rv_calendar), String.valueOf(LocalDate.now().getDayOfMonth()));
+        press(view.findViewById(R.id.sw_lunch_day));
+        View form = chooseBuilding(R.id.card_building, "Branch");
+        // Going on past the branch warning drops tomorrow's night supper; today's lunch is still to book.
+        idle();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        await(() -> form.findViewById(R.id.btn_create).isEnabled());
+        press(form.findViewById(R.id.btn_create));
+        await(() -> server.food.orders().size() == 1);
+        assertEquals("lunchday", server.food.orders().get(0).get("type").getAsString());
+        assertEquals("b3", server.food.orders().get(0).getAsJsonObject("building").get("uuid").getAsString());
+    }
+
     /** Taps the feed's first row shown by a holder of the given class. */
     public static void tapFeedRow(MainActivity main, Class<?> holder) throws InterruptedException {
         RecyclerView rows = shown(main, R.id.eventsFragment).requireView().findViewById(R.id.rv_events);
