@@ -194,11 +194,12 @@ public final class InputTextWatcher implements TextWatcher {
                 BirthdaysSelectionViewModel birthdaysViewModel = ((BirthdaysSelectionFragment) this.first).getBirthdaysViewModel();
                 String birthdaysQuery = String.valueOf(editable);
                 i0_2 birthdaysQueryLiveData = birthdaysViewModel.searchQuery;
-                // Only a changed query is stored. A reload runs only at two or more characters, so
-                // a one-character query is saved but leaves the shown list untouched.
+                // Only a changed query is stored. A reload runs only at two or more characters or
+                // on a cleared query, so a one-character query is saved but leaves the shown list
+                // untouched.
                 if (!Intrinsics.areEqual(birthdaysQueryLiveData.d(), birthdaysQuery)) {
                     birthdaysQueryLiveData.j(birthdaysQuery);
-                    if (birthdaysQuery.length() >= 2) {
+                    if (birthdaysQuery.length() >= 2 || birthdaysQuery.isEmpty()) {
                         birthdaysViewModel.reload();
                     }
                 }
@@ -387,8 +388,8 @@ public final class InputTextWatcher implements TextWatcher {
                 if (!Intrinsics.areEqual(receiversSearchText.d(), receiversQuery)) {
                     receiversSearchText.j(receiversQuery);
                     // Same rule as kind 0: store on change, refresh only at two or more
-                    // characters.
-                    if (receiversQuery.length() >= 2) {
+                    // characters or on a cleared query.
+                    if (receiversQuery.length() >= 2 || receiversQuery.isEmpty()) {
                         receiversViewModel.refreshList();
                     }
                 }

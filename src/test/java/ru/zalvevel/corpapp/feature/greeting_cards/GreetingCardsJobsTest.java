@@ -202,6 +202,27 @@ public class GreetingCardsJobsTest extends JobTestBase {
     }
 
     @Test
+    public void aClearedSearchListsTheDepartmentsAgain() throws Exception {
+        directoryWithAnna();
+        server.employees.addGroup(server.employees.addGroup(null, "Company"), "Sales");
+        CreateGreetingCardActivity create = openCardForm();
+        press(create.findViewById(R.id.btn_type_few));
+        press(create.findViewById(R.id.tv_select_receiver));
+        idle();
+        press(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        idle();
+        NavHostFragment host = (NavHostFragment) create.getSupportFragmentManager().findFragmentById(R.id.nav_host_create_greeting_card);
+        View receivers = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        View list = receivers.findViewById(R.id.list);
+        await(() -> DirectoryJobsTest.texts(list).contains("Sales"));
+        press(receivers.findViewById(R.id.input));
+        ((TextView) receivers.findViewById(R.id.input)).setText("Anna");
+        await(() -> DirectoryJobsTest.texts(list).contains("Anna Petrova") && !DirectoryJobsTest.texts(list).contains("Sales"));
+        press(receivers.findViewById(R.id.clear_icon));
+        await(() -> DirectoryJobsTest.texts(list).contains("Sales") && !DirectoryJobsTest.texts(list).contains("Anna Petrova"));
+    }
+
+    @Test
     public void anOwnPictureIsUploadedAndTheCardSentWithIt() throws Exception {
         String anna = directoryWithAnna();
         CreateGreetingCardActivity create = openCardForm();

@@ -72,9 +72,9 @@ class BirthdaysSelectionViewModel @AssistedInject constructor(
     fun onSearchTextChanged(newText: String) {
         if (searchText.value == newText) return
         searchText.value = newText
-        // Text shorter than two characters is stored but starts no query, so the list keeps its
-        // previous content.
-        if (newText.length >= 2) {
+        // One character is stored but starts no query, so the list keeps its previous content.
+        // Cleared text reloads the whole list.
+        if (newText.length >= 2 || newText.isEmpty()) {
             loadItems()
         }
     }
