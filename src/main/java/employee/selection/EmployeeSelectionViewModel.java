@@ -148,11 +148,15 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
         SelectionRunnable runnableFinally = new SelectionRunnable(viewModel, 0);
         SelectionRunnable runnableDoAfter = new SelectionRunnable(viewModel, 1);
         // Kind 0 clears the loading flag, and kind 1 rebuilds the list once the chain ends. Errors
-        // go to the kind 5 wrapper.
+        // go to the kind 5 wrapper, and the list is rebuilt after them too.
         CompletableSource completableOnFinally = new CompletableWithCallbacks(1, observableOnSuccess, runnableFinally);
         TaxiDbHandler errorAction = new TaxiDbHandler(15);
         TaggedCallback errorConsumer = new TaggedCallback(5, errorAction);
-        CallbackObserver disposableSubscribe = new CallbackObserver(0, errorConsumer, runnableDoAfter);
+        io.reactivex.functions.Consumer<Throwable> onError = error -> {
+            errorConsumer.accept(error);
+            viewModel.refreshList();
+        };
+        CallbackObserver disposableSubscribe = new CallbackObserver(0, onError, runnableDoAfter);
         completableOnFinally.subscribe(disposableSubscribe);
         // Registering the subscription lets clearing the view model cancel a pending expansion.
         viewModel.disposables.add(disposableSubscribe);
