@@ -103,8 +103,10 @@ public final class GymRecordViewModel extends BaseErrorHandler {
     // Sends the current record to the repository and closes the screen when that completes.
     public final void loadRecord() {
         Object value = this.recordData.d();
-        // Throws if no record was published yet, so this must run only after the first emission.
-        Intrinsics.checkNotNull(value);
+        // Nothing is sent while no record was published yet.
+        if (value == null) {
+            return;
+        }
         GymRecord record = (GymRecord) value;
         k_2 request = this.recordRepository.submitGymRecord(record).l(this.subscribeScheduler).i(this.observeScheduler);
         GymRecordEventHandler subscribeHandler = new GymRecordEventHandler(this, 0);
