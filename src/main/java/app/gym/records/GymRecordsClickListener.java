@@ -91,11 +91,13 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                     Gym currentGym = (Gym) currentGymValue;
                     interactor.getClass();
                     MultiTaskCallable existingRecordsCall = new MultiTaskCallable(10, interactor, currentGym);
-                    Single chained = loadIntervals.andThen(new ii.h_2(4, existingRecordsCall));
+                    // The check reads and replaces the view model's days, so it runs on the main
+                    // scheduler, and the work after it goes back to the io scheduler.
+                    Single chained = loadIntervals.andThen(new ii.h_2(4, existingRecordsCall)).observeOn(viewModel.mainScheduler);
                     CoroutineBody recordsCheck = new CoroutineBody(19, viewModel, records);
                     CallbackAdapter recordsCheckAdapter = new CallbackAdapter(8, recordsCheck);
                     li.d_2 flatMap = new li.d_2(chained, recordsCheckAdapter, 2);
-                    preparation = new gi.c_2(3, flatMap);
+                    preparation = new gi.c_2(3, flatMap).observeOn(viewModel.ioScheduler);
                 }
                 GymRecordsRepository repository = viewModel.recordNotifier;
                 // The records are built a second time for creation. The preparation check uses the
