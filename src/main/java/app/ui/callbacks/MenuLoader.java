@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import http.ApiResponseException;
-
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
 
@@ -62,7 +60,7 @@ public final class MenuLoader implements kj.c_2 {
                 Throwable error = (Throwable) obj;
                 // Only a 401 response clears the stored access token. Other errors leave it in
                 // place.
-                if (error instanceof ApiResponseException && ((ApiResponseException) error).code == 401) {
+                if (error instanceof retrofit2.HttpException && ((retrofit2.HttpException) error).code() == 401) {
                     this.repo.tokensStorage.setSimaTeamAccessToken(null);
                 }
                 return wi.z_2.a;

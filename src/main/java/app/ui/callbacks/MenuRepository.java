@@ -32,8 +32,12 @@ public final class MenuRepository {
     public final xh.a_2 loadMenusAndDates() {
         SimaTeamApi api = this.simaTeamApi;
         io.reactivex.Single datesRequest = SimaTeamApiDefaults.getHealthyFoodAvailableDates(api, null, 1, null);
-        java.util.List emptyList;
-        gi.o_2 datesOrEmpty = new gi.o_2(2, datesRequest, emptyList = xi.s.a);
+        java.util.List emptyList = xi.s.a;
+        // Any error but a 401 becomes an empty list; a 401 goes on to kind 3, which clears the token.
+        io.reactivex.functions.Function<Throwable, io.reactivex.Single> emptyUnless401 = error ->
+                error instanceof retrofit2.HttpException && ((retrofit2.HttpException) error).code() == 401
+                        ? io.reactivex.Single.error(error) : io.reactivex.Single.just(emptyList);
+        io.reactivex.Single datesOrEmpty = datesRequest.onErrorResumeNext(emptyUnless401);
         // Kind 0 stores dates and builds the menus request from the same strings, so menus can
         // only be fetched after dates arrive.
         MenuLoader datesLoader = new MenuLoader(this, 0);
@@ -45,7 +49,7 @@ public final class MenuRepository {
         xh.a_2 menusCompletable = new gi.c_2(3, menusStored);
         // Places (stored in records) do not depend on the dates and are requested in their own chain.
         io.reactivex.Single recordsRequest = SimaTeamApiDefaults.getHealthyFoodPlaces(api, null, 1, null);
-        gi.o_2 recordsOrEmpty = new gi.o_2(2, recordsRequest, emptyList);
+        io.reactivex.Single recordsOrEmpty = recordsRequest.onErrorResumeNext(emptyUnless401);
         MenuLoader recordsLoader = new MenuLoader(this, 2);
         RxFunctionAdapter recordsAdapter = new RxFunctionAdapter(8, recordsLoader);
         li.c_2 recordsStored = new li.c_2(recordsOrEmpty, recordsAdapter, 2);

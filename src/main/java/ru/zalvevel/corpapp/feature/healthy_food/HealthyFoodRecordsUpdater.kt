@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.healthy_food
 
 import io.reactivex.Completable
+import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
@@ -19,10 +20,12 @@ class HealthyFoodRecordsUpdater(
 ) {
 
     fun fetchAndSaveRecords(): Completable {
-        // Any fetch failure becomes an empty list, so the stored records are then replaced with
-        // none.
+        // Any fetch failure but a 401 becomes an empty list, so the stored records are then
+        // replaced with none.
         return simaTeamApi.getHealthyFoodRecords()
-            .onErrorReturnItem(emptyList())
+            .onErrorResumeNext { e: Throwable ->
+                if (e is HttpException && e.code() == 401) Single.error(e) else Single.just(emptyList())
+            }
             .doOnSuccess { records ->
                 healthyFoodDao.replaceAll(records.map { it.toHealthyFoodRecord() })
             }
