@@ -7,7 +7,6 @@ import com.google.gson.Gson
 import companyapi.CompanyApiServer
 import java.lang.reflect.Proxy
 import java.time.LocalDate
-import java.util.Collections
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -28,7 +27,7 @@ import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.feature.incoming_call.PhonesUpdater
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Job 156 (caller ID phone book sync), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +46,7 @@ class ProfileJobsTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, _, _ ->
             System.currentTimeMillis()
         } as CurrentDateWrapper

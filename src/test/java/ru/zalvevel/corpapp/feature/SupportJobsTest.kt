@@ -8,7 +8,6 @@ import companyapi.CompanyApiServer
 import java.io.File
 import java.lang.reflect.Proxy
 import java.time.LocalDate
-import java.util.Collections
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -49,7 +48,7 @@ import ru.zalvevel.corpapp.feature.supportchat.messages.FileDownloader
 import ru.zalvevel.corpapp.feature.supportchat.messages.IssueChecker
 import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesUpdater
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Jobs 13-15 (notification groups and news), 88 (feedback), 90-91 (help-desk chat), 142 (push token), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +71,7 @@ class SupportJobsTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val auth = Authenticator(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(client, Gson())), userStorage, tokens, clock)
         auth.authorizeWithPhone("+79990001133", LocalDate.of(1991, 3, 4)).blockingAwait()
         auth.loginWithCode(server.smsCode("+79990001133")).blockingAwait()

@@ -11,7 +11,6 @@ import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
-import java.util.Collections
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import org.junit.After
@@ -48,7 +47,7 @@ import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarUpdater
 import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListUpdater
 import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListViewModel
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Jobs 44-45, 49-51 (additional shifts, warehouse stats and availability, leader's list, shift calendar), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +77,7 @@ class WarehouseJobsTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val auth = Authenticator(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(client, Gson())), userStorage, tokens, clock)
         auth.authorizeWithPhone("+79990003344", LocalDate.of(1991, 3, 8)).blockingAwait()
         auth.loginWithCode(server.smsCode("+79990003344")).blockingAwait()

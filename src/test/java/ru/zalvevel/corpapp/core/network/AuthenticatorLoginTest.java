@@ -33,6 +33,7 @@ import static ru.zalvevel.slp.network.ApiUrlSettingKt.API_URL_SETTING;
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage;
 import ru.zalvevel.corpapp.core.storage.items.UserStorage;
+import ru.zalvevel.slp.network.ElasticInterceptorsKt;
 
 /** Logs in through the network layer against the company API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,7 @@ public class AuthenticatorLoginTest {
 
     private Authenticator authenticator() {
         Interceptor passThrough = chain -> chain.proceed(chain.request());
-        okhttp3.OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClient(passThrough, passThrough, null);
+        okhttp3.OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClient(passThrough, passThrough, ElasticInterceptorsKt.elasticInterceptor());
         CurrentDateWrapper clock = (CurrentDateWrapper) Proxy.newProxyInstance(
                 CurrentDateWrapper.class.getClassLoader(), new Class<?>[]{CurrentDateWrapper.class},
                 (proxy, method, args) -> now);

@@ -9,7 +9,6 @@ import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
-import java.util.Collections
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Before
@@ -33,7 +32,7 @@ import ru.zalvevel.corpapp.feature.applications.create_for_time.CreateForTimeVie
 import ru.zalvevel.corpapp.feature.applications.create_work_place.CreateWorkPlaceViewModel
 import ru.zalvevel.corpapp.feature.applications.list.ApplicationsViewModel
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 import ru.zalvevel.slp.ui.TestApp
 
 /** Jobs 123 (the list and its cancel dialog), 129 (time off, refused for a reversed range) and 133 (the work-place form, sent only after its confirmation dialog). */
@@ -67,7 +66,7 @@ class ApplicationFormsTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, method, _ ->
             if (method.name == "getNowDateTime") LocalDateTime.now() else System.currentTimeMillis()
         } as CurrentDateWrapper

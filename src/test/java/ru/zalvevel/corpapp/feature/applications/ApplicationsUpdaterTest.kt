@@ -8,7 +8,6 @@ import companyapi.CompanyApiServer
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.util.Collections
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +27,7 @@ import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Job 123: a sent application is fetched into RoomDb as under review, and cancelling it removes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +53,7 @@ class ApplicationsUpdaterTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, method, _ ->
             if (method.name == "getNowDateTime") LocalDateTime.now() else System.currentTimeMillis()
         } as CurrentDateWrapper

@@ -14,7 +14,6 @@ import com.google.gson.GsonBuilder
 import companyapi.CompanyApiServer
 import java.lang.reflect.Proxy
 import java.time.LocalDate
-import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.Executor
 import okhttp3.Interceptor
@@ -35,7 +34,7 @@ import ru.zalvevel.corpapp.core.storage.items.BalanceStorage
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Job 153: the background worker loads the canteen balance from the API stand-in and stores it for the widget. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +61,7 @@ class UpdateBalanceWorkerTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val auth = Authenticator(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(client, Gson())), userStorage, tokens, clock)
         auth.authorizeWithPhone("+79990001144", LocalDate.of(1990, 5, 6)).blockingAwait()
         auth.loginWithCode(server.smsCode("+79990001144")).blockingAwait()

@@ -12,7 +12,6 @@ import companyapi.CompanyApiServer
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.Executors
 import okhttp3.Interceptor
@@ -33,7 +32,7 @@ import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** The equipment worker (push isEquipmentChanged) stores the user's items and the movement the user sent, from the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +58,7 @@ class EquipmentDataTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, m, _ ->
             if (m.name == "getNowDateTime") LocalDateTime.now() else System.currentTimeMillis()
         } as CurrentDateWrapper

@@ -10,7 +10,6 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.LocalDate
 import java.time.OffsetDateTime
-import java.util.Collections
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import org.junit.After
@@ -31,7 +30,7 @@ import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Jobs 17 and 18: the events list is fetched into RoomDb, and a sign-up shows in the next refresh. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,8 +56,7 @@ class EventsUpdaterTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        // As the Java tests do, no log shipping: the client takes no elastic interceptor.
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, _, _ ->
             System.currentTimeMillis()
         } as CurrentDateWrapper

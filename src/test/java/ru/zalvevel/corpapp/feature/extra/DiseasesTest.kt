@@ -7,7 +7,6 @@ import com.google.gson.Gson
 import companyapi.CompanyApiServer
 import java.lang.reflect.Proxy
 import java.time.LocalDate
-import java.util.Collections
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +29,7 @@ import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.feature.events.toUser
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Job 74: marking and clearing the illness status reaches the API stand-in and the stored user, and names the bookings from today on. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +59,7 @@ class DiseasesTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val auth = Authenticator(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(client, Gson())), userStorage, tokens, clock)
         auth.authorizeWithPhone("+79990003322", LocalDate.of(1988, 2, 9)).blockingAwait()
         auth.loginWithCode(server.smsCode("+79990003322")).blockingAwait()
@@ -93,7 +92,7 @@ class DiseasesTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val auth = Authenticator(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(client, Gson())), userStorage, tokens, clock)
         auth.authorizeWithPhone("+79990003322", LocalDate.of(1988, 2, 9)).blockingAwait()
         auth.loginWithCode(server.smsCode("+79990003322")).blockingAwait()

@@ -14,7 +14,6 @@ import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.time.Instant
 import java.time.LocalDate
-import java.util.Collections
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,7 +60,7 @@ import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordViewMode
 import ru.zalvevel.slp.SlpApp
 import ru.zalvevel.slp.helper.StringResourcesImpl
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Start-of-day canteen and healthy-food sync (events feed), jobs 35, 36 and 38 (view and cancel a canteen booking; order, view and cancel healthy food), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +83,7 @@ class FoodRecordsTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, _, _ ->
             System.currentTimeMillis()
         } as CurrentDateWrapper

@@ -16,7 +16,6 @@ import companyapi.CompanyApiServer
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.OffsetDateTime
-import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
@@ -48,7 +47,7 @@ import ru.zalvevel.corpapp.feature.greeting_cards.list.UiItem
 import ru.zalvevel.slp.SlpApp
 import ru.zalvevel.slp.helper.StringResourcesImpl
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** The greeting cards' worker stores the cards sent to the employee, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +77,7 @@ class DorlaRenUpdaterTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, _, _ ->
             System.currentTimeMillis()
         } as CurrentDateWrapper

@@ -12,7 +12,6 @@ import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.util.Collections
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +46,7 @@ import ru.zalvevel.corpapp.feature.gym.record.GymRecordViewModel
 import ru.zalvevel.slp.SlpApp
 import ru.zalvevel.slp.helper.StringResourcesImpl
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Jobs 19 and 20: book gym slots, see them busy, view and cancel a booking (the slot frees; a taken slot is refused), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +70,7 @@ class GymRecordsTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, m, _ ->
             when (m.name) {
                 "getNowDateTime" -> LocalDateTime.now()

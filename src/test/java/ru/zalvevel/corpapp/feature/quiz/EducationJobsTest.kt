@@ -10,7 +10,6 @@ import companyapi.CompanyApiServer
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.OffsetDateTime
-import java.util.Collections
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -36,7 +35,7 @@ import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.feature.survey.SurveyCheckerImpl
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Jobs 10 and 16: the surveys left to take, and the quizzes fetched into RoomDb until answered. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +56,7 @@ class EducationJobsTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, _, _ ->
             System.currentTimeMillis()
         } as CurrentDateWrapper

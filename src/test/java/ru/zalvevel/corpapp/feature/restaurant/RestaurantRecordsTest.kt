@@ -15,7 +15,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.time.LocalDate
-import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.Executors
 import okhttp3.Interceptor
@@ -47,7 +46,7 @@ import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexViewModel
 import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater
 import ru.zalvevel.corpapp.feature.restaurant.record.item.MilaRexItemViewModel
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Jobs 160 (sync restaurant orders on push), 42 (view an order) and 43 (view one of its dishes), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +69,7 @@ class RestaurantRecordsTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client: OkHttpClient = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client: OkHttpClient = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, _, _ ->
             System.currentTimeMillis()
         } as CurrentDateWrapper

@@ -10,7 +10,6 @@ import java.lang.reflect.Proxy
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.util.Collections
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import org.junit.After
@@ -36,7 +35,7 @@ import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.TransportStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Start-of-day taxi sync (events feed, jobs 28 and 32): an ordered trip comes back with its route and passengers. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +61,7 @@ class TaxiRecordsUpdaterTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, _, _ ->
             System.currentTimeMillis()
         } as CurrentDateWrapper

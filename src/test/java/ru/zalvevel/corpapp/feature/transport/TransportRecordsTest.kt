@@ -7,7 +7,6 @@ import com.google.gson.Gson
 import companyapi.CompanyApiServer
 import java.lang.reflect.Proxy
 import java.time.LocalDate
-import java.util.Collections
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import org.junit.After
@@ -36,7 +35,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.AvailabilityDownload
 import ru.zalvevel.corpapp.feature.transport.create_records.RoutesDownloader
 import ru.zalvevel.corpapp.feature.transport.create_records.TransportRecordsCreator
 import ru.zalvevel.slp.network.API_URL_SETTING
-import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+import ru.zalvevel.slp.network.elasticInterceptor
 
 /** Jobs 21 and 26: a bus seat is booked through time direction, route, stop and day, and the booking is cancelled. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +56,7 @@ class TransportRecordsTest {
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
-        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, elasticInterceptor())
         val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, _, _ ->
             System.currentTimeMillis()
         } as CurrentDateWrapper
