@@ -187,6 +187,7 @@ public final class ListFragment extends HiltListFragmentBase {
     @Override
     public final void E() {
         super.E();
+        ((RecyclerView) binding.config).setAdapter(null);
         // Cleared after super.E(). Until C runs again, O would fail its non-null check.
         binding = null;
     }
