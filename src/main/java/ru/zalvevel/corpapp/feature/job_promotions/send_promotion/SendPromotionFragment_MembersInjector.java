@@ -11,6 +11,11 @@ import javax.inject.Provider;
 public final class SendPromotionFragment_MembersInjector implements MembersInjector<SendPromotionFragment> {
   private Provider<SendPromotionViewModel.AssistedFactory> viewModelFactoryProvider;
 
+  public SendPromotionFragment_MembersInjector(
+      Provider<SendPromotionViewModel.AssistedFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public void injectMembers(SendPromotionFragment instance) {
     // get() runs on every injection, so each fragment receives whatever the provider returns at
