@@ -8,6 +8,10 @@ import kotlin.Pair;
 public final class SendPromotionViewModel_AssistedFactory_Impl implements SendPromotionViewModel.AssistedFactory {
   private SendPromotionViewModel_Factory factory;
 
+  public SendPromotionViewModel_AssistedFactory_Impl(SendPromotionViewModel_Factory factory) {
+    this.factory = factory;
+  }
+
   /**
    * sendState comes from the caller, not the graph. Every other dependency comes from the wrapped
    * factory.
