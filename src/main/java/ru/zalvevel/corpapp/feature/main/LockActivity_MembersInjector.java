@@ -17,6 +17,18 @@ public final class LockActivity_MembersInjector implements MembersInjector<LockA
 
   private Provider<CurrentDateWrapper> currentDateWrapperProvider;
 
+  public LockActivity_MembersInjector(Provider<LogoutUseCase> logoutHelperProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+  }
+
+  public static MembersInjector<LockActivity> create(
+      Provider<LogoutUseCase> logoutHelperProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+    return new LockActivity_MembersInjector(logoutHelperProvider, currentDateWrapperProvider);
+  }
+
   /**
    * logoutHelper is set before currentDateWrapper. Each provider is queried once per call.
    */
