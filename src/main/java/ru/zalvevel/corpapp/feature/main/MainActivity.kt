@@ -216,6 +216,9 @@ class MainActivity : Hilt_MainActivity() {
         runCatching {
             unregisterReceiver(meetingsUpdateReceiver)
         }
+        if (instance === this) {
+            instance = null
+        }
         super.onDestroy()
         Timber.d("onDestroy()")
     }
