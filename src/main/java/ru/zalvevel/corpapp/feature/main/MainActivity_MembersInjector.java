@@ -31,6 +31,21 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private Provider<NorleTiaStorage> norleTiaStorageProvider;
 
+  public MainActivity_MembersInjector(Provider<TokensStorage> tokensStorageProvider,
+      Provider<LogoutUseCase> logoutHelperProvider, Provider<UserStorage> userStorageProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider,
+      Provider<FakeUserChanger> fakeUserChangerProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider) {
+    this.tokensStorageProvider = tokensStorageProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+    this.fakeUserChangerProvider = fakeUserChangerProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+  }
+
   /**
    * Seven fields are set in this fixed order. Nothing here catches errors, so a provider that
    * throws leaves every later field unset.
