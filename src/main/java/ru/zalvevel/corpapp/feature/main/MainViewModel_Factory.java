@@ -52,6 +52,31 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private Provider<Scheduler> uiSchedulerProvider;
 
+  public MainViewModel_Factory(Provider<GoogleServicesChecker> googleServicesCheckerProvider,
+      Provider<HuaweiServicesChecker> huaweiServicesCheckerProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<StringResources> stringResourcesProvider,
+      Provider<SupportMessageDao> supportMessageDaoProvider,
+      Provider<RestaurantDao> restaurantDaoProvider,
+      Provider<RestaurantRecordsUpdater> restaurantRecordsUpdaterProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider,
+      Provider<Analytics> analyticsProvider, Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> uiSchedulerProvider) {
+    this.googleServicesCheckerProvider = googleServicesCheckerProvider;
+    this.huaweiServicesCheckerProvider = huaweiServicesCheckerProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.stringResourcesProvider = stringResourcesProvider;
+    this.supportMessageDaoProvider = supportMessageDaoProvider;
+    this.restaurantDaoProvider = restaurantDaoProvider;
+    this.restaurantRecordsUpdaterProvider = restaurantRecordsUpdaterProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.uiSchedulerProvider = uiSchedulerProvider;
+  }
+
   @Override
   public MainViewModel get() {
     // Argument order must match the MainViewModel constructor. The two Scheduler values come last,
