@@ -412,13 +412,12 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
                 override fun areItemsTheSame(
                     oldItem: ParticipantItem,
                     newItem: ParticipantItem
-                ): Boolean = oldItem == newItem
+                ): Boolean = oldItem.participant.userId == newItem.participant.userId
 
                 override fun areContentsTheSame(
                     oldItem: ParticipantItem,
                     newItem: ParticipantItem
-                ): Boolean = oldItem.participant.userId == newItem.participant.userId
-                    && oldItem.participant.confirmation == newItem.participant.confirmation
+                ): Boolean = oldItem == newItem
             }
         }
 
