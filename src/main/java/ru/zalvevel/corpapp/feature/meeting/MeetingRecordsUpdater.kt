@@ -3,6 +3,7 @@ package ru.zalvevel.corpapp.feature.meeting
 import io.reactivex.Completable
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxSingle
+import retrofit2.HttpException
 import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp
@@ -15,13 +16,17 @@ class MeetingRecordsUpdater @Inject constructor(
     private val userStorage: UserStorage
 ) {
     /**
-     * A failed request is turned into an empty response, so replaceAll then stores an empty list.
-     * The Completable errors only when no user id is stored.
+     * A failed request makes the Completable error and leaves stored records as they are; a
+     * successful response with no body stores an empty list. The Completable also errors when no
+     * user id is stored.
      */
     fun refreshRecords(): Completable =
         (userStorage.getUserId()?.let {
-            rxSingle { meetingApi.getConfirmRecords(uuid = it).body() ?: MeetingResp(data = emptyList()) }
-                .onErrorReturnItem(MeetingResp(data = emptyList()))
+            rxSingle {
+                meetingApi.getConfirmRecords(uuid = it)
+                    .also { resp -> if (!resp.isSuccessful) throw HttpException(resp) }
+                    .body() ?: MeetingResp(data = emptyList())
+            }
                 .doOnSuccess { resp ->
                     meetingRecordDao.replaceAll(
                         resp.data.map { news ->
