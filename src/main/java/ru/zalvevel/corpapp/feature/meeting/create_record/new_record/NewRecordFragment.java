@@ -232,6 +232,9 @@ public final class NewRecordFragment extends HiltNewRecordFragment {
     @Override
     public final void E() {
         super.E();
+        if (binding != null) {
+            ((RecyclerView) binding.h).setAdapter(null);
+        }
         // Cleared after the superclass call so the finished view is not held. O must not run again
         // until C has stored a new binding.
         binding = null;
