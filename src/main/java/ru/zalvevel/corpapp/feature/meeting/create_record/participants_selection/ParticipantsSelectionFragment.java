@@ -82,6 +82,7 @@ public final class ParticipantsSelectionFragment extends ParticipantsBaseFragmen
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        ((RecyclerView) this.binding.list).setAdapter(null);
         // Drops the references to the destroyed views. Code that reads binding after this point
         // gets null.
         this.binding = null;
