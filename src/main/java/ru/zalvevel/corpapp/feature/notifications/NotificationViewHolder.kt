@@ -18,12 +18,12 @@ internal class NotificationViewHolder(itemView: View) : RecyclerView.ViewHolder(
     companion object {
 
         /**
-         * today is computed once, when the class is first loaded, and stays fixed after that.
+         * today is computed again on each access, from the current date.
          * Dates from today show as time, others as date.
          */
         private val systemZone = ZoneId.systemDefault()
 
-        private val today = toLocalDateTime(CurrentDateWrapper.instance.getCurrentMillis(), systemZone).toLocalDate()
+        private val today get() = toLocalDateTime(CurrentDateWrapper.instance.getCurrentMillis(), systemZone).toLocalDate()
 
         /**
          * Both formatters carry the zone so they can format an Instant directly.
