@@ -79,6 +79,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
     public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getKotlinClass(NotificationsFragmentArgs.class), new ArgumentsProvider(8, this));
     public final ViewModelLazy viewModelLazy;
     public final NotificationsAdapter adapter;
+    private ScrollToTopObserver scrollToTopObserver;
 
     public NotificationsFragment() {
         FactorySupplier factorySupplier = new FactorySupplier(26, this);
@@ -141,6 +142,11 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
 
     @Override
     public final void onDestroyView() {
+        if (this.scrollToTopObserver != null) {
+            this.adapter.unregisterAdapterDataObserver(this.scrollToTopObserver);
+            this.scrollToTopObserver = null;
+        }
+        ((RecyclerView) this.binding.c).setAdapter(null);
         // Cleared before the base class tears down the view, so nothing invoked during
         // super.onDestroyView can reach the old views through binding.
         this.binding = null;
@@ -160,7 +166,8 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         Adapter listAdapter = this.adapter;
         recyclerView.setAdapter(listAdapter);
-        listAdapter.registerAdapterDataObserver(new ScrollToTopObserver(0, recyclerView, this));
+        this.scrollToTopObserver = new ScrollToTopObserver(0, recyclerView, this);
+        listAdapter.registerAdapterDataObserver(this.scrollToTopObserver);
         // Back handling is tied to the view lifecycle, so the callback is removed with the view
         // and added again when the view is recreated.
         BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new NavigateBackHandler(this, 0));
