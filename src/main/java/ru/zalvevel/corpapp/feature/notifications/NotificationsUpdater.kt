@@ -51,7 +51,6 @@ class NotificationsUpdater(
             updater.notificationGroupDao.markRemovedExcept(idS)
             return updater.notificationsApi
                 .getNotifications(req = req)
-                .onErrorReturnItem(NotificationsResp(emptyList()))
         }
 
         private fun saveNotifications(
@@ -111,9 +110,6 @@ class NotificationsUpdater(
                 notificationsApi
                     .getNotificationsGroups(
                         user = userId
-                    )
-                    .onErrorReturnItem(
-                        NotificationsGroupsResp(emptyList())
                     )
                     .doOnSuccess { appendGroups(groups, it) }
                     .flatMap {
