@@ -51,6 +51,7 @@ public final class AddNotificationGroupFragment extends HiltFragmentBase {
     public ListViews binding;
     public final ViewModelLazy viewModelLazy;
     public final AvailableGroupsAdapter adapter;
+    private ScrollToTopObserver scrollObserver;
 
     public AddNotificationGroupFragment() {
         GymRecordProvider ownerProducer = new GymRecordProvider(2, this);
@@ -95,6 +96,11 @@ public final class AddNotificationGroupFragment extends HiltFragmentBase {
 
     @Override
     public final void onDestroyView() {
+        if (this.scrollObserver != null) {
+            this.adapter.unregisterAdapterDataObserver(this.scrollObserver);
+            this.scrollObserver = null;
+        }
+        this.binding.list.setAdapter(null);
         this.binding = null;
         super.onDestroyView();
     }
@@ -108,7 +114,8 @@ public final class AddNotificationGroupFragment extends HiltFragmentBase {
         RecyclerView recyclerView = listViews.list;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
-        this.adapter.registerAdapterDataObserver(new ScrollToTopObserver(1, recyclerView, this));
+        this.scrollObserver = new ScrollToTopObserver(1, recyclerView, this);
+        this.adapter.registerAdapterDataObserver(this.scrollObserver);
         BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new AddGroupCallbacks(this, 1));
         AddGroupViewModel viewModel = getAddGroupViewModel();
         viewModel.availableGroups.e(getViewLifecycleOwner(), new ObserverDelegate(new LambdaDispatcher(7, this, listViews), 10));
