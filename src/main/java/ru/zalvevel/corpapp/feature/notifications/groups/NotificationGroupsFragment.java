@@ -54,6 +54,7 @@ public final class NotificationGroupsFragment extends HiltBaseFragment {
     public c1_2 binding;
     public final ViewModelLazy viewModelLazy;
     public final GroupsAdapter adapter;
+    private RecyclerView.AdapterDataObserver scrollObserver;
 
     public NotificationGroupsFragment() {
         GymRecordProvider ownerProducer = new GymRecordProvider(25, this);
@@ -106,6 +107,11 @@ public final class NotificationGroupsFragment extends HiltBaseFragment {
 
     @Override
     public final void onDestroyView() {
+        if (this.scrollObserver != null) {
+            this.adapter.unregisterAdapterDataObserver(this.scrollObserver);
+            this.scrollObserver = null;
+        }
+        ((RecyclerView) this.binding.e).setAdapter(null);
         this.binding = null;
         super.onDestroyView();
     }
@@ -121,7 +127,8 @@ public final class NotificationGroupsFragment extends HiltBaseFragment {
         RecyclerView recyclerView = (RecyclerView) groupsBinding.e;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.adapter);
-        this.adapter.registerAdapterDataObserver(new ScrollToTopObserver(2, recyclerView, this));
+        this.scrollObserver = new ScrollToTopObserver(2, recyclerView, this);
+        this.adapter.registerAdapterDataObserver(this.scrollObserver);
         new ItemTouchHelper(new NotificationGroupsSwipeCallback(this, requireContext())).attachToRecyclerView(recyclerView);
         BackPressHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new GroupsCallback(this, 2));
         NotificationGroupsViewModel viewModel = getGroupsViewModel();
