@@ -81,7 +81,7 @@ class NotificationGroupsViewModel @Inject constructor(
                 message = stringResources.getString(R.string.notif_groups_item_remove_model_msg),
                 yesBtn = stringResources.getString(R.string.general_yes),
                 onYesClicked = {
-                    removeGroup(group.id)
+                    removeGroup(group.id, position)
                 },
                 onNoClicked = { actionLiveData.postValue(ContentEvent(position)) }
             )
@@ -92,13 +92,16 @@ class NotificationGroupsViewModel @Inject constructor(
      * Loading shows for the whole request. Errors are shown to the user, then logged by the
      * subscribe handler, which also keeps them from RxJava's global error handler.
      */
-    private fun removeGroup(id: Long) {
+    private fun removeGroup(id: Long, position: Int) {
         groupRemover.removeGroup(id)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { mutableLoading.postValue(true) }
             .doFinally { mutableLoading.postValue(false) }
-            .doOnError { showError(it, false) }
+            .doOnError {
+                showError(it, false)
+                actionLiveData.postValue(ContentEvent(position))
+            }
             .subscribe(
                 {},
                 {
