@@ -24,6 +24,20 @@ public final class PhoneRemover_Factory implements Factory<PhoneRemover> {
 
   private Provider<Analytics> analyticsProvider;
 
+  public PhoneRemover_Factory(Provider<UserApi> apiProvider, Provider<ProfileDao> daoProvider,
+      Provider<UserStorage> storageProvider, Provider<Analytics> analyticsProvider) {
+    this.apiProvider = apiProvider;
+    this.daoProvider = daoProvider;
+    this.storageProvider = storageProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static PhoneRemover_Factory create(Provider<UserApi> apiProvider,
+      Provider<ProfileDao> daoProvider, Provider<UserStorage> storageProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new PhoneRemover_Factory(apiProvider, daoProvider, storageProvider, analyticsProvider);
+  }
+
   @Override
   public PhoneRemover get() {
     return newInstance(apiProvider.get(), daoProvider.get(), storageProvider.get(), analyticsProvider.get());
