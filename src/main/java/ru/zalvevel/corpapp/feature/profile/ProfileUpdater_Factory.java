@@ -24,6 +24,14 @@ public final class ProfileUpdater_Factory implements Factory<ProfileUpdater> {
 
   private Provider<ShortcutsUpdater> updaterProvider;
 
+  public ProfileUpdater_Factory(Provider<EmployeesApi> apiProvider, Provider<ProfileDao> daoProvider,
+      Provider<UserStorage> storageProvider, Provider<ShortcutsUpdater> updaterProvider) {
+    this.apiProvider = apiProvider;
+    this.daoProvider = daoProvider;
+    this.storageProvider = storageProvider;
+    this.updaterProvider = updaterProvider;
+  }
+
   @Override
   public ProfileUpdater get() {
     return newInstance(apiProvider.get(), daoProvider.get(), storageProvider.get(), updaterProvider.get());
