@@ -9,7 +9,9 @@ import io.reactivex.Scheduler
 import java.io.File
 import java.time.OffsetDateTime
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import ru.zalvevel.corpapp.R
@@ -156,9 +158,16 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun attachPhoto(fileUri: String) {
-        photoBytes = File(fileUri).readBytes()
+        viewModelScope.launch {
+            try {
+                photoBytes = withContext(Dispatchers.IO) { File(fileUri).readBytes() }
+            } catch (th: Exception) {
+                postUnknownError(th)
+                return@launch
+            }
 
-        uploadRequisites()
+            uploadRequisites()
+        }
     }
 
     fun showRequisites() {
