@@ -95,6 +95,50 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public ProfileViewModel_Factory(Provider<Context> contextProvider,
+      Provider<ProfileUpdater> updaterProvider, Provider<PhoneRemover> removerProvider,
+      Provider<ProfileDao> daoProvider, Provider<CommonStorage> commonStorageProvider,
+      Provider<UserStorage> userStorageProvider, Provider<UserApi> apiProvider,
+      Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider,
+      Provider<Context> memberContextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> secondUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.contextProvider = contextProvider;
+    this.updaterProvider = updaterProvider;
+    this.removerProvider = removerProvider;
+    this.daoProvider = daoProvider;
+    this.commonStorageProvider = commonStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.apiProvider = apiProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.secondSchedulerProvider = secondSchedulerProvider;
+    this.memberContextProvider = memberContextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.secondUserStorageProvider = secondUserStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
   @Override
   public ProfileViewModel get() {
     // Base-class fields are assigned after the constructor returns, so constructor code sees them
