@@ -33,6 +33,21 @@ public final class AddressSaver_Factory implements Factory<AddressSaver> {
 
   private Provider<Analytics> analyticsProvider;
 
+  public AddressSaver_Factory(Provider<UserStorage> storageProvider,
+      Provider<EmployeesApi> apiProvider, Provider<ProfileDao> daoProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.storageProvider = storageProvider;
+    this.apiProvider = apiProvider;
+    this.daoProvider = daoProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static AddressSaver_Factory create(Provider<UserStorage> storageProvider,
+      Provider<EmployeesApi> apiProvider, Provider<ProfileDao> daoProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new AddressSaver_Factory(storageProvider, apiProvider, daoProvider, analyticsProvider);
+  }
+
   @Override
   public AddressSaver get() {
     // get() is called on each provider every time, and the results are passed in constructor
