@@ -24,9 +24,17 @@ import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 public final class AddressesFinder_Factory implements Factory<AddressesFinder> {
   private Provider<EmployeesApi> apiProvider;
 
+  private AddressesFinder_Factory(Provider<EmployeesApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
   @Override
   public AddressesFinder get() {
     return newInstance(apiProvider.get());
+  }
+
+  public static AddressesFinder_Factory create(Provider<EmployeesApi> apiProvider) {
+    return new AddressesFinder_Factory(apiProvider);
   }
 
   // Builds the finder from an already resolved api, without going through a provider.
