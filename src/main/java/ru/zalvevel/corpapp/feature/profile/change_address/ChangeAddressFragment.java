@@ -146,6 +146,9 @@ public final class ChangeAddressFragment extends InjectedFragment {
     public final void onDestroyView() {
         // The views must not be held past onDestroyView. The fragment can live on without a view,
         // and the next onCreateView builds a new binding.
+        if (this.binding != null) {
+            ((RecyclerView) this.binding.sixth).setAdapter(null);
+        }
         this.binding = null;
         super.onDestroyView();
     }
