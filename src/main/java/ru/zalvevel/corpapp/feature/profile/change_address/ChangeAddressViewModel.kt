@@ -76,6 +76,7 @@ class ChangeAddressViewModel @Inject constructor(
         // Queries under 3 characters clear the list without a request.
         if (newQuery.length < 3) {
             _suggestions.value = emptyList()
+            lastQuery = ""
         } else {
             lastQuery = newQuery
             querySubject.onNext(newQuery)
@@ -168,6 +169,7 @@ class ChangeAddressViewModel @Inject constructor(
      * as changed. Поле10 and entrance are not compared.
      */
     private fun addressChanged(): Boolean {
+        if (!::profile.isInitialized) return true
         val address = profile.addressParts
         val selected = _selectedAddress.value?.params
 
@@ -217,7 +219,7 @@ class ChangeAddressViewModel @Inject constructor(
         querySubject.debounce(
             1000L,
             TimeUnit.MILLISECONDS
-        ).flatMapSingle { query ->
+        ).switchMapSingle { query ->
             searchSuggestions(query)
         }.subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
