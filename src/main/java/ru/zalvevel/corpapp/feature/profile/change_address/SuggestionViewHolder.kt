@@ -20,7 +20,7 @@ class SuggestionViewHolder(
         // The position is read at click time rather than bind time, so it stays correct after
         // items move.
         itemView.setOnClickListener {
-            clickListener(adapterPosition)
+            adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(clickListener)
         }
     }
 }
