@@ -78,7 +78,7 @@ class ChangeEmailViewModel @Inject constructor(
                 stringResources.format(R.string.validation_message_email_new_is_same)
             return false
         }
-        val pattern = Pattern.compile("^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,4}\$")
+        val pattern = Pattern.compile("^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,}\$")
         val matcher = pattern.matcher(newEmail ?: "")
         if (matcher.find()) {
             _emailErrorLiveData.value = null
