@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Assigns the fields directly, so googleServicesChecker and messagingServicesHandler on
+ * Assigns the fields directly, so googleServicesChecker and messagingServiceHandler on
  * HuaweiMessagingService must not be private.
  */
 @QualifierMetadata
@@ -39,6 +39,6 @@ public final class HuaweiMessagingService_MembersInjector implements MembersInje
 
   public static void injectMessagingServicesHandler(HuaweiMessagingService instance,
       MessagingServicesHandler messagingServicesHandler) {
-    instance.messagingServicesHandler = messagingServicesHandler;
+    instance.messagingServiceHandler = messagingServicesHandler;
   }
 }
