@@ -125,9 +125,7 @@ class MessagingServicesHandler(
             analytics.reportMessage("PushReceived: title=$title, type=$type, body=${body.take(50)}")
             val idPairs = when (type) {
                 "NOTIFICATION_TYPE_EQUIPMENT" -> {
-                    mapOf(
-                        "EQUIPMENT_MOVEMENT_ID" to equipmentMovementUid!!
-                    )
+                    equipmentMovementUid?.let { mapOf("EQUIPMENT_MOVEMENT_ID" to it) }
                 }
 
                 "NOTIFICATION_TYPE_2FA" -> {
