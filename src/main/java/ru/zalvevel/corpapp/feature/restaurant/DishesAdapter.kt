@@ -79,7 +79,10 @@ class DishesAdapter(
         val payload0 = payloads.firstOrNull() as? Boolean
         if (payload0 == true) {
             if (holder is HeaderViewHolder) {
-                val expand = (getItem(position) as UiItem.Header).isExpanded
+                val item = getItem(position) as UiItem.Header
+                val expand = item.isExpanded
+                item.isExpanded = !expand
+                holder.bind(item)
                 holder.setExpanded(expand)
             }
             return
@@ -200,11 +203,13 @@ class DishesAdapter(
                     // Clears any previous image, because recycled holders may still show another
                     // dish's photo.
                     ivPhoto.setImageBitmap(null)
+                    ivPhoto.tag = null
                 }
             } ?: run {
                 groupNoPhoto.isVisible = true
                 ivPhoto.isVisible = false
                 ivPhoto.setImageBitmap(null)
+                ivPhoto.tag = null
             }
 
             // Each label icon shows only when the dish's label list holds that exact string. A
