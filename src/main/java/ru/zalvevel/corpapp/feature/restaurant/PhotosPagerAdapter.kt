@@ -23,6 +23,7 @@ class PhotosPagerAdapter(
         fun bind(url: String) {
             // Skip reloading when this URL has already been shown successfully
             if (url != boundUrl) {
+                boundUrl = null
                 Glide.with(itemView)
                     .load(url)
                     .centerCrop()
