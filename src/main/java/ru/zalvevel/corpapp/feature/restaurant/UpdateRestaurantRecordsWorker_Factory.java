@@ -18,6 +18,10 @@ import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 public final class UpdateRestaurantRecordsWorker_Factory {
   private Provider<RestaurantRecordsUpdater> updaterProvider;
 
+  public UpdateRestaurantRecordsWorker_Factory(Provider<RestaurantRecordsUpdater> updaterProvider) {
+    this.updaterProvider = updaterProvider;
+  }
+
   public static UpdateRestaurantRecordsWorker newInstance(Context appContext,
       WorkerParameters params, RestaurantRecordsUpdater updater) {
     return new UpdateRestaurantRecordsWorker(appContext, params, updater);
