@@ -400,7 +400,6 @@ class CreateMilaRexViewModel @Inject constructor(
     fun fetchMenu(updateCheckingList: Boolean = false): Single<Boolean> {
         return restaurantApi
             .getMenu()
-            .onErrorReturnItem(emptyList())
             .map { menu ->
                 runCatching {
                     // Blocks the worker thread that fetchMenu is subscribed on. A failure is only
@@ -575,10 +574,10 @@ class CreateMilaRexViewModel @Inject constructor(
         val menu = _menuItems ?: return false
 
         for (category in menu) {
-            // Categories are scanned in order, and an unavailable one reached first ends the
-            // search with false.
+            // Categories are scanned in order, and unavailable ones are skipped, so a dish found
+            // only in those gives false.
             if (category.isAvailable == false) {
-                return false
+                continue
             }
             val dish =
                 category
