@@ -1,8 +1,14 @@
 package ru.zalvevel.corpapp.feature.restaurant.create;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
@@ -25,11 +31,16 @@ public final class CreateMilaRexViewModel_HiltModules {
   }
 
   /**
-   * Installed in the retained activity component, so its bindings outlive configuration changes of
-   * the activity.
+   * Installed in the view model component, so its bindings are available to the view model
+   * factory.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CreateMilaRexViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreateMilaRexViewModel vm);
   }
 }
