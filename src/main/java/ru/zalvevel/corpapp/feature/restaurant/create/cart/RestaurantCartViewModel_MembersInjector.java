@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RestaurantCartViewModel_MembersInjector implements MembersInjector<RestaurantCartViewModel> {
+  @Override
+  public void injectMembers(RestaurantCartViewModel instance) {
+  }
 }
