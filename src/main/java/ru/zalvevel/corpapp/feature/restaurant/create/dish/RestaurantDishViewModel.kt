@@ -33,6 +33,7 @@ class RestaurantDishViewModel @AssistedInject constructor(
      */
     private var dish: RestaurantDish? = null
     private var cartItems: List<RestaurantCartItem>? = null
+    @Volatile
     private var cartSettings: RestaurantCartSettings? = null
 
     private val dishMutableLiveData = MutableLiveData<UiItem.Dish>()
@@ -81,18 +82,24 @@ class RestaurantDishViewModel @AssistedInject constructor(
 
     private fun observeCartItems() {
         restaurantDao.observeRecords()
-            .doOnNext {
+            .map { records ->
                 // Runs on the io scheduler, so blocking is allowed here. Settings load only if
-                // observeCartSettings has not set them yet, with a default when none are stored.
-                if (cartSettings == null) {
-                    cartSettings = restaurantDao.findCartSettings()
+                // observeCartSettings has not set them yet, with a default when none are stored;
+                // they are applied on the ui scheduler.
+                records to if (cartSettings == null) {
+                    restaurantDao.findCartSettings()
                         .defaultIfEmpty(RestaurantCartSettings.createDefault())
                         .blockingGet()
+                } else {
+                    null
                 }
             }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .subscribe({ records ->
+            .subscribe({ (records, loadedSettings) ->
+                if (cartSettings == null) {
+                    cartSettings = loadedSettings
+                }
                 cartItems = records.takeIf { it.isEmpty() == false }
                 rebuildDishItem()
                 // Runs after rebuildDishItem because the list copies isChecked from the freshly
