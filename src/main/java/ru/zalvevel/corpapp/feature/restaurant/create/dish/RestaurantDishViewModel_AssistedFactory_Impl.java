@@ -8,6 +8,10 @@ import ru.zalvevel.corpapp.feature.restaurant.create.CreateMilaRexViewModel;
 public final class RestaurantDishViewModel_AssistedFactory_Impl implements RestaurantDishViewModel.AssistedFactory {
     private RestaurantDishViewModel_Factory factory;
 
+    public RestaurantDishViewModel_AssistedFactory_Impl(RestaurantDishViewModel_Factory factory) {
+        this.factory = factory;
+    }
+
     /**
      * The dishId, str and record view model go to the factory in the same order. Each call builds
      * a separate RestaurantDishViewModel.
