@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RestaurantDishViewModel_MembersInjector implements MembersInjector<RestaurantDishViewModel> {
+  @Override
+  public void injectMembers(RestaurantDishViewModel instance) {
+  }
 }
