@@ -195,6 +195,7 @@ public final class RestaurantMenuFragment extends RestaurantMenuFragmentBase {
         super.onDestroyView();
         // Cleared after super so that no view reference outlives the view. Any binding access
         // after this point throws.
+        ((RecyclerView) this.binding.h).setAdapter(null);
         this.binding = null;
     }
 
