@@ -9,6 +9,10 @@ public final class RestaurantMenuViewModel_AssistedFactory_Impl implements Resta
 
     private RestaurantMenuViewModel_Factory delegateFactory;
 
+    RestaurantMenuViewModel_AssistedFactory_Impl(RestaurantMenuViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     /**
      * Each call yields a new view model, because the delegate always constructs one; only the
      * parent view model comes from the caller.
