@@ -5,10 +5,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Declares no methods; base members are injected in RestaurantMenuViewModel_Factory.create
+ * Injects no members here; base members are injected in RestaurantMenuViewModel_Factory.create
  * instead.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class RestaurantMenuViewModel_MembersInjector implements MembersInjector<RestaurantMenuViewModel> {
+  @Override
+  public void injectMembers(RestaurantMenuViewModel instance) {
+  }
 }
