@@ -74,9 +74,9 @@ class MilaRexViewModel(
      */
     private fun sortRecordItems(list: List<MilaRexItem>): List<MilaRexItem> {
         val mainItems = list.filter { it.mainItemId == null }.sortedBy { it.dishName }
-        // If every item is a main item, the list is returned in the order the DAO gave it.
+        // If every item is a main item, the sorted main items are returned as they are.
         if (mainItems.size == list.size) {
-            return list
+            return mainItems
         } else {
             val sorted = mutableListOf<MilaRexItem>()
             // Items whose mainItemId matches no main item in the list are left out of the result.
