@@ -32,6 +32,18 @@ public final class RestaurantRecordsUpdater_Factory implements Factory<Restauran
 
     private Provider currentDateWrapperProvider;
 
+    public RestaurantRecordsUpdater_Factory(Provider<RestaurantApi> restaurantApiProvider, Provider<EventsStorage> eventsStorageProvider, Provider<UserStorage> userStorageProvider, Provider<RestaurantDao> restaurantDaoProvider, Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+        this.restaurantApiProvider = restaurantApiProvider;
+        this.eventsStorageProvider = eventsStorageProvider;
+        this.userStorageProvider = userStorageProvider;
+        this.restaurantDaoProvider = restaurantDaoProvider;
+        this.currentDateWrapperProvider = currentDateWrapperProvider;
+    }
+
+    public static RestaurantRecordsUpdater_Factory create(Provider<RestaurantApi> restaurantApiProvider, Provider<EventsStorage> eventsStorageProvider, Provider<UserStorage> userStorageProvider, Provider<RestaurantDao> restaurantDaoProvider, Provider<CurrentDateWrapper> currentDateWrapperProvider) {
+        return new RestaurantRecordsUpdater_Factory(restaurantApiProvider, eventsStorageProvider, userStorageProvider, restaurantDaoProvider, currentDateWrapperProvider);
+    }
+
     public static RestaurantRecordsUpdater newInstance(RestaurantApi restaurantApi, EventsStorage eventsStorage, UserStorage userStorage, RestaurantDao restaurantDao, CurrentDateWrapper currentDateWrapper) {
         return new RestaurantRecordsUpdater(restaurantApi, eventsStorage, userStorage, restaurantDao, currentDateWrapper);
     }
