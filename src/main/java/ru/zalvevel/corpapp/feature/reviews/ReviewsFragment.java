@@ -311,6 +311,7 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
         super.onDestroyView();
         // The fragment can outlive its view, for example on the back stack. Clearing the binding
         // releases the old view hierarchy.
+        this.binding.list.setAdapter(null);
         this.binding = null;
     }
 
