@@ -48,6 +48,50 @@ public final class ReviewsViewModel_Factory implements Factory<ReviewsViewModel>
     private Provider<RoomDb> roomDbProvider;
     private Provider<MemoryStorage> memoryStorageProvider;
 
+    public ReviewsViewModel_Factory(Provider<ReviewUploader> uploaderProvider, Provider<Context> contextProvider,
+            Provider<LogoutHelper> logoutHelperProvider, Provider<IncomingCallStorage> incomingCallStorageProvider,
+            Provider<UserStorage> userStorageProvider, Provider<TransportStorage> transportStorageProvider,
+            Provider<GymStorage> gymStorageProvider, Provider<NotificationsStorage> notificationsStorageProvider,
+            Provider<ElectionStorage> electionStorageProvider, Provider<EmployeesStorage> employeesStorageProvider,
+            Provider<NorleTiaStorage> norleTiaStorageProvider, Provider<SupportChatStorage> supportChatStorageProvider,
+            Provider<BirthdaysStorage> birthdaysStorageProvider, Provider<WhFoodStorage> whFoodStorageProvider,
+            Provider<Analytics> analyticsProvider, Provider<RoomDb> roomDbProvider,
+            Provider<MemoryStorage> memoryStorageProvider) {
+        this.uploaderProvider = uploaderProvider;
+        this.contextProvider = contextProvider;
+        this.logoutHelperProvider = logoutHelperProvider;
+        this.incomingCallStorageProvider = incomingCallStorageProvider;
+        this.userStorageProvider = userStorageProvider;
+        this.transportStorageProvider = transportStorageProvider;
+        this.gymStorageProvider = gymStorageProvider;
+        this.notificationsStorageProvider = notificationsStorageProvider;
+        this.electionStorageProvider = electionStorageProvider;
+        this.employeesStorageProvider = employeesStorageProvider;
+        this.norleTiaStorageProvider = norleTiaStorageProvider;
+        this.supportChatStorageProvider = supportChatStorageProvider;
+        this.birthdaysStorageProvider = birthdaysStorageProvider;
+        this.whFoodStorageProvider = whFoodStorageProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.roomDbProvider = roomDbProvider;
+        this.memoryStorageProvider = memoryStorageProvider;
+    }
+
+    public static ReviewsViewModel_Factory create(Provider<ReviewUploader> uploaderProvider, Provider<Context> contextProvider,
+            Provider<LogoutHelper> logoutHelperProvider, Provider<IncomingCallStorage> incomingCallStorageProvider,
+            Provider<UserStorage> userStorageProvider, Provider<TransportStorage> transportStorageProvider,
+            Provider<GymStorage> gymStorageProvider, Provider<NotificationsStorage> notificationsStorageProvider,
+            Provider<ElectionStorage> electionStorageProvider, Provider<EmployeesStorage> employeesStorageProvider,
+            Provider<NorleTiaStorage> norleTiaStorageProvider, Provider<SupportChatStorage> supportChatStorageProvider,
+            Provider<BirthdaysStorage> birthdaysStorageProvider, Provider<WhFoodStorage> whFoodStorageProvider,
+            Provider<Analytics> analyticsProvider, Provider<RoomDb> roomDbProvider,
+            Provider<MemoryStorage> memoryStorageProvider) {
+        return new ReviewsViewModel_Factory(uploaderProvider, contextProvider, logoutHelperProvider,
+                incomingCallStorageProvider, userStorageProvider, transportStorageProvider, gymStorageProvider,
+                notificationsStorageProvider, electionStorageProvider, employeesStorageProvider,
+                norleTiaStorageProvider, supportChatStorageProvider, birthdaysStorageProvider, whFoodStorageProvider,
+                analyticsProvider, roomDbProvider, memoryStorageProvider);
+    }
+
     public static ReviewsViewModel newInstance(ReviewUploader reviewUploader) {
         return new ReviewsViewModel(reviewUploader);
     }
