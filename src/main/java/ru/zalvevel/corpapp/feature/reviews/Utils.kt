@@ -281,9 +281,9 @@ private fun onRatingChanged(
 ) {
     // The float is truncated, so 4.5 is stored as 4.
     ratingRef.element = rating.toInt()
-    // Only ratings 1 to 5 are mapped. Any other value throws here.
+    // Ratings 0 to 5 are mapped, with 0 treated as a low rating. Any other value throws here.
     @StringRes val hint = when (rating.toInt()) {
-        1, 2 -> R.string.signal
+        0, 1, 2 -> R.string.signal
         3, 4 -> R.string.note
         5 -> R.string.good
         else -> error("wrong estimate value")
@@ -291,7 +291,7 @@ private fun onRatingChanged(
     // Every rating below 5 gets the error color, including 4, which can be submitted without a
     // comment.
     @ColorInt val color: Int = when (rating.toInt()) {
-        1, 2, 3, 4 -> fragment.requireContext().resolveThemeColor(com.google.android.material.R.attr.colorError)
+        0, 1, 2, 3, 4 -> fragment.requireContext().resolveThemeColor(com.google.android.material.R.attr.colorError)
         5 -> fragment.requireContext().getColor(R.color.review_dlg_hint_success)
         else -> error("wrong estimate value")
     }
