@@ -22,6 +22,13 @@ public final class ShortcutsUpdater_Factory implements Factory<ShortcutsUpdater>
 
   private Provider<ProfileDao> daoProvider;
 
+  public ShortcutsUpdater_Factory(Provider<Context> contextProvider,
+      Provider<UserStorage> storageProvider, Provider<ProfileDao> daoProvider) {
+    this.contextProvider = contextProvider;
+    this.storageProvider = storageProvider;
+    this.daoProvider = daoProvider;
+  }
+
   @Override
   public ShortcutsUpdater get() {
     return newInstance(contextProvider.get(), storageProvider.get(), daoProvider.get());
