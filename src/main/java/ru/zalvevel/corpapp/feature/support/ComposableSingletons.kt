@@ -41,7 +41,7 @@ internal object ComposableSingletons {
      */
     @Suppress("MaxLineLength")
     val titleItem: @Composable LazyItemScope.() -> Unit = {
-        val resolvedTextColor = LocalContext.current.resolveThemeColor(android.R.attr.textColor)
+        val resolvedTextColor = LocalContext.current.resolveThemeColor(android.R.attr.textColorPrimary)
 
         androidx.compose.material.Text(
             text = stringResource(R.string.support_title_title),
