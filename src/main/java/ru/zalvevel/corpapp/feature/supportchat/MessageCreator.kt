@@ -46,7 +46,7 @@ class MessageCreator(
             // Content URIs are read through the resolver, and other values are read as file paths.
             // The whole file is held in memory before it is copied.
             val fileBytes = if (tempUri.startsWith("content")) {
-                context.contentResolver.openInputStream(Uri.parse(tempUri))!!.readBytes()
+                context.contentResolver.openInputStream(Uri.parse(tempUri))!!.use { it.readBytes() }
             } else {
                 File(tempUri).readBytes()
             }
