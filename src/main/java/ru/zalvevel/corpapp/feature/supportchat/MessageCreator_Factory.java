@@ -22,6 +22,20 @@ public final class MessageCreator_Factory implements Factory<MessageCreator> {
 
   private Provider<CurrentDateWrapper> wrapperProvider;
 
+  public MessageCreator_Factory(Provider<Context> contextProvider,
+      Provider<SupportMessageDao> messageDaoProvider,
+      Provider<CurrentDateWrapper> wrapperProvider) {
+    this.contextProvider = contextProvider;
+    this.messageDaoProvider = messageDaoProvider;
+    this.wrapperProvider = wrapperProvider;
+  }
+
+  public static MessageCreator_Factory create(Provider<Context> contextProvider,
+      Provider<SupportMessageDao> messageDaoProvider,
+      Provider<CurrentDateWrapper> wrapperProvider) {
+    return new MessageCreator_Factory(contextProvider, messageDaoProvider, wrapperProvider);
+  }
+
   @Override
   public MessageCreator get() {
     return newInstance(contextProvider.get(), messageDaoProvider.get(), wrapperProvider.get());
