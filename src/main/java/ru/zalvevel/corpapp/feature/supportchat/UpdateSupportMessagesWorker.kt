@@ -23,8 +23,8 @@ class UpdateSupportMessagesWorker @AssistedInject constructor(
 ) : Worker(ctx, params) {
 
     /**
-     * This blocks the worker thread until the fetch completes. Any error is logged and ends as
-     * failure, which WorkManager treats as final.
+     * This blocks the worker thread until the fetch completes. Any error is logged and the work
+     * is retried according to the request's backoff criteria.
      */
     override fun doWork(): Result {
         try {
@@ -33,7 +33,7 @@ class UpdateSupportMessagesWorker @AssistedInject constructor(
         } catch (e: Throwable) {
             Timber.d(e)
         }
-        return Result.failure()
+        return Result.retry()
     }
 
     companion object {
