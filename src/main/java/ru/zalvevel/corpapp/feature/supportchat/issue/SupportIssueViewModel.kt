@@ -104,9 +104,8 @@ class SupportIssueViewModel @Inject constructor(
             .doOnSubscribe { mutableLoading.value = true }
             .doFinally {
                 mutableLoading.value = false
-                eventData.value = EmptyEvent()
             }
-            .subscribe({}, {
+            .subscribe({ eventData.value = EmptyEvent() }, {
                 Timber.d(it)
             })
         addDisposable(disposable)
