@@ -160,10 +160,11 @@ class MessagesFragment : Hilt_MessagesFragment() {
             btnCreateIssue.setOnClickListener(::onCreateIssueClick)
         }
 
-        // The listener lives on the activity, so it keeps this view's binding instead of reading the property later
-        val viewBinding = binding
+        // The listener lives on the activity and can outlive this view, so it reads the binding on
+        // each call and does nothing once the view is gone
         (requireActivity() as AppBaseActivity).setImeListener(object : ImeListener {
             override fun onImeInsetsChanged(insetsHeight: Int) {
+                val viewBinding = _binding ?: return
                 viewBinding.etMessage.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // The input sits above the keyboard with the usual 16dp gap; scrolling to 0
                     // keeps the newest message in view.
@@ -173,6 +174,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
             }
 
             override fun onImeHidden() {
+                val viewBinding = _binding ?: return
                 viewBinding.etMessage.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     bottomMargin = resources.getDimensionPixelSize(R.dimen.default_16)
                 }
