@@ -63,7 +63,7 @@ class MessagesUpdater(
         chatStorage.setLastUpdatedTime(
             Instant.ofEpochMilli(currentDateWrapper.getCurrentMillis()).epochSecond)
         if (!chatStorage.isSupportMessagesFirstUpdated()) {
-            messagesDao.deleteAllMessages()
+            messagesDao.deleteAllMessages().blockingAwait()
             chatStorage.setSupportMessagesFirstUpdated(true)
         }
     }
