@@ -248,6 +248,7 @@ class CreateTaxiRecordViewModel @Inject constructor(
             // Switching destination resets the time to that destination's default and discards the
             // user's chosen time.
             dateTime.value = defaultDateTimeFor(dest)
+            autoType.value = TaxiAutoType.forDateTime(dateTime.value!!)
             scheduleDraftSave()
         }
     }
@@ -350,13 +351,13 @@ class CreateTaxiRecordViewModel @Inject constructor(
         )
 
         val newList = passengers.value!!.toMutableList()
-        //Если в списке уже есть такой сотрудник, удаляем его
-        newList.removeAll { it.uuid == employee.id }
         if (position != null) {
             newList[position] = passenger
         } else {
             newList.add(passenger)
         }
+        //Если в списке уже есть такой сотрудник, удаляем его
+        newList.removeAll { it !== passenger && it.uuid == employee.id }
         //Обновим очередность
         newList.forEachIndexed { i, item -> item.position = i }
         passengers.value = newList
