@@ -95,6 +95,54 @@ public final class CreateTaxiRecordViewModel_Factory implements Factory<CreateTa
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public CreateTaxiRecordViewModel_Factory(Provider<TaxiApi> apiProvider,
+      Provider<TaxiDao> daoProvider, Provider<UserDao> userDaoProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<EmployersUpdater> employersUpdaterProvider,
+      Provider<EmployersUpdaterWorkerWrapper> employersWrapperProvider,
+      Provider<TaxiRecordsUpdater> taxiUpdaterProvider,
+      Provider<CurrentDateWrapper> dateWrapperProvider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider2,
+      Provider<TransportStorage> transportStorageProvider,
+      Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider2,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.apiProvider = apiProvider;
+    this.daoProvider = daoProvider;
+    this.userDaoProvider = userDaoProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.employersUpdaterProvider = employersUpdaterProvider;
+    this.employersWrapperProvider = employersWrapperProvider;
+    this.taxiUpdaterProvider = taxiUpdaterProvider;
+    this.dateWrapperProvider = dateWrapperProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider2 = userStorageProvider2;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider2 = employeesStorageProvider2;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
   @Override
   public CreateTaxiRecordViewModel get() {
     // The constructor runs first. Base-class members are set only after the object exists, so the
