@@ -318,7 +318,8 @@ class TaxiSelectRouteFragment : Hilt_TaxiSelectRouteFragment() {
 
             init {
                 itemView.setOnClickListener {
-                    onItemClicked(bindingAdapterPosition)
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) onItemClicked(position)
                 }
             }
 
