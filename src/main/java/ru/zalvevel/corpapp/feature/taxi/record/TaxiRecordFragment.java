@@ -192,6 +192,8 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         // Nothing is drawn without a map or with fewer than two route points, so a one-point list
         // adds no marker.
         if (this.mapView != null && list.size() >= 2) {
+            this.mapView.getOverlays().removeAll(this.routeMarkers);
+            this.routeMarkers.clear();
             int colorRes = requireContext().getColor(R.color.red);
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -246,8 +248,7 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
                 mapView2.getOverlays().add(marker);
                 this.routeMarkers.add(marker);
             }
-            // The layout listener is added only when at least one point produced a marker. Because
-            // the list is never cleared here, earlier markers also count.
+            // The layout listener is added only when at least one point produced a marker.
             if (!this.routeMarkers.isEmpty()) {
                 MapView mapView3 = this.mapView;
                 mapView3.getViewTreeObserver().addOnGlobalLayoutListener(new RecordLayoutListener(0, this));
@@ -381,6 +382,11 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        if (this.mapView != null) {
+            this.mapView.onDetach();
+            this.mapView = null;
+        }
+        this.routeMarkers.clear();
         // The binding is cleared after super so that nothing reads a binding whose views are gone.
         this.binding = null;
     }
