@@ -10,6 +10,10 @@ public final class ThemesViewModel_AssistedFactory_Impl implements
 
     private ThemesViewModel_Factory delegateFactory;
 
+    ThemesViewModel_AssistedFactory_Impl(ThemesViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     /**
      * activity is supplied by the caller at runtime. The settings and the switcher come from
      * delegateFactory's providers.
