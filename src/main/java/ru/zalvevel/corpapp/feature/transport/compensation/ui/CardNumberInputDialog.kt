@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -131,7 +132,7 @@ fun CardNumberInputDialog(
                         onClick = onDismiss,
                         modifier = Modifier.weight(1f)
                     )
-                    Spacer(Modifier.height(7.sdp))
+                    Spacer(Modifier.width(7.sdp))
                     // OK follows input.okEnabled, so confirming depends on the state, not on how
                     // many digits were typed here.
                     DialogButton(
