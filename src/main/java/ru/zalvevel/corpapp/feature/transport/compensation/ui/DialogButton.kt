@@ -16,10 +16,10 @@ fun DialogButton(
 ) {
     val style = MaterialTheme.shapes.small
     // Disabled state keeps the primary hue but fainter: the container drops from 10% to 5% alpha,
-    // and the text turns from onPrimary to primary at 25% alpha.
+    // and the text turns from full primary to primary at 25% alpha.
     val buttonColors = ButtonDefaults.buttonColors().copy(
         containerColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.1f),
-        contentColor = MaterialTheme.colorScheme.onPrimary,
+        contentColor = MaterialTheme.colorScheme.primary,
         disabledContainerColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.05f),
         disabledContentColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.25f),
     )
