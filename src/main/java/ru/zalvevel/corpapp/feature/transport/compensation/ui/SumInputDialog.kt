@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -107,7 +108,7 @@ fun SumInputDialog(
                         text = stringResource(R.string.ui_cancel),
                         onClick = onDismiss,
                     )
-                    Spacer(modifier = Modifier.height(sdp(7)))
+                    Spacer(modifier = Modifier.width(sdp(7)))
                     // Confirm stays disabled until the state reports okEnabled.
                     DialogButton(
                         modifier = Modifier.weight(1f),
