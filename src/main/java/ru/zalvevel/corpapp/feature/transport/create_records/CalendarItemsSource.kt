@@ -139,8 +139,8 @@ class CalendarItemsSource(
                             }
 
                             // A night shift that started the previous day allows a departure
-                            // today. On the first calendar day that date falls before startDate,
-                            // so whShiftsRecords cannot contain it.
+                            // today. whShiftsRecords starts one day before startDate, so it also
+                            // holds that date on the first calendar day.
                             if (!creatableDepart) {
                                 val nightRecord = whShiftsRecords?.firstOrNull {
                                     it.date == currentDayD.minusDays(1) && it.type ==
@@ -271,7 +271,7 @@ class CalendarItemsSource(
             // Shift tables are reread on every emission of the record list. Privileged users get
             // warehouse shift records and others get addition shifts, never both.
             val whShiftsRecords = if (station != null && isUserPrivileged) {
-                whShiftsDao.getRecordsBetween(startDate, endDate)
+                whShiftsDao.getRecordsBetween(startDate.minusDays(1), endDate)
             } else {
                 null
             }
