@@ -73,6 +73,7 @@ class CreateTransportRecordsFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.rvCalendar.adapter = null
         // Cleared before super so the destroyed view hierarchy is not held by the fragment.
         _binding = null
         super.onDestroyView()
