@@ -532,7 +532,7 @@ class CreateTransportRecordsViewModel @Inject constructor(
 
         subscribeOnCalendarItems()
 
-        canSubmit.value = selectedDates.isNotEmpty()
+        canSubmit.value = selectedDates.isNotEmpty() && selectedStation != null
     }
 
     private fun selectDirections(directionIds: List<String>) {
