@@ -15,6 +15,10 @@ import ru.zalvevel.corpapp.core.network.api.transport.TransportApi;
 public final class RoutesDownloader_Factory implements Factory<RoutesDownloader> {
   private Provider<TransportApi> apiProvider;
 
+  public RoutesDownloader_Factory(Provider<TransportApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
   @Override
   public RoutesDownloader get() {
     return newInstance(apiProvider.get());
