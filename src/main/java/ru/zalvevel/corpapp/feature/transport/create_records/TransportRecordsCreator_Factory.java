@@ -30,9 +30,30 @@ public final class TransportRecordsCreator_Factory implements Factory<TransportR
 
   private Provider<Analytics> analyticsProvider;
 
+  public TransportRecordsCreator_Factory(Provider<TransportApi> apiProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<TransportRecordDao> transportRecordDaoProvider,
+      Provider<RecentStopDao> recentStopDaoProvider, Provider<InMemoryStore> storeProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.apiProvider = apiProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportRecordDaoProvider = transportRecordDaoProvider;
+    this.recentStopDaoProvider = recentStopDaoProvider;
+    this.storeProvider = storeProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public TransportRecordsCreator get() {
     return newInstance(apiProvider.get(), userStorageProvider.get(), transportRecordDaoProvider.get(), recentStopDaoProvider.get(), storeProvider.get(), analyticsProvider.get());
+  }
+
+  public static TransportRecordsCreator_Factory create(Provider<TransportApi> apiProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<TransportRecordDao> transportRecordDaoProvider,
+      Provider<RecentStopDao> recentStopDaoProvider, Provider<InMemoryStore> storeProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new TransportRecordsCreator_Factory(apiProvider, userStorageProvider, transportRecordDaoProvider, recentStopDaoProvider, storeProvider, analyticsProvider);
   }
 
   /**
