@@ -13,7 +13,15 @@ import ru.zalvevel.corpapp.feature.transport.InMemoryStore;
 @QualifierMetadata
 @DaggerGenerated
 public final class StationsMapSource_Factory implements Factory<StationsMapSource> {
-  private Provider<InMemoryStore> storeProvider;
+  private final Provider<InMemoryStore> storeProvider;
+
+  public StationsMapSource_Factory(Provider<InMemoryStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
+  public static StationsMapSource_Factory create(Provider<InMemoryStore> storeProvider) {
+    return new StationsMapSource_Factory(storeProvider);
+  }
 
   @Override
   public StationsMapSource get() {
