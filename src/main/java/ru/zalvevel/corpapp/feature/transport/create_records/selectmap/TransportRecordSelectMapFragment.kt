@@ -103,6 +103,9 @@ class TransportRecordSelectMapFragment : Hilt_TransportRecordSelectMapFragment()
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mapView?.B()
+        mapView = null
+        selectedMarker = null
         binding = null
     }
 
@@ -268,6 +271,7 @@ class TransportRecordSelectMapFragment : Hilt_TransportRecordSelectMapFragment()
                             mapView?.invalidate()
 
                             viewModel.onStationClicked(null)
+                            selectedMarker = null
 
                             return true
                         }
