@@ -8,6 +8,11 @@ import ru.zalvevel.corpapp.feature.transport.create_records.CreateTransportRecor
 public final class TransportRecordSelectMapViewModel_AssistedFactory_Impl implements TransportRecordSelectMapViewModel.AssistedFactory {
   private TransportRecordSelectMapViewModel_Factory delegateFactory;
 
+  TransportRecordSelectMapViewModel_AssistedFactory_Impl(
+      TransportRecordSelectMapViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * mainModel and isSelectingFrom come from the caller. The other dependencies come from
    * delegateFactory's providers.
