@@ -21,6 +21,15 @@ public final class RoutesSource_Factory implements Factory<RoutesSource> {
     private Provider storeProvider;
     private Provider downloaderProvider;
 
+    public RoutesSource_Factory(Provider storeProvider, Provider downloaderProvider) {
+        this.storeProvider = storeProvider;
+        this.downloaderProvider = downloaderProvider;
+    }
+
+    public static RoutesSource_Factory create(Provider storeProvider, Provider downloaderProvider) {
+        return new RoutesSource_Factory(storeProvider, downloaderProvider);
+    }
+
     /**
      * Lets other code build the source from explicit dependencies without going through providers.
      */
