@@ -221,7 +221,8 @@ class TransportRecordSelectRouteFragment :
 
     override fun onDestroyView() {
         // The binding is cleared so the fragment does not keep views after they are destroyed. The
-        // adapter outlives the view.
+        // adapter outlives the view, so it is detached from the RecyclerView first.
+        binding?.rvItems?.adapter = null
         binding = null
         super.onDestroyView()
     }
