@@ -200,7 +200,9 @@ public final class SelectStopFragment extends HiltSelectStopFragment {
 
     @Override
     public final void E() {
-        // Only the binding is dropped here. stopAdapter stays on the fragment for the next view.
+        // The adapter is detached from the old list and the binding is dropped. stopAdapter stays
+        // on the fragment for the next view.
+        ((RecyclerView) this.binding.stopsList).setAdapter(null);
         this.binding = null;
 
         super.E();
