@@ -145,7 +145,7 @@ class TransportRecordSelectStopFragment :
 
         viewModel.routeLiveData.observe(viewLifecycleOwner) { route ->
             Timber.tag(TAG).i("route showed: $route")
-            binding.firstTextView.text = route.name
+            binding.firstTextView.text = route?.name
         }
 
         viewModel.stationsLiveData.observe(viewLifecycleOwner) { items ->
