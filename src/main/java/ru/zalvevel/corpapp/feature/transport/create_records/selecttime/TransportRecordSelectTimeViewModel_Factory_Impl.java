@@ -10,7 +10,11 @@ import ru.zalvevel.corpapp.feature.transport.create_records.CreateTransportRecor
  */
 @DaggerGenerated
 public final class TransportRecordSelectTimeViewModel_Factory_Impl implements TransportRecordSelectTimeViewModel.Factory {
-  private TransportRecordSelectTimeViewModel_Factory delegateFactory;
+  private final TransportRecordSelectTimeViewModel_Factory delegateFactory;
+
+  TransportRecordSelectTimeViewModel_Factory_Impl(TransportRecordSelectTimeViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public TransportRecordSelectTimeViewModel create(CreateTransportRecordsViewModel parent) {
