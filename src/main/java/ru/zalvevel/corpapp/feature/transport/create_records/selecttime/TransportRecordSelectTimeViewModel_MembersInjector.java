@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransportRecordSelectTimeViewModel_MembersInjector implements MembersInjector<TransportRecordSelectTimeViewModel> {
+  @Override
+  public void injectMembers(TransportRecordSelectTimeViewModel instance) {
+  }
 }
