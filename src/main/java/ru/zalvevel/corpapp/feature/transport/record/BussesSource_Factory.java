@@ -25,6 +25,18 @@ public final class BussesSource_Factory implements Factory<BussesSource> {
 
   private Provider<CurrentDateWrapper> wrapperProvider;
 
+  public BussesSource_Factory(Provider<TransportApi> apiProvider,
+      Provider<TransportStorage> storageProvider, Provider<CurrentDateWrapper> wrapperProvider) {
+    this.apiProvider = apiProvider;
+    this.storageProvider = storageProvider;
+    this.wrapperProvider = wrapperProvider;
+  }
+
+  public static BussesSource_Factory create(Provider<TransportApi> apiProvider,
+      Provider<TransportStorage> storageProvider, Provider<CurrentDateWrapper> wrapperProvider) {
+    return new BussesSource_Factory(apiProvider, storageProvider, wrapperProvider);
+  }
+
   @Override
   public BussesSource get() {
     return newInstance(apiProvider.get(), storageProvider.get(), wrapperProvider.get());
