@@ -174,6 +174,9 @@ class TransportRecordFragment : Hilt_TransportRecordFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mapView?.onDetach()
+        mapView = null
+        markers.clear()
         _binding = null
     }
 
@@ -664,6 +667,6 @@ class TransportRecordFragment : Hilt_TransportRecordFragment() {
 
         val canvas = Canvas(resultBitmap)
         canvas.drawBitmap(resultBitmap, 0f, 0f, markerPaint)
-        return mutableBitmap
+        return resultBitmap
     }
 }
