@@ -3,6 +3,7 @@ package ru.zalvevel.corpapp.feature.transport.record;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao;
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
@@ -12,6 +13,37 @@ import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransportRecordFragment_MembersInjector implements MembersInjector<TransportRecordFragment> {
+  private final Provider<ReviewUploader> reviewUploaderProvider;
+
+  private final Provider<TransportStorage> transportStorageProvider;
+
+  private final Provider<CurrentDateWrapper> currentDateWrapperProvider;
+
+  private final Provider<ReviewsDao> reviewsDaoProvider;
+
+  private final Provider<TransportRecordViewModel.AssistedFactory> assistedFactoryProvider;
+
+  public TransportRecordFragment_MembersInjector(Provider<ReviewUploader> reviewUploaderProvider,
+      Provider<TransportStorage> transportStorageProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider,
+      Provider<ReviewsDao> reviewsDaoProvider,
+      Provider<TransportRecordViewModel.AssistedFactory> assistedFactoryProvider) {
+    this.reviewUploaderProvider = reviewUploaderProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+    this.reviewsDaoProvider = reviewsDaoProvider;
+    this.assistedFactoryProvider = assistedFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(TransportRecordFragment instance) {
+    injectReviewUploader(instance, reviewUploaderProvider.get());
+    injectTransportStorage(instance, transportStorageProvider.get());
+    injectCurrentDateWrapper(instance, currentDateWrapperProvider.get());
+    injectReviewsDao(instance, reviewsDaoProvider.get());
+    injectAssistedFactory(instance, assistedFactoryProvider.get());
+  }
+
   /**
    * Each setter writes the field directly, so these fragment fields must stay non-private and in
    * this package's reach.
