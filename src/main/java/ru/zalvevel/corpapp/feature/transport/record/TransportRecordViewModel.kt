@@ -13,6 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -169,7 +170,7 @@ class TransportRecordViewModel @AssistedInject constructor(
         coroutineScope {
             // Null entries are skipped, and every number is requested in parallel.
             numbers.filterNotNull().map { number ->
-                async {
+                async(Dispatchers.IO) {
 
                     val photos = transportApi
                         .getBusPhotos(busNumber = number).bodyOrThrow()?.items?.map {
@@ -272,7 +273,7 @@ class TransportRecordViewModel @AssistedInject constructor(
         val to = startMoment.plusSeconds(toleranceSeconds)
         when {
             ignoreDate -> updateBusses()
-            now < from -> stopObserveBusses()
+            now < from -> Unit
             now <= to -> updateBusses()
             else -> {
                 stopObserveBusses()
