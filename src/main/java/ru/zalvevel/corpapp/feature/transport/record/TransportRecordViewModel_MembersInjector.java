@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransportRecordViewModel_MembersInjector implements MembersInjector<TransportRecordViewModel> {
+  @Override
+  public void injectMembers(TransportRecordViewModel instance) {
+  }
 }
