@@ -27,7 +27,7 @@ constructor(
     companion object {
         /**
          * Holds the most recently created instance so other code can reach it; onCleared resets it
-         * to null.
+         * to null when it still refers to the cleared instance.
          */
         var current: TwoFactorAuthViewModel? = null
             private set
@@ -164,6 +164,8 @@ constructor(
 
     override fun onCleared() {
         super.onCleared()
-        current = null
+        if (current === this) {
+            current = null
+        }
     }
 }
