@@ -23,6 +23,18 @@ public final class NorleTiaChecker_Factory implements Factory<NorleTiaChecker> {
    private Provider storageProvider;
    private Provider userStorageProvider;
 
+   public NorleTiaChecker_Factory(Provider<NorleTiaApi> apiProvider, Provider<NorleTiaStorage> storageProvider, Provider<UserStorage> userStorageProvider, Provider<NorleTiaCalendarUpdater> calendarUpdaterProvider, Provider<Analytics> analyticsProvider) {
+      this.apiProvider = apiProvider;
+      this.storageProvider = storageProvider;
+      this.userStorageProvider = userStorageProvider;
+      this.calendarUpdaterProvider = calendarUpdaterProvider;
+      this.analyticsProvider = analyticsProvider;
+   }
+
+   public static NorleTiaChecker_Factory create(Provider<NorleTiaApi> apiProvider, Provider<NorleTiaStorage> storageProvider, Provider<UserStorage> userStorageProvider, Provider<NorleTiaCalendarUpdater> calendarUpdaterProvider, Provider<Analytics> analyticsProvider) {
+      return new NorleTiaChecker_Factory(apiProvider, storageProvider, userStorageProvider, calendarUpdaterProvider, analyticsProvider);
+   }
+
    /**
     * The argument order follows the NorleTiaChecker constructor. get() reads the providers in
     * this order, not in field order.
