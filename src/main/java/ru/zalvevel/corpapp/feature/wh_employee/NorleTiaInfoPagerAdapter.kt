@@ -269,19 +269,18 @@ internal class NorleTiaInfoPagerAdapter(
                     ) View.VISIBLE else View.GONE
 
                 val detailsRecycler = findViewById<RecyclerView>(R.id.detailsRecycler)
-                // Requires info.details to be non-null; a null list throws here. An empty list
-                // hides the recycler but still gets an adapter.
-                val showDetails = info.details!!.isNotEmpty()
+                // A null or empty list hides the recycler but still gets an adapter.
+                val showDetails = info.details.orEmpty().isNotEmpty()
                 detailsRecycler.layoutManager =
                     LinearLayoutManager(this@NorleTiaInfoPagerAdapter.context)
                 // The adapter outlives the page views, so a recreated page reattaches the same
                 // adapter and pushes the current details into it.
                 if (detailsAdapter == null) {
-                    detailsAdapter = DetailsAdapter(info.details!!)
+                    detailsAdapter = DetailsAdapter(info.details.orEmpty())
                     detailsRecycler.adapter = detailsAdapter
                 } else {
                     detailsRecycler.adapter = detailsAdapter
-                    detailsAdapter!!.setItems(info.details!!)
+                    detailsAdapter!!.setItems(info.details.orEmpty())
                 }
                 detailsRecycler.isVisible = showDetails
 
@@ -433,7 +432,7 @@ internal class NorleTiaInfoPagerAdapter(
                 // folded list is the result; items itself is left without placeholders.
                 items.fold(mutableListOf<RatingItem>()) { acc, it ->
                     acc.add(it)
-                    if (it.position == 3 && userPosition > 4 || userPosition == 0) acc.addPlaceholder(acc.size)
+                    if (it.position == 3 && (userPosition > 4 || userPosition == 0)) acc.addPlaceholder(acc.size)
                     if (it.position == 4 && userPosition == 4) acc.addPlaceholder(acc.size)
                     acc
                 }
