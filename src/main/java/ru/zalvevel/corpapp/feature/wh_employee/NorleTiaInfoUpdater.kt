@@ -29,7 +29,7 @@ class NorleTiaInfoUpdater @Inject constructor(
     // Previous values are reused only when they were stored in the current month.
     private fun NorleTiaInfoResp.mergeWithPrevValues() {
         val dt = currentDateWrapper.getNowDateTime().toLocalDate()
-        val prevValues = norleTiaDao.getInfoPrevValues()?.takeIf { it.updatedAt.month == dt.month }
+        val prevValues = norleTiaDao.getInfoPrevValues()?.takeIf { it.updatedAt.year == dt.year && it.updatedAt.month == dt.month }
         todaySalaryData.prevAdditions = prevValues?.dayAdditions
         todaySalaryData.prevReturns = prevValues?.dayReturns
         todaySalaryData.prevPenalties = prevValues?.dayPenalties
@@ -59,7 +59,7 @@ class NorleTiaInfoUpdater @Inject constructor(
         val dt = currentDateWrapper.getNowDateTime().toLocalDate()
         // Same rule as for info: stored rating counts as previous only when saved in the current
         // month.
-        val prevValues = norleTiaDao.getRatingPrevValues()?.takeIf { it.updatedAt.month == dt.month }
+        val prevValues = norleTiaDao.getRatingPrevValues()?.takeIf { it.updatedAt.year == dt.year && it.updatedAt.month == dt.month }
         prevCurrent = prevValues?.rating
         norleTiaDao.saveRatingPrevValues(
             NorleTiaRatingPrevValues(
