@@ -104,7 +104,7 @@ class NorleTiaCalendarViewModel @AssistedInject constructor(
     fun retry() {
         errorLiveData.value = false
         loadingLiveData.value = true
-        refresh(showError = false)
+        refresh(showError = true)
     }
 
     @dagger.assisted.AssistedFactory
