@@ -85,11 +85,11 @@ class NorleTiaListViewModel @Inject constructor(
             unsorted.sortedBy { it.name }
         }
 
-        // Names are trimmed and lowercased; the query is only lowercased.
+        // Names and the query are trimmed and lowercased.
         val filtered = if (query.isNotEmpty()) {
             sorted.filter {
                 it.name.lowercase(Locale.getDefault()).trim()
-                    .contains(query.lowercase(Locale.getDefault()))
+                    .contains(query.trim().lowercase(Locale.getDefault()))
             }
         } else {
             sorted
