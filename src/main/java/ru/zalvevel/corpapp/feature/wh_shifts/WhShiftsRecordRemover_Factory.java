@@ -25,6 +25,13 @@ public final class WhShiftsRecordRemover_Factory implements Factory<WhShiftsReco
 
   private Provider<Analytics> analyticsProvider;
 
+  public WhShiftsRecordRemover_Factory(Provider<WhShiftsApi> apiProvider,
+      Provider<WhShiftsDao> daoProvider, Provider<Analytics> analyticsProvider) {
+    this.apiProvider = apiProvider;
+    this.daoProvider = daoProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public WhShiftsRecordRemover get() {
     return newInstance(apiProvider.get(), daoProvider.get(), analyticsProvider.get());
