@@ -21,6 +21,12 @@ public final class WhShiftsUpdater_Factory implements Factory<WhShiftsUpdater> {
 
   private Provider<WhShiftsDao> daoProvider;
 
+  public WhShiftsUpdater_Factory(Provider<WhShiftsApi> apiProvider,
+      Provider<WhShiftsDao> daoProvider) {
+    this.apiProvider = apiProvider;
+    this.daoProvider = daoProvider;
+  }
+
   @Override
   public WhShiftsUpdater get() {
     return newInstance(apiProvider.get(), daoProvider.get());
