@@ -27,9 +27,24 @@ public final class CalendarItemsSource_Factory implements Factory<CalendarItemsS
 
   private Provider<WhShiftsAvailabilityUpdater> updaterProvider;
 
+  public CalendarItemsSource_Factory(Provider<WhShiftsDao> daoProvider,
+      Provider<StudentsStorage> storageProvider, Provider<CurrentDateWrapper> wrapperProvider,
+      Provider<WhShiftsAvailabilityUpdater> updaterProvider) {
+    this.daoProvider = daoProvider;
+    this.storageProvider = storageProvider;
+    this.wrapperProvider = wrapperProvider;
+    this.updaterProvider = updaterProvider;
+  }
+
   @Override
   public CalendarItemsSource get() {
     return newInstance(daoProvider.get(), storageProvider.get(), wrapperProvider.get(), updaterProvider.get());
+  }
+
+  public static CalendarItemsSource_Factory create(Provider<WhShiftsDao> daoProvider,
+      Provider<StudentsStorage> storageProvider, Provider<CurrentDateWrapper> wrapperProvider,
+      Provider<WhShiftsAvailabilityUpdater> updaterProvider) {
+    return new CalendarItemsSource_Factory(daoProvider, storageProvider, wrapperProvider, updaterProvider);
   }
 
   /**
