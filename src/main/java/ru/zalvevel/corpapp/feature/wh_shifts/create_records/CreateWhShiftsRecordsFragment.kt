@@ -229,7 +229,7 @@ class CreateWhShiftsRecordsFragment : Hilt_CreateWhShiftsRecordsFragment() {
 
     private fun bindCreateButtonEnabled(createBtnEnabled: Boolean) {
         Timber.tag(TAG).i("createBtnEnabled=$createBtnEnabled")
-        binding.firstButton.isEnabled = createBtnEnabled
+        binding.secondButton.isEnabled = createBtnEnabled
     }
 
     private fun onNavigateBackEvent(event: EmptyEvent) {
