@@ -153,6 +153,7 @@ class CreateWhShiftsRecordsViewModel @Inject constructor(
             loadStateData.value = LoadState.PROGRESS
             availabilityUpdater.refresh()
             tempRecords = tempItemsSource.loadItems()
+            updateCreateEnabled()
             calendarItemsData.value = calendarItemsSource.loadItems()
             // Waits for the first date emitted by the memory storage and uses it as the starting
             // selection.
