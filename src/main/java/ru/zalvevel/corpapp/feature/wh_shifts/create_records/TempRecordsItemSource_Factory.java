@@ -27,6 +27,21 @@ public final class TempRecordsItemSource_Factory implements Factory<TempRecordsI
 
   private Provider<WhShiftsAvailabilityUpdater> updaterProvider;
 
+  public TempRecordsItemSource_Factory(Provider<StudentsStorage> storageProvider,
+      Provider<WhShiftsDao> daoProvider, Provider<CurrentDateWrapper> wrapperProvider,
+      Provider<WhShiftsAvailabilityUpdater> updaterProvider) {
+    this.storageProvider = storageProvider;
+    this.daoProvider = daoProvider;
+    this.wrapperProvider = wrapperProvider;
+    this.updaterProvider = updaterProvider;
+  }
+
+  public static TempRecordsItemSource_Factory create(Provider<StudentsStorage> storageProvider,
+      Provider<WhShiftsDao> daoProvider, Provider<CurrentDateWrapper> wrapperProvider,
+      Provider<WhShiftsAvailabilityUpdater> updaterProvider) {
+    return new TempRecordsItemSource_Factory(storageProvider, daoProvider, wrapperProvider, updaterProvider);
+  }
+
   @Override
   public TempRecordsItemSource get() {
     return newInstance(storageProvider.get(), daoProvider.get(), wrapperProvider.get(), updaterProvider.get());
