@@ -18,9 +18,17 @@ import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
 public final class WhShiftsAvailabilityUpdater_Factory implements Factory<WhShiftsAvailabilityUpdater> {
   private Provider<WhShiftsApi> apiProvider;
 
+  public WhShiftsAvailabilityUpdater_Factory(Provider<WhShiftsApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
   @Override
   public WhShiftsAvailabilityUpdater get() {
     return newInstance(apiProvider.get());
+  }
+
+  public static WhShiftsAvailabilityUpdater_Factory create(Provider<WhShiftsApi> apiProvider) {
+    return new WhShiftsAvailabilityUpdater_Factory(apiProvider);
   }
 
   /**
