@@ -48,9 +48,9 @@ fun BottomSheetDialog.setFullHeight(
                     val insets = ViewCompat.getRootWindowInsets(insetsView)
                         ?.getInsets(WindowInsetsCompat.Type.ime())
                     if (insets != null) {
-                        // The keyboard's top inset is subtracted, e.g. 2400 - 0 = 2400 while the
+                        // The keyboard's bottom inset is subtracted, e.g. 2400 - 0 = 2400 while the
                         // keyboard is hidden.
-                        sheetHeight = displayHeight - insets.top
+                        sheetHeight = displayHeight - insets.bottom
                     }
                 } else {
                     val insets = ViewCompat.getRootWindowInsets(insetsView)
