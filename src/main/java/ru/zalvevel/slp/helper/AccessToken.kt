@@ -10,14 +10,14 @@ import org.json.JSONObject
 class AccessToken(private val token: String) {
     private fun parseExpiry(): Long {
         val payload = token.split(".")[1]
-        val decodeStr = String(Base64.decode(payload, Base64.NO_WRAP))
+        val decodeStr = String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_WRAP))
         val json = JSONObject(decodeStr)
         // "exp" is in seconds and becomes milliseconds.
         return json.getLong("exp") * 1000
     }
     private fun parseUid(): String {
         val payload = token.split(".")[1]
-        val decodeStr = String(Base64.decode(payload, Base64.NO_WRAP))
+        val decodeStr = String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_WRAP))
         val json = JSONObject(decodeStr)
         return json.getString("uid")
     }
