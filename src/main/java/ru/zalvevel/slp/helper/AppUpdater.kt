@@ -479,7 +479,7 @@ abstract class AppUpdater constructor(
         // even when it returns null, so a download can still start after a "no update" result.
         versionInfo ?: throw IllegalStateException("versionInfo == null. Invoke getAvailableVersionInfo() first")
 
-        result = Channel()
+        result = Channel(1)
         progressChannel = Channel(Channel.CONFLATED)
 
         job = CoroutineScope(Dispatchers.IO).launch {
@@ -499,10 +499,10 @@ abstract class AppUpdater constructor(
                 // file never reaches the installer.
                 verifyApk(destinationFile)
 
-                // null means success. Channel() is a rendezvous channel, so trySend delivers only
-                // if a collector is already waiting to receive; otherwise the success signal is
-                // dropped and nothing else is sent.
+                // null means success. The channel buffers one element, so trySend keeps the
+                // signal until a collector receives it, and closing then ends the flow.
                 result?.trySend(null)
+                result?.close()
 
                 installApk()
             } catch (e: Throwable) {
