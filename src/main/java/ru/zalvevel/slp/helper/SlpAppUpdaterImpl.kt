@@ -91,7 +91,7 @@ open class SlpAppUpdaterImpl(
                 val responseBody: ResponseBody = updateApi.downloadFile(availableVersion!!.fileUrl)
                 saveApkFile(responseBody)
                 if (downloadJob?.isCancelled != true) {
-                    progressChannel?.cancel()
+                    progressChannel?.close()
                     launchInstaller()
                 }
             } catch (err: Throwable) {
