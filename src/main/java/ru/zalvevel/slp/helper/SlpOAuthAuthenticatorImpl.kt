@@ -140,7 +140,7 @@ class SlpOAuthAuthenticatorImpl : SlpOAuthAuthenticator {
           }
           .getOrElse { System.currentTimeMillis() }
 
-      (System.currentTimeMillis() - serverTime).apply { serverTimeOffset = this }
+      (serverTime - System.currentTimeMillis()).apply { serverTimeOffset = this }
         .let { System.currentTimeMillis() + it }
     }
 
@@ -235,9 +235,14 @@ class SlpOAuthAuthenticatorImpl : SlpOAuthAuthenticator {
       try {
         revokeSessionToken()
       } catch (e: HttpException) {
-        // Client errors are only logged. Any other status is rethrown.
+        // Client errors are logged and local data is cleared. Any other status is rethrown.
         when (e.code()) {
-          in 400..499 -> Timber.d(e)
+          in 400..499 -> {
+            Timber.d(e)
+            saveAuthState(null)
+            saveSessionUuid(null)
+            saveUserInfo(null)
+          }
           else -> throw e
         }
       }
