@@ -3,6 +3,7 @@ package ru.zalvevel.slp.helper
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONException
+import org.json.JSONObject
 import java.net.SocketTimeoutException
 import retrofit2.HttpException
 import retrofit2.Response
@@ -62,7 +63,7 @@ interface SlpTwoFactorAuthenticator {
 private fun buildHttpException(message: String, code: Int): HttpException =
     Response.error<Nothing>(
         code,
-        """{"error":"$message"}""".toResponseBody("application/json".toMediaType())
+        JSONObject().put("error", message).toString().toResponseBody("application/json".toMediaType())
     ).run(::HttpException)
 
 fun createHttpException(message: String, code: Int) = buildHttpException(message, code)
