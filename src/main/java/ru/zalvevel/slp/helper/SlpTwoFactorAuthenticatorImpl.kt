@@ -210,6 +210,9 @@ class SlpTwoFactorAuthenticatorImpl : SlpTwoFactorAuthenticator {
 
     // Значение передаётся в теле запроса как число, поэтому должно быть числом
     private fun numberLiteral(value: String): String {
+        if (!value.matches(Regex("-?(0|[1-9][0-9]*)(\\.[0-9]+)?([eE][+-]?[0-9]+)?"))) {
+            throw NumberFormatException(value)
+        }
         value.toBigDecimal()
         return value
     }
@@ -268,21 +271,22 @@ class SlpTwoFactorAuthenticatorImpl : SlpTwoFactorAuthenticator {
         Десь мы берем время из кеша или подгружаем с бэка и возвращаем пересчитанное с учетом разницы между сервером и девайсом.
      */
     suspend fun getCorrectedTime(): Long {
-        // The cached offset stays in memory for the instance's lifetime, so only the first call
-        // goes to the server.
+        // The cached offset stays in memory for the instance's lifetime, so once a request
+        // succeeds no later call goes to the server.
         val curTimeOffset = timeOffset
         if (curTimeOffset != null) {
             return System.currentTimeMillis() + curTimeOffset
         } else {
             // Offset example: server 12:00:10 and device 12:00:00 give +10000 ms. If the request
-            // fails, local time is used, the offset is about zero, and that value is cached too.
+            // fails, local time is returned and nothing is cached, so a later call tries again.
             val serverTime = try {
                 requestServerTime()
             } catch (thr: Throwable) {
-                if (thr !is CancellationException) {
-                    Timber.d(thr)
+                if (thr is CancellationException) {
+                    throw thr
                 }
-                System.currentTimeMillis()
+                Timber.d(thr)
+                return System.currentTimeMillis()
             }
             val offset = serverTime - System.currentTimeMillis()
             timeOffset = offset
