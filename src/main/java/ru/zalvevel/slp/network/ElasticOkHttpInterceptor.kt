@@ -4,6 +4,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 import okhttp3.Interceptor
+import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
@@ -30,6 +31,7 @@ class ElasticOkHttpInterceptor(
         if (logger.isElasticUrl(url).not()) {
             if (operationLogging) {
                 if (contentType.contains("application/json")) {
+                    var newRequest: Request? = null
                     try {
                         val body = JSONObject(request.body!!.bodyToString())
                         val operation = body.optString("operation")
@@ -42,11 +44,12 @@ class ElasticOkHttpInterceptor(
                             logger.logOperation(operation, requestId, body)
                             // The same id goes into the X-Request-ID header and into the logged
                             // entry, so the two can be matched.
-                            return chain.proceed(newRequestBuilder.build())
+                            newRequest = newRequestBuilder.build()
                         }
                     } catch (e: Throwable) {
                             Timber.d(e)
                     }
+                    if (newRequest != null) return chain.proceed(newRequest)
                 }
             } else {
                 val method = request.method
