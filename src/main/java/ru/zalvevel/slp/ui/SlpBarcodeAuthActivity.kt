@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.CallSuper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import ru.zalvevel.slp.R
 import ru.zalvevel.slp.helper.SlpTwoFactorAuthenticator
 import ru.zalvevel.slp.util.applyTopInsets
@@ -46,6 +48,14 @@ abstract class SlpBarcodeAuthActivity : SlpBaseActivity() {
                         (view ?: return@runOnCommit).findViewById<TextView>(R.id.slp_hint).setText(R.string.slp_barcode_auth_hint)
                 }.commit()
             }
+        else
+            supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                    // The restored fragment re-inflates its layout, so show the hint again
+                    if (f is SlpBarcodeAuthFragment && this@SlpBarcodeAuthActivity.isHintEnabled())
+                        v.findViewById<TextView>(R.id.slp_hint).setText(R.string.slp_barcode_auth_hint)
+                }
+            }, false)
     }
 
     override val decorView: View get() = _rootView
