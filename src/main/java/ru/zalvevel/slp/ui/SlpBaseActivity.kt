@@ -229,7 +229,10 @@ abstract class SlpBaseActivity : AppCompatActivity() {
             movedToBackgroundTime = it.getLong("movedToBackgroundTime")
         }
         savedInstanceState?.let {
-            isAppForeground = it.getBoolean("isAppForeground")
+            // A saved true flag is kept only while the process is still started, as after a
+            // configuration change. A freshly started process must pass ON_START again.
+            isAppForeground = it.getBoolean("isAppForeground") &&
+                ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
         }
 
         appUpdater?.let {
