@@ -217,6 +217,7 @@ abstract class SlpBaseFragment : Fragment() {
         Timber.tag(tag).i("alertDialog showed: $dialogData")
         // A null DialogData from the view model means "hide": any shown alert is cancelled.
         if (dialogData != null) {
+            alertDialog?.cancel()
             alertDialog = dialogData.run {
                 createAlertDialog(
                     title, message,
@@ -297,6 +298,7 @@ abstract class SlpBaseFragment : Fragment() {
     private fun showBlockingProgress(showProgress: Boolean) {
         Timber.tag(tag).i("blockingProgressDialog showed: $showProgress")
         if (showProgress) {
+            progressDialog?.cancel()
             progressDialog = createBlockingProgressDialog().apply {
                 show()
             }
@@ -342,11 +344,12 @@ abstract class SlpBaseFragment : Fragment() {
             // the denied branch.
             when (grantResults.firstOrNull()) {
                 PackageManager.PERMISSION_GRANTED -> openCameraScanner(pendingExtras, pendingRequestCode)
-                else ->
+                else -> {
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                         showCameraPermissionDialog()
-                        pendingRequestCode = null
                     }
+                    pendingRequestCode = null
+                }
             }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -357,7 +360,7 @@ abstract class SlpBaseFragment : Fragment() {
         /**
          * Held in the companion object, so one value is shared by every SlpBaseFragment instance.
          * It is set before the scanner or the permission request starts, and cleared when a result
-         * arrives or the permission dialog is shown.
+         * arrives or camera access is denied.
          */
         private var pendingRequestCode: Int? = null
     }
