@@ -223,6 +223,7 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
         Timber.tag(logTag).i("alertDialog showed: $dialogData")
         // Null data closes any alert that is showing, so the view model can retract it.
         if (dialogData != null) {
+            alertDialog?.cancel()
             alertDialog =
                 createAlertDialog(
                     dialogData.title,
@@ -247,6 +248,7 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
         blockingProgressDialog =
             if (visible) {
                 // A new progress dialog is created for every true value emitted.
+                blockingProgressDialog?.cancel()
                 createProgressDialog().apply { show() }
             } else {
                 blockingProgressDialog?.cancel()
