@@ -160,7 +160,7 @@ abstract class SlpItemSwipeCallback(
 
         buttonsByPosition.clear()
 
-        swipeThreshold = 0.25f * buttons.size * buttonWidth
+        swipeThreshold = 0.25f * buttons.size * buttonWidth / viewHolder.itemView.width
         flushRecoverQueue()
     }
 
