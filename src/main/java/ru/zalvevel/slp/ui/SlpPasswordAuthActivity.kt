@@ -75,8 +75,8 @@ abstract class SlpPasswordAuthActivity : SlpBaseActivity() {
         when (e) {
             is HttpException -> {
                 var errorMessage: String? = null
-                // If there is no response or error body, no message is set. The body can be read
-                // only once.
+                // If there is no response or error body, a generic error text is shown. The body
+                // can be read only once.
                 e.response()?.errorBody()?.string()?.let { bodyString ->
                     try {
                         val json = JSONObject(bodyString)
@@ -87,7 +87,7 @@ abstract class SlpPasswordAuthActivity : SlpBaseActivity() {
                     } catch (ignored: Exception) { }
 
                     setErrorMessage(errorMessage ?: bodyString)
-                }
+                } ?: setErrorMessage(getString(R.string.slp_unknown_error))
             }
 
             is SocketTimeoutException, is UnknownHostException, is ConnectException -> {
@@ -130,8 +130,8 @@ abstract class SlpPasswordAuthActivity : SlpBaseActivity() {
 
         errorTv = findViewById(R.id.error_tv)
         descriptionTv = findViewById(R.id.description_tv)
-        // getDescription() may be null and is still passed into the format string.
-        descriptionTv.text = getString(R.string.slp_password_description, getDescription())
+        // getDescription() may be null, in which case an empty string is passed into the format string.
+        descriptionTv.text = getString(R.string.slp_password_description, getDescription().orEmpty())
 
         confirmBtn = findViewById<Button>(R.id.confirm_btn)
         confirmBtn.setOnClickListener(::onConfirmClick)
