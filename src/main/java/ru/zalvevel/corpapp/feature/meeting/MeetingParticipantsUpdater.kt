@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.feature.meeting
 
 import io.reactivex.Completable
 import kotlinx.coroutines.rx2.rxSingle
+import retrofit2.HttpException
 
 import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi
@@ -20,12 +21,14 @@ class MeetingParticipantsUpdater(
     }
 
     /**
-     * Any request error is replaced by an empty response. In that case the stored participants for
-     * the record are replaced with none, and the Completable still completes.
+     * A failed request makes the Completable error and leaves the stored participants as they are.
      */
     fun updateParticipants(recordId: Long): Completable {
-        return rxSingle { meetingApi.getConfirmParticipants(recordId = recordId).body() ?: MeetingResp(data = emptyList()) }
-            .onErrorReturnItem(MeetingResp(data = emptyList()))
+        return rxSingle {
+            meetingApi.getConfirmParticipants(recordId = recordId)
+                .also { resp -> if (!resp.isSuccessful) throw HttpException(resp) }
+                .body() ?: MeetingResp(data = emptyList())
+        }
             .doOnSuccess { saveParticipants(recordId, it) }
             .ignoreElement()
     }
