@@ -2,12 +2,10 @@ package app.ui.dispatch;
 
 import java.util.ArrayList;
 
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsApi;
 import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsApiDefaults;
-import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsGroupsResp;
 
 import app.auth.DelegatingCallback;
 import app.storage.AppClock;
@@ -125,17 +123,14 @@ public final class NotificationsRepository {
 
         ArrayList list = WorkTypeConverters.arrayListOf(new NotificationsGroup[]{privateGroup});
         io.reactivex.Single groupsCall = NotificationsApiDefaults.getNotificationsGroups(this.api, null, userId, 1, null);
-        NotificationsGroupsResp defaultGroups = new NotificationsGroupsResp(EmptyList.INSTANCE);
         groupsCall.getClass();
-        // If fetching groups fails, an empty groups response is supplied as the default body.
-        gi.o_2 groupsOrEmpty = new gi.o_2(2, groupsCall, defaultGroups);
 
         GroupsCollector collector = new GroupsCollector(1, list);
         DelegatingCallback callback2 = new DelegatingCallback(10, collector);
 
         // Chain order: fetch groups, collect them into list, mark stale groups and fetch
         // notifications, then save with tsMillis and now.
-        li.c_2 collectedGroups = new li.c_2(groupsOrEmpty, callback2, 2);
+        li.c_2 collectedGroups = new li.c_2(groupsCall, callback2, 2);
 
         DelegatingCallback callback3 = new DelegatingCallback(11, new SyncGroupsFunction(userId, threshold, this));
 

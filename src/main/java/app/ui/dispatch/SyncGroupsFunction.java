@@ -4,14 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.notifications.GetNotificationsReq;
 import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsApiDefaults;
 import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsGroupsResp;
-import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsResp;
 
 import app.notifications.NotificationRepository;
 import app.notifications.StatementBinder;
@@ -64,10 +62,7 @@ public final class SyncGroupsFunction implements Function1 {
         ul.d_2.r(groupDao.database, false, true, new StatementBinder(0, string, ids));
 
         io.reactivex.Single call = NotificationsApiDefaults.getNotifications(repository.api, null, body, 1, null);
-        // An empty NotificationsResp is supplied with the call as its default body.
-        NotificationsResp defaultBody = new NotificationsResp(EmptyList.INSTANCE);
         call.getClass();
-        gi.o_2 networkResponseExceptionWrapper = new gi.o_2(2, call, defaultBody);
-        return networkResponseExceptionWrapper;
+        return xh.n_2.of(call);
     }
 }
