@@ -4,13 +4,15 @@ import java.util.List;
 
 import functions.Func1;
 import lang.UnitValue;
+import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import io.reactivex.disposables.Disposable;
 import support2.NullChecks;
 
 /**
  * The mode picks how a stream result reaches the view model. Mode 0 marks loading, mode 1
- * publishes a group list, and 2 or higher forward an error.
+ * publishes a group list, and 2 or higher forward an error; 2, a failed removal, also gives the
+ * swiped row back.
  */
 public final class GroupsResultHandler implements Func1 {
 
@@ -52,6 +54,7 @@ public final class GroupsResultHandler implements Func1 {
                 // A non-null throwable is required here. The view model uses mode 3 for a failed
                 // sync.
                 viewModel.handleError(throwable, false, true);
+                viewModel.messages.j(new OneShotValue(viewModel.removePosition));
                 return UnitValue.INSTANCE;
             }
 

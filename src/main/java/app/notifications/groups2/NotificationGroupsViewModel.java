@@ -49,6 +49,8 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
     public final Scheduler mainScheduler;
     public final Scheduler ioScheduler;
     public final c1_2 handle;
+    /** The swiped row of the group being removed, posted back to messages if the removal fails. */
+    public int removePosition;
 
     public NotificationGroupsViewModel(
             c1_2 handle,
@@ -146,6 +148,7 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
             String title = b4_2.C().getString(R.string.attention);
             String message = b4_2.C().getString(R.string.notif_remove_group_dialog_message);
             String exitLabel = b4_2.C().getString(R.string.exit);
+            removePosition = position;
             kj.a_2 onYesAction = new DispatchingFunction(11, this, group);
             kj.a_2 onClose = new GroupRemoveDialogAction(this, position, 2);
             // Only removable groups get the two-button dialog on confirmDialogs. Confirming passes
