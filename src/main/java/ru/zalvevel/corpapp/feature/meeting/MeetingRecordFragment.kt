@@ -348,6 +348,7 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
     }
 
     override fun onDestroyView() {
+        binding.i.adapter = null
         // The binding is dropped before super so it never outlives the view hierarchy it wraps.
         this._binding = null
         super.onDestroyView()

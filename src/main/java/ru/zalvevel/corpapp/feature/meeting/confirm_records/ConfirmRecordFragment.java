@@ -246,6 +246,7 @@ public final class ConfirmRecordFragment extends HiltConfirmRecordFragment {
 
     @Override
     public final void E() {
+        ((RecyclerView) binding.incomingCallStorage).setAdapter(null);
         // Cleared before delegating up. Until C runs again, O would fail its non-null check.
         binding = null;
         super.E();

@@ -73,6 +73,7 @@ public final class GroupFragment extends GroupFragmentBase {
 
     @Override
     public final void onDestroyView() {
+        ((RecyclerView) requireView().findViewById(R.id.rv_members)).setAdapter(null);
         this.binding = null;
         super.onDestroyView();
     }

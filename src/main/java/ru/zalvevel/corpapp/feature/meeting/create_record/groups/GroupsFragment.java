@@ -154,6 +154,7 @@ public final class GroupsFragment extends GroupsFragmentBase {
     @Override
     public final void E() {
         super.E();
+        ((RecyclerView) binding.tvPlaceholder).setAdapter(null);
         // Cleared after the superclass call because the binding belongs to one view. O asserts it
         // is non-null, so O needs a fresh C first.
         binding = null;

@@ -220,6 +220,7 @@ public final class RecordFragment extends RecordFragmentBase {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        ((RecyclerView) this.binding.progress).setAdapter(null);
         // Releases the destroyed view hierarchy. Any callback that runs after this point sees a
         // null binding.
         this.binding = null;

@@ -157,6 +157,7 @@ public final class RecordsFragment extends RecordsFragmentBase {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        ((RecyclerView) this.binding.sixth).setAdapter(null);
         // Cleared after the view is torn down so the holder does not keep the destroyed hierarchy
         // alive; code running later must not assume binding is set.
         this.binding = null;

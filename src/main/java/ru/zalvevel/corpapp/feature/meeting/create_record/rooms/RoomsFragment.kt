@@ -60,6 +60,7 @@ class RoomsFragment : HiltBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.rvItems?.adapter = null
         // Dropping the binding keeps no views alive after the view is destroyed; onViewCreated
         // relies on createRootView having set it.
         binding = null

@@ -75,6 +75,7 @@ class ScheduleFragment : InjectedFragmentBase() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.run { rvCalendar.adapter = null; rvDateItems.adapter = null }
         // Dropping the binding keeps no views alive after the view is destroyed; onViewCreated
         // relies on createRootView having set it.
         binding = null

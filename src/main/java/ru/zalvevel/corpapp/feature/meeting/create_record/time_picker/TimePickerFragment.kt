@@ -112,6 +112,7 @@ class TimePickerFragment : TimePickerFragmentBase() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.rvIntervals?.adapter = null
         // Dropping the binding lets the destroyed views be collected; the !! in onViewCreated
         // depends on createView setting it again.
         binding = null
