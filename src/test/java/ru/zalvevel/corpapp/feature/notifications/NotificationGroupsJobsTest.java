@@ -74,4 +74,24 @@ public class NotificationGroupsJobsTest extends JobTestBase {
         await(() -> server.groupMembers(news).isEmpty());
         await(() -> row(again, "Office news") == null);
     }
+
+    @Test
+    public void aPullWithoutNetworkLeavesTheGroupsAsTheyWere() throws Exception {
+        server.addNotificationGroup("Office news", "What happens at the office", true);
+        MainActivity main = logIn();
+        press(shown(main, R.id.eventsFragment).requireView().findViewById(R.id.iv_notifications));
+        press(shown(main, R.id.notificationGroupsFragment).requireView().findViewById(R.id.iv_add));
+        ViewGroup available = shown(main, R.id.addNotificationGroupFragment).requireView().findViewById(R.id.rv_groups);
+        await(() -> row(available, "Office news") != null);
+        press(row(available, "Office news"));
+        confirm(main.getString(R.string.ok));
+        ViewGroup groups = shown(main, R.id.notificationGroupsFragment).requireView().findViewById(R.id.rv_groups);
+        await(() -> row(groups, "Office news") != null);
+        // Offline, a pull shows the connection error; the group joined is not marked removed.
+        server.stop();
+        pull(main.findViewById(R.id.refresher));
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.error_connection)));
+        assertEquals(View.INVISIBLE, row(groups, "Office news").findViewById(R.id.iv_removed).getVisibility());
+    }
 }
