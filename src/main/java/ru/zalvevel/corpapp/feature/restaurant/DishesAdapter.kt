@@ -305,7 +305,7 @@ class DishesAdapter(
                     if (item.isActive)
                         com.google.android.material.R.attr.colorPrimary
                     else
-                        android.R.attr.textColor
+                        android.R.attr.textColorPrimary
                 )
             } else if (quantity < 10) {
                 ivMinus.isVisible = true
@@ -320,7 +320,7 @@ class DishesAdapter(
                     if (item.isActive)
                         R.attr.dark_onSurface
                     else
-                        android.R.attr.textColor
+                        android.R.attr.textColorPrimary
                 )
             } else {
                 ivMinus.isVisible = true
@@ -335,7 +335,7 @@ class DishesAdapter(
                     if (item.isActive)
                         R.attr.dark_onSurface
                     else
-                        android.R.attr.textColor
+                        android.R.attr.textColorPrimary
                 )
             }
 
@@ -448,7 +448,7 @@ class DishesAdapter(
             )
             val timeTextColor = itemView.context.resolveThemeColor(
                 if (item.isActive)
-                    android.R.attr.textColor
+                    android.R.attr.textColorPrimary
                 else
                     android.R.attr.textColorSecondary
             )
