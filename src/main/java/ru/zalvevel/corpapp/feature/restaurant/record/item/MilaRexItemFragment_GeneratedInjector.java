@@ -1,11 +1,12 @@
 package ru.zalvevel.corpapp.feature.restaurant.record.item;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MilaRexItemFragment.class)
 @GeneratedEntryPoint
 public interface MilaRexItemFragment_GeneratedInjector {
     /**
