@@ -10,6 +10,10 @@ import dagger.internal.DaggerGenerated;
 public final class UpdateRestaurantRecordsWorker_AssistedFactory_Impl implements UpdateRestaurantRecordsWorker_AssistedFactory {
   private UpdateRestaurantRecordsWorker_Factory factory;
 
+  public UpdateRestaurantRecordsWorker_AssistedFactory_Impl(UpdateRestaurantRecordsWorker_Factory factory) {
+    this.factory = factory;
+  }
+
   /**
    * Context and params come from the caller. The updater comes from the wrapped factory.
    */

@@ -14,6 +14,10 @@ import dagger.internal.DaggerGenerated;
 public final class UpdateSupportMessagesWorker_AssistedFactory_Impl implements UpdateSupportMessagesWorker_AssistedFactory {
   private UpdateSupportMessagesWorker_Factory workerFactory;
 
+  public UpdateSupportMessagesWorker_AssistedFactory_Impl(UpdateSupportMessagesWorker_Factory workerFactory) {
+    this.workerFactory = workerFactory;
+  }
+
   @Override
   public UpdateSupportMessagesWorker create(Context context, WorkerParameters workerParameters) {
     return workerFactory.get(context, workerParameters);

@@ -7,6 +7,10 @@ public final class MilaRexViewModel_AssistedFactory_Impl implements MilaRexViewM
 
     private MilaRexViewModel_Factory delegateFactory;
 
+    public MilaRexViewModel_AssistedFactory_Impl(MilaRexViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     /**
      * The string goes through unchecked; null or empty reaches the view model constructor as
      * given.
