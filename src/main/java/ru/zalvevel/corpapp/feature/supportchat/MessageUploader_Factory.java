@@ -22,6 +22,14 @@ public final class MessageUploader_Factory implements Factory<MessageUploader> {
 
   private Provider<SupportMessageDao> messageDaoProvider;
 
+  public MessageUploader_Factory(Provider<Context> contextProvider,
+      Provider<HelpdeskApi> apiProvider,
+      Provider<SupportMessageDao> messageDaoProvider) {
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+    this.messageDaoProvider = messageDaoProvider;
+  }
+
   @Override
   public MessageUploader get() {
     return newInstance(contextProvider.get(), apiProvider.get(), messageDaoProvider.get());

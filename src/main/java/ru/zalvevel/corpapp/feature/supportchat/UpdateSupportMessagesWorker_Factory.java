@@ -18,6 +18,10 @@ import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesUpdater;
 public final class UpdateSupportMessagesWorker_Factory {
   private Provider<MessagesUpdater> updaterProvider;
 
+  public UpdateSupportMessagesWorker_Factory(Provider<MessagesUpdater> updaterProvider) {
+    this.updaterProvider = updaterProvider;
+  }
+
   public UpdateSupportMessagesWorker get(Context context, WorkerParameters workerParameters) {
     return newInstance(context, workerParameters, updaterProvider.get());
   }
