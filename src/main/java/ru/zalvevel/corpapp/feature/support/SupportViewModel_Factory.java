@@ -81,6 +81,48 @@ public final class SupportViewModel_Factory implements Factory<SupportViewModel>
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public SupportViewModel_Factory(Provider<SupportMemberDao> supportMemberDaoProvider,
+          Provider<TransportStorage> transportStorageProvider,
+          Provider<Scheduler> ioSchedulerProvider,
+          Provider<Scheduler> uiSchedulerProvider,
+          Provider<Context> contextProvider,
+          Provider<LogoutHelper> logoutHelperProvider,
+          Provider<IncomingCallStorage> incomingCallStorageProvider,
+          Provider<UserStorage> userStorageProvider,
+          Provider<TransportStorage> transportStorageProvider2,
+          Provider<GymStorage> gymStorageProvider,
+          Provider<NotificationsStorage> notificationsStorageProvider,
+          Provider<ElectionStorage> electionStorageProvider,
+          Provider<EmployeesStorage> employeesStorageProvider,
+          Provider<NorleTiaStorage> norleTiaStorageProvider,
+          Provider<SupportChatStorage> supportChatStorageProvider,
+          Provider<BirthdaysStorage> birthdaysStorageProvider,
+          Provider<WhFoodStorage> whFoodStorageProvider,
+          Provider<Analytics> analyticsProvider,
+          Provider<RoomDb> roomDbProvider,
+          Provider<MemoryStorage> memoryStorageProvider) {
+    this.supportMemberDaoProvider = supportMemberDaoProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.uiSchedulerProvider = uiSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider2 = transportStorageProvider2;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
   @Override
   public SupportViewModel get() {
     // The constructor runs before any member injection. Base class fields set below are still

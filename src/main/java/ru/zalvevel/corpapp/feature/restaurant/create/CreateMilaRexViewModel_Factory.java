@@ -85,6 +85,50 @@ public final class CreateMilaRexViewModel_Factory implements Factory<CreateMilaR
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public CreateMilaRexViewModel_Factory(Provider<RestaurantApi> restaurantApiProvider,
+          Provider<RestaurantDao> restaurantDaoProvider,
+          Provider<CurrentDateWrapper> currentDateWrapperProvider,
+          Provider<Scheduler> schedulerProvider,
+          Provider<Scheduler> secondSchedulerProvider,
+          Provider<Context> contextProvider,
+          Provider<LogoutHelper> logoutHelperProvider,
+          Provider<IncomingCallStorage> incomingCallStorageProvider,
+          Provider<UserStorage> currentUserStorageProvider,
+          Provider<TransportStorage> transportStorageProvider,
+          Provider<GymStorage> gymStorageProvider,
+          Provider<NotificationsStorage> notificationsStorageProvider,
+          Provider<ElectionStorage> electionStorageProvider,
+          Provider<EmployeesStorage> employeesStorageProvider,
+          Provider<NorleTiaStorage> norleTiaStorageProvider,
+          Provider<SupportChatStorage> supportChatStorageProvider,
+          Provider<BirthdaysStorage> birthdaysStorageProvider,
+          Provider<WhFoodStorage> whFoodStorageProvider,
+          Provider<Analytics> analyticsProvider,
+          Provider<RoomDb> roomDbProvider,
+          Provider<MemoryStorage> memoryStorageProvider) {
+    this.restaurantApiProvider = restaurantApiProvider;
+    this.restaurantDaoProvider = restaurantDaoProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.secondSchedulerProvider = secondSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.currentUserStorageProvider = currentUserStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
   @Override
   public CreateMilaRexViewModel get() {
     // Every provider is asked again on each get(), so two view models never share unscoped

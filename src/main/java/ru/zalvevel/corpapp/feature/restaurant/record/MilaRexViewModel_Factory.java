@@ -80,6 +80,50 @@ public final class MilaRexViewModel_Factory {
 
     private Provider memoryStorageProvider;
 
+    public MilaRexViewModel_Factory(Provider restaurantDaoProvider,
+            Provider restaurantRecordsUpdaterProvider,
+            Provider reviewsDaoProvider,
+            Provider schedulerProvider,
+            Provider secondSchedulerProvider,
+            Provider contextProvider,
+            Provider logoutHelperProvider,
+            Provider incomingCallStorageProvider,
+            Provider userStorageProvider,
+            Provider transportStorageProvider,
+            Provider gymStorageProvider,
+            Provider notificationsStorageProvider,
+            Provider electionStorageProvider,
+            Provider employeesStorageProvider,
+            Provider norleTiaStorageProvider,
+            Provider supportChatStorageProvider,
+            Provider birthdaysStorageProvider,
+            Provider whFoodStorageProvider,
+            Provider analyticsProvider,
+            Provider roomDbProvider,
+            Provider memoryStorageProvider) {
+        this.restaurantDaoProvider = restaurantDaoProvider;
+        this.restaurantRecordsUpdaterProvider = restaurantRecordsUpdaterProvider;
+        this.reviewsDaoProvider = reviewsDaoProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.secondSchedulerProvider = secondSchedulerProvider;
+        this.contextProvider = contextProvider;
+        this.logoutHelperProvider = logoutHelperProvider;
+        this.incomingCallStorageProvider = incomingCallStorageProvider;
+        this.userStorageProvider = userStorageProvider;
+        this.transportStorageProvider = transportStorageProvider;
+        this.gymStorageProvider = gymStorageProvider;
+        this.notificationsStorageProvider = notificationsStorageProvider;
+        this.electionStorageProvider = electionStorageProvider;
+        this.employeesStorageProvider = employeesStorageProvider;
+        this.norleTiaStorageProvider = norleTiaStorageProvider;
+        this.supportChatStorageProvider = supportChatStorageProvider;
+        this.birthdaysStorageProvider = birthdaysStorageProvider;
+        this.whFoodStorageProvider = whFoodStorageProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.roomDbProvider = roomDbProvider;
+        this.memoryStorageProvider = memoryStorageProvider;
+    }
+
     /**
      * Builds the view model without the AppBaseViewModel members; create injects those afterwards.
      */

@@ -65,6 +65,50 @@ public final class RestaurantCartViewModel_Factory {
     private Provider roomDbProvider;
     private Provider memoryStorageProvider;
 
+    public RestaurantCartViewModel_Factory(Provider restaurantApiProvider,
+            Provider restaurantDaoProvider,
+            Provider recordsUpdaterProvider,
+            Provider ioSchedulerProvider,
+            Provider mainSchedulerProvider,
+            Provider contextProvider,
+            Provider logoutHelperProvider,
+            Provider incomingCallStorageProvider,
+            Provider userStorageProvider,
+            Provider transportStorageProvider,
+            Provider gymStorageProvider,
+            Provider notificationsStorageProvider,
+            Provider electionStorageProvider,
+            Provider employeesStorageProvider,
+            Provider norleTiaStorageProvider,
+            Provider supportChatStorageProvider,
+            Provider birthdaysStorageProvider,
+            Provider whFoodStorageProvider,
+            Provider analyticsProvider,
+            Provider roomDbProvider,
+            Provider memoryStorageProvider) {
+        this.restaurantApiProvider = restaurantApiProvider;
+        this.restaurantDaoProvider = restaurantDaoProvider;
+        this.recordsUpdaterProvider = recordsUpdaterProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+        this.contextProvider = contextProvider;
+        this.logoutHelperProvider = logoutHelperProvider;
+        this.incomingCallStorageProvider = incomingCallStorageProvider;
+        this.userStorageProvider = userStorageProvider;
+        this.transportStorageProvider = transportStorageProvider;
+        this.gymStorageProvider = gymStorageProvider;
+        this.notificationsStorageProvider = notificationsStorageProvider;
+        this.electionStorageProvider = electionStorageProvider;
+        this.employeesStorageProvider = employeesStorageProvider;
+        this.norleTiaStorageProvider = norleTiaStorageProvider;
+        this.supportChatStorageProvider = supportChatStorageProvider;
+        this.birthdaysStorageProvider = birthdaysStorageProvider;
+        this.whFoodStorageProvider = whFoodStorageProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.roomDbProvider = roomDbProvider;
+        this.memoryStorageProvider = memoryStorageProvider;
+    }
+
     /**
      * Every call asks each provider again and returns a new instance, and nothing is cached here.
      * The CreateMilaRexViewModel argument is passed through unchanged.

@@ -61,6 +61,46 @@ public final class RestaurantDishViewModel_Factory {
     private Provider roomDbProvider;
     private Provider memoryStorageProvider;
 
+    public RestaurantDishViewModel_Factory(Provider restaurantDaoProvider,
+            Provider ioSchedulerProvider,
+            Provider mainSchedulerProvider,
+            Provider contextProvider,
+            Provider logoutHelperProvider,
+            Provider incomingCallStorageProvider,
+            Provider userStorageProvider,
+            Provider transportStorageProvider,
+            Provider gymStorageProvider,
+            Provider notificationsStorageProvider,
+            Provider electionStorageProvider,
+            Provider employeesStorageProvider,
+            Provider norleTiaStorageProvider,
+            Provider supportChatStorageProvider,
+            Provider birthdaysStorageProvider,
+            Provider whFoodStorageProvider,
+            Provider analyticsProvider,
+            Provider roomDbProvider,
+            Provider memoryStorageProvider) {
+        this.restaurantDaoProvider = restaurantDaoProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+        this.contextProvider = contextProvider;
+        this.logoutHelperProvider = logoutHelperProvider;
+        this.incomingCallStorageProvider = incomingCallStorageProvider;
+        this.userStorageProvider = userStorageProvider;
+        this.transportStorageProvider = transportStorageProvider;
+        this.gymStorageProvider = gymStorageProvider;
+        this.notificationsStorageProvider = notificationsStorageProvider;
+        this.electionStorageProvider = electionStorageProvider;
+        this.employeesStorageProvider = employeesStorageProvider;
+        this.norleTiaStorageProvider = norleTiaStorageProvider;
+        this.supportChatStorageProvider = supportChatStorageProvider;
+        this.birthdaysStorageProvider = birthdaysStorageProvider;
+        this.whFoodStorageProvider = whFoodStorageProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.roomDbProvider = roomDbProvider;
+        this.memoryStorageProvider = memoryStorageProvider;
+    }
+
     /**
      * Every call asks each provider again and returns a new instance. The dishId, str and record
      * view model are passed through unchanged.

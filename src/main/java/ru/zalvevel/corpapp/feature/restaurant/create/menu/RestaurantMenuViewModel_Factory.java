@@ -79,6 +79,48 @@ public final class RestaurantMenuViewModel_Factory {
 
     private Provider memoryStorageProvider;
 
+    public RestaurantMenuViewModel_Factory(Provider restaurantDaoProvider,
+            Provider currentDateWrapperProvider,
+            Provider schedulerProvider,
+            Provider secondSchedulerProvider,
+            Provider contextProvider,
+            Provider logoutHelperProvider,
+            Provider incomingCallStorageProvider,
+            Provider userStorageProvider,
+            Provider transportStorageProvider,
+            Provider gymStorageProvider,
+            Provider notificationsStorageProvider,
+            Provider electionStorageProvider,
+            Provider employeesStorageProvider,
+            Provider norleTiaStorageProvider,
+            Provider supportChatStorageProvider,
+            Provider birthdaysStorageProvider,
+            Provider whFoodStorageProvider,
+            Provider analyticsProvider,
+            Provider roomDbProvider,
+            Provider memoryStorageProvider) {
+        this.restaurantDaoProvider = restaurantDaoProvider;
+        this.currentDateWrapperProvider = currentDateWrapperProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.secondSchedulerProvider = secondSchedulerProvider;
+        this.contextProvider = contextProvider;
+        this.logoutHelperProvider = logoutHelperProvider;
+        this.incomingCallStorageProvider = incomingCallStorageProvider;
+        this.userStorageProvider = userStorageProvider;
+        this.transportStorageProvider = transportStorageProvider;
+        this.gymStorageProvider = gymStorageProvider;
+        this.notificationsStorageProvider = notificationsStorageProvider;
+        this.electionStorageProvider = electionStorageProvider;
+        this.employeesStorageProvider = employeesStorageProvider;
+        this.norleTiaStorageProvider = norleTiaStorageProvider;
+        this.supportChatStorageProvider = supportChatStorageProvider;
+        this.birthdaysStorageProvider = birthdaysStorageProvider;
+        this.whFoodStorageProvider = whFoodStorageProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.roomDbProvider = roomDbProvider;
+        this.memoryStorageProvider = memoryStorageProvider;
+    }
+
     /**
      * Builds the view model without injecting the AppBaseViewModel members; create sets those
      * afterwards.

@@ -54,6 +54,48 @@ public final class MilaRexItemViewModel_Factory {
     private Provider<RoomDb> roomDbProvider;
     private Provider<MemoryStorage> memoryStorageProvider;
 
+    public MilaRexItemViewModel_Factory(Provider<RestaurantDao> restaurantDaoProvider,
+            Provider<RestaurantRecordsUpdater> recordsUpdaterProvider,
+            Provider<Scheduler> ioSchedulerProvider,
+            Provider<Scheduler> mainSchedulerProvider,
+            Provider<Context> contextProvider,
+            Provider<LogoutHelper> logoutHelperProvider,
+            Provider<IncomingCallStorage> incomingCallStorageProvider,
+            Provider<UserStorage> userStorageProvider,
+            Provider<TransportStorage> transportStorageProvider,
+            Provider<GymStorage> gymStorageProvider,
+            Provider<NotificationsStorage> notificationsStorageProvider,
+            Provider<ElectionStorage> electionStorageProvider,
+            Provider<EmployeesStorage> employeesStorageProvider,
+            Provider<NorleTiaStorage> norleTiaStorageProvider,
+            Provider<SupportChatStorage> supportChatStorageProvider,
+            Provider<BirthdaysStorage> birthdaysStorageProvider,
+            Provider<WhFoodStorage> whFoodStorageProvider,
+            Provider<Analytics> analyticsProvider,
+            Provider<RoomDb> roomDbProvider,
+            Provider<MemoryStorage> memoryStorageProvider) {
+        this.restaurantDaoProvider = restaurantDaoProvider;
+        this.recordsUpdaterProvider = recordsUpdaterProvider;
+        this.ioSchedulerProvider = ioSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+        this.contextProvider = contextProvider;
+        this.logoutHelperProvider = logoutHelperProvider;
+        this.incomingCallStorageProvider = incomingCallStorageProvider;
+        this.userStorageProvider = userStorageProvider;
+        this.transportStorageProvider = transportStorageProvider;
+        this.gymStorageProvider = gymStorageProvider;
+        this.notificationsStorageProvider = notificationsStorageProvider;
+        this.electionStorageProvider = electionStorageProvider;
+        this.employeesStorageProvider = employeesStorageProvider;
+        this.norleTiaStorageProvider = norleTiaStorageProvider;
+        this.supportChatStorageProvider = supportChatStorageProvider;
+        this.birthdaysStorageProvider = birthdaysStorageProvider;
+        this.whFoodStorageProvider = whFoodStorageProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.roomDbProvider = roomDbProvider;
+        this.memoryStorageProvider = memoryStorageProvider;
+    }
+
     /**
      * The constructor takes only the string, dao, updater and two schedulers. Both schedulers
      * share a type, so swapping them still compiles and the order must be kept by hand.
