@@ -130,6 +130,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
         // gone.
         checkIssueErrorDialog?.cancel()
         updateErrorDialog?.cancel()
+        binding.recyclerView.adapter = null
         _binding = null
     }
 

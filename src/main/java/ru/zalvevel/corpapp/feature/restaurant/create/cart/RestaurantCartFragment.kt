@@ -210,6 +210,7 @@ class RestaurantCartFragment : CartFragmentBase() {
         fadeAnimator?.removeAllListeners()
         fadeAnimator?.cancel()
         fadeAnimator = null
+        (binding!!.n as RecyclerView).adapter = null
         binding = null
         super.onDestroyView()
     }
