@@ -181,6 +181,19 @@ public class SupportChatJobsTest extends JobTestBase {
     }
 
     @Test
+    public void anIssueTheHelpDeskNeverGetsKeepsTheForm() throws Exception {
+        SupportChatActivity chat = openChat(logInAsLeader());
+        awaitIssueForm(chat);
+        server.stop();
+        createIssue(chat, "The printer on floor 3 jams");
+        await(() -> messages().stream().anyMatch(SupportMessage::getUploadError));
+        idle();
+        EditText description = chat.findViewById(R.id.et_description);
+        assertTrue(description != null && description.isShown());
+        assertEquals("The printer on floor 3 jams", description.getText().toString());
+    }
+
+    @Test
     public void theChatShowsTheOperatorsAnswerAndSendsTheReply() throws Exception {
         MainActivity main = logInAsLeader();
         SupportChatActivity chat = openChat(main);
