@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -249,6 +250,8 @@ class TaxiSelectRouteViewModel @AssistedInject constructor(
                 // other failure.
                 val newSuggestions = results!!.map { it.toTaxiAddress() }
                 suggestions.value = newSuggestions
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 postUnknownError(e)
             }
