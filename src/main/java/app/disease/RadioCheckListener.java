@@ -2,6 +2,8 @@ package app.disease;
 
 import androidx.lifecycle.i0_2;
 
+import java.time.LocalDateTime;
+
 import app.greetings.CreateCardViewModel;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.ReceiverType;
 
@@ -10,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import share.QrPlatform;
 
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.model.taxi.TaxiAutoType;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment;
 import ru.zalvevel.corpapp.feature.applications.create_for_time.CreateForTimeFragment;
@@ -202,6 +205,7 @@ public final class RadioCheckListener implements MaterialButtonToggleGroup.OnBut
                     if (destinationData.d() != taxiDestination) {
                         destinationData.j(taxiDestination);
                         taxiViewModel.dateTimeLiveData.j(taxiDestination.defaultDateTime(taxiViewModel.currentDateWrapper.nowDateTime()));
+                        taxiViewModel.autoTypeLiveData.j(TaxiAutoType.Companion.valueOfDatetime((LocalDateTime) taxiViewModel.dateTimeLiveData.d()));
                         taxiViewModel.persistDraftAsync();
                     }
                 }
