@@ -573,6 +573,12 @@ public final class RecordFragment extends RecordFragmentBase {
     @Override
     public final void E() {
         super.E();
+        MapView map = this.mapView;
+        if (map != null) {
+            map.onDetach();
+            this.mapView = null;
+        }
+        this.markers.clear();
         // Every other reader of binding goes through checkNotNull, so none of them may run after
         // this point.
         this.binding = null;
