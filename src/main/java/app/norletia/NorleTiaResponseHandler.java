@@ -45,7 +45,7 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
         Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new PrevValuesQuery(norleTiaShiftRepository, 0));
         NorleTiaInfoPrevValues norleTiaInfoPrevValuesEntity = (NorleTiaInfoPrevValues) objRunDbTransaction;
         // Stored values only count when they are from the current month.
-        if (norleTiaInfoPrevValuesEntity == null || norleTiaInfoPrevValuesEntity.updatedAt.getMonth() != today.getMonth()) {
+        if (norleTiaInfoPrevValuesEntity == null || norleTiaInfoPrevValuesEntity.updatedAt.getYear() != today.getYear() || norleTiaInfoPrevValuesEntity.updatedAt.getMonth() != today.getMonth()) {
             norleTiaInfoPrevValuesEntity = null;
         }
         // With no usable row, all six previous values are null, not zero.
@@ -73,7 +73,7 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
         Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new PrevValuesQuery(norleTiaShiftRepository, 1));
         NorleTiaRatingPrevValues norleTiaRatingPrevValuesEntity = (NorleTiaRatingPrevValues) objRunDbTransaction;
         // Stored values only count when they are from the current month.
-        if (norleTiaRatingPrevValuesEntity == null || norleTiaRatingPrevValuesEntity.updatedAt.getMonth() != today.getMonth()) {
+        if (norleTiaRatingPrevValuesEntity == null || norleTiaRatingPrevValuesEntity.updatedAt.getYear() != today.getYear() || norleTiaRatingPrevValuesEntity.updatedAt.getMonth() != today.getMonth()) {
             norleTiaRatingPrevValuesEntity = null;
         }
         // Null when no row from the current month exists.
