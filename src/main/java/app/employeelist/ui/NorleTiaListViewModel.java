@@ -179,7 +179,7 @@ public final class NorleTiaListViewModel extends BaseErrorHandler {
                     NorleTiaListResp.Item employee = (NorleTiaListResp.Item) element;
                     String nameLower = tj.n_2.x0(employee.getName().toLowerCase(Locale.getDefault()))
                             .toString();
-                    String queryLower = this.searchQuery.toLowerCase(Locale.getDefault());
+                    String queryLower = tj.n_2.x0(this.searchQuery.toLowerCase(Locale.getDefault())).toString();
                     if (tj.n_2.U(nameLower, queryLower, false)) {
                         destination.add(element);
                     }
