@@ -40,11 +40,11 @@ public final class CalendarClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "NorleTiaCalendarFr");
                 NorleTiaCalendarFragment norleTiaCalendarFragment2 = this.fragment;
                 CalendarViewModel viewModel = norleTiaCalendarFragment2.getCalendarViewModel();
-                // The placeholder is hidden and progress shown before the reload. false asks for
-                // no alert when loading completes.
+                // The placeholder is hidden and progress shown before the reload. true shows the
+                // error and the placeholder again when the reload fails.
                 viewModel.placeholderVisible.j(Boolean.FALSE);
                 viewModel.progressVisible.j(Boolean.TRUE);
-                viewModel.loadShifts(false);
+                viewModel.loadShifts(true);
                 return;
         }
     }

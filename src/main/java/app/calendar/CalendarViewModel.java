@@ -63,7 +63,7 @@ public final class CalendarViewModel extends BaseErrorHandler {
 
     /**
      * Requests the calendar for shiftNumber off the observe thread. alertOnCompletion is handed to
-     * the completion callback, and the retry button passes false.
+     * the completion callback, and the retry button passes true.
      */
     public final void loadShifts(boolean alertOnCompletion) {
         gi.k_2 refreshRequest = xh.a_2.of(dataSource.refresh(shiftNumber))

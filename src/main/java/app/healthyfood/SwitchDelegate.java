@@ -54,7 +54,7 @@ public final class SwitchDelegate implements c_2, b_2, a_2 {
                 ((kj.c_2) this.delegate).h(event);
                 return;
             case 15:
-                ((kj.c_2) this.delegate).h(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 16:
                 ((kj.c_2) this.delegate).h(event);
