@@ -601,6 +601,8 @@ internal class SessionsCoroutine private constructor(
                     // The free places the day builder reads are loaded first.
                     viewModel.availabilityUpdater.loadAvailability()
                     viewModel.shifts = viewModel.nightHandler.buildCalendar()
+                    // The reloaded days hold no checks, so nothing is left to create.
+                    viewModel.canCreate.j(false)
                     days.j(viewModel.dayHandler.buildCalendar())
                     val date = viewModel.memoryStorage.getDates().blockingFirst() as LocalDate
                     // Picks the day matching the current date if it is enabled, else the first enabled
