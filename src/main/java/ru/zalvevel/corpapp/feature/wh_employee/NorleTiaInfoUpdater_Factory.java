@@ -19,6 +19,16 @@ public final class NorleTiaInfoUpdater_Factory implements Factory<NorleTiaInfoUp
    private Provider daoProvider;
    private Provider wrapperProvider;
 
+   public NorleTiaInfoUpdater_Factory(Provider<NorleTiaApi> apiProvider, Provider<NorleTiaDao> daoProvider, Provider<CurrentDateWrapper> wrapperProvider) {
+      this.apiProvider = apiProvider;
+      this.daoProvider = daoProvider;
+      this.wrapperProvider = wrapperProvider;
+   }
+
+   public static NorleTiaInfoUpdater_Factory create(Provider<NorleTiaApi> apiProvider, Provider<NorleTiaDao> daoProvider, Provider<CurrentDateWrapper> wrapperProvider) {
+      return new NorleTiaInfoUpdater_Factory(apiProvider, daoProvider, wrapperProvider);
+   }
+
    /**
     * The parameters must match the NorleTiaInfoUpdater constructor order: api, dao, then date
     * wrapper.

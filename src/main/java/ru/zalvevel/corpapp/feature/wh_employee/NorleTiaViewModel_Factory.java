@@ -52,6 +52,44 @@ public final class NorleTiaViewModel_Factory {
    private Provider norleTiaStorageProvider;
    private Provider whFoodStorageProvider;
 
+   public NorleTiaViewModel_Factory(Provider<NorleTiaInfoUpdater> updaterProvider,
+          Provider<NorleTiaStorage> storageProvider, Provider<Scheduler> subscribeSchedulerProvider,
+          Provider<Scheduler> observeSchedulerProvider, Provider<Context> contextProvider,
+          Provider<LogoutHelper> logoutHelperProvider,
+          Provider<IncomingCallStorage> incomingCallStorageProvider,
+          Provider<UserStorage> userStorageProvider,
+          Provider<TransportStorage> transportStorageProvider,
+          Provider<GymStorage> gymStorageProvider,
+          Provider<NotificationsStorage> notificationsStorageProvider,
+          Provider<ElectionStorage> electionStorageProvider,
+          Provider<EmployeesStorage> employeesStorageProvider,
+          Provider<NorleTiaStorage> norleTiaStorageProvider,
+          Provider<SupportChatStorage> supportChatStorageProvider,
+          Provider<BirthdaysStorage> birthdaysStorageProvider,
+          Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+          Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+      this.updaterProvider = updaterProvider;
+      this.storageProvider = storageProvider;
+      this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+      this.observeSchedulerProvider = observeSchedulerProvider;
+      this.contextProvider = contextProvider;
+      this.logoutHelperProvider = logoutHelperProvider;
+      this.incomingCallStorageProvider = incomingCallStorageProvider;
+      this.userStorageProvider = userStorageProvider;
+      this.transportStorageProvider = transportStorageProvider;
+      this.gymStorageProvider = gymStorageProvider;
+      this.notificationsStorageProvider = notificationsStorageProvider;
+      this.electionStorageProvider = electionStorageProvider;
+      this.employeesStorageProvider = employeesStorageProvider;
+      this.norleTiaStorageProvider = norleTiaStorageProvider;
+      this.supportChatStorageProvider = supportChatStorageProvider;
+      this.birthdaysStorageProvider = birthdaysStorageProvider;
+      this.whFoodStorageProvider = whFoodStorageProvider;
+      this.analyticsProvider = analyticsProvider;
+      this.roomDbProvider = roomDbProvider;
+      this.memoryStorageProvider = memoryStorageProvider;
+   }
+
    /**
     * Only these five values reach the constructor. All base-class dependencies are set afterwards
     * through fields.

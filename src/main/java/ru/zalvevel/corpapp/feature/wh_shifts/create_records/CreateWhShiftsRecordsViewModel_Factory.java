@@ -88,6 +88,50 @@ public final class CreateWhShiftsRecordsViewModel_Factory implements Factory<Cre
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public CreateWhShiftsRecordsViewModel_Factory(Provider<WhShiftsApi> apiProvider,
+        Provider<MemoryStorage> storageProvider, Provider<WhShiftsDao> daoProvider,
+        Provider<CalendarItemsSource> calendarItemsSourceProvider,
+        Provider<TempRecordsItemSource> tempRecordsItemSourceProvider,
+        Provider<WhShiftsAvailabilityUpdater> availabilityUpdaterProvider,
+        Provider<WhShiftsRecordRemover> recordRemoverProvider, Provider<Context> contextProvider,
+        Provider<LogoutHelper> logoutHelperProvider,
+        Provider<IncomingCallStorage> incomingCallStorageProvider,
+        Provider<UserStorage> userStorageProvider,
+        Provider<TransportStorage> transportStorageProvider,
+        Provider<GymStorage> gymStorageProvider,
+        Provider<NotificationsStorage> notificationsStorageProvider,
+        Provider<ElectionStorage> electionStorageProvider,
+        Provider<EmployeesStorage> employeesStorageProvider,
+        Provider<NorleTiaStorage> norleTiaStorageProvider,
+        Provider<SupportChatStorage> supportChatStorageProvider,
+        Provider<BirthdaysStorage> birthdaysStorageProvider,
+        Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+        Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.apiProvider = apiProvider;
+    this.storageProvider = storageProvider;
+    this.daoProvider = daoProvider;
+    this.calendarItemsSourceProvider = calendarItemsSourceProvider;
+    this.tempRecordsItemSourceProvider = tempRecordsItemSourceProvider;
+    this.availabilityUpdaterProvider = availabilityUpdaterProvider;
+    this.recordRemoverProvider = recordRemoverProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
   @Override
   public CreateWhShiftsRecordsViewModel get() {
     // Each get() returns a new view model and queries every provider again.

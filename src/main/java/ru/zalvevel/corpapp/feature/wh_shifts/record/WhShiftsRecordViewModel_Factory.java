@@ -67,6 +67,41 @@ public final class WhShiftsRecordViewModel_Factory {
 
   private Provider removerProvider;
 
+  public WhShiftsRecordViewModel_Factory(Provider<WhShiftsDao> whShiftsDaoProvider,
+        Provider<WhShiftsRecordRemover> removerProvider, Provider<Context> contextProvider,
+        Provider<LogoutHelper> logoutHelperProvider,
+        Provider<IncomingCallStorage> incomingCallStorageProvider,
+        Provider<UserStorage> userStorageProvider,
+        Provider<TransportStorage> transportStorageProvider,
+        Provider<GymStorage> gymStorageProvider,
+        Provider<NotificationsStorage> notificationsStorageProvider,
+        Provider<ElectionStorage> electionStorageProvider,
+        Provider<EmployeesStorage> employeesStorageProvider,
+        Provider<NorleTiaStorage> norleTiaStorageProvider,
+        Provider<SupportChatStorage> supportChatStorageProvider,
+        Provider<BirthdaysStorage> birthdaysStorageProvider,
+        Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+        Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.whShiftsDaoProvider = whShiftsDaoProvider;
+    this.removerProvider = removerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
   /**
    * The instance returned here still lacks the base-class fields that createViewModel sets.
    */
