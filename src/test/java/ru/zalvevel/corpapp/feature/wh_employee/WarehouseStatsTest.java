@@ -72,6 +72,24 @@ public class WarehouseStatsTest extends JobTestBase {
     }
 
     @Test
+    public void aFailedCalendarOffersRetryUntilItLoads() throws Exception {
+        MainActivity main = logInAsWarehouseEmployee("{\"isWarehouseStats\":true,\"shiftNumber\":2}");
+        // The employee moved to shift 3, whose calendar the warehouse system has not published yet.
+        server.publishWhStat("getEmployeeInfo", user().getUserId(), STATS.replace("\"shiftNumber\":2", "\"shiftNumber\":3"));
+        press(main.findViewById(R.id.iv_stat));
+        press(shown(main, R.id.norleTiaFragment).requireView().findViewById(R.id.iv_calendar));
+        View calendar = shown(main, R.id.norleTiaCalendarFragment).requireView();
+        await(() -> seen(calendar, "Retry") != null);
+        press(calendar, "Retry");
+        await(() -> seen(calendar, "Retry") != null);
+        server.publishWhStat("getCalendar", "3", "{\"calendarYear\":{\"" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "\":\"night\"}}");
+        press(calendar, "Retry");
+        RecyclerView days = calendar.findViewById(R.id.rv_calendar);
+        await(() -> days.getAdapter().getItemCount() > 0);
+        assertNull(seen(calendar, "Retry"));
+    }
+
+    @Test
     public void theAdditionsListTheirItems() throws Exception {
         MainActivity main = logInAsWarehouseEmployee("{\"isWarehouseStats\":true,\"shiftNumber\":2}");
         press(main.findViewById(R.id.iv_stat));
