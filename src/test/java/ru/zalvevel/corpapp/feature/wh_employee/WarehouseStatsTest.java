@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,5 +105,11 @@ public class WarehouseStatsTest extends JobTestBase {
         press(main.findViewById(R.id.iv_stat));
         RecyclerView list = shown(main, R.id.norleTiaListFragment).requireView().findViewById(R.id.rv_employee_list);
         assertEquals(2, list.getAdapter().getItemCount());
+        // A trailing space, as a keyboard leaves after a word, still finds the employee.
+        EditText search = shown(main, R.id.norleTiaListFragment).requireView().findViewById(R.id.et_search);
+        search.setText("ivan");
+        await(() -> seen(list, "Petr") == null);
+        search.setText("petr ");
+        await(() -> seen(list, "Petr") != null);
     }
 }
