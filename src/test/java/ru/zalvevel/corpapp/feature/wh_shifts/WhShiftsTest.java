@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.wh_shifts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -59,9 +60,10 @@ public class WhShiftsTest extends JobTestBase {
         return create;
     }
 
-    /** Signs up for the day shift of the day after tomorrow through the feed's create menu. */
+    /** Signs up for the day shift of the day after tomorrow through the feed's create menu; Create waits for a checked shift. */
     private void signUp(MainActivity main) throws InterruptedException {
         CreateWhShiftsRecordsActivity create = dayAfterTomorrow(main);
+        assertFalse(seen(create.getWindow().getDecorView(), "Create").isEnabled());
         press(create.findViewById(R.id.sw_day));
         assertNull(seen(create.getWindow().getDecorView(), "Retry"));
         press(seen(create.getWindow().getDecorView(), "Create"));
