@@ -242,7 +242,7 @@ open class SlpBarcodeAuthFragment : SlpBaseFragment() {
         viewModel.stepTwoIcon.observe(viewLifecycleOwner) { onStep2IconStateChanged(it) }
         viewModel.stepOneEnabled.observe(viewLifecycleOwner) { onStep1TitleColorChanged(it) }
         viewModel.stepTwoEnabled.observe(viewLifecycleOwner) { onStep2TitleColorChanged(it) }
-        viewModel.stepThreeVisible.observe(viewLifecycleOwner) { onStep1ClickableChanged(it) }
+        viewModel.stepTwoVisible.observe(viewLifecycleOwner) { onStep1ClickableChanged(it) }
         viewModel.stepTwoVisible.observe(viewLifecycleOwner) { onStep2ClickableChanged(it) }
         viewModel.requestBlocked.observe(viewLifecycleOwner) { onBarcodeErrorChanged(it) }
         viewModel.pinError.observe(viewLifecycleOwner) { onCodeErrorChanged(it) }
