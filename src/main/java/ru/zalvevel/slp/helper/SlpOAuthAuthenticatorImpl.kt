@@ -136,9 +136,10 @@ class SlpOAuthAuthenticatorImpl : SlpOAuthAuthenticator {
       val serverTime =
         runCatching { fetchServerTime() }
           .onFailure {
-            if (it !is CancellationException) Timber.d(it)
+            if (it is CancellationException) throw it
+            Timber.d(it)
           }
-          .getOrElse { System.currentTimeMillis() }
+          .getOrElse { return@run System.currentTimeMillis() }
 
       (serverTime - System.currentTimeMillis()).apply { serverTimeOffset = this }
         .let { System.currentTimeMillis() + it }
