@@ -150,7 +150,10 @@ public abstract class SlpBaseMainActivity extends h.h_2 {
             this.movedToBackgroundTime = bundle.getLong("movedToBackgroundTime");
         }
         if (bundle != null) {
-            this.isAppForeground = bundle.getBoolean("isAppForeground");
+            // A saved true flag is kept only while the process is still started, as after a
+            // configuration change. A freshly started process must pass ON_START again.
+            this.isAppForeground = bundle.getBoolean("isAppForeground")
+                && ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED);
         }
         // The instance is looked up under the default key plus the class's qualified name. A
         // recreated activity sharing the same store therefore gets the existing view model back.
