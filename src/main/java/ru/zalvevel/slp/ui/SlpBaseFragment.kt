@@ -240,6 +240,7 @@ abstract class SlpBaseFragment : Fragment() {
     private fun showConfirmDialog(dialogData: DialogData?) {
         Timber.tag(tag).i("confirmDialog showed: $dialogData")
         if (dialogData != null) {
+            confirmDialog?.cancel()
             confirmDialog = dialogData.run {
                 createConfirmDialog(
                     title, message,
