@@ -259,6 +259,7 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
     private fun showConfirmDialog(dialogData: DialogData?) {
         Timber.tag(logTag).i("confirmDialog showed: $dialogData")
         if (dialogData != null) {
+            confirmDialog?.cancel()
             confirmDialog =
                 createConfirmDialog(
                     dialogData.title,
