@@ -90,9 +90,9 @@ abstract class SlpBaseViewModel : ViewModel() {
                 }
                 // обработка сообщения сервера
                 error.response()?.errorBody()?.string()?.let {
-                    // When the response has no error body, no error event is posted.
+                    // When the response has no error body, the unknown-error event is posted.
                     postServerError(error.code(), parseErrorMessage(it), it)
-                }
+                } ?: postUnknownError(error)
             }
             is SocketTimeoutException, is UnknownHostException, is ConnectException -> {
                 postNetworkError(error)

@@ -153,9 +153,9 @@ abstract class SlpLoginPasswordAuthActivity : SlpBaseActivity() {
                     }
 
                     else -> {
-                        // The error body can be read once; with no body, nothing is shown to the
-                        // user.
-                        val errorMessage = e.response()?.errorBody()?.string() ?: return
+                        // The error body can be read once; with no body, the unknown-error text
+                        // is shown.
+                        val errorMessage = e.response()?.errorBody()?.string() ?: run { showFormattedToast(R.string.j); return }
                         // Prefer the "message" field of a JSON body; if the body is not JSON or
                         // lacks that field, show the raw body text.
                         val message = try {

@@ -141,7 +141,7 @@ abstract class SlpSimpleBarcodeAuthActivity : SlpBaseActivity() {
         Timber.d(e)
         when (e) {
             is HttpException -> {
-                // With no error body, nothing is shown; the previous error text stays cleared.
+                // With no error body, the unknown-error text is shown.
                 e.response()?.errorBody()?.let {
                     val string = it.string()
                     val message = runCatching {
@@ -149,7 +149,7 @@ abstract class SlpSimpleBarcodeAuthActivity : SlpBaseActivity() {
                     }.getOrNull()
                     // Если не удалось распарсить JSON, покажем ответ как есть
                     showError(message ?: string)
-                }
+                } ?: showError(getString(R.string.error_unknown))
             }
             is SocketTimeoutException,
             is UnknownHostException,
