@@ -224,13 +224,13 @@ public abstract class SwipeButtonsCallback extends a0_2 {
         // The per-position cache lasts only until the next selection change.
         buttonsByPosition.clear();
 
-        // Example: 2 buttons with swipeRatio 64 give 2 * 0.25 * 64 = 32, which f returns from then
-        // on.
+        // Example: 2 buttons with swipeRatio 64 on a 400 px row give 2 * 0.25 * 64 / 400 = 0.08 of
+        // the row's width, which f returns from then on.
         float width = buttons.size() * 0.25f;
 
         float ratio = swipeRatio;
 
-        buttonsWidth = width * ratio;
+        buttonsWidth = width * ratio / viewHolder.a.getWidth();
 
         notifyPendingChanges();
     }
