@@ -521,13 +521,13 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
                 val shouldShow =
                     shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
                 // If no rationale is to be shown after a denial, the user is pointed to app
-                // settings and the pending request is dropped. Otherwise nothing is shown and the
-                // pending state is kept for a later request.
+                // settings. The pending request code is dropped either way; a later request sets
+                // it again.
                 if (!shouldShow) {
                     showCameraPermissionDialog()
-                    pendingRequestCode = null
                     pendingCameraResult = false
                 }
+                pendingRequestCode = null
                 return
             }
 
