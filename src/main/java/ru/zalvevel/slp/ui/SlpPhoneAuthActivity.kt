@@ -3,6 +3,8 @@ package ru.zalvevel.slp.ui
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import ru.zalvevel.slp.R
 import ru.zalvevel.slp.helper.SlpTwoFactorAuthenticator
 import ru.zalvevel.slp.util.applyTopInsets
@@ -39,7 +41,13 @@ abstract class SlpPhoneAuthActivity : SlpBaseActivity() {
                     updateFragmentTitle(fragment)
                 }
                 .commit()
-        }
+        } else
+            supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                    // The restored fragment re-inflates its layout, so set the title again
+                    if (f is SlpPhoneAuthFragment) updateFragmentTitle(f)
+                }
+            }, false)
     }
 
     private fun updateFragmentTitle(fragment: SlpPhoneAuthFragment) {
