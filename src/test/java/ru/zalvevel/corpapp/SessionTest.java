@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -184,6 +186,32 @@ public class SessionTest {
         LockActivity lock = lockAfterBackground(shell);
         enter(lock, "1204");
         assertTrue(lock.isFinishing());
+    }
+
+    /**
+     * The process is killed in the background and a new one recreates the shell from its saved state: its process
+     * lifecycle starts only with that shell, and then the lock screen comes up.
+     */
+    @Test
+    public void aShellRestoredInANewProcessStillLocks() throws Exception {
+        ActivityController<MainActivity> shell = logIn();
+        LockScreenStatePrefs.instance.setPin("1204");
+        shell.get().lifecycleObserver.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
+        Bundle saved = new Bundle();
+        shell.pause().stop().saveInstanceState(saved).destroy();
+        while (Shadows.shadowOf(shell.get()).getNextStartedActivity() != null) {
+            // what the killed process started is gone with it
+        }
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.setCurrentState(Lifecycle.State.CREATED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shell.get().getIntent()).setup(saved).get();
+        process.setCurrentState(Lifecycle.State.RESUMED);
+        Intent lock = Shadows.shadowOf(main).getNextStartedActivity();
+        while (lock != null && lock.getComponent() == null) {
+            lock = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(lock);
+        assertEquals(LockActivity.class.getName(), lock.getComponent().getClassName());
     }
 
     /** Taps the PIN's digits on the lock screen's pad. */
