@@ -19,8 +19,8 @@ import ru.zalvevel.slp.helper.EmptyEvent
 import ru.zalvevel.slp.network.LoadState
 import ru.zalvevel.slp.ui.DialogData
 
-class TransportRecordSelectRouteViewModel(
-    private val parentViewModel: CreateTransportRecordsViewModel,
+class TransportRecordSelectRouteViewModel @dagger.assisted.AssistedInject constructor(
+    @dagger.assisted.Assisted private val parentViewModel: CreateTransportRecordsViewModel,
     private val routesSource: RoutesSource,
     private val recentStopSource: RecentStopSource,
     private val recentStopDao: RecentStopDao,
@@ -90,12 +90,17 @@ class TransportRecordSelectRouteViewModel(
                     loadStateMutable.value = LoadState.ERROR
                 }
             } else {
-                // Routes are already available: reload without progress or error handling
-                routes = routesSource.fetchRoutes(readSelectionKey(), readParentStops())
-                recentStops = recentStopSource.getFlow(readSelectionKey(), readParentStops()).first()
-                buildItems()
-                loadStateMutable.value = LoadState.SUCCESS
-                subscribeOnRecentStops()
+                // Routes are already available: reload without progress
+                try {
+                    routes = routesSource.fetchRoutes(readSelectionKey(), readParentStops())
+                    recentStops = recentStopSource.getFlow(readSelectionKey(), readParentStops()).first()
+                    buildItems()
+                    loadStateMutable.value = LoadState.SUCCESS
+                    subscribeOnRecentStops()
+                } catch (e: Throwable) {
+                    postError(e)
+                    loadStateMutable.value = LoadState.ERROR
+                }
             }
         }
     }
@@ -195,7 +200,7 @@ class TransportRecordSelectRouteViewModel(
 
     /**
      * Both readers throw NullPointerException if the parent has no request id or direction ids
-     * yet; inside the first branch of getRoutes this ends in LoadState.ERROR.
+     * yet; inside getRoutes this ends in LoadState.ERROR.
      */
     private fun readSelectionKey() = parentViewModel.getTransportRequestId()!!
     private fun readParentStops() = parentViewModel.getDirectionIds()!!
