@@ -114,6 +114,7 @@ class CreateRecordsFragment : InjectableFragment() {
     override fun onDestroyView() {
         // The binding is cleared before super so it never holds views past onDestroyView. It is
         // non-null only between onCreateView and onDestroyView.
+        binding!!.rvCalendar.adapter = null
         binding = null
         super.onDestroyView()
     }
