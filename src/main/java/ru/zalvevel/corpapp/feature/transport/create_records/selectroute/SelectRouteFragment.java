@@ -174,6 +174,7 @@ public final class SelectRouteFragment extends InjectableFragment {
     @Override
     public final void E() {
         // Cleared before super.E(). Anything that reads the field after this sees null.
+        ((RecyclerView) binding.sixth).setAdapter(null);
         binding = null;
         super.E();
     }
