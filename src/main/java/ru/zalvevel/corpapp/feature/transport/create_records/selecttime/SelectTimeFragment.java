@@ -176,6 +176,8 @@ public final class SelectTimeFragment extends InjectableFragment {
     public final void E() {
         // After this the field is null, so nothing may read this.binding once the view is gone.
         // The observers registered in O hold their own reference instead.
+        ((RecyclerView) this.binding.timesInList).setAdapter(null);
+        ((RecyclerView) this.binding.timesOutList).setAdapter(null);
         this.binding = null;
         super.E();
     }
