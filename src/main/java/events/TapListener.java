@@ -42,6 +42,7 @@ public final class TapListener implements MapEventsReceiver {
             fragment.mapView.invalidate();
         }
         fragment.getRecordsViewModel().selectStation(null);
+        fragment.selectedMarker = null;
         return true;
     }
 
