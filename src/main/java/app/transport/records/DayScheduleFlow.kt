@@ -23,7 +23,7 @@ internal class DayScheduleFlow(
         // Standard warehouse shifts are loaded only for users with hasUserFlag, and only when a
         // station is set.
         val whShifts = if (station != null && scheduleSource.hasUserFlag) {
-            scheduleSource.whShiftsDao.loadRecords(startDate, endDate) as List<app.calsazo.CalsaZoRecord>
+            scheduleSource.whShiftsDao.loadRecords(startDate.minusDays(1), endDate) as List<app.calsazo.CalsaZoRecord>
         } else {
             null
         }
