@@ -120,7 +120,7 @@ class TransportViewModel(
             loadRoutes(userUuid, getTimeDirectionUuids().orEmpty())
             dispatcher.collectDays(this@TransportViewModel, station, timeDirections.value)
         }
-        canSubmit.value = getSelectedDates().isNotEmpty()
+        canSubmit.value = getSelectedDates().isNotEmpty() && station != null
     }
 
     fun filterTimeDirections(directionUuids: List<String>) {
