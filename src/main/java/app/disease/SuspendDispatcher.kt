@@ -554,8 +554,7 @@ class SuspendDispatcher(
         val timesLoader = vm.routesRepository
         val loadState = vm.selectedLive
         val selection = vm.routeState
-        // A null route cache marks the first load. Only that path shows progress and turns
-        // failures into an ERROR state.
+        // A null route cache marks the first load. Only that path shows progress.
         if (timesLoader.cache.groups == null) {
             // first load: show progress and report failures
             loadState.value = LoadState.PROGRESS
@@ -572,12 +571,17 @@ class SuspendDispatcher(
             }
             return
         }
-        // On later loads, errors reach the caller and loadState stays as it was.
-        vm.allRoutes = timesLoader.load(selection.lastStationUuid!!, selection.getTimeDirectionUuids()!!)
-        vm.recentStops = stationsRepository.observe(selection.lastStationUuid!!, selection.getTimeDirectionUuids()!!).first()
-        ScheduleViewModel.publishItems(vm)
-        loadState.value = LoadState.SUCCESS
-        recentStopsJobs.put(vm, vm.viewModelScope.launch { observeRecentStops(vm) })?.cancel()
+        // Later loads show no progress; a failure is reported as on the first load.
+        try {
+            vm.allRoutes = timesLoader.load(selection.lastStationUuid!!, selection.getTimeDirectionUuids()!!)
+            vm.recentStops = stationsRepository.observe(selection.lastStationUuid!!, selection.getTimeDirectionUuids()!!).first()
+            ScheduleViewModel.publishItems(vm)
+            loadState.value = LoadState.SUCCESS
+            recentStopsJobs.put(vm, vm.viewModelScope.launch { observeRecentStops(vm) })?.cancel()
+        } catch (e: Throwable) {
+            vm.handleError(e, true, true)
+            loadState.value = LoadState.ERROR
+        }
     }
 
     private companion object {
