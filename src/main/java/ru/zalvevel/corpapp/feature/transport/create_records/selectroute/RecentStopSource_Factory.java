@@ -21,6 +21,15 @@ public final class RecentStopSource_Factory implements Factory<RecentStopSource>
     private Provider daoProvider;
     private Provider storeProvider;
 
+    public RecentStopSource_Factory(Provider daoProvider, Provider storeProvider) {
+        this.daoProvider = daoProvider;
+        this.storeProvider = storeProvider;
+    }
+
+    public static RecentStopSource_Factory create(Provider daoProvider, Provider storeProvider) {
+        return new RecentStopSource_Factory(daoProvider, storeProvider);
+    }
+
     /**
      * Lets other code build the source from explicit dependencies without going through providers.
      */
