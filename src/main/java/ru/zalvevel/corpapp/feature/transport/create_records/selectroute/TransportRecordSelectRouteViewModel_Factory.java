@@ -57,6 +57,29 @@ public final class TransportRecordSelectRouteViewModel_Factory {
     private Provider roomDbProvider;
     private Provider memoryStorageProvider;
 
+    public TransportRecordSelectRouteViewModel_Factory(Provider routesSourceProvider, Provider recentStopSourceProvider, Provider recentStopDaoProvider, Provider availabilityDownloaderProvider, Provider contextProvider, Provider logoutHelperProvider, Provider incomingCallStorageProvider, Provider userStorageProvider, Provider transportStorageProvider, Provider gymStorageProvider, Provider notificationsStorageProvider, Provider electionStorageProvider, Provider employeesStorageProvider, Provider norleTiaStorageProvider, Provider supportChatStorageProvider, Provider birthdaysStorageProvider, Provider whFoodStorageProvider, Provider analyticsProvider, Provider roomDbProvider, Provider memoryStorageProvider) {
+        this.routesSourceProvider = routesSourceProvider;
+        this.recentStopSourceProvider = recentStopSourceProvider;
+        this.recentStopDaoProvider = recentStopDaoProvider;
+        this.availabilityDownloaderProvider = availabilityDownloaderProvider;
+        this.contextProvider = contextProvider;
+        this.logoutHelperProvider = logoutHelperProvider;
+        this.incomingCallStorageProvider = incomingCallStorageProvider;
+        this.userStorageProvider = userStorageProvider;
+        this.transportStorageProvider = transportStorageProvider;
+        this.gymStorageProvider = gymStorageProvider;
+        this.notificationsStorageProvider = notificationsStorageProvider;
+        this.electionStorageProvider = electionStorageProvider;
+        this.employeesStorageProvider = employeesStorageProvider;
+        this.norleTiaStorageProvider = norleTiaStorageProvider;
+        this.supportChatStorageProvider = supportChatStorageProvider;
+        this.birthdaysStorageProvider = birthdaysStorageProvider;
+        this.whFoodStorageProvider = whFoodStorageProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.roomDbProvider = roomDbProvider;
+        this.memoryStorageProvider = memoryStorageProvider;
+    }
+
     /**
      * Fills only the constructor dependencies. An instance made here alone has no context,
      * storages, analytics or database set.

@@ -55,6 +55,27 @@ public final class TransportRecordSelectStopViewModel_Factory {
     private Provider roomDbProvider;
     private Provider memoryStorageProvider;
 
+    public TransportRecordSelectStopViewModel_Factory(Provider availabilityDownloaderProvider, Provider inMemoryStoreProvider, Provider contextProvider, Provider logoutHelperProvider, Provider incomingCallStorageProvider, Provider userStorageProvider, Provider transportStorageProvider, Provider gymStorageProvider, Provider notificationsStorageProvider, Provider electionStorageProvider, Provider employeesStorageProvider, Provider norleTiaStorageProvider, Provider supportChatStorageProvider, Provider birthdaysStorageProvider, Provider whFoodStorageProvider, Provider analyticsProvider, Provider roomDbProvider, Provider memoryStorageProvider) {
+        this.availabilityDownloaderProvider = availabilityDownloaderProvider;
+        this.inMemoryStoreProvider = inMemoryStoreProvider;
+        this.contextProvider = contextProvider;
+        this.logoutHelperProvider = logoutHelperProvider;
+        this.incomingCallStorageProvider = incomingCallStorageProvider;
+        this.userStorageProvider = userStorageProvider;
+        this.transportStorageProvider = transportStorageProvider;
+        this.gymStorageProvider = gymStorageProvider;
+        this.notificationsStorageProvider = notificationsStorageProvider;
+        this.electionStorageProvider = electionStorageProvider;
+        this.employeesStorageProvider = employeesStorageProvider;
+        this.norleTiaStorageProvider = norleTiaStorageProvider;
+        this.supportChatStorageProvider = supportChatStorageProvider;
+        this.birthdaysStorageProvider = birthdaysStorageProvider;
+        this.whFoodStorageProvider = whFoodStorageProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.roomDbProvider = roomDbProvider;
+        this.memoryStorageProvider = memoryStorageProvider;
+    }
+
     /**
      * Fills only the constructor dependencies. An instance made here alone has no context,
      * storages, analytics or database set.

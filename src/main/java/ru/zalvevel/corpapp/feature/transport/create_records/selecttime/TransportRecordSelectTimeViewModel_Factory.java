@@ -78,6 +78,29 @@ public final class TransportRecordSelectTimeViewModel_Factory {
 
   private Provider<InMemoryStore> inMemoryStoreProvider;
 
+  public TransportRecordSelectTimeViewModel_Factory(Provider<TransportApi> transportApiProvider, Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider, Provider<IncomingCallStorage> incomingCallStorageProvider, Provider<UserStorage> userStorageProvider, Provider<TransportStorage> transportStorageProvider2, Provider<GymStorage> gymStorageProvider, Provider<NotificationsStorage> notificationsStorageProvider, Provider<ElectionStorage> electionStorageProvider, Provider<EmployeesStorage> employeesStorageProvider, Provider<NorleTiaStorage> norleTiaStorageProvider, Provider<SupportChatStorage> supportChatStorageProvider, Provider<BirthdaysStorage> birthdaysStorageProvider, Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider, Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider, Provider<TransportStorage> transportStorageProvider, Provider<UserStorage> userStorageProvider2, Provider<InMemoryStore> inMemoryStoreProvider) {
+    this.transportApiProvider = transportApiProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider2 = transportStorageProvider2;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.userStorageProvider2 = userStorageProvider2;
+    this.inMemoryStoreProvider = inMemoryStoreProvider;
+  }
+
   /**
    * Builds a new view model on every call. The parent is passed in by the caller and is not taken
    * from a provider.
