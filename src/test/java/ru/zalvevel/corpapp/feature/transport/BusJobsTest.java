@@ -305,6 +305,20 @@ public class BusJobsTest extends JobTestBase {
         assertEquals("Stop A", server.transport.records().get(0).get("station_name").getAsString());
     }
 
+    /** The stop chosen again when the network is down: the route screen's reload offers Retry. */
+    @Test
+    public void aRouteReloadThatCannotReachTheServerOffersToRetry() throws Exception {
+        openRoute();
+        CreateTransportRecordsActivity booking = start(logIn());
+        tap(screen(booking, R.id.selectRouteFragment).requireView().findViewById(R.id.rv_items), 1);
+        tap(screen(booking, R.id.selectStopFragment).requireView().findViewById(R.id.rv_stops), 0);
+        View days = screen(booking, R.id.createRecordsFragment).requireView();
+        server.stop();
+        press(days.findViewById(R.id.card_stop));
+        View routes = screen(booking, R.id.selectRouteFragment).requireView();
+        await(() -> seen(routes, "Retry") != null);
+    }
+
     /**
      * Job 26: today's ride, confirmed with its bus and just arrived, seen from its feed row while the bus is tracked: the
      * bus on the map, its photos, the review of the trip that reaches the service, and the correction that cancels the day.
