@@ -32,6 +32,7 @@ import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +60,9 @@ public class GreetingCardsJobsTest extends JobTestBase {
     @Test
     public void aReceivedCardIsListedOpenedAndRepliedTo() throws Exception {
         AuthActivity auth = authenticate();
-        OffsetDateTime delivered = OffsetDateTime.now().minusHours(1);
+        // Received an hour ago, or at midnight in the day's first hour: the feed lists the cards of the day.
+        OffsetDateTime now = OffsetDateTime.now();
+        OffsetDateTime delivered = now.getHour() == 0 ? now.truncatedTo(ChronoUnit.DAYS) : now.minusHours(1);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         server.greetingCards.addImageFile("img1", jpeg.toByteArray());
