@@ -161,14 +161,18 @@ public class BusJobsTest extends JobTestBase {
         return openRoute("8:00");
     }
 
-    /** Zone North's Route 1 (Stop A, then Stop B a quarter of an hour before the bus is at the plant): its route and its bus in. */
+    /**
+     * Zone North's Route 1 (Stop A, then Stop B a quarter of an hour before the bus is at the plant, or at midnight for a bus
+     * in just after it, so that its stops stay on its day): its route and its bus in.
+     */
     private String[] openRoute(String arrival) {
         String zone = server.transport.addZone("North");
         String in = server.transport.addTimeDirection(zone, "Plant", "arrival", arrival);
         String out = server.transport.addTimeDirection(zone, "Plant", "departure", "17:30");
         String route = server.transport.addRoute(zone, "Route 1", in, out);
-        server.transport.addStation(route, "Stop A", 56.8, 60.6, 30);
-        server.transport.addStation(route, "Stop B", 56.9, 60.7, 15);
+        int sinceMidnight = LocalTime.parse(arrival, DateTimeFormatter.ofPattern("H:mm")).toSecondOfDay() / 60;
+        server.transport.addStation(route, "Stop A", 56.8, 60.6, Math.min(30, sinceMidnight));
+        server.transport.addStation(route, "Stop B", 56.9, 60.7, Math.min(15, sinceMidnight));
         return new String[] {route, in};
     }
 
@@ -327,7 +331,10 @@ public class BusJobsTest extends JobTestBase {
     public void aConfirmedRideShowsItsBusPhotosCorrectionAndTakesItsReview() throws Exception {
         server.updates.setting("busCorrectionAvailable", true);
         server.updates.publish("1.76.284", "", new byte[0]);
-        String[] routeAndBus = openRoute(LocalTime.now().minusMinutes(1).format(DateTimeFormatter.ofPattern("H:mm")));
+        // In a minute ago, or at midnight in the day's first minute: today's ride.
+        LocalTime now = LocalTime.now();
+        LocalTime arrival = now.getHour() == 0 && now.getMinute() == 0 ? LocalTime.MIDNIGHT : now.minusMinutes(1);
+        String[] routeAndBus = openRoute(arrival.format(DateTimeFormatter.ofPattern("H:mm")));
         MainActivity main = logIn();
         book(main, 0);
         String uuid = server.transport.records().get(0).get("uuid").getAsString();
