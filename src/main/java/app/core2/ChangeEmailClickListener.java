@@ -56,7 +56,7 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
                     mutableLiveData.setValue(b4_2.C().getString(R.string.change_email_same_email));
                 } else {
                     // Basic e-mail format check
-                    Matcher matcher = Pattern.compile("^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,4}$").matcher(viewModel.newEmail == null ? "" : viewModel.newEmail);
+                    Matcher matcher = Pattern.compile("^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,}$").matcher(viewModel.newEmail == null ? "" : viewModel.newEmail);
                     if (matcher.find()) {
                         mutableLiveData.setValue(null);
                         // With no known current address there is nothing to confirm, so the change
