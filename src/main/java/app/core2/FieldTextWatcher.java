@@ -284,9 +284,10 @@ public final class FieldTextWatcher implements TextWatcher {
                     AddressesResp.Item item = (AddressesResp.Item) changeAddressViewModel.selectedAddress.getValue();
                     if (!query.equals(item != null ? item.getFullAddress() : null)) {
                         // Fewer than three characters empties the suggestions without a request,
-                        // and lastQuery keeps its old value.
+                        // and forgets lastQuery, so the same query typed again is searched again.
                         if (query.length() < 3) {
                             changeAddressViewModel.suggestions.setValue(EmptyLists.INSTANCE);
+                            changeAddressViewModel.lastQuery = "";
                         } else {
                             changeAddressViewModel.lastQuery = query;
                             changeAddressViewModel.queryRelay.onNext(query);
