@@ -12,6 +12,7 @@ import app.di2.AppBase;
 
 import app.flow2.DialogData;
 
+import java.util.Collections;
 import java.util.Map;
 
 import app.profile.Profile;
@@ -81,15 +82,12 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                     } else if (params.getHouse() == null) {
                         i = R.string.change_address_no_house;
                     } else {
-                        // profile arrives asynchronously from the profile load. A save click
-                        // before it arrives throws here instead of comparing against nothing.
+                        // profile arrives asynchronously from the profile load. Without it (not
+                        // yet loaded, or its load failed) no part is stored, so the address counts
+                        // as changed.
                         Profile profile = viewModel.profile;
-                        if (profile == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("profile");
-                            throw null;
-                        }
                         // the address is unchanged when every stored field matches the selected suggestion
-                        Map addressParts = profile.addressParts;
+                        Map addressParts = profile != null ? profile.addressParts : Collections.emptyMap();
                         // Each stored part is read by its own key, trimmed, and compared with the
                         // trimmed selected value. The first mismatch drops out of the chain to i =
                         // null, meaning the address changed.
