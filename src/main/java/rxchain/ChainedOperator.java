@@ -7,8 +7,9 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
- * RxJava's Observable.flatMapSingle under its renamed name (kind 1, as the address search uses
- * it): each item is mapped to a single whose value is passed on.
+ * RxJava's Observable.switchMapSingle under its renamed name (kind 1, as the address search uses
+ * it): each item is mapped to a single whose value is passed on; a newer item drops the older
+ * single, so an older search's answer never overwrites a newer one's.
  */
 public final class ChainedOperator extends Observable<Object> {
     public final int kind;
@@ -24,6 +25,6 @@ public final class ChainedOperator extends Observable<Object> {
     @Override
     @SuppressWarnings("unchecked")
     protected void subscribeActual(Observer<? super Object> observer) {
-        Observable.wrap(source).flatMapSingle(item -> (SingleSource<Object>) mapper.apply(item)).subscribe(observer);
+        Observable.wrap(source).switchMapSingle(item -> (SingleSource<Object>) mapper.apply(item)).subscribe(observer);
     }
 }
