@@ -30,7 +30,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         estimate.element = stars;
         int hint;
         int color;
-        if (stars >= 1 && stars <= 4) {
+        if (stars >= 0 && stars <= 4) {
             hint = stars <= 2 ? R.string.signal : R.string.note;
             TypedValue value = new TypedValue();
             fragment.requireContext().getTheme().resolveAttribute(com.google.android.material.R.attr.colorError, value, true);
