@@ -57,7 +57,7 @@ class TwoFactorAuthViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        instance = null
+        if (instance === this) instance = null
     }
 
     companion object {
