@@ -70,9 +70,14 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 ((KppSelectionCallback) adapter.getOwner()).invoke(kpp);
                 return;
             }
-            case 3:
-                ((kotlin.jvm.functions.Function1) this.first).invoke(((AddressViewHolder) this.second).c());
+            case 3: {
+                // -1 (no position) while the suggestions are being replaced: nothing to pick.
+                int position = ((AddressViewHolder) this.second).c();
+                if (position != -1) {
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(position);
+                }
                 return;
+            }
             // Any type above 3 is treated as a passenger click, with the holder position reported
             // to the adapter actions.
             default: {
