@@ -90,6 +90,17 @@ public class PushJobsTest extends JobTestBase {
         assertEquals("m-1", opens.getString("EQUIPMENT_MOVEMENT_ID"));
     }
 
+    @Test
+    public void anInventoryErrorPushWithoutAMovementIsShownAsAnEquipmentNotification() throws Exception {
+        logIn();
+        await(() -> Boolean.FALSE.equals(user().getStudent()));
+        NotificationManager manager = ApplicationProvider.getApplicationContext().getSystemService(NotificationManager.class);
+        huawei().onMessageReceived(new RemoteMessage(Map.of("title", "Equipment", "body", "The inventory does not match", "inventoryMovementError", "true")));
+        Bundle opens = Shadows.shadowOf(shown(manager, "The inventory does not match").contentIntent).getSavedIntent().getExtras();
+        assertEquals("NOTIFICATION_TYPE_EQUIPMENT", opens.getString("KEY_NOTIFICATION_TYPE"));
+        assertNull(opens.getString("EQUIPMENT_MOVEMENT_ID"));
+    }
+
     /** The notification shown with the text, or null. */
     private static Notification shown(NotificationManager manager, String text) {
         for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
