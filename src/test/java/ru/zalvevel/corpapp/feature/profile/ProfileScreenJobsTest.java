@@ -192,4 +192,22 @@ public class ProfileScreenJobsTest extends JobTestBase {
         View profile = shown(main, R.id.profileFragment).requireView();
         await(() -> DirectoryJobsTest.texts(profile).contains("Lenina street"));
     }
+
+    @Test
+    public void theAddressSearchIsMadeAgainForTheSameWordsAfterTheListWasCleared() throws Exception {
+        server.addresses.addAddress("620014", "Sverdlovsk region", "Yekaterinburg", "Lenina street", "5", 56.83, 60.6);
+        MainActivity main = logInAsEmployee();
+        press(profile(main).findViewById(R.id.tv_address));
+        View screen = shown(main, R.id.changeAddressFragment).requireView();
+        EditText search = screen.findViewById(R.id.et_search);
+        RecyclerView suggestions = screen.findViewById(R.id.rv_suggestions);
+        press(search);
+        search.setText("Lenina");
+        await(() -> suggestions.getChildCount() == 1);
+        // Cut below three letters the list empties; the same words typed again are searched again.
+        search.setText("Le");
+        await(() -> suggestions.getChildCount() == 0);
+        search.setText("Lenina");
+        await(() -> suggestions.getChildCount() == 1);
+    }
 }
