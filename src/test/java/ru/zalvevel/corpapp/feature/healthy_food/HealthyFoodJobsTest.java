@@ -17,15 +17,19 @@ import static ru.zalvevel.corpapp.feature.food.CanteenJobsTest.tapFeedRow;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -132,6 +136,32 @@ public class HealthyFoodJobsTest extends JobTestBase {
             if (found != null) return found;
         }
         return null;
+    }
+
+    @Test
+    public void theStarsDraggedBackToNoneLeaveNothingToSend() throws Exception {
+        AuthActivity auth = authenticate();
+        server.healthyFood.order(user().getUserId(), "{\"delivery_date\":\"" + today + "T12:00:00Z\",\"delivery_place\":\"Canteen (North) 12:00\","
+                + "\"menus\":[{\"menu_id\":\"m1\",\"menu_name\":\"Fit box\",\"price\":250.0,\"amount\":1}]}");
+        MainActivity main = main(auth);
+        tapFeedRow(main, HealthyFoodRecordViewHolder.class);
+        View view = shown(main, R.id.healthyFoodRecordFragment).requireView();
+        await(() -> seen(view, main.getString(R.string.rate_the_food)) != null);
+        press(seen(view, main.getString(R.string.rate_the_food)));
+        idle();
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).getRootView();
+        RatingBar stars = sheet.findViewById(R.id.rb_estimate);
+        stars.setRating(4);
+        assertTrue(sheet.findViewById(R.id.btn_send).isEnabled());
+        // A finger drags the stars back to the start: under one star is left.
+        long now = SystemClock.uptimeMillis();
+        float y = stars.getHeight() / 2f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, y, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 0, y, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 0, y, 0));
+        assertTrue(stars.getRating() < 1);
+        assertEquals(main.getString(R.string.signal), String.valueOf(((TextInputLayout) sheet.findViewById(R.id.input_comment)).getHelperText()));
+        assertFalse(sheet.findViewById(R.id.btn_send).isEnabled());
     }
 
     @Test
