@@ -156,8 +156,9 @@ public class ShellIntentsTest {
         server.publishWhStat("getEmployeeList", userId, "{\"list\":[{\"uid\":\"e1\",\"name\":\"Petr\",\"position\":\"picker\"}]}");
         server.publishWhStat("getCalendar", "2", "{\"calendarYear\":{\"20261221\":\"day\"}}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shell).setup().get();
-        idle();
-        JobTestBase.press(main.findViewById(R.id.iv_stat));
+        View stat = main.findViewById(R.id.iv_stat);
+        JobTestBase.await(stat::isShown);
+        JobTestBase.press(stat);
         return main;
     }
 
