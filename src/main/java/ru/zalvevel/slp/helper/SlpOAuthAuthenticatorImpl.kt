@@ -136,11 +136,12 @@ class SlpOAuthAuthenticatorImpl : SlpOAuthAuthenticator {
       val serverTime =
         runCatching { fetchServerTime() }
           .onFailure {
-            if (it !is CancellationException) Timber.d(it)
+            if (it is CancellationException) throw it
+            Timber.d(it)
           }
-          .getOrElse { System.currentTimeMillis() }
+          .getOrElse { return@run System.currentTimeMillis() }
 
-      (System.currentTimeMillis() - serverTime).apply { serverTimeOffset = this }
+      (serverTime - System.currentTimeMillis()).apply { serverTimeOffset = this }
         .let { System.currentTimeMillis() + it }
     }
 
@@ -235,9 +236,14 @@ class SlpOAuthAuthenticatorImpl : SlpOAuthAuthenticator {
       try {
         revokeSessionToken()
       } catch (e: HttpException) {
-        // Client errors are only logged. Any other status is rethrown.
+        // Client errors are logged and local data is cleared. Any other status is rethrown.
         when (e.code()) {
-          in 400..499 -> Timber.d(e)
+          in 400..499 -> {
+            Timber.d(e)
+            saveAuthState(null)
+            saveSessionUuid(null)
+            saveUserInfo(null)
+          }
           else -> throw e
         }
       }

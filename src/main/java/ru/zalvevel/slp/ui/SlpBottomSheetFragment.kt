@@ -223,6 +223,7 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
         Timber.tag(logTag).i("alertDialog showed: $dialogData")
         // Null data closes any alert that is showing, so the view model can retract it.
         if (dialogData != null) {
+            alertDialog?.cancel()
             alertDialog =
                 createAlertDialog(
                     dialogData.title,
@@ -247,6 +248,7 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
         blockingProgressDialog =
             if (visible) {
                 // A new progress dialog is created for every true value emitted.
+                blockingProgressDialog?.cancel()
                 createProgressDialog().apply { show() }
             } else {
                 blockingProgressDialog?.cancel()
@@ -257,6 +259,7 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
     private fun showConfirmDialog(dialogData: DialogData?) {
         Timber.tag(logTag).i("confirmDialog showed: $dialogData")
         if (dialogData != null) {
+            confirmDialog?.cancel()
             confirmDialog =
                 createConfirmDialog(
                     dialogData.title,
@@ -518,13 +521,13 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
                 val shouldShow =
                     shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
                 // If no rationale is to be shown after a denial, the user is pointed to app
-                // settings and the pending request is dropped. Otherwise nothing is shown and the
-                // pending state is kept for a later request.
+                // settings. The pending request code is dropped either way; a later request sets
+                // it again.
                 if (!shouldShow) {
                     showCameraPermissionDialog()
-                    pendingRequestCode = null
                     pendingCameraResult = false
                 }
+                pendingRequestCode = null
                 return
             }
 

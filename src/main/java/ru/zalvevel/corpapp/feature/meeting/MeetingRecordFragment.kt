@@ -348,6 +348,7 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
     }
 
     override fun onDestroyView() {
+        binding.i.adapter = null
         // The binding is dropped before super so it never outlives the view hierarchy it wraps.
         this._binding = null
         super.onDestroyView()
@@ -412,13 +413,12 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
                 override fun areItemsTheSame(
                     oldItem: ParticipantItem,
                     newItem: ParticipantItem
-                ): Boolean = oldItem == newItem
+                ): Boolean = oldItem.participant.userId == newItem.participant.userId
 
                 override fun areContentsTheSame(
                     oldItem: ParticipantItem,
                     newItem: ParticipantItem
-                ): Boolean = oldItem.participant.userId == newItem.participant.userId
-                    && oldItem.participant.confirmation == newItem.participant.confirmation
+                ): Boolean = oldItem == newItem
             }
         }
 

@@ -79,7 +79,10 @@ class DishesAdapter(
         val payload0 = payloads.firstOrNull() as? Boolean
         if (payload0 == true) {
             if (holder is HeaderViewHolder) {
-                val expand = (getItem(position) as UiItem.Header).isExpanded
+                val item = getItem(position) as UiItem.Header
+                val expand = item.isExpanded
+                item.isExpanded = !expand
+                holder.bind(item)
                 holder.setExpanded(expand)
             }
             return
@@ -200,11 +203,13 @@ class DishesAdapter(
                     // Clears any previous image, because recycled holders may still show another
                     // dish's photo.
                     ivPhoto.setImageBitmap(null)
+                    ivPhoto.tag = null
                 }
             } ?: run {
                 groupNoPhoto.isVisible = true
                 ivPhoto.isVisible = false
                 ivPhoto.setImageBitmap(null)
+                ivPhoto.tag = null
             }
 
             // Each label icon shows only when the dish's label list holds that exact string. A
@@ -300,7 +305,7 @@ class DishesAdapter(
                     if (item.isActive)
                         com.google.android.material.R.attr.colorPrimary
                     else
-                        android.R.attr.textColor
+                        android.R.attr.textColorPrimary
                 )
             } else if (quantity < 10) {
                 ivMinus.isVisible = true
@@ -315,7 +320,7 @@ class DishesAdapter(
                     if (item.isActive)
                         R.attr.dark_onSurface
                     else
-                        android.R.attr.textColor
+                        android.R.attr.textColorPrimary
                 )
             } else {
                 ivMinus.isVisible = true
@@ -330,7 +335,7 @@ class DishesAdapter(
                     if (item.isActive)
                         R.attr.dark_onSurface
                     else
-                        android.R.attr.textColor
+                        android.R.attr.textColorPrimary
                 )
             }
 
@@ -443,7 +448,7 @@ class DishesAdapter(
             )
             val timeTextColor = itemView.context.resolveThemeColor(
                 if (item.isActive)
-                    android.R.attr.textColor
+                    android.R.attr.textColorPrimary
                 else
                     android.R.attr.textColorSecondary
             )

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +73,24 @@ public class WarehouseStatsTest extends JobTestBase {
     }
 
     @Test
+    public void aFailedCalendarOffersRetryUntilItLoads() throws Exception {
+        MainActivity main = logInAsWarehouseEmployee("{\"isWarehouseStats\":true,\"shiftNumber\":2}");
+        // The employee moved to shift 3, whose calendar the warehouse system has not published yet.
+        server.publishWhStat("getEmployeeInfo", user().getUserId(), STATS.replace("\"shiftNumber\":2", "\"shiftNumber\":3"));
+        press(main.findViewById(R.id.iv_stat));
+        press(shown(main, R.id.norleTiaFragment).requireView().findViewById(R.id.iv_calendar));
+        View calendar = shown(main, R.id.norleTiaCalendarFragment).requireView();
+        await(() -> seen(calendar, "Retry") != null);
+        press(calendar, "Retry");
+        await(() -> seen(calendar, "Retry") != null);
+        server.publishWhStat("getCalendar", "3", "{\"calendarYear\":{\"" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + "\":\"night\"}}");
+        press(calendar, "Retry");
+        RecyclerView days = calendar.findViewById(R.id.rv_calendar);
+        await(() -> days.getAdapter().getItemCount() > 0);
+        assertNull(seen(calendar, "Retry"));
+    }
+
+    @Test
     public void theAdditionsListTheirItems() throws Exception {
         MainActivity main = logInAsWarehouseEmployee("{\"isWarehouseStats\":true,\"shiftNumber\":2}");
         press(main.findViewById(R.id.iv_stat));
@@ -86,5 +105,11 @@ public class WarehouseStatsTest extends JobTestBase {
         press(main.findViewById(R.id.iv_stat));
         RecyclerView list = shown(main, R.id.norleTiaListFragment).requireView().findViewById(R.id.rv_employee_list);
         assertEquals(2, list.getAdapter().getItemCount());
+        // A trailing space, as a keyboard leaves after a word, still finds the employee.
+        EditText search = shown(main, R.id.norleTiaListFragment).requireView().findViewById(R.id.et_search);
+        search.setText("ivan");
+        await(() -> seen(list, "Petr") == null);
+        search.setText("petr ");
+        await(() -> seen(list, "Petr") != null);
     }
 }
