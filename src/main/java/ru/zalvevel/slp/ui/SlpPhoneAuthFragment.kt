@@ -158,9 +158,9 @@ open class SlpPhoneAuthFragment : SlpBaseFragment() {
             view.logClick("AuthView")
             authViewModel.onConfirmClicked(codeEt.text.toString())
         }
-        // Registered disabled: it only handles back once its isEnabled is set to true. It is tied
+        // Registered enabled, so the ViewModel handles system back. It is tied
         // to the view lifecycle, so it is removed with the view.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             Timber.tag("AuthView").i("system back button pressed")
             authViewModel.onBackClicked()
         }
