@@ -17,14 +17,12 @@ import app.flow2.SlpBaseMainActivity;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.zalvevel.dispatch.EmptyLists;
 import kotlin.collections.MapsKt;
-import app.text2.StringUtils;
 import app.ui2.ClickHandler;
 
 import pager.PageChangeCallbacks;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -150,8 +148,11 @@ public class SlpPhotoGalleryActivity extends SlpBaseMainActivity
             // Заголовки передаются строками вида «имя:значение»
             for (String header : headersList) {
                 NullChecks.checkNotNull(header);
-                List list = StringUtils.split(header, new String[]{":"}, 6);
-                map.put(list.get(0), list.get(1));
+                int sep = header.indexOf(':');
+                if (sep < 0) {
+                    continue;
+                }
+                map.put(header.substring(0, sep), header.substring(sep + 1));
             }
         } else {
             map = MapsKt.emptyMap();
