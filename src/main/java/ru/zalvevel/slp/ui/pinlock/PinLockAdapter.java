@@ -217,19 +217,24 @@ public class PinLockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             deleteIcon = itemView.findViewById(R.id.buttonImageDelete);
             fingerprintIcon = itemView.findViewById(R.id.buttonImageFingerprint);
 
-            // The listeners are chosen from customization and pinLength when the holder is
-            // created, not on each bind; customization must already be set here.
-            if(customization.isDeleteVisible() && pinLength > 0) {
+            // The listeners are chosen from customization when the holder is created and check
+            // pinLength on each click; customization must already be set here.
+            if(customization.isDeleteVisible()) {
                 container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(deleteClickListener != null) {
-                            deleteClickListener.onDeleteClick();
+                        if(pinLength > 0) {
+                            if(deleteClickListener != null) {
+                                deleteClickListener.onDeleteClick();
+                            }
+                        } else if(customization.isFingerprintVisible() && fingerprintClickListener != null) {
+                            fingerprintClickListener.onFingerprintClick();
                         }
                     }
                 });
 
                 container.setOnLongClickListener(v -> {
+                    if(pinLength == 0) return false;
                     if(deleteClickListener != null) {
                         deleteClickListener.onDeleteLongClick();
                     }
@@ -267,11 +272,11 @@ public class PinLockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 });
             }
-            else if(getCustomization().isFingerprintVisible() && pinLength == 0) {
+            else if(getCustomization().isFingerprintVisible()) {
                 container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if(fingerprintClickListener != null) {
+                        if(pinLength == 0 && fingerprintClickListener != null) {
                             fingerprintClickListener.onFingerprintClick();
                         }
                     }

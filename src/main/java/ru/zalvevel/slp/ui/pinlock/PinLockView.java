@@ -70,8 +70,7 @@ public class PinLockView extends RecyclerView {
         pin = newPin;
         if (indicatorDots != null) indicatorDots.updateDots(pin.length());
         keypadAdapter.setPinLength(pin.length());
-        // The last cell switches between the delete and fingerprint keys; a new holder picks the
-        // matching click listener.
+        // The last cell switches between the delete and fingerprint keys when it is bound again.
         if (emptyChanged) keypadAdapter.notifyItemChanged(11);
     }
 
