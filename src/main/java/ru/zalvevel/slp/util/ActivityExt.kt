@@ -80,7 +80,7 @@ fun Activity.showTimePicker(
     }
 
     // Picker values are indexes into the arrays, not hours or minutes, so every entry must parse
-    // with toInt(); a current value missing from the array gives an index of -1.
+    // with toInt(); a current hour missing from the array gives an index of -1.
     val hourPicker = NumberPicker(this).apply {
         minValue = 0
         maxValue = hoursValues.size - 1
@@ -96,6 +96,8 @@ fun Activity.showTimePicker(
         maxValue = minutesValues.size - 1
         displayedValues = minutesValues
         val valueIndex = minutesValues.indexOfFirst { it.toInt() == current.minute }
+            .takeIf { it >= 0 }
+            ?: minutesValues.indexOfLast { it.toInt() <= current.minute }.coerceAtLeast(0)
         value = valueIndex
         wrapSelectorWheel = true
     }
