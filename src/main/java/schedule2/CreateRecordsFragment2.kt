@@ -110,6 +110,7 @@ class CreateRecordsFragment2 : ShiftsRecordsBaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding?.let { (it.f as RecyclerView).adapter = null }
         super.onDestroyView()
         // Cleared after super so views are not held once they are destroyed.
         binding = null
