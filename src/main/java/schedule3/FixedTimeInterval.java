@@ -23,8 +23,8 @@ public final class FixedTimeInterval extends TimeInterval {
         Class<?> otherClass = (other != null) ? other.getClass() : null;
         if (!FixedTimeInterval.class.equals(otherClass)) return false;
 
-
-        return true;
+        FixedTimeInterval that = (FixedTimeInterval) other;
+        return startTime.equals(that.startTime) && endTime.equals(that.endTime);
     }
 
 
