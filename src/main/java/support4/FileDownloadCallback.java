@@ -64,7 +64,11 @@ public final class FileDownloadCallback implements Callback1 {
                 ChatSender chatSender = this.sender;
                 // Written into app-internal storage, which needs no storage permission.
                 File file = new File(((Context) chatSender.context).getFilesDir(), fileName);
-                FilesKt.writeBytes(file, kotlin.io.ByteStreamsKt.readBytes(resp.byteStream()));
+                try {
+                    FilesKt.writeBytes(file, kotlin.io.ByteStreamsKt.readBytes(resp.byteStream()));
+                } finally {
+                    resp.close();
+                }
                 FileData fileData3 = supportMessage.file;
                 NullChecks.checkNotNull(fileData3);
                 // The stored uri is a plain absolute path, not a content uri.
