@@ -102,9 +102,12 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
         while (slotTime.compareTo(WorkingHours.DAY_END) <= 0) {
             boolean sameRecordEdgeAtSlot;
             // The cutoff is now plus 15 minutes. At 10:07 the cutoff is 10:22, so today the 10:15
-            // slot and earlier take this branch. Near midnight the sum wraps (23:50 gives 00:05),
-            // so almost no slot falls before it.
+            // slot and earlier take this branch. Near midnight the sum would wrap (23:50 gives
+            // 00:05), so the cutoff is held at the end of the day instead.
             LocalTime startCurrent = nowTime.plusMinutes(15L);
+            if (startCurrent.isBefore(nowTime)) {
+                startCurrent = LocalTime.MAX;
+            }
             if (this.isToday && slotTime.compareTo(startCurrent) < 0) {
                 list.add(new TimeSlotAvailable(slotTime));
                 kotlin.Pair selectedRange = getSelectedRange();
