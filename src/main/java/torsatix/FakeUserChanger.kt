@@ -92,15 +92,16 @@ class FakeUserChanger {
     suspend fun restoreMainUser() {
         val tokensStorage = this.tokensStorage as AuthTokenStorage
         val userStorage = this.userStorage as UserStorage
-        val mainUserId: String? = userStorage.getMainUserId()
+        // With no main user id stored there is no one to restore: nothing is wiped or changed.
+        val mainUserId: String = userStorage.getMainUserId() ?: return
         val mainAccessToken: String? =
             tokensStorage.preferences.getString("ru.zalvevel.prefs_storage.MAIN_USER_TOKEN", null)
         val fakeUserId: String? = userStorage.getUserId()
 
-        // If no main user id is stored, the !! throws inside this try. The Throwable is only
-        // logged, so the restore still runs and userId becomes null.
+        // The server restore is best effort: a failure is logged and the switch back to the main
+        // user still runs, as logout does with its push token.
         try {
-            (authApi as AuthApi).restoreUser(mainUserId!!)
+            (authApi as AuthApi).restoreUser(mainUserId)
         } catch (e: Throwable) {
             LogProvider.d(e)
         }
