@@ -336,6 +336,7 @@ class m0_2(
                                             // so the span keeps what was read so far.
                                             break
                                         }
+                                        parcel.recycle()
                                         val spanStyle = e3.f0_2(
                                             color, fontSize, fontWeight, fontStyle, fontSynthesis, null,
                                             fontFeatureSettings, letterSpacing, baselineShift, geometricTransform,
