@@ -108,7 +108,7 @@ fun Context.compressAndRotateImage(
         FileInputStream(sourceUri)
     }
 
-    var bitmap = BitmapFactory.decodeStream(inputStream)
+    var bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
 
     // Scales by the longer side. Example: 4000x3000 with maxImageSize 1600 gives scale 0.4 and
     // 1600x1200. Images already within the limit keep scale 1.
@@ -182,11 +182,13 @@ fun Context.compressAndRotateImage(
     outFile.createNewFile()
 
     // imageQuality is the JPEG quality, 0 to 100.
-    bitmap.compress(
-        Bitmap.CompressFormat.JPEG,
-        imageQuality,
-        FileOutputStream(outFile)
-    )
+    FileOutputStream(outFile).use { outputStream ->
+        bitmap.compress(
+            Bitmap.CompressFormat.JPEG,
+            imageQuality,
+            outputStream
+        )
+    }
     bitmap.recycle()
 
     return outFile.path
