@@ -27,7 +27,16 @@ public final class PinKeyClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PinRowViewHolder holder = this.holder;
-        switch (this.action) {
+        // The cell keeps the listener it was created with, so the PIN's length now picks the key:
+        // fingerprint while the PIN is empty and it is shown, else delete; a fingerprint-only
+        // cell does nothing while digits are entered.
+        int action = this.action;
+        if (holder.adapter.pinLength == 0 && holder.adapter.style.showFingerprint) {
+            action = 1;
+        } else if (action != 0) {
+            return;
+        }
+        switch (action) {
             case 0:
                 {
                     // delete the last entered digit

@@ -14,8 +14,8 @@ public final class PinRowViewHolder extends ViewHolderBase {
     public final PinKeypadAdapter adapter;
 
     /**
-     * Listeners are chosen once, from the adapter state at creation, and are not updated when the
-     * cell is rebound.
+     * Listeners are chosen once, from the style at creation; PinKeyClickListener checks the PIN's
+     * length on each click.
      */
     public PinRowViewHolder(PinKeypadAdapter pinKeypadAdapter, View view) {
         super(view);
@@ -26,13 +26,13 @@ public final class PinRowViewHolder extends ViewHolderBase {
         ItemStyle style = pinKeypadAdapter.style;
         // Delete is checked first and returns, so fingerprint is wired only when the delete
         // condition fails; with neither, the cell has no listeners.
-        if (style.showDelete && pinKeypadAdapter.pinLength > 0) {
+        if (style.showDelete) {
             linearLayout.setOnClickListener(new PinKeyClickListener(this, 0));
             linearLayout.setOnLongClickListener(new DeleteLongClickListener(this));
             linearLayout.setOnTouchListener(new PinTouchListener(this));
             return;
         }
-        if (style.showFingerprint && pinKeypadAdapter.pinLength == 0) {
+        if (style.showFingerprint) {
             linearLayout.setOnClickListener(new PinKeyClickListener(this, 1));
         }
     }
