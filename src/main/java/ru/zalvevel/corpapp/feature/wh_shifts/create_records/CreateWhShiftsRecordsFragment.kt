@@ -78,6 +78,7 @@ class CreateWhShiftsRecordsFragment : Hilt_CreateWhShiftsRecordsFragment() {
     }
 
     override fun onDestroyView() {
+        _binding?.recyclerView?.adapter = null
         super.onDestroyView()
         _binding = null
     }
