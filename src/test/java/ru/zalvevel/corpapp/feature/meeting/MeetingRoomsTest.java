@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.storage.di.StorageModule;
 import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysJobsTest;
 import ru.zalvevel.corpapp.feature.events.EventsCalendarItem;
@@ -131,6 +132,26 @@ public class MeetingRoomsTest extends JobTestBase {
         assertEquals("Blue room", meeting.getAsJsonObject("room").get("name").getAsString());
         assertTrue(meeting.get("start").getAsString().startsWith(LocalDate.now().plusDays(1) + "T09:00"));
         assertEquals("Petr Petrov", meeting.getAsJsonArray("participants").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** Late in the evening all of today's times have passed: two taps on the morning's times choose nothing, and the form does not open. */
+    @Test
+    public void lateInTheEveningNoTimeOfTodayIsChosen() throws Exception {
+        server.clock = java.time.Clock.fixed(LocalDate.now().atTime(23, 50).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+        server.meetings.addRoom(10, "Office A", "Blue room");
+        openBooking();
+        // The feed has set the app's clock by the company's.
+        await(() -> new StorageModule().providePreferences(booking).contains("ru.zalvevel.prefs_storage.TIME_OFFSET"));
+        tapRow(screen(R.id.roomsFragment), R.id.rv_items, 0);
+        tapRow(screen(R.id.roomsFragment), R.id.rv_items, -1);
+        Fragment schedule = screen(R.id.scheduleFragment);
+        tapRow(schedule, R.id.rv_calendar, 0);
+        press(schedule.requireView().findViewById(R.id.btn_create));
+        Fragment picker = screen(R.id.timePickerFragment);
+        tapRow(picker, R.id.rv_intervals, 4);
+        tapRow(picker, R.id.rv_intervals, 6);
+        press(picker.requireView().findViewById(R.id.btn_proceed));
+        screen(R.id.timePickerFragment);
     }
 
     @Test
