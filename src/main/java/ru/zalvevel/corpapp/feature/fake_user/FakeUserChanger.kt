@@ -84,13 +84,13 @@ class FakeUserChanger(
 
     suspend fun restoreMainUser() {
         // Read before clearUserData, which does not keep the main user id or token.
-        val mainUserId = userStorage.getMainUserId()
+        // With no main user id stored there is no one to restore: nothing is wiped or changed.
+        val mainUserId = userStorage.getMainUserId() ?: return
         val mainUserToken = tokensStorage.getMainUserToken()
         val fakeUserId = userStorage.getUserId()
-        // If the server restore fails, including when mainUserId is null and the `!!` throws, the
-        // error is only logged and the local switch back still runs.
+        // If the server restore fails, the error is only logged and the local switch back still runs.
         try {
-            authApi.restoreUser(mainUserId!!)
+            authApi.restoreUser(mainUserId)
         } catch (th: Throwable) {
             Timber.d(th)
         }
