@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.di2.AppComponent;
+import app.gym.records.GymRecordsCalendarItem;
 import ru.zalvevel.corpapp.App;
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
@@ -43,7 +45,8 @@ import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsActivity;
 /** Jobs 19 and 20: gym slots booked from the feed's create menu, then opened from the feed's row and cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class GymJobsTest extends JobTestBase {
-    private static final LocalDate TOMORROW = LocalDate.now().plusDays(1);
+    /** Tomorrow by the app's clock, the booking screen's second day (a run may cross midnight). */
+    private LocalDate tomorrow;
 
     /** Taps the row of the latest sheet or dialog that shows the label. */
     public static void pick(String label) throws InterruptedException {
@@ -106,8 +109,8 @@ public class GymJobsTest extends JobTestBase {
         return ((AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).roomDbField.get();
     }
 
-    private static List<GymRecord> recordsOfTomorrow() {
-        return db().gymRecordDao().observeBetween(TOMORROW, TOMORROW).blockingFirst();
+    private List<GymRecord> recordsOfTomorrow() {
+        return db().gymRecordDao().observeBetween(tomorrow, tomorrow).blockingFirst();
     }
 
     /** Logs in with the gym open to the employee and opens its booking screen from the feed's create menu. */
@@ -118,7 +121,9 @@ public class GymJobsTest extends JobTestBase {
         pick(main.getString(R.string.events_create_gym_records));
         pick("Pool");
         CreateGymRecordsActivity booking = started(main, CreateGymRecordsActivity.class);
-        tap(booking.findViewById(R.id.rv_calendar), 1);
+        RecyclerView calendar = booking.findViewById(R.id.rv_calendar);
+        tap(calendar, 1);
+        tomorrow = ((GymRecordsCalendarItem) ((ListAdapter<?, ?>) calendar.getAdapter()).getCurrentList().get(1)).date;
         return booking;
     }
 
@@ -160,7 +165,7 @@ public class GymJobsTest extends JobTestBase {
         confirm();
         closed(booking);
 
-        assertTrue(openRow((EventsFragment) shown(main, R.id.eventsFragment), TOMORROW).contains("Pool"));
+        assertTrue(openRow((EventsFragment) shown(main, R.id.eventsFragment), tomorrow).contains("Pool"));
         Fragment record = shown(main, R.id.gymRecordFragment);
         assertEquals("Pool", ((TextView) record.requireView().findViewById(R.id.tv_gym_name)).getText().toString());
         assertEquals("10:00 - 11:30", ((TextView) record.requireView().findViewById(R.id.tv_intervals)).getText().toString());

@@ -33,6 +33,7 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.transport.records.TransportViewModel;
 import ru.zalvevel.corpapp.JobTestBase;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
@@ -72,7 +74,8 @@ import ru.zalvevel.corpapp.feature.wh_shifts.create_records.CreateWhShiftsRecord
 // stay bound to the first test that composed in a shared sandbox.
 @Config(instrumentedPackages = "ru.zalvevel.corpapp.feature.transport.sandbox")
 public class BusJobsTest extends JobTestBase {
-    private static final LocalDate TOMORROW = LocalDate.now().plusDays(1);
+    /** The day booked, as the booking's calendar showed it by the app's clock (a run may cross midnight). */
+    private LocalDate booked;
 
     /** The screen the booking's nav host shows, after its pauses (the pickers wait a moment before they list). */
     private static Fragment screen(CreateTransportRecordsActivity activity, int destination) throws InterruptedException {
@@ -197,6 +200,7 @@ public class BusJobsTest extends JobTestBase {
     private void create(CreateTransportRecordsActivity booking, int day) throws InterruptedException {
         Fragment days = screen(booking, R.id.createRecordsFragment);
         tap(days.requireView().findViewById(R.id.rv_calendar), day);
+        booked = new ViewModelProvider(booking).get(TransportViewModel.class).getSelectedDates().get(0);
         press(days.requireView(), "Create");
         await(() -> !server.transport.records().isEmpty());
         // The screen says the seat is booked and, once that is read, leaves for the feed.
@@ -236,7 +240,7 @@ public class BusJobsTest extends JobTestBase {
         assertEquals("Route 1", sent.get("route_name").getAsString());
         assertEquals("Stop B", sent.get("station_name").getAsString());
         assertEquals("arrival", sent.get("direction").getAsString());
-        assertEquals(TOMORROW + "T00:00:00Z", sent.get("date").getAsString());
+        assertEquals(booked + "T00:00:00Z", sent.get("date").getAsString());
 
         // The next visit remembers the zone and shows its times without it being picked again.
         shown(main, R.id.eventsFragment);
@@ -256,7 +260,7 @@ public class BusJobsTest extends JobTestBase {
         server.transport.addTimeDirection(zone, "Plant", "arrival", "9:00");
         server.transport.addTimeDirection(zone, "Plant", "arrival", "19:00");
         server.enrolStudent(PHONE);
-        server.whShifts.openShift(TOMORROW.plusDays(1).toString(), "day", 3);
+        server.whShifts.openShift(LocalDate.now().plusDays(2).toString(), "day", 3);
         MainActivity main = logIn();
         await(() -> Boolean.TRUE.equals(user().getStudent()));
         // A student books the bus for a warehouse shift: he signs up for one first.
@@ -346,7 +350,7 @@ public class BusJobsTest extends JobTestBase {
         EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
         pull(main.findViewById(R.id.refresher));
         idle();
-        openRow(feed, LocalDate.now());
+        openRow(feed, booked);
         Fragment record = shown(main, R.id.transportRecordFragment);
         View screen = record.requireView();
         await(() -> screen.findViewById(R.id.btn_bus_photos).isShown());
@@ -393,7 +397,7 @@ public class BusJobsTest extends JobTestBase {
         EventsFragment feed = (EventsFragment) shown(main, R.id.eventsFragment);
         pull(main.findViewById(R.id.refresher));
         idle();
-        openRow(feed, TOMORROW);
+        openRow(feed, booked);
         press(shown(main, R.id.transportRecordFragment).requireView(), main.getString(R.string.compensation_screen_title));
         click(main, main.getString(R.string.compensation_card_number));
         type(main, "2200123456789012");
@@ -429,7 +433,7 @@ public class BusJobsTest extends JobTestBase {
         assertEquals("2200123456789012", payback.get("card_number").getAsString());
         assertEquals("Sber", payback.get("bank").getAsString());
         assertEquals("1350", payback.get("amount").getAsString());
-        assertEquals(TOMORROW.toString(), payback.get("date").getAsString());
+        assertEquals(booked.toString(), payback.get("date").getAsString());
         assertEquals("receipt.jpg", payback.get("file").getAsString());
         // The form closes once sent.
         String form = main.getString(R.string.compensation_screen_title);
@@ -442,7 +446,7 @@ public class BusJobsTest extends JobTestBase {
         MainActivity main = logIn();
         book(main, 1);
 
-        List<String> row = openRow((EventsFragment) shown(main, R.id.eventsFragment), TOMORROW);
+        List<String> row = openRow((EventsFragment) shown(main, R.id.eventsFragment), booked);
         // The bus is at the plant at 8:00 and at Stop B a quarter of an hour before.
         assertTrue(row.toString(), row.contains("Arrival at 8:00") && row.contains("At the stop at 7:45"));
         Fragment record = shown(main, R.id.transportRecordFragment);
