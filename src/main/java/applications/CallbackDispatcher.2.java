@@ -7,7 +7,7 @@ import support4.MessagesStepFunction;
 import support4.SupportChatCallback;
 
 /**
- * The rest of CallbackDispatcher (lead's decision (K), 17:50): the kinds that hand on to the decompiled support chat's
+ * The rest of CallbackDispatcher: the kinds that hand on to the decompiled support chat's
  * view-model steps (ChatItemsBuilder, MessagesStepFunction, SupportChatCallback), which only support4.SupportChatViewModel
  * built; that view model is another version's copy (in versions.wip; the chat built is the Kotlin MessagesFragment on the
  * built MessagesViewModel) and no caller builds these kinds. They go back into accept/apply at their numbers if it joins.

@@ -6,7 +6,7 @@ import election2.ElectionDaoQuery;
 import rxfallback.ErrorReturnFunction;
 
 /**
- * The rest of ElectionAvailabilityFunction (lead's decision H): its two modes, which no caller builds (nothing
+ * The rest of ElectionAvailabilityFunction: its two modes, which no caller builds (nothing
  * constructs the class). Mode 0 (the election-finished flag to the availability flag through the API's user check)
  * reads the merged callbacks.SwitchAdapter kind 27 and rxfallback.ErrorReturnFunction kind 4, the other mode (storing
  * the flag) election2.ElectionDaoQuery kind 0; none of them exists in this version. They go back into h's switch,

@@ -37,7 +37,7 @@ public final class ElectionAvailabilityFunction implements c_2 {
     @Override
     public final Object h(Object obj) {
         switch (this.mode) {
-            // Both modes wait in ElectionAvailabilityFunction.2.java (lead's decision H): nothing constructs
+            // Both modes wait in ElectionAvailabilityFunction.2.java: nothing constructs
             // this class, and their lines read merged classes that exist nowhere (SwitchAdapter 27,
             // rxfallback.ErrorReturnFunction 4, election2.ElectionDaoQuery 0). They go back here once those are settled.
             default:

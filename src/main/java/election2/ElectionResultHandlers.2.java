@@ -5,7 +5,7 @@ import entries.RegistryEntry;
 import registry.Registry;
 
 /**
- * The rest of ElectionResultHandlers (lead's decision B): kinds no caller builds whose lines read
+ * The rest of ElectionResultHandlers: kinds no caller builds whose lines read
  * renamed static library helpers that can't be identified. Each goes back into invoke's switch at its
  * number once that read is settled: 7 (an error handler that first reads registry.Registry.ENTRY) and
  * 12 (Compose's packed-offset to vector converter, whose unspecified value is

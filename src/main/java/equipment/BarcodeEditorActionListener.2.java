@@ -7,7 +7,7 @@ import logging.Logger;
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 
 /**
- * The rest of BarcodeEditorActionListener (decisions H/I, session 9): onEditorAction's path for a
+ * The rest of BarcodeEditorActionListener: onEditorAction's path for a
  * mode other than 0, the "checked" sheet's search (applyScanSearchPrimary, written nowhere). Its only
  * builder is EquipmentScanCallback's default branch, which waits in EquipmentScanCallback.2.java; it
  * goes back in place of the throw after the mode-0 block with that branch.

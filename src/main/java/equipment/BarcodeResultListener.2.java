@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 
 /**
- * The rest of BarcodeResultListener (decisions H/I, session 9): the body of barcodeResult's default
+ * The rest of BarcodeResultListener: the body of barcodeResult's default
  * branch, the "checked" sheet's search (applyScanSearchPrimary, written nowhere). Its only builder is
  * EquipmentScanCallback's default branch, which waits in EquipmentScanCallback.2.java; it goes back in
  * place of the default's throw with that branch.

@@ -25,7 +25,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 
 /**
- * The rest of EquipmentScanCallback (decisions H/I, session 9): the body of e()'s default branch, the
+ * The rest of EquipmentScanCallback: the body of e()'s default branch, the
  * scanner sheet's "checked" variant. Only mode 1 is registered for the permission result
  * (EquipmentFragment's permissionLauncher); the mode 0 object is the refresh listener, whose e() nothing
  * calls. Its listeners (EditorActionListener, TextWatcherAdapter, ClearClickListener, FlashClickListener,

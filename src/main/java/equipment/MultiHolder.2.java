@@ -9,7 +9,7 @@ import node.NodeUtils;
 import node.PositionAwareNode;
 
 /**
- * The rest of MultiHolder (lead's decision B): a static function nothing calls, Compose's
+ * The rest of MultiHolder: a static function nothing calls, Compose's
  * pending-position dispatch over the layout-node tree, whose lines read renamed static helpers of the
  * node package that can't be identified (node.NodeUtils.requireCoordinator/popNext) and the growable
  * array's internals. It goes back into MultiHolder once those reads are settled.

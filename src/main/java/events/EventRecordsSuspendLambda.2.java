@@ -4,7 +4,7 @@ import calc.Calculator;
 import calendar.CalendarDay;
 
 /**
- * The rest of EventRecordsSuspendLambda (lead's decision B): kind 7, which no caller builds, reads
+ * The rest of EventRecordsSuspendLambda: kind 7, which no caller builds, reads
  * the unidentified static calc.Calculator.compute over calendar.CalendarDay (neither exists). It goes
  * back at 7 into both create()'s and invokeSuspend()'s switches once those are identified.
  */

@@ -3,7 +3,7 @@ package events;
 import tasks.ViewModelLaunchBlock;
 
 /**
- * The rest of EventsMenuItemHandler (lead's decision J): the lines of h written for another version's events view
+ * The rest of EventsMenuItemHandler: the lines of h written for another version's events view
  * model (actionAvailable, actionUnavailableEvent and the launch blocks EventsLaunchBlock 0 and ViewModelLaunchBlock
  * 1, which exist in no class of this version). The built EventsViewModel that EventsFragment holds does the same
  * jobs in onCreateTransportRecordsClicked and onCreateWhFoodRecordsClicked, which h calls in their place.

@@ -1,7 +1,7 @@
 package hr;
 
 /**
- * The rest of StateUpdateCallback (lead's decision B, 16:50): kind 2, which no caller builds (the
+ * The rest of StateUpdateCallback: kind 2, which no caller builds (the
  * feedback screen and the election points search build kinds 0 and 3), is a clickable text's tap
  * handler R8 merged in: it reads Compose's Offset by its packed value (z1.b_2.a, the value class's
  * private field) and the layout result's offset lookup under renamed names (k0_2.b.g, the

@@ -1,7 +1,7 @@
 package support4;
 
 /**
- * The rest of ForwardingConsumer (lead's decision (K), 17:50): kinds 0, 2, 4 and 9 hand on to SupportChatCallback, the
+ * The rest of ForwardingConsumer: kinds 0, 2, 4 and 9 hand on to SupportChatCallback, the
  * decompiled support chat view model's callbacks (in versions.wip with support4.SupportChatViewModel; the chat built is
  * the Kotlin MessagesFragment on the built MessagesViewModel); no caller builds them. They go back into accept's switch
  * at their numbers if that view model joins.

@@ -1,7 +1,7 @@
 package app.animation;
 
 /**
- * The rest of DbTask (lead's decision B, 16:50): codes 0 and 1, which no caller builds, are Compose semantics
+ * The rest of DbTask: codes 0 and 1, which no caller builds, are Compose semantics
  * blocks R8 merged in (a SemanticsPropertyReceiver set with the renamed semantics keys b3.u_2.a/b3.u_2.d and the
  * renamed property-delegate helper b3.w_2; code 1 looks like contentDescription plus Role.Image, code 0 a String
  * key that can't be identified). They go back into DbTask.h's switch at their numbers once those names are settled.

@@ -14,7 +14,7 @@ import app.config.l1_2;
 import app.config.u0_2;
 
 /**
- * The rest of CacheLoader (decision B): kind 1, the analytics library's config cache (loaded from
+ * The rest of CacheLoader: kind 1, the analytics library's config cache (loaded from
  * its store on a miss), which no caller builds. It reads the measurement library's renamed
  * internals (app.config.f1_2, l1_2, u0_2, f4_2, qb.o_2, wa.a0_2, e0_2, and io.sentry.j3_2 as a
  * stored row, which is another class here), none of which is written here. Its constructor and the

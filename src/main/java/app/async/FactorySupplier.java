@@ -83,7 +83,7 @@ public final class FactorySupplier implements kj.a_2 {
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;
-            // case 5 (brilevel.CreateRecordsFragment2, another version's screen in versions.wip; no caller builds it) waits in FactorySupplier.2.java (decision H).
+            // case 5 (brilevel.CreateRecordsFragment2, another version's screen in versions.wip; no caller builds it) waits in FactorySupplier.2.java.
             case 6:
                 // parentPlace is read once, so the log line and the factory get the same id.
                 long parentPlace = ((app.meeting3.RoomsFragmentArgs) ((RoomsFragment) this.target).roomSelectionVm.getValue()).parentPlace;

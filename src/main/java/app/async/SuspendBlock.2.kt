@@ -1,7 +1,7 @@
 // The rest of SuspendBlock.kt: kind 6 of invoke(), which no caller builds. It reads StateDispatcher.before/after and
 // a non-generic MutableUiState.update(dispatcher), which app.dispatch.StateDispatcher and app.continuation.MutableUiState
-// (generic, no update) of this version do not have, so the branch stays out of the build (lead's decisions (B)/(H),
-// session 8). It goes back into invoke()'s `when`, after kind 5, when those members are known; until then kind 6 falls
+// (generic, no update) of this version do not have, so the branch stays out of the build.
+// It goes back into invoke()'s `when`, after kind 5, when those members are known; until then kind 6 falls
 // to the else.
             6 -> run {
                 val dispatcher = callback as StateDispatcher

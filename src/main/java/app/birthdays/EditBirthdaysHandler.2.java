@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
 import um.BirthdayRepository;
 
 /**
- * The rest of EditBirthdaysHandler (lead's decision J): the delete case as written for the decompiled
+ * The rest of EditBirthdaysHandler: the delete case as written for the decompiled
  * birthdays view model (sorter/filter schedulers, a BirthdayRepository with deleteBirthday/deleteGroup/
  * deleteGroupBirthdays, searchResults), which the built edit screen does not hold; its place in invoke()'s
  * default case hands on to the built EditBirthdaysViewModel.onItemClick(position). It goes back if the

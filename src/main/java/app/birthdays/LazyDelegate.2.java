@@ -15,7 +15,7 @@ import util.AppHelpers;
 import basics.Unit;
 
 /**
- * The rest of LazyDelegate (lead's decision B): kinds no caller builds whose lines read private or
+ * The rest of LazyDelegate: kinds no caller builds whose lines read private or
  * internal members of real Compose classes. Each goes back into LazyDelegate.invoke()'s switch at its
  * number once those reads are settled: 16 (NodeCoordinator's shared layer scope e0 and its private
  * layer fields V, W, X and layout node o), 17 (AndroidComposeView's internal key-event dispatch c)

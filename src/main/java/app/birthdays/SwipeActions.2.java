@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementFragment;
 
 /**
- * The rest of SwipeActions (lead's decisions B/H): kinds 5 and 6, the equipment screens' row buttons
+ * The rest of SwipeActions: kinds 5 and 6, the equipment screens' row buttons
  * (EquipmentFragment, CreateMovementFragment), which no caller builds; they read another version's
  * equipment members (EquipmentViewState, viewState, app.equipment.ItemActionHandler) that exist in no class of this version. Each goes back into
  * fillButtons()'s switch at its number once a screen builds it.

@@ -3,7 +3,7 @@ package app.callables;
 import com.google.android.material.chip.Chip;
 
 /**
- * The rest of EmployeeFragmentCheckListener (lead's decision B, 16:50): a kind no caller builds whose
+ * The rest of EmployeeFragmentCheckListener: a kind no caller builds whose
  * lines read a private member of a real library class. It goes back into onCheckedChanged's switch at
  * its number once that read is settled: 1 (Material's Chip forwarding to its private internal
  * checked-change listener).

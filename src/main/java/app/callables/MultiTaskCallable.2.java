@@ -11,7 +11,7 @@ import io.sentry.android.core.n0_2;
 import app.shared.ServiceStarter;
 
 /**
- * The rest of MultiTaskCallable (lead's decision B, 16:50): kinds no caller builds whose lines read
+ * The rest of MultiTaskCallable: kinds no caller builds whose lines read
  * renamed static library helpers that can't be identified or private members of real library classes.
  * Each goes back into MultiTaskCallable.call()'s switch at its number once those reads are settled:
  * 5 (Sentry's Android context helper), 6 (Sentry's ScreenshotEventProcessor.options), 7 (WorkManager's
@@ -332,11 +332,11 @@ final class MultiTaskCallable {
     }
 
     /** call()'s kind 2 (Sentry's client-report serializer: io.sentry.clientreport.b_2 is not identified; no caller
-     * builds it; lead's decision H, 17:35) and the first commit's default branch (kind 17, the group add of the
+     * builds it) and the first commit's default branch (kind 17, the group add of the
      * birthdays selection), written for the decompiled birthdays store (app.birthdays.BirthdaysSync with its
      * collectBirthdays, birthdays.BirthdayGroup and BirthdayStore's insert adapter, which exist nowhere): the built
      * default hands on to this version's app.viewholder.ComponentHolder.syncGroupBirthdays and the core
-     * BirthdayDao.insertBirthdaysGroup (lead's decision J). */
+     * BirthdayDao.insertBirthdaysGroup. */
     public final Object call2() {
         switch (kind) {
             case 2: {

@@ -168,7 +168,7 @@ public final class MultiTaskCallable implements Callable {
                     }
                 }
             }
-            // case 2 (no caller builds it: Sentry's client-report serializer over the renamed io.sentry.clientreport.b_2) waits in MultiTaskCallable.2.java (lead's decision H).
+            // case 2 (no caller builds it: Sentry's client-report serializer over the renamed io.sentry.clientreport.b_2) waits in MultiTaskCallable.2.java.
             case 3: {
                 d1_2 serializer = (d1_2) first;
                 d5_2 transaction = (d5_2) second;
@@ -561,7 +561,7 @@ public final class MultiTaskCallable implements Callable {
             // Every kind not listed above ends up here (17: a group picked in the birthdays selection). The group's
             // birthdays and child groups are stored through this version's holder (app.viewholder.ComponentHolder's
             // birthdays form, as kind 16 reads it); the first commit's BirthdaysSync/BirthdayStore form waits in
-            // MultiTaskCallable.2.java (lead's decision J).
+            // MultiTaskCallable.2.java.
             default: {
                 EmployersGroup employersGroup = (EmployersGroup) first;
                 app.viewholder.ComponentHolder holder = (app.viewholder.ComponentHolder) second;

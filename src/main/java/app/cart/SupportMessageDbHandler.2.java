@@ -14,7 +14,7 @@ import lists.IntList;
 import result.Failure;
 
 /**
- * The rest of SupportMessageDbHandler (lead's decision B, 16:50): kinds no caller builds whose
+ * The rest of SupportMessageDbHandler: kinds no caller builds whose
  * lines read library internals that can't be identified. Each goes back into h's switch at its
  * place once those reads are settled.
  */
@@ -37,7 +37,7 @@ final class SupportMessageDbHandler {
     }
 
     /**
-     * The default branch (lead's decision I, 17:35): the Compose text field's backspace step over the renamed
+     * The default branch: the Compose text field's backspace step over the renamed
      * textfield.TextSnapshot, breaks.BreakIteratorProvider, textbreak.TextBreakIterator and textedit.TextPosition;
      * no caller builds a kind that reaches it (callers build 0, 1, 4, 6, 10, 11, 14, 16, 17, 25). It goes back
      * as h's default body once those names are settled.

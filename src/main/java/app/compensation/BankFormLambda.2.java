@@ -56,7 +56,7 @@ import app.query.TextStyleFactory;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * The rest of BankFormLambda (lead's decisions B/H/I, 17:35): the constructor that builds kind 2 and that kind (a box
+ * The rest of BankFormLambda: the constructor that builds kind 2 and that kind (a box
  * laying a slot over the content), which nothing builds (CompensationScreens builds kind 0, kind 0 builds kind 1).
  * It reads foundation.StateLambda, app.animation.ContentSlot and LayoutModifiers.onLayout, which no class of this version
  * holds. Both go back into BankFormLambda (the kind as invoke()'s default) once those are settled.

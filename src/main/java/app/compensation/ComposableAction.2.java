@@ -12,7 +12,7 @@ import p3.j_2;
 import app.text3.s0_2;
 
 /**
- * The rest of ComposableAction (lead's decisions B/H, 17:35): the constructor that selects the date picker branch, that
+ * The rest of ComposableAction: the constructor that selects the date picker branch, that
  * branch and the default one, which nothing builds (CompensationScreens builds kind 0 alone): DateFormatter.showPicker
  * and p3.j_2 exist in no class of this version. They go back into ComposableAction once those are settled.
  */

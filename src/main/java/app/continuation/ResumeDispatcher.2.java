@@ -6,7 +6,7 @@ import observers.Entry;
 import fonts.VariableFontFactory;
 
 /**
- * The rest of ResumeDispatcher (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
+ * The rest of ResumeDispatcher: kinds no caller builds whose lines read renamed static
  * library helpers that can't be identified or private members of real library classes. Each goes back
  * into ResumeDispatcher at its place once those reads are settled.
  */

@@ -7,10 +7,10 @@ import ru.zalvevel.corpapp.feature.supportchat.issue.SupportIssueFragment;
 import support2.NullChecks;
 
 /**
- * The rest of FieldTextWatcher (lead's decisions B/H): kind 9, the decompiled support-issue screen's text
+ * The rest of FieldTextWatcher: kind 9, the decompiled support-issue screen's text
  * watcher, which no caller builds; its screen class (the decompiled SupportIssueFragment that
  * app/attachments/SupportIssueFragmentBase is the base of) exists in no built file. It goes back into
- * afterTextChanged's switch at its number once that screen is joined. Kind 12 (session 9, decision H): another
+ * afterTextChanged's switch at its number once that screen is joined. Kind 12: another
  * version's support-chat input (file, send and photo icons on app.support.ReportingComponents, which has no such
  * views); the built chat is the Kotlin MessagesFragment, and no caller builds the kind.
  */

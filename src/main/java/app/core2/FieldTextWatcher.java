@@ -271,7 +271,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 materialButton.setEnabled(editable.length() >= 4);
                 UiHelpers.showFieldError((EditText) lottieDrawableHelper.fontMap, (TextView) lottieDrawableHelper.imageAssetsFolder, false);
                 break;
-            // case 12 (another version's support-chat input, no caller builds it) waits in FieldTextWatcher.2.java (decision H).
+            // case 12 (another version's support-chat input, no caller builds it) waits in FieldTextWatcher.2.java.
             case 13:
                 ChangeAddressViewModel changeAddressViewModel = ((ChangeAddressFragment) this.target).getChangeAddressViewModel();
                 String query = String.valueOf(editable);

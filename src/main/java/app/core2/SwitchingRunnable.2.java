@@ -20,7 +20,7 @@ import equipment3.EquipmentCountReset;
 import ru.zalvevel.slp.helper.StringResolver;
 
 /**
- * The rest of SwitchingRunnable (lead's decision B, 16:50), library code no caller builds: evaluate
+ * The rest of SwitchingRunnable, library code no caller builds: evaluate
  * (Firebase datatransport's upload-window check: the renamed tickets.Ticket and TimeWindow's private
  * start/length) and create with its constructor (Firebase's library-version component: the private
  * FirebaseCommonRegistrar helpers and the renamed version extractor). They go back into SwitchingRunnable,
@@ -99,7 +99,7 @@ public final class SwitchingRunnable implements Condition, ComponentCreator, t3_
     }
 
 
-    // Lead's decision H (17:35): Sentry's propagation-context callback (io.sentry.t3_2, which left SwitchingRunnable's
+    // Sentry's propagation-context callback (io.sentry.t3_2, which left SwitchingRunnable's
     // implements list with it: nothing hands the class on as one) reads SentryOptions' internal retrieveParsedDsn.
     @Override
     public void a(j3_2 context) {
@@ -134,8 +134,8 @@ public final class SwitchingRunnable implements Condition, ComponentCreator, t3_
 
     /** run()'s kinds 3 and 4 (private fields of the built PushTokenUploader and FeedbackSender), 22 (another
      * version's restaurant view model: orderManager.recordState, errorState, toastEvent, createdState) and the
-     * default (the equipment list's count reset over another version's UiItem rows); no caller builds them (lead's
-     * decision H, 17:35). They go back at their places once joined; the default now throws. */
+     * default (the equipment list's count reset over another version's UiItem rows); no caller builds them.
+     * They go back at their places once joined; the default now throws. */
     public void run() {
         switch (this.switchId) {
             case 3:
@@ -201,7 +201,7 @@ public final class SwitchingRunnable implements Condition, ComponentCreator, t3_
         }
     }
 
-    /** l()'s kind 11 (session 9, decision H; no caller builds it): Sentry's activity-lifecycle integration
+    /** l()'s kind 11 (no caller builds it): Sentry's activity-lifecycle integration
      * running its scope callback through the renamed internal io.sentry.android.core.e_2, which exists nowhere.
      * It goes back into l()'s switch once that name is settled. */
     public void l(w0_2 scopes) {

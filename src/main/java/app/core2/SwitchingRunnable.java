@@ -420,7 +420,7 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
     @Override
     public void l(w0_2 scopes) {
         switch (this.switchId) {
-            // case 11 (Sentry's activity-lifecycle integration: its renamed internal io.sentry.android.core.e_2 is not written; no caller builds it) waits in SwitchingRunnable.2.java (decision H).
+            // case 11 (Sentry's activity-lifecycle integration: its renamed internal io.sentry.android.core.e_2 is not written; no caller builds it) waits in SwitchingRunnable.2.java.
             default:
                 io.sentry.android.core.internal.gestures.f gestureListener = (io.sentry.android.core.internal.gestures.f) this.receiver;
                 h1_2 activity2 = (h1_2) this.argument;
@@ -486,15 +486,15 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
                 // Logged only after the update call has returned.
                 AnalyticsTracker.log((AnalyticsTracker) componentHolder.quaternary, "changed", "EmailChanger", 4);
                 return;
-            // case 3 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).
-            // case 4 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).
+            // case 3 (no caller builds it) waits in SwitchingRunnable.2.java.
+            // case 4 (no caller builds it) waits in SwitchingRunnable.2.java.
             case 21:
                 Thunk navigate = (Thunk) this.receiver;
                 CreateCardViewModel createCardViewModel = (CreateCardViewModel) this.argument;
                 navigate.call();
                 LayoutUtilsKt.emit(createCardViewModel.completedEvent);
                 return;
-            // case 22 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).
+            // case 22 (no caller builds it) waits in SwitchingRunnable.2.java.
             case 27:
                 ComponentHolder componentHolder2 = (ComponentHolder) this.receiver;
                 GymRecord record = (GymRecord) this.argument;
@@ -505,7 +505,7 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
                 DBUtil.performBlocking(gymRecordsRepository.database, false, true, new DbTask(recordId, 2));
                 return;
             default:
-                // The equipment list's count reset (no caller builds it: another version's UiItem rows) waits in SwitchingRunnable.2.java (lead's decision H).
+                // The equipment list's count reset (no caller builds it: another version's UiItem rows) waits in SwitchingRunnable.2.java.
                 throw new IllegalStateException(String.valueOf(this.switchId));
         }
     }

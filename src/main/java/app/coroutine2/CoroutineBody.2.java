@@ -6,7 +6,7 @@ import app.database2.h_2;
 import fragments.CardDetailsBinding;
 
 /**
- * The rest of CoroutineBody (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
+ * The rest of CoroutineBody: kinds no caller builds whose lines read renamed static
  * library helpers that can't be identified or private members of real library classes. Each goes back
  * into CoroutineBody at its place once those reads are settled.
  */
@@ -121,11 +121,11 @@ final class CoroutineBody {
                 }
     }
 
-    /** Kinds 5 and 12 (lead's decision H, 17:35; no caller builds them): another version's screens' observers,
+    /** Kinds 5 and 12 (no caller builds them): another version's screens' observers,
      * 5 the greeting-card details pager (fragments.CardDetailsBinding and an adapter with items, which the built
      * GreetingCardDetailsFragment does not have: it observes its cards itself) and 12 the meeting schedule's load
      * state on the route-selection binding (contentGroup/errorLayout/progressBar; the built ScheduleFragment
-     * observes itself). And h()'s default branch (lead's decision I): WorkManager's generated DAO insert through
+     * observes itself). And h()'s default branch: WorkManager's generated DAO insert through
      * the private adapter of r7.p_2 (renamed); the default now throws. They go back at their places once joined. */
     public final Object h2(Object input) {
                 case 5: {

@@ -469,7 +469,7 @@ public final class CoroutineBody implements kj.c_2 {
 
                 // Kind 4 (kotlinx's deferred-to-channel hand-over, library code no caller builds) waits in CoroutineBody.2.java.
 
-                // case 5 (no caller builds it: another version's screen bindings) waits in CoroutineBody.2.java (lead's decision H).
+                // case 5 (no caller builds it: another version's screen bindings) waits in CoroutineBody.2.java.
 
                 case 6: {
                     RoomsFragment fragment = (RoomsFragment) first;
@@ -677,7 +677,7 @@ public final class CoroutineBody implements kj.c_2 {
                     return unitResult;
                 }
 
-                // case 12 (no caller builds it: another version's screen bindings) waits in CoroutineBody.2.java (lead's decision H).
+                // case 12 (no caller builds it: another version's screen bindings) waits in CoroutineBody.2.java.
 
                 case 13: {
                     CalsaZoRepository repository = (CalsaZoRepository) first;
@@ -1249,7 +1249,7 @@ public final class CoroutineBody implements kj.c_2 {
                 // Kinds 24 to 28 (WorkManager's DAO writes: tags, work specs' states and outputs, library code no caller builds) wait in CoroutineBody.2.java.
 
                 default: {
-                    // The WorkManager DAO insert of the unbuilt kinds waits in CoroutineBody.2.java (lead's decision I).
+                    // The WorkManager DAO insert of the unbuilt kinds waits in CoroutineBody.2.java.
                     throw new IllegalStateException(String.valueOf(index));
                 }
             }

@@ -10,7 +10,7 @@ import app.coroutines.y0;
 import app.continuation.z2_2;
 
 /**
- * The rest of ComposeLambda (lead's decision B, 16:50): kinds no caller builds (14 and 15 only by the
+ * The rest of ComposeLambda: kinds no caller builds (14 and 15 only by the
  * held-back app/ui/actions/IconComposables) whose lines read renamed static library helpers that can't
  * be identified. Each goes back into ComposeLambda.k()'s switch at its number once they are known:
  * 0 and 2 (restarts of two library composables), 5 (the runtime's removal of a group's remembered
@@ -897,7 +897,7 @@ public final class ComposeLambda {
    * list through WorkUtils.showPointList, which stands only in WorkUtils.2.java), 13 (the transport record's "bus"
    * contact call on another version's record view model: getRecordViewModel().contacts, transport.TransportContact)
    * and the default (an icon button over unidentified renamed Compose modifiers x1.f, k0.e_2); no built or cycle
-   * caller constructs them (lead's decision H, 17:35). They go back at their places once joined; the default now
+   * caller constructs them. They go back at their places once joined; the default now
    * throws. */
   public final Object k2(Object obj, Object obj2) {
     switch (this.switchId) {
@@ -974,7 +974,7 @@ public final class ComposeLambda {
   }
 
   /** k()'s kind 21 (a box of a modifier and content through com.bumptech.glide.d_2.d, a renamed composable that
-   * exists nowhere); no caller constructs it (lead's decision H, 17:35). It goes back at its place once joined. */
+   * exists nowhere); no caller constructs it. It goes back at its place once joined. */
   public final Object k3(Object obj, Object obj2) {
     switch (this.switchId) {
       case 21: {

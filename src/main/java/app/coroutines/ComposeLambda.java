@@ -142,7 +142,7 @@ public final class ComposeLambda implements kj.e_2 {
         }
         return wi.z_2.a;
       }
-      // case 9 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
+      // case 9 (no caller builds it) waits in ComposeLambda.2.java.
       case 10: {
         SelectMapSupplier supplier = (SelectMapSupplier) this.receiver;
         support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
@@ -163,8 +163,8 @@ public final class ComposeLambda implements kj.e_2 {
         }
         return wi.z_2.a;
       }
-      // case 12 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
-      // case 13 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
+      // case 12 (no caller builds it) waits in ComposeLambda.2.java.
+      // case 13 (no caller builds it) waits in ComposeLambda.2.java.
       case 16: {
         q0.t_2 renderer = (q0.t_2) this.receiver;
         Drawable drawable = (Drawable) this.argument;
@@ -204,7 +204,7 @@ public final class ComposeLambda implements kj.e_2 {
         BooksScreenContent.BookItem(book, modifier, composer, e1.u_2.D(1));
         return wi.z_2.a;
       }
-      // case 21 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
+      // case 21 (no caller builds it) waits in ComposeLambda.2.java.
       case 23: {
         CreateFoodRecordsFragment fragment = (CreateFoodRecordsFragment) this.receiver;
         List foodRecordTypes = (List) this.argument;
@@ -231,7 +231,7 @@ public final class ComposeLambda implements kj.e_2 {
         return wi.z_2.a;
       }
       default: {
-        // An icon button's content (no caller builds it: its modifiers are unidentified renamed Compose helpers) waits in ComposeLambda.2.java (lead's decision H).
+        // An icon button's content (no caller builds it: its modifiers are unidentified renamed Compose helpers) waits in ComposeLambda.2.java.
         throw new IllegalStateException(String.valueOf(this.switchId));
       }
     }

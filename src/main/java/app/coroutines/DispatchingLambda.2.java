@@ -3,7 +3,7 @@ package app.coroutines;
 import services.ServiceListFragment;
 
 /**
- * The rest of DispatchingLambda (lead's decision H, 17:35): kinds no built or cycle caller constructs and
+ * The rest of DispatchingLambda: kinds no built or cycle caller constructs and
  * that read members no class of this version has. They go back into h()'s switch at their numbers once
  * those are joined: 4 (the decompiled greeting-card DAO's insert adapter, which app.dispatch GreetingCardDao
  * lacks), 15 (the services list screen services.ServiceListFragment, which exists nowhere, on the merged

@@ -191,7 +191,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 this_callbackFlow.emit($keyboard);
                 return Unit.INSTANCE;
             }
-            // case 4 (no caller builds it) waits in DispatchingLambda.2.java (lead's decision H).
+            // case 4 (no caller builds it) waits in DispatchingLambda.2.java.
             case 5: {
                 EditBirthdaysFragment this$0 = (EditBirthdaysFragment) this.first;
                 ScreenViews binding = (ScreenViews) this.second;
@@ -342,7 +342,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 }
                 return Unit.INSTANCE;
             }
-            // case 15 (no caller builds it) waits in DispatchingLambda.2.java (lead's decision H).
+            // case 15 (no caller builds it) waits in DispatchingLambda.2.java.
             case 16: {
                 Tracker this_runBlocking = (Tracker) this.first;
                 ScrollRequest this$02 = (ScrollRequest) this.second;
@@ -395,7 +395,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 binding.title.setVisibility(cars.isEmpty() ? 0 : 8);
                 return Unit.INSTANCE;
             }
-            // case 21 (no caller builds it) waits in DispatchingLambda.2.java (lead's decision H).
+            // case 21 (no caller builds it) waits in DispatchingLambda.2.java.
             case 22: {
                 ViewBindingHolder binding = (ViewBindingHolder) this.first;
                 Fragment this_apply = (DetailsFragment) this.second;

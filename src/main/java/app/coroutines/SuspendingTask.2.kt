@@ -1,7 +1,7 @@
 // The rest of SuspendingTask.kt: id 25 of invokeSuspend, which no caller builds (app/meeting2/RecordViewModel builds
 // only id 26; create's copy line for id 25 stays). It reads another version's record view model: recordDao, recordKey,
 // showRecord() and an Employee-typed record, which the decompiled app.meeting2.RecordViewModel (a MeetingRecord record)
-// does not have, so the branch stays out of the build (lead's decisions (B)/(H), session 8). It goes back into
+// does not have, so the branch stays out of the build. It goes back into
 // invokeSuspend()'s `when`, after id 24, when that view model's members are known; until then id 25 falls to the else.
             25 -> {
                 val viewModel = target as RecordViewModel

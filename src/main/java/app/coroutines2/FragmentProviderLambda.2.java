@@ -1,7 +1,7 @@
 package app.coroutines2;
 
 /**
- * The rest of FragmentProviderLambda (lead's decision B, 16:50): kind 10, which no caller builds, is Compose's
+ * The rest of FragmentProviderLambda: kind 10, which no caller builds, is Compose's
  * nested-scroll node lambda R8 merged in (`{ node.coroutineScope }` on m2.f, whose Modifier.Node stand-in t1.p_2
  * has no coroutine-scope member); it goes back into invoke's switch at its number once that member is settled.
  */

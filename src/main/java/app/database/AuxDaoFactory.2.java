@@ -3,7 +3,7 @@ package app.database;
 import app.misc.MiscDao;
 
 /**
- * The rest of AuxDaoFactory (lead's decision B): its default branch builds app.misc.MiscDao, which exists in neither
+ * The rest of AuxDaoFactory: its default branch builds app.misc.MiscDao, which exists in neither
  * layer. Nothing constructs AuxDaoFactory; the branch goes back into invoke's switch once that class joins.
  */
 final class AuxDaoFactory {

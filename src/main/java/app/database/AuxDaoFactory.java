@@ -28,7 +28,7 @@ public final class AuxDaoFactory implements Function0 {
             case 1:
                 return new MeetingRecordDao(this.database);
             // The default branch (a MiscDao, a class that exists in neither layer; nothing constructs AuxDaoFactory)
-            // waits in AuxDaoFactory.2.java (lead's decision B).
+            // waits in AuxDaoFactory.2.java.
             default:
                 throw new IllegalStateException("AuxDaoFactory index " + this.index + " has no DAO");
         }

@@ -100,7 +100,7 @@ public final class DaoFactory implements Function0 {
                 return new CalsaZoRepository(this.database);
             case 11:
                 return new FoodRecordRepository(this.database);
-            // case 12 (no caller builds DaoFactory; app.records.dao.RecordsDao exists nowhere) waits in DaoFactory.2.java (lead's decision B).
+            // case 12 (no caller builds DaoFactory; app.records.dao.RecordsDao exists nowhere) waits in DaoFactory.2.java.
             case 13:
                 return new WorkRepository(this.database);
             case 14:
@@ -123,7 +123,7 @@ public final class DaoFactory implements Function0 {
                 return new GymRecordsRepository(this.database);
             case 23:
                 return new NotificationStore(this.database);
-            // case 24 (no caller builds DaoFactory; app.food.FoodDao exists nowhere) waits in DaoFactory.2.java (lead's decision B).
+            // case 24 (no caller builds DaoFactory; app.food.FoodDao exists nowhere) waits in DaoFactory.2.java.
             case 25:
                 return new FoodMenuRepository(this.database);
             case 26:

@@ -3,12 +3,12 @@ package app.database2;
 import network.NetworkRequestCompat;
 
 /**
- * The rest of DatabaseQuery (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
+ * The rest of DatabaseQuery: kinds no caller builds whose lines read renamed static
  * library helpers that can't be identified or private members of real library classes. Each goes back
  * into DatabaseQuery at its place once those reads are settled.
  */
 final class DatabaseQuery {
-    /** Kind 0 of invoke's switch: WorkManager's WorkSpecDao getWorkSpec as work-runtime 2.10+ writes it (WorkSpec's traceTag/backoffOnSystemInterruptions, Constraints over NetworkRequestCompat, WorkTypeConverters.toNetworkRequest), which the pom's work-runtime 2.9.1 does not have (lead, 16:58: the pom stays). */
+    /** Kind 0 of invoke's switch: WorkManager's WorkSpecDao getWorkSpec as work-runtime 2.10+ writes it (WorkSpec's traceTag/backoffOnSystemInterruptions, Constraints over NetworkRequestCompat, WorkTypeConverters.toNetworkRequest), which the pom's work-runtime 2.9.1 does not have. */
     public Object invoke(Object cursor) {
             case 0: {
                 SQLiteConnection connection = (SQLiteConnection) cursor;

@@ -18,7 +18,7 @@ import app.factory.DefaultValueCallable;
 import ru.zalvevel.corpapp.compose.navigation.NavDestination;
 
 /**
- * The rest of LambdaDispatcher (lead's decisions H and I, 17:35): kinds no built or cycle caller constructs,
+ * The rest of LambdaDispatcher: kinds no built or cycle caller constructs,
  * which read members no class of this version has, and the default branch. They go back into h()'s switch at
  * their places once those are joined: 0 (a calendar DAO's insert adapter read on a Composer), 1 (brilevel
  * RecordsDao's insert adapter), 12 (the equipment movement check: ii.Flow, xh.Request, gi.MappedAction and a
@@ -161,7 +161,7 @@ final class LambdaDispatcher {
         }
     }
 
-    /** Kind 28 (decision H, session 9; no built or cycle caller constructs it): another version's support-chat
+    /** Kind 28 (no built or cycle caller constructs it): another version's support-chat
      * messages list. The built screen is the Kotlin MessagesFragment, which submits its own list (its adapter is
      * private there) and app.support.ReportingComponents has no recyclerView. It goes back into h()'s switch at
      * its place once those are joined. */

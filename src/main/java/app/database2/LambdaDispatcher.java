@@ -136,8 +136,8 @@ public final class LambdaDispatcher implements kj.c_2 {
         // models. Most return Unit.INSTANCE. Cases 5, 8, 9, 11, 12, 14, 15, 21 and 23 return a
         // value instead.
         switch (id) {
-            // case 0 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
-            // case 1 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
+            // case 0 (no caller builds it) waits in LambdaDispatcher.2.java.
+            // case 1 (no caller builds it) waits in LambdaDispatcher.2.java.
             case 2: {
                 ElectionRecordFragment electionRecordFragment = (ElectionRecordFragment) arg1;
                 c1_2 binding = (c1_2) arg2;
@@ -260,7 +260,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                 NullChecks.f(_connection6, "_connection");
                 return ((ApplicationDao) arg1).passesWriter.H(_connection6, (JalraVio) arg2);
             }
-            // case 12 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
+            // case 12 (no caller builds it) waits in LambdaDispatcher.2.java.
             case 13: {
                 ReportingComponents reportingComponentsR0 = (ReportingComponents) arg1;
                 NorleTiaCalendarFragment norleTiaCalendarFragment = (NorleTiaCalendarFragment) arg2;
@@ -340,7 +340,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                     sQLiteStatementP0.close();
                 }
             }
-            // case 16 (built only by the first commit's MultiTaskCallable default, now in MultiTaskCallable.2.java) waits in LambdaDispatcher.2.java (lead's decision H).
+            // case 16 (built only by the first commit's MultiTaskCallable default, now in MultiTaskCallable.2.java) waits in LambdaDispatcher.2.java.
             case 17: {
                 BirthdaysDao birthdaysDao2 = (BirthdaysDao) arg1;
                 ArrayList arrayList6 = (ArrayList) arg2;
@@ -352,7 +352,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                 birthdaysDao2.insertItems(arrayList6);
                 return Unit.INSTANCE;
             }
-            // case 18 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
+            // case 18 (no caller builds it) waits in LambdaDispatcher.2.java.
             case 19: {
                 ComponentHolder componentHolderV0 = (ComponentHolder) arg1;
                 SelectItemsFragment selectItemsFragment = (SelectItemsFragment) arg2;
@@ -582,9 +582,9 @@ public final class LambdaDispatcher implements kj.c_2 {
                 }
                 return Unit.INSTANCE;
             }
-            // case 28 (no built or cycle caller constructs it: another version's support-chat list) waits in LambdaDispatcher.2.java (decision H).
+            // case 28 (no built or cycle caller constructs it: another version's support-chat list) waits in LambdaDispatcher.2.java.
             default: {
-                // Navigation's pop-up-to options over NavController's private back stack (no caller builds it) wait in LambdaDispatcher.2.java (lead's decision I).
+                // Navigation's pop-up-to options over NavController's private back stack (no caller builds it) wait in LambdaDispatcher.2.java.
                 throw new IllegalStateException(String.valueOf(id));
             }
         }

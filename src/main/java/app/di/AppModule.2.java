@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 import vd.StopBinding;
 
 /**
- * The rest of AppModule (lead's decisions B/H): a provider nothing calls. provideBirthdaysViewModel
+ * The rest of AppModule: a provider nothing calls. provideBirthdaysViewModel
  * builds the decompiled app.birthdays.BirthdaysViewModel (another version's birthdays list view model,
  * out of the build: its DependencyBundle, BirthdaySync, StreamSource, ... exist nowhere; the birthdays
  * screen builds the Kotlin feature/birthdays/BirthdaysViewModel). It goes back with that view model.

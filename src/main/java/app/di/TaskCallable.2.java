@@ -58,7 +58,7 @@ import java.io.File;
 import java.net.InetAddress;
 
 /**
- * The rest of TaskCallable (lead's decision B): kinds no caller builds whose lines read renamed
+ * The rest of TaskCallable: kinds no caller builds whose lines read renamed
  * static library helpers that can't be identified or private members of real library classes. Each
  * goes back into TaskCallable.call()'s switch at its number once those reads are settled: 4 (Sentry's
  * HostnameCache, io.sentry.i0_2, and its private fields), 5 (Crashlytics' crash marker check:
@@ -66,8 +66,8 @@ import java.net.InetAddress;
  * 1 (day/timed/range record keys over records.* DAOs that exist nowhere) and 14 (Crashlytics' settings
  * request: settings.SettingsRequester/SettingsRequestData, which only equipment/MultiHolder.then, built by
  * no caller in that role, submits). Kind 16 below is the first commit's birthdays cleanup on the
- * decompiled DAOs (birthdays.BirthdaysDao, StopBinding, ...); TaskCallable runs it on this version's DAOs
- * (lead's decision J), and it goes back when those names are settled.
+ * decompiled DAOs (birthdays.BirthdaysDao, StopBinding, ...); TaskCallable runs it on this version's DAOs,
+ * and it goes back when those names are settled.
  */
 final class TaskCallable {
     private int type;

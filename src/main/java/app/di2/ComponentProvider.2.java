@@ -8,8 +8,8 @@ import rx.MainSchedulers;
 import util.CombinedSource;
 
 /**
- * The rest of ComponentProvider: the cases whose view model is not in the build or can't be built with small mends
- * (session 11, LO6). Each goes back at its number, and into DependencyGraph.getHiltViewModelMap(), if that changes.
+ * The rest of ComponentProvider: the cases whose view model is not in the build or can't be built with small mends.
+ * Each goes back at its number, and into DependencyGraph.getHiltViewModelMap(), if that changes.
  * - 34: app.birthdays.BirthdaysViewModel (another version's, out: see app/di/AppModule.2.java).
  * - 38: app.events.EventsViewModel (the decompiled events feed, out); the feed built is the Kotlin EventsViewModel,
  *   which ProvidedInstances builds.

@@ -1,7 +1,7 @@
 package app.di2;
 
 /**
- * The rest of DependencyGraph (session 10, decisions B/H): the base-field inject methods of another version's view
+ * The rest of DependencyGraph: the base-field inject methods of another version's view
  * models (context, resourceManager, sessionStorage, ... over AppComponent providers it lacks) and the repository
  * builders over classes that exist nowhere in this version (storage.*, shiftcalendar.*, ...). ComponentProvider's
  * built cases call none of them; each goes back into DependencyGraph.java as its classes come into the build.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The rest of LockScreenCoroutine (lead's decision B): invokeSuspend's kind 1, which only kind 1's
+ * The rest of LockScreenCoroutine: invokeSuspend's kind 1, which only kind 1's
  * own create() builds (no caller starts the kind), launches Compose's text field drag detection as
  * app.taxi.db.SyncSuspendLambda, a renamed library suspend lambda that exists nowhere and can't be
  * identified. It goes back into invokeSuspend's switch at its number once that class is settled.

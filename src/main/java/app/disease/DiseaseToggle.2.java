@@ -10,7 +10,7 @@ import handlers.ResultHandler;
 import tasks.Outcome;
 
 /**
- * The rest of DiseaseToggle (lead's decision B, 16:50): the Context/Intent form and its handleResult,
+ * The rest of DiseaseToggle: the Context/Intent form and its handleResult,
  * Firebase Messaging's broadcast processor continuation (on result 402, the messaging service is bound
  * instead) that R8 merged here and no caller builds. It reads the processor's private static
  * bindToMessagingService (ErrorRecovery.recover) and its continuation (ErrorMapper 13). It goes back

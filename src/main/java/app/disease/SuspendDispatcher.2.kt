@@ -1,7 +1,7 @@
 // The rest of SuspendDispatcher.kt: kind 16 of dispatch(), which no caller builds, and subscribeUpdates, which only
 // that kind calls. It calls transportRepository.applySelection(value), which this version's TransportViewModel
-// repository (selectroute.RoutesSource) does not have, so both stay out of the build (lead's decisions (B)/(H),
-// session 8). The branch line goes back into dispatch()'s `when` after kind 15, the function before
+// repository (selectroute.RoutesSource) does not have, so both stay out of the build.
+// The branch line goes back into dispatch()'s `when` after kind 15, the function before
 // refreshUserRoles, when that member is known; until then kind 16 falls to the else.
         16 -> subscribeUpdates(first as TransportViewModel, second as String)
 
@@ -18,7 +18,7 @@
     }
 
 
-// Kind 22 (session 12): the OAuth redirect's handling, which no caller builds: OAuthActivity stands on its base
+// Kind 22: the OAuth redirect's handling, which no caller builds: OAuthActivity stands on its base
 // SlpOAuthActivity, whose own result callback trades the redirect for the session and opens the main screen. Its
 // field reads clash there with the base's Kotlin properties (progressBar, authBtn, errorTv). The branch line goes back
 // into dispatch()'s `when` after kind 21 if the screen's decompiled result callback is joined.

@@ -8,7 +8,7 @@ import app.query.SpanBuilder;
 import app.query.LineMetrics;
 import app.sheet.MenuSelectFlow;
 /**
- * The rest of StateDispatcher (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
+ * The rest of StateDispatcher: kinds no caller builds whose lines read renamed static
  * library helpers that can't be identified or private members of real library classes. Each goes back
  * into StateDispatcher at its place once those reads are settled.
  */
@@ -218,7 +218,7 @@ final class StateDispatcher {
                 }
     }
 
-    /** Kind 5 of invoke's switch (lead's decision H, 17:35; no caller builds it): the restaurant menu chosen from
+    /** Kind 5 of invoke's switch (no caller builds it): the restaurant menu chosen from
      * CreateMilaRexActivity's list, launched through app.sheet.MenuSelectFlow, a suspend block that exists nowhere.
      * It goes back at its place once that block is joined. */
     public final Object invoke5(Object value) {

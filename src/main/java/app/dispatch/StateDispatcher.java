@@ -307,7 +307,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     fragment.getViewModel().removeParticipant(participant);
                     return unit;
                 }
-                // case 5 (no caller builds it: the restaurant menu selection through app.sheet.MenuSelectFlow, which exists nowhere) waits in StateDispatcher.2.java (lead's decision H).
+                // case 5 (no caller builds it: the restaurant menu selection through app.sheet.MenuSelectFlow, which exists nowhere) waits in StateDispatcher.2.java.
                 // Label 6 reconciles the stored cart with a freshly loaded menu list. It calls
                 // blockingAwait and blockingGet throughout, so it must run off the main thread. It
                 // returns a Boolean, unlike most labels, and that Boolean is true only when no

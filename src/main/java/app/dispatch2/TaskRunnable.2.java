@@ -19,7 +19,7 @@ import v1.CaptureEventType;
 import wi.UnitValue;
 
 /**
- * The rest of TaskRunnable (lead's decision B, 16:50): kinds no caller builds whose lines read renamed
+ * The rest of TaskRunnable: kinds no caller builds whose lines read renamed
  * static library helpers that can't be identified or private members of real library classes. Each
  * goes back into TaskRunnable.run()'s switch at its number once those reads are settled: 0 (the barcode
  * scanner preview's private refresh), 3 (Firebase Messaging's bind request, package-private), 7
@@ -157,7 +157,7 @@ final class TaskRunnable {
     /** run()'s kinds 4 (an action mode on another version's SyncViewModel), 11 (EditorActionListener.dispatch, which
      * exists nowhere), 17 (the movement screen's list, built only by app/movement/ui/CompositeLambda.2.java) and the
      * default (the birthdays alarm of the Java BirthdaysAlarmReceiver, kind 19, which is out of the build: the
-     * manifest's receiver is the Kotlin one); no built or cycle caller constructs them (lead's decision H, 17:35).
+     * manifest's receiver is the Kotlin one); no built or cycle caller constructs them.
      * They go back at their places once joined; the default now throws. */
     public final void run2() {
         switch (this.kind) {

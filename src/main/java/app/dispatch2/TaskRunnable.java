@@ -150,7 +150,7 @@ public final class TaskRunnable implements Runnable {
                     edit.putString(str, sb.toString()).commit();
                 }
                 return;
-            // case 4 (no caller builds it) waits in TaskRunnable.2.java (lead's decision H).
+            // case 4 (no caller builds it) waits in TaskRunnable.2.java.
             case 5:
                 flushMarkedValue();
                 return;
@@ -160,7 +160,7 @@ public final class TaskRunnable implements Runnable {
             case 10:
                 StreamUtils.closeQuietly((ByteArrayInputStream) this.target);
                 return;
-            // case 11 (no caller builds it) waits in TaskRunnable.2.java (lead's decision H).
+            // case 11 (no caller builds it) waits in TaskRunnable.2.java.
             case 12:
                 PasswordsActivity passwordsActivity = (PasswordsActivity) this.target;
                 int activityId = PasswordsActivity.ID;
@@ -322,9 +322,9 @@ public final class TaskRunnable implements Runnable {
                 edit16.remove("ru.zalvevel.prefs_storage.NOTIFICATIONS_UPDATED_AT");
                 edit16.apply();
                 return;
-            // case 17 (no caller builds it) waits in TaskRunnable.2.java (lead's decision H).
+            // case 17 (no caller builds it) waits in TaskRunnable.2.java.
             default:
-                // The birthdays alarm (built only by the left-out Java BirthdaysAlarmReceiver, kind 19) waits in TaskRunnable.2.java (lead's decision H).
+                // The birthdays alarm (built only by the left-out Java BirthdaysAlarmReceiver, kind 19) waits in TaskRunnable.2.java.
                 throw new IllegalStateException(String.valueOf(this.kind));
         }
     }

@@ -28,7 +28,7 @@ import ui.WallBrowserController;
 import java.util.List;
 
 /**
- * The rest of EventsCallback (lead's decisions B/H/I): every case of invoke(). Nothing constructs EventsCallback
+ * The rest of EventsCallback: every case of invoke(). Nothing constructs EventsCallback
  * but EventsCallback itself (cases 0 and 8); they read about 25 members of an events view model that neither layer
  * has (days, selectedGym, eventsLoader, loadDisposable, memoryStorage.observeDate, setSelectedDate, ...), and the
  * built feature/events EventsViewModel has none of them. The cases go back into invoke()'s switch, before its

@@ -4,7 +4,7 @@ import mainscreen.BaseMainActivity;
 import menu.MenuUtils;
 
 /**
- * The rest of EventsNavigator (lead's decisions B/H): action 10 and action 9's menu notice. Actions 8, 9, 12, 14 and
+ * The rest of EventsNavigator: action 10 and action 9's menu notice. Actions 8, 9, 12, 14 and
  * 17 stand in h() now, on the built view model's ContentEvent and EmptyEvent. Nothing builds action 10 (no stream of
  * the built EventsViewModel is observed with it); it and the notice read names written nowhere in this version
  * (app.events.IntervalState kind 1, mainscreen.BaseMainActivity, menu.MenuUtils) and go back into h() when those are

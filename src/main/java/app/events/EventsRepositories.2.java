@@ -10,7 +10,7 @@ import streams.Source;
 import support2.ObjectHolder;
 
 /**
- * The rest of EventsRepositories (lead's decisions B/H): the members nothing built reads, on types written nowhere in
+ * The rest of EventsRepositories: the members nothing built reads, on types written nowhere in
  * this version. stateStore, restaurantRecordsRepository and configProvider are read by no file; appTask only by
  * EventsCollectLambda.2.kt's data set 8; mapWithHolder has no caller. Nothing constructs EventsRepositories. The
  * fields and their assignments go back into the class, and their parameters into the constructor (stateStore after

@@ -7,7 +7,7 @@ import app.rx.ElementStream;
 import app.rx.StreamSource;
 
 /**
- * The rest of ForwardingCallback (lead's decisions B/H/I). Nothing outside app/events names this class (the other
+ * The rest of ForwardingCallback. Nothing outside app/events names this class (the other
  * packages' callers use app.disease's and app.applications2's ForwardingCallback), and in app/events only
  * EventsCallback's skipped cases construct it. Here: the bodies of run() and test(), and apply()'s kinds 21, 22 and
  * 26. run() casts target to EventsRepositories, which nothing constructs, and reads userStorage.isLoggedIn() and

@@ -10,10 +10,10 @@ import compose.ui.l0_2;
 import wj.a0_2;
 
 /**
- * The rest of GymRecordProvider (lead's decision B, 16:50): kinds no caller builds whose lines read Compose
+ * The rest of GymRecordProvider: kinds no caller builds whose lines read Compose
  * internals under renamed names that can't be identified or are private in the library: 8 (a node's
  * focus/semantics invalidation manager, c0_2.Y), 9 (the popup layout's coordinates, t3.x_2.h) and 18 (the saveable
- * ManagedValuesStore, t1_2 / p1.a_2); 16 (HF, session 9: a text-input session's job cancelled through
+ * ManagedValuesStore, t1_2 / p1.a_2); 16 (a text-input session's job cancelled through
  * compose.ui.l0_2's c; its only builder, app/render/TaskLambda kind 11, is constructed by no file). Each goes back into GymRecordProvider.invoke's switch at its number once
  * those reads are settled.
  */

@@ -5,7 +5,7 @@ import k6.a0_2;
 import events.MergedLambda;
 
 /**
- * The rest of FoodMenuRepository (lead's decision H, 17:35): observeMenu, the food_menu_info read,
+ * The rest of FoodMenuRepository: observeMenu, the food_menu_info read,
  * which nothing calls (the built food menu view model reads the menu through FoodMenuDao.loadAll).
  * Its row mapper, events.MergedLambda kind 27, is held back in buildlist/breadthB.wip (it needs
  * converters.BuildingsConverter/RestrictionsConverter, app.food.FoodMenuInfo, food.MenuBorders and

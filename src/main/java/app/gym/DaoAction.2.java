@@ -14,9 +14,9 @@ import app.text3.f0_2;
 import app.render.o_2;
 
 /**
- * The rest of DaoAction (lead's decision B, 16:50): operations no caller builds whose lines read
+ * The rest of DaoAction: operations no caller builds whose lines read
  * library internals that can't be identified. Each goes back into invoke's switch at its place once
- * those reads are settled. Operation 16 (HF, session 9: a continuation handed the result of a callback over e1.d_2,
+ * those reads are settled. Operation 16 (a continuation handed the result of a callback over e1.d_2,
  * which exists nowhere; the unused import app.render.o_2 came with it) is built by no file either.
  */
 final class DaoAction {

@@ -8,7 +8,7 @@ import storage.DatabaseBlock;
 import bindings.RoomBinding;
 
 /**
- * The rest of MultiLambda (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
+ * The rest of MultiLambda: kinds no caller builds whose lines read renamed static
  * library helpers that can't be identified or private members of real library classes. Each goes back
  * into MultiLambda at its place once those reads are settled.
  */
@@ -22,7 +22,7 @@ final class MultiLambda {
                     return UnitValue.INSTANCE;
     }
 
-    /** Kinds 10 and 11 and the default branch (lead's decision H, 17:35; no caller builds them): another version's
+    /** Kinds 10 and 11 and the default branch (no caller builds them): another version's
      * restaurant records screen (10 its refresh on an ImageTarget binding with no refreshView, 11 its sync through
      * restaurantsync.RestaurantRecordsSync, which exists nowhere) and the notification groups' link query
      * (bindings.RoomBinding, dispatching.ContextMarker and storage.DatabaseBlock exist nowhere). They go back at
@@ -183,7 +183,7 @@ final class MultiLambda {
                     return CollectionUtils.sortedWith(groups, new SortComparator(12));
     }
 
-    /** Kind 8 (session 9, decision H; no caller builds it): the reply on another version's greeting-card details
+    /** Kind 8 (no caller builds it): the reply on another version's greeting-card details
      * screen (its viewModelLazy, tag, AppClock and requireHostContext). The built screen is the Kotlin
      * GreetingCardDetailsFragment, which replies in its own onReplyClicked. It goes back at its place in invoke's
      * switch if that screen's copy is joined. */

@@ -253,7 +253,7 @@ public final class MultiLambda implements UnaryFunction {
                     View createButton = (MaterialButton) createBinding.a;
                     createButton.setEnabled(enabled);
                     return UnitValue.INSTANCE;
-                // case 8 (no caller builds it: the greeting card's reply on another version's details screen; the built Kotlin GreetingCardDetailsFragment replies itself) waits in MultiLambda.2.java (decision H).
+                // case 8 (no caller builds it: the greeting card's reply on another version's details screen; the built Kotlin GreetingCardDetailsFragment replies itself) waits in MultiLambda.2.java.
                 case 9:
                     ComponentHolder dateCardsBinding = (ComponentHolder) this.captured;
                     Boolean isRefreshing = (Boolean) p0;
@@ -262,8 +262,8 @@ public final class MultiLambda implements UnaryFunction {
                     dateCardsLogger.log("isRefreshing");
                     ((SwipeRefreshLayout) dateCardsBinding.sixth).setRefreshing(isRefreshing);
                     return UnitValue.INSTANCE;
-                // case 10 (no caller builds it: another version's restaurant records screen) waits in MultiLambda.2.java (lead's decision H).
-                // case 11 (no caller builds it: another version's restaurant records screen) waits in MultiLambda.2.java (lead's decision H).
+                // case 10 (no caller builds it: another version's restaurant records screen) waits in MultiLambda.2.java.
+                // case 11 (no caller builds it: another version's restaurant records screen) waits in MultiLambda.2.java.
                 case 12:
                     AddShiftsRecordFragment addShiftsFragment = (AddShiftsRecordFragment) this.captured;
                     RunOnce runOnce = (RunOnce) p0;
@@ -567,7 +567,7 @@ public final class MultiLambda implements UnaryFunction {
                     electionViewModel.records.setValue(selectedRecord);
                     return UnitValue.INSTANCE;
                 default:
-                    // The notification groups' link query (no caller builds it) waits in MultiLambda.2.java (lead's decision H).
+                    // The notification groups' link query (no caller builds it) waits in MultiLambda.2.java.
                     throw new IllegalStateException(String.valueOf(this.lambdaId));
             }
         } catch (Throwable thrown) {

@@ -3,7 +3,7 @@ package app.listing;
 import auth.IntervalState;
 
 /**
- * The rest of ActivityActionDispatcher (lead's decisions B/H): kind 0, which no caller builds (the built
+ * The rest of ActivityActionDispatcher: kind 0, which no caller builds (the built
  * events-records CreateRecordActivity is a Hilt activity that injects itself). Kind 0 calls an injectDependencies the
  * Kotlin activity lacks. It goes back into onContextAvailable's switch at its number when that activity is joined
  * to the dispatcher; until then kind 0 takes the switch's default. (Kind 15, OAuthActivity's, is back.)

@@ -1,7 +1,7 @@
 package app.menu;
 
 /**
- * The rest of HealthyFoodRecordCallback (decision B, HF session 9): kind 1, the review observer that
+ * The rest of HealthyFoodRecordCallback: kind 1, the review observer that
  * sets the rating and its label, which no file builds (HealthyFoodRecordFragment.kt builds kinds 0 and
  * 3 and shows the estimate itself); it reads the fragment's binding as torsatix.FakeUserChanger, while
  * the fragment's binding is a private HealthyFoodFragmentRecordBinding. It goes back into invoke's

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 /**
- * The rest of DaoOperation (lead's decision B, 16:50): parts no caller builds that read renamed library internals
+ * The rest of DaoOperation: parts no caller builds that read renamed library internals
  * that can't be identified or are private: the r_2 constructor with operation 1 (Compose snapshot state: the
  * current snapshot, its read observer, i0.d0_2, app.bitmask.q_2) and operation 3 (WorkManager's WorkSpec rows of
  * getEligibleWorkForScheduling under renamed types: app.work.g0_2/i/w_2, app.database2.m_2, j7.*). They go back

@@ -1,7 +1,7 @@
 package app.render;
 
 /**
- * The rest of TaskLambda (lead's decision H, 17:35): kind 0, the placement of app/render/BlockGraphicsLayerModifier
+ * The rest of TaskLambda: kind 0, the placement of app/render/BlockGraphicsLayerModifier
  * (Compose's block graphics-layer modifier that R8 merged; nothing constructs it, and it is left out of the build:
  * its intrinsic sizes and semantics read NodeCoordinator's internals). It goes back into invoke()'s switch with
  * that class.

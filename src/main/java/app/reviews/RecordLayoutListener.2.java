@@ -8,7 +8,7 @@ import app.support.FloatingPopup;
 import app.support.PopupController;
 
 /**
- * The rest of RecordLayoutListener (lead's decision B, 16:50): variants 1-4, which no caller builds, are library
+ * The rest of RecordLayoutListener: variants 1-4, which no caller builds, are library
  * layout callbacks R8 merged in (a bottom sheet of items, a flash popup, a dropdown spinner's popup, a floating
  * popup) on renamed classes that can't be identified (app.sheets.*, app.support.DropdownSpinner/FloatingPopup/
  * PopupController). They go back into onGlobalLayout's switch at their numbers once those names are settled.

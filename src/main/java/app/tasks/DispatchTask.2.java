@@ -15,7 +15,7 @@ import shared.TokenRecord;
 import tokens.TokenCache;
 
 /**
- * The rest of DispatchTask (lead's decision B, 16:50), library code no caller builds. Kind 5, WorkManager's
+ * The rest of DispatchTask, library code no caller builds. Kind 5, WorkManager's
  * launchFuture (a suspend block completing a CallbackToFutureAdapter future): its constructor and
  * attachCompleter read renamed static library helpers that can't be identified (futures.CompleterBlock,
  * BlockingRunner.startAsync/scopeOf). onSuccess, Firebase Messaging's token-saving continuation, reads
@@ -150,7 +150,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Suc
         }
     }
 
-    /** apply()'s default branch (lead's decision I, 17:35): datatransport's SQLiteEventStore.loadClientMetrics,
+    /** apply()'s default branch: datatransport's SQLiteEventStore.loadClientMetrics,
      * reached only by app/disease/ForwardingCallback kind 28, which no caller builds (it reads the renamed
      * LogSourceMetrics.CODE). It goes back at its place once that kind is joined; the default now throws. */
     public Object apply(Object rawDatabase)
@@ -294,7 +294,7 @@ public final class DispatchTask implements CallbackToFutureAdapter.Resolver, Suc
         }
     }
 
-    // Lead's decision H (17:35): Sentry's transaction-finished callback (io.sentry.k6_2, which left DispatchTask's
+    // Sentry's transaction-finished callback (io.sentry.k6_2, which left DispatchTask's
     // implements list with it: nothing hands the class on as one); it reads sentry-android's private frame tracker,
     // snapshots and profiler fields. It goes back into DispatchTask with k6_2 once those reads are settled.
     /**

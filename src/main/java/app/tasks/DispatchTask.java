@@ -508,14 +508,14 @@ Marker.OnMarkerClickListener
                 return null;
             }
         // The transport store's client metrics (built only by app/disease/ForwardingCallback kind 28, which no caller
-        // builds) wait in DispatchTask.2.java (lead's decision I).
+        // builds) wait in DispatchTask.2.java.
         default:
             throw new IllegalStateException(String.valueOf(kind));
         }
     }
 
     // b(i6_2) (Sentry's transaction-finished callback: frame metrics and the profiler over private members of
-    // sentry-android; nothing hands this class on as one) waits in DispatchTask.2.java (lead's decision H).
+    // sentry-android; nothing hands this class on as one) waits in DispatchTask.2.java.
 
     /**
      * The active transaction is bound only when the scope has none. Otherwise the call only logs

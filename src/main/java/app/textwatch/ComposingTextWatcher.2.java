@@ -1,4 +1,4 @@
-// The rest of app/textwatch/ComposingTextWatcher.java, moved unchanged (session 9): decoro's FormatWatcher and
+// The rest of app/textwatch/ComposingTextWatcher.java, moved unchanged: decoro's FormatWatcher and
 // MaskFormatWatcher code as R8 inlined it, reading their private state (the working mask, its slot list and
 // slots, the text diff). ComposingTextWatcher now extends decoro's MaskFormatWatcher and hands on to its public
 // API, which does this work (installOn for attachTo, setMask for reapplyText, the TextWatcher callbacks and

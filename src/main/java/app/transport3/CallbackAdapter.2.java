@@ -1,4 +1,4 @@
-// The rest of app/transport3/CallbackAdapter.java, moved unchanged (session 9, decision H): no built or cycle
+// The rest of app/transport3/CallbackAdapter.java, moved unchanged: no built or cycle
 // caller constructs kinds 1, 3 or 4 or calls a() or g(). Kinds 1 and 3 hand values to the decompiled view
 // model's BusScheduleHandler (versions.wip; TransportRecordViewModel.kt polls the buses itself); a() is
 // Compose's snapshot apply-observer removal (r1.l_2's observer list, which this version does not hold);

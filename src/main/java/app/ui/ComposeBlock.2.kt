@@ -1,7 +1,7 @@
 // The rest of ComposeBlock.kt: slot 3 of invoke() (the election point list with the free-time hint), which no caller
 // builds (the only caller, app/addworks2/AddWorksScreenKt, builds slot 4). Its callees WorkUtils.showSelectFreeTime and
 // WorkUtils.showPointList stand only in the skipped app/workmanager/WorkUtils.2.java, so the branch stays out of the
-// build (lead's decisions (B)/(H), session 8). It goes back into invoke()'s `when`, after slot 2, when those two join
+// build. It goes back into invoke()'s `when`, after slot 2, when those two join
 // WorkUtils.java; until then slot 3 falls to the else.
             3 -> {
                 val items = captured as List<*>

@@ -14,7 +14,7 @@ import resources.DateFormatter;
 import material.EquipmentViewModel;
 
 /**
- * The rest of ElectionPointComposables (lead's decisions B/H, 17:35): kinds 1 and 3, which nothing builds (the
+ * The rest of ElectionPointComposables: kinds 1 and 3, which nothing builds (the
  * callers build 0, 6, 7 and 8). Kind 3 shows the map icon through material.EquipmentViewModel.show (material3's Icon under
  * a renamed name that no class of this version holds). Kind 1 is
  * Compose's SaveableStateRegistry save as R8 inlined it, over the registry's internal scatter map (maps.CancelListener,

@@ -3,7 +3,7 @@ package applications.averagesalary;
 import rxops.SingleCompletion;
 
 /**
- * The rest of CreateAverageSalaryHandler (lead's decision J): kind 1's last line as written, which wraps the create
+ * The rest of CreateAverageSalaryHandler: kind 1's last line as written, which wraps the create
  * request in the renamed SingleCompletion (RxJava's ignoreElement; the class exists nowhere). invoke now calls
  * request.ignoreElement() in its place.
  */

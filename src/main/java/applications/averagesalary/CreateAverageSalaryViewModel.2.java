@@ -12,7 +12,7 @@ import rxsingle.SingleHook;
 import app.transport3.CallbackAdapter;
 
 /**
- * The rest of CreateAverageSalaryViewModel (lead's decision J): the create-and-refresh chain of onDataChanged as
+ * The rest of CreateAverageSalaryViewModel: the create-and-refresh chain of onDataChanged as
  * written, on the renamed RxJava operator classes (CallableSource, CompletionChain, CompletionToSingle, SingleHook,
  * SingleFinally, SingleSubscriber, ErrorSink) that exist in no class of this version, and on the fetch() of
  * another version's applications fetcher. onDataChanged runs the same steps through RxJava's public API in their

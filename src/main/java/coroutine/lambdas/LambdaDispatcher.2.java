@@ -15,7 +15,7 @@ import android.view.textclassifier.TextClassification;
 import android.app.RemoteAction;
 
 /**
- * The rest of LambdaDispatcher (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
+ * The rest of LambdaDispatcher: kinds no caller builds whose lines read renamed static
  * library helpers that can't be identified or private members of real library classes. Each goes back
  * into LambdaDispatcher at its place once those reads are settled.
  */
@@ -71,8 +71,8 @@ final class LambdaDispatcher {
 
     /** invoke's kinds 3 (the birthdays settings screen's pending value/observer/handleEvent on
      * torsatix.BirthdaysSettingsBinding, members no class of this version has), 20 and 21 (Compose 1.8's text
-     * context menu icons through app.ui.actions.IconRenderer, which exists nowhere); no caller builds them (lead's
-     * decision H, 17:35; app/contacts/EmployersRepository's `new LambdaDispatcher(20, this)` is the employers saver
+     * context menu icons through app.ui.actions.IconRenderer, which exists nowhere); no caller builds them
+     * (app/contacts/EmployersRepository's `new LambdaDispatcher(20, this)` is the employers saver
      * of another merged class, not this kind). They go back at their places once joined. */
     public Object invoke2(Object p1, Object p2) {
         switch (this.kind) {

@@ -195,7 +195,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
 
-            // case 3 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
+            // case 3 (no caller builds it) waits in LambdaDispatcher.2.java.
 
             case 4: {
                 Recomposer recomposer = (Recomposer) receiver;
@@ -447,9 +447,9 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 return formatted;
             }
 
-            // case 20 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
+            // case 20 (no caller builds it) waits in LambdaDispatcher.2.java.
 
-            // case 21 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
+            // case 21 (no caller builds it) waits in LambdaDispatcher.2.java.
 
             case 22: {
                 ComposableFunction2 inner = (ComposableFunction2) receiver;

@@ -4,7 +4,7 @@ import restaurantdata.RestaurantMenuRepository;
 import rxadapters.FunctionConsumer;
 
 /**
- * The rest of DishUiObserver (lead's decision J): kind 0's load, written for another version's dish
+ * The rest of DishUiObserver: kind 0's load, written for another version's dish
  * view model (a cart state, cart and menu repositories, a menu storage and schedulers of its own,
  * which the built RestaurantDishViewModel lacks), moved here unchanged. In its place kind 0 calls
  * RestaurantDishViewModel.loadDish(), which takes the dish from the order's menu and follows the

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
- * The rest of DeferredAction (lead's decision B): kind 3, which no caller builds, reads private
+ * The rest of DeferredAction: kind 3, which no caller builds, reads private
  * members of material's SideSheetBehavior (its view reference `p` and its settling call `y`, the
  * runnable setState posts). It goes back into DeferredAction.run()'s switch at its number once those
  * reads are settled.

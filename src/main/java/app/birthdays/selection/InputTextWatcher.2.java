@@ -10,7 +10,7 @@ import app.ui2.SearchViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The rest of InputTextWatcher (lead's decisions B/H): afterTextChanged's kind 1, a group search
+ * The rest of InputTextWatcher: afterTextChanged's kind 1, a group search
  * screen's query (app.ui2.SearchFragment/SearchViewModel exist nowhere), which no caller builds. It goes
  * back into the switch at its number once a screen builds it.
  */

@@ -23,7 +23,7 @@ import transportdata.TransportRecordsStore;
 import transportschedule.TransportScheduleViewModel;
 
 /**
- * The rest of ViewModelFactory (lead's decisions B/H): kinds no caller builds, whose view models,
+ * The rest of ViewModelFactory: kinds no caller builds, whose view models,
  * stores and factory holders are another version's or exist nowhere (1 CreateCongratulationViewModel,
  * 3 and 6 CoursesViewModel/CourseRepository, 4 the Kotlin ApplicationDetailsViewModel, 9 ScreenArgs and
  * NotificationsAnalytics, 12 TransportScheduleViewModel/TransportRecordsStore/JsonFileStore, 19

@@ -10,7 +10,7 @@ import app.tint.ColorHolder;
 import app.tint.ColorHolderLocals;
 
 /**
- * The rest of BookCardLambda (lead's decisions B/H/I, 17:35): the draw-modifier variant, which nothing builds
+ * The rest of BookCardLambda: the draw-modifier variant, which nothing builds
  * (BooksScreenContent builds variant 0). It reads a colour local and a draw block under renamed names
  * (app.tint.ColorHolder/ColorHolderLocals/ColorDrawBlock, app.draw.DrawModifiers) that no class of this version holds.
  * It goes back into invoke()'s switch as its default once those are settled.

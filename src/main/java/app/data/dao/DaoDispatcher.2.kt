@@ -1,7 +1,7 @@
 // The rest of DaoDispatcher.kt: kind 10, which no caller builds, with its import. It is Compose's clip-then-draw-content
 // step on a content draw scope, reading the library's private members (the node draw scope's canvas draw scope `a` and
 // its draw context `b`, the transform under `b`) and the renamed static helper a0.q_2.F (restore canvas and size), which
-// is not identified; so the kind stays out of the build (lead's decision (B), session 8: decision 5 and unidentified
+// is not identified; so the kind stays out of the build (private members and unidentified
 // statics). The import goes back among DaoDispatcher's imports and the branch into invoke()'s `when`, after kind 9.
 import t2.e0_2
             10 -> {

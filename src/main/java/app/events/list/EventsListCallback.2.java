@@ -5,7 +5,7 @@ import app.listing.HeaderItem;
 import java.util.List;
 
 /**
- * The rest of EventsListCallback (lead's decisions B/H/I): variant 0 (a header click) and the default (the item list).
+ * The rest of EventsListCallback: variant 0 (a header click) and the default (the item list).
  * Nothing constructs EventsListCallback (its only holder, this package's EventsRecordsAdapter, is built by nothing);
  * they read the built EventsListFragment's private adapter and a getListViewModel() it does not have (the built
  * fragment submits its list and handles header clicks itself). They go back into invoke(): the default's body in place

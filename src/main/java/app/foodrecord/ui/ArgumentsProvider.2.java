@@ -8,7 +8,7 @@ import belveren.d0_2;
 import belveren.i0_2;
 
 /**
- * The rest of ArgumentsProvider (lead's decision B, 16:50): kinds no caller builds whose lines read
+ * The rest of ArgumentsProvider: kinds no caller builds whose lines read
  * library internals that can't be identified. Each goes back into ArgumentsProvider at its place
  * once those reads are settled.
  */

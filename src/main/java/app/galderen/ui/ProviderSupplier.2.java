@@ -3,7 +3,7 @@ package app.galderen.ui;
 import runtime.MutableValue;
 
 /**
- * The rest of ProviderSupplier (lead's decision B, 16:50): kind 26, which no caller builds, is Compose's
+ * The rest of ProviderSupplier: kind 26, which no caller builds, is Compose's
  * VectorPainter invalidation (it writes the painter's private invalidate-count state, VectorPainter.i); it goes
  * back into ProviderSupplier.invoke's switch at its number once that read is settled.
  */

@@ -1,7 +1,7 @@
 // The rest of TaggedHolder.kt: its tag-14 constructor, which nothing calls and no member of the class reads. It builds
 // its value with sd.t1_2.g over four strings passed through gg.a_2.a, with 5000 as the last argument (a key derivation,
 // by its exceptions); both are renamed merged helpers that exist nowhere in the project and whose library is not
-// identified, so the constructor stays out of the build (lead's decision (B), session 8). It goes back into TaggedHolder's class body, after the
+// identified, so the constructor stays out of the build. It goes back into TaggedHolder's class body, after the
 // (marker, tag) constructor, with its import, when those helpers are known.
 import sd.t1_2
 
@@ -16,8 +16,8 @@ import sd.t1_2
     )
 
 // Also out: removeViewAt, which nothing calls (RecyclerView's child-helper callback merged here). Its `o` is
-// RecyclerView's package-private dispatchChildDetached, a member of the library no public API gives (decision 5), so
-// it stays out of the build (lead's decision (B), session 8). It goes back into TaggedHolder's class body, before
+// RecyclerView's package-private dispatchChildDetached, a member of the library no public API gives, so
+// it stays out of the build. It goes back into TaggedHolder's class body, before
 // writeByte2.
     fun removeViewAt(index: Int) {
         val recyclerView = value as RecyclerView
@@ -33,8 +33,8 @@ import sd.t1_2
 
 // Also out: the body of i(view, insets)'s `else` branch, CoordinatorLayout's own setWindowInsets merged here: no caller
 // builds a TaggedHolder over a CoordinatorLayout, and the body reads the layout's private mLastInsets (n) and
-// mDrawStatusBarBackground (o), which no public API gives (decision 5), so it stays out of the build (lead's decision
-// (B), session 8); the branch keeps only its `return insets`. The body goes back between `else -> {` and that return.
+// mDrawStatusBarBackground (o), which no public API gives, so it stays out of the build;
+// the branch keeps only its `return insets`. The body goes back between `else -> {` and that return.
                 val impl: l1_2 = insets.a
                 val layout = value as CoordinatorLayout
                 // Nothing happens unless the insets differ from the stored ones.

@@ -12,7 +12,7 @@ import app.lang.LazyValue;
 import app.continuations.BackStackEntry;
 
 /**
- * The rest of BackStackEntryState (lead's decisions B/H), Navigation's back-stack entry state that R8
+ * The rest of BackStackEntryState, Navigation's back-stack entry state that R8
  * merged: the saved-state controller (app.components.ConverterRef), the saved-state view model
  * (androidx.lifecycle.y0), the entry's lifecycle registry and lazy default arguments (LazyFactory,
  * InitializerLambda 15/16) name library internals that can't be identified, and BackStackEntry is no

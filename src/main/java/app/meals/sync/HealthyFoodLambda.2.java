@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The rest of HealthyFoodLambda (lead's decisions B/H/I): kinds no caller builds, which read renamed
+ * The rest of HealthyFoodLambda: kinds no caller builds, which read renamed
  * Compose and navigation internals that can't be identified (pointer/scroll state c1_2/e2_2/x0, the
  * text cursor's draw scope, the semantics node decorator, a6.j_2) or members of another version
  * (AppUtilsKt.appendItem, SupportContactsScreenKt.lambda9-13, RouteEntryPoint): kinds 0

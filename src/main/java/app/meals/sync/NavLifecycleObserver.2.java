@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.zalvevel.dispatch.CollectionUtils;
 
 /**
- * The rest of NavLifecycleObserver (lead's decisions B/H): kind 0, Navigation's controller moving its
+ * The rest of NavLifecycleObserver: kind 0, Navigation's controller moving its
  * back-stack entries' lifecycles (NavigationController, BackStackEntry and BackStackEntryState are
  * Navigation internals R8 merged; nothing builds them: the program's back stack is the library's own).
  * It goes back with BackStackEntryState.updateState (BackStackEntryState.2.java).

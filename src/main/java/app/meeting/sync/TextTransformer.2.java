@@ -1,7 +1,7 @@
 package app.meeting.sync;
 
 /**
- * The rest of TextTransformer (lead's decision B, 16:50): kind 4, which no caller builds, is Compose's snapshot
+ * The rest of TextTransformer: kind 4, which no caller builds, is Compose's snapshot
  * machinery inlined by R8 (a new snapshot from the delegate, then the global snapshot state r1.l_2.c/.d, private
  * in SnapshotKt); it goes back into TextTransformer.h's switch at its number once those reads are settled.
  */

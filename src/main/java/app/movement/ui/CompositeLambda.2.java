@@ -38,7 +38,7 @@ import support2.FlagHolder;
 import support2.NullChecks;
 
 /**
- * The rest of CompositeLambda (lead's decision B, 16:50): a kind no caller builds whose lines read
+ * The rest of CompositeLambda: a kind no caller builds whose lines read
  * library internals that can't be identified. It goes back into h's switch at its place once those
  * reads are settled.
  */
@@ -72,7 +72,7 @@ final class CompositeLambda {
     /**
      * Kinds 0 (the place picker's list shown, then places.PlacesCallback run 300 ms later) and 6 (the
      * birthdays of a period with the user's own entry, over birthdays.BirthdaysSource and the employee's
-     * fullName/photoUrl/department), which no caller builds (lead's decision H, 17:35): their source
+     * fullName/photoUrl/department), which no caller builds: their source
      * classes exist nowhere and this version's Employee has no such fields. They go back into h's switch
      * at their places (0 first, 6 after 5) if a caller builds them.
      */
@@ -162,7 +162,7 @@ final class CompositeLambda {
     }
 
     /**
-     * h's default body (lead's decision I, 17:35): Navigation's FragmentNavigator attaching its view
+     * h's default body: Navigation's FragmentNavigator attaching its view
      * lifecycle observer, over the navigator's private pendingOps, the fragment's mWho and view lifecycle
      * registry (renamed navigation.FragmentPageNavigator, fragments.FragmentHost/LifecycleHelper,
      * navstack.BackStackEntry, androidx.lifecycle.y_2). No caller builds a kind that reaches it (callers
@@ -199,7 +199,7 @@ final class CompositeLambda {
     }
 
     /**
-     * Kind 1 (lead's decision H, 17:35): the food calendar built from the user's food records over
+     * Kind 1: the food calendar built from the user's food records over
      * foodcalendar.FoodCalendarSource (isFiltered, clock, shiftStorage, userStorage, calendarSizeStorage),
      * collections.EmptyItems and workshifts.ShiftScheduleLoader, which exist nowhere. Its only builder is
      * app/food/menu/ViewModelCallback kind 4, which nothing builds (the built food menu view model,

@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment;
 import support2.NullChecks;
 
 /**
- * The rest of MovementClickListener (lead's decision H, 17:35): actions 0 (back: the other
+ * The rest of MovementClickListener: actions 0 (back: the other
  * version's view model's backEvent) and 3 (its onActionClick), which no caller builds
  * (app/continuations/DispatchLambda builds 1, 2, 4, 5 and 6) and whose members this version's
  * EquipmentMovementViewModel does not have. They go back into onClick's switch, 0 first and 3

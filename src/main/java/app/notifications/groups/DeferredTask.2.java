@@ -8,7 +8,7 @@ import android.os.Trace;
 import android.content.SharedPreferences;
 
 /**
- * The rest of DeferredTask (lead's decisions B/H, 17:35): its factory role (create, a component factory that wraps
+ * The rest of DeferredTask: its factory role (create, a component factory that wraps
  * the delegate's create in a trace section; DeferredTask implemented factories.ComponentFactory for it) and kind 3
  * of run(), which nothing builds (AddGroupViewModel builds kind 0, DispatchLambda kind 4, ViewModelInitializer kind 2,
  * which is back in run()). create reads factories.ComponentFactory/TracingFactory and kind 3 app.draberel.AppTask,

@@ -3,7 +3,7 @@ package app.notifications.groups2;
 import support4.SupportChatViewModel;
 
 /**
- * The rest of AppProvidersModule (lead's decision (K), 17:50): the provider of support4.SupportChatViewModel,
+ * The rest of AppProvidersModule: the provider of support4.SupportChatViewModel,
  * another version's support chat view model (in versions.wip; the chat built is the Kotlin MessagesFragment on the
  * built MessagesViewModel). Its only caller, app/di2/ComponentProvider case 46, waits in ComponentProvider.2.java.
  */

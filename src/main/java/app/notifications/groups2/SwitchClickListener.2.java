@@ -8,13 +8,13 @@ import support4.SupportChatCallback;
 import support4.SupportChatViewModel;
 
 /**
- * The rest of SwitchClickListener (lead's decisions (H)/(K), 17:50): kind 7, which no caller builds, is the
+ * The rest of SwitchClickListener: kind 7, which no caller builds, is the
  * decompiled support chat's send click on support4.SupportChatViewModel, another version's view model (in
  * versions.wip; the chat built is the Kotlin MessagesFragment on the built MessagesViewModel). It goes back into
- * onClick's switch at its number if that view model joins. Kind 3 (decision H, session 9), which no caller builds
+ * onClick's switch at its number if that view model joins. Kind 3, which no caller builds
  * either, is the decompiled support-issue screen's file-row click on app.attachments.IssueFileViewHolder, another
  * version's screen (in versions.wip; the built one is the Kotlin feature/supportchat/issue copy); it goes back
- * into onClick's switch at its number if that screen joins. Kinds 5 and 15 (decision B, session 9), which no caller
+ * into onClick's switch at its number if that screen joins. Kinds 5 and 15, which no caller
  * builds, hand the clicked row to meeting.MeetingAdapter's and app.menu.MenuAdapter's listener, which those Kotlin
  * adapters keep private and type as a function without h (MenuAdapter's a HealthyFoodRecordCallback without it); they
  * go back into onClick's switch at their numbers when an adapter builds them.

@@ -14,7 +14,7 @@ import support2.FlagHolder;
 import io.reactivex.Completable;
 
 /**
- * The rest of CartClickListener (lead's decision J, 17:35): action 6's Rx chain that sends the
+ * The rest of CartClickListener: action 6's Rx chain that sends the
  * order, written for another version's cart settings view model (repository.load(), cartStorage,
  * ioScheduler/mainScheduler) and its renamed callbacks (app.lambdas RefLambda 7, TripleLambda 9,
  * PairLambda 22, FunctionAdapter, CartOrderCallback 0/3, app.restaurant.viewmodel.CartCallbacks

@@ -6,7 +6,7 @@ import menu.MenuViewModel;
 import menu.RxCallback;
 
 /**
- * The rest of RestaurantCartObserver (lead's decision J, 17:35): kind 2's menu request on the
+ * The rest of RestaurantCartObserver: kind 2's menu request on the
  * loaded state, written for another version's menu view model (viewModel.menuViewModel with
  * menuDisposable, observeMenu and its schedulers; menu.MenuMapper kind 4, MenuConsumer kind 2,
  * RxCallback 2/3), none of which exists in this version: here the activity's cart view model

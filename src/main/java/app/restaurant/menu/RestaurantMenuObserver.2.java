@@ -8,7 +8,7 @@ import app.rx.observers.ConsumerObserver;
 import java.util.Objects;
 
 /**
- * The rest of RestaurantMenuObserver (lead's decision J, 17:35): onLoadMenuState's load of the menu
+ * The rest of RestaurantMenuObserver: onLoadMenuState's load of the menu
  * items for the user key, written for another version's menu view model (userStorage,
  * loadedUserKey, menuDisposable, menuRepository.loadMenu(userKey), the subscribe/observe
  * schedulers and its MenuItemsCallback kind 3), none of which this version's

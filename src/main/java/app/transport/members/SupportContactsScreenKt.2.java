@@ -1,7 +1,7 @@
 package app.transport.members;
 
 /**
- * The rest of SupportContactsScreenKt (lead's decisions B/H, session 9): the shared lambdas of kinds 9-13, which
+ * The rest of SupportContactsScreenKt: the shared lambdas of kinds 9-13, which
  * nothing reads (only composableLambda14, the Telegram button's label, is read: MembersItemContent). Their bodies,
  * b0.b_2 kinds 9-13, exist nowhere in this version. They go back into SupportContactsScreenKt's fields and static
  * block once a caller reads them.

@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.books.Book;
 
 /**
- * The rest of ComposeLambda (lead's decisions B/H/I, 17:35): the constructor and the kinds no caller builds (only
+ * The rest of ComposeLambda: the constructor and the kinds no caller builds (only
  * the books list builds kind 7; kind 4 is built by kind 3 alone). They read renamed Compose/foundation internals
  * (text selection, layout caches, button scopes) not identified in this version. Each goes back into g()'s switch
  * at its place once those reads are settled; the default branch is the Button label that stood in g()'s default.

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The rest of StateSetterLambda (lead's decisions B/H/I, 17:35): kinds no caller builds, whose values are renamed
+ * The rest of StateSetterLambda: kinds no caller builds, whose values are renamed
  * library types not identified in this version (v0.g_2, z1.b_2, pq.p_2, r2.v_2). Each goes back into h()'s switch at
  * its place once those types are settled; the default branch is the one that stood in h()'s default.
  */

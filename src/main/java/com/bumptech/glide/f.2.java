@@ -22,7 +22,7 @@ import tooltip.TooltipApi26;
 import tooltip.TooltipHandler;
 
 /**
- * The rest of f (lead's decision B, 16:50). C and S, which nothing calls, read renamed library
+ * The rest of f. C and S, which nothing calls, read renamed library
  * internals: C a text selection's handle bounds through the renamed static c_2.x (boundsInWindow?
  * not identified), S appcompat's TooltipCompat.setTooltipText as R8 inlined it, reading its
  * package-private TooltipCompatHandler (setPending, hide). b is Compose 1.8's LazyColumn as R8

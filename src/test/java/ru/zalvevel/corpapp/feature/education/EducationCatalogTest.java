@@ -27,7 +27,7 @@ import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.education.course.CourseActivity;
 
-/** The education catalog from Extra's row, a course, its video and sharing it (#105-#108). */
+/** The education catalog from Extra's row, a course, its video and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class EducationCatalogTest extends JobTestBase {
 

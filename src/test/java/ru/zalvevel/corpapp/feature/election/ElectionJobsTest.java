@@ -60,7 +60,7 @@ import ru.zalvevel.corpapp.feature.authentication.AuthActivity;
 import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 import ru.zalvevel.corpapp.feature.gym.GymJobsTest;
 
-/** The election from Extra's row: polling points, a point's free times and booking one (#101-#104). */
+/** The election from Extra's row: polling points, a point's free times and booking one. */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: Compose's global snapshot manager and frame clock, started once per sandbox, stay bound to the
 // first test that composed, which a shared sandbox's earlier classes may have been (the package named holds no class).
@@ -142,7 +142,7 @@ public class ElectionJobsTest extends JobTestBase {
         assertTrue(((TextView) record.findViewById(R.id.tv_address)).getText().toString().contains("Mira 3"));
     }
 
-    /** #24: with the declared location permission granted, the record's my-location button centres the map on the device's position. */
+    /** With the declared location permission granted, the record's my-location button centres the map on the device's position. */
     @Test
     public void theRecordsMyLocationShowsTheDevicesPosition() throws Exception {
         grantDeclared(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -174,7 +174,7 @@ public class ElectionJobsTest extends JobTestBase {
     }
 
     /**
-     * #102: the list's map button shows the free points by address; of the two points at the tapped marker's address,
+     * The list's map button shows the free points by address; of the two points at the tapped marker's address,
      * the one chosen opens with its times. Back from a point, with location granted, shows the map again.
      */
     @Test

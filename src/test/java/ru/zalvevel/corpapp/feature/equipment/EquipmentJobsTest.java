@@ -38,7 +38,7 @@ import ru.zalvevel.corpapp.feature.birthdays.BirthdaysJobsTest;
 import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementActivity;
 
-/** Equipment from Extra's row (#118-#122): the items and movements, a manager's department, the scanner, a movement's answers, a hand-over. */
+/** Equipment from Extra's row: the items and movements, a manager's department, the scanner, a movement's answers, a hand-over. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentJobsTest extends JobTestBase {
     private String me;

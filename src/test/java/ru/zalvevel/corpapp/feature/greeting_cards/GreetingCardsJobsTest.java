@@ -53,7 +53,7 @@ import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsActivity;
 
-/** Greeting cards: the cards received, a card, its reply and its deletion, creating one with its picture (or one's own, uploaded or deleted) and sending it to an employee or to several (#112-#117). */
+/** Greeting cards: the cards received, a card, its reply and its deletion, creating one with its picture (or one's own, uploaded or deleted) and sending it to an employee or to several. */
 @RunWith(RobolectricTestRunner.class)
 public class GreetingCardsJobsTest extends JobTestBase {
 

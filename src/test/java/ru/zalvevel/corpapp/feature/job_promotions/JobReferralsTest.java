@@ -35,7 +35,7 @@ import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.employers.DirectoryJobsTest;
 
-/** Job referrals from Extra's row: the vacancies by group, a vacancy's details and recommending a candidate picked from the contacts (#109-#111). */
+/** Job referrals from Extra's row: the vacancies by group, a vacancy's details and recommending a candidate picked from the contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class JobReferralsTest extends JobTestBase {
 
