@@ -1,5 +1,7 @@
 package ru.zalvevel.corpapp.databinding;
 
+import ru.zalvevel.corpapp.R;
+
 /**
  * Holds typed references to every view of one screen layout, resolved once by bind so callers
  * never repeat ID lookups. Every public field is checked for null in bind before the constructor
@@ -142,94 +144,94 @@ public final class FragmentAuthBinding implements androidx.viewbinding.ViewBindi
     public static FragmentAuthBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // viewId is set before each lookup so it always holds the ID being searched. When the
         // chain falls through, the message therefore names the first missing view. For example, if
-        // the lookup for 2131362062 returns null, viewId is still 2131362062 and that view's name
-        // is reported, not 2131362036.
-        int viewId = 2131362036;
+        // the lookup for R.id.btn_confirm returns null, viewId is still R.id.btn_confirm and that view's name
+        // is reported, not R.id.bottom_panel.
+        int viewId = R.id.bottom_panel;
         // findChildViewById searches only the views below rootView and returns null rather than
         // throwing when nothing matches; the null check below turns that into the failure path.
-        android.view.View separatorView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362036);
+        android.view.View separatorView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bottom_panel);
         if (separatorView != null) {
-            viewId = 2131362062;
-            com.google.android.material.button.MaterialButton primaryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362062);
+            viewId = R.id.btn_confirm;
+            com.google.android.material.button.MaterialButton primaryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
             if (primaryButton != null) {
-                viewId = 2131362106;
-                com.google.android.material.button.MaterialButton secondaryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362106);
+                viewId = R.id.btn_send;
+                com.google.android.material.button.MaterialButton secondaryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_send);
                 if (secondaryButton != null) {
-                    viewId = 2131362107;
-                    com.google.android.material.button.MaterialButton tertiaryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362107);
+                    viewId = R.id.btn_send_again;
+                    com.google.android.material.button.MaterialButton tertiaryButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_send_again);
                     if (tertiaryButton != null) {
-                        viewId = 2131362355;
-                        android.widget.EditText firstEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362355);
+                        viewId = R.id.et_code;
+                        android.widget.EditText firstEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_code);
                         if (firstEditText != null) {
-                            viewId = 2131362370;
-                            android.widget.EditText secondEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362370);
+                            viewId = R.id.et_phone;
+                            android.widget.EditText secondEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_phone);
                             if (secondEditText != null) {
-                                viewId = 2131362659;
-                                android.view.View firstDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362659);
+                                viewId = R.id.line1;
+                                android.view.View firstDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.line1);
                                 if (firstDivider != null) {
-                                    viewId = 2131362660;
-                                    android.view.View secondDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362660);
+                                    viewId = R.id.line2;
+                                    android.view.View secondDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.line2);
                                     if (secondDivider != null) {
-                                        viewId = 2131362928;
-                                        androidx.core.widget.NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362928);
+                                        viewId = R.id.scroll_container;
+                                        androidx.core.widget.NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scroll_container);
                                         if (scrollView != null) {
                                             // The same ID value is looked up for a Space in the
                                             // balance, birthdays, certificates and change-address
                                             // bindings too. Those bindings share one resource
                                             // name, so renaming it in one layout breaks the lookup
                                             // here unless every layout changes with it.
-                                            viewId = 2131362996;
-                                            android.widget.Space spacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362996);
+                                            viewId = R.id.space_status_bar;
+                                            android.widget.Space spacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.space_status_bar);
                                             if (spacer != null) {
-                                                viewId = 2131363018;
-                                                android.widget.LinearLayout firstLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363018);
+                                                viewId = R.id.step1_container;
+                                                android.widget.LinearLayout firstLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.step1_container);
                                                 if (firstLayout != null) {
-                                                    viewId = 2131363019;
-                                                    android.widget.LinearLayout secondLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363019);
+                                                    viewId = R.id.step2_container;
+                                                    android.widget.LinearLayout secondLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.step2_container);
                                                     if (secondLayout != null) {
                                                         // From here on the labels are bound in ascending ID
                                                         // order. Their numbering reflects that lookup order
                                                         // only.
-                                                        viewId = 2131363148;
-                                                        android.widget.TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363148);
+                                                        viewId = R.id.tv_birthday;
+                                                        android.widget.TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_birthday);
                                                         if (label1 != null) {
-                                                            viewId = 2131363151;
-                                                            android.widget.TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363151);
+                                                            viewId = R.id.tv_birthday_title;
+                                                            android.widget.TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_birthday_title);
                                                             if (label2 != null) {
-                                                                viewId = 2131363180;
-                                                                android.widget.TextView label3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363180);
+                                                                viewId = R.id.tv_code_error;
+                                                                android.widget.TextView label3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_code_error);
                                                                 if (label3 != null) {
-                                                                    viewId = 2131363181;
-                                                                    android.widget.TextView label4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363181);
+                                                                    viewId = R.id.tv_code_title;
+                                                                    android.widget.TextView label4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_code_title);
                                                                     if (label4 != null) {
-                                                                        viewId = 2131363409;
-                                                                        android.widget.TextView label5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363409);
+                                                                        viewId = R.id.tv_phone_error;
+                                                                        android.widget.TextView label5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_phone_error);
                                                                         if (label5 != null) {
-                                                                            viewId = 2131363410;
-                                                                            android.widget.TextView label6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363410);
+                                                                            viewId = R.id.tv_phone_title;
+                                                                            android.widget.TextView label6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_phone_title);
                                                                             if (label6 != null) {
-                                                                                viewId = 2131363480;
-                                                                                android.widget.TextView label7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363480);
+                                                                                viewId = R.id.tv_step1_description;
+                                                                                android.widget.TextView label7 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step1_description);
                                                                                 if (label7 != null) {
-                                                                                    viewId = 2131363481;
-                                                                                    android.widget.TextView label8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363481);
+                                                                                    viewId = R.id.tv_step1_icon;
+                                                                                    android.widget.TextView label8 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step1_icon);
                                                                                     if (label8 != null) {
-                                                                                        viewId = 2131363482;
-                                                                                        android.widget.TextView label9 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363482);
+                                                                                        viewId = R.id.tv_step1_title;
+                                                                                        android.widget.TextView label9 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step1_title);
                                                                                         if (label9 != null) {
-                                                                                            viewId = 2131363483;
-                                                                                            android.widget.TextView label10 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363483);
+                                                                                            viewId = R.id.tv_step2_description;
+                                                                                            android.widget.TextView label10 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step2_description);
                                                                                             if (label10 != null) {
-                                                                                                viewId = 2131363484;
-                                                                                                android.widget.TextView label11 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363484);
+                                                                                                viewId = R.id.tv_step2_icon;
+                                                                                                android.widget.TextView label11 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step2_icon);
                                                                                                 if (label11 != null) {
-                                                                                                    viewId = 2131363485;
-                                                                                                    android.widget.TextView label12 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363485);
+                                                                                                    viewId = R.id.tv_step2_title;
+                                                                                                    android.widget.TextView label12 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_step2_title);
                                                                                                     if (label12 != null) {
                                                                                                         // The same ID is the last lookup in every binding in
                                                                                                         // this package, each time bound to a TextView.
-                                                                                                        viewId = 2131363516;
-                                                                                                        android.widget.TextView label13 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363516);
+                                                                                                        viewId = R.id.tv_title;
+                                                                                                        android.widget.TextView label13 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                                                                         if (label13 != null) {
                                                                                                             // The cast assumes the layout's root is a
                                                                                                             // ConstraintLayout. Any other root type fails here

@@ -1,5 +1,7 @@
 package ru.zalvevel.corpapp.databinding;
 
+import ru.zalvevel.corpapp.R;
+
 /**
  * Holds typed, non-null references to the views of one layout that includes a ComposeView.
  * Instances come only from bind, which rejects the layout if any listed view is absent.
@@ -56,32 +58,32 @@ public final class FragmentBalanceBinding implements androidx.viewbinding.ViewBi
     @androidx.annotation.NonNull
     public static FragmentBalanceBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // viewId tracks the lookup in progress, so the exception names the view that was missing.
-        // If the icon lookup fails, viewId is 2131362562 and that name is reported.
-        int viewId = 2131362189;
-        androidx.compose.ui.platform.ComposeView composeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362189);
+        // If the icon lookup fails, viewId is R.id.iv_close and that name is reported.
+        int viewId = R.id.compose_view;
+        androidx.compose.ui.platform.ComposeView composeView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.compose_view);
         if (composeView != null) {
-            viewId = 2131362562;
-            android.widget.ImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362562);
+            viewId = R.id.iv_close;
+            android.widget.ImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_close);
             if (iconImage != null) {
                 // The two Space IDs are consecutive values, and the same pair appears in the
                 // birthdays and certificates bindings.
-                viewId = 2131362996;
-                android.widget.Space firstSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362996);
+                viewId = R.id.space_status_bar;
+                android.widget.Space firstSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.space_status_bar);
                 if (firstSpacer != null) {
-                    viewId = 2131362997;
-                    android.widget.Space secondSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362997);
+                    viewId = R.id.space_title;
+                    android.widget.Space secondSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.space_title);
                     if (secondSpacer != null) {
-                        viewId = 2131363091;
-                        android.view.View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363091);
+                        viewId = R.id.top_panel;
+                        android.view.View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.top_panel);
                         if (divider != null) {
-                            viewId = 2131363138;
-                            android.widget.TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363138);
+                            viewId = R.id.label1;
+                            android.widget.TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label1);
                             if (label1 != null) {
-                                viewId = 2131363139;
-                                android.widget.TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363139);
+                                viewId = R.id.label2;
+                                android.widget.TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label2);
                                 if (label2 != null) {
-                                    viewId = 2131363516;
-                                    android.widget.TextView label3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363516);
+                                    viewId = R.id.tv_title;
+                                    android.widget.TextView label3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                     if (label3 != null) {
                                         // The root must be a ConstraintLayout, or the cast throws
                                         // after all lookups have succeeded.

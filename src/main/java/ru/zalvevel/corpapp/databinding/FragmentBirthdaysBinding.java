@@ -1,5 +1,7 @@
 package ru.zalvevel.corpapp.databinding;
 
+import ru.zalvevel.corpapp.R;
+
 /**
  * Holds typed, non-null references to the buttons, switches, list and labels of one layout. The
  * private constructor means every instance has passed the null checks in bind.
@@ -88,56 +90,56 @@ public final class FragmentBirthdaysBinding implements androidx.viewbinding.View
     @androidx.annotation.NonNull
     public static FragmentBirthdaysBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // viewId is updated before every lookup so the exception names the first missing view. For
-        // example, if both buttons before it are found but 2131362119 is not, the message names
-        // 2131362119.
-        int viewId = 2131362074;
-        com.google.android.material.button.MaterialButton firstButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362074);
+        // example, if both buttons before it are found but R.id.btn_time is not, the message names
+        // R.id.btn_time.
+        int viewId = R.id.btn_edit_birthdays;
+        com.google.android.material.button.MaterialButton firstButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_edit_birthdays);
         if (firstButton != null) {
-            viewId = 2131362111;
-            com.google.android.material.button.MaterialButton secondButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362111);
+            viewId = R.id.second_button_4;
+            com.google.android.material.button.MaterialButton secondButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.second_button_4);
             if (secondButton != null) {
-                viewId = 2131362119;
-                com.google.android.material.button.MaterialButton thirdButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362119);
+                viewId = R.id.btn_time;
+                com.google.android.material.button.MaterialButton thirdButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_time);
                 if (thirdButton != null) {
-                    viewId = 2131362562;
-                    android.widget.ImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362562);
+                    viewId = R.id.iv_close;
+                    android.widget.ImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_close);
                     if (iconImage != null) {
-                        viewId = 2131362652;
-                        android.widget.LinearLayout firstLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362652);
+                        viewId = R.id.first_layout;
+                        android.widget.LinearLayout firstLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.first_layout);
                         if (firstLayout != null) {
-                            viewId = 2131362654;
-                            android.widget.LinearLayout secondLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362654);
+                            viewId = R.id.second_layout;
+                            android.widget.LinearLayout secondLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.second_layout);
                             if (secondLayout != null) {
-                                viewId = 2131362884;
-                                androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362884);
+                                viewId = R.id.recycler_view;
+                                androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                                 if (recyclerView != null) {
                                     // The same two consecutive Space IDs are bound in the balance
                                     // and certificates bindings. A change to either resource name
                                     // affects all three.
-                                    viewId = 2131362996;
-                                    android.widget.Space firstSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362996);
+                                    viewId = R.id.space_status_bar;
+                                    android.widget.Space firstSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.space_status_bar);
                                     if (firstSpacer != null) {
-                                        viewId = 2131362997;
-                                        android.widget.Space secondSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362997);
+                                        viewId = R.id.space_title;
+                                        android.widget.Space secondSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.space_title);
                                         if (secondSpacer != null) {
                                             // Both switches are bound with the MaterialSwitch
                                             // type. If a layout declares a different widget under
                                             // these IDs, this assignment fails with a
                                             // ClassCastException rather than returning null.
-                                            viewId = 2131363034;
-                                            com.google.android.material.materialswitch.MaterialSwitch firstSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363034);
+                                            viewId = R.id.first_switch;
+                                            com.google.android.material.materialswitch.MaterialSwitch firstSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.first_switch);
                                             if (firstSwitch != null) {
-                                                viewId = 2131363039;
-                                                com.google.android.material.materialswitch.MaterialSwitch secondSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363039);
+                                                viewId = R.id.second_switch;
+                                                com.google.android.material.materialswitch.MaterialSwitch secondSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.second_switch);
                                                 if (secondSwitch != null) {
-                                                    viewId = 2131363091;
-                                                    android.view.View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363091);
+                                                    viewId = R.id.top_panel;
+                                                    android.view.View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.top_panel);
                                                     if (divider != null) {
-                                                        viewId = 2131363362;
-                                                        android.widget.TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363362);
+                                                        viewId = R.id.tv_no_data;
+                                                        android.widget.TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_no_data);
                                                         if (label1 != null) {
-                                                            viewId = 2131363516;
-                                                            android.widget.TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363516);
+                                                            viewId = R.id.tv_title;
+                                                            android.widget.TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                             if (label2 != null) {
                                                                 // The cast requires a ConstraintLayout root.
                                                                 // Argument order here must match the constructor's

@@ -1,5 +1,7 @@
 package ru.zalvevel.corpapp.databinding;
 
+import ru.zalvevel.corpapp.R;
+
 /**
  * Holds typed, non-null references to the views of one layout, which combines a
  * SwipeRefreshLayout, a NestedScrollView, a ConstraintLayout Group and a list. Only bind creates
@@ -113,78 +115,78 @@ public final class FragmentCertificatesBinding implements androidx.viewbinding.V
     @androidx.annotation.NonNull
     public static FragmentCertificatesBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // viewId always holds the ID currently being searched. If the refresh layout lookup
-        // returns null, viewId is 2131362197 and the message names that view, not the button found
+        // returns null, viewId is R.id.refresh_layout and the message names that view, not the button found
         // before it.
-        int viewId = 2131362101;
-        com.google.android.material.button.MaterialButton actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362101);
+        int viewId = R.id.action_button;
+        com.google.android.material.button.MaterialButton actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.action_button);
         if (actionButton != null) {
-            viewId = 2131362197;
+            viewId = R.id.refresh_layout;
             // findChildViewById searches below rootView, so a refresh layout or scroll view nested
             // at any depth is still found. A typed lookup whose view has another class fails with
             // a ClassCastException here, not through the null path.
-            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362197);
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
             if (refreshLayout != null) {
-                viewId = 2131362206;
-                androidx.core.widget.NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
+                viewId = R.id.content;
+                androidx.core.widget.NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.content);
                 if (scrollView != null) {
-                    viewId = 2131362272;
-                    android.view.View firstDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362272);
+                    viewId = R.id.first_divider;
+                    android.view.View firstDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.first_divider);
                     if (firstDivider != null) {
-                        viewId = 2131362444;
-                        androidx.constraintlayout.widget.Group group = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362444);
+                        viewId = R.id.group_error;
+                        androidx.constraintlayout.widget.Group group = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.group_error);
                         if (group != null) {
                             // The same ID was bound as iconImage in other bindings in this
                             // package. Here it is firstIcon, so the field name alone does not tell
                             // which resource it comes from.
-                            viewId = 2131362562;
-                            android.widget.ImageView firstIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362562);
+                            viewId = R.id.iv_close;
+                            android.widget.ImageView firstIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_close);
                             if (firstIcon != null) {
-                                viewId = 2131362620;
-                                android.widget.ImageView secondIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362620);
+                                viewId = R.id.second_icon;
+                                android.widget.ImageView secondIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.second_icon);
                                 if (secondIcon != null) {
-                                    viewId = 2131362830;
-                                    android.widget.ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362830);
+                                    viewId = R.id.progress;
+                                    android.widget.ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progress);
                                     if (progressBar != null) {
-                                        viewId = 2131362840;
-                                        com.google.android.material.card.MaterialCardView cardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362840);
+                                        viewId = R.id.card_view_4;
+                                        com.google.android.material.card.MaterialCardView cardView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.card_view_4);
                                         if (cardView != null) {
-                                            viewId = 2131362888;
-                                            androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362888);
+                                            viewId = R.id.recycler_view_3;
+                                            androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recycler_view_3);
                                             if (recyclerView != null) {
                                                 // The same pair of consecutive Space IDs is bound in
                                                 // the balance and birthdays bindings. A change to
                                                 // either resource name must be made in every layout
                                                 // that uses it.
-                                                viewId = 2131362996;
-                                                android.widget.Space firstSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362996);
+                                                viewId = R.id.space_status_bar;
+                                                android.widget.Space firstSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.space_status_bar);
                                                 if (firstSpacer != null) {
-                                                    viewId = 2131362997;
-                                                    android.widget.Space secondSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362997);
+                                                    viewId = R.id.space_title;
+                                                    android.widget.Space secondSpacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.space_title);
                                                     if (secondSpacer != null) {
-                                                        viewId = 2131363091;
-                                                        android.view.View secondDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363091);
+                                                        viewId = R.id.top_panel;
+                                                        android.view.View secondDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.top_panel);
                                                         if (secondDivider != null) {
-                                                            viewId = 2131363145;
-                                                            android.widget.TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363145);
+                                                            viewId = R.id.label1_2;
+                                                            android.widget.TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label1_2);
                                                             if (label1 != null) {
-                                                                viewId = 2131363234;
-                                                                android.widget.TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363234);
+                                                                viewId = R.id.tv_error;
+                                                                android.widget.TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_error);
                                                                 if (label2 != null) {
-                                                                    viewId = 2131363324;
-                                                                    android.widget.TextView label3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363324);
+                                                                    viewId = R.id.label3;
+                                                                    android.widget.TextView label3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label3);
                                                                     if (label3 != null) {
                                                                         // The last two lookups reuse IDs seen elsewhere in
-                                                                        // this package: 2131363362 was label1 in the
-                                                                        // birthdays binding and 2131363516 was the final
+                                                                        // this package: R.id.tv_no_data was label1 in the
+                                                                        // birthdays binding and R.id.tv_title was the final
                                                                         // label in every binding here.
-                                                                        viewId = 2131363362;
-                                                                        android.widget.TextView label4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363362);
+                                                                        viewId = R.id.tv_no_data;
+                                                                        android.widget.TextView label4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_no_data);
                                                                         if (label4 != null) {
-                                                                            viewId = 2131363516;
-                                                                            android.widget.TextView label5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363516);
+                                                                            viewId = R.id.tv_title;
+                                                                            android.widget.TextView label5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                                             if (label5 != null) {
-                                                                                viewId = 2131363521;
-                                                                                android.widget.TextView label6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363521);
+                                                                                viewId = R.id.label6;
+                                                                                android.widget.TextView label6 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label6);
                                                                                 if (label6 != null) {
                                                                                     // The cast requires a ConstraintLayout root and
                                                                                     // happens only after all nineteen lookups have

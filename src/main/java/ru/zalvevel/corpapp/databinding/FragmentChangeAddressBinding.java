@@ -1,5 +1,7 @@
 package ru.zalvevel.corpapp.databinding;
 
+import ru.zalvevel.corpapp.R;
+
 /**
  * Holds typed, non-null references to the ten required child views of one layout. The constructor
  * is private, so every instance has passed the null checks in bind.
@@ -68,38 +70,38 @@ public final class FragmentChangeAddressBinding implements androidx.viewbinding.
     @androidx.annotation.NonNull
     public static FragmentChangeAddressBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // viewId follows each lookup, so the exception reports the view that was actually missing.
-        // If the edit text lookup fails, viewId is 2131362373 and that name is reported.
-        int viewId = 2131362103;
-        com.google.android.material.button.MaterialButton submitButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362103);
+        // If the edit text lookup fails, viewId is R.id.et_search and that name is reported.
+        int viewId = R.id.submit_button;
+        com.google.android.material.button.MaterialButton submitButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.submit_button);
         if (submitButton != null) {
-            viewId = 2131362373;
-            android.widget.EditText addressEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362373);
+            viewId = R.id.et_search;
+            android.widget.EditText addressEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.et_search);
             if (addressEditText != null) {
-                viewId = 2131362562;
-                android.widget.ImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362562);
+                viewId = R.id.iv_close;
+                android.widget.ImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_close);
                 if (iconImage != null) {
-                    viewId = 2131362830;
-                    android.widget.ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362830);
+                    viewId = R.id.progress;
+                    android.widget.ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progress);
                     if (progressBar != null) {
-                        viewId = 2131362914;
-                        androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362914);
+                        viewId = R.id.rv_suggestions;
+                        androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_suggestions);
                         if (recyclerView != null) {
                             // This Space ID is shared with the auth binding's spacer and with the
                             // first spacer of several other bindings here.
-                            viewId = 2131362996;
-                            android.widget.Space spacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362996);
+                            viewId = R.id.space_status_bar;
+                            android.widget.Space spacer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.space_status_bar);
                             if (spacer != null) {
-                                viewId = 2131363091;
-                                android.view.View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363091);
+                                viewId = R.id.top_panel;
+                                android.view.View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.top_panel);
                                 if (divider != null) {
-                                    viewId = 2131363290;
-                                    android.widget.TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363290);
+                                    viewId = R.id.label1_3;
+                                    android.widget.TextView label1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label1_3);
                                     if (label1 != null) {
-                                        viewId = 2131363361;
-                                        android.widget.TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363361);
+                                        viewId = R.id.label2_2;
+                                        android.widget.TextView label2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label2_2);
                                         if (label2 != null) {
-                                            viewId = 2131363516;
-                                            android.widget.TextView label3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363516);
+                                            viewId = R.id.tv_title;
+                                            android.widget.TextView label3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                             if (label3 != null) {
                                                 // The cast requires a ConstraintLayout root. A
                                                 // different root type throws a ClassCastException

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds direct references to every required view of this layout. Only bind creates instances, so
@@ -61,7 +62,7 @@ public final class FragmentChangeEmailBinding implements ViewBinding {
     public static FragmentChangeEmailBinding bind(View view) {
         // viewId always holds the ID being looked up, so after a break it names the view that was
         // not found.
-        int viewId = 2131362109;
+        int viewId = R.id.button;
         // A break skips the return and falls through to the throw, so the constructor only ever
         // gets a full set of views.
         missingId:
@@ -70,37 +71,37 @@ public final class FragmentChangeEmailBinding implements ViewBinding {
             if (button == null) {
                 break missingId;
             }
-            viewId = 2131362359;
+            viewId = R.id.edit_text;
             EditText editText = ViewBindings.findChildViewById(view, viewId);
             if (editText == null) {
                 break missingId;
             }
-            viewId = 2131362562;
+            viewId = R.id.iv_close;
             ImageView imageView = ViewBindings.findChildViewById(view, viewId);
             if (imageView == null) {
                 break missingId;
             }
-            viewId = 2131362996;
+            viewId = R.id.space_status_bar;
             Space space = ViewBindings.findChildViewById(view, viewId);
             if (space == null) {
                 break missingId;
             }
-            viewId = 2131363091;
+            viewId = R.id.top_panel;
             View childView = ViewBindings.findChildViewById(view, viewId);
             if (childView == null) {
                 break missingId;
             }
-            viewId = 2131363226;
+            viewId = R.id.text_view_2;
             TextView textView = ViewBindings.findChildViewById(view, viewId);
             if (textView == null) {
                 break missingId;
             }
-            viewId = 2131363288;
+            viewId = R.id.second_text_view;
             TextView secondTextView = ViewBindings.findChildViewById(view, viewId);
             if (secondTextView == null) {
                 break missingId;
             }
-            viewId = 2131363516;
+            viewId = R.id.tv_title;
             TextView thirdTextView = ViewBindings.findChildViewById(view, viewId);
             if (thirdTextView == null) {
                 break missingId;
@@ -110,8 +111,8 @@ public final class FragmentChangeEmailBinding implements ViewBinding {
             return new FragmentChangeEmailBinding((ConstraintLayout) view, button, editText, imageView,
                     space, childView, textView, secondTextView, thirdTextView);
         }
-        // IDs are tried in ascending order and only the first miss is reported. If 2131362359 and
-        // 2131363226 were both absent, the message would name only the first.
+        // IDs are tried in ascending order and only the first miss is reported. If R.id.edit_text and
+        // R.id.text_view_2 were both absent, the message would name only the first.
         String resourceName = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

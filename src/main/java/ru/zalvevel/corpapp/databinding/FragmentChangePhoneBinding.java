@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Binds the views of one layout by ID. Only bind creates instances, and it rejects any layout
@@ -110,7 +111,7 @@ public final class FragmentChangePhoneBinding implements ViewBinding {
     public static FragmentChangePhoneBinding bind(View view) {
         // viewId is overwritten before each lookup, so when a lookup fails it still holds the ID
         // that was missing.
-        int viewId = 2131362057;
+        int viewId = R.id.first_button_3;
         // Any break leaves this block and reaches the throw below. The return inside is the only
         // successful exit.
         missingId:
@@ -121,92 +122,92 @@ public final class FragmentChangePhoneBinding implements ViewBinding {
             if (firstButton == null) {
                 break missingId;
             }
-            viewId = 2131362107;
+            viewId = R.id.btn_send_again;
             MaterialButton secondButton = ViewBindings.findChildViewById(view, viewId);
             if (secondButton == null) {
                 break missingId;
             }
-            viewId = 2131362108;
+            viewId = R.id.third_button_2;
             MaterialButton thirdButton = ViewBindings.findChildViewById(view, viewId);
             if (thirdButton == null) {
                 break missingId;
             }
-            viewId = 2131362109;
+            viewId = R.id.button;
             MaterialButton fourthButton = ViewBindings.findChildViewById(view, viewId);
             if (fourthButton == null) {
                 break missingId;
             }
-            viewId = 2131362355;
+            viewId = R.id.et_code;
             EditText editText = ViewBindings.findChildViewById(view, viewId);
             if (editText == null) {
                 break missingId;
             }
-            viewId = 2131362370;
+            viewId = R.id.et_phone;
             EditText secondEditText = ViewBindings.findChildViewById(view, viewId);
             if (secondEditText == null) {
                 break missingId;
             }
-            viewId = 2131362562;
+            viewId = R.id.iv_close;
             ImageView imageView = ViewBindings.findChildViewById(view, viewId);
             if (imageView == null) {
                 break missingId;
             }
-            viewId = 2131362650;
+            viewId = R.id.linear_layout;
             LinearLayout linearLayout = ViewBindings.findChildViewById(view, viewId);
             if (linearLayout == null) {
                 break missingId;
             }
-            viewId = 2131362653;
+            viewId = R.id.second_linear_layout;
             LinearLayout secondLinearLayout = ViewBindings.findChildViewById(view, viewId);
             if (secondLinearLayout == null) {
                 break missingId;
             }
-            viewId = 2131362996;
+            viewId = R.id.space_status_bar;
             Space space = ViewBindings.findChildViewById(view, viewId);
             if (space == null) {
                 break missingId;
             }
-            viewId = 2131363091;
+            viewId = R.id.top_panel;
             View childView = ViewBindings.findChildViewById(view, viewId);
             if (childView == null) {
                 break missingId;
             }
-            viewId = 2131363179;
+            viewId = R.id.text_view;
             TextView textView = ViewBindings.findChildViewById(view, viewId);
             if (textView == null) {
                 break missingId;
             }
-            viewId = 2131363180;
+            viewId = R.id.tv_code_error;
             TextView secondTextView = ViewBindings.findChildViewById(view, viewId);
             if (secondTextView == null) {
                 break missingId;
             }
-            viewId = 2131363232;
+            viewId = R.id.third_text_view;
             TextView thirdTextView = ViewBindings.findChildViewById(view, viewId);
             if (thirdTextView == null) {
                 break missingId;
             }
-            viewId = 2131363287;
+            viewId = R.id.fourth_text_view;
             TextView fourthTextView = ViewBindings.findChildViewById(view, viewId);
             if (fourthTextView == null) {
                 break missingId;
             }
-            viewId = 2131363289;
+            viewId = R.id.fifth_text_view;
             TextView fifthTextView = ViewBindings.findChildViewById(view, viewId);
             if (fifthTextView == null) {
                 break missingId;
             }
-            viewId = 2131363408;
+            viewId = R.id.sixth_text_view_2;
             TextView sixthTextView = ViewBindings.findChildViewById(view, viewId);
             if (sixthTextView == null) {
                 break missingId;
             }
-            viewId = 2131363409;
+            viewId = R.id.tv_phone_error;
             TextView seventhTextView = ViewBindings.findChildViewById(view, viewId);
             if (seventhTextView == null) {
                 break missingId;
             }
-            viewId = 2131363516;
+            viewId = R.id.tv_title;
             TextView eighthTextView = ViewBindings.findChildViewById(view, viewId);
             if (eighthTextView == null) {
                 break missingId;

@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds non-null references to every view in this layout that has an ID. Instances come only from
@@ -116,7 +117,7 @@ public final class FragmentCreate2ndflBinding implements ViewBinding {
     public static FragmentCreate2ndflBinding bind(View view) {
         // This variable tracks the current lookup, so the error path can name the exact view that
         // was not found.
-        int viewId = 2131362078;
+        int viewId = R.id.btn_from_date;
         // Every failed check breaks to the throw after this block. Falling through normally is
         // impossible because the block ends in a return.
         missingId:
@@ -125,103 +126,103 @@ public final class FragmentCreate2ndflBinding implements ViewBinding {
             if (firstButton == null) {
                 break missingId;
             }
-            viewId = 2131362106;
+            viewId = R.id.btn_send;
             MaterialButton secondButton = ViewBindings.findChildViewById(view, viewId);
             if (secondButton == null) {
                 break missingId;
             }
-            viewId = 2131362120;
+            viewId = R.id.btn_to_date;
             MaterialButton thirdButton = ViewBindings.findChildViewById(view, viewId);
             if (thirdButton == null) {
                 break missingId;
             }
-            viewId = 2131362122;
+            viewId = R.id.btn_type_any;
             MaterialButton fourthButton = ViewBindings.findChildViewById(view, viewId);
             if (fourthButton == null) {
                 break missingId;
             }
-            viewId = 2131362123;
+            viewId = R.id.btn_type_bank;
             MaterialButton fifthButton = ViewBindings.findChildViewById(view, viewId);
             if (fifthButton == null) {
                 break missingId;
             }
-            viewId = 2131362350;
+            viewId = R.id.et_bank;
             // The lookup casts to the declared type. A view of a different class under this ID
             // throws ClassCastException here, not the missing-view error.
             MaterialAutoCompleteTextView autoCompleteTextView = ViewBindings.findChildViewById(view, viewId);
             if (autoCompleteTextView == null) {
                 break missingId;
             }
-            viewId = 2131362356;
+            viewId = R.id.et_comment;
             // A TextInputEditText is required here; a plain EditText under the same ID would fail
             // the cast.
             TextInputEditText editText = ViewBindings.findChildViewById(view, viewId);
             if (editText == null) {
                 break missingId;
             }
-            viewId = 2131362471;
+            viewId = R.id.group_type;
             MaterialButtonToggleGroup buttonToggleGroup = ViewBindings.findChildViewById(view, viewId);
             if (buttonToggleGroup == null) {
                 break missingId;
             }
-            viewId = 2131362520;
+            viewId = R.id.input_bank;
             TextInputLayout inputLayout = ViewBindings.findChildViewById(view, viewId);
             if (inputLayout == null) {
                 break missingId;
             }
-            viewId = 2131362524;
+            viewId = R.id.input_comment;
             TextInputLayout secondInputLayout = ViewBindings.findChildViewById(view, viewId);
             if (secondInputLayout == null) {
                 break missingId;
             }
-            viewId = 2131362562;
+            viewId = R.id.iv_close;
             ImageView imageView = ViewBindings.findChildViewById(view, viewId);
             if (imageView == null) {
                 break missingId;
             }
-            viewId = 2131362930;
+            viewId = R.id.scrollable;
             // Views nested inside this scroll view are still found from the root, because each
             // child's findViewById searches its whole subtree.
             NestedScrollView scrollView = ViewBindings.findChildViewById(view, viewId);
             if (scrollView == null) {
                 break missingId;
             }
-            viewId = 2131362996;
+            viewId = R.id.space_status_bar;
             Space space = ViewBindings.findChildViewById(view, viewId);
             if (space == null) {
                 break missingId;
             }
-            viewId = 2131362997;
+            viewId = R.id.space_title;
             Space secondSpace = ViewBindings.findChildViewById(view, viewId);
             if (secondSpace == null) {
                 break missingId;
             }
-            viewId = 2131363091;
+            viewId = R.id.top_panel;
             View childView = ViewBindings.findChildViewById(view, viewId);
             if (childView == null) {
                 break missingId;
             }
-            viewId = 2131363252;
+            viewId = R.id.tv_from_date_label;
             TextView textView = ViewBindings.findChildViewById(view, viewId);
             if (textView == null) {
                 break missingId;
             }
-            viewId = 2131363280;
+            viewId = R.id.tv_info;
             TextView secondTextView = ViewBindings.findChildViewById(view, viewId);
             if (secondTextView == null) {
                 break missingId;
             }
-            viewId = 2131363404;
+            viewId = R.id.tv_period_label;
             TextView thirdTextView = ViewBindings.findChildViewById(view, viewId);
             if (thirdTextView == null) {
                 break missingId;
             }
-            viewId = 2131363516;
+            viewId = R.id.tv_title;
             TextView fourthTextView = ViewBindings.findChildViewById(view, viewId);
             if (fourthTextView == null) {
                 break missingId;
             }
-            viewId = 2131363517;
+            viewId = R.id.tv_to_date_label;
             TextView fifthTextView = ViewBindings.findChildViewById(view, viewId);
             if (fifthTextView == null) {
                 break missingId;
@@ -234,8 +235,8 @@ public final class FragmentCreate2ndflBinding implements ViewBinding {
                     secondSpace, childView, textView, secondTextView, thirdTextView, fourthTextView,
                     fifthTextView);
         }
-        // Lookups run in ascending ID order. If 2131362106 and 2131363404 were both missing, only
-        // the resource name for 2131362106 would appear.
+        // Lookups run in ascending ID order. If R.id.btn_send and R.id.tv_period_label were both missing, only
+        // the resource name for R.id.btn_send would appear.
         String resourceName = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds a reference to each view in this layout that has an ID. bind is the only constructor path,
@@ -124,7 +125,7 @@ public final class FragmentCreateBrileVelRecordsBinding implements ViewBinding {
      */
     public static FragmentCreateBrileVelRecordsBinding bind(View view) {
         // Reassigned before every lookup, so on failure it still names the view that was absent.
-        int viewId = 2131362064;
+        int viewId = R.id.btn_create;
         // Every failed check breaks to the code after this block. The return is the only way to
         // leave it without throwing.
         missingId:
@@ -133,108 +134,108 @@ public final class FragmentCreateBrileVelRecordsBinding implements ViewBinding {
             if (button == null) {
                 break missingId;
             }
-            viewId = 2131362157;
+            viewId = R.id.card_view;
             MaterialCardView cardView = ViewBindings.findChildViewById(view, viewId);
             if (cardView == null) {
                 break missingId;
             }
-            viewId = 2131362467;
+            viewId = R.id.group_shift_label;
             // Group and Guideline are looked up like any other view, so they must be in the
             // inflated hierarchy under these IDs or binding fails.
             Group group = ViewBindings.findChildViewById(view, viewId);
             if (group == null) {
                 break missingId;
             }
-            viewId = 2131362486;
+            viewId = R.id.guide_vertical;
             Guideline guideline = ViewBindings.findChildViewById(view, viewId);
             if (guideline == null) {
                 break missingId;
             }
-            viewId = 2131362562;
+            viewId = R.id.iv_close;
             ImageView imageView = ViewBindings.findChildViewById(view, viewId);
             if (imageView == null) {
                 break missingId;
             }
-            viewId = 2131362568;
+            viewId = R.id.iv_day_icon;
             ImageView secondImageView = ViewBindings.findChildViewById(view, viewId);
             if (secondImageView == null) {
                 break missingId;
             }
-            viewId = 2131362610;
+            viewId = R.id.iv_night_icon;
             ImageView thirdImageView = ViewBindings.findChildViewById(view, viewId);
             if (thirdImageView == null) {
                 break missingId;
             }
-            viewId = 2131362886;
+            viewId = R.id.rv_calendar;
             // The declared type drives an unchecked cast. A different view class under this ID
             // fails with ClassCastException before the null check runs.
             RecyclerView recyclerView = ViewBindings.findChildViewById(view, viewId);
             if (recyclerView == null) {
                 break missingId;
             }
-            viewId = 2131362928;
+            viewId = R.id.scroll_container;
             NestedScrollView scrollView = ViewBindings.findChildViewById(view, viewId);
             if (scrollView == null) {
                 break missingId;
             }
-            viewId = 2131362996;
+            viewId = R.id.space_status_bar;
             Space space = ViewBindings.findChildViewById(view, viewId);
             if (space == null) {
                 break missingId;
             }
-            viewId = 2131362997;
+            viewId = R.id.space_title;
             Space secondSpace = ViewBindings.findChildViewById(view, viewId);
             if (secondSpace == null) {
                 break missingId;
             }
-            viewId = 2131363033;
+            viewId = R.id.sw_day;
             // Both switches must be MaterialSwitch. Another switch class under the same ID would
             // fail the cast here.
             MaterialSwitch firstSwitch = ViewBindings.findChildViewById(view, viewId);
             if (firstSwitch == null) {
                 break missingId;
             }
-            viewId = 2131363037;
+            viewId = R.id.sw_night;
             MaterialSwitch secondSwitch = ViewBindings.findChildViewById(view, viewId);
             if (secondSwitch == null) {
                 break missingId;
             }
-            viewId = 2131363091;
+            viewId = R.id.top_panel;
             View childView = ViewBindings.findChildViewById(view, viewId);
             if (childView == null) {
                 break missingId;
             }
-            viewId = 2131363161;
+            viewId = R.id.tv_calendar_label;
             TextView textView = ViewBindings.findChildViewById(view, viewId);
             if (textView == null) {
                 break missingId;
             }
-            viewId = 2131363204;
+            viewId = R.id.tv_day_comment;
             TextView secondTextView = ViewBindings.findChildViewById(view, viewId);
             if (secondTextView == null) {
                 break missingId;
             }
-            viewId = 2131363205;
+            viewId = R.id.tv_day_label;
             TextView thirdTextView = ViewBindings.findChildViewById(view, viewId);
             if (thirdTextView == null) {
                 break missingId;
             }
-            viewId = 2131363216;
+            viewId = R.id.tv_description;
             TextView fourthTextView = ViewBindings.findChildViewById(view, viewId);
             if (fourthTextView == null) {
                 break missingId;
             }
-            viewId = 2131363356;
+            viewId = R.id.tv_night_comment;
             TextView fifthTextView = ViewBindings.findChildViewById(view, viewId);
             if (fifthTextView == null) {
                 break missingId;
             }
-            viewId = 2131363357;
+            viewId = R.id.tv_night_label;
             TextView sixthTextView = ViewBindings.findChildViewById(view, viewId);
             if (sixthTextView == null) {
                 break missingId;
             }
-            viewId = 2131363516;
+            viewId = R.id.tv_title;
             TextView seventhTextView = ViewBindings.findChildViewById(view, viewId);
             if (seventhTextView == null) {
                 break missingId;
@@ -248,8 +249,8 @@ public final class FragmentCreateBrileVelRecordsBinding implements ViewBinding {
                     secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView,
                     seventhTextView);
         }
-        // Only the first missing ID in ascending order is reported. If 2131362157 and 2131363356
-        // were both absent, the message would name only 2131362157's resource.
+        // Only the first missing ID in ascending order is reported. If R.id.card_view and R.id.tv_night_comment
+        // were both absent, the message would name only R.id.card_view's resource.
         String resourceName = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

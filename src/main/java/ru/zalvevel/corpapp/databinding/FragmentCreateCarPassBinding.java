@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds direct references to the child views of one layout whose top view is a ConstraintLayout,
@@ -91,49 +92,49 @@ public final class FragmentCreateCarPassBinding implements ViewBinding {
         // missingId always holds the ID of the lookup about to run, so when a check fails the
         // exception names that view. It must be set before each lookup, not after, or the message
         // would name the previous view.
-        int missingId = 2131362106;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362106);
+        int missingId = R.id.btn_send;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_send);
         if (materialButton != null) {
-            missingId = 2131362353;
-            MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, 2131362353);
+            missingId = R.id.material_auto_complete_text_view;
+            MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.material_auto_complete_text_view);
             if (materialAutoCompleteTextView != null) {
-                missingId = 2131362367;
-                MaterialAutoCompleteTextView materialAutoCompleteTextView2 = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, 2131362367);
+                missingId = R.id.material_auto_complete_text_view2;
+                MaterialAutoCompleteTextView materialAutoCompleteTextView2 = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.material_auto_complete_text_view2);
                 if (materialAutoCompleteTextView2 != null) {
-                    missingId = 2131362368;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362368);
+                    missingId = R.id.text_input_edit_text;
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.text_input_edit_text);
                     if (textInputEditText != null) {
-                        missingId = 2131362522;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362522);
+                        missingId = R.id.text_input_layout;
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_input_layout);
                         if (textInputLayout != null) {
-                            missingId = 2131362529;
-                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362529);
+                            missingId = R.id.text_input_layout2;
+                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_input_layout2);
                             if (textInputLayout2 != null) {
-                                missingId = 2131362530;
-                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362530);
+                                missingId = R.id.text_input_layout3;
+                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.text_input_layout3);
                                 if (textInputLayout3 != null) {
-                                    missingId = 2131362562;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+                                    missingId = R.id.iv_close;
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
                                     if (imageView != null) {
-                                        missingId = 2131362930;
-                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362930);
+                                        missingId = R.id.scrollable;
+                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollable);
                                         if (nestedScrollView != null) {
-                                            missingId = 2131362996;
-                                            Space space = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                                            missingId = R.id.space_status_bar;
+                                            Space space = (Space) ViewBindings.findChildViewById(view, R.id.space_status_bar);
                                             if (space != null) {
-                                                missingId = 2131362997;
-                                                Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362997);
+                                                missingId = R.id.space_title;
+                                                Space space2 = (Space) ViewBindings.findChildViewById(view, R.id.space_title);
                                                 if (space2 != null) {
-                                                    missingId = 2131363091;
+                                                    missingId = R.id.top_panel;
                                                     // Bound as a plain View with no cast, so any view
                                                     // class carrying this ID is accepted.
-                                                    View divider = ViewBindings.findChildViewById(view, 2131363091);
+                                                    View divider = ViewBindings.findChildViewById(view, R.id.top_panel);
                                                     if (divider != null) {
-                                                        missingId = 2131363280;
-                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363280);
+                                                        missingId = R.id.tv_info;
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_info);
                                                         if (textView != null) {
-                                                            missingId = 2131363516;
-                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363516);
+                                                            missingId = R.id.tv_title;
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                             if (textView2 != null) {
                                                                 // Reached only when all fourteen lookups found a
                                                                 // view.

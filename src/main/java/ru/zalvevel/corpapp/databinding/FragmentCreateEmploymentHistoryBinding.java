@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds references to the children of a layout whose top view is a ConstraintLayout, with one text
@@ -72,37 +73,37 @@ public final class FragmentCreateEmploymentHistoryBinding implements ViewBinding
      */
     public static FragmentCreateEmploymentHistoryBinding bind(View view) {
         // Updated before every lookup so the thrown message reports the view whose search failed.
-        int missingId = 2131362106;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362106);
+        int missingId = R.id.btn_send;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_send);
         if (materialButton != null) {
-            missingId = 2131362356;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362356);
+            missingId = R.id.et_comment;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_comment);
             if (textInputEditText != null) {
-                missingId = 2131362524;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362524);
+                missingId = R.id.input_comment;
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.input_comment);
                 if (textInputLayout != null) {
-                    missingId = 2131362562;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+                    missingId = R.id.iv_close;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
                     if (imageView != null) {
-                        missingId = 2131362930;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362930);
+                        missingId = R.id.scrollable;
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollable);
                         if (nestedScrollView != null) {
-                            missingId = 2131362996;
-                            Space space = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                            missingId = R.id.space_status_bar;
+                            Space space = (Space) ViewBindings.findChildViewById(view, R.id.space_status_bar);
                             if (space != null) {
-                                missingId = 2131362997;
-                                Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362997);
+                                missingId = R.id.space_title;
+                                Space space2 = (Space) ViewBindings.findChildViewById(view, R.id.space_title);
                                 if (space2 != null) {
-                                    missingId = 2131363091;
+                                    missingId = R.id.top_panel;
                                     // Bound as a plain View, so any view class with this ID is
                                     // accepted.
-                                    View divider = ViewBindings.findChildViewById(view, 2131363091);
+                                    View divider = ViewBindings.findChildViewById(view, R.id.top_panel);
                                     if (divider != null) {
-                                        missingId = 2131363280;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363280);
+                                        missingId = R.id.tv_info;
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_info);
                                         if (textView != null) {
-                                            missingId = 2131363516;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363516);
+                                            missingId = R.id.tv_title;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                             if (textView2 != null) {
                                                 // Casting view throws ClassCastException if its top
                                                 // view is not a ConstraintLayout, even after every

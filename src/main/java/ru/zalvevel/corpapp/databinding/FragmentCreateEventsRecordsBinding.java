@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds references to the children of a layout whose top view is a ConstraintLayout, including a
@@ -79,42 +80,42 @@ public final class FragmentCreateEventsRecordsBinding implements ViewBinding {
     public static FragmentCreateEventsRecordsBinding bind(View view) {
         // Set before each lookup so the failure message names the view being sought when the chain
         // stopped.
-        int missingId = 2131362100;
-        // This button ID, 2131362100, differs from the 2131362106 looked up for button by the car
+        int missingId = R.id.btn_retry;
+        // This button ID, R.id.btn_retry, differs from the R.id.btn_send looked up for button by the car
         // pass and employment history bindings.
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362100);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_retry);
         if (materialButton != null) {
-            missingId = 2131362444;
-            Group group = (Group) ViewBindings.findChildViewById(view, 2131362444);
+            missingId = R.id.group_error;
+            Group group = (Group) ViewBindings.findChildViewById(view, R.id.group_error);
             if (group != null) {
-                missingId = 2131362562;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+                missingId = R.id.iv_close;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
                 if (imageView != null) {
-                    missingId = 2131362830;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362830);
+                    missingId = R.id.progress;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                     if (progressBar != null) {
-                        missingId = 2131362901;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362901);
+                        missingId = R.id.rv_items;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_items);
                         if (recyclerView != null) {
-                            missingId = 2131362996;
-                            Space space = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                            missingId = R.id.space_status_bar;
+                            Space space = (Space) ViewBindings.findChildViewById(view, R.id.space_status_bar);
                             if (space != null) {
-                                missingId = 2131362997;
-                                Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362997);
+                                missingId = R.id.space_title;
+                                Space space2 = (Space) ViewBindings.findChildViewById(view, R.id.space_title);
                                 if (space2 != null) {
-                                    missingId = 2131363091;
+                                    missingId = R.id.top_panel;
                                     // Bound as a plain View, so any view class with this ID is
                                     // accepted.
-                                    View divider = ViewBindings.findChildViewById(view, 2131363091);
+                                    View divider = ViewBindings.findChildViewById(view, R.id.top_panel);
                                     if (divider != null) {
-                                        missingId = 2131363234;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363234);
+                                        missingId = R.id.tv_error;
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_error);
                                         if (textView != null) {
-                                            missingId = 2131363362;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363362);
+                                            missingId = R.id.tv_no_data;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_data);
                                             if (textView2 != null) {
-                                                missingId = 2131363516;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363516);
+                                                missingId = R.id.tv_title;
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                 if (textView3 != null) {
                                                     return new FragmentCreateEventsRecordsBinding((ConstraintLayout) view, materialButton, group, imageView, progressBar, recyclerView, space, space2, divider, textView, textView2, textView3);
                                                 }

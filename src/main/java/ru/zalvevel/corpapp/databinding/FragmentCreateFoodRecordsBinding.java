@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds references to the children of a layout whose top view is a ConstraintLayout: three cards,
@@ -96,8 +97,8 @@ public final class FragmentCreateFoodRecordsBinding implements ViewBinding {
     public final View divider;
 
     /**
-     * Twenty text views numbered by ascending ID, from textFirst with 2131363157 to textTwentieth
-     * with 2131363516.
+     * Twenty text views numbered by ascending ID, from textFirst with R.id.tv_building to textTwentieth
+     * with R.id.tv_title.
      */
     public final TextView textFirst;
 
@@ -220,167 +221,167 @@ public final class FragmentCreateFoodRecordsBinding implements ViewBinding {
         // Overwritten just before each lookup, so when a check fails it still holds the ID that
         // produced null. Moving an assignment below its lookup would report the previous view
         // instead.
-        int missingId = 2131362064;
-        // This button ID, 2131362064, is not the 2131362106 used for button by the car pass and
+        int missingId = R.id.btn_create;
+        // This button ID, R.id.btn_create, is not the R.id.btn_send used for button by the car pass and
         // employment history bindings.
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362064);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_create);
         if (materialButton != null) {
-            missingId = 2131362147;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362147);
+            missingId = R.id.material_card_view;
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.material_card_view);
             if (materialCardView != null) {
-                missingId = 2131362148;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362148);
+                missingId = R.id.material_card_view2;
+                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.material_card_view2);
                 if (materialCardView2 != null) {
-                    missingId = 2131362154;
-                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362154);
+                    missingId = R.id.material_card_view3;
+                    MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.material_card_view3);
                     if (materialCardView3 != null) {
-                        missingId = 2131362197;
+                        missingId = R.id.refresh_layout;
                         // findChildViewById searches the descendants of view, not view itself. So
                         // the root, although also a ConstraintLayout, cannot satisfy this lookup;
                         // only a nested layout with this ID can.
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362197);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
                         if (constraintLayout != null) {
-                            missingId = 2131362467;
+                            missingId = R.id.group_shift_label;
                             // The Group must be present even though it draws nothing; bind fails
                             // without it.
-                            Group group = (Group) ViewBindings.findChildViewById(view, 2131362467);
+                            Group group = (Group) ViewBindings.findChildViewById(view, R.id.group_shift_label);
                             if (group != null) {
-                                missingId = 2131362476;
+                                missingId = R.id.guideline;
                                 // All three guidelines are required like any visible child;
                                 // removing one from the layout makes bind throw.
-                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362476);
+                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline);
                                 if (guideline != null) {
-                                    missingId = 2131362477;
-                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, 2131362477);
+                                    missingId = R.id.guideline2;
+                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline2);
                                     if (guideline2 != null) {
-                                        missingId = 2131362486;
-                                        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, 2131362486);
+                                        missingId = R.id.guide_vertical;
+                                        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.guide_vertical);
                                         if (guideline3 != null) {
-                                            missingId = 2131362562;
-                                            // The first image ID, 2131362562, is the same value
+                                            missingId = R.id.iv_close;
+                                            // The first image ID, R.id.iv_close, is the same value
                                             // the other three bindings use for imageView.
-                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
                                             if (imageView != null) {
-                                                missingId = 2131362568;
-                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362568);
+                                                missingId = R.id.iv_day_icon;
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_day_icon);
                                                 if (imageView2 != null) {
-                                                    missingId = 2131362575;
-                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362575);
+                                                    missingId = R.id.image_view3;
+                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view3);
                                                     if (imageView3 != null) {
-                                                        missingId = 2131362576;
-                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362576);
+                                                        missingId = R.id.image_view4;
+                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view4);
                                                         if (imageView4 != null) {
-                                                            missingId = 2131362610;
-                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362610);
+                                                            missingId = R.id.iv_night_icon;
+                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_night_icon);
                                                             if (imageView5 != null) {
-                                                                missingId = 2131362624;
-                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131362624);
+                                                                missingId = R.id.iv_remote;
+                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_remote);
                                                                 if (imageView6 != null) {
-                                                                    missingId = 2131362886;
-                                                                    // The list ID here, 2131362886, differs from
-                                                                    // 2131362901 used for recyclerView in the events
+                                                                    missingId = R.id.rv_calendar;
+                                                                    // The list ID here, R.id.rv_calendar, differs from
+                                                                    // R.id.rv_items used for recyclerView in the events
                                                                     // records binding.
-                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362886);
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_calendar);
                                                                     if (recyclerView != null) {
-                                                                        missingId = 2131362928;
-                                                                        // The scroll view ID here, 2131362928, differs from
-                                                                        // 2131362930 used for scrollView in the car pass and
+                                                                        missingId = R.id.scroll_container;
+                                                                        // The scroll view ID here, R.id.scroll_container, differs from
+                                                                        // R.id.scrollable used for scrollView in the car pass and
                                                                         // employment history bindings.
-                                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362928);
+                                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_container);
                                                                         if (nestedScrollView != null) {
-                                                                            missingId = 2131362996;
-                                                                            // Both space IDs, 2131362996 and 2131362997, match
+                                                                            missingId = R.id.space_status_bar;
+                                                                            // Both space IDs, R.id.space_status_bar and R.id.space_title, match
                                                                             // those in every other binding in this package.
-                                                                            Space space = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                                                                            Space space = (Space) ViewBindings.findChildViewById(view, R.id.space_status_bar);
                                                                             if (space != null) {
-                                                                                missingId = 2131362997;
-                                                                                Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362997);
+                                                                                missingId = R.id.space_title;
+                                                                                Space space2 = (Space) ViewBindings.findChildViewById(view, R.id.space_title);
                                                                                 if (space2 != null) {
-                                                                                    missingId = 2131363035;
+                                                                                    missingId = R.id.material_switch;
                                                                                     // The switch IDs come in two adjacent pairs,
-                                                                                    // 2131363035 and 2131363036, then 2131363040 and
-                                                                                    // 2131363041. The field numbering follows that
+                                                                                    // R.id.material_switch and R.id.material_switch2, then R.id.material_switch3 and
+                                                                                    // R.id.material_switch4. The field numbering follows that
                                                                                     // order, not any grouping.
-                                                                                    MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131363035);
+                                                                                    MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.material_switch);
                                                                                     if (materialSwitch != null) {
-                                                                                        missingId = 2131363036;
-                                                                                        MaterialSwitch materialSwitch2 = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131363036);
+                                                                                        missingId = R.id.material_switch2;
+                                                                                        MaterialSwitch materialSwitch2 = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.material_switch2);
                                                                                         if (materialSwitch2 != null) {
-                                                                                            missingId = 2131363040;
-                                                                                            MaterialSwitch materialSwitch3 = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131363040);
+                                                                                            missingId = R.id.material_switch3;
+                                                                                            MaterialSwitch materialSwitch3 = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.material_switch3);
                                                                                             if (materialSwitch3 != null) {
-                                                                                                missingId = 2131363041;
-                                                                                                MaterialSwitch materialSwitch4 = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131363041);
+                                                                                                missingId = R.id.material_switch4;
+                                                                                                MaterialSwitch materialSwitch4 = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.material_switch4);
                                                                                                 if (materialSwitch4 != null) {
-                                                                                                    missingId = 2131363091;
+                                                                                                    missingId = R.id.top_panel;
                                                                                                     // Same divider ID as in the other bindings, bound
                                                                                                     // without a cast.
-                                                                                                    View divider = ViewBindings.findChildViewById(view, 2131363091);
+                                                                                                    View divider = ViewBindings.findChildViewById(view, R.id.top_panel);
                                                                                                     if (divider != null) {
-                                                                                                        missingId = 2131363157;
+                                                                                                        missingId = R.id.tv_building;
                                                                                                         // Twenty consecutive required lookups follow. Each
                                                                                                         // one must succeed for the next to run.
-                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363157);
+                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_building);
                                                                                                         if (textView != null) {
-                                                                                                            missingId = 2131363158;
-                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363158);
+                                                                                                            missingId = R.id.text_view2_2;
+                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view2_2);
                                                                                                             if (textView2 != null) {
-                                                                                                                missingId = 2131363162;
-                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363162);
+                                                                                                                missingId = R.id.tv_calendar_title;
+                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_calendar_title);
                                                                                                                 if (textView3 != null) {
-                                                                                                                    missingId = 2131363205;
-                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363205);
+                                                                                                                    missingId = R.id.tv_day_label;
+                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day_label);
                                                                                                                     if (textView4 != null) {
-                                                                                                                        missingId = 2131363206;
-                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131363206);
+                                                                                                                        missingId = R.id.text_view5_2;
+                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view5_2);
                                                                                                                         if (textView5 != null) {
-                                                                                                                            missingId = 2131363209;
-                                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131363209);
+                                                                                                                            missingId = R.id.text_view6_2;
+                                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view6_2);
                                                                                                                             if (textView6 != null) {
-                                                                                                                                missingId = 2131363210;
-                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131363210);
+                                                                                                                                missingId = R.id.text_view7_2;
+                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view7_2);
                                                                                                                                 if (textView7 != null) {
-                                                                                                                                    missingId = 2131363331;
-                                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131363331);
+                                                                                                                                    missingId = R.id.text_view8_2;
+                                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view8_2);
                                                                                                                                     if (textView8 != null) {
-                                                                                                                                        missingId = 2131363332;
-                                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131363332);
+                                                                                                                                        missingId = R.id.text_view9;
+                                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view9);
                                                                                                                                         if (textView9 != null) {
-                                                                                                                                            missingId = 2131363338;
-                                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, 2131363338);
+                                                                                                                                            missingId = R.id.tv_menu_lunch_day;
+                                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_menu_lunch_day);
                                                                                                                                             if (textView10 != null) {
-                                                                                                                                                missingId = 2131363339;
-                                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, 2131363339);
+                                                                                                                                                missingId = R.id.tv_menu_lunch_night;
+                                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_menu_lunch_night);
                                                                                                                                                 if (textView11 != null) {
-                                                                                                                                                    missingId = 2131363340;
-                                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, 2131363340);
+                                                                                                                                                    missingId = R.id.tv_menu_supper_day;
+                                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_menu_supper_day);
                                                                                                                                                     if (textView12 != null) {
-                                                                                                                                                        missingId = 2131363341;
-                                                                                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(view, 2131363341);
+                                                                                                                                                        missingId = R.id.tv_menu_supper_night;
+                                                                                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_menu_supper_night);
                                                                                                                                                         if (textView13 != null) {
-                                                                                                                                                            missingId = 2131363357;
-                                                                                                                                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(view, 2131363357);
+                                                                                                                                                            missingId = R.id.tv_night_label;
+                                                                                                                                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_night_label);
                                                                                                                                                             if (textView14 != null) {
-                                                                                                                                                                missingId = 2131363358;
-                                                                                                                                                                TextView textView15 = (TextView) ViewBindings.findChildViewById(view, 2131363358);
+                                                                                                                                                                missingId = R.id.text_view15;
+                                                                                                                                                                TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view15);
                                                                                                                                                                 if (textView15 != null) {
-                                                                                                                                                                    missingId = 2131363359;
-                                                                                                                                                                    TextView textView16 = (TextView) ViewBindings.findChildViewById(view, 2131363359);
+                                                                                                                                                                    missingId = R.id.text_view16;
+                                                                                                                                                                    TextView textView16 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view16);
                                                                                                                                                                     if (textView16 != null) {
-                                                                                                                                                                        missingId = 2131363360;
-                                                                                                                                                                        TextView textView17 = (TextView) ViewBindings.findChildViewById(view, 2131363360);
+                                                                                                                                                                        missingId = R.id.text_view17;
+                                                                                                                                                                        TextView textView17 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view17);
                                                                                                                                                                         if (textView17 != null) {
-                                                                                                                                                                            missingId = 2131363499;
-                                                                                                                                                                            TextView textView18 = (TextView) ViewBindings.findChildViewById(view, 2131363499);
+                                                                                                                                                                            missingId = R.id.text_view18;
+                                                                                                                                                                            TextView textView18 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view18);
                                                                                                                                                                             if (textView18 != null) {
-                                                                                                                                                                                missingId = 2131363500;
-                                                                                                                                                                                TextView textView19 = (TextView) ViewBindings.findChildViewById(view, 2131363500);
+                                                                                                                                                                                missingId = R.id.text_view19;
+                                                                                                                                                                                TextView textView19 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view19);
                                                                                                                                                                                 if (textView19 != null) {
-                                                                                                                                                                                    missingId = 2131363516;
-                                                                                                                                                                                    // This last ID, 2131363516, is the value looked up
+                                                                                                                                                                                    missingId = R.id.tv_title;
+                                                                                                                                                                                    // This last ID, R.id.tv_title, is the value looked up
                                                                                                                                                                                     // for subtitleText or footerText in the other
                                                                                                                                                                                     // bindings.
-                                                                                                                                                                                    TextView textView20 = (TextView) ViewBindings.findChildViewById(view, 2131363516);
+                                                                                                                                                                                    TextView textView20 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                                                                                                                                                     if (textView20 != null) {
                                                                                                                                                                                         // Reached only when all forty-four lookups
                                                                                                                                                                                         // succeeded. view is cast last, so a top view that
@@ -431,7 +432,7 @@ public final class FragmentCreateFoodRecordsBinding implements ViewBinding {
                 }
             }
         }
-        // Lookups run in ascending ID order from 2131362064 to 2131363516 and stop at the first
+        // Lookups run in ascending ID order from R.id.btn_create to R.id.tv_title and stop at the first
         // null. The message names the lowest missing ID, and any other absent views stay
         // unreported until that one is present. getResourceName gives the full
         // "package:type/entry" name.

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds one reference per view of this layout, all found once in bind. The constructor is private,
@@ -111,67 +112,67 @@ public final class FragmentCreateHealtyRecordsForPeriodBinding implements ViewBi
         // first view that was not found. Any new lookup must set it first, or the message will
         // name the previous view.
         int id;
-        id = 2131362064;
+        id = R.id.btn_create;
         // findChildViewById returns null when no view under rootView has this id. Each if below
         // treats that null as a missing required view.
-        MaterialButton firstButton = ViewBindings.findChildViewById(rootView, 2131362064);
+        MaterialButton firstButton = ViewBindings.findChildViewById(rootView, R.id.btn_create);
         if (firstButton != null) {
-            id = 2131362078;
-            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, 2131362078);
+            id = R.id.btn_from_date;
+            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, R.id.btn_from_date);
             if (secondButton != null) {
-                id = 2131362120;
-                MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, 2131362120);
+                id = R.id.btn_to_date;
+                MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, R.id.btn_to_date);
                 if (thirdButton != null) {
-                    id = 2131362153;
-                    MaterialCardView firstCard = ViewBindings.findChildViewById(rootView, 2131362153);
+                    id = R.id.card_menu;
+                    MaterialCardView firstCard = ViewBindings.findChildViewById(rootView, R.id.card_menu);
                     if (firstCard != null) {
-                        id = 2131362156;
-                        MaterialCardView secondCard = ViewBindings.findChildViewById(rootView, 2131362156);
+                        id = R.id.card_place;
+                        MaterialCardView secondCard = ViewBindings.findChildViewById(rootView, R.id.card_place);
                         if (secondCard != null) {
-                            id = 2131362562;
-                            ImageView iconImage = ViewBindings.findChildViewById(rootView, 2131362562);
+                            id = R.id.iv_close;
+                            ImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.iv_close);
                             if (iconImage != null) {
-                                id = 2131362930;
-                                NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, 2131362930);
+                                id = R.id.scrollable;
+                                NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, R.id.scrollable);
                                 if (contentScrollView != null) {
-                                    id = 2131362996;
-                                    Space firstSpace = ViewBindings.findChildViewById(rootView, 2131362996);
+                                    id = R.id.space_status_bar;
+                                    Space firstSpace = ViewBindings.findChildViewById(rootView, R.id.space_status_bar);
                                     if (firstSpace != null) {
-                                        id = 2131362997;
-                                        Space secondSpace = ViewBindings.findChildViewById(rootView, 2131362997);
+                                        id = R.id.space_title;
+                                        Space secondSpace = ViewBindings.findChildViewById(rootView, R.id.space_title);
                                         if (secondSpace != null) {
-                                            id = 2131363091;
-                                            View divider = ViewBindings.findChildViewById(rootView, 2131363091);
+                                            id = R.id.top_panel;
+                                            View divider = ViewBindings.findChildViewById(rootView, R.id.top_panel);
                                             if (divider != null) {
-                                                id = 2131363252;
-                                                TextView firstTextView = ViewBindings.findChildViewById(rootView, 2131363252);
+                                                id = R.id.tv_from_date_label;
+                                                TextView firstTextView = ViewBindings.findChildViewById(rootView, R.id.tv_from_date_label);
                                                 if (firstTextView != null) {
-                                                    id = 2131363336;
-                                                    TextView secondTextView = ViewBindings.findChildViewById(rootView, 2131363336);
+                                                    id = R.id.tv_menu;
+                                                    TextView secondTextView = ViewBindings.findChildViewById(rootView, R.id.tv_menu);
                                                     if (secondTextView != null) {
-                                                        id = 2131363337;
-                                                        TextView thirdTextView = ViewBindings.findChildViewById(rootView, 2131363337);
+                                                        id = R.id.tv_menu_label;
+                                                        TextView thirdTextView = ViewBindings.findChildViewById(rootView, R.id.tv_menu_label);
                                                         if (thirdTextView != null) {
-                                                            id = 2131363396;
-                                                            TextView fourthTextView = ViewBindings.findChildViewById(rootView, 2131363396);
+                                                            id = R.id.tv_pay_warning;
+                                                            TextView fourthTextView = ViewBindings.findChildViewById(rootView, R.id.tv_pay_warning);
                                                             if (fourthTextView != null) {
-                                                                id = 2131363404;
-                                                                TextView fifthTextView = ViewBindings.findChildViewById(rootView, 2131363404);
+                                                                id = R.id.tv_period_label;
+                                                                TextView fifthTextView = ViewBindings.findChildViewById(rootView, R.id.tv_period_label);
                                                                 if (fifthTextView != null) {
-                                                                    id = 2131363412;
-                                                                    TextView sixthTextView = ViewBindings.findChildViewById(rootView, 2131363412);
+                                                                    id = R.id.tv_place;
+                                                                    TextView sixthTextView = ViewBindings.findChildViewById(rootView, R.id.tv_place);
                                                                     if (sixthTextView != null) {
-                                                                        id = 2131363413;
-                                                                        TextView seventhTextView = ViewBindings.findChildViewById(rootView, 2131363413);
+                                                                        id = R.id.tv_place_label;
+                                                                        TextView seventhTextView = ViewBindings.findChildViewById(rootView, R.id.tv_place_label);
                                                                         if (seventhTextView != null) {
-                                                                            id = 2131363516;
-                                                                            TextView eighthTextView = ViewBindings.findChildViewById(rootView, 2131363516);
+                                                                            id = R.id.tv_title;
+                                                                            TextView eighthTextView = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                                             if (eighthTextView != null) {
-                                                                                id = 2131363517;
-                                                                                TextView ninthTextView = ViewBindings.findChildViewById(rootView, 2131363517);
+                                                                                id = R.id.tv_to_date_label;
+                                                                                TextView ninthTextView = ViewBindings.findChildViewById(rootView, R.id.tv_to_date_label);
                                                                                 if (ninthTextView != null) {
-                                                                                    id = 2131363538;
-                                                                                    TextView tenthTextView = ViewBindings.findChildViewById(rootView, 2131363538);
+                                                                                    id = R.id.tv_warning;
+                                                                                    TextView tenthTextView = ViewBindings.findChildViewById(rootView, R.id.tv_warning);
                                                                                     if (tenthTextView != null) {
                                                                                         // Reached only when all twenty lookups returned
                                                                                         // non-null. A rootView of another type fails here

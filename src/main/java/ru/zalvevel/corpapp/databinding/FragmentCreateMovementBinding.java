@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Keeps references to the views of this layout, filled only by bind. The private constructor means
@@ -102,59 +103,59 @@ public final class FragmentCreateMovementBinding implements ViewBinding {
         // Set before every lookup, so it names the view whose lookup failed when control leaves
         // the nest.
         int id;
-        id = 2131362049;
-        MaterialButton firstButton = ViewBindings.findChildViewById(rootView, 2131362049);
+        id = R.id.first_button;
+        MaterialButton firstButton = ViewBindings.findChildViewById(rootView, R.id.first_button);
         if (firstButton != null) {
-            id = 2131362064;
-            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, 2131362064);
+            id = R.id.btn_create;
+            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, R.id.btn_create);
             if (secondButton != null) {
-                id = 2131362300;
-                View divider = ViewBindings.findChildViewById(rootView, 2131362300);
+                id = R.id.divider;
+                View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
                 if (divider != null) {
-                    id = 2131362487;
-                    Guideline guideline = ViewBindings.findChildViewById(rootView, 2131362487);
+                    id = R.id.guideline_2;
+                    Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline_2);
                     if (guideline != null) {
-                        id = 2131362562;
-                        ImageView iconImage = ViewBindings.findChildViewById(rootView, 2131362562);
+                        id = R.id.iv_close;
+                        ImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.iv_close);
                         if (iconImage != null) {
-                            id = 2131362901;
-                            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131362901);
+                            id = R.id.rv_items;
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rv_items);
                             if (recyclerView != null) {
-                                id = 2131362996;
-                                Space firstSpace = ViewBindings.findChildViewById(rootView, 2131362996);
+                                id = R.id.space_status_bar;
+                                Space firstSpace = ViewBindings.findChildViewById(rootView, R.id.space_status_bar);
                                 if (firstSpace != null) {
-                                    id = 2131362997;
-                                    Space secondSpace = ViewBindings.findChildViewById(rootView, 2131362997);
+                                    id = R.id.space_title;
+                                    Space secondSpace = ViewBindings.findChildViewById(rootView, R.id.space_title);
                                     if (secondSpace != null) {
-                                        id = 2131363091;
-                                        View separator = ViewBindings.findChildViewById(rootView, 2131363091);
+                                        id = R.id.top_panel;
+                                        View separator = ViewBindings.findChildViewById(rootView, R.id.top_panel);
                                         if (separator != null) {
-                                            id = 2131363296;
-                                            TextView firstTextView = ViewBindings.findChildViewById(rootView, 2131363296);
+                                            id = R.id.first_text_view_2;
+                                            TextView firstTextView = ViewBindings.findChildViewById(rootView, R.id.first_text_view_2);
                                             if (firstTextView != null) {
-                                                id = 2131363349;
-                                                TextView secondTextView = ViewBindings.findChildViewById(rootView, 2131363349);
+                                                id = R.id.second_text_view_2;
+                                                TextView secondTextView = ViewBindings.findChildViewById(rootView, R.id.second_text_view_2);
                                                 if (secondTextView != null) {
-                                                    id = 2131363378;
-                                                    TextView thirdTextView = ViewBindings.findChildViewById(rootView, 2131363378);
+                                                    id = R.id.third_text_view_3;
+                                                    TextView thirdTextView = ViewBindings.findChildViewById(rootView, R.id.third_text_view_3);
                                                     if (thirdTextView != null) {
-                                                        id = 2131363379;
-                                                        TextView fourthTextView = ViewBindings.findChildViewById(rootView, 2131363379);
+                                                        id = R.id.fourth_text_view_2;
+                                                        TextView fourthTextView = ViewBindings.findChildViewById(rootView, R.id.fourth_text_view_2);
                                                         if (fourthTextView != null) {
-                                                            id = 2131363381;
-                                                            TextView fifthTextView = ViewBindings.findChildViewById(rootView, 2131363381);
+                                                            id = R.id.fifth_text_view_2;
+                                                            TextView fifthTextView = ViewBindings.findChildViewById(rootView, R.id.fifth_text_view_2);
                                                             if (fifthTextView != null) {
-                                                                id = 2131363382;
-                                                                TextView sixthTextView = ViewBindings.findChildViewById(rootView, 2131363382);
+                                                                id = R.id.sixth_text_view;
+                                                                TextView sixthTextView = ViewBindings.findChildViewById(rootView, R.id.sixth_text_view);
                                                                 if (sixthTextView != null) {
-                                                                    id = 2131363412;
-                                                                    TextView seventhTextView = ViewBindings.findChildViewById(rootView, 2131363412);
+                                                                    id = R.id.tv_place;
+                                                                    TextView seventhTextView = ViewBindings.findChildViewById(rootView, R.id.tv_place);
                                                                     if (seventhTextView != null) {
-                                                                        id = 2131363413;
-                                                                        TextView eighthTextView = ViewBindings.findChildViewById(rootView, 2131363413);
+                                                                        id = R.id.tv_place_label;
+                                                                        TextView eighthTextView = ViewBindings.findChildViewById(rootView, R.id.tv_place_label);
                                                                         if (eighthTextView != null) {
-                                                                            id = 2131363516;
-                                                                            TextView ninthTextView = ViewBindings.findChildViewById(rootView, 2131363516);
+                                                                            id = R.id.tv_title;
+                                                                            TextView ninthTextView = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                                             if (ninthTextView != null) {
                                                                                 // Runs only after all nineteen lookups succeed. The
                                                                                 // cast requires the root of the layout to be a

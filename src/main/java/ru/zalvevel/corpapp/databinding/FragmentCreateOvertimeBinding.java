@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Binds the views of this layout: four buttons, two text inputs with their two TextInputLayouts, a
@@ -102,59 +103,59 @@ public final class FragmentCreateOvertimeBinding implements ViewBinding {
         // Tracks the id being looked up, so the exception below names exactly the view that was
         // not found.
         int id;
-        id = 2131362068;
-        MaterialButton firstButton = ViewBindings.findChildViewById(rootView, 2131362068);
+        id = R.id.btn_date;
+        MaterialButton firstButton = ViewBindings.findChildViewById(rootView, R.id.btn_date);
         if (firstButton != null) {
-            id = 2131362079;
-            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, 2131362079);
+            id = R.id.second_button_3;
+            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, R.id.second_button_3);
             if (secondButton != null) {
-                id = 2131362106;
-                MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, 2131362106);
+                id = R.id.btn_send;
+                MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, R.id.btn_send);
                 if (thirdButton != null) {
-                    id = 2131362121;
-                    MaterialButton fourthButton = ViewBindings.findChildViewById(rootView, 2131362121);
+                    id = R.id.fourth_button;
+                    MaterialButton fourthButton = ViewBindings.findChildViewById(rootView, R.id.fourth_button);
                     if (fourthButton != null) {
-                        id = 2131362354;
-                        TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, 2131362354);
+                        id = R.id.first_input;
+                        TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, R.id.first_input);
                         if (firstInput != null) {
-                            id = 2131362376;
-                            TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, 2131362376);
+                            id = R.id.second_input;
+                            TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, R.id.second_input);
                             if (secondInput != null) {
-                                id = 2131362523;
-                                TextInputLayout firstInputLayout = ViewBindings.findChildViewById(rootView, 2131362523);
+                                id = R.id.first_input_layout;
+                                TextInputLayout firstInputLayout = ViewBindings.findChildViewById(rootView, R.id.first_input_layout);
                                 if (firstInputLayout != null) {
-                                    id = 2131362536;
-                                    TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, 2131362536);
+                                    id = R.id.second_input_layout;
+                                    TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, R.id.second_input_layout);
                                     if (secondInputLayout != null) {
-                                        id = 2131362562;
-                                        ImageView iconImage = ViewBindings.findChildViewById(rootView, 2131362562);
+                                        id = R.id.iv_close;
+                                        ImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.iv_close);
                                         if (iconImage != null) {
-                                            id = 2131362930;
-                                            NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, 2131362930);
+                                            id = R.id.scrollable;
+                                            NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, R.id.scrollable);
                                             if (contentScrollView != null) {
-                                                id = 2131362996;
-                                                Space firstSpace = ViewBindings.findChildViewById(rootView, 2131362996);
+                                                id = R.id.space_status_bar;
+                                                Space firstSpace = ViewBindings.findChildViewById(rootView, R.id.space_status_bar);
                                                 if (firstSpace != null) {
-                                                    id = 2131362997;
-                                                    Space secondSpace = ViewBindings.findChildViewById(rootView, 2131362997);
+                                                    id = R.id.space_title;
+                                                    Space secondSpace = ViewBindings.findChildViewById(rootView, R.id.space_title);
                                                     if (secondSpace != null) {
-                                                        id = 2131363091;
-                                                        View divider = ViewBindings.findChildViewById(rootView, 2131363091);
+                                                        id = R.id.top_panel;
+                                                        View divider = ViewBindings.findChildViewById(rootView, R.id.top_panel);
                                                         if (divider != null) {
-                                                            id = 2131363200;
-                                                            TextView firstTextView = ViewBindings.findChildViewById(rootView, 2131363200);
+                                                            id = R.id.first_text_view;
+                                                            TextView firstTextView = ViewBindings.findChildViewById(rootView, R.id.first_text_view);
                                                             if (firstTextView != null) {
-                                                                id = 2131363216;
-                                                                TextView secondTextView = ViewBindings.findChildViewById(rootView, 2131363216);
+                                                                id = R.id.tv_description;
+                                                                TextView secondTextView = ViewBindings.findChildViewById(rootView, R.id.tv_description);
                                                                 if (secondTextView != null) {
-                                                                    id = 2131363253;
-                                                                    TextView thirdTextView = ViewBindings.findChildViewById(rootView, 2131363253);
+                                                                    id = R.id.third_text_view_2;
+                                                                    TextView thirdTextView = ViewBindings.findChildViewById(rootView, R.id.third_text_view_2);
                                                                     if (thirdTextView != null) {
-                                                                        id = 2131363516;
-                                                                        TextView fourthTextView = ViewBindings.findChildViewById(rootView, 2131363516);
+                                                                        id = R.id.tv_title;
+                                                                        TextView fourthTextView = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                                         if (fourthTextView != null) {
-                                                                            id = 2131363518;
-                                                                            TextView fifthTextView = ViewBindings.findChildViewById(rootView, 2131363518);
+                                                                            id = R.id.fifth_text_view_4;
+                                                                            TextView fifthTextView = ViewBindings.findChildViewById(rootView, R.id.fifth_text_view_4);
                                                                             if (fifthTextView != null) {
                                                                                 // Reached only when every lookup succeeded. The root
                                                                                 // must be a ConstraintLayout for this cast.

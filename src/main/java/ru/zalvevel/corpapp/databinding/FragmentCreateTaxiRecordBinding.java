@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Binds this layout's five buttons, the text input and its layout, the toggle group, the switch
@@ -76,7 +77,7 @@ public final class FragmentCreateTaxiRecordBinding implements ViewBinding {
             boolean attachToParent) {
         // Always passes false here, so inflate never attaches the view itself. Attaching happens
         // below; a non-null parent still supplies layout params.
-        View root = inflater.inflate(2131558525, parent, false);
+        View root = inflater.inflate(R.layout.fragment_create_taxi_record, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -93,35 +94,35 @@ public final class FragmentCreateTaxiRecordBinding implements ViewBinding {
      */
     public static FragmentCreateTaxiRecordBinding bind(View rootView) {
         int id;
-        id = 2131362068;
-        MaterialButton firstButton = ViewBindings.findChildViewById(rootView, 2131362068);
+        id = R.id.btn_date;
+        MaterialButton firstButton = ViewBindings.findChildViewById(rootView, R.id.btn_date);
         if (firstButton != null) {
-            id = 2131362070;
-            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, 2131362070);
+            id = R.id.btn_destination_other;
+            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, R.id.btn_destination_other);
             if (secondButton != null) {
-                id = 2131362071;
-                MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, 2131362071);
+                id = R.id.btn_destination_work;
+                MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, R.id.btn_destination_work);
                 if (thirdButton != null) {
-                    id = 2131362098;
-                    MaterialButton fourthButton = ViewBindings.findChildViewById(rootView, 2131362098);
+                    id = R.id.btn_proceed;
+                    MaterialButton fourthButton = ViewBindings.findChildViewById(rootView, R.id.btn_proceed);
                     if (fourthButton != null) {
-                        id = 2131362119;
-                        MaterialButton fifthButton = ViewBindings.findChildViewById(rootView, 2131362119);
+                        id = R.id.btn_time;
+                        MaterialButton fifthButton = ViewBindings.findChildViewById(rootView, R.id.btn_time);
                         if (fifthButton != null) {
-                            id = 2131362372;
-                            TextInputEditText inputField = ViewBindings.findChildViewById(rootView, 2131362372);
+                            id = R.id.input_field;
+                            TextInputEditText inputField = ViewBindings.findChildViewById(rootView, R.id.input_field);
                             if (inputField != null) {
-                                id = 2131362441;
-                                MaterialButtonToggleGroup toggleGroup = ViewBindings.findChildViewById(rootView, 2131362441);
+                                id = R.id.toggle_group;
+                                MaterialButtonToggleGroup toggleGroup = ViewBindings.findChildViewById(rootView, R.id.toggle_group);
                                 if (toggleGroup != null) {
-                                    id = 2131362534;
-                                    TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, 2131362534);
+                                    id = R.id.input_layout;
+                                    TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, R.id.input_layout);
                                     if (inputLayout != null) {
-                                        id = 2131363038;
-                                        MaterialSwitch toggleSwitch = ViewBindings.findChildViewById(rootView, 2131363038);
+                                        id = R.id.toggle_switch_2;
+                                        MaterialSwitch toggleSwitch = ViewBindings.findChildViewById(rootView, R.id.toggle_switch_2);
                                         if (toggleSwitch != null) {
-                                            id = 2131363202;
-                                            TextView titleText = ViewBindings.findChildViewById(rootView, 2131363202);
+                                            id = R.id.title_text;
+                                            TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
                                             if (titleText != null) {
                                                 return new FragmentCreateTaxiRecordBinding((ConstraintLayout) rootView, firstButton, secondButton, thirdButton, fourthButton, fifthButton, inputField, toggleGroup, inputLayout, toggleSwitch, titleText);
                                             }

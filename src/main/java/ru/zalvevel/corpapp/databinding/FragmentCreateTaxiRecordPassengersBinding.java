@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Binds two buttons, a RecyclerView and a title. Instances come only from bind, so all fields are
@@ -51,7 +52,7 @@ public final class FragmentCreateTaxiRecordPassengersBinding implements ViewBind
      */
     public static FragmentCreateTaxiRecordPassengersBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(2131558526, parent, false);
+        View root = inflater.inflate(R.layout.fragment_create_taxi_record_passengers, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,17 +65,17 @@ public final class FragmentCreateTaxiRecordPassengersBinding implements ViewBind
      */
     public static FragmentCreateTaxiRecordPassengersBinding bind(View rootView) {
         int id;
-        id = 2131362052;
-        MaterialButton firstButton = ViewBindings.findChildViewById(rootView, 2131362052);
+        id = R.id.first_button_2;
+        MaterialButton firstButton = ViewBindings.findChildViewById(rootView, R.id.first_button_2);
         if (firstButton != null) {
-            id = 2131362098;
-            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, 2131362098);
+            id = R.id.btn_proceed;
+            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, R.id.btn_proceed);
             if (secondButton != null) {
-                id = 2131362905;
-                RecyclerView passengerList = ViewBindings.findChildViewById(rootView, 2131362905);
+                id = R.id.passenger_list;
+                RecyclerView passengerList = ViewBindings.findChildViewById(rootView, R.id.passenger_list);
                 if (passengerList != null) {
-                    id = 2131363390;
-                    TextView titleText = ViewBindings.findChildViewById(rootView, 2131363390);
+                    id = R.id.title_text_2;
+                    TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text_2);
                     if (titleText != null) {
                         return new FragmentCreateTaxiRecordPassengersBinding((ConstraintLayout) rootView, firstButton, secondButton, passengerList, titleText);
                     }

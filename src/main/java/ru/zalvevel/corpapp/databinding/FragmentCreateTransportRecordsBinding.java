@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds the twenty-nine views of this layout plus its root. Only bind is offered, so the caller
@@ -178,13 +179,13 @@ public final class FragmentCreateTransportRecordsBinding implements ViewBinding 
     // Lookups run in a fixed order and the first null one leaves the block, so views later in the
     // list are not checked at all.
     missingId: {
-      id = 2131362064;
+      id = R.id.btn_create;
       MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362100;
+      id = R.id.btn_retry;
       MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
@@ -192,19 +193,19 @@ public final class FragmentCreateTransportRecordsBinding implements ViewBinding 
 
       // findChildViewById searches below the root through findViewById, so views nested inside the
       // card, linear layout or scroll view are found at any depth.
-      id = 2131362158;
+      id = R.id.card_view_2;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131362200;
+      id = R.id.container_error;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131362467;
+      id = R.id.group_shift_label;
       // Group and Guideline are ConstraintLayout helpers that draw nothing, yet they are required
       // here like any other view; removing one from the layout makes bind throw.
       Group group = ViewBindings.findChildViewById(rootView, id);
@@ -212,37 +213,37 @@ public final class FragmentCreateTransportRecordsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131362486;
+      id = R.id.guide_vertical;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131362568;
+      id = R.id.iv_day_icon;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131362610;
+      id = R.id.iv_night_icon;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131362669;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362886;
+      id = R.id.rv_calendar;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -250,31 +251,31 @@ public final class FragmentCreateTransportRecordsBinding implements ViewBinding 
 
       // The same id value is used for the scroll view in the taxi routes binding. Ids are shared
       // across the app's layouts, so a lookup only means something within this root.
-      id = 2131362928;
+      id = R.id.scroll_container;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space firstSpace = ViewBindings.findChildViewById(rootView, id);
       if (firstSpace == null) {
         break missingId;
       }
 
-      id = 2131362997;
+      id = R.id.space_title;
       Space secondSpace = ViewBindings.findChildViewById(rootView, id);
       if (secondSpace == null) {
         break missingId;
       }
 
-      id = 2131363032;
+      id = R.id.sw_conductor;
       MaterialSwitch toggleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       // Declared as plain View, so any view type under this id satisfies the lookup and the cast
       // in findChildViewById cannot fail.
       View plainView = ViewBindings.findChildViewById(rootView, id);
@@ -282,79 +283,79 @@ public final class FragmentCreateTransportRecordsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131363162;
+      id = R.id.tv_calendar_title;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131363205;
+      id = R.id.tv_day_label;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131363211;
+      id = R.id.tv_day_visit_time;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131363234;
+      id = R.id.tv_error;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131363357;
+      id = R.id.tv_night_label;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131363405;
+      id = R.id.tv_period_visit_time;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131363451;
+      id = R.id.tv_route;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = 2131363457;
+      id = R.id.tv_sat_sun_visit_time;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131363486;
+      id = R.id.text_view9_2;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131363488;
+      id = R.id.text_view10_2;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131363489;
+      id = R.id.text_view11_2;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = 2131363533;
+      id = R.id.tv_visit_time;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds the seventeen views of this layout plus its root. Like the other bindings here it has only
@@ -121,13 +122,13 @@ public final class FragmentCreateWhShiftsRecordsBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id set to that view's id; views after it
     // are not looked up.
     missingId: {
-      id = 2131362064;
+      id = R.id.btn_create;
       MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362100;
+      id = R.id.btn_retry;
       MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
@@ -135,7 +136,7 @@ public final class FragmentCreateWhShiftsRecordsBinding implements ViewBinding {
 
       // This Group id differs from the one in the transport records binding, so the two layouts
       // cannot share code that looks it up by one constant.
-      id = 2131362453;
+      id = R.id.group_load_error;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
@@ -143,86 +144,86 @@ public final class FragmentCreateWhShiftsRecordsBinding implements ViewBinding {
 
       // This id is the one the transport binding stores as firstImage. Field names do not follow
       // id values across bindings, so match views by id, not by name.
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362830;
+      id = R.id.progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362886;
+      id = R.id.rv_calendar;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362928;
+      id = R.id.scroll_container;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space firstSpace = ViewBindings.findChildViewById(rootView, id);
       if (firstSpace == null) {
         break missingId;
       }
 
-      id = 2131362997;
+      id = R.id.space_title;
       Space secondSpace = ViewBindings.findChildViewById(rootView, id);
       if (secondSpace == null) {
         break missingId;
       }
 
-      id = 2131363033;
+      id = R.id.sw_day;
       MaterialSwitch firstToggleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (firstToggleSwitch == null) {
         break missingId;
       }
 
       // Both switches are required. A layout that keeps only one of the two ids still fails here.
-      id = 2131363037;
+      id = R.id.sw_night;
       MaterialSwitch secondToggleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (secondToggleSwitch == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View plainView = ViewBindings.findChildViewById(rootView, id);
       if (plainView == null) {
         break missingId;
       }
 
-      id = 2131363161;
+      id = R.id.tv_calendar_label;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131363204;
+      id = R.id.tv_day_comment;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131363323;
+      id = R.id.tv_load_error;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131363356;
+      id = R.id.tv_night_comment;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;

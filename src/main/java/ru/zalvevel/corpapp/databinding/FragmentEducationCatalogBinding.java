@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds typed references to the ten required children of a catalog layout whose root is a
@@ -88,61 +89,61 @@ public final class FragmentEducationCatalogBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first missing child. Only that child is
     // reported, even if later ones are missing too.
     missingId: {
-      id = 2131362089;
+      id = R.id.btn_no_data;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362830;
+      id = R.id.progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362887;
+      id = R.id.recycler_view_2;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space firstSpace = ViewBindings.findChildViewById(rootView, id);
       if (firstSpace == null) {
         break missingId;
       }
 
-      id = 2131362997;
+      id = R.id.space_title;
       Space secondSpace = ViewBindings.findChildViewById(rootView, id);
       if (secondSpace == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View plainView = ViewBindings.findChildViewById(rootView, id);
       if (plainView == null) {
         break missingId;
       }
 
-      id = 2131363362;
+      id = R.id.tv_no_data;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131363490;
+      id = R.id.tv_sub_title;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;

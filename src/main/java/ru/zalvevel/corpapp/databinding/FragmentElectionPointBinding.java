@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Binding for an election point layout built around a ComposeView, with six required children
@@ -66,37 +67,37 @@ public final class FragmentElectionPointBinding implements ViewBinding {
     // Each id is set before its lookup. A null result breaks out with that id still held for the
     // message.
     missingId: {
-      id = 2131362189;
+      id = R.id.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space firstSpace = ViewBindings.findChildViewById(rootView, id);
       if (firstSpace == null) {
         break missingId;
       }
 
-      id = 2131362997;
+      id = R.id.space_title;
       Space secondSpace = ViewBindings.findChildViewById(rootView, id);
       if (secondSpace == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View plainView = ViewBindings.findChildViewById(rootView, id);
       if (plainView == null) {
         break missingId;
       }
 
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Looks up the same six ids with the same view types as FragmentElectionPointBinding, so a layout
@@ -64,37 +65,37 @@ public final class FragmentElectionPointsBinding implements ViewBinding {
     int id;
     // Stops at the first null lookup, and id then holds that child's id for the message below.
     missingId: {
-      id = 2131362189;
+      id = R.id.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space firstSpace = ViewBindings.findChildViewById(rootView, id);
       if (firstSpace == null) {
         break missingId;
       }
 
-      id = 2131362997;
+      id = R.id.space_title;
       Space secondSpace = ViewBindings.findChildViewById(rootView, id);
       if (secondSpace == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View plainView = ViewBindings.findChildViewById(rootView, id);
       if (plainView == null) {
         break missingId;
       }
 
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import org.osmdroid.views.MapView;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Binding for a layout holding an osmdroid MapView plus fourteen other required children under a
@@ -112,25 +113,25 @@ public final class FragmentElsaLorBinding implements ViewBinding {
     // Checks run in ascending id order and the first miss aborts. With several children absent,
     // only the first is named.
     missingId: {
-      id = 2131362036;
+      id = R.id.bottom_panel;
       View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
-      id = 2131362105;
+      id = R.id.btn_select;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = 2131362609;
+      id = R.id.iv_my_location;
       ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
@@ -138,67 +139,67 @@ public final class FragmentElsaLorBinding implements ViewBinding {
 
       // A view under this id that is not a MapView fails at this assignment with
       // ClassCastException, before the null check is reached.
-      id = 2131362677;
+      id = R.id.map;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = 2131362956;
+      id = R.id.selected_bg;
       View secondView = ViewBindings.findChildViewById(rootView, id);
       if (secondView == null) {
         break missingId;
       }
 
-      id = 2131362957;
+      id = R.id.selected_panel;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131362992;
+      id = R.id.space_navigation_bar;
       Space firstSpace = ViewBindings.findChildViewById(rootView, id);
       if (firstSpace == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space secondSpace = ViewBindings.findChildViewById(rootView, id);
       if (secondSpace == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View thirdView = ViewBindings.findChildViewById(rootView, id);
       if (thirdView == null) {
         break missingId;
       }
 
-      id = 2131363125;
+      id = R.id.tv_address;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131363249;
+      id = R.id.tv_free_places;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131363353;
+      id = R.id.tv_names;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131363368;
+      id = R.id.tv_not_selected;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Typed handles to every view in the employee fragment layout. An instance exists only after bind
@@ -155,87 +156,87 @@ public final class FragmentEmployeeBinding implements ViewBinding {
         // These locals only choose the ID named in the error. missingId starts as the action
         // button's ID, so a failed first lookup reports that ID. firstContainerId is kept for the
         // case where only the button was found.
-        int firstContainerId = 2131362196;
-        int missingId = 2131362105;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362105);
+        int firstContainerId = R.id.contacts_container;
+        int missingId = R.id.btn_select;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_select);
         if (materialButton != null) {
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362196);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.contacts_container);
             if (linearLayout != null) {
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362198);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_birthday_reminder);
                 if (linearLayout2 != null) {
                     // innerId is reassigned just before each lookup from here on. When a nested
                     // check fails, it therefore names the view that was absent, not the last one
                     // found.
-                    int innerId = 2131362562;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+                    int innerId = R.id.iv_close;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
                     if (imageView != null) {
-                        innerId = 2131362617;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362617);
+                        innerId = R.id.image_view2_3;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view2_3);
                         if (imageView2 != null) {
-                            innerId = 2131362676;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362676);
+                            innerId = R.id.constraint_layout;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint_layout);
                             if (constraintLayout != null) {
-                                innerId = 2131362982;
-                                Space space = (Space) ViewBindings.findChildViewById(view, 2131362982);
+                                innerId = R.id.space_bottom;
+                                Space space = (Space) ViewBindings.findChildViewById(view, R.id.space_bottom);
                                 if (space != null) {
-                                    innerId = 2131362990;
-                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362990);
+                                    innerId = R.id.space_nav_bar;
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.space_nav_bar);
                                     if (frameLayout != null) {
-                                        innerId = 2131362995;
-                                        Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362995);
+                                        innerId = R.id.space_select_bottom;
+                                        Space space2 = (Space) ViewBindings.findChildViewById(view, R.id.space_select_bottom);
                                         if (space2 != null) {
-                                            innerId = 2131362996;
-                                            Space space3 = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                                            innerId = R.id.space_status_bar;
+                                            Space space3 = (Space) ViewBindings.findChildViewById(view, R.id.space_status_bar);
                                             if (space3 != null) {
-                                                innerId = 2131362997;
-                                                Space space4 = (Space) ViewBindings.findChildViewById(view, 2131362997);
+                                                innerId = R.id.space_title;
+                                                Space space4 = (Space) ViewBindings.findChildViewById(view, R.id.space_title);
                                                 if (space4 != null) {
-                                                    innerId = 2131363031;
-                                                    MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131363031);
+                                                    innerId = R.id.sw_birthday;
+                                                    MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.sw_birthday);
                                                     if (materialSwitch != null) {
-                                                        innerId = 2131363091;
+                                                        innerId = R.id.top_panel;
                                                         // Typed as plain View, so any widget class with this
                                                         // ID is accepted and no cast can fail here.
-                                                        View divider = ViewBindings.findChildViewById(view, 2131363091);
+                                                        View divider = ViewBindings.findChildViewById(view, R.id.top_panel);
                                                         if (divider != null) {
-                                                            innerId = 2131363148;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363148);
+                                                            innerId = R.id.tv_birthday;
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_birthday);
                                                             if (textView != null) {
-                                                                innerId = 2131363149;
-                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363149);
+                                                                innerId = R.id.tv_birthday_label;
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_birthday_label);
                                                                 if (textView2 != null) {
-                                                                    innerId = 2131363150;
-                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363150);
+                                                                    innerId = R.id.tv_birthday_selected_by_group;
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_birthday_selected_by_group);
                                                                     if (textView3 != null) {
-                                                                        innerId = 2131363188;
-                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363188);
+                                                                        innerId = R.id.tv_contacts_label;
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_contacts_label);
                                                                         if (textView4 != null) {
-                                                                            innerId = 2131363213;
-                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131363213);
+                                                                            innerId = R.id.tv_department;
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_department);
                                                                             if (textView5 != null) {
-                                                                                innerId = 2131363214;
-                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131363214);
+                                                                                innerId = R.id.tv_department_label;
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_department_label);
                                                                                 if (textView6 != null) {
-                                                                                    innerId = 2131363256;
-                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131363256);
+                                                                                    innerId = R.id.tv_groups_names;
+                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_groups_names);
                                                                                     if (textView7 != null) {
-                                                                                        innerId = 2131363269;
-                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131363269);
+                                                                                        innerId = R.id.tv_hierarchy_label;
+                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_hierarchy_label);
                                                                                         if (textView8 != null) {
-                                                                                            innerId = 2131363334;
-                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131363334);
+                                                                                            innerId = R.id.tv_manager;
+                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_manager);
                                                                                             if (textView9 != null) {
-                                                                                                innerId = 2131363335;
-                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, 2131363335);
+                                                                                                innerId = R.id.tv_manager_label;
+                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_manager_label);
                                                                                                 if (textView10 != null) {
-                                                                                                    innerId = 2131363351;
-                                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, 2131363351);
+                                                                                                    innerId = R.id.tv_name;
+                                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                                                                                                     if (textView11 != null) {
-                                                                                                        innerId = 2131363419;
-                                                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, 2131363419);
+                                                                                                        innerId = R.id.tv_position;
+                                                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_position);
                                                                                                         if (textView12 != null) {
-                                                                                                            innerId = 2131363516;
-                                                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, 2131363516);
+                                                                                                            innerId = R.id.tv_title;
+                                                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                                                                             if (textView13 != null) {
                                                                                                                 // The root is cast only after all 26 children were
                                                                                                                 // found. A missing child is therefore reported
@@ -270,7 +271,7 @@ public final class FragmentEmployeeBinding implements ViewBinding {
                 } else {
                     // The second container was not found. innerId was not yet in use, so the ID is
                     // given directly.
-                    missingId = 2131362198;
+                    missingId = R.id.container_birthday_reminder;
                 }
             } else {
                 missingId = firstContainerId;
@@ -304,7 +305,7 @@ public final class FragmentEmployeeBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentEmployeeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(2131558538, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_employee, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Binding for the employers list layout. It has 14 required children: one button, four images, a
@@ -96,48 +97,48 @@ public final class FragmentEmployersBinding implements ViewBinding {
     public static FragmentEmployersBinding bind(@NonNull View view) {
         // imageId starts as the first image's ID and stays so if that lookup fails. Each deeper
         // else branch overwrites it with the ID of the view that failed.
-        int imageId = 2131362562;
-        int missingId = 2131362089;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362089);
+        int imageId = R.id.iv_close;
+        int missingId = R.id.btn_no_data;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_no_data);
         if (materialButton != null) {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
             if (imageView != null) {
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362608);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_more);
                 if (imageView2 != null) {
                     // This is pre-set to the fourth image's ID before the third image is looked
                     // up. It only matters if the fourth image or a later view is missing, because
                     // a missing third image is reported by the else branch instead.
-                    int innerId = 2131362629;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362615);
+                    int innerId = R.id.iv_search;
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_phone);
                     if (imageView3 != null) {
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362629);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_search);
                         if (imageView4 != null) {
-                            innerId = 2131362894;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362894);
+                            innerId = R.id.rv_employers;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_employers);
                             if (recyclerView != null) {
-                                innerId = 2131362983;
-                                Space space = (Space) ViewBindings.findChildViewById(view, 2131362983);
+                                innerId = R.id.space_bottom_inset;
+                                Space space = (Space) ViewBindings.findChildViewById(view, R.id.space_bottom_inset);
                                 if (space != null) {
-                                    innerId = 2131362996;
-                                    Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                                    innerId = R.id.space_status_bar;
+                                    Space space2 = (Space) ViewBindings.findChildViewById(view, R.id.space_status_bar);
                                     if (space2 != null) {
-                                        innerId = 2131362997;
-                                        Space space3 = (Space) ViewBindings.findChildViewById(view, 2131362997);
+                                        innerId = R.id.space_title;
+                                        Space space3 = (Space) ViewBindings.findChildViewById(view, R.id.space_title);
                                         if (space3 != null) {
-                                            innerId = 2131363091;
-                                            View divider = ViewBindings.findChildViewById(view, 2131363091);
+                                            innerId = R.id.top_panel;
+                                            View divider = ViewBindings.findChildViewById(view, R.id.top_panel);
                                             if (divider != null) {
-                                                innerId = 2131363309;
-                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363309);
+                                                innerId = R.id.tv_last_update;
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_last_update);
                                                 if (textView != null) {
-                                                    innerId = 2131363362;
-                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363362);
+                                                    innerId = R.id.tv_no_data;
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_data);
                                                     if (textView2 != null) {
-                                                        innerId = 2131363490;
-                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363490);
+                                                        innerId = R.id.tv_sub_title;
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sub_title);
                                                         if (textView3 != null) {
-                                                            innerId = 2131363516;
-                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363516);
+                                                            innerId = R.id.tv_title;
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                             if (textView4 != null) {
                                                                 // The root is cast only after every child was found.
                                                                 return new FragmentEmployersBinding((ConstraintLayout) view, materialButton, imageView, imageView2, imageView3, imageView4, recyclerView, space, space2, space3, divider, textView, textView2, textView3, textView4);
@@ -155,10 +156,10 @@ public final class FragmentEmployersBinding implements ViewBinding {
                         // names it.
                         imageId = innerId;
                     } else {
-                        imageId = 2131362615;
+                        imageId = R.id.iv_phone;
                     }
                 } else {
-                    imageId = 2131362608;
+                    imageId = R.id.iv_more;
                 }
             }
             // Skipped only when the button lookup failed, which leaves the button's ID in

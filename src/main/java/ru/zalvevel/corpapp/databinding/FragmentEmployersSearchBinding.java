@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Binding for the employers search layout. It has 13 required children: a button, a text input, a
@@ -96,63 +97,63 @@ public final class FragmentEmployersSearchBinding implements ViewBinding {
         // Most lookups set missingId just before they run. The two images, the RecyclerView and
         // the second text instead set it in an else branch. Either way it ends up naming the first
         // absent view.
-        int missingId = 2131362072;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362072);
+        int missingId = R.id.material_button;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.material_button);
         if (materialButton != null) {
-            missingId = 2131362373;
-            EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131362373);
+            missingId = R.id.et_search;
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.et_search);
             if (editText != null) {
-                missingId = 2131362456;
-                Group group = (Group) ViewBindings.findChildViewById(view, 2131362456);
+                missingId = R.id.group;
+                Group group = (Group) ViewBindings.findChildViewById(view, R.id.group);
                 if (group != null) {
                     // missingId still holds the Group's ID at this point. If this lookup fails,
                     // the else branch further down replaces it.
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362555);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view);
                     if (imageView != null) {
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362558);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_cancel);
                         if (imageView2 != null) {
-                            missingId = 2131362562;
-                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+                            missingId = R.id.iv_close;
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
                             if (imageView3 != null) {
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362894);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_employers);
                                 if (recyclerView != null) {
-                                    missingId = 2131362938;
+                                    missingId = R.id.first_divider_view;
                                     // Typed as plain View, so any widget class is accepted here.
-                                    View firstDividerView = ViewBindings.findChildViewById(view, 2131362938);
+                                    View firstDividerView = ViewBindings.findChildViewById(view, R.id.first_divider_view);
                                     if (firstDividerView != null) {
-                                        missingId = 2131362994;
-                                        Space space = (Space) ViewBindings.findChildViewById(view, 2131362994);
+                                        missingId = R.id.space_2;
+                                        Space space = (Space) ViewBindings.findChildViewById(view, R.id.space_2);
                                         if (space != null) {
-                                            missingId = 2131362996;
-                                            Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                                            missingId = R.id.space_status_bar;
+                                            Space space2 = (Space) ViewBindings.findChildViewById(view, R.id.space_status_bar);
                                             if (space2 != null) {
-                                                missingId = 2131363091;
-                                                View secondDividerView = ViewBindings.findChildViewById(view, 2131363091);
+                                                missingId = R.id.top_panel;
+                                                View secondDividerView = ViewBindings.findChildViewById(view, R.id.top_panel);
                                                 if (secondDividerView != null) {
-                                                    missingId = 2131363270;
-                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363270);
+                                                    missingId = R.id.tv_hint;
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_hint);
                                                     if (textView != null) {
-                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363366);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view2_3);
                                                         if (textView2 != null) {
                                                             return new FragmentEmployersSearchBinding((ConstraintLayout) view, materialButton, editText, group, imageView, imageView2, imageView3, recyclerView, firstDividerView, space, space2, secondDividerView, textView, textView2);
                                                         }
                                                         // Only the second text was missing, and its ID was
                                                         // not set before the lookup.
-                                                        missingId = 2131363366;
+                                                        missingId = R.id.text_view2_3;
                                                     }
                                                 }
                                             }
                                         }
                                     }
                                 } else {
-                                    missingId = 2131362894;
+                                    missingId = R.id.rv_employers;
                                 }
                             }
                         } else {
-                            missingId = 2131362558;
+                            missingId = R.id.iv_cancel;
                         }
                     } else {
-                        missingId = 2131362555;
+                        missingId = R.id.image_view;
                     }
                 }
             }
@@ -179,7 +180,7 @@ public final class FragmentEmployersSearchBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentEmployersSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View viewInflate = layoutInflater.inflate(2131558540, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_employers_search, viewGroup, false);
         if (z) {
             viewGroup.addView(viewInflate);
         }

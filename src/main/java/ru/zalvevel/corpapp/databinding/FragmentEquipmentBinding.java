@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Binding for the equipment list layout. It has 10 required children: a floating action button,
@@ -75,38 +76,38 @@ public final class FragmentEquipmentBinding implements ViewBinding {
     public static FragmentEquipmentBinding bind(@NonNull View view) {
         // imageId begins as the first image's ID, which is reported if that lookup fails. The else
         // branch and the innerId chain overwrite it for later failures.
-        int imageId = 2131362562;
-        int missingId = 2131362385;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, 2131362385);
+        int imageId = R.id.iv_close;
+        int missingId = R.id.floating_action_button;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.floating_action_button);
         if (floatingActionButton != null) {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
             if (imageView != null) {
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362583);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view2);
                 if (imageView2 != null) {
                     // innerId is reassigned before each lookup from the third image onward, so it
                     // names whichever of those views is absent.
-                    int innerId = 2131362632;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362632);
+                    int innerId = R.id.image_view3_3;
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view3_3);
                     if (imageView3 != null) {
-                        innerId = 2131362857;
+                        innerId = R.id.refresher;
                         // findChildViewById reaches descendants at any depth. A view nested inside
                         // the refresh layout is still found by ID from the root.
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131362857);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresher);
                         if (swipeRefreshLayout != null) {
-                            innerId = 2131362890;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362890);
+                            innerId = R.id.recycler_view_4;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view_4);
                             if (recyclerView != null) {
-                                innerId = 2131362996;
-                                Space space = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                                innerId = R.id.space_status_bar;
+                                Space space = (Space) ViewBindings.findChildViewById(view, R.id.space_status_bar);
                                 if (space != null) {
-                                    innerId = 2131362997;
-                                    Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362997);
+                                    innerId = R.id.space_title;
+                                    Space space2 = (Space) ViewBindings.findChildViewById(view, R.id.space_title);
                                     if (space2 != null) {
-                                        innerId = 2131363091;
-                                        View divider = ViewBindings.findChildViewById(view, 2131363091);
+                                        innerId = R.id.top_panel;
+                                        View divider = ViewBindings.findChildViewById(view, R.id.top_panel);
                                         if (divider != null) {
-                                            innerId = 2131363516;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363516);
+                                            innerId = R.id.tv_title;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                             if (textView != null) {
                                                 return new FragmentEquipmentBinding((ConstraintLayout) view, floatingActionButton, imageView, imageView2, imageView3, swipeRefreshLayout, recyclerView, space, space2, divider, textView);
                                             }
@@ -119,7 +120,7 @@ public final class FragmentEquipmentBinding implements ViewBinding {
                     // Reached only when a lookup from the third image onward returned null.
                     imageId = innerId;
                 } else {
-                    imageId = 2131362583;
+                    imageId = R.id.image_view2;
                 }
             }
             // Not reached when the button lookup failed, so missingId keeps the button's ID.

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Binding for the equipment item selection layout. It has 10 required children: a button, a search
@@ -78,36 +79,36 @@ public final class FragmentEquipmentItemsSelectionBinding implements ViewBinding
     @NonNull
     public static FragmentEquipmentItemsSelectionBinding bind(@NonNull View view) {
         // This starts as the button's ID and stays so only if that lookup fails.
-        int missingId = 2131362103;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362103);
+        int missingId = R.id.submit_button;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.submit_button);
         if (materialButton != null) {
-            EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131362373);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.et_search);
             if (editText != null) {
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362555);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view);
                 if (imageView != null) {
                     // From here on, innerId is set before each lookup. Every failure from the
                     // search divider onward copies it into missingId, so the repeated assignments
                     // below all name the absent view.
-                    int innerId = 2131362558;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362558);
+                    int innerId = R.id.iv_cancel;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_cancel);
                     if (imageView2 != null) {
-                        innerId = 2131362901;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362901);
+                        innerId = R.id.rv_items;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_items);
                         if (recyclerView != null) {
-                            innerId = 2131362938;
-                            View searchDividerView = ViewBindings.findChildViewById(view, 2131362938);
+                            innerId = R.id.first_divider_view;
+                            View searchDividerView = ViewBindings.findChildViewById(view, R.id.first_divider_view);
                             if (searchDividerView != null) {
-                                innerId = 2131362994;
-                                Space space = (Space) ViewBindings.findChildViewById(view, 2131362994);
+                                innerId = R.id.space_2;
+                                Space space = (Space) ViewBindings.findChildViewById(view, R.id.space_2);
                                 if (space != null) {
-                                    innerId = 2131362996;
-                                    Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                                    innerId = R.id.space_status_bar;
+                                    Space space2 = (Space) ViewBindings.findChildViewById(view, R.id.space_status_bar);
                                     if (space2 != null) {
-                                        innerId = 2131363091;
-                                        View secondDividerView = ViewBindings.findChildViewById(view, 2131363091);
+                                        innerId = R.id.top_panel;
+                                        View secondDividerView = ViewBindings.findChildViewById(view, R.id.top_panel);
                                         if (secondDividerView != null) {
-                                            innerId = 2131363270;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363270);
+                                            innerId = R.id.tv_hint;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_hint);
                                             if (textView != null) {
                                                 return new FragmentEquipmentItemsSelectionBinding((ConstraintLayout) view, materialButton, editText, imageView, imageView2, recyclerView, searchDividerView, space, space2, secondDividerView, textView);
                                             }
@@ -127,16 +128,16 @@ public final class FragmentEquipmentItemsSelectionBinding implements ViewBinding
                         } else {
                             // The RecyclerView was not found. innerId still holds the previous
                             // image's ID, so the correct ID is given directly.
-                            missingId = 2131362901;
+                            missingId = R.id.rv_items;
                         }
                     } else {
-                        missingId = 2131362558;
+                        missingId = R.id.iv_cancel;
                     }
                 } else {
-                    missingId = 2131362555;
+                    missingId = R.id.image_view;
                 }
             } else {
-                missingId = 2131362373;
+                missingId = R.id.et_search;
             }
         }
         // getResourceName throws Resources.NotFoundException if the ID is unknown to this view's

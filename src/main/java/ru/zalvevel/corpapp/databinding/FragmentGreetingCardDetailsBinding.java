@@ -64,13 +64,13 @@ public final class FragmentGreetingCardDetailsBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by its resource name.
     int id;
     missingId: {
-      id = 2131362802;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

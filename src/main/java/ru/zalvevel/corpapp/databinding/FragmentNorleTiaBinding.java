@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ru.zalvevel.corpapp.core.ui.custom_view.CircularProgressBar;
 import ru.zalvevel.corpapp.core.ui.custom_view.WrapViewPager;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Typed handles to the 35 views bound from one layout rooted at a ConstraintLayout. Every field is
@@ -212,7 +213,7 @@ public final class FragmentNorleTiaBinding implements ViewBinding {
     // failing view's id. The 35 checks run in order and stop at the first missing view; any later
     // missing views go unreported until that one is fixed.
     missingId: {
-      id = 2131362089;
+      id = R.id.btn_no_data;
       // Each result is cast to the declared field type. A view with a matching id but a different
       // class throws ClassCastException at the assignment rather than reaching the null check.
       MaterialButton addButton = ViewBindings.findChildViewById(rootView, id);
@@ -220,7 +221,7 @@ public final class FragmentNorleTiaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362557;
+      id = R.id.iv_calendar;
       ImageView test = ViewBindings.findChildViewById(rootView, id);
       if (test == null) {
         break missingId;
@@ -228,64 +229,64 @@ public final class FragmentNorleTiaBinding implements ViewBinding {
 
       // The same numeric id is bound as iconImage and logoImage in other bindings. The exception
       // reports the resource name, which need not match this field name.
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView whBadge = ViewBindings.findChildViewById(rootView, id);
       if (whBadge == null) {
         break missingId;
       }
 
-      id = 2131362595;
+      id = R.id.iv_indicator_rating;
       ImageView whRating = ViewBindings.findChildViewById(rootView, id);
       if (whRating == null) {
         break missingId;
       }
 
-      id = 2131362622;
+      id = R.id.iv_rating_error;
       ImageView whTest = ViewBindings.findChildViewById(rootView, id);
       if (whTest == null) {
         break missingId;
       }
 
       // The view with this id must be a LinearLayout, or the assignment throws ClassCastException.
-      id = 2131362770;
+      id = R.id.no_data_layout;
       LinearLayout employeeInfoTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (employeeInfoTabLayout == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.pager;
       // Must be a WrapViewPager or a subclass of it. A plain pager with this id fails the cast.
       WrapViewPager employeeInfoViewPager = ViewBindings.findChildViewById(rootView, id);
       if (employeeInfoViewPager == null) {
         break missingId;
       }
 
-      id = 2131362830;
+      id = R.id.progress;
       ProgressBar employeeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (employeeProgressBar == null) {
         break missingId;
       }
 
-      id = 2131362834;
+      id = R.id.progress_rating;
       ProgressBar employeeProgressBarLinear = ViewBindings.findChildViewById(rootView, id);
       if (employeeProgressBarLinear == null) {
         break missingId;
       }
 
-      id = 2131362843;
+      id = R.id.rating;
       CircularProgressBar employeeRunningFragmentProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (employeeRunningFragmentProgressBar == null) {
         break missingId;
       }
 
-      id = 2131362844;
+      id = R.id.rating_group;
       // Only the Group itself is required. This code does not check the views it references.
       Group informationContainer = ViewBindings.findChildViewById(rootView, id);
       if (informationContainer == null) {
         break missingId;
       }
 
-      id = 2131362857;
+      id = R.id.refresher;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -293,128 +294,128 @@ public final class FragmentNorleTiaBinding implements ViewBinding {
 
       // All four Space lookups are required even though they draw nothing. Removing any of them
       // from the layout makes bind throw.
-      id = 2131362983;
+      id = R.id.space_bottom_inset;
       Space slope = ViewBindings.findChildViewById(rootView, id);
       if (slope == null) {
         break missingId;
       }
 
-      id = 2131362986;
+      id = R.id.space_helper;
       Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space topSpacer = ViewBindings.findChildViewById(rootView, id);
       if (topSpacer == null) {
         break missingId;
       }
 
-      id = 2131362997;
+      id = R.id.space_title;
       Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
-      id = 2131363046;
+      id = R.id.tabs;
       TabLayout employeeInfoTab = ViewBindings.findChildViewById(rootView, id);
       if (employeeInfoTab == null) {
         break missingId;
       }
 
       // Declared as plain View, so any widget class carrying this id satisfies the lookup.
-      id = 2131363091;
+      id = R.id.top_panel;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363134;
+      id = R.id.tv_area;
       TextView employeeBonus = ViewBindings.findChildViewById(rootView, id);
       if (employeeBonus == null) {
         break missingId;
       }
 
-      id = 2131363240;
+      id = R.id.tv_experience;
       TextView employeeBonusText = ViewBindings.findChildViewById(rootView, id);
       if (employeeBonusText == null) {
         break missingId;
       }
 
-      id = 2131363241;
+      id = R.id.tv_experience_label;
       TextView employeeName = ViewBindings.findChildViewById(rootView, id);
       if (employeeName == null) {
         break missingId;
       }
 
-      id = 2131363273;
+      id = R.id.tv_hours;
       TextView employeePosition = ViewBindings.findChildViewById(rootView, id);
       if (employeePosition == null) {
         break missingId;
       }
 
-      id = 2131363275;
+      id = R.id.tv_hours_label;
       TextView employeeAdditionText = ViewBindings.findChildViewById(rootView, id);
       if (employeeAdditionText == null) {
         break missingId;
       }
 
-      id = 2131363313;
+      id = R.id.tv_level;
       TextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
-      id = 2131363314;
+      id = R.id.tv_level_label;
       TextView ratingValueText = ViewBindings.findChildViewById(rootView, id);
       if (ratingValueText == null) {
         break missingId;
       }
 
-      id = 2131363354;
+      id = R.id.tv_next_level;
       TextView badgeText = ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = 2131363355;
+      id = R.id.tv_next_level_label;
       TextView badgeValueText = ViewBindings.findChildViewById(rootView, id);
       if (badgeValueText == null) {
         break missingId;
       }
 
-      id = 2131363419;
+      id = R.id.tv_position;
       TextView testText = ViewBindings.findChildViewById(rootView, id);
       if (testText == null) {
         break missingId;
       }
 
-      id = 2131363428;
+      id = R.id.tv_rating_place;
       TextView testValueText = ViewBindings.findChildViewById(rootView, id);
       if (testValueText == null) {
         break missingId;
       }
 
-      id = 2131363429;
+      id = R.id.tv_rating_place_label;
       TextView testResultText = ViewBindings.findChildViewById(rootView, id);
       if (testResultText == null) {
         break missingId;
       }
 
-      id = 2131363471;
+      id = R.id.tv_shifts;
       TextView whTextBadge = ViewBindings.findChildViewById(rootView, id);
       if (whTextBadge == null) {
         break missingId;
       }
 
-      id = 2131363472;
+      id = R.id.tv_shifts_label;
       TextView whTextRating = ViewBindings.findChildViewById(rootView, id);
       if (whTextRating == null) {
         break missingId;
       }
 
-      id = 2131363507;
+      id = R.id.tv_test_mode_message;
       TextView whTextTest = ViewBindings.findChildViewById(rootView, id);
       if (whTextTest == null) {
         break missingId;
@@ -422,13 +423,13 @@ public final class FragmentNorleTiaBinding implements ViewBinding {
 
       // The same numeric id is bound as titleText and messageText in other bindings. A missing
       // view is reported by resource name, not by this field name.
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363529;
+      id = R.id.tv_username;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

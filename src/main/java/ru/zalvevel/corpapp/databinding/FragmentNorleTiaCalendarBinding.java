@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * {@link ViewBinding} for {@code fragment_wh_employee_calendar.xml}.
@@ -132,134 +133,134 @@ public final class FragmentNorleTiaCalendarBinding implements ViewBinding {
     missingId: {
       // Assigned before the lookup so that, if the button is absent, the error message reports
       // this id and not the previous one.
-      id = 2131362100;
+      id = R.id.btn_retry;
       // A null result means no view with this id exists beneath the given view.
       MaterialButton button = ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362206;
+      id = R.id.content;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(view, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362486;
+      id = R.id.guide_vertical;
       Guideline guideline = ViewBindings.findChildViewById(view, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView firstImage = ViewBindings.findChildViewById(view, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131362568;
+      id = R.id.iv_day_icon;
       ImageView secondImage = ViewBindings.findChildViewById(view, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131362610;
+      id = R.id.iv_night_icon;
       ImageView thirdImage = ViewBindings.findChildViewById(view, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131362821;
+      id = R.id.placeholder;
       LinearLayout containerLayout = ViewBindings.findChildViewById(view, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131362830;
+      id = R.id.progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362886;
+      id = R.id.rv_calendar;
       RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space spacer = ViewBindings.findChildViewById(view, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View divider = ViewBindings.findChildViewById(view, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363205;
+      id = R.id.tv_day_label;
       TextView firstLabel = ViewBindings.findChildViewById(view, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131363250;
+      id = R.id.tv_friday;
       TextView secondLabel = ViewBindings.findChildViewById(view, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131363345;
+      id = R.id.tv_monday;
       TextView thirdLabel = ViewBindings.findChildViewById(view, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131363357;
+      id = R.id.tv_night_label;
       TextView fourthLabel = ViewBindings.findChildViewById(view, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
-      id = 2131363458;
+      id = R.id.tv_saturday;
       TextView fifthLabel = ViewBindings.findChildViewById(view, id);
       if (fifthLabel == null) {
         break missingId;
       }
 
-      id = 2131363459;
+      id = R.id.tv_screen_title;
       TextView sixthLabel = ViewBindings.findChildViewById(view, id);
       if (sixthLabel == null) {
         break missingId;
       }
 
-      id = 2131363498;
+      id = R.id.tv_sunday;
       TextView seventhLabel = ViewBindings.findChildViewById(view, id);
       if (seventhLabel == null) {
         break missingId;
       }
 
-      id = 2131363513;
+      id = R.id.tv_thursday;
       TextView eighthLabel = ViewBindings.findChildViewById(view, id);
       if (eighthLabel == null) {
         break missingId;
       }
 
-      id = 2131363523;
+      id = R.id.tv_tuesday;
       TextView ninthLabel = ViewBindings.findChildViewById(view, id);
       if (ninthLabel == null) {
         break missingId;
       }
 
-      id = 2131363539;
+      id = R.id.tv_wednesday;
       TextView tenthLabel = ViewBindings.findChildViewById(view, id);
       if (tenthLabel == null) {
         break missingId;
       }
 
-      id = 2131363568;
+      id = R.id.weekdays_header;
       View footerDivider = ViewBindings.findChildViewById(view, id);
       if (footerDivider == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * {@link ViewBinding} for {@code fragment_wh_employee_list.xml}.
@@ -84,67 +85,67 @@ public final class FragmentNorleTiaListBinding implements ViewBinding {
     // the error message.
     int id;
     missingId: {
-      id = 2131362089;
+      id = R.id.btn_no_data;
       MaterialButton button = ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362373;
+      id = R.id.et_search;
       EditText searchField = ViewBindings.findChildViewById(view, id);
       if (searchField == null) {
         break missingId;
       }
 
-      id = 2131362630;
+      id = R.id.iv_search_cancel;
       ImageView firstImage = ViewBindings.findChildViewById(view, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131362635;
+      id = R.id.iv_sort;
       ImageView secondImage = ViewBindings.findChildViewById(view, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131362770;
+      id = R.id.no_data_layout;
       LinearLayout containerLayout = ViewBindings.findChildViewById(view, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131362830;
+      id = R.id.progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(view, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362893;
+      id = R.id.rv_employee_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362983;
+      id = R.id.space_bottom_inset;
       Space topSpacer = ViewBindings.findChildViewById(view, id);
       if (topSpacer == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space bottomSpacer = ViewBindings.findChildViewById(view, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View divider = ViewBindings.findChildViewById(view, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView emptyText = ViewBindings.findChildViewById(view, id);
       if (emptyText == null) {
         break missingId;

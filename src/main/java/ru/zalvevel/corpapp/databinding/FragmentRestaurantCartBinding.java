@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds the child views of one inflated layout. The constructor is private, so bind is the only
@@ -142,113 +143,113 @@ public final class FragmentRestaurantCartBinding implements ViewBinding {
         // Assigned before each lookup rather than after it. At the throw, this still holds the id
         // whose lookup came back null. The lookups run in ascending id order, and that order
         // decides which missing view gets reported.
-        int id = 2131362030;
+        int id = R.id.bg_settings;
         // findChildViewById searches only below the given view, never the view itself. If the view
         // passed in is not a ViewGroup, this returns null and the method goes straight to the
         // throw.
-        View view1 = ViewBindings.findChildViewById(view, 2131362030);
+        View view1 = ViewBindings.findChildViewById(view, R.id.bg_settings);
         if (view1 != null) {
-            id = 2131362060;
+            id = R.id.btn_comment;
             // If a view with this id exists but is not a MaterialButton, this cast throws
             // ClassCastException instead of the NullPointerException below. The same applies to
             // every cast that follows.
-            MaterialButton button1 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362060);
+            MaterialButton button1 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_comment);
             if (button1 != null) {
-                id = 2131362064;
-                MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362064);
+                id = R.id.btn_create;
+                MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_create);
                 if (button2 != null) {
-                    id = 2131362092;
-                    MaterialButton button3 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362092);
+                    id = R.id.btn_on_place_false;
+                    MaterialButton button3 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_on_place_false);
                     if (button3 != null) {
-                        id = 2131362093;
-                        MaterialButton button4 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362093);
+                        id = R.id.btn_on_place_true;
+                        MaterialButton button4 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_on_place_true);
                         if (button4 != null) {
-                            id = 2131362096;
-                            MaterialButton button5 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362096);
+                            id = R.id.btn_payment_cash;
+                            MaterialButton button5 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_payment_cash);
                             if (button5 != null) {
-                                id = 2131362097;
-                                MaterialButton button6 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362097);
+                                id = R.id.btn_payment_salary;
+                                MaterialButton button6 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_payment_salary);
                                 if (button6 != null) {
-                                    id = 2131362100;
-                                    MaterialButton button7 = (MaterialButton) ViewBindings.findChildViewById(view, 2131362100);
+                                    id = R.id.btn_retry;
+                                    MaterialButton button7 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_retry);
                                     if (button7 != null) {
-                                        id = 2131362206;
-                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362206);
+                                        id = R.id.content;
+                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.content);
                                         if (scrollView != null) {
-                                            id = 2131362434;
+                                            id = R.id.group_comment;
                                             // Group and Guideline are looked up like any other
                                             // child. Both must exist in the hierarchy, or bind
                                             // throws.
-                                            Group group1 = (Group) ViewBindings.findChildViewById(view, 2131362434);
+                                            Group group1 = (Group) ViewBindings.findChildViewById(view, R.id.group_comment);
                                             if (group1 != null) {
-                                                id = 2131362444;
-                                                Group group2 = (Group) ViewBindings.findChildViewById(view, 2131362444);
+                                                id = R.id.group_error;
+                                                Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.group_error);
                                                 if (group2 != null) {
-                                                    id = 2131362481;
-                                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, 2131362481);
+                                                    id = R.id.guide_center_vertical;
+                                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guide_center_vertical);
                                                     if (guideline != null) {
-                                                        id = 2131362562;
-                                                        ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+                                                        id = R.id.iv_close;
+                                                        ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
                                                         if (imageView1 != null) {
-                                                            id = 2131362570;
-                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362570);
+                                                            id = R.id.iv_delete_comment;
+                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_delete_comment);
                                                             if (imageView2 != null) {
-                                                                id = 2131362830;
-                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362830);
+                                                                id = R.id.progress;
+                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                                                                 if (progressBar != null) {
-                                                                    id = 2131362892;
-                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362892);
+                                                                    id = R.id.rv_dishes;
+                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_dishes);
                                                                     if (recyclerView != null) {
-                                                                        id = 2131362993;
+                                                                        id = R.id.space_rv;
                                                                         // The three Space views draw nothing, but they are
                                                                         // still required. Dropping one from the layout makes
                                                                         // bind fail.
-                                                                        Space space1 = (Space) ViewBindings.findChildViewById(view, 2131362993);
+                                                                        Space space1 = (Space) ViewBindings.findChildViewById(view, R.id.space_rv);
                                                                         if (space1 != null) {
-                                                                            id = 2131362996;
-                                                                            Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                                                                            id = R.id.space_status_bar;
+                                                                            Space space2 = (Space) ViewBindings.findChildViewById(view, R.id.space_status_bar);
                                                                             if (space2 != null) {
-                                                                                id = 2131362997;
-                                                                                Space space3 = (Space) ViewBindings.findChildViewById(view, 2131362997);
+                                                                                id = R.id.space_title;
+                                                                                Space space3 = (Space) ViewBindings.findChildViewById(view, R.id.space_title);
                                                                                 if (space3 != null) {
-                                                                                    id = 2131363091;
-                                                                                    View view2 = ViewBindings.findChildViewById(view, 2131363091);
+                                                                                    id = R.id.top_panel;
+                                                                                    View view2 = ViewBindings.findChildViewById(view, R.id.top_panel);
                                                                                     if (view2 != null) {
-                                                                                        id = 2131363182;
-                                                                                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131363182);
+                                                                                        id = R.id.tv_comment;
+                                                                                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_comment);
                                                                                         if (textView1 != null) {
-                                                                                            id = 2131363183;
-                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363183);
+                                                                                            id = R.id.tv_comment_label;
+                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_comment_label);
                                                                                             if (textView2 != null) {
-                                                                                                id = 2131363234;
-                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363234);
+                                                                                                id = R.id.tv_error;
+                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_error);
                                                                                                 if (textView3 != null) {
-                                                                                                    id = 2131363367;
-                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363367);
+                                                                                                    id = R.id.tv_not_on_place;
+                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_not_on_place);
                                                                                                     if (textView4 != null) {
-                                                                                                        id = 2131363398;
-                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131363398);
+                                                                                                        id = R.id.tv_payment_label;
+                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_payment_label);
                                                                                                         if (textView5 != null) {
-                                                                                                            id = 2131363413;
-                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131363413);
+                                                                                                            id = R.id.tv_place_label;
+                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_place_label);
                                                                                                             if (textView6 != null) {
-                                                                                                                id = 2131363464;
-                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131363464);
+                                                                                                                id = R.id.tv_settings;
+                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_settings);
                                                                                                                 if (textView7 != null) {
-                                                                                                                    id = 2131363516;
-                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131363516);
+                                                                                                                    id = R.id.tv_title;
+                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                                                                                                     if (textView8 != null) {
-                                                                                                                        id = 2131363519;
-                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131363519);
+                                                                                                                        id = R.id.tv_total;
+                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_total);
                                                                                                                         if (textView9 != null) {
-                                                                                                                            id = 2131363520;
-                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, 2131363520);
+                                                                                                                            id = R.id.tv_total_label;
+                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_total_label);
                                                                                                                             if (textView10 != null) {
-                                                                                                                                id = 2131363537;
-                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, 2131363537);
+                                                                                                                                id = R.id.tv_waiting;
+                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_waiting);
                                                                                                                                 if (textView11 != null) {
-                                                                                                                                    id = 2131363538;
-                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, 2131363538);
+                                                                                                                                    id = R.id.tv_warning;
+                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_warning);
                                                                                                                                     if (textView12 != null) {
                                                                                                                                         // The root cast is checked only here. If the view is
                                                                                                                                         // not a ConstraintLayout, the ClassCastException

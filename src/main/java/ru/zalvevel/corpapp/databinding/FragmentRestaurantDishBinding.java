@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds the child views of one inflated layout. The only way to get an instance is bind, because
@@ -189,160 +190,160 @@ public final class FragmentRestaurantDishBinding implements ViewBinding {
         // Assigned before each lookup, so at the throw it holds the id that was not found. Lookups
         // run in ascending id order, which fixes which view is reported when more than one is
         // missing.
-        int id = 2131362100;
+        int id = R.id.btn_retry;
         // Several ids here, this one included, are also looked up by the cart binding. Each search
         // is limited to the hierarchy below the given view, so sharing an id across the two
         // layouts causes no clash.
-        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131362100);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_retry);
         // A non-ViewGroup passed as view gives null from the first lookup, so bind fails at once,
         // naming this first id.
         if (button != null) {
-            id = 2131362296;
-            View view1 = ViewBindings.findChildViewById(view, 2131362296);
+            id = R.id.view1_2;
+            View view1 = ViewBindings.findChildViewById(view, R.id.view1_2);
             if (view1 != null) {
-                id = 2131362299;
-                View view2 = ViewBindings.findChildViewById(view, 2131362299);
+                id = R.id.view2;
+                View view2 = ViewBindings.findChildViewById(view, R.id.view2);
                 if (view2 != null) {
-                    id = 2131362429;
+                    id = R.id.group1;
                     // The six Groups are looked up as ordinary children. Each must be present in
                     // the layout even though a Group draws nothing itself.
-                    Group group1 = (Group) ViewBindings.findChildViewById(view, 2131362429);
+                    Group group1 = (Group) ViewBindings.findChildViewById(view, R.id.group1);
                     if (group1 != null) {
-                        id = 2131362436;
-                        Group group2 = (Group) ViewBindings.findChildViewById(view, 2131362436);
+                        id = R.id.group2;
+                        Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.group2);
                         if (group2 != null) {
-                            id = 2131362437;
-                            Group group3 = (Group) ViewBindings.findChildViewById(view, 2131362437);
+                            id = R.id.group_content;
+                            Group group3 = (Group) ViewBindings.findChildViewById(view, R.id.group_content);
                             if (group3 != null) {
-                                id = 2131362444;
-                                Group group4 = (Group) ViewBindings.findChildViewById(view, 2131362444);
+                                id = R.id.group_error;
+                                Group group4 = (Group) ViewBindings.findChildViewById(view, R.id.group_error);
                                 if (group4 != null) {
-                                    id = 2131362455;
-                                    Group group5 = (Group) ViewBindings.findChildViewById(view, 2131362455);
+                                    id = R.id.group5;
+                                    Group group5 = (Group) ViewBindings.findChildViewById(view, R.id.group5);
                                     if (group5 != null) {
-                                        id = 2131362457;
-                                        Group group6 = (Group) ViewBindings.findChildViewById(view, 2131362457);
+                                        id = R.id.group6;
+                                        Group group6 = (Group) ViewBindings.findChildViewById(view, R.id.group6);
                                         if (group6 != null) {
-                                            id = 2131362562;
+                                            id = R.id.iv_close;
                                             // If any of these ids resolves to a view that is not
                                             // an ImageView, the cast throws ClassCastException
                                             // before the null check runs.
-                                            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+                                            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
                                             if (imageView1 != null) {
-                                                id = 2131362599;
-                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362599);
+                                                id = R.id.image_view2_2;
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view2_2);
                                                 if (imageView2 != null) {
-                                                    id = 2131362600;
-                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362600);
+                                                    id = R.id.image_view3_2;
+                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view3_2);
                                                     if (imageView3 != null) {
-                                                        id = 2131362601;
-                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362601);
+                                                        id = R.id.image_view4_2;
+                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view4_2);
                                                         if (imageView4 != null) {
-                                                            id = 2131362602;
-                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362602);
+                                                            id = R.id.image_view5;
+                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view5);
                                                             if (imageView5 != null) {
-                                                                id = 2131362603;
-                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131362603);
+                                                                id = R.id.image_view6;
+                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view6);
                                                                 if (imageView6 != null) {
-                                                                    id = 2131362607;
-                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, 2131362607);
+                                                                    id = R.id.image_view7;
+                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view7);
                                                                     if (imageView7 != null) {
-                                                                        id = 2131362611;
-                                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, 2131362611);
+                                                                        id = R.id.image_view8;
+                                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view8);
                                                                         if (imageView8 != null) {
-                                                                            id = 2131362619;
-                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, 2131362619);
+                                                                            id = R.id.image_view9;
+                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view9);
                                                                             if (imageView9 != null) {
-                                                                                id = 2131362667;
+                                                                                id = R.id.linear_layout_2;
                                                                                 // The cast checks the declared class, so replacing
                                                                                 // this view in the layout with a different container
                                                                                 // type breaks bind even though the id still
                                                                                 // resolves.
-                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362667);
+                                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linear_layout_2);
                                                                                 if (linearLayout != null) {
-                                                                                    id = 2131362804;
-                                                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, 2131362804);
+                                                                                    id = R.id.view_pager;
+                                                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.view_pager);
                                                                                     if (viewPager != null) {
-                                                                                        id = 2131362830;
-                                                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362830);
+                                                                                        id = R.id.progress;
+                                                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                                                                                         if (progressBar != null) {
-                                                                                            id = 2131362881;
-                                                                                            RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(view, 2131362881);
+                                                                                            id = R.id.recycler_view1;
+                                                                                            RecyclerView recyclerView1 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view1);
                                                                                             if (recyclerView1 != null) {
-                                                                                                id = 2131362899;
-                                                                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131362899);
+                                                                                                id = R.id.recycler_view2;
+                                                                                                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view2);
                                                                                                 if (recyclerView2 != null) {
-                                                                                                    id = 2131362929;
-                                                                                                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362929);
+                                                                                                    id = R.id.scroll_view;
+                                                                                                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                                                                                                     if (scrollView != null) {
-                                                                                                        id = 2131362988;
+                                                                                                        id = R.id.space1;
                                                                                                         // The Space views are required like any other child.
                                                                                                         // Removing one from the layout makes every bind call
                                                                                                         // throw.
-                                                                                                        Space space1 = (Space) ViewBindings.findChildViewById(view, 2131362988);
+                                                                                                        Space space1 = (Space) ViewBindings.findChildViewById(view, R.id.space1);
                                                                                                         if (space1 != null) {
-                                                                                                            id = 2131362996;
-                                                                                                            Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                                                                                                            id = R.id.space_status_bar;
+                                                                                                            Space space2 = (Space) ViewBindings.findChildViewById(view, R.id.space_status_bar);
                                                                                                             if (space2 != null) {
-                                                                                                                id = 2131362998;
-                                                                                                                Space space3 = (Space) ViewBindings.findChildViewById(view, 2131362998);
+                                                                                                                id = R.id.space3;
+                                                                                                                Space space3 = (Space) ViewBindings.findChildViewById(view, R.id.space3);
                                                                                                                 if (space3 != null) {
-                                                                                                                    id = 2131363119;
+                                                                                                                    id = R.id.text_view1;
                                                                                                                     // The eighteen TextView lookups follow the same
                                                                                                                     // rule: one missing id stops the chain, and the
                                                                                                                     // later ones are never searched.
-                                                                                                                    TextView textView1 = (TextView) ViewBindings.findChildViewById(view, 2131363119);
+                                                                                                                    TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view1);
                                                                                                                     if (textView1 != null) {
-                                                                                                                        id = 2131363122;
-                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363122);
+                                                                                                                        id = R.id.text_view2;
+                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view2);
                                                                                                                         if (textView2 != null) {
-                                                                                                                            id = 2131363163;
-                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363163);
+                                                                                                                            id = R.id.text_view3;
+                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view3);
                                                                                                                             if (textView3 != null) {
-                                                                                                                                id = 2131363164;
-                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363164);
+                                                                                                                                id = R.id.text_view4;
+                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view4);
                                                                                                                                 if (textView4 != null) {
-                                                                                                                                    id = 2131363165;
-                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131363165);
+                                                                                                                                    id = R.id.text_view5;
+                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view5);
                                                                                                                                     if (textView5 != null) {
-                                                                                                                                        id = 2131363166;
-                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131363166);
+                                                                                                                                        id = R.id.text_view6;
+                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view6);
                                                                                                                                         if (textView6 != null) {
-                                                                                                                                            id = 2131363185;
-                                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131363185);
+                                                                                                                                            id = R.id.text_view7;
+                                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view7);
                                                                                                                                             if (textView7 != null) {
-                                                                                                                                                id = 2131363186;
-                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131363186);
+                                                                                                                                                id = R.id.text_view8;
+                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view8);
                                                                                                                                                 if (textView8 != null) {
-                                                                                                                                                    id = 2131363234;
-                                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131363234);
+                                                                                                                                                    id = R.id.tv_error;
+                                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_error);
                                                                                                                                                     if (textView9 != null) {
-                                                                                                                                                        id = 2131363242;
-                                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, 2131363242);
+                                                                                                                                                        id = R.id.text_view10;
+                                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view10);
                                                                                                                                                         if (textView10 != null) {
-                                                                                                                                                            id = 2131363243;
-                                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, 2131363243);
+                                                                                                                                                            id = R.id.text_view11;
+                                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view11);
                                                                                                                                                             if (textView11 != null) {
-                                                                                                                                                                id = 2131363351;
-                                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(view, 2131363351);
+                                                                                                                                                                id = R.id.tv_name;
+                                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                                                                                                                                                                 if (textView12 != null) {
-                                                                                                                                                                    id = 2131363364;
-                                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, 2131363364);
+                                                                                                                                                                    id = R.id.text_view13;
+                                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view13);
                                                                                                                                                                     if (textView13 != null) {
-                                                                                                                                                                        id = 2131363372;
-                                                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(view, 2131363372);
+                                                                                                                                                                        id = R.id.text_view14;
+                                                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view14);
                                                                                                                                                                         if (textView14 != null) {
-                                                                                                                                                                            id = 2131363411;
-                                                                                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(view, 2131363411);
+                                                                                                                                                                            id = R.id.text_view15_2;
+                                                                                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view15_2);
                                                                                                                                                                             if (textView15 != null) {
-                                                                                                                                                                                id = 2131363423;
-                                                                                                                                                                                TextView textView16 = (TextView) ViewBindings.findChildViewById(view, 2131363423);
+                                                                                                                                                                                id = R.id.text_view16_2;
+                                                                                                                                                                                TextView textView16 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view16_2);
                                                                                                                                                                                 if (textView16 != null) {
-                                                                                                                                                                                    id = 2131363424;
-                                                                                                                                                                                    TextView textView17 = (TextView) ViewBindings.findChildViewById(view, 2131363424);
+                                                                                                                                                                                    id = R.id.text_view17_2;
+                                                                                                                                                                                    TextView textView17 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view17_2);
                                                                                                                                                                                     if (textView17 != null) {
-                                                                                                                                                                                        id = 2131363540;
-                                                                                                                                                                                        TextView textView18 = (TextView) ViewBindings.findChildViewById(view, 2131363540);
+                                                                                                                                                                                        id = R.id.text_view18_2;
+                                                                                                                                                                                        TextView textView18 = (TextView) ViewBindings.findChildViewById(view, R.id.text_view18_2);
                                                                                                                                                                                         if (textView18 != null) {
                                                                                                                                                                                             // The root cast runs only after all 45 children are
                                                                                                                                                                                             // found. A root that is not a ConstraintLayout

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import ru.zalvevel.corpapp.R;
 
 /**
  * This binding has no inflate method, so it can only wrap a view that was inflated elsewhere.
@@ -61,19 +62,19 @@ public final class FragmentSupportBinding implements ViewBinding {
     // Breaking out leaves id at the failed lookup, and the code after the block turns it into a
     // readable name.
     missingId: {
-      id = 2131362189;
+      id = R.id.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space space1 = ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
@@ -81,19 +82,19 @@ public final class FragmentSupportBinding implements ViewBinding {
 
       // space2 has its own ID. Swapping it with space1 compiles but points each field at the other
       // spacer.
-      id = 2131362997;
+      id = R.id.space_title;
       Space space2 = ViewBindings.findChildViewById(rootView, id);
       if (space2 == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Holds the root and twelve child views. The private constructor means instances come only from
@@ -103,7 +104,7 @@ public final class FragmentTaxiRouteSelectionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when a parent is given. inflate then returns the layout root,
     // which bind needs, while the parent still supplies LayoutParams.
-    View root = inflater.inflate(2131558584, parent, false);
+    View root = inflater.inflate(R.layout.taxi_fragment_route_selection, parent, false);
     // attachToParent true with a null parent throws NullPointerException on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -119,55 +120,55 @@ public final class FragmentTaxiRouteSelectionBinding implements ViewBinding {
     int id;
     // The label lets each failed lookup skip to the error path with id set to the ID not found.
     missingId: {
-      id = 2131362098;
+      id = R.id.btn_proceed;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362204;
+      id = R.id.container_second;
       FrameLayout frameLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout1 == null) {
         break missingId;
       }
 
-      id = 2131362360;
+      id = R.id.et_first;
       EditText editText1 = ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = 2131362374;
+      id = R.id.et_second;
       EditText editText2 = ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131362559;
+      id = R.id.iv_cancel_first;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = 2131362560;
+      id = R.id.iv_cancel_second;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = 2131362914;
+      id = R.id.rv_suggestions;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362987;
+      id = R.id.space_inputs;
       Space space1 = ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
@@ -175,19 +176,19 @@ public final class FragmentTaxiRouteSelectionBinding implements ViewBinding {
 
       // frameLayout2 is looked up between the two Spaces because checks follow ascending ID order,
       // not field grouping.
-      id = 2131362990;
+      id = R.id.space_nav_bar;
       FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space space2 = ViewBindings.findChildViewById(rootView, id);
       if (space2 == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

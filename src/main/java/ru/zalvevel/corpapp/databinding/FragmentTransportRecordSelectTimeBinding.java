@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Typed handles to the views of one layout rooted at a LinearLayout. Every field is non-null
@@ -100,7 +101,7 @@ public final class FragmentTransportRecordSelectTimeBinding implements ViewBindi
     // view's id. Checks run top to bottom and stop at the first failure. If several views are
     // missing, only the earliest is reported.
     missingId: {
-      id = 2131362162;
+      id = R.id.card_zone;
       // The result is cast to the declared type. A view with this id but of another class throws
       // ClassCastException here instead of yielding null.
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
@@ -108,73 +109,73 @@ public final class FragmentTransportRecordSelectTimeBinding implements ViewBindi
         break missingId;
       }
 
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362916;
+      id = R.id.rv_times_in;
       RecyclerView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = 2131362917;
+      id = R.id.rv_times_out;
       RecyclerView startTime = ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
-      id = 2131363082;
+      id = R.id.times_container;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363219;
+      id = R.id.tv_direction_in;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131363220;
+      id = R.id.tv_direction_out;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131363365;
+      id = R.id.tv_no_times;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363546;
+      id = R.id.tv_zone;
       TextView startTimeText = ViewBindings.findChildViewById(rootView, id);
       if (startTimeText == null) {
         break missingId;
       }
 
-      id = 2131363547;
+      id = R.id.tv_zone_label;
       TextView endTimeText = ViewBindings.findChildViewById(rootView, id);
       if (endTimeText == null) {
         break missingId;

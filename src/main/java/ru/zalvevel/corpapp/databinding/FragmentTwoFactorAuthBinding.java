@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import ru.zalvevel.corpapp.core.ui.custom_view.CircularProgressBar;
+import ru.zalvevel.corpapp.R;
 
 /**
  * Typed handles to the views of one layout rooted at a ConstraintLayout. All fields are non-null
@@ -109,31 +110,31 @@ public final class FragmentTwoFactorAuthBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves it naming the first missing view. Later
     // lookups are skipped, so only one missing view is ever reported.
     missingId: {
-      id = 2131362062;
+      id = R.id.btn_confirm;
       MaterialButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131362069;
+      id = R.id.btn_decline;
       MaterialButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131362100;
+      id = R.id.btn_retry;
       MaterialButton retryButton = ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = 2131362437;
+      id = R.id.group_content;
       Group contentGroup = ViewBindings.findChildViewById(rootView, id);
       if (contentGroup == null) {
         break missingId;
       }
 
-      id = 2131362454;
+      id = R.id.group_no_data;
       Group errorGroup = ViewBindings.findChildViewById(rootView, id);
       if (errorGroup == null) {
         break missingId;
@@ -141,61 +142,61 @@ public final class FragmentTwoFactorAuthBinding implements ViewBinding {
 
       // The same numeric id is bound as iconImage and whBadge in other bindings. The error below
       // reports the resource name, which need not match this field's name.
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131362835;
+      id = R.id.progress_timer;
       CircularProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362857;
+      id = R.id.refresher;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space topSpacer = ViewBindings.findChildViewById(rootView, id);
       if (topSpacer == null) {
         break missingId;
       }
 
-      id = 2131362997;
+      id = R.id.space_title;
       Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363362;
+      id = R.id.tv_no_data;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363438;
+      id = R.id.tv_request_message;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363515;
+      id = R.id.tv_timer;
       TextView codeText = ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
@@ -228,7 +229,7 @@ public final class FragmentTwoFactorAuthBinding implements ViewBinding {
     // attachToRoot is always false so that inflate returns the inflated view itself rather than
     // parent. bind then sees the layout root, and attaching is done by hand below. A non-null
     // parent still supplies LayoutParams for the root.
-    View root = inflater.inflate(2131558591, parent, false);
+    View root = inflater.inflate(R.layout.two_factor_auth_fragment, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import ru.zalvevel.corpapp.R;
 
 /**
  * {@link ViewBinding} for {@code fragment_wh_shifts_record.xml}.
@@ -75,61 +76,61 @@ public final class FragmentWhShiftsRecordBinding implements ViewBinding {
     // Tracks the id being looked up, so the throw below can name the view that was missing.
     int id;
     missingId: {
-      id = 2131362054;
+      id = R.id.btn_cancel;
       MaterialButton button = ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362562;
+      id = R.id.iv_close;
       ImageView icon = ViewBindings.findChildViewById(view, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362996;
+      id = R.id.space_status_bar;
       Space startSpacer = ViewBindings.findChildViewById(view, id);
       if (startSpacer == null) {
         break missingId;
       }
 
-      id = 2131362997;
+      id = R.id.space_title;
       Space endSpacer = ViewBindings.findChildViewById(view, id);
       if (endSpacer == null) {
         break missingId;
       }
 
-      id = 2131363091;
+      id = R.id.top_panel;
       View divider = ViewBindings.findChildViewById(view, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363199;
+      id = R.id.tv_date;
       TextView firstLabel = ViewBindings.findChildViewById(view, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131363470;
+      id = R.id.tv_shift_type;
       TextView secondLabel = ViewBindings.findChildViewById(view, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131363478;
+      id = R.id.tv_status;
       TextView thirdLabel = ViewBindings.findChildViewById(view, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131363514;
+      id = R.id.tv_time;
       TextView fourthLabel = ViewBindings.findChildViewById(view, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
-      id = 2131363516;
+      id = R.id.tv_title;
       TextView fifthLabel = ViewBindings.findChildViewById(view, id);
       if (fifthLabel == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import ru.zalvevel.corpapp.R;
 
 /**
  * {@link ViewBinding} for {@code item_application_agreement.xml}.
@@ -53,31 +54,31 @@ public final class ItemApplicationAgreementBinding implements ViewBinding {
   public static ItemApplicationAgreementBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      id = 2131362516;
+      id = R.id.indicator;
       View divider = ViewBindings.findChildViewById(view, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363182;
+      id = R.id.tv_comment;
       TextView firstLabel = ViewBindings.findChildViewById(view, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131363199;
+      id = R.id.tv_date;
       TextView secondLabel = ViewBindings.findChildViewById(view, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131363351;
+      id = R.id.tv_name;
       TextView thirdLabel = ViewBindings.findChildViewById(view, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131363478;
+      id = R.id.tv_status;
       TextView fourthLabel = ViewBindings.findChildViewById(view, id);
       if (fourthLabel == null) {
         break missingId;

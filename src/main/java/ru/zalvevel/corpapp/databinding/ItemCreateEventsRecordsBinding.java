@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
+import ru.zalvevel.corpapp.R;
 
 /**
  * {@link ViewBinding} for {@code item_create_events_records.xml}.
@@ -54,31 +55,31 @@ public final class ItemCreateEventsRecordsBinding implements ViewBinding {
   public static ItemCreateEventsRecordsBinding bind(@NonNull View view) {
     int id;
     missingId: {
-      id = 2131363216;
+      id = R.id.tv_description;
       TextView firstLabel = ViewBindings.findChildViewById(view, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131363351;
+      id = R.id.tv_name;
       TextView secondLabel = ViewBindings.findChildViewById(view, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131363412;
+      id = R.id.tv_place;
       TextView thirdLabel = ViewBindings.findChildViewById(view, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131363477;
+      id = R.id.tv_start_time;
       TextView fourthLabel = ViewBindings.findChildViewById(view, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
-      id = 2131363478;
+      id = R.id.tv_status;
       TextView fifthLabel = ViewBindings.findChildViewById(view, id);
       if (fifthLabel == null) {
         break missingId;

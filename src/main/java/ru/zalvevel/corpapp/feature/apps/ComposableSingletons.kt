@@ -58,7 +58,7 @@ object ComposableSingletons {
      */
     val confirmButtonText: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(2131952167),
+            text = stringResource(R.string.apps_dialog_confirm),
             color = MaterialTheme.colors.primary,
             fontSize = dimensionResource(2131165220).value.sp,
             fontFamily = FontFamily(Font(2131296261))
@@ -71,7 +71,7 @@ object ComposableSingletons {
      */
     val dismissButtonText: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(2131952160),
+            text = stringResource(R.string.apps_dialog_dismiss),
             color = Color(LocalContext.current.resolveThemeColor(android.R.attr.textColor)),
             fontSize = dimensionResource(2131165220).value.sp,
             fontFamily = FontFamily(Font(2131296261))
@@ -83,7 +83,7 @@ object ComposableSingletons {
      */
     val dialogTitle: @Composable () -> Unit = {
         Text(
-            text = stringResource(2131953253),
+            text = stringResource(R.string.apps_dialog_title),
             color = Color(LocalContext.current.resolveThemeColor(android.R.attr.textColorPrimary)),
             fontSize = dimensionResource(2131165220).value.sp,
             fontFamily = FontFamily(Font(2131296261)),
@@ -100,7 +100,7 @@ object ComposableSingletons {
      */
     val cancelButtonText: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(2131952160),
+            text = stringResource(R.string.apps_dialog_dismiss),
             color = MaterialTheme.colors.primary,
             fontSize = dimensionResource(2131165220).value.sp,
             fontFamily = FontFamily(Font(2131296261))

@@ -14,7 +14,7 @@ public class EventsFragmentDirections private constructor() {
     /**
      * This action carries no arguments, so navigation relies on the action id alone.
      */
-    public fun actionOnly(): NavDirections = ActionOnlyNavDirections(2131361924)
+    public fun actionOnly(): NavDirections = ActionOnlyNavDirections(R.id.action_only)
 
     public fun taxiRecord(recordUuid: String): NavDirections =
         ActionEventsFragmentToTaxiRecordFragment(recordUuid)

@@ -19,6 +19,7 @@ import ru.zalvevel.corpapp.feature.food.FoodRecordRemover
 import ru.zalvevel.slp.helper.EmptyEvent
 import ru.zalvevel.slp.ui.DialogData
 import timber.log.Timber
+import ru.zalvevel.corpapp.R
 
 class FoodRecordViewModel(
     private val recordId: Long,
@@ -225,8 +226,8 @@ class FoodRecordViewModel(
 
     fun showRemoveConfirmation() {
         mutableClearEvent.value = DialogData(
-            stringResources.getString(2131952474),
-            stringResources.getString(2131952475),
+            stringResources.getString(R.string.food_record_remove_title),
+            stringResources.getString(R.string.food_record_remove_message),
             1
         )
     }

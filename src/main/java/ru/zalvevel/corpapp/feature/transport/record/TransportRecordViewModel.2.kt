@@ -15,10 +15,10 @@
         if (canCorrectLiveData.value == true) {
             mutableClearEvent.p(
                 DialogData(
-                    title = stringResources.getString(2131953203),
-                    message = stringResources.getString(2131953205),
-                    yesBtn = stringResources.getString(2131953206),
-                    noBtn = stringResources.getString(2131953204),
+                    title = stringResources.getString(ru.zalvevel.corpapp.R.string.transport_record_correction_delete_title),
+                    message = stringResources.getString(ru.zalvevel.corpapp.R.string.transport_record_correction_delete_message),
+                    yesBtn = stringResources.getString(ru.zalvevel.corpapp.R.string.transport_record_correction_delete_yes),
+                    noBtn = stringResources.getString(ru.zalvevel.corpapp.R.string.transport_record_correction_delete_no),
                     onYesClicked = { deleteRecord() })
             )
             return
@@ -26,8 +26,8 @@
 
         mutableClearEvent.p(
             DialogData(
-                title = stringResources.getString(2131953207),
-                message = stringResources.getString(2131953208),
+                title = stringResources.getString(ru.zalvevel.corpapp.R.string.transport_record_delete_title),
+                message = stringResources.getString(ru.zalvevel.corpapp.R.string.transport_record_delete_message),
                 onYesClicked = { deleteRecord() })
         )
     }

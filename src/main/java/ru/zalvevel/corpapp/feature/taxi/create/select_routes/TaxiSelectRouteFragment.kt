@@ -94,7 +94,7 @@ class TaxiSelectRouteFragment : Hilt_TaxiSelectRouteFragment() {
         routeViewModel.onSuggestionClicked(position)
     }
 
-    override fun getTheme(): Int = 2132017446
+    override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

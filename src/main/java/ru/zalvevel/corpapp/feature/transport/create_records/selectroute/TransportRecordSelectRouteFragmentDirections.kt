@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.feature.transport.create_records.selectroute
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import ru.zalvevel.corpapp.R
 
 /**
  * Never instantiated; callers get directions only from the companion factory.
@@ -10,7 +11,7 @@ class TransportRecordSelectRouteFragmentDirections private constructor() {
   private data class ActionSelectRouteFragmentToSelectMapFragment(
     public val oneRoute: Boolean
   ) : NavDirections {
-    public override val actionId: Int = 2131361973
+    public override val actionId: Int = R.id.action_selectRouteFragment_to_selectMapFragment
 
     public override val arguments: Bundle
       get() {

@@ -28,6 +28,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.time.LocalTime
 import java.util.concurrent.CancellationException
+import ru.zalvevel.corpapp.R
 
 class TransportRecordSelectTimeViewModel @AssistedInject constructor(
     @Assisted private val parentViewModel: CreateTransportRecordsViewModel,
@@ -102,14 +103,14 @@ class TransportRecordSelectTimeViewModel @AssistedInject constructor(
                 // The server's error body is preferred. The generic string is used when any step
                 // here yields null.
                 error.response()?.errorBody()?.string()?.parseErrorMessage()
-                    ?: stringResources.format(2131952332)
+                    ?: stringResources.format(R.string.error_unknown)
             }
 
             is SocketTimeoutException,
             is UnknownHostException,
-            is ConnectException -> stringResources.format(2131952330)
+            is ConnectException -> stringResources.format(R.string.error_connection)
 
-            else -> stringResources.format(2131952332)
+            else -> stringResources.format(R.string.error_unknown)
         }
         return message
     }
@@ -168,9 +169,9 @@ class TransportRecordSelectTimeViewModel @AssistedInject constructor(
                 e.toErrorMessage()?.let { message ->
                     mutableClearEvent.value = DialogData(
                         message = message,
-                        title = stringResources.format(2131952328),
-                        yesBtn = stringResources.format(2131953022),
-                        noBtn = stringResources.format(2131951982),
+                        title = stringResources.format(R.string.transport_time_error_title),
+                        yesBtn = stringResources.format(R.string.transport_time_error_retry),
+                        noBtn = stringResources.format(R.string.transport_time_error_exit),
                         onYesClicked = { loadInitialData() },
                         onNoClicked = { mutableExitEvent.value = EmptyEvent() }
                     )
@@ -210,9 +211,9 @@ class TransportRecordSelectTimeViewModel @AssistedInject constructor(
                 e.toErrorMessage()?.let { message ->
                     mutableClearEvent.value = DialogData(
                         message = message,
-                        title = stringResources.format(2131952328),
-                        yesBtn = stringResources.format(2131953022),
-                        noBtn = stringResources.format(2131951982),
+                        title = stringResources.format(R.string.transport_time_error_title),
+                        yesBtn = stringResources.format(R.string.transport_time_error_retry),
+                        noBtn = stringResources.format(R.string.transport_time_error_exit),
                         onYesClicked = { selectDeliveryZone(zone) }
                     )
                 }
