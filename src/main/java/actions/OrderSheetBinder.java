@@ -62,6 +62,6 @@ public final class OrderSheetBinder implements kj.c_2 {
         adapter.submitList(rows);
         totalView.setText(fragment.p(R.string.currency_rub_template,
                 NumberFormatter.format(Integer.valueOf(CreateHealthyFoodRecordsFragment.Companion.calculateTotalPrice(days)))));
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

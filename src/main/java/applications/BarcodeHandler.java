@@ -16,7 +16,7 @@ import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApiDefaults
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import wi.z_2;
+import kotlin.Unit;
 
 public final class BarcodeHandler implements kj.c_2 {
     public final int kind;
@@ -31,12 +31,12 @@ public final class BarcodeHandler implements kj.c_2 {
      * The Integer result is ignored. Success only shows the created message and passes
      * navigationEvent on.
      */
-    private z_2 onCreated(Integer result) {
+    private Unit onCreated(Integer result) {
         StringResolver stringResolver;
         stringResolver = AppBase.appHelper;
         this.viewModel.alertState.j(new OneShotValue(b4_2.C().a(R.string.applications_created)));
         LayoutUtilsKt.registerLifecycleHelper(this.viewModel.navigationEvent);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -58,18 +58,18 @@ public final class BarcodeHandler implements kj.c_2 {
         return new gi.c_2(3, request);
     }
 
-    private z_2 onSubscribed(io.reactivex.disposables.Disposable disposable) {
+    private Unit onSubscribed(io.reactivex.disposables.Disposable disposable) {
         this.viewModel.loadingState.j(Boolean.TRUE);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Loading is not cleared here; the kind 3 callback in the view model does that.
      */
-    private z_2 onError(Throwable th) {
+    private Unit onError(Throwable th) {
         l_2.c(th);
         this.viewModel.handleError(th, false, true);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -23,7 +23,7 @@ public final class BirthdaysDialogCallback implements kj.a_2 {
         BirthdaysViewModel viewModel = this.viewModel;
         if (this.kind != 0) {
             LayoutUtilsKt.extractRetainedFields(viewModel.updatesLiveData);
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         c_2 observer = new c_2(0, new DelegatingCallback(new BirthdaysViewModelCallback(viewModel, 2), 4), new BirthdaysRunnable(viewModel, 3));
         viewModel.birthdaysLoader.downloadEmployers().andThen(viewModel.remoteSource.fetchUserProfile())
@@ -32,6 +32,6 @@ public final class BirthdaysDialogCallback implements kj.a_2 {
                 .doFinally(new BirthdaysRunnable(viewModel, 0))
                 .subscribe(observer);
         viewModel.disposables.add(observer);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

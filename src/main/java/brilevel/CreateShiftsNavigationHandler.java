@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ru.zalvevel.slp.helper.RunOnce;
 
-import wi.z_2;
+import kotlin.Unit;
 
 public final class CreateShiftsNavigationHandler implements kj.c_2 {
     public final int kind;
@@ -23,7 +23,7 @@ public final class CreateShiftsNavigationHandler implements kj.c_2 {
                     // Kind 0 expects a non-null Integer, and a null payload fails when unboxed.
                     int position = (Integer) o;
                     fragment.getViewModel().selectRecord(position);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class CreateShiftsNavigationHandler implements kj.c_2 {
                             activity.finish();
                         }
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -25,7 +25,7 @@ import app.storage.PrefsStorageHolder;
 
 import app.ui.helpers.UiHelpers;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * The order of the constructor arguments picks the behaviour. (binding, fragment) binds a
@@ -45,7 +45,7 @@ public final class ShiftsRecordsBinder implements kj.c_2 {
     @Override
     public final Object h(Object o) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CreateRecordsFragment2 fragment = this.fragment;
         com.google.android.material.datepicker.d_2 binding = this.binding;
         switch (kind) {

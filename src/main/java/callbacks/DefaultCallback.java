@@ -13,6 +13,6 @@ public final class DefaultCallback implements kj.a_2 {
 
     @Override
     public Object a() {
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SharedHandler implements Function1<Object, Object> {
             return ((AddressesResp) value).getItems();
         }
         qv.c_2.a.d((Throwable) value);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

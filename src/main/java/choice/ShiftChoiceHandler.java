@@ -36,6 +36,6 @@ public final class ShiftChoiceHandler implements kj.c_2 {
         } else if (lj.l_2.b(item, addWorksItem)) {
             com.bumptech.glide.e_2.k(fragment).a(R.id.action_eventsFragment_to_createAddWorksRecordFragment, null, null);
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

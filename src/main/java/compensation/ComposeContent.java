@@ -10,7 +10,7 @@ import events.EventRecordsSuspendLambda;
 
 import app.theme.ThemeSwitcher;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Shared two-argument content body. Kind 0 is the outer content set by CompensationFragment; any
@@ -43,13 +43,13 @@ public final class ComposeContent implements kj.e_2 {
                 else {
                     $composer.skipToGroupEnd();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer)arg1;
                 Integer changed = (Integer)arg2;
                 boolean shouldExecute = ((changed & 3) != 2 || !$composer.getSkipping());
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 if(shouldExecute) {
                     CompensationFragment fragment0 = this.fragment;
                     // state1 is a single snapshot for the screen call. The showing check below

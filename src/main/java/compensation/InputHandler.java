@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import app.storage.Bank;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
 
@@ -34,14 +34,14 @@ public final class InputHandler implements kj.c_2 {
                 if(!((String)arg).equals((cardNumberInput0 == null ? null : cardNumberInput0.cardNumber))) {
                     a0_2.x(v0_2.i(viewModel), null, null, new CardAutoFillJob(null, viewModel, ((String)arg)), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 lj.l_2.f(((String)arg), "it");
                 CompensationViewModel viewModel1 = this.fragment.getCompensationViewModel();
                 // A new BankSuggestionsJob is started for every string, even an unchanged one.
                 a0_2.x(v0_2.i(viewModel1), null, null, new BankSuggestionsJob(null, viewModel1, ((String)arg)), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 lj.l_2.f(((Bank)arg), "it");
@@ -53,7 +53,7 @@ public final class InputHandler implements kj.c_2 {
                 // replaced and showing is kept.
                 while(!$this$_set_value.compareAndSet(old$iv = $this$_set_value.getValue(), CompensationState.copy$default(((CompensationState)old$iv), null, ((Bank)arg).getName(), ((Bank)arg).getLogoUrl(), null, null, null, null, null, 0x1B9))) {
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 lj.l_2.f(((String)arg), "it");
@@ -70,7 +70,7 @@ public final class InputHandler implements kj.c_2 {
                     sumInput0 = current.sumInput == null ? null : new SumInput(((String)arg), "", CompensationViewModel.Companion.validateSum(((String)arg)) == null);
                 }
                 while(!$this$_set_value1.compareAndSet(old$iv, CompensationState.copy$default(current, null, null, null, null, null, null, null, sumInput0, 0x17F)));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

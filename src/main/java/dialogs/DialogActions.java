@@ -23,6 +23,6 @@ public final class DialogActions implements kj.a_2 {
             throw new IllegalStateException(String.valueOf(kind));
         }
         MiscUtilsKt.trigger(((CreateHealthyFoodViewModel) target).closeState);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ final class ElectionAvailabilityFunction {
                 if (!isAvailable.booleanValue()) {
                     ul.d_2.r(((ElectionRepository) dependencies2.d).api, false, true, new ElectionDaoQuery(0));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

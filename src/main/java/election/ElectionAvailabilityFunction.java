@@ -22,7 +22,7 @@ import ru.zalvevel.corpapp.core.network.api.election.ElectionApi;
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults;
 
 
-import wi.z_2;
+import kotlin.Unit;
 
 import xh.n_2;
 

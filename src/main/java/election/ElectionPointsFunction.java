@@ -24,7 +24,7 @@ import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * The mode 0 and mode 1 instances must share one recordHolder. Mode 0 fills it from the saved
@@ -79,7 +79,7 @@ public final class ElectionPointsFunction implements c_2 {
                         dialogLiveData.j(new DialogData(text, null, 0, null, null, null, null, null, 1022));
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

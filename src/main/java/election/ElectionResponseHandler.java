@@ -10,7 +10,7 @@ import support2.l_2;
 
 import ru.zalvevel.corpapp.core.network.api.election.ElectionPointResp;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Handlers for the stages of ElectionViewModel.loadPoints, picked by mode: 0 handles errors, 1
@@ -76,7 +76,7 @@ public final class ElectionResponseHandler implements c_2 {
                 this.viewModel.errorShown.j(Boolean.FALSE);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public ElectionResponseHandler(ElectionViewModel viewModel, int mode) {

@@ -54,7 +54,7 @@ public final class ElsaLorDelegate implements kj.a_2 {
                         // permission can only be granted from the app settings screen.
                         UiHelpers.openAppSettings(fragment.requireContext());
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

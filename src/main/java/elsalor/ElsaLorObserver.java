@@ -20,7 +20,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
 
 import app.coroutine2.CoroutineBody;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import x5.u_2;
 import x5.y_2;
@@ -43,7 +43,7 @@ public final class ElsaLorObserver implements kj.c_2 {
     @Override
     public final Object h(Object obj) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         ElsaLorFragment elsaLorFragment = this.fragment;
         switch (kind) {
             case 0:

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 
 import navigation.MovementNavigator;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementActiv
 /**
  * The argument must be an Integer position. A null fails on unboxing, and another type throws
  * ClassCastException. Every mode casts the holder to ItemViewHolder3, and every branch returns
- * z_2.a. Built with the view model instead, it is that view model's Rx Action: modes 1, 3 and 4
+ * Unit.INSTANCE. Built with the view model instead, it is that view model's Rx Action: modes 1, 3 and 4
  * end loading, 2 and 6 tell that the count was saved or reset, 5 reloads after the employers
  * update.
  */
@@ -72,7 +72,7 @@ public final class EquipmentActionCallback implements c_2, Action {
 
     @Override
     public final Object h(Object obj) {
-        z_2 unit;
+        Unit unit;
         int position = (Integer) obj;
         EquipmentFragment equipmentFragment = this.fragment;
         o1_2 viewHolder = this.holder;
@@ -87,7 +87,7 @@ public final class EquipmentActionCallback implements c_2, Action {
                 EquipmentItem movementItem = movementHolder.item;
                 // Only the item's id is handed on. The position is used only for the log line.
                 MovementNavigator.start(navHost, movementItem.getId());
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 logger.i("EquipmentFragment");
@@ -95,7 +95,7 @@ public final class EquipmentActionCallback implements c_2, Action {
                 // The reset goes by position, not by the holder's item, so the position must still
                 // match the row.
                 equipmentFragment.getViewModel().resetPendingQty(position);
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 logger.i("EquipmentFragment");
@@ -105,7 +105,7 @@ public final class EquipmentActionCallback implements c_2, Action {
                 EquipmentItem checkedItem = checkHolder.item;
                 // Selection goes by the holder's item, and the position is logged only.
                 equipmentViewModel.showPendingQty(checkedItem);
-                unit = z_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

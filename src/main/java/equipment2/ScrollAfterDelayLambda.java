@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Both kinds post a SelectItemsRunnable with the received int after 500 ms; only the runnable's
@@ -37,6 +37,6 @@ public final class ScrollAfterDelayLambda implements kj.c_2 {
                 recyclerView.postDelayed(new SelectItemsRunnable(intValue, selectItemsFragment, 1), 500L);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import support2.l_2;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds the view-model factory, 1 builds the adapter, and any other value shows the
@@ -60,7 +60,7 @@ public final class SelectItemsLambda implements kj.a_2 {
                 String string = selectItemsFragment3.getString(R.string.equipment_movement_item_not_allowed);
                 l_2.e(string, "getString(...)");
                 CameraScanFragment.showMessageDialog(selectItemsFragment3, null, string, new ElectionPointComposables(8), 57).show();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

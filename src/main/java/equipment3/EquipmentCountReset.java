@@ -3,7 +3,7 @@ package equipment3;
 import support2.l_2;
 
 import wi.k_2;
-import wi.z_2;
+import kotlin.Unit;
 
 import t6.a_2;
 import t6.c_2;
@@ -20,7 +20,7 @@ public final class EquipmentCountReset implements kj.c_2 {
     // index 0 and 1 reset counts by employee or department, others test a pair's first value against the key
     @Override
     public final Object h(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 String str = this.key;

@@ -6,7 +6,7 @@ import k6.u_2;
 
 import support2.l_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import support4.ChatMapper;
 
@@ -28,7 +28,7 @@ public final class EquipmentWriteAction implements kj.c_2 {
     // index picks the write: 0 and 1 run one adapter, 2 to 4 first run a preceding step
     @Override
     public final Object h(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 t6.a_2 sQLiteConnection = (t6.a_2) obj;

@@ -6,7 +6,7 @@ import app.continuations.DispatchLambda;
 import app.config.FlagValue;
 import k6.u_2;
 import state.FilterState;
-import wi.z_2;
+import kotlin.Unit;
 
 public final class EventRepository {
     public final FlagValue registrationLock;
@@ -25,11 +25,11 @@ public final class EventRepository {
         DispatchLambda dispatchLambda = new DispatchLambda(15, this, event);
         Object result = ul.d_2.t(continuation, this.api, dispatchLambda, false, true);
         // The suspension marker must pass up unchanged so the caller suspends too; any other
-        // result is replaced by z_2.a.
+        // result is replaced by Unit.INSTANCE.
         if(result == a_2.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

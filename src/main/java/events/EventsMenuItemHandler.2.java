@@ -24,6 +24,6 @@ final class EventsMenuItemHandler {
                 EventsViewModel viewModel = fragment.getEventsViewModel();
                 wj.a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new ViewModelLaunchBlock(viewModel, null, 1), 3);
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -176,6 +176,6 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 }
             }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class MergedLambda implements kj.c_2 {
             int kind = this.kind;
             String borders = null;
             Object result = null;
-            wi.z_2 unit = wi.z_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     // Kind 0 never returns. A null value goes to lj.l_2.f, and if that returns,

@@ -34,6 +34,6 @@ public final class BoundFunction implements Function1<Object, Object> {
         profile.addressParts = (Map) value;
         profiles.saveProfile(profile);
         AnalyticsTracker.log(dependencies.analytics, "saved", "AddressSaver", 0);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class a_2 implements kj.e_2 {
         ((Integer) second).intValue();
         int changed = e1.u_2.D(1);
         c_2.a(this.a, this.b, this.c, composer, changed);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class b_2 implements kj.e_2 {
                 }
         }
 
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

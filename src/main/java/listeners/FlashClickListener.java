@@ -36,7 +36,7 @@ public final class FlashClickListener implements PhoneDeleteCallback {
         // mask 512: the no button keeps the default (dismiss) action.
         viewModel.updateState.j(new app.flow2.DialogData(message, null, 0, null, yes, no, () -> {
             removePhone(viewModel, position);
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, 512));
     }
 

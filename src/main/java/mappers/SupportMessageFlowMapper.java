@@ -31,6 +31,6 @@ public final class SupportMessageFlowMapper implements kj.c_2 {
         } finally {
             statement.close();
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import kj.e_2;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
 
 /**
  * Callback whose action is fixed by index. 0 and 2 finish the activity. 1 and every higher index
- * launch a SuspendDispatcher built with 7 in the v0_2.g scope. All of them return z_2.a.
+ * launch a SuspendDispatcher built with 7 in the v0_2.g scope. All of them return Unit.INSTANCE.
  */
 public final class ActivityEventHandler implements e_2 {
     public final int index;
@@ -28,7 +28,7 @@ public final class ActivityEventHandler implements e_2 {
     @Override
     public final Object k(Object first, Object second) {
         int i = this.index;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CreateMeetingRecordActivity createMeetingRecordActivity = this.activity;
         switch (i) {
             // The cast of first throws ClassCastException if it is not an Integer, even though its

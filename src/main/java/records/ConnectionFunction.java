@@ -8,7 +8,7 @@ import k6.u_2;
 
 import util.d_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 public final class ConnectionFunction implements kj.c_2 {
     // 0: clears the table and then inserts the items in a second transaction, otherwise: inserts the items
@@ -27,12 +27,12 @@ public final class ConnectionFunction implements kj.c_2 {
                 d_2.r(roomDatabase, false, true, new DaoDispatcher(12));
                 // The insert reuses this class with kind 1, so it runs through the branch below.
                 d_2.r(roomDatabase, false, true, new ConnectionFunction(healthyFoodDataSource, this.items, 1));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 1 expects the callback argument to be the open connection.
                 t6.a_2 _connection = (t6.a_2) obj;
                 this.connection.recordsFlow.F(_connection, this.items);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

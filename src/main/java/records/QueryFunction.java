@@ -44,7 +44,7 @@ import util.u_2;
 import app.calsazo.CalsaZoRecord;
 import app.calsazo.CalsaZoRepository;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * One function type serves several queries and callbacks. The constructors fill value and owner,
@@ -156,7 +156,7 @@ public final class QueryFunction implements kj.c_2 {
                         }
                         viewModel.loading.j(Boolean.FALSE);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     t6.c_2 statement = ((t6.a_2) obj).p0("SELECT * FROM wh_shifts_records WHERE id = ?");

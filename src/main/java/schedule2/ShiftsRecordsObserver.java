@@ -6,11 +6,11 @@ import java.util.List;
 
 import ru.zalvevel.slp.helper.RunOnce;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * One observer class for three streams, picked by variant. Every branch returns the same value
- * z_2.a.
+ * Unit.INSTANCE.
  */
 public final class ShiftsRecordsObserver implements kj.c_2 {
 
@@ -55,6 +55,6 @@ public final class ShiftsRecordsObserver implements kj.c_2 {
                 }
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

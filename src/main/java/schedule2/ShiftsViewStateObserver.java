@@ -13,7 +13,7 @@ import torsatix.BirthdaysSettingsBinding;
 
 import app.continuation.j1_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 renders the load state. Any other variant enables or disables the create button.
@@ -74,6 +74,6 @@ public final class ShiftsViewStateObserver implements kj.c_2 {
                 materialButton.setEnabled(bool.booleanValue());
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import app.ui.helpers.UiHelpers;
 
 import util.ViewFinder;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import x5.y_2;
 
@@ -65,7 +65,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                         lj.l_2.c(list);
                         selectMapFragment.showStations(list);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -147,7 +147,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                             dialogK.show();
                         }
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -168,7 +168,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                             navControllerK.c(R.id.createRecordsFragment, false);
                         }
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

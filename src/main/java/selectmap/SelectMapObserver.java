@@ -25,7 +25,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapF
 
 import app.disease.SuspendDispatcher;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
 
@@ -81,7 +81,7 @@ public final class SelectMapObserver implements kj.c_2 {
                     } else {
                         throw new ai.a_2(11);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -134,7 +134,7 @@ public final class SelectMapObserver implements kj.c_2 {
                         ((TextView) fragmentTabsStateBinding2.incomingCallStorage).setVisibility(0);
                         ((MaterialButton) fragmentTabsStateBinding2.prefsStorage).setEnabled(false);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -53,7 +53,7 @@ public final class SelectMapSupplier implements kj.a_2 {
                     } else {
                         UiHelpers.openAppSettings(fragment.requireContext());
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -53,7 +53,7 @@ public final class StatementLambda implements kj.c_2 {
         } finally {
             statement.close();
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static List<SupportMember> readSupportMembers(SQLiteConnection connection) {

@@ -6,7 +6,7 @@ import k6.u_2;
 
 import statements.StatementLambda;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 inserts the members; any other mode clears the table first and then inserts them.
@@ -44,6 +44,6 @@ public final class SupportMembersInserter implements kj.c_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

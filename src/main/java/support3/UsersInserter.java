@@ -4,7 +4,7 @@ import k6.u_2;
 
 import statements.StatementLambda;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 inserts the user; any other mode clears the table first and then inserts it.
@@ -40,6 +40,6 @@ public final class UsersInserter implements kj.c_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class ShiftActionHandler implements kj.a_2 {
                 throw new ai.a_2(11);
         }
         this.viewModel.selectedRecord.j(this.item);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

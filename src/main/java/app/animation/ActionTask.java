@@ -79,7 +79,7 @@ public final class ActionTask implements kj.c_2 {
                     stmt.H(2, (String) this.second);
                     stmt.H(3, (String) this.third);
                     stmt.l0();
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     stmt.close();
                 }
@@ -107,7 +107,7 @@ public final class ActionTask implements kj.c_2 {
                 // first (DbTask 15), then the copy is written as insertMessage writes one.
                 new DbTask(messageId, 15).h(t6.a_2.wrap(connection));
                 repository.deletionAdapter.insert(connection, copy);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 List records = (List) this.first;
@@ -116,7 +116,7 @@ public final class ActionTask implements kj.c_2 {
                 ((GymRecord) records.get(0)).setId((String) ((Map) resp.get("data")).get("id"));
                 repository.recordsDao.insertAll(records);
                 AnalyticsTracker.log(repository.analytics, "Notifs created: " + this.third, "GymRecordsOrNotifCreator", 4);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 support2.x_2 holder = (support2.x_2) this.first;
@@ -144,7 +144,7 @@ public final class ActionTask implements kj.c_2 {
                 Logger logger = LogProvider.logger;
                 logger.log(LayoutUtilsKt.taggedMessage(logger, fragment.logTag, "transport record showed: ", record));
                 if (record == null) {
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Each status also sets the cancel button; CONFIRMED shows it only when a
                 // correction is possible.
@@ -210,7 +210,7 @@ public final class ActionTask implements kj.c_2 {
                 binding.tvRejectedWarn.setVisibility(status == TransportRecordStatus.REJECTED ? 0 : 8);
                 fragment.showRecordMarkers(record);
                 fragment.updateEstimateVisibility();
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 CalendarInteractor interactor = (CalendarInteractor) this.first;

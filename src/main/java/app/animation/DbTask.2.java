@@ -10,13 +10,13 @@ final class DbTask {
     public final Object h(Object input) {
         switch (taskCode) {
                 // This branch and code 0 take a b3.y_2 receiver instead of a database connection.
-                // Like the DELETE branches, they return wi.z_2.a.
+                // Like the DELETE branches, they return kotlin.Unit.INSTANCE.
                 case 1: {
                     b3.y_2 receiver = (b3.y_2) input;
                     rj.e_2[] properties = b3.w_2.a;
                     receiver.a(b3.u_2.a, ed.b_2.Q(argument));
                     b3.w_2.b(receiver, 5);
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 case 0: {
@@ -27,7 +27,7 @@ final class DbTask {
                     // The argument is stored as given under key b3.u_2.d, without the conversion
                     // used by code 1.
                     receiver.a(key, argument);
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -52,7 +52,7 @@ public final class DbTask implements kj.c_2 {
     }
 
     /**
-     * Returns a list, a single row object, a Boolean, null, or wi.z_2.a, depending on taskCode.
+     * Returns a list, a single row object, a Boolean, null, or kotlin.Unit.INSTANCE, depending on taskCode.
      * Query branches return null when no row matches. List branches return an empty list instead.
      */
     @Override
@@ -71,9 +71,9 @@ public final class DbTask implements kj.c_2 {
                     try {
                         stmt.H(1, argument);
                         stmt.l0();
-                        // DELETE branches return wi.z_2.a whether or not any row matched. Callers
+                        // DELETE branches return kotlin.Unit.INSTANCE whether or not any row matched. Callers
                         // cannot tell from the result how many rows were removed.
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         // The finally block runs on every path, including a thrown exception. The
                         // returned value is built before the close, so it does not depend on the
@@ -105,7 +105,7 @@ public final class DbTask implements kj.c_2 {
                     try {
                         stmt.H(1, argument);
                         stmt.l0();
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -175,7 +175,7 @@ public final class DbTask implements kj.c_2 {
                     try {
                         stmt.H(1, argument);
                         stmt.l0();
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -286,7 +286,7 @@ public final class DbTask implements kj.c_2 {
                     try {
                         stmt.H(1, argument);
                         stmt.l0();
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -299,7 +299,7 @@ public final class DbTask implements kj.c_2 {
                     try {
                         stmt.H(1, argument);
                         stmt.l0();
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -312,7 +312,7 @@ public final class DbTask implements kj.c_2 {
                     try {
                         stmt.H(1, argument);
                         stmt.l0();
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -418,7 +418,7 @@ public final class DbTask implements kj.c_2 {
                     try {
                         stmt.H(1, argument);
                         stmt.l0();
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -547,7 +547,7 @@ public final class DbTask implements kj.c_2 {
                     try {
                         stmt.H(1, argument);
                         stmt.l0();
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -663,7 +663,7 @@ public final class DbTask implements kj.c_2 {
                     try {
                         stmt.H(1, argument);
                         stmt.l0();
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -703,7 +703,7 @@ public final class DbTask implements kj.c_2 {
                     try {
                         stmt.H(1, argument);
                         stmt.l0();
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -735,7 +735,7 @@ public final class DbTask implements kj.c_2 {
                     try {
                         stmt.H(1, argument);
                         stmt.l0();
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }

@@ -44,7 +44,7 @@ public final class CreateJalraVioAction implements kj.a_2 {
                 createPass(viewModel);
                 break;
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The form's checks have passed (organization, visit target and at least one visitor are set). */

@@ -33,7 +33,7 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
                             wj.a0_2.x(v0_2.i(viewModel), null, null, new SuspendingTask(viewModel, null, 23), 3);
                         }
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -70,7 +70,7 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
                         ApplicationsViewModel viewModel = this.viewModel;
                         wj.a0_2.x(v0_2.i(viewModel), null, null, new LoadingCoroutine(viewModel, false, null, 1), 3);
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,6 +80,6 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
                     break;
                 }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

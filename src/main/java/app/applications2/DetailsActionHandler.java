@@ -28,7 +28,7 @@ public final class DetailsActionHandler implements kj.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        wi.z_2 unit = wi.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ApplicationDetailsFragment fragment = this.fragment;
         switch (mode) {
             case 0:

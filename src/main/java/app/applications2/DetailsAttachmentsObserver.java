@@ -32,7 +32,7 @@ public final class DetailsAttachmentsObserver implements kj.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        wi.z_2 unit = wi.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int gone = 8;
         PromotionLayoutViews binding = this.binding;
         ApplicationDetailsFragment fragment = this.fragment;

@@ -21,7 +21,7 @@ import app.model.FileData;
 
 import tj.n_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import xi.m_2;
 
@@ -51,7 +51,7 @@ public final class ApplicationsSaver implements kj.c_2 {
         }
     }
 
-    public final z_2 saveApplications(ApplicationsResp applicationsResp) {
+    public final Unit saveApplications(ApplicationsResp applicationsResp) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -217,7 +217,7 @@ public final class ApplicationsSaver implements kj.c_2 {
             ApplicationDao applicationsDao = this.fetcher.applicationsDao;
             ul.d_2.r(applicationsDao.database, false, true, new HealthyFoodLambda(applicationsDao, arrayList, arrayList3, arrayList2, arrayList4, 6));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -34,7 +34,7 @@ import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 
 import app.applications3.UploadFile;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * The kind selects the action: 0 file list, 1 navigate back, 2 file click, 3 to-date, 4 single
@@ -53,7 +53,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
     @Override
     public final Object h(Object obj) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CreateForTimeFragment createForTimeFragment = this.fragment;
         switch (kind) {
             case 0: {

@@ -21,7 +21,7 @@ import app.continuation.CoroutineUtils;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_for_time.CreateForTimeFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * The kind selects which value is rendered: 0 from-time, 1 to-time, 2 fact-time switch, 3
@@ -42,7 +42,7 @@ public final class CreateForTimeObserver implements kj.c_2 {
     public final Object h(Object obj) {
         int kind = this.kind;
         int gone = 8;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CreateForTimeFragment createForTimeFragment = this.fragment;
         CreateLeaveCompanyBinding binding = this.binding;
         switch (kind) {

@@ -1,7 +1,7 @@
 package app.applications4;
 
 import app.applications3.UploadFile;
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Both request hooks use this class. obj is a disposable for kind 0 and a Throwable for any other
@@ -20,7 +20,7 @@ public final class ResultHandler implements kj.c_2 {
     @Override
     public final Object h(Object obj) {
         int i3 = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CreateForTimeViewModel createForTimeViewModel = this.viewModel;
         // 0: request subscribed, otherwise: request failed
         switch (i3) {

@@ -8,7 +8,7 @@ import app.di.TaskCallable;
 import app.draberel.LayoutUtilsKt;
 import app.continuations.DispatchLambda;
 import support2.x_2;
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Deferred action on the view model. Kind 0 starts the request chain, and any other kind registers
@@ -27,7 +27,7 @@ public final class ViewModelInitializer implements kj.a_2 {
     @Override
     public final Object a() {
         int variant = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CreateForTimeViewModel createForTimeViewModel = this.viewModel;
         switch (variant) {
             case 0:

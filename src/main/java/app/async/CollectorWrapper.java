@@ -23,6 +23,6 @@ public final class CollectorWrapper implements Flow {
         Object result = this.upstream.collect(new StateMachineStep(collector, this.scope, this.block, 2), completion);
         // A suspension is passed through. Otherwise the upstream result is dropped and the unit
         // value is returned.
-        return result == bj.a_2.COROUTINE_SUSPENDED ? result : wi.z_2.a;
+        return result == bj.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

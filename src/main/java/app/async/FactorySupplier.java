@@ -133,7 +133,7 @@ public final class FactorySupplier implements kj.a_2 {
                 } catch (Throwable e) {
                     qv.c_2.a.d(e);
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((MilaRexFragment) this.target).getAnalytics().log("screen opened", "MilaRexFr");
                 TokenRefHolder tokenRefHolder = ((MilaRexFragment) this.target).getTokenRefHolder();
@@ -155,7 +155,7 @@ public final class FactorySupplier implements kj.a_2 {
                 throw null;
             case 14:
                 wj.a0_2.x(v0_2.i((app.jaltanex.AddShiftsRecordViewModel) this.target), null, null, new app.coroutines2.ResumableTask((app.jaltanex.AddShiftsRecordViewModel) this.target, null, 10), 3);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // recordItemId is read once, so the log line and the factory get the same id.
                 String recordItemId = ((restaurant.MilaRexItemFragmentArgs) ((MilaRexItemFragment) this.target).argsDelegate.getValue()).recordItemId;
@@ -178,10 +178,10 @@ public final class FactorySupplier implements kj.a_2 {
                 return ((s0.d_2) this.target).J();
             case 18:
                 ((o0.g_2) this.target).close();
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 q0.t_2.b((RemoteAction) this.target);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 q1.b_2 holder = (q1.b_2) this.target;
                 q1.j_2 registry = holder.a;
@@ -195,7 +195,7 @@ public final class FactorySupplier implements kj.a_2 {
             // case 21 (a saved-state provider's save, no caller builds it) waits in FactorySupplier.2.java.
             case 22:
                 ((q6.d_2) this.target).g().a(new q6.a_2(0, (q6.d_2) this.target));
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 ((TwoFactorAuthFragment) this.target).getAnalytics().log("screen opened", ((TwoFactorAuthFragment) this.target).tag);
                 return ((TwoFactorAuthFragment) this.target).b();
@@ -264,7 +264,7 @@ public final class FactorySupplier implements kj.a_2 {
                         }
                     }
                 } while (observer.b());
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 long groupId = ((app.ui.dispatch.NotificationsFragmentArgs) ((NotificationsFragment) this.target).argsLazy.getValue()).groupId;
                 app.analytics.AnalyticsTracker.log(((NotificationsFragment) this.target).getAnalytics(), calendar.Utils.format(groupId, "screen opened: groupId="), "NotificationsFr", 4);

@@ -17,7 +17,7 @@ public final class StatementBlock extends cj.i implements kj.c_2 {
     @Override
     public final Object h(Object completion) {
         // Each call makes a new instance, so running the block never shares state between calls.
-        return new StatementBlock(this.owner, this.sql, this.block, (kotlin.coroutines.Continuation) completion).r(wi.z_2.a);
+        return new StatementBlock(this.owner, this.sql, this.block, (kotlin.coroutines.Continuation) completion).r(kotlin.Unit.INSTANCE);
     }
 
     @Override

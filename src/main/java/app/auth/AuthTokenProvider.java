@@ -75,7 +75,7 @@ public final class AuthTokenProvider implements TokenProvider {
         Object result = OAuthSessionManager.updateSession(this.oAuthAuthenticator, themeUpdateContinuation);
         // Passes the suspension marker through unchanged; any other outcome reports the fixed
         // completion value instead.
-        return result == bj.a_2.COROUTINE_SUSPENDED ? result : wi.z_2.a;
+        return result == bj.a_2.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override // app.auth.TokenProvider

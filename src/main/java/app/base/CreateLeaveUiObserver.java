@@ -24,7 +24,7 @@ import app.logging.Logger;
 import app.logging.LogProvider;
 import errors.NoBranchException;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Reacts to view-model changes on the create-leave screen. `kind` selects which value `h` receives
@@ -99,7 +99,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 if (fragment2.validateInterval()) {
                     fragment2.updateDescription();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LocalTime time = (LocalTime) value;
@@ -112,7 +112,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 if (fragment3.validateInterval()) {
                     fragment3.updateDescription();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LocalDate date = (LocalDate) value;
@@ -125,7 +125,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 if (fragment4.validateInterval()) {
                     fragment4.updateDescription();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LocalDate date = (LocalDate) value;
@@ -138,7 +138,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 if (fragment5.validateInterval()) {
                     fragment5.updateDescription();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KppResp kpp = (KppResp) value;
@@ -157,6 +157,6 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.draberel.LayoutUtilsKt;
 import app.logging.Logger;
 import app.logging.LogProvider;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Receives picker results and navigation events for the create-leave screen. Kinds 0 to 4 must
@@ -43,7 +43,7 @@ public final class CreateLeaveValueObserver implements kj.c_2 {
                 if (!NullChecks.areEqual(fromDate.d(), date)) {
                     fromDate.j(date);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LocalTime time = (LocalTime) value;
@@ -57,7 +57,7 @@ public final class CreateLeaveValueObserver implements kj.c_2 {
                 if (!NullChecks.areEqual(toTime.d(), time)) {
                     toTime.j(time);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LocalDate date = (LocalDate) value;
@@ -68,7 +68,7 @@ public final class CreateLeaveValueObserver implements kj.c_2 {
                 if (!NullChecks.areEqual(toDate.d(), date)) {
                     toDate.j(date);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LocalTime time = (LocalTime) value;
@@ -80,7 +80,7 @@ public final class CreateLeaveValueObserver implements kj.c_2 {
                 if (!NullChecks.areEqual(fromTime.d(), time)) {
                     fromTime.j(time);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LocalDate date = (LocalDate) value;
@@ -91,7 +91,7 @@ public final class CreateLeaveValueObserver implements kj.c_2 {
                 if (!NullChecks.areEqual(timeDate.d(), date)) {
                     timeDate.j(date);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RunOnce event = (RunOnce) value;
@@ -104,7 +104,7 @@ public final class CreateLeaveValueObserver implements kj.c_2 {
                     logger.log("navigateToApplications");
                     com.bumptech.glide.e_2.k(this.fragment).b();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RunOnce event = (RunOnce) value;
@@ -116,7 +116,7 @@ public final class CreateLeaveValueObserver implements kj.c_2 {
                     com.bumptech.glide.e_2.k(this.fragment)
                             .a(R.id.action_createLeaveCompanyFragment_to_selectLeaveCompanyKppFragment, null, null);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ import support2.l_2;
 
 import ru.zalvevel.corpapp.R;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import app.zalvevel.dispatch.o_2;
 
@@ -84,7 +84,7 @@ public final class BaseDialogCallback implements kj.c_2 {
                     cancelableDialog.show();
                     fragment2.dialog = cancelableDialog;
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Long l = (Long) obj;
                 ConfigFragment fragment3 = this.fragment;
@@ -97,7 +97,7 @@ public final class BaseDialogCallback implements kj.c_2 {
                     l_2.c(textView);
                     textView.setText(String.valueOf(l));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // intValue must be a valid index into baseItems. If it is out of range, the loop
                 // marks nothing selected and get(intValue) below throws IndexOutOfBoundsException.
@@ -149,6 +149,6 @@ public final class BaseDialogCallback implements kj.c_2 {
                 // asynchronously.
                 viewModel4.hasSelection.j(Boolean.TRUE);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

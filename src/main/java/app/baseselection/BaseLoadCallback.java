@@ -22,7 +22,7 @@ import records.QueryFunction;
 
 import ru.zalvevel.corpapp.core.network.api.auth_1c.SessionResp;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import xh.m_2;
 
@@ -126,6 +126,6 @@ public final class BaseLoadCallback implements kj.c_2 {
                 mutableLiveData2.j(hasSelected);
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

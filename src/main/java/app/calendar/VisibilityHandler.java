@@ -49,6 +49,6 @@ public final class VisibilityHandler implements kj.c_2 {
             }
         }
 
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ViewModelCallback implements kj.a_2 {
                 .doFinally(new ApplicationCancelTask(viewModel, 0));
         viewModel.disposables.add(cancel.subscribe(new ApplicationCancelTask(viewModel, 1),
                 error -> viewModel.handleError(error, true, true)));
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class DefaultErrorHandlers implements kj.c_2 {
     @Override
     public Object h(Object error) {
         Timber.e((Throwable) error);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

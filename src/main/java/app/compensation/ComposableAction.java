@@ -7,7 +7,7 @@ import app.continuation.u_2;
 import t1.q_2;
 
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * One class serves three composables. $$default picks which one k calls, and two fields are plain
@@ -35,7 +35,7 @@ public final class ComposableAction implements kj.e_2 {
             default:
                 throw new IllegalStateException(String.valueOf($$default));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -7,7 +7,7 @@ import app.continuation.u_2;
 
 import t1.q_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Calls one of two composables with the same callback, modifier and flags.
@@ -43,6 +43,6 @@ public final class ComposableDelegate implements kj.e_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

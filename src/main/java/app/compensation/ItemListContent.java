@@ -7,7 +7,7 @@ import app.continuation.u_2;
 
 import t1.q_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of CompensationScreen so that k can call it again with the same state,
@@ -69,6 +69,6 @@ public final class ItemListContent implements kj.e_2 {
         int changed = u_2.D(1);
         CompensationScreens.CompensationScreen(state, onCreate, onRefresh, onSelect, onDismiss, onLoad, onRetry, onScroll, onEdit, onDelete,
                 onSort, onFilter, onExpand, onCollapse, this.onHeader, onFooter, onError, theme, composer, changed, $changed1);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Draws one bank row for the given index, and a divider after every row but the last.
@@ -93,6 +93,6 @@ public final class ItemRow implements kj.g_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import ru.zalvevel.corpapp.core.model.transport.Direction;
 import ru.zalvevel.corpapp.core.model.transport.TimeDirectionType;
 import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus;
 
-import wi.z_2;
+import kotlin.Unit;
 
 public final class RecentStopRepository {
 
@@ -115,7 +115,7 @@ public final class RecentStopRepository {
 
     /**
      * If ul.d_2.s returns COROUTINE_SUSPENDED, that marker goes back to the caller unchanged. Any
-     * other result is discarded and z_2.a is returned.
+     * other result is discarded and Unit.INSTANCE is returned.
      */
     public final Object saveStops(List list, c_2 continuation) {
         SaveStopsLambda block = new SaveStopsLambda(this, list, null, 9);
@@ -127,6 +127,6 @@ public final class RecentStopRepository {
         if (obj == coroutineSingletons)
             return obj;
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class BinaryAction extends j_2 implements e_2 {
                         }
                     }
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 kj.c_2 block = (kj.c_2) first;
                 return hl.g_2.f((aj.c_2) second, (k6.u_2) this.b, block);

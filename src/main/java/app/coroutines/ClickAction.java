@@ -37,7 +37,7 @@ import ru.zalvevel.corpapp.feature.profile.change_phone.PhoneChanger;
 import ru.zalvevel.corpapp.feature.taxi.record.TaxiRecordFragment;
 import ru.zalvevel.corpapp.feature.wh_shifts.record.WhShiftsRecordFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * No-argument actions of many screens merged into one class; kind picks the action and target is
@@ -63,14 +63,14 @@ public final class ClickAction implements kj.a_2 {
             case 4:
                 // Creating the overtime application is confirmed: it is sent.
                 ((CreateApplicationViewModel) target).createOvertime();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // The change-email screen's view model comes from its default factory.
                 return ((ru.zalvevel.corpapp.feature.profile.change_email.ChangeEmailFragment) target).b();
             case 6:
                 // The new address is confirmed: the change is sent.
                 ((ChangeEmailViewModel) target).submitEmailChange();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 7: {
                 // The canteen booking screen's view model for the record of its arguments.
                 ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment fragment = (ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment) target;
@@ -139,7 +139,7 @@ public final class ClickAction implements kj.a_2 {
                 TaxiRecordViewModel viewModel = (TaxiRecordViewModel) target;
                 BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new TaxiReviewSyncContinuation(viewModel, null, 0), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // 27: the warehouse shift record screen.

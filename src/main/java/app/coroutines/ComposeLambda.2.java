@@ -52,7 +52,7 @@ public final class ComposeLambda {
             ((e1.v1_2) obj2).d();
           }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 7: {
         i0.u_2 contentFactory = (i0.u_2) this.receiver;
@@ -92,7 +92,7 @@ public final class ComposeLambda {
         } else {
           composer.skipToGroupEnd();
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 8: {
         boolean zeroVisualOffset = q3.l_2.a(0L, 0L);
@@ -838,7 +838,7 @@ public final class ComposeLambda {
         } else {
           composer.skipToGroupEnd();
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 15: {
         o0.g_2 menuState = (o0.g_2) this.receiver;
@@ -887,10 +887,10 @@ public final class ComposeLambda {
             m0.b_2.a(menuBuilder, context, editable, str, textOffset2.a);
           }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   /** k()'s kinds 9 (a lazy item's content through m1.e_2.g, a renamed composable call), 12 (the election point
@@ -911,14 +911,14 @@ public final class ComposeLambda {
         } else {
           composer.skipToGroupEnd();
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 12: {
         List points = (List) this.receiver;
         kj.c_2 callback = (kj.c_2) this.argument;
         Composer composer = (Composer) obj;
         WorkUtils.showPointList(points, callback, composer, e1.u_2.D(49));
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 13: {
         RecordFragment fragment = (RecordFragment) this.receiver;
@@ -953,7 +953,7 @@ public final class ComposeLambda {
             }
           }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         kj.a_2 onClick = (kj.a_2) this.receiver;
@@ -968,7 +968,7 @@ public final class ComposeLambda {
         } else {
           composer.skipToGroupEnd();
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }
@@ -982,9 +982,9 @@ public final class ComposeLambda {
         m1.e_2 content = (m1.e_2) this.argument;
         Composer composer = (Composer) obj;
         com.bumptech.glide.d_2.d(modifier, content, composer, e1.u_2.D(49));
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -80,7 +80,7 @@ public final class ComposeLambda implements kj.e_2 {
 
   @Override
   public final Object k(Object obj, Object obj2) {
-    // Every case returns wi.z_2.a, either directly or by breaking to the final return.
+    // Every case returns kotlin.Unit.INSTANCE, either directly or by breaking to the final return.
     switch (this.switchId) {
       // Kinds 0, 2, 5, 7, 8, 14, 15 and 22 (library code no caller builds) wait in ComposeLambda.2.java.
       case 1: {
@@ -116,7 +116,7 @@ public final class ComposeLambda implements kj.e_2 {
             dialog.cancel();
           }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6: {
         ExtraBinding binding = (ExtraBinding) this.receiver;
@@ -140,7 +140,7 @@ public final class ComposeLambda implements kj.e_2 {
         } else {
           ExtraFragment.renderUpdateButton(fragment, binding);
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // case 9 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
       case 10: {
@@ -151,7 +151,7 @@ public final class ComposeLambda implements kj.e_2 {
         if (dialog != null) {
           dialog.cancel();
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 11: {
         ElsaLorDelegate delegate = (ElsaLorDelegate) this.receiver;
@@ -161,7 +161,7 @@ public final class ComposeLambda implements kj.e_2 {
         if (dialog != null) {
           dialog.cancel();
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // case 12 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
       // case 13 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
@@ -170,14 +170,14 @@ public final class ComposeLambda implements kj.e_2 {
         Drawable drawable = (Drawable) this.argument;
         Composer composer = (Composer) obj;
         renderer.d(drawable, composer, e1.u_2.D(49));
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 17: {
         BalanceItem balanceItem = (BalanceItem) this.receiver;
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.argument;
         Composer composer = (Composer) obj;
         BalanceScreenKt.BalanceItemRow(balanceItem, callback, composer, e1.u_2.D(1));
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 18: {
         ElectionRecordProvider provider = (ElectionRecordProvider) this.receiver;
@@ -188,21 +188,21 @@ public final class ComposeLambda implements kj.e_2 {
         if (dialog != null) {
           dialog.cancel();
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 19: {
         List res = (List) this.argument;
         t1.q_2 modifier = (t1.q_2) this.receiver;
         Composer composer = (Composer) obj;
         BooksScreenContent.BooksList(res, modifier, composer, e1.u_2.D(1));
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 20: {
         Book book = (Book) this.argument;
         t1.q_2 modifier = (t1.q_2) this.receiver;
         Composer composer = (Composer) obj;
         BooksScreenContent.BookItem(book, modifier, composer, e1.u_2.D(1));
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       // case 21 (no caller builds it) waits in ComposeLambda.2.java (lead's decision H).
       case 23: {
@@ -228,13 +228,13 @@ public final class ComposeLambda implements kj.e_2 {
               throw new IllegalStateException("applicable only for suppers");
           }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         // An icon button's content (no caller builds it: its modifiers are unidentified renamed Compose helpers) waits in ComposeLambda.2.java (lead's decision H).
         throw new IllegalStateException(String.valueOf(this.switchId));
       }
     }
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

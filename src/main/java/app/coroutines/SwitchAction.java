@@ -52,7 +52,7 @@ public final class SwitchAction extends j_2 implements a_2 {
                     if (closeable != null) {
                         closeable.close();
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     return ((s0.d_2) this.b).J();
                 case 3:
@@ -193,7 +193,7 @@ public final class SwitchAction extends j_2 implements a_2 {
                     // Both sets are cleared and e reset on every path, including when no target
                     // exists.
                     manager.e = false;
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -71,7 +71,7 @@ public final class UnaryAction implements c_2 {
                 // startMillis and endMillis are passed unchanged as the two long arguments of
                 // q_2.m here, not used as times.
                 q_2.m(scope, painter, this.startMillis, this.endMillis, 0.0F, style, 104);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NotificationsRepository notificationsRepository = (NotificationsRepository) this.first;
                 ArrayList extraGroups = (ArrayList) this.items;
@@ -121,7 +121,7 @@ public final class UnaryAction implements c_2 {
                     editor.remove("ru.zalvevel.prefs_storage.NOTIFICATIONS_UPDATED_AT");
                 }
                 editor.apply();
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LocalDate localDate = (LocalDate) this.first;
                 j3.b0_2 holder = (j3.b0_2) this.items;

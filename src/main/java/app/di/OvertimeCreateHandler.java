@@ -18,7 +18,7 @@ import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApiDefaults
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * One callback per kind for creating an overtime application. Kind 0 shows the success alert, 1
@@ -36,7 +36,7 @@ public final class OvertimeCreateHandler implements kj.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;

@@ -42,7 +42,7 @@ public final class BottomIconVisibilityListener implements kj.c_2 {
         ? View.VISIBLE
         : View.GONE;
     ((ImageView) this.binding.fourth).setVisibility(visibility);
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object invoke1(Boolean it) {
@@ -54,6 +54,6 @@ public final class BottomIconVisibilityListener implements kj.c_2 {
         ? View.VISIBLE
         : View.GONE;
     ((ImageView) this.binding.fifth).setVisibility(visibility);
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -58,7 +58,7 @@ public final class NavigationStateObserver implements zj.j_2 {
     ((TextView) binding.third).setVisibility(
         unreadCount > 0 && it ? View.VISIBLE : View.GONE);
     activity.refreshTabs();
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object emit1(BottomTab it, aj.c_2 cont) {
@@ -107,6 +107,6 @@ public final class NavigationStateObserver implements zj.j_2 {
         break;
       default: throw new ai.a_2(11);
     }
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -40,7 +40,7 @@ public final class ResolveServicesDialogListener implements kj.c_2 {
       logger.e("error showed: ".concat(error));
       UiHelpers.showErrorToast(activity, error, false, 6);
     }
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object invoke1(Integer result) {
@@ -66,7 +66,7 @@ public final class ResolveServicesDialogListener implements kj.c_2 {
       Dialog d = activity.dialog;
       if (d != null) d.cancel();
     }
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object invoke2(Integer result) {
@@ -85,6 +85,6 @@ public final class ResolveServicesDialogListener implements kj.c_2 {
       }
       this.activity.dialog = dialog;
     }
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

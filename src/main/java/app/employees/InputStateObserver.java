@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.draberel.LayoutUtilsKt;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 takes the focused index (Integer), 1 the proceed flag (Boolean), 2 the first text, and
@@ -28,7 +28,7 @@ public final class InputStateObserver implements kj.c_2 {
         this.inputs = fragmentRouteSelectionBinding;
     }
 
-    private final z_2 onFocusedChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, Integer focused) {
+    private final Unit onFocusedChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, Integer focused) {
         qv.a_2 logger = qv.c_2.a;
         logger.i(fragment.tag);
         logger.e("focused=" + focused);
@@ -41,10 +41,10 @@ public final class InputStateObserver implements kj.c_2 {
         } else {
             ((EditText) binding.etFirst).requestFocus();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final z_2 onFirstInputChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, String firstText) {
+    private final Unit onFirstInputChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, String firstText) {
         qv.a_2 logger = qv.c_2.a;
         logger.e(LayoutUtilsKt.buildWithSuffix(logger, fragment.tag, "firstInput=", firstText));
         EditText firstInput = (EditText) binding.etFirst;
@@ -58,10 +58,10 @@ public final class InputStateObserver implements kj.c_2 {
             // lets typing continue there.
             firstInput.setSelection(firstInput.getText().length());
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final z_2 onSecondInputChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, String text) {
+    private final Unit onSecondInputChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, String text) {
         qv.a_2 logger = qv.c_2.a;
         logger.e(LayoutUtilsKt.buildWithSuffix(logger, fragment.tag, "secondInput=", text));
         EditText secondInput = (EditText) binding.etSecond;
@@ -71,16 +71,16 @@ public final class InputStateObserver implements kj.c_2 {
             secondInput.setText(text);
             secondInput.setSelection(secondInput.getText().length());
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final z_2 onProceedVisibleChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, Boolean visible) {
+    private final Unit onProceedVisibleChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, Boolean visible) {
         qv.a_2 logger = qv.c_2.a;
         logger.e(LayoutUtilsKt.buildWithString(logger, fragment.tag, "proceedBtnVisible=", visible));
         MaterialButton materialButton = (MaterialButton) binding.proceedButton;
         // The flag only enables or disables the button. Unboxing a null Boolean here throws.
         materialButton.setEnabled(visible);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

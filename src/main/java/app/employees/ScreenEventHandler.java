@@ -19,7 +19,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 takes the new suggestions list, 1 the clicked index, and any other kind the navigate-back
@@ -35,17 +35,17 @@ public final class ScreenEventHandler implements kj.c_2 {
         this.screen = routeSelectionFragment;
     }
 
-    private final z_2 onSuggestionsChanged(List suggestions) {
+    private final Unit onSuggestionsChanged(List suggestions) {
         qv.a_2 logger = qv.c_2.a;
         logger.i(this.screen.tag);
         logger.e(MiscUtilsKt.concatInt(suggestions.size(), "suggestions.size="));
         MultiTypeAdapter adapter = this.screen.suggestionsAdapter;
         adapter.items = suggestions;
         adapter.notifyDataChanged();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final z_2 onSuggestionClicked(RouteSelectionFragment fragment, int index) {
+    private final Unit onSuggestionClicked(RouteSelectionFragment fragment, int index) {
         // The index must lie inside the current suggestions list, or get throws.
         List clickedList = (List) fragment.getRouteViewModel().suggestionsLiveData.getValue();
         lj.l_2.c(clickedList);
@@ -97,10 +97,10 @@ public final class ScreenEventHandler implements kj.c_2 {
             // path.
             vm.updateCanProceed();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final z_2 onNavigateBack(RouteSelectionFragment fragment, RunOnce back) {
+    private final Unit onNavigateBack(RouteSelectionFragment fragment, RunOnce back) {
         // executed makes the event act only once, so a value delivered again does not cancel the
         // dialog a second time.
         if (!back.executed) {
@@ -113,7 +113,7 @@ public final class ScreenEventHandler implements kj.c_2 {
                 dialog.cancel();
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

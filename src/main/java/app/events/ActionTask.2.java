@@ -11,7 +11,7 @@ final class ActionTask {
       switch (mode) {
          default:
             q8.j_2.F(viewModel.actionEvent);
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

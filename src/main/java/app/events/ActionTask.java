@@ -20,7 +20,7 @@ public final class ActionTask implements kj.a_2 {
       switch (mode) {
          case 0:
             viewModel.onRefreshRequested();
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
          case 1:
             return lj.l_2.b(viewModel.userStorage.getStudent(), Boolean.TRUE);
          default:

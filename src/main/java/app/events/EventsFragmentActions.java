@@ -62,17 +62,17 @@ public final class EventsFragmentActions implements kj.a_2 {
                         new EventsFragmentActions(eventsFragment, 2),
                         new DeferredAction(options, dinerAndSupperTitle, eventsFragment, healthyFoodTitle,
                                 foodTypeNames, foodTypeCopies, 1), 2);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 eventsFragment.closeScreen();
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 eventsFragment.closeScreen();
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 eventsFragment.closeScreen();
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

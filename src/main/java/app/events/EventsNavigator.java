@@ -38,7 +38,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
 import dialogs.ListDialogs;
 import wi.k_2;
-import wi.z_2;
+import kotlin.Unit;
 import x5.u_2;
 import x5.y_2;
 
@@ -66,7 +66,7 @@ public final class EventsNavigator implements c_2 {
     @Override
     public final Object h(Object p0) {
         int action = this.action;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         EventsFragment eventsFragment = this.fragment;
         switch (action) {
             case 0:

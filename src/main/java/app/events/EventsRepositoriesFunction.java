@@ -294,12 +294,12 @@ public final class EventsRepositoriesFunction implements kj.c_2 {
             }
             default:
                 // The argument must be a non-null Boolean. When true, a records sync is started
-                // here and not returned. The caller gets wi.z_2.a either way.
+                // here and not returned. The caller gets kotlin.Unit.INSTANCE either way.
                 if ((Boolean) obj) {
                     xh.a_2 recordsSync = repositories.recordManager.sync();
                     new gi.a_2(2, recordsSync, emptyAction).c();
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import kj.c_2;
 import logging.LogProvider;
 import logging.Logger;
 import support2.NullChecks;
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Applies one state value to the events screen views. The action chosen at construction picks
@@ -59,6 +59,6 @@ public final class EventsUiBinder implements c_2 {
                 imageView.setVisibility(visible.booleanValue() ? 0 : 8);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class TimeCorrectionHandler implements kj.c_2 {
             // Same key as mode 0. Reads 0 if no offset was ever stored.
             String offset = String.valueOf(((ChangePhonePrefs) this.holder.prefs).prefs.getLong("ru.zalvevel.prefs_storage.TIME_OFFSET", 0L));
             ((ru.zalvevel.corpapp.core.analytics.Analytics) analytics).setCustomKey("TIME_CORRECTION", offset);
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

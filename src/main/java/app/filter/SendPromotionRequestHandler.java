@@ -16,7 +16,7 @@ import kj.c_2;
 
 import support2.NullChecks;
 
-import wi.z_2;
+import kotlin.Unit;
 
 public final class SendPromotionRequestHandler implements c_2 {
 
@@ -56,13 +56,13 @@ public final class SendPromotionRequestHandler implements c_2 {
                 Throwable error = (Throwable) o;
                 NullChecks.checkNotNull(error);
                 this.viewModel.handleError(error, false, true);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Turns the loading state on when the request is subscribed. Type 0 of
                 // SendPromotionCompleteRunnable turns it off again.
                 this.viewModel.loadingState.j(Boolean.TRUE);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                     if (message != null) {
                         UiHelpers.showErrorToast(this.viewModel.V(), message, true, 4);
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -41,7 +41,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                         // Differs from case 9 only in the boolean flag.
                         UiHelpers.showSuccessToast(this.viewModel.V(), message, true, 4);
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -53,7 +53,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                         event.executed = true;
                         this.viewModel.navigateToAuthScreen();
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -76,7 +76,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                         progressDialog = null;
                     }
                     fragment.blockingProgressDialog = progressDialog;
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -89,7 +89,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                         logger.e("Api error showed: ".concat(message));
                         UiHelpers.showErrorToast(fragment.V(), message, false, 6);
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -111,7 +111,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                         }
                         fragment.messageDialog = null;
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -134,7 +134,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                         }
                         fragment.confirmDialog = null;
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -142,7 +142,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                     if (message != null) {
                         UiHelpers.showPlainToast(this.viewModel.V(), message, false, 12);
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -150,7 +150,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                     if (message != null) {
                         UiHelpers.showErrorToast(this.viewModel.V(), message, false, 4);
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -158,7 +158,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                     if (message != null) {
                         UiHelpers.showSuccessToast(this.viewModel.V(), message, false, 4);
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -167,7 +167,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                         // Same as case 7 except for the flag.
                         UiHelpers.showPlainToast(this.viewModel.V(), message, true, 12);
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -52,6 +52,6 @@ public final class DialogResultHandler implements kj.e_2 {
                     break;
                 }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class DialogShower implements kj.c_2 {
     @Override
     public final Object h(Object value) {
         int kind = this.type;
-        wi.z_2 unit = wi.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SlpBaseMainActivity slpBaseMainActivity = activity;
         switch (kind) {
             case 0:

@@ -82,6 +82,6 @@ public final class MainDialogAction implements kj.a_2 {
                 a0_2.x(v0_2.i(viewModel5), null, null, new ResumableTask(viewModel5, null, 1), 3);
                 break;
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class PermissionEventHandler implements kj.e_2 {
                     break;
                 }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.food;
 import k6.u_2;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfo;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import app.events.MultiCaseFunction;
 
@@ -42,6 +42,6 @@ public final class FoodRecordTransaction implements kj.c_2 {
                 ul.d_2.r(roomDatabase, false, true, new FoodRecordTransaction(foodMenuRepository, this.info, 0));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import k6.u_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import app.events.MultiCaseFunction;
 
@@ -42,6 +42,6 @@ public final class FoodRecordWriteTransaction implements kj.c_2 {
                 this.repository.dao.insert(sQLiteConnection, this.list);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

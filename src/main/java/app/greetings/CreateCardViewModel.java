@@ -158,6 +158,6 @@ public final class CreateCardViewModel extends BaseErrorHandler {
                     action.a();
                     this.employersUpdateWorker.refresh();
                 }, error -> handleError(error, false, true)));
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

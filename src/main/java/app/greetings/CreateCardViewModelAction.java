@@ -23,6 +23,6 @@ public final class CreateCardViewModelAction implements kj.a_2 {
         } else {
             this.viewModel.completedEvent.j(Boolean.TRUE);
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import x5.u_2;
 import x5.y_2;
@@ -31,7 +31,7 @@ public final class CreateGreetingCardEventHandler implements kj.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        z_2 event = z_2.a;
+        Unit event = Unit.INSTANCE;
         CreateGreetingCardFragment createGreetingCardFragment = this.fragment;
         // Variants 0 to 3 handle the listed events; any other value closes the screen.
         switch (this.variant) {

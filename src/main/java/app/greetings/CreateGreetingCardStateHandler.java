@@ -16,7 +16,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 // Observers of the create-card screen state; variant selects the observed value.
 public final class CreateGreetingCardStateHandler implements kj.c_2 {
@@ -58,7 +58,7 @@ public final class CreateGreetingCardStateHandler implements kj.c_2 {
                     TextView textView2 = (TextView) logoutUseCase.mainTokenProvider;
                     textView2.setText(list.isEmpty() ? createGreetingCardFragment.o(R.string.select) : createGreetingCardFragment.o(R.string.add));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 GreetingCardImage greetingCardImage = (GreetingCardImage) obj;
                 qv.a_2 logger2 = qv.c_2.a;
@@ -77,7 +77,7 @@ public final class CreateGreetingCardStateHandler implements kj.c_2 {
                     imageView.setImageDrawable(null);
                     imageView.setVisibility(8);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 int iIntValue = ((Integer) obj).intValue();
                 List list2 = (List) createGreetingCardFragment.getViewModel4().receivers.d();
@@ -87,7 +87,7 @@ public final class CreateGreetingCardStateHandler implements kj.c_2 {
                 logger3.i("CreateGreetingCardFr");
                 logger3.e("receiverRemove action: " + receiverItem);
                 ((RecyclerView) logoutUseCase.tokensStorage).postDelayed(new androidx.lifecycle.i(27, createGreetingCardFragment, receiverItem), 500L);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import logout.LogoutUseCase;
 import ru.zalvevel.corpapp.R;
 
-import wi.z_2;
+import kotlin.Unit;
 
 // Updates the receiver type toggle; variant selects the observed value.
 public final class CreateGreetingCardToggleHandler implements kj.c_2 {
@@ -52,7 +52,7 @@ public final class CreateGreetingCardToggleHandler implements kj.c_2 {
                         materialButtonToggleGroup2.g(R.id.btn_type_few, true);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // Must be non-null, or unboxing throws. The toggle group and the hint text are
                 // never visible together.
@@ -62,7 +62,7 @@ public final class CreateGreetingCardToggleHandler implements kj.c_2 {
                 ((MaterialButtonToggleGroup) logoutUseCase.userApi).setVisibility(fewAvailable.booleanValue() ? 0 : 8);
                 ((MaterialButtonToggleGroup) logoutUseCase.userApi).setEnabled(true);
                 ((TextView) logoutUseCase.widgetUpdater).setVisibility(fewAvailable.booleanValue() ? 8 : 0);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

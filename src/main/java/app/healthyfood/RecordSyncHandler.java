@@ -13,7 +13,7 @@ import records.HealthyFoodDataSource;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodRecordResp;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 1 stores one response record. Every other kind treats the input as an error. Kind 0 and the
@@ -38,7 +38,7 @@ public final class RecordSyncHandler implements c_2 {
                 if (it instanceof HttpException && ((HttpException) it).code() == 401) {
                     this.deps.prefsStorage.setAccessToken(null);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HealthyFoodRecordResp resp = (HealthyFoodRecordResp) p0;
@@ -46,14 +46,14 @@ public final class RecordSyncHandler implements c_2 {
                 HealthyFoodRecord record = HealthyFoodRecordMapper.toRecord(resp);
                 HealthyFoodDataSource recordsDao = this.deps.recordsDao;
                 ul.d_2.r(recordsDao.database, false, true, new DispatchingLambda(19, recordsDao, record));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable it1 = (Throwable) p0;
                 if (it1 instanceof HttpException && ((HttpException) it1).code() == 401) {
                     this.deps.prefsStorage.setAccessToken(null);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

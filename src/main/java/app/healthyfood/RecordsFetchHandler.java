@@ -21,7 +21,7 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodRecordResp;
 
 import util.u_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import kotlin.io.TextStreamsKt;
 import okhttp3.ResponseBody;
@@ -57,7 +57,7 @@ public final class RecordsFetchHandler implements c_2 {
                 HealthyFoodDataSource recordsDao = (HealthyFoodDataSource) this.deps.recordsDao;
                 recordsDao.getClass();
                 ul.d_2.r(recordsDao.database, false, true, new ConnectionFunction(recordsDao, records, 0));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) p0;

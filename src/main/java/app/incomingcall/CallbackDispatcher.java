@@ -124,10 +124,10 @@ public final class CallbackDispatcher
         // target to a Function1 (kind 23: the car-pass request).
         switch (kind) {
         case 0: {
-            // Kind 0 drops the handler's result and returns wi.z_2.a.
+            // Kind 0 drops the handler's result and returns kotlin.Unit.INSTANCE.
             lj.l_2.f(arg, "p0");
             ((kj.c_2) target).h(arg);
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         case 2: {
             Object response = arg;

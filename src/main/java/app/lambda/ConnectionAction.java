@@ -8,7 +8,7 @@ import support2.l_2;
 
 import t6.a_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * variant selects the DAO: 0 is passengers, 1 route items, and any other value is records. Each one
@@ -35,15 +35,15 @@ public final class ConnectionAction implements c_2 {
                 l_2.f(connection, "_connection");
                 // Passengers go through the third adapter (taxi_passengers), route items through the second.
                 this.this$0.addressDao.insert(connection, (Iterable) this.$items);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l_2.f(connection, "_connection");
                 this.this$0.passengerDao.insert(connection, (Iterable) this.$items);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 l_2.f(connection, "_connection");
                 this.this$0.recordDao.insert(connection, (Iterable) this.$items);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import support2.l_2;
 
 import util.d_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiRecordStatus;
@@ -85,17 +85,17 @@ public final class TaxiRepository {
     }
 
     /**
-     * Returns COROUTINE_SUSPENDED if the query suspends; otherwise it returns z_2.a and drops the
+     * Returns COROUTINE_SUSPENDED if the query suspends; otherwise it returns Unit.INSTANCE and drops the
      * query's own result.
      */
     public final Object deletePassenger(String str, c_2 continuation) {
         Object runDbQueryWithContext = d_2.t(continuation, this.database, new DbTask(str, 21), false, true);
-        return runDbQueryWithContext == a_2.COROUTINE_SUSPENDED ? runDbQueryWithContext : z_2.a;
+        return runDbQueryWithContext == a_2.COROUTINE_SUSPENDED ? runDbQueryWithContext : Unit.INSTANCE;
     }
 
     public final Object deleteDraft(String str, c_2 continuation) {
         Object runDbQueryWithContext = d_2.t(continuation, this.database, new DbTask(str, 19), false, true);
-        return runDbQueryWithContext == a_2.COROUTINE_SUSPENDED ? runDbQueryWithContext : z_2.a;
+        return runDbQueryWithContext == a_2.COROUTINE_SUSPENDED ? runDbQueryWithContext : Unit.INSTANCE;
     }
 
     /**

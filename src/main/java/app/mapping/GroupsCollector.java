@@ -24,6 +24,6 @@ public final class GroupsCollector implements kj.c_2 {
         for (NotificationsGroupsResp.Item item : ((NotificationsGroupsResp) resp).getItems()) {
             list.add(MappersKt.toNotificationsGroup(item));
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.config.FlagValue;
 
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import app.gym.DaoAction;
 
@@ -70,7 +70,7 @@ public final class MeetingConfirmDao {
     public final Object upsertParticipant(long recordId, kotlin.coroutines.Continuation continuation) {
         Object result = ul.d_2.t(continuation, this.database, new DaoAction(4, recordId), false, true);
         // A suspension marker is passed up unchanged so the caller suspends. Any finished result
-        // is replaced by z_2.a.
-        return result == bj.a_2.COROUTINE_SUSPENDED ? result : z_2.a;
+        // is replaced by Unit.INSTANCE.
+        return result == bj.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

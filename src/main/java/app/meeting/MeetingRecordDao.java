@@ -8,7 +8,7 @@ import app.config.FlagValue;
 
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 import app.gym.DaoAction;
@@ -104,7 +104,7 @@ public final class MeetingRecordDao {
         return ul.d_2.t(continuation, this.database, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
             new DaoAction(11, groupId).invoke(connection);
             new EntityUpsertAdapter(6).insert((androidx.sqlite.SQLiteConnection) connection, (Iterable) members);
-            return z_2.a;
+            return Unit.INSTANCE;
         }, false, true);
     }
 
@@ -113,7 +113,7 @@ public final class MeetingRecordDao {
         return ul.d_2.t(continuation, this.database, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
             new DaoAction(8, recordId).invoke(connection);
             participantTable.insert((androidx.sqlite.SQLiteConnection) connection, (Iterable) participants);
-            return z_2.a;
+            return Unit.INSTANCE;
         }, false, true);
     }
 
@@ -122,7 +122,7 @@ public final class MeetingRecordDao {
         return ul.d_2.t(continuation, this.database, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
             new DaoAction(12, roomId).invoke(connection);
             recordTable.insert((androidx.sqlite.SQLiteConnection) connection, (Iterable) records);
-            return z_2.a;
+            return Unit.INSTANCE;
         }, false, true);
     }
 
@@ -138,7 +138,7 @@ public final class MeetingRecordDao {
                 statement.close();
             }
             recordTable.insert((androidx.sqlite.SQLiteConnection) connection, (Iterable) records);
-            return z_2.a;
+            return Unit.INSTANCE;
         }, false, true);
     }
 
@@ -147,14 +147,14 @@ public final class MeetingRecordDao {
         return ul.d_2.t(continuation, this.database, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
             new app.data.dao.DaoDispatcher(15).invoke(connection);
             new EntityUpsertAdapter(5).insert((androidx.sqlite.SQLiteConnection) connection, (Iterable) groups);
-            return z_2.a;
+            return Unit.INSTANCE;
         }, false, true);
     }
 
     public final Object syncAll(List list, kotlin.coroutines.Continuation continuation) {
         // Kind 0 writes through recordTable. A suspension marker is returned as is; any other
-        // result becomes z_2.a.
+        // result becomes Unit.INSTANCE.
         Object result = ul.d_2.t(continuation, this.database, new MeetingSyncTask(this, list, 0), false, true);
-        return result == bj.a_2.COROUTINE_SUSPENDED ? result : z_2.a;
+        return result == bj.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.meeting;
 
 import java.util.List;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import support2.NullChecks;
 
@@ -29,20 +29,20 @@ public final class MeetingSyncTask implements kj.c_2 {
             case 0:
                 NullChecks.checkNotNullParameter(connection, "_connection");
                 this.dao.recordTable.insert(connection, (Iterable) this.records);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 NullChecks.checkNotNullParameter(connection, "_connection");
                 this.dao.participantTable.insert(connection, (Iterable) this.records);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 NullChecks.checkNotNullParameter(connection, "_connection");
                 this.dao.participantsClear.insert(connection, (Iterable) this.records);
-                return z_2.a;
+                return Unit.INSTANCE;
             // Kind 3 and any other unlisted value end up here and use recordsClear.
             default:
                 NullChecks.checkNotNullParameter(connection, "_connection");
                 this.dao.recordsClear.insert(connection, (Iterable) this.records);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

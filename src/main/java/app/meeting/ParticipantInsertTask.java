@@ -2,7 +2,7 @@ package app.meeting;
 
 import java.util.List;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import support2.NullChecks;
 
@@ -32,11 +32,11 @@ public final class ParticipantInsertTask implements kj.c_2 {
             case 0:
                 NullChecks.checkNotNullParameter(connection, "_connection");
                 this.dao.recordAdapter.insert(connection, (Iterable) this.records);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 NullChecks.checkNotNullParameter(connection, "_connection");
                 this.dao.participantAdapter.insert(connection, (Iterable) this.records);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Runs one of the DAO's writers on a list, chosen by kind.
@@ -30,19 +30,19 @@ public final class ListWriter implements kj.c_2 {
             case 0:
                 lj.l_2.f(_connection, "_connection");
                 this.dao.agreementsWriter.F(_connection, this.items);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 lj.l_2.f(_connection, "_connection");
                 this.dao.resultsWriter.F(_connection, this.items);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 lj.l_2.f(_connection, "_connection");
                 this.dao.carsWriter.F(_connection, this.items);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 lj.l_2.f(_connection, "_connection");
                 this.dao.applicationsWriter.F(_connection, this.items);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

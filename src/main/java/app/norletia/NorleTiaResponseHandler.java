@@ -39,7 +39,7 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
      * The stored row must be read before the new one is written. In the other order the response
      * would show its own figures as the previous ones.
      */
-    public wi.z_2 invoke(NorleTiaInfoResp infoResponse) {
+    public kotlin.Unit invoke(NorleTiaInfoResp infoResponse) {
         LocalDate today = this.repository.currentDate.nowDateTime().toLocalDate();
         NorleTiaShiftRepository norleTiaShiftRepository = this.repository.dao;
         Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new PrevValuesQuery(norleTiaShiftRepository, 0));
@@ -61,13 +61,13 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
         ul.d_2.r(norleTiaShiftRepository2.database, false, true, new CoroutineBody(8, norleTiaShiftRepository2, norleTiaInfoPrevValuesEntity2));
         // Only the info path caches its response. The rating path leaves cachedInfo untouched.
         this.repository.cachedInfo = infoResponse;
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Same read-then-write order as the info path, but with a single rating value.
      */
-    public wi.z_2 invoke(NorleTiaRatingResp ratingInfo) {
+    public kotlin.Unit invoke(NorleTiaRatingResp ratingInfo) {
         LocalDate today = this.repository.currentDate.nowDateTime().toLocalDate();
         NorleTiaShiftRepository norleTiaShiftRepository = this.repository.dao;
         Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new PrevValuesQuery(norleTiaShiftRepository, 1));
@@ -81,6 +81,6 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
         NorleTiaShiftRepository norleTiaShiftRepository2 = this.repository.dao;
         NorleTiaRatingPrevValues norleTiaRatingPrevValuesEntity2 = new NorleTiaRatingPrevValues(1, ratingInfo.getCurrent(), today);
         ul.d_2.r(norleTiaShiftRepository2.database, false, true, new CoroutineBody(7, norleTiaShiftRepository2, norleTiaRatingPrevValuesEntity2));
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

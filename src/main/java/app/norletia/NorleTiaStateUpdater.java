@@ -40,41 +40,41 @@ public final class NorleTiaStateUpdater implements kj.c_2 {
     /**
      * ResetFlagsTask with kind 0 sets this flag back to false.
      */
-    public wi.z_2 startNavigation(io.reactivex.disposables.Disposable disposable) {
+    public kotlin.Unit startNavigation(io.reactivex.disposables.Disposable disposable) {
         this.viewModel.navigation.j(Boolean.TRUE);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The error itself is dropped. Only the snackbar is cleared.
      */
-    public wi.z_2 clearSnackbar(Throwable e2) {
+    public kotlin.Unit clearSnackbar(Throwable e2) {
         NorleTiaViewModel norleTiaViewModel = this.viewModel;
         norleTiaViewModel.snackbar.j(null);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public wi.z_2 invoke(NorleTiaRatingResp res) {
+    public kotlin.Unit invoke(NorleTiaRatingResp res) {
         NorleTiaViewModel norleTiaViewModel = this.viewModel;
         norleTiaViewModel.snackbar.j(res);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public wi.z_2 invoke(Boolean bool) {
+    public kotlin.Unit invoke(Boolean bool) {
         this.viewModel.noData.j(bool);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Called with the disposable, so the error flag is cleared before a new load produces
      * anything.
      */
-    public wi.z_2 clearError(io.reactivex.disposables.Disposable disposable) {
+    public kotlin.Unit clearError(io.reactivex.disposables.Disposable disposable) {
         this.viewModel.errorMessage.j(Boolean.FALSE);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public wi.z_2 handleInfoError(Throwable e2) {
+    public kotlin.Unit handleInfoError(Throwable e2) {
         lj.l_2.c(e2);
         NorleTiaViewModel norleTiaViewModel = this.viewModel;
         norleTiaViewModel.handleError(e2, false, true);
@@ -83,11 +83,11 @@ public final class NorleTiaStateUpdater implements kj.c_2 {
         if (norleTiaViewModel.employeeInfo.d() == null) {
             norleTiaViewModel.errorMessage.j(Boolean.TRUE);
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public wi.z_2 invoke(NorleTiaInfoResp info) {
+    public kotlin.Unit invoke(NorleTiaInfoResp info) {
         this.viewModel.employeeInfo.j(info);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

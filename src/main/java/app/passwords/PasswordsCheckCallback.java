@@ -30,7 +30,7 @@ public final class PasswordsCheckCallback implements kj.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        wi.z_2 unit = wi.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PasswordsViewModel passwordsViewModel = viewModel;
         switch (this.kind) {
             case 0: {

@@ -36,7 +36,7 @@ public final class PasswordsFragmentBackCallback implements kj.c_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 RunOnce finishActivity = (RunOnce) obj;
@@ -52,7 +52,7 @@ public final class PasswordsFragmentBackCallback implements kj.c_2 {
                     AppUtilsKt.popToIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.action_passwordsFragment_to_confirmSmsFragment,
                             R.id.passwordsFragment);
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 RunOnce finishActivity2 = (RunOnce) obj;
@@ -67,7 +67,7 @@ public final class PasswordsFragmentBackCallback implements kj.c_2 {
                         activity2.finish();
                     }
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -62,7 +62,7 @@ public final class AppDatabase implements ProfileDao {
     public final void insertVaccines(final java.util.List list) {
         ul.d_2.r(this.roomDatabase, false, true, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
             this.vaccineQuery.insert((androidx.sqlite.SQLiteConnection) connection, list);
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

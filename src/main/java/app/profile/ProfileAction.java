@@ -12,7 +12,7 @@ import t6.a_2;
 
 import util.d_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * index picks the branch in h: 0 hands the profile to profileQuery.insert, any other value runs the
@@ -54,6 +54,6 @@ public final class ProfileAction implements c_2 {
                 d_2.r(roomDatabase, false, true, query);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import app.ui.helpers.AppComponentHolder;
 
 import app.profile.Profile;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import x5.u_2;
 import x5.y_2;
@@ -55,7 +55,7 @@ public final class ProfileDataObserver implements kj.c_2 {
     @Override
     public final Object h(Object obj) {
         int i3 = this.type;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         ProfileFragment profileFragment = this.fragment;
         switch (i3) {
             // The incoming list replaces the adapter items outright rather than being merged into

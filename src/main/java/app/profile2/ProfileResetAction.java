@@ -2,7 +2,7 @@ package app.profile2;
 
 import androidx.lifecycle.v0_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
 
@@ -24,7 +24,7 @@ public final class ProfileResetAction implements kj.a_2 {
     @Override
     public final Object a() {
         int i3 = this.type;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         ProfileViewModel profileViewModel = this.viewModel;
         switch (i3) {
             case 0:

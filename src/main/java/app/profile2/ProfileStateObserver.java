@@ -63,7 +63,7 @@ public final class ProfileStateObserver implements kj.c_2 {
                 binding.accountActionsView.setVisibility(8);
                 binding.errorView.setVisibility(8);
                 binding.loadingView.setVisibility(0);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (ordinal == 1) {
                 binding = this.binding;
@@ -80,7 +80,7 @@ public final class ProfileStateObserver implements kj.c_2 {
                 view.setVisibility(visibility);
                 binding.errorView.setVisibility(8);
                 binding.loadingView.setVisibility(8);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (ordinal != 2) {
                 throw new ai.a_2(11);
@@ -90,7 +90,7 @@ public final class ProfileStateObserver implements kj.c_2 {
             binding.accountActionsView.setVisibility(8);
             binding.errorView.setVisibility(0);
             binding.loadingView.setVisibility(8);
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             Profile profile = (Profile) arg;
@@ -246,7 +246,7 @@ public final class ProfileStateObserver implements kj.c_2 {
                 profileScreen.setVisibility(8);
                 progressBar.setVisibility(0);
             }
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 
 import app.profile.Profile;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Callbacks that feed ViewModel state; types 1, 5 and 6 raise the loading flags that
@@ -24,7 +24,7 @@ public final class ProfileStateObserver2 implements kj.c_2 {
     @Override
     public final Object h(Object obj) {
         int i3 = this.type;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         ProfileViewModel profileViewModel = this.viewModel;
         switch (i3) {
             case 0:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import logout.ProfileBinding;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Binds ViewModel state to the vacation and root views; the type selects which state is handled.
@@ -23,7 +23,7 @@ public final class VacationViewUpdater implements kj.c_2 {
     @Override
     public final Object h(Object obj) {
         int i3 = this.type;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         ProfileBinding profileBinding = this.binding;
         switch (i3) {
             case 0:

@@ -17,7 +17,7 @@ import app.storage.AppClock;
 
 import app.ui.helpers.UiHelpers;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Picker result handler: type 0 means items are Vaccine entries, any other type means
@@ -78,6 +78,6 @@ public final class VaccinePickerCallback implements kj.c_2 {
                 viewModel.refreshState.j(new OneShotValue(vaccinesGroup.getVaccines()));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import support2.l_2;
 
 import util.u_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Single-key database callback picked by operation: 0, 2, 4 and 6 delete, 3, 5 and 7 read, 1 works
@@ -53,7 +53,7 @@ public final class DaoOperation implements kj.c_2 {
             int operation = this.operation;
             boolean exists = false;
             // Every delete case and case 1 return this same unit value rather than a row count.
-            z_2 unit = z_2.a;
+            Unit unit = Unit.INSTANCE;
             int key = this.key;
             switch (operation) {
                 case 0:

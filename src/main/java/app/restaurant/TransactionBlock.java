@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import support2.l_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * kind 0 inserts entries as record items. kind 3 and any other unlisted value fall to default and
@@ -62,6 +62,6 @@ public final class TransactionBlock implements kj.c_2 {
                 this.repository.insertRecordAdapter.insert(connection, entries);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class SupportUploadAction implements kj.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        wi.z_2 unit = wi.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         SupportMessage message = this.message;
         SupportMessageRepository repository = this.repository;

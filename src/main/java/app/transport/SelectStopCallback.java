@@ -25,7 +25,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 
 import support2.NullChecks;
 
-import wi.z_2;
+import kotlin.Unit;
 
 // One class for several fragment callbacks; the type picks which one runs.
 public final class SelectStopCallback implements c_2 {
@@ -56,7 +56,7 @@ public final class SelectStopCallback implements c_2 {
                     logger.log("select stop id: ".concat(str));
                     selectStopFragment.getSharedViewModel().setFallbackStationUuid(str);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 RunOnce runOnce = (RunOnce) obj;
                 SelectStopFragment selectStopFragment2 = this.fragment;
@@ -71,7 +71,7 @@ public final class SelectStopCallback implements c_2 {
                     // Pops only while selectStopFragment is the current destination.
                     AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(selectStopFragment2), R.id.selectStopFragment);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int intValue = (Integer) obj;
                 SelectStopViewModel stopViewModel = this.fragment.getStopViewModel();
@@ -90,7 +90,7 @@ public final class SelectStopCallback implements c_2 {
                     // Opens create records and pops up to selectStopFragment.
                     AppUtilsKt.popUpToIfCurrent(com.bumptech.glide.e_2.k(selectStopFragment3), R.id.createRecordsFragment, R.id.selectStopFragment);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 NullChecks.checkNotNullParameter((BackPressedCallback) obj, "$this$addCallback");
                 Logger logger4 = LogProvider.logger;
@@ -119,6 +119,6 @@ public final class SelectStopCallback implements c_2 {
                 multiItemAdapter.notifyDataSetChanged();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

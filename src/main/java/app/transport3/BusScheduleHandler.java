@@ -12,7 +12,7 @@ import java.util.List;
 
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
 import wj.k1_2;
@@ -36,7 +36,7 @@ public final class BusScheduleHandler implements kj.c_2 {
             case 0: {
                 List busses = (List)value;
                 this.viewModel.busses = busses;
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Long tick = (Long)value;
@@ -49,7 +49,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                 // stops.
                 if(record == null) {
                     viewModel.stopObservingBusses();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 LocalTime time = record.getTimeDirectionTime();
                 LocalDateTime now = viewModel.currentDateWrapper.now();
@@ -58,7 +58,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                 // stops.
                 if(!lj.l_2.b(date, record.getDate())) {
                     viewModel.stopObservingBusses();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Arrivals use arrivalTime when it is set, and departures use time. A direction
                 // with no case number throws.
@@ -92,7 +92,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                             refreshJob.b(null);
                         }
                         viewModel.refreshJob = a0_2.x(v0_2.i(viewModel), null, null, new TransportSyncCoroutine(viewModel, null, 3), 3);
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 viewModel.stopObservingBusses();
@@ -104,7 +104,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                         bussesState.j(xi.s.a);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

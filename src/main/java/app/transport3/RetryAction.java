@@ -1,6 +1,6 @@
 package app.transport3;
 
-import wi.z_2;
+import kotlin.Unit;
 
 public final class RetryAction implements kj.a_2 {
     public final int kind;
@@ -17,11 +17,11 @@ public final class RetryAction implements kj.a_2 {
         switch(this.kind) {
             case 0: {
                 this.viewModel.refreshRecord();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.viewModel.refreshRecord();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

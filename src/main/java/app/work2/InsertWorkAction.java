@@ -4,7 +4,7 @@ import java.util.List;
 
 import support2.l_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Writes items through the type DAO when index is 0, otherwise through the record DAO.
@@ -31,10 +31,10 @@ public final class InsertWorkAction implements kj.c_2 {
         switch (seconds) {
             case 0:
                 invoke(connection);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke(connection);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

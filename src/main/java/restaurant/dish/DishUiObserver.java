@@ -42,7 +42,7 @@ import prefs.RestaurantMenuStorage;
 import app.ui.helpers.NumberFormatter;
 import app.ui.helpers.UiHelpers;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import app.zalvevel.dispatch.o_2;
 
@@ -66,7 +66,7 @@ public final class DishUiObserver implements kj.c_2 {
     @Override
     public final Object h(Object value) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Visibility codes: 0 is View.VISIBLE, 4 View.INVISIBLE and 8 View.GONE.
         int gone = 8;
         FragmentRestaurantDishBinding binding = this.viewModel;

@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.feature.books.BooksFragment;
 
 import app.theme.ThemeSwitcher;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 wraps the screen in ThemedBackground with a kind-1 instance as content; any other kind
@@ -40,7 +40,7 @@ public final class BooksComposeLambda implements kj.e_2 {
                     // The content lambda is a new kind-1 instance bound to the same fragment.
                     ThemeSwitcher.ThemedBackground(j_2.c(1687346191, new BooksComposeLambda(this.fragment, 1), composer), composer, 48);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if (!((i & 3) != 2 || !composer2.getSkipping())) {
@@ -70,7 +70,7 @@ public final class BooksComposeLambda implements kj.e_2 {
                     }
                     BooksScreenContent.BooksScreen(state, function0, (kj.a_2) rememberedValue2, composer2, 0);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

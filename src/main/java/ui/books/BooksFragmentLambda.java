@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2;
 
 import ru.zalvevel.corpapp.feature.books.BooksFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
 
@@ -36,11 +36,11 @@ public final class BooksFragmentLambda implements kj.a_2 {
             case 1:
                 BooksFragment fragment2 = this.fragment;
                 e_2.k(fragment2).b();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 BooksViewModel booksViewModel = (BooksViewModel) this.fragment.viewModel.getValue();
                 a0_2.x(v0_2.i(booksViewModel), null, null, new ResumableTask(booksViewModel, null, 15), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 import app.text2.StringUtils;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Steps of the work place application request
@@ -39,7 +39,7 @@ public final class WorkPlaceActionHandler implements kj.c_2 {
     @Override
     public final Object h(Object obj) {
         int i2 = this.mode;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         WorkPlaceViewModel viewModel = this.viewModel;
         switch (i2) {
             case 0: {

@@ -28,6 +28,6 @@ public final class ResultObserver implements kj.c_2 {
                     break;
                 }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

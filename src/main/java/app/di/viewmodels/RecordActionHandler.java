@@ -44,7 +44,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Callbacks dispatched by actionId: 0 handles system back, 1 a participant tap, 2 an edited link,
@@ -63,7 +63,7 @@ public final class RecordActionHandler implements kj.c_2 {
 
     @Override
     public final Object h(Object invokeId) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
                 NullChecks.checkNotNullParameter((OnBackPressedCallback) invokeId, "$this$addCallback");

@@ -5,7 +5,7 @@ import androidx.lifecycle.v0_2;
 import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Action 0 completes the meeting, 1 posts the close-screen event, and any other value launches a
@@ -26,10 +26,10 @@ public final class RecordActionRunner implements kj.a_2 {
         switch (this.actionId) {
             case 0:
                 viewModel.completeMeeting();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LayoutUtilsKt.postEvent(viewModel.getFinishEvent());
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 MeetingViewModel vm = viewModel;
                 BlockingRunner.launchTask(
@@ -39,7 +39,7 @@ public final class RecordActionRunner implements kj.a_2 {
                         new MeetingViewModelCoroutine(vm, null, 1),
                         3
                 );
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

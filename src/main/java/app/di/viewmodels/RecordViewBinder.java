@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Action 0 drives the refresh indicator; any other actionId binds a MeetingRecord to the views.
@@ -58,7 +58,7 @@ public final class RecordViewBinder implements kj.c_2 {
                 NullChecks.checkNotNull(refreshing);
                 ((SwipeRefreshLayout) refreshing2).setRefreshing(refreshing.booleanValue());
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The record must not be null, because its name is dereferenced right away.
@@ -117,7 +117,7 @@ public final class RecordViewBinder implements kj.c_2 {
                             record.getDeclineReasonRequired()
                     );
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

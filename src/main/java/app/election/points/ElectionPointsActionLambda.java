@@ -5,11 +5,11 @@ import android.app.Activity;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.election.points.ElectionPointsFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * No-argument actions chosen by index: 0 refresh, 1 retry, 2 FAB to the map, and any other value
- * back. Every case returns z_2.a.
+ * back. Every case returns Unit.INSTANCE.
  */
 public final class ElectionPointsActionLambda implements kj.a_2 {
     public final int index;
@@ -65,9 +65,9 @@ public final class ElectionPointsActionLambda implements kj.a_2 {
                     if (activity != null) {
                         activity.finish();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.election.points.ElectionPointsFragment;
 import ru.zalvevel.slp.helper.OneShotValue;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import x5.u_2;
 import x5.y_2;
 
 /**
  * One-argument callbacks chosen by index. 0 opens a record taken from a OneShotValue, 1 applies a
- * search query, and any other value opens the clicked point. Every case returns z_2.a.
+ * search query, and any other value opens the clicked point. Every case returns Unit.INSTANCE.
  */
 public final class ElectionPointsCallbacks implements kj.c_2 {
     public final int index;
@@ -47,7 +47,7 @@ public final class ElectionPointsCallbacks implements kj.c_2 {
                                     null);
                         }
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -63,7 +63,7 @@ public final class ElectionPointsCallbacks implements kj.c_2 {
                         viewModel.searchQuery = lowerCase;
                         viewModel.updateFilteredPoints();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +83,7 @@ public final class ElectionPointsCallbacks implements kj.c_2 {
                         bundle.putString("pointName", pointName);
                         navController.a(R.id.action_electionPointsFragment_to_electionPointFragment, bundle, null);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import ru.zalvevel.corpapp.feature.election.points.ElectionPointsFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Content for the points fragment. Index 0 wraps index 1 in ThemedBackground; any other index
@@ -39,7 +39,7 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -115,7 +115,7 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,7 @@ import app.continuation.u_2;
 
 import java.util.List;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one ElectionPointsScreen call and repeats that call when invoked with a
@@ -46,6 +46,6 @@ public final class ElectionPointsContentWrapper implements kj.e_2 {
         int flags = u_2.D(1);
         ElectionPointsScreenKt.ElectionPointsScreen(points, errorShown, loading, refreshing, onSearchChanged,
                 onRefresh, onRetryClick, onPointClick, onFabClick, onBackClick, composer, flags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

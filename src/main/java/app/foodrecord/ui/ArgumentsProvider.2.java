@@ -40,12 +40,12 @@ final class ArgumentsProvider {
     }
 
     /**
-     * Case 5 cancels the target instead of reading arguments, and returns the shared wi.z_2.a
+     * Case 5 cancels the target instead of reading arguments, and returns the shared kotlin.Unit.INSTANCE
      * value.
      */
     private final Object cancel() {
         ((cm.c_2) this.target).cancel();
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Groups the references by key; a key seen more than once maps to a list of references.

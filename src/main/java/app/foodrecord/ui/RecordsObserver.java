@@ -75,7 +75,7 @@ public final class RecordsObserver implements kj.c_2 {
                     // Registered with the view model's other subscriptions in disposables.
                     recordReviewsViewModel.disposables.add(observer);
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Throwable error = (Throwable) value;
@@ -130,6 +130,6 @@ public final class RecordsObserver implements kj.c_2 {
                 break;
             }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

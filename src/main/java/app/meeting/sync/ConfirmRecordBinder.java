@@ -51,7 +51,7 @@ public final class ConfirmRecordBinder implements kj.c_2 {
     @Override
     public final Object h(Object o) {
         int kind = this.kind;
-        wi.z_2 unit = wi.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int gone = 8;
         FakeUserChanger binding = this.binding;
         ConfirmRecordFragment fragment = this.fragment;

@@ -42,7 +42,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
     public final Object h(Object o) {
         int kind = this.kind;
         ConfirmRecordFragment fragment = this.fragment;
-        wi.z_2 unit = wi.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // System back goes through the same messageLive handling as the close button in
             // ConfirmRecordClickListener kind 2.

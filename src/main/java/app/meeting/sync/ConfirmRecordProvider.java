@@ -79,7 +79,7 @@ public final class ConfirmRecordProvider implements kj.a_2 {
                     String text = fragment.o(R.string.meeting_conference_app_not_installed);
                     lj.l_2.e(text, "getString(...)");
                     CameraScanFragment.showYesNoDialog(fragment, null, text, new ElectionPointComposables(8), new LambdaDispatcher(10, fragment), null, null, 1009).show();
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // A null link gives a VIEW intent with no data.
                 Intent intent = new Intent("android.intent.action.VIEW", link != null ? Uri.parse(link) : uri);
@@ -88,7 +88,7 @@ public final class ConfirmRecordProvider implements kj.a_2 {
                 if (intent.resolveActivity(fragment.V().getPackageManager()) != null) {
                     fragment.startActivity(intent);
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

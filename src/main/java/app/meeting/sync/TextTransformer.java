@@ -33,7 +33,7 @@ public final class TextTransformer implements kj.c_2 {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
                 lj.l_2.f(reason, "reason");
                 setter.h(reason);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 kj.c_2 setter = this.delegate;
@@ -52,7 +52,7 @@ public final class TextTransformer implements kj.c_2 {
                     }
                     setter.h(builder.toString());
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 kj.c_2 setter = this.delegate;
@@ -77,12 +77,12 @@ public final class TextTransformer implements kj.c_2 {
                             }
                         }
                         setter.h(builder.toString());
-                        return wi.z_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     // Only zeros (or nothing) were entered: clear the value.
                     setter.h("");
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 kj.c_2 setter = this.delegate;
@@ -93,7 +93,7 @@ public final class TextTransformer implements kj.c_2 {
                 LocalDate date = Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate();
                 lj.l_2.c(date);
                 setter.h(date);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kj.c_2 setter = this.delegate;

@@ -18,7 +18,7 @@ import app.profile.Profile;
 import app.profile.AppDatabase;
 import app.zalvevel.dispatch.ActionDispatcher;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * One function type covers several view model steps, chosen by index. Cases 0, 3, 5 and 9 report
@@ -114,7 +114,7 @@ public final class MovementFunction implements kj.c_2 {
                         owner.recentPlaces = xi.n_2.Q0(matched, 3);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.owner.currentMovement.setValue((EquipmentMovement) obj);
@@ -128,7 +128,7 @@ public final class MovementFunction implements kj.c_2 {
                 // Only a leader sends a department id. For anyone else the fetch gets null there.
                 String departmentId = owner.isEditable ? profile.departmentId : null;
                 li.d_2 request = owner.settings.loadEquipment(departmentId, profileId);
-                // The only case whose return value is not z_2.a.
+                // The only case whose return value is not Unit.INSTANCE.
                 return new gi.c_2(3, request);
             }
             case 9: {
@@ -142,6 +142,6 @@ public final class MovementFunction implements kj.c_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupsFragment;
 import ru.zalvevel.slp.helper.OneShotValue;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import x5.u_2;
 import x5.y_2;
@@ -54,7 +54,7 @@ public final class GroupsCallback implements kj.c_2 {
                     bundle.putLong("groupId", groupId);
                     navController.a(R.id.action_notificationGroupsFragment_to_notificationsFragment, bundle, null);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int position = (Integer) value;
@@ -79,10 +79,10 @@ public final class GroupsCallback implements kj.c_2 {
                     int position = positionNumber.intValue();
                     this.fragment.adapter.notifyItemChanged(position);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.restaurant.RestaurantCartSettings;
 
 import io.reactivex.disposables.Disposable;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import app.zalvevel.dispatch.n_2;
 import app.zalvevel.dispatch.o_2;
@@ -96,7 +96,7 @@ public final class RestaurantCallback implements kj.c_2 {
                             }
                         }
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -106,6 +106,6 @@ public final class RestaurantCallback implements kj.c_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                     com.bumptech.glide.e_2.k(fragment2).b();
                 }
 
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Same position rule as kind 0. The record is passed to ClearTablesJob for
@@ -82,6 +82,6 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
             }
         }
 
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.transport.members;
 
 import support3.SupportMember;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * kind 0 passes the email, 1 the Telegram link, any other value the phone. Only that field is
@@ -44,6 +44,6 @@ public final class ContactClickAction implements kj.a_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import support3.SupportMember;
 
 import app.text2.StringUtils;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import app.zalvevel.dispatch.o_2;
 
@@ -44,7 +44,7 @@ public final class ContactLabelContent implements kj.f {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         SupportMember contact = this.contact;
         switch (kind) {
             case 0:

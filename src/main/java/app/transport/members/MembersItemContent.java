@@ -29,7 +29,7 @@ import t1.q_2;
 
 import t2.v_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Compose content lambda with two bodies picked by variant: 0 draws the whole support contacts
@@ -53,7 +53,7 @@ public final class MembersItemContent implements kj.f {
     @Override
     public final Object g(Object o, Object o1, Object o2) {
         int variant = this.variant;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

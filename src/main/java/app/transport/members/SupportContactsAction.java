@@ -4,7 +4,7 @@ import app.draberel.LayoutUtilsKt;
 
 import ru.zalvevel.corpapp.feature.support.SupportContactsFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * kind 0 fires feedback, 1 fires back. Any other value logs the screen-opened event and returns
@@ -28,7 +28,7 @@ public final class SupportContactsAction implements kj.a_2 {
                     logger.i("SupportContactsFr");
                     logger.e("onFeedbackClick");
                     LayoutUtilsKt.registerLifecycleHelper(this.fragment.getSupportViewModel().refreshing);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -36,7 +36,7 @@ public final class SupportContactsAction implements kj.a_2 {
                     logger.i("SupportContactsFr");
                     logger.e("onNavigateBackClick");
                     LayoutUtilsKt.registerLifecycleHelper(this.fragment.getSupportViewModel().selected);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

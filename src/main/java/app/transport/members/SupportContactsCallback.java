@@ -15,7 +15,7 @@ import ru.zalvevel.corpapp.feature.support.SupportContactsFragment;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * kind selects the action: 0 system back, 1 email tap, 2 Telegram tap, 3 dial, 4 email chooser, 5
@@ -74,7 +74,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                         logger.e("open phone app: ".concat(phone));
                         UiHelpers.dialPhone(this.fragment.V(), phone);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -89,7 +89,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                         SupportContactsFragment fragment = this.fragment;
                         fragment.startActivity(Intent.createChooser(intent, fragment.o(R.string.support_contacts_send_email)));
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -107,7 +107,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                             qv.c_2.a.d(e);
                         }
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -122,7 +122,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                         AppUtilsKt.navigateToDeepLink(com.bumptech.glide.e_2.k(this.fragment), "sima-life://feedbackFragment",
                                 R.id.supportContactsFragment, 14);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -134,7 +134,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                         logger.e("navigate to back");
                         AppUtilsKt.popBackStack(com.bumptech.glide.e_2.k(this.fragment), R.id.supportContactsFragment);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -148,6 +148,6 @@ public final class SupportContactsCallback implements kj.c_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.feature.support.SupportContactsFragment;
 
 import app.theme.ThemeSwitcher;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * kind 0 wraps the screen in the themed background and nests kind 1. Any other kind builds the
@@ -37,7 +37,7 @@ public final class SupportContactsContentLambda implements kj.e_2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -91,7 +91,7 @@ public final class SupportContactsContentLambda implements kj.e_2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,7 +5,7 @@ import app.continuation.u_2;
 
 import java.util.List;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes SupportContactsContent with the stored arguments.
@@ -35,6 +35,6 @@ public final class SupportContactsScreenContent implements kj.e_2 {
         // Fresh flags from u_2.D(1) replace whatever flags this pass receives.
         int updatedChanged = u_2.D(1);
         SupportContactsScreenKt.SupportContactsContent(this.items, this.onPhoneClick, this.onEmailClick, this.onTelegramClick, this.onFeedbackClick, this.onNavigateBackClick, composer, updatedChanged);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

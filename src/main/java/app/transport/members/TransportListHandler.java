@@ -4,7 +4,7 @@ import java.util.List;
 
 import support3.SupportMember;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 clears phones on the received list before it is published. Any other variant posts the
@@ -38,10 +38,10 @@ public final class TransportListHandler implements kj.c_2 {
                         }
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 model.members.j(list);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

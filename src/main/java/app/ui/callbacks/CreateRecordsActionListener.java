@@ -95,9 +95,9 @@ public final class CreateRecordsActionListener implements kj.c_2 {
                         activity.finish();
                     }
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,12 +29,12 @@ public final class MenuChangeAction implements kj.e_2 {
                 lj.l_2.f(date, "date");
                 lj.l_2.f(menu, "menu");
                 this.fragment.getRecordsViewModel().addMenu(menu, date);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 lj.l_2.f(date, "date");
                 lj.l_2.f(menu, "menu");
                 this.fragment.getRecordsViewModel().removeMenu(menu, date);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 lj.l_2.f(date, "date");
                 lj.l_2.f(menu, "menu");
@@ -67,7 +67,7 @@ public final class MenuChangeAction implements kj.e_2 {
                     ((TempRecordsItem) found).menuCounts.put(menu, numValueOf);
                 }
                 viewModel.refreshItems();
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -63,9 +63,9 @@ public final class MenuLoader implements kj.c_2 {
                 if (error instanceof retrofit2.HttpException && ((retrofit2.HttpException) error).code() == 401) {
                     this.repo.tokensStorage.setSimaTeamAccessToken(null);
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

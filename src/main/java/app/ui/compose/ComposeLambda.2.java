@@ -40,7 +40,7 @@ final class ComposeLambda {
             case 1:
                 gk.c_2 mutex = (gk.c_2) obj;
                 Throwable exception = (Throwable) o1;
-                wi.z_2 unit2 = (wi.z_2) o2;
+                kotlin.Unit unit2 = (kotlin.Unit) o2;
                 aj.h_2 continuation = (aj.h_2) o3;
                 // Clears the field through the static h before calling k. Keep this order.
                 gk.c_2.h.set(mutex, null);
@@ -51,7 +51,7 @@ final class ComposeLambda {
             case 2:
                 gk.g_2 semaphore = (gk.g_2) obj;
                 Throwable throwable = (Throwable) o1;
-                wi.z_2 unit3 = (wi.z_2) o2;
+                kotlin.Unit unit3 = (kotlin.Unit) o2;
                 aj.h_2 continuation2 = (aj.h_2) o3;
                 semaphore.c();
 

@@ -32,7 +32,7 @@ public final class ComposeLambda implements kj.f {
         int i = this.caseIndex;
         Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
 
-        wi.z_2 unit = wi.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean updated = true;
         boolean notUpdated = false;
 

@@ -23,24 +23,24 @@ final class StateSetterLambda {
                 v0.g_2 targetValue = (v0.g_2) value;
                 // Stores b when c is set, otherwise a.
                 state.setValue(targetValue.c ? targetValue.b : targetValue.a);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Passes the offset to the function held in the state
                 z1.b_2 offset = (z1.b_2) value;
                 ((kj.c_2) state.getValue()).h(offset);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 pq.p_2 pointInterval = (pq.p_2) value;
                 lj.l_2.f(pointInterval, "it");
                 state.setValue(pointInterval);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The cast throws for any other type before the state is touched.
                 state.setValue((r2.v_2) value);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,11 +28,11 @@ public final class StateSetterLambda implements kj.c_2 {
             case 1: {
                 // Handle List value for state update
                 List<?> list = (List<?>) value;
-                // A null state makes this branch a no-op that still returns wi.z_2.a.
+                // A null state makes this branch a no-op that still returns kotlin.Unit.INSTANCE.
                 if (state != null) {
                     state.setValue(list);
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException(String.valueOf(index));

@@ -283,17 +283,17 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
         // clearResult).
         getChangePhoneViewModel().getClearEvent().observe(getViewLifecycleOwner(), dialog -> {
             if (dialog != null) {
-                createYesNoDialog(dialog.getTitle(), dialog.getMessage(), (code, data) -> wi.z_2.a, (code, data) -> {
+                createYesNoDialog(dialog.getTitle(), dialog.getMessage(), (code, data) -> kotlin.Unit.INSTANCE, (code, data) -> {
                     getChangePhoneViewModel().clearCancel((Integer) code, data);
-                    return wi.z_2.a;
-                }, (code, data) -> wi.z_2.a, dialog.getCode(), dialog.getData(), dialog.getYesBtn(), dialog.getNoBtn()).show();
+                    return kotlin.Unit.INSTANCE;
+                }, (code, data) -> kotlin.Unit.INSTANCE, dialog.getCode(), dialog.getData(), dialog.getYesBtn(), dialog.getNoBtn()).show();
             }
         });
         getChangePhoneViewModel().getResultEvent().observe(getViewLifecycleOwner(), dialog -> {
             if (dialog != null) {
                 createOkDialog(dialog.getTitle(), dialog.getMessage(), (code, data) -> {
                     getChangePhoneViewModel().clearResult((Integer) code, data);
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, dialog.getCode(), dialog.getData(), dialog.getYesBtn()).show();
             }
         });

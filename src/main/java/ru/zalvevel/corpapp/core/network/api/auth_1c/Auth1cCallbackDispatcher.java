@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.core.network.api.wh_employee.DetailsItem;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
 import tj.n_2;
 import util.u_2;
-import wi.z_2;
+import kotlin.Unit;
 import app.zalvevel.dispatch.o_2;
 
 /** Single-argument callbacks, the one run is chosen by {@link #switchId}. */
@@ -50,7 +50,7 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                 // The return value is already computed when close runs.
                 try {
                     p0.l0();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     p0.close();
                 }
@@ -60,7 +60,7 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                 t6.c_2 p02 = sQLiteConnection2.p0("DELETE FROM add_work_types");
                 try {
                     p02.l0();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     p02.close();
                 }
@@ -86,19 +86,19 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                 }
             case 5:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 String tekonPoints$lambda$1 = (String) obj;
                 l_2.f(tekonPoints$lambda$1, "it");
@@ -117,37 +117,37 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                 return n_2.x0(axial$lambda$5).toString();
             case 14:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 15:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 16:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 17:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 18:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 19:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 20:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 21:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 22:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 23:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 24:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 25:
                 RatingItem ratingItem = (RatingItem) obj;
                 l_2.f(ratingItem, "it");
@@ -181,20 +181,20 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                     }
                     arrayList2.add(new DetailsItem(dataItems, (NorleTiaInfoResp.PeriodSalaryData.DataItems) obj));
                 }
-                // The response is changed in place, and the callback itself returns only z_2.a.
+                // The response is changed in place, and the callback itself returns only Unit.INSTANCE.
                 norleTiaInfoResp.setDetailsItems(arrayList2);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 27:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 28:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
             // Any id without its own case is cast to Throwable and handed to qv.c_2.a.d, the same
             // as 27 and 28. A non-Throwable argument throws at the cast.
             default:
                 qv.c_2.a.d((Throwable) obj);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
