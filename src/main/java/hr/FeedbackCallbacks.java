@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.feedback.FeedbackFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * Fragment callbacks chosen by kind. 0 handles system back, 1 handles a navigate-back event, 2

@@ -11,7 +11,7 @@ import kj.Function1;
 import kotlin.jvm.functions.Function2;
 import ru.zalvevel.corpapp.feature.feedback.FeedbackFragment;
 
-import wi.Unit;
+import kotlin.Unit;
 
 import app.theme.ThemeSwitcher;
 

@@ -4,7 +4,7 @@ import kj.Function1;
 
 import support2.Intrinsics;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets loadingState to true. Any other kind passes a non-null Throwable to handleError.

@@ -6,7 +6,7 @@ import app.continuation.u_2;
 import kj.Function0;
 import kj.Function1;
 import kotlin.jvm.functions.Function2;
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reruns FeedbackScreen with the arguments captured from the last pass.

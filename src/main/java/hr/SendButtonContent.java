@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import ru.zalvevel.corpapp.R;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * Button label whose color follows the enabled flag captured at construction.

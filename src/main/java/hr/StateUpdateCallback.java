@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 
 import kj.Function1;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 3 and any other store the value in state before forwarding it. Kind 2 (the index

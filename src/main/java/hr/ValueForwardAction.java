@@ -7,7 +7,7 @@ import kj.Function1;
 
 import support2.Intrinsics;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the state when invoked, not when built, and forwards the value to the callback.

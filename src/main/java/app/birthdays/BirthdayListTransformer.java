@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
 
 import prefs.UserStorage;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * mode selects one of three transforms. Modes 0 and default push a new list into
@@ -95,6 +95,6 @@ public final class BirthdayListTransformer implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

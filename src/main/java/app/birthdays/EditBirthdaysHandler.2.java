@@ -57,7 +57,7 @@ final class EditBirthdaysHandler {
                         disposables.a(observer);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
 
 import kotlin.Pair;
-import wi.Unit;
+import kotlin.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 import app.continuations.NavController;
@@ -58,7 +58,7 @@ public final class EditBirthdaysHandler implements Function1 {
                     bundle.putBoolean("selectable", false);
                     navController.navigate(R.id.action_editBirthdaysFragment_to_birthdaysSelectionFragment, bundle, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Birthday birthday = (Birthday) p0;
@@ -75,7 +75,7 @@ public final class EditBirthdaysHandler implements Function1 {
                 employeeFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
                 employeeFragment.employeeData = null;
                 employeeFragment.show(editBirthdaysFragment.m(), "EmployeeFragment");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // p0 must be a non-null Integer, or unboxing throws. The position indexes the
@@ -87,7 +87,7 @@ public final class EditBirthdaysHandler implements Function1 {
                 // The built edit screen holds the Kotlin EditBirthdaysViewModel: its onItemClick(position) deletes
                 // the row's birthday or group. The decompiled view model's deletion waits in EditBirthdaysHandler.2.java.
                 ((EditBirthdaysViewModel) this.fragment.viewModel$delegate.getValue()).onItemClick(position);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -91,7 +91,7 @@ import wj.v_2;
 import o0.Closer;
 import kj.Function0;
 import kj.Function1;
-import wi.Unit;
+import kotlin.Unit;
 import recycler.TextWatcherAdapter;
 
 import ru.zalvevel.corpapp.R;

@@ -36,7 +36,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 
-import wi.Unit;
+import kotlin.Unit;
 
 import wj.k_2;
 

@@ -4,7 +4,7 @@ import app.profile.Profile;
 
 import kj.Function1;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 only publishes the profile. Any other kind publishes it and then starts a refresh that

@@ -27,7 +27,7 @@ import app.calendar.CalendarViewModel;
 
 import app.notifications.groups2.NotificationGroupsViewModel;
 
-import wi.Unit;
+import kotlin.Unit;
 
 import app.base.ui.BaseErrorHandler;
 

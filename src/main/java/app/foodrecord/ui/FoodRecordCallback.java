@@ -27,7 +27,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import wi.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 

@@ -17,7 +17,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.food.FoodRecordStatus;
 import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
 
-import wi.Unit;
+import kotlin.Unit;
 
 import errors.NoBranchException;
 import dates.DateFormatter;

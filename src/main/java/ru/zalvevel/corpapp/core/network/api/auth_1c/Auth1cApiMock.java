@@ -16,7 +16,7 @@ import ti.f;
 
 import ru.zalvevel.slp.network.HttpExceptionUtilKtKt;
 
-import wi.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
