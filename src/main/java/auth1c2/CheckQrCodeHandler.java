@@ -2,7 +2,7 @@ package auth1c2;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 
@@ -56,6 +56,6 @@ public final class CheckQrCodeHandler implements Function1 {
                 break;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

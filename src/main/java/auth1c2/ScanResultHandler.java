@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -86,6 +86,6 @@ public final class ScanResultHandler implements Callback {
                 break;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

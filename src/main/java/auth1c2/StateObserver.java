@@ -13,7 +13,7 @@ import errors.NoBranchException;
 
 import app.functions.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -109,6 +109,6 @@ public final class StateObserver implements Callback {
                 break;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import errors.NoBranchException;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -9,7 +9,7 @@ import coroutines.BlockingRunner;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four actions picked by kind. Any kind other than 0, 1 or 2 submits the pass, so

@@ -15,7 +15,7 @@ import app.checks.Preconditions;
 import java.util.Collection;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaHelper;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.ui3.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;

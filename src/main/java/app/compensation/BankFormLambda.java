@@ -24,7 +24,7 @@ import java.util.Collection;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.ui3.Arrangement;

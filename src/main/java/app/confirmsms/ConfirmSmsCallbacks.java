@@ -12,7 +12,7 @@ import app.util2.AppUtilsKt;
 import logging.Logger;
 import logging.LogProvider;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

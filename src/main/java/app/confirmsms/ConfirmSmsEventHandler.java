@@ -4,7 +4,7 @@ import app.passwords.PasswordsViewModel;
 
 import app.draberel.LayoutUtilsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -10,7 +10,7 @@ import functions.Function1;
 
 import java.time.LocalDateTime;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -144,7 +144,7 @@ import app.data.FragmentRouteSelectionBinding;
 import lambdas.MappingLambda;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.BlockingRunner;
 

@@ -8,7 +8,7 @@ import util.AppHelpers;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
 

@@ -21,7 +21,7 @@ import java.time.LocalTime;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -18,7 +18,7 @@ import functions.Function1;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

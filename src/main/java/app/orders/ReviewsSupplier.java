@@ -2,7 +2,7 @@ package app.orders;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

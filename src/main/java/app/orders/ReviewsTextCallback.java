@@ -7,7 +7,7 @@ import app.draberel.LayoutUtilsKt;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 import functions.Function1;
 import app.ui.helpers.UiHelpers;
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.R;

@@ -15,7 +15,7 @@ import functions.Function1;
 import java.util.List;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -12,7 +12,7 @@ import app.data.FragmentRouteSelectionBinding;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -9,7 +9,7 @@ import app.ui.holder.ImageTarget;
 
 import internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

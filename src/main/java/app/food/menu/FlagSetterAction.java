@@ -2,7 +2,7 @@ package app.food.menu;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Marks one meal of the selected day as ordered: caseId 0 is day lunch, 1 night lunch, 2 day

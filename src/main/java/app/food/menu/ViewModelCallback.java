@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ErrorLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.movement.ui.CompositeLambda;
 import equipment.DelegatingConsumer;

@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2;
 
 import functions.Function1;
 import support2.NullChecks;
-import lang.Unit;
+import kotlin.Unit;
 import logging.LogProvider;
 import logging.Logger;
 import app.models.AwardItem;

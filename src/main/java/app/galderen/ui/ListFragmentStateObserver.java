@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 
 import functions.Function1;
 import support2.NullChecks;
-import lang.Unit;
+import kotlin.Unit;
 import logging.LogProvider;
 import logging.Logger;
 import app.models.GroupItem;

@@ -10,7 +10,7 @@ import app.replay.ui.EmployeeSearchFragment;
 import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import support2.NullChecks;
-import lang.Unit;
+import kotlin.Unit;
 import app.passcard.PassCardFragment;
 import app.text2.StringUtils;
 

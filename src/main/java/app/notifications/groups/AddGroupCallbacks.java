@@ -27,7 +27,7 @@ import support2.NullChecks;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is picked by kind. Kind 0 handles a click on a group row, kind 1

@@ -2,7 +2,7 @@ package app.notifications.groups;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 
