@@ -17,7 +17,7 @@ import app.functions.ComposableFunction2;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaHelper;
 import app.lambdas.ListContentLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.node.ComposeNodeFactories;
 import app.node.ComposeNodeFactory;
 import app.node.NodeUpdater;

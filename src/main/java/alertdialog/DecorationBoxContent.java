@@ -11,7 +11,7 @@ import app.functions.Function3;
 import app.input.TextTransformer;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaHelper;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.render.LayerFactory;
 import app.ui3.PaddingSpec;
 import app.units.Dimension;

@@ -5,7 +5,7 @@ import app.animation.FieldDefaults;
 import app.continuation.Composer;
 import app.flow.Emitter;
 import app.functions.ComposableFunction2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.render.LayerFactory;
 import app.units.Dimension;
 

@@ -12,7 +12,7 @@ import app.input.TextTransformer;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaHelper;
 import app.lambdas.SemanticsLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.query.TextStyleSpec;
 import app.render.LayerFactory;
 import app.render.SolidColorBrush;

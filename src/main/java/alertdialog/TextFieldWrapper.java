@@ -6,7 +6,7 @@ import app.continuation.Composer;
 import app.functions.ComposableFunction2;
 import app.functions.Function1;
 import app.input.TextTransformer;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.query.TextStyleSpec;
 import app.render.LayerFactory;
 import app.taxi.db.KeyboardHandlers;

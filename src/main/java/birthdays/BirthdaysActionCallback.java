@@ -8,7 +8,7 @@ import androidx.core.os.BundleKt;
 import app.draberel.LayoutUtilsKt;
 import app.functions.Function1;
 import kotlin.Pair;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.util2.AppUtilsKt;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.util.MiscUtilsKt;

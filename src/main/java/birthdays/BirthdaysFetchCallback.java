@@ -7,7 +7,7 @@ import app.draberel.AppTask;
 import app.database2.LambdaDispatcher;
 import util.AppHelpers;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.profile.Profile;
 import app.storage.AppClock;
 import app.text2.StringUtils;

@@ -2,7 +2,7 @@ package birthdays;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package birthdays;
 
 import app.draberel.LayoutUtilsKt;
 import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.rx.IxnoRex;
 import app.rxfunctions.Functions;
 import app.rxobservers.Disposable;

@@ -5,7 +5,7 @@ import app.base.ui.BaseFragment;
 import app.birthdays.selection.ViewModelFactory;
 import app.di2.ComponentRefP1;
 import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.util2.AppUtilsKt;

@@ -23,7 +23,7 @@ import androidx.core.content.res.ResourcesCompat;
 import app.formatting.DateFormatter;
 import app.functions.Function1;
 import com.bumptech.glide.util.Executors;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.logging.Logger;

@@ -7,7 +7,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 import app.contacts.ViewModelDispatcher;
 import app.employers.Employee;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.query.QueryDispatcher;
 import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;

@@ -40,7 +40,7 @@ import app.functions.Function0;
 import app.functions.Callback;
 import app.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
-import app.lang.Unit;
+import kotlin.Unit;
 import kotlin.Pair;
 import app.logging.LogProvider;
 import app.logging.Logger;

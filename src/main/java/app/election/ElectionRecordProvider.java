@@ -5,7 +5,7 @@ import androidx.core.app.ActivityCompat;
 import app.di2.ComponentRefL0;
 import l5.z_2;
 import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.helpers.UiHelpers;
 
 import java.time.format.DateTimeFormatter;

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.lang.LazyValue;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.meals.sync.NavLifecycleObserver;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigator;

@@ -14,7 +14,7 @@ import app.functions.UnaryFunction;
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao;
 import app.lambda.MultiLambda;
-import app.lang.Unit;
+import kotlin.Unit;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import app.storage.AppClock;

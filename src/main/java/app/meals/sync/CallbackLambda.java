@@ -44,7 +44,7 @@ import app.ui.callbacks.TempRecordsItem;
 import app.ui.callbacks.OrderItemsAdapter;
 import app.ui.callbacks.MenuDayContent;
 import app.ui.callbacks.DateHeader;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.continuations.BackStackEntry;
 import app.continuations.Destination;
 import app.zalvevel.dispatch.EmptyLists;

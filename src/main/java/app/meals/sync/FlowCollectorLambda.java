@@ -18,7 +18,7 @@ import compose.ui.KeyboardHandleImpl;
 
 import app.text3.SelectionController;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.focus.FocusNode;
 

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import app.continuation.Composer;
 import app.functions.Function3;
 import app.render.ColorValue;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.menu.ActionHolder;
 
 /**

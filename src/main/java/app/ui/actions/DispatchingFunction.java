@@ -36,7 +36,7 @@ import app.functions.Function0;
 import app.functions.Function1;
 import app.geometry.OffsetValue;
 import logging.ErrorLogger;
-import app.lang.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import app.menu.ActionHolder;
 import app.menu.ActionItem;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Icon;
 import app.continuation.ChangedFlags;
 import app.continuation.Composer;
 import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both kinds draw the icon with the same flags from ChangedFlags.update(49). The constructor's

@@ -5,7 +5,7 @@ import android.app.RemoteAction;
 import app.continuation.Composer;
 import app.functions.Function3;
 import app.render.ColorValue;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the remote action's icon with flags 48 when the composer executes. Otherwise the group is
