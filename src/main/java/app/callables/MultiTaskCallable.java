@@ -71,7 +71,7 @@ import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
 
 import prefs.UserStorage;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.zalvevel.dispatch.CollectionUtils;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.viewholder.OvertimeBinding;
 

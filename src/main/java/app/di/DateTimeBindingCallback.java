@@ -4,7 +4,7 @@ import support2.NullChecks;
 
 import com.google.android.material.button.MaterialButton;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.viewholder.OvertimeBinding;
 

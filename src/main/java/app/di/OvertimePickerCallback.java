@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 
 import support2.NullChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

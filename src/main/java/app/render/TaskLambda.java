@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BlockingRunner;
 import coroutines.CoroutineScopeRef;

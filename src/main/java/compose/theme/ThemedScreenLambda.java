@@ -2,7 +2,7 @@ package compose.theme;
 
 import m1.e_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction2;
 

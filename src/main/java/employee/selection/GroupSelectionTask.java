@@ -6,7 +6,7 @@ import app.greetings.ReceiverItem;
 
 import converters.WorkTypeConverters;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -20,7 +20,7 @@ public final class EventsListCallback {
                 Logger logger = LogProvider.logger;
                 logger.log(LayoutUtilsKt.buildWithList(logger, "EventsListFr", "items=", items));
                 this.fragment.adapter.submitList(items);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Empty case leaves the switch, so variant 0 runs the header handling below it.
             case 0:
         }
@@ -34,6 +34,6 @@ public final class EventsListCallback {
         // clears it.
         eventsListViewModel.expandedHeader = headerItem;
         eventsListViewModel.rebuildItems();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

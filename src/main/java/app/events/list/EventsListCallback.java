@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.draberel.LayoutUtilsKt;
 import app.listing.HeaderItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import event.Event;
 
@@ -63,7 +63,7 @@ public final class EventsListCallback implements Function1 {
                         navController.navigate(R.id.action_eventsListFragment_to_eventFragment, bundle, null);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import app.continuation.CoroutineUtils;
 import app.viewholder.ComponentHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
@@ -44,7 +44,7 @@ public final class EventsStateObserver implements Function1 {
                 NullChecks.checkNotNull(bool);
                 // 8 is View.GONE and 0 is View.VISIBLE, so the view shows only for true.
                 view.setVisibility(!bool.booleanValue() ? 8 : 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 Logger logger2 = LogProvider.logger;
@@ -52,7 +52,7 @@ public final class EventsStateObserver implements Function1 {
                 Group group = (Group) this.binding.second;
                 NullChecks.checkNotNull(bool2);
                 group.setVisibility(!bool2.booleanValue() ? 8 : 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 0:
                 Boolean bool3 = (Boolean) obj;
                 Logger logger3 = LogProvider.logger;
@@ -60,7 +60,7 @@ public final class EventsStateObserver implements Function1 {
                 View view2 = (ProgressBar) this.binding.fifth;
                 NullChecks.checkNotNull(bool3);
                 view2.setVisibility(!bool3.booleanValue() ? 8 : 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

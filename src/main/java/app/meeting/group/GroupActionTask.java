@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.SuspendingTask;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.BlockingRunner;
 

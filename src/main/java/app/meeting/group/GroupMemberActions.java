@@ -22,7 +22,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.group.GroupFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import app.zalvevel.dispatch.CollectionUtils;
 

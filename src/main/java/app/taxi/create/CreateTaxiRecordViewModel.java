@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import converters.WorkTypeConverters;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BlockingRunner;
 import util.AppHelpers;
 import errors.NoBranchException;

@@ -10,7 +10,7 @@ import app.replay.ui.EmployeeSearchFragment;
 import androidx.core.os.BundleKt;
 import com.google.android.gms.internal.measurement.b4_2;
 import kotlin.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import logging.LogProvider;
 import logging.Logger;

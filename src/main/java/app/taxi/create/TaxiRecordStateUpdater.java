@@ -15,7 +15,7 @@ import ru.zalvevel.corpapp.core.model.taxi.TaxiAutoType;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 import ru.zalvevel.corpapp.core.network.api.taxi.TaxiSzsResp;
 import support2.NullChecks;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BlockingRunner;
 
 /**

@@ -10,7 +10,7 @@ import support2.NullChecks;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 

@@ -4,7 +4,7 @@ import support2.NullChecks;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.Dimensions;
 

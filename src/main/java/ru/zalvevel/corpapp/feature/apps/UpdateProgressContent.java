@@ -3,7 +3,7 @@ package ru.zalvevel.corpapp.feature.apps;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimens.Dimensions;
 
