@@ -23,7 +23,7 @@ import support2.NullChecks;
 
 import kotlinx.coroutines.flow.Flow;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Access to the reviews table. Each method builds a ReviewTransaction with its own operation code:

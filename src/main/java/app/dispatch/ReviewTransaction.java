@@ -12,7 +12,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import androidx.sqlite.SQLiteStatement;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * One function object serves three queries chosen by operation: 1 deletes a review, and any other

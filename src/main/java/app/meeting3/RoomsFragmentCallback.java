@@ -11,7 +11,7 @@ import navigation.RouteEntry;
 import app.employees.MultiTypeAdapter;
 import app.text2.StringUtils;
 import app.util.MiscUtilsKt;
-import common.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import errors.NoBranchException;
 import functions.Function1;

@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.coroutines.StringBuilderHelper;
 import ru.zalvevel.slp.network.LoadState;
-import common.Unit;
+import kotlin.Unit;
 import errors.NoBranchException;
 import functions.Function1;
 import logging.LogProvider;

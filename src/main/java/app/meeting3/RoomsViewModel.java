@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.base.ui.BaseErrorHandler;
-import common.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

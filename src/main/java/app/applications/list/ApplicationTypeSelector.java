@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.zalvevel.corpapp.feature.applications.list.ApplicationsFragment;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.Function1;
 
 /**

@@ -2,7 +2,7 @@ package app.applications.list;
 
 import androidx.room.RxRoom;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import io.reactivex.disposables.Disposable;
 import java.util.Collection;

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.datepicker.d_2;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import logging.LogProvider;
 import logging.Logger;

@@ -1,6 +1,6 @@
 package app.applications.list;
 
-import common.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import logging.LogProvider;
 import logging.Logger;

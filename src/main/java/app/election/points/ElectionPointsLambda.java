@@ -6,7 +6,7 @@ import app.balance.BalanceScreenKt;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

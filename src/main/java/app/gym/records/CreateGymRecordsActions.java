@@ -19,7 +19,7 @@ import app.zalvevel.dispatch.CollectionsUtils;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import converters.WorkTypeConverters;
 

@@ -15,7 +15,7 @@ import bindings.FragmentCreateGymRecordsBinding;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.material.button.MaterialButton;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
