@@ -1,6 +1,6 @@
 package app.contacts;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 public final class ViewModelActionCallback implements kj.a_2 {
     public final int kind;
@@ -24,6 +24,6 @@ public final class ViewModelActionCallback implements kj.a_2 {
                 employersViewModel.downloadEmployees();
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.contacts;
 import app.employers.EmployersGroup;
 import app.flow2.BaseViewModel;
 import io.reactivex.disposables.Disposable;
-import common.VoidResult;
+import kotlin.Unit;
 import support2.NullChecks;
 
 public final class ViewModelResultCallback implements kj.c_2 {
@@ -37,6 +37,6 @@ public final class ViewModelResultCallback implements kj.c_2 {
                 viewModel.loadingState.j(Boolean.TRUE);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.helpers.UiHelpers;
 
 import callbacks.Callback1;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -57,6 +57,6 @@ public final class EmailFieldConsumer implements Callback1 {
                 UiHelpers.showFieldError((EditText) componentHolder.secondary, (TextView) componentHolder.quaternary, value != null);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.profile.Profile;
 
 import callbacks.Callback1;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 
@@ -48,6 +48,6 @@ public final class ProfileEmailHandler implements Callback1 {
                 this.viewModel.handleError(error, false, true);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

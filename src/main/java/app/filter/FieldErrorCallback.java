@@ -4,7 +4,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import torsatix.FakeUserChanger;
 import functions.Callback;
-import common.VoidResult;
+import kotlin.Unit;
 import logging.LogProvider;
 import logging.Logger;
 import app.draberel.LayoutUtilsKt;
@@ -67,6 +67,6 @@ public final class FieldErrorCallback implements Callback {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

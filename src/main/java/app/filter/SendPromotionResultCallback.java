@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import torsatix.FakeUserChanger;
 import functions.Callback;
 import support2.NullChecks;
-import common.VoidResult;
+import kotlin.Unit;
 import dates.DateFormatter;
 import java.time.LocalDate;
 import logging.LogProvider;
@@ -48,7 +48,7 @@ public final class SendPromotionResultCallback implements Callback {
                 FakeUserChanger binding = sendPromotionFragment.binding;
                 NullChecks.checkNotNull(binding);
                 ((TextInputEditText) binding.lockScreenStorage).setText(DateFormatter.format(date, sendPromotionFragment.getContext(), true));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RunOnce message = (RunOnce) obj;
                 // The executed flag makes the back navigation happen at most once per message,
@@ -60,7 +60,7 @@ public final class SendPromotionResultCallback implements Callback {
                     backLogger.log("navigateBack");
                     AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(sendPromotionFragment), R.id.sendPromotionFragment);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import coroutines.BlockingRunner;
 import functions.UnaryFunction;
-import common.VoidResult;
+import kotlin.Unit;
 import app.logging.LogTree;
 import app.logging.Logger;
 import app.sessions.SessionsCoroutine;
@@ -66,7 +66,7 @@ public final class SelectTimeCallback implements UnaryFunction {
                     tree.log("navigateToCreateRecords");
                     AppUtilsKt.popToIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.action_selectTimeFragment_to_createRecordsFragment, R.id.selectTimeFragment);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 runOnce = (RunOnce) obj;
                 if (!runOnce.executed) {
@@ -81,14 +81,14 @@ public final class SelectTimeCallback implements UnaryFunction {
                         activity.finish();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LocalTime localTime = ((TimeDirection) obj).getTime();
                 SelectTimeFragment currentFragment = this.fragment;
                 currentFragment.getSelectTimeViewModel().selectDirectionsByTime(Direction.ARRIVAL, localTime);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

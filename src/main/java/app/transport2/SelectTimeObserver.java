@@ -14,7 +14,7 @@ import app.zalvevel.dispatch.CollectionsUtils;
 import app.data.FragmentRouteSelectionBinding;
 import app.employees.MultiTypeAdapter;
 import app.functions.UnaryFunction;
-import common.VoidResult;
+import kotlin.Unit;
 import app.logging.LogTree;
 import app.logging.Logger;
 import app.text2.StringUtils2;
@@ -52,7 +52,7 @@ public final class SelectTimeObserver implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Shared by every branch; it starts false, so each view stays hidden unless its condition
         // holds.
         boolean visible = false;

@@ -5,12 +5,12 @@ import androidx.lifecycle.v0_2;
 import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
 import app.functions.NullaryFunction;
-import common.VoidResult;
+import kotlin.Unit;
 import app.sessions.SessionsCoroutine;
 
 /**
  * kind 0 launches SessionsCoroutine for the view model through BlockingRunner. Any other kind
- * passes pendingZones to registerLifecycleHelper, and both return VoidResult.INSTANCE.
+ * passes pendingZones to registerLifecycleHelper, and both return Unit.INSTANCE.
  */
 public final class SelectTimeStarter implements NullaryFunction {
 
@@ -34,6 +34,6 @@ public final class SelectTimeStarter implements NullaryFunction {
                 LayoutUtilsKt.registerLifecycleHelper(this.viewModel.pendingZones);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

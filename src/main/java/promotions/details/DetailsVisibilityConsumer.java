@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import support2.NullChecks;
 
@@ -58,6 +58,6 @@ public final class DetailsVisibilityConsumer implements Function1 {
             }
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 import support2.NullChecks;
 import androidx.fragment.app.FragmentActivity;
-import common.VoidResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +67,7 @@ public final class DishClickHandler implements Callback {
                 }
                 int initFlag = SlpPhotoGalleryActivity.initFlag;
                 PhotoGallery.startPhotoGalleryActivity(restaurantDishFragment.requireActivity(), arrayList, null, photoIndex, 244);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Action 1 shows a picker of the ingredient's variant names, titled with the
                 // ingredient name. The choice goes to a callback that holds the fragment and this
@@ -87,7 +87,7 @@ public final class DishClickHandler implements Callback {
                     arrayList2.add(((DishResp.Ingredient.Variant) it3.next()).getName());
                 }
                 ListDialogs.showListDialog(activity, arrayList2, name, null, null, new StateDispatcher(26, restaurantDishFragment, ingredient), 8);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Action 2 opens another instance of the dish screen for the addition, with the
                 // current dish id as its parent.
@@ -110,7 +110,7 @@ public final class DishClickHandler implements Callback {
                     bundle.putString("parentDishId", currentDishId);
                     navigate.navigate(R.id.action_restaurantDishFragment_self, bundle, null);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Action 3 adds one unit of the addition to the cart, filed under the current dish
                 // as its parent.
@@ -120,7 +120,7 @@ public final class DishClickHandler implements Callback {
                 companion4.tag("RestaurantDishFr");
                 companion4.debug("addition add clicked: " + dishItem2);
                 restaurantDishFragment.getCartViewModel().addDish(dishItem2.dish.getCode(), restaurantDishFragment.getArgs().dishId);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every other action value lands here and removes one unit of the addition filed
                 // under the current dish.
@@ -130,7 +130,7 @@ public final class DishClickHandler implements Callback {
                 companion5.tag("RestaurantDishFr");
                 companion5.debug("addition remove clicked: " + dishItem3);
                 restaurantDishFragment.getCartViewModel().decrementDish(dishItem3.dish.getCode(), restaurantDishFragment.getArgs().dishId);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import restaurant.menu.DishItem;
 import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
 import support2.NullChecks;
 import tasks.PendingTask;
-import common.VoidResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +54,7 @@ public final class DishDataHandler implements Callback {
                     RestaurantCartSettings emptyCart = new RestaurantCartSettings(selectedMenuId2, null, null, null, null);
                     restaurantDishViewModel.cart = (RestaurantCartSettings) new StateAction(2, clearTask, emptyCart).create();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NullChecks.checkNotNull(list);
                 boolean zIsEmpty = ((Collection) list).isEmpty();
@@ -126,6 +126,6 @@ public final class DishDataHandler implements Callback {
                 restaurantDishViewModel3.refreshDishState();
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

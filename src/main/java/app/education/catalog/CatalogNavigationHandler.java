@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.List;
 
 import app.functions.Callback;
-import common.VoidResult;
+import kotlin.Unit;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.util2.AppUtilsKt;
@@ -159,7 +159,7 @@ public final class CatalogNavigationHandler implements Callback {
             }
         }
 
-        // Returns VoidResult.INSTANCE for every kind.
-        return VoidResult.INSTANCE;
+        // Returns Unit.INSTANCE for every kind.
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.functions.Callback;
 import app.log.LogProvider;
 import app.log.Logger;
 import app.meeting.MeetingRecord;
-import common.VoidResult;
+import kotlin.Unit;
 import app.util.MiscUtilsKt;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class RecordsFragmentAction implements Callback {
         }
     }
 
-    public final VoidResult invoke(Integer param) {
+    public final Unit invoke(Integer param) {
         int position = param;
         RecordsFragment recordsFragment = this.fragment;
         List list = (List) recordsFragment.getRecordsViewModel().records.d();
@@ -62,10 +62,10 @@ public final class RecordsFragmentAction implements Callback {
             bundle.putLong("roomId", 0L);
             navigator.navigate(R.id.action_recordsFragment_to_recordFragment, bundle, null);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final VoidResult invoke(List param) {
+    public final Unit invoke(List param) {
         Logger logger = LogProvider.logger;
         RecordsFragment recordsFragment = this.fragment;
         logger.tag(recordsFragment.tag);
@@ -74,7 +74,7 @@ public final class RecordsFragmentAction implements Callback {
         // The adapter keeps this list itself and redraws every row, with no diffing.
         adapter.records = param;
         adapter.notifyDataSetChanged();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -11,7 +11,7 @@ import app.functions.Callback;
 import app.log.LogProvider;
 import app.log.Logger;
 import ru.zalvevel.slp.network.LoadState;
-import common.VoidResult;
+import kotlin.Unit;
 import app.viewholder.ComponentHolder;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment;
@@ -44,7 +44,7 @@ public final class RecordsStateObserver implements Callback {
         }
     }
 
-    public final VoidResult onLoadState(LoadState param) {
+    public final Unit onLoadState(LoadState param) {
         Logger logger = LogProvider.logger;
         logger.tag(this.fragment.tag);
         logger.debug("loadState=" + param);
@@ -71,14 +71,14 @@ public final class RecordsStateObserver implements Callback {
             ((LinearLayout) componentHolder.third).setVisibility(8);
             ((ProgressBar) componentHolder.fifth).setVisibility(0);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final VoidResult onRefreshing(Boolean param) {
+    public final Unit onRefreshing(Boolean param) {
         Logger logger = LogProvider.logger;
         logger.debug(CoroutineUtils.formatBooleanObjectMessage(logger, this.fragment.tag, "refreshing=", param));
         ((SwipeRefreshLayout) this.binding.second).setRefreshing(param.booleanValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -17,7 +17,7 @@ import java.util.Objects;
  * onLoadMenuState's success branch, after `menuItems.setValue(empty);`, if that view model joins.
  */
 final class RestaurantMenuObserver {
-    public final VoidResult onLoadMenuState(LoadState param) {
+    public final Unit onLoadMenuState(LoadState param) {
                     String userKey = menuViewModel.userStorage.getUserKey();
                     // A null user key throws here instead of loading.
                     Objects.requireNonNull(userKey);

@@ -21,7 +21,7 @@ import app.functions.Callback;
 import app.log.LogProvider;
 import app.log.Logger;
 import ru.zalvevel.slp.network.LoadState;
-import common.VoidResult;
+import kotlin.Unit;
 import app.zalvevel.dispatch.EmptyLists;
 import app.coroutines.StringBuilderHelper;
 import app.ui.helpers.NumberFormatter;
@@ -73,7 +73,7 @@ public final class RestaurantMenuObserver implements Callback {
         }
     }
 
-    public final VoidResult onWaiting(Integer param) {
+    public final Unit onWaiting(Integer param) {
         RestaurantMenuFragment restaurantMenuFragment = this.fragment;
         Logger logger = LogProvider.logger;
         logger.tag("RestaurantMenuFr");
@@ -89,10 +89,10 @@ public final class RestaurantMenuObserver implements Callback {
         } else {
             textView.setVisibility(8);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final VoidResult onLoadMenuState(LoadState param) {
+    public final Unit onLoadMenuState(LoadState param) {
         LoadState loadState = param;
         RestaurantMenuFragment restaurantMenuFragment = this.fragment;
         Logger logger = LogProvider.logger;
@@ -140,10 +140,10 @@ public final class RestaurantMenuObserver implements Callback {
             ((MaterialCardView) binding.c).setVisibility(8);
             ((TextView) binding.k).setVisibility(8);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final VoidResult onSelectedMenu(MenuResp param) {
+    public final Unit onSelectedMenu(MenuResp param) {
         MenuResp menuResp = param;
         RestaurantMenuFragment restaurantMenuFragment = this.fragment;
         Logger logger = LogProvider.logger;
@@ -157,10 +157,10 @@ public final class RestaurantMenuObserver implements Callback {
         }
         textView.setText(name);
         ((TextView) this.binding.k).setVisibility(8);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final VoidResult onUiItems(List param) {
+    public final Unit onUiItems(List param) {
         RestaurantMenuFragment restaurantMenuFragment = this.fragment;
         Logger logger = LogProvider.logger;
         logger.tag("RestaurantMenuFr");
@@ -179,10 +179,10 @@ public final class RestaurantMenuObserver implements Callback {
             text = null;
         }
         textView.setText(text);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final VoidResult onCartSum(Double param) {
+    public final Unit onCartSum(Double param) {
         RestaurantMenuFragment restaurantMenuFragment = this.fragment;
         Logger logger = LogProvider.logger;
         logger.tag("RestaurantMenuFr");
@@ -208,7 +208,7 @@ public final class RestaurantMenuObserver implements Callback {
         } else {
             ((MaterialCardView) binding.c).setVisibility(8);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,7 +8,7 @@ import torsatix.BirthdaysSettingsBinding;
 
 import app.applications3.FilterableArrayAdapter;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -62,6 +62,6 @@ public final class CreateCarPassAdapterBinder implements OneArgFunction {
                 ((MaterialAutoCompleteTextView) this.binding.brandInput).setAdapter(filterableArrayAdapter2);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import app.di2.AppBase;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -57,7 +57,7 @@ public final class CreateCarPassCallback implements OneArgFunction {
                 // the screen.
                 successMessage.setValue(new OneShotValue(b4_2.C().a(R.string.applications_created)));
                 LayoutUtilsKt.registerLifecycleHelper(createCarPassViewModel.navigateEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String barcode = (String) obj;
                 NullChecks.checkNotNullParameter(barcode, "barcode");
@@ -84,13 +84,13 @@ public final class CreateCarPassCallback implements OneArgFunction {
                 Disposable it = (Disposable) obj;
                 // Shows the progress while the request runs.
                 createCarPassViewModel.loadingState.setValue(Boolean.TRUE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable it2 = (Throwable) obj;
                 NullChecks.checkNotNull(it2);
                 // Failures go to the base error handler.
                 createCarPassViewModel.handleError(it2, false, true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

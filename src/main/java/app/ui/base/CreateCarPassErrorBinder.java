@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import torsatix.BirthdaysSettingsBinding;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -64,6 +64,6 @@ public final class CreateCarPassErrorBinder implements OneArgFunction {
                 }
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 import logging.LogProvider;
 import logging.Logger;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 public final class CreateCarPassNavigation implements OneArgFunction {
 
@@ -57,6 +57,6 @@ public final class CreateCarPassNavigation implements OneArgFunction {
                 }
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
