@@ -6,7 +6,7 @@ import coroutines.BlockingRunner;
 
 import kj.a_2;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Confirm action for the event dialogs. Index 0 launches EventRecordActionJob variant 2, and any
@@ -30,11 +30,11 @@ public final class EventFragmentLambda implements a_2 {
             case 0:
                 EventsViewModel eventsViewModel = this.fragment;
                 BlockingRunner.launch(v0_2.i(eventsViewModel), null, null, new EventRecordActionJob(eventsViewModel, null, 2), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 EventsViewModel eventsViewModel2 = this.fragment;
                 BlockingRunner.launch(v0_2.i(eventsViewModel2), null, null, new EventRecordActionJob(eventsViewModel2, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

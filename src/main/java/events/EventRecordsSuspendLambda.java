@@ -57,7 +57,7 @@ import logout.LogoutUseCase;
 
 import app.flow2.DialogData;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.sima_team.CourseDetails;
@@ -103,48 +103,48 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 // Each call builds a fresh copy through create() with the caller's continuation,
                 // then runs it. Cases 0 to 3 and 6 discard the body's result and return Unit.
                 EventRecordsSuspendLambda eventRecordsSuspendLambda = (EventRecordsSuspendLambda) create(coroutineScopeRef, (Continuation) obj2);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 eventRecordsSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope coroutineScopeRef2 = (CoroutineScope) obj;
                 EventRecordsSuspendLambda eventRecordsSuspendLambda2 = (EventRecordsSuspendLambda) create(coroutineScopeRef2, (Continuation) obj2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 eventRecordsSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineScope coroutineScopeRef3 = (CoroutineScope) obj;
                 EventRecordsSuspendLambda eventRecordsSuspendLambda3 = (EventRecordsSuspendLambda) create(coroutineScopeRef3, (Continuation) obj2);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 eventRecordsSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 CoroutineScope coroutineScopeRef4 = (CoroutineScope) obj;
                 EventRecordsSuspendLambda eventRecordsSuspendLambda4 = (EventRecordsSuspendLambda) create(coroutineScopeRef4, (Continuation) obj2);
-                UnitValue unit4 = UnitValue.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 eventRecordsSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 CoroutineScope coroutineScopeRef5 = (CoroutineScope) obj;
                 // Cases 4 and 7 and the default case return the body's result to the caller.
-                return ((EventRecordsSuspendLambda) create(coroutineScopeRef5, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((EventRecordsSuspendLambda) create(coroutineScopeRef5, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 CoroutineScope coroutineScopeRef6 = (CoroutineScope) obj;
-                ((EventRecordsSuspendLambda) create(coroutineScopeRef6, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                ((EventRecordsSuspendLambda) create(coroutineScopeRef6, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 // The case 5 body ends the process, so invoke never returns for this case.
                 throw null;
             case 6:
                 ConstraintsState constraintsState = (ConstraintsState) obj;
                 EventRecordsSuspendLambda eventRecordsSuspendLambda5 = (EventRecordsSuspendLambda) create(constraintsState, (Continuation) obj2);
-                UnitValue unit5 = UnitValue.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 eventRecordsSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
             case 7:
                 CoroutineScope coroutineScopeRef7 = (CoroutineScope) obj;
-                return ((EventRecordsSuspendLambda) create(coroutineScopeRef7, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((EventRecordsSuspendLambda) create(coroutineScopeRef7, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 ValueHolder valueHolder = (ValueHolder) obj;
-                return ((EventRecordsSuspendLambda) create(valueHolder, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((EventRecordsSuspendLambda) create(valueHolder, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -175,7 +175,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
     @Override
     public final Object invokeSuspend(Object obj) {
         int caseIndex = this.caseIndex;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object argument = this.argument;
         switch (caseIndex) {
             case 0: {

@@ -13,7 +13,7 @@ import logging.Logger;
 
 import app.model.JalraVioCar;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.cars_history.CarsHistoryFragment;
 import ru.zalvevel.slp.helper.RunOnce;
@@ -50,7 +50,7 @@ public final class CarsHistoryAction implements OneArgFunction {
                     carsHistoryFragment.getClass();
                     com.bumptech.glide.e_2.k(carsHistoryFragment).b();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 CarsHistoryFragment carsHistoryFragment2 = this.fragment;
@@ -82,6 +82,6 @@ public final class CarsHistoryAction implements OneArgFunction {
                 BlockingRunner.launch(v0_2.i(viewModel2), null, null, new TimestampSyncJob(viewModel2, jalraVioCar2, null), 3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

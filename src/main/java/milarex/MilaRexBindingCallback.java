@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.zalvevel.dispatch.CollectionUtils;
-import results.UnitValue;
+import kotlin.Unit;
 import app.draberel.LayoutUtilsKt;
 import dates.DateFormatter;
 import errors.NoBranchException;
@@ -54,7 +54,7 @@ public final class MilaRexBindingCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RestaurantFragmentRecordBinding binding = this.binding;
         MilaRexFragment fragment = this.fragment;
         switch (kind) {

@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.zalvevel.dispatch.CollectionUtils;
-import results.UnitValue;
+import kotlin.Unit;
 import navigation.RouteController;
 import navigation.RouteEntry;
 import app.draberel.LayoutUtilsKt;
@@ -52,7 +52,7 @@ public final class MilaRexItemCallback implements Callback {
                     bundle.putString("recordItemId", recordItemId);
                     navController.navigate(R.id.action_milaRexFragment_to_milaRexItemFragment, bundle, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // A null or empty list, or a review whose estimate is 0, shows the "not estimated"
@@ -105,7 +105,7 @@ public final class MilaRexItemCallback implements Callback {
                     estimateText = milaRexFragment.getString(R.string.reviews_record_not_estimated);
                 }
                 ratingText.setText(estimateText);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -34,7 +34,7 @@ import coroutines.BlockingRunner;
 import logging.LogProvider;
 import logging.Logger;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.CreateJalraVioFragment;
@@ -81,7 +81,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                     bundle.putInt("visitorId", visitorId);
                     navigator.a(R.id.action_createJalraVioFragment_to_editVisitorFragment, bundle, null);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LocalTime localTime = (LocalTime) obj;
@@ -102,7 +102,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                     dateTime.setValue(((LocalDateTime) previous).toLocalDate().atTime(localTime));
                     ApplicationsViewModel.refresh(viewModel14, null, 3);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LocalDate localDate = (LocalDate) obj;
@@ -122,7 +122,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                     dateTime.setValue(localDate.atTime(((LocalDateTime) previous).toLocalTime()));
                     ApplicationsViewModel.refresh(viewModel142, null, 3);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RunOnce runOnce = (RunOnce) obj;
@@ -136,7 +136,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                     logger5.log("navigateBack");
                     com.bumptech.glide.e_2.k(fragment).b();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RunOnce runOnce2 = (RunOnce) obj;
@@ -151,7 +151,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                             R.id.action_createJalraVioFragment_to_visitorsFragment,
                             R.id.createJalraVioFragment);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // System back does the same as the form's mode 0 button, refreshing with
@@ -183,6 +183,6 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 break;
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 import logging.LogProvider;
 import logging.Logger;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.CreateJalraVioFragment;
 
@@ -60,7 +60,7 @@ public final class CreateJalraVioFormBinder implements ResultCallback {
                     logger.log(LayoutUtilsKt.buildWithSuffix(logger, this.fragment.tag, "reason=", str));
                     ((TextInputEditText) binding.reasonInput).setText(str);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) value;
@@ -98,10 +98,10 @@ public final class CreateJalraVioFormBinder implements ResultCallback {
                     logger4.log(LayoutUtilsKt.buildWithSuffix(logger4, this.fragment.tag, "company=", str));
                     ((TextInputEditText) binding.companyInput).setText(str);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public CreateJalraVioFormBinder(CreateJalraVioFragment createJalraVioFragment,

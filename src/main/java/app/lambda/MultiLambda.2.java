@@ -19,7 +19,7 @@ final class MultiLambda {
                     ContextMenuFocusNode menuNode = (ContextMenuFocusNode) this.captured;
                     MenuBuilder menuBuilder = (MenuBuilder) p0;
                     menuNode.menuState.show(menuBuilder, NodeLocals.currentValueOf(menuNode, UiLocals.MENU_LOCAL));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
     }
 
     /** Kinds 10 and 11 and the default branch (lead's decision H, 17:35; no caller builds them): another version's
@@ -34,7 +34,7 @@ final class MultiLambda {
                     Logger recordLogger = LogProvider.logger;
                     recordLogger.log(LayoutUtilsKt.logMessage(recordLogger, "MilaRexFr", "isRefreshing=", recordRefreshing));
                     ((SwipeRefreshLayout) recordBinding.refreshView).setRefreshing(recordRefreshing);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     RestaurantRecordsSync recordsSync = (RestaurantRecordsSync) this.captured;
                     List<RecordResp> recordResps = (List) p0;
@@ -153,7 +153,7 @@ final class MultiLambda {
                     // call.
                     DBUtil.performBlocking(restaurantDatabase, false, true, new TransactionBlock(restaurantRepository, newRecords, 1));
                     DBUtil.performBlocking(restaurantDatabase, false, true, new TransactionBlock(restaurantRepository, newItems, 2));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     RoomBinding roomBinding = (RoomBinding) this.captured;
                     List groupsWithCount = (List) p0;
@@ -213,6 +213,6 @@ final class MultiLambda {
                     }
                     int defaultFlag = CreateGreetingCardActivity.DEFAULT_FLAG;
                     PhotoGallery.startGreetingCardActivity(detailsFragment.requireHostContext(), card.getFromUserUuid(), card.getFromUserName() == null, allowedThemes);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
     }
 }

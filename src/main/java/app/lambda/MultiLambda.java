@@ -95,7 +95,7 @@ import prefs.AuthTokenStorage;
 import prefs.BalancePrefs;
 import prefs.WarehouseEmployeeStorage;
 import restaurant.menu.RestaurantPhotos;
-import results.UnitValue;
+import kotlin.Unit;
 import ixnorex.PhotoGallery;
 import saveable.SaveRegistry;
 import compose.saveable.SaveableHolder;
@@ -183,7 +183,7 @@ public final class MultiLambda implements UnaryFunction {
                     EmployeeSelectionViewModel selectionViewModel = (EmployeeSelectionViewModel) this.captured;
                     List employees = (List) p0;
                     selectionViewModel.loading.setValue(employees);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     ComponentHolder routeBinding = (ComponentHolder) this.captured;
                     LoadState state = (LoadState) p0;
@@ -214,7 +214,7 @@ public final class MultiLambda implements UnaryFunction {
                         ((LinearLayout) routeBinding.third).setVisibility(0);
                         ((ProgressBar) routeBinding.fifth).setVisibility(8);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     GeneratedDescriptor descriptor = (GeneratedDescriptor) this.captured;
                     int elementIndex = (Integer) p0;
@@ -229,14 +229,14 @@ public final class MultiLambda implements UnaryFunction {
                     ElectionRecord electionRecord = new ElectionRecord(electionResp.getPointId(), ElectionRecord.ELECTION_DAY, electionResp.getPointName(), electionResp.getPointAddress(), electionResp.getPointDistrict(), electionResp.getPointLat(), electionResp.getPointLon(), electionResp.getIntervalName());
                     ElectionRepository electionRepository = (ElectionRepository) electionHolder.d;
                     DBUtil.performBlocking(electionRepository.api, false, true, new ElectionMigrationStep(electionRepository, electionRecord, 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     BirthdaysSettingsBinding menuBinding = (BirthdaysSettingsBinding) this.captured;
                     Boolean refresher = (Boolean) p0;
                     Logger menuLogger = LogProvider.logger;
                     menuLogger.log(LayoutUtilsKt.logMessage(menuLogger, "RestaurantMenuFr", "refresher=", refresher));
                     ((SwipeRefreshLayout) menuBinding.g).setRefreshing(refresher);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     StopBinding stopBinding = (StopBinding) this.captured;
                     Route item = (Route) p0;
@@ -244,7 +244,7 @@ public final class MultiLambda implements UnaryFunction {
                     stopLogger.tag("TransportRecSelStopF");
                     stopLogger.log("route showed: " + item);
                     ((TextView) stopBinding.titleView).setText(item.getName());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     com.google.android.material.datepicker.d_2 createBinding = (com.google.android.material.datepicker.d_2) this.captured;
                     Boolean enabled = (Boolean) p0;
@@ -252,7 +252,7 @@ public final class MultiLambda implements UnaryFunction {
                     createLogger.log(LayoutUtilsKt.logMessage(createLogger, "CreateAddShiftsRecordsF", "createBtnEnabled=", enabled));
                     View createButton = (MaterialButton) createBinding.a;
                     createButton.setEnabled(enabled);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // case 8 (no caller builds it: the greeting card's reply on another version's details screen; the built Kotlin GreetingCardDetailsFragment replies itself) waits in MultiLambda.2.java (decision H).
                 case 9:
                     ComponentHolder dateCardsBinding = (ComponentHolder) this.captured;
@@ -261,7 +261,7 @@ public final class MultiLambda implements UnaryFunction {
                     dateCardsLogger.tag("DateDorlaRenFr");
                     dateCardsLogger.log("isRefreshing");
                     ((SwipeRefreshLayout) dateCardsBinding.sixth).setRefreshing(isRefreshing);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // case 10 (no caller builds it: another version's restaurant records screen) waits in MultiLambda.2.java (lead's decision H).
                 // case 11 (no caller builds it: another version's restaurant records screen) waits in MultiLambda.2.java (lead's decision H).
                 case 12:
@@ -276,14 +276,14 @@ public final class MultiLambda implements UnaryFunction {
                         addShiftsLogger.log("navigateBack");
                         com.bumptech.glide.e_2.k(addShiftsFragment).b();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     ImageTarget itemBinding = (ImageTarget) this.captured;
                     Boolean itemRefreshing = (Boolean) p0;
                     Logger itemLogger = LogProvider.logger;
                     itemLogger.log(LayoutUtilsKt.logMessage(itemLogger, "MilaRexItemFr", "isRefreshing=", itemRefreshing));
                     ((SwipeRefreshLayout) itemBinding.k).setRefreshing(itemRefreshing);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     MilaRexItemFragment itemFragment = (MilaRexItemFragment) this.captured;
                     int photoPosition = (Integer) p0;
@@ -301,7 +301,7 @@ public final class MultiLambda implements UnaryFunction {
                         int defaultPosition = SlpPhotoGalleryActivity.DEFAULT_POSITION;
                         PhotoGallery.startPhotoGalleryActivity(itemFragment.requireHostContext(), photoUrls, null, photoPosition, 244);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     Drawable drawable = (Drawable) this.captured;
                     DrawingScope drawBy = (DrawingScope) p0;
@@ -309,7 +309,7 @@ public final class MultiLambda implements UnaryFunction {
                     // The size holds width and height as float bits in the high and low 32 bits
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawBy.getSize() >> 32)), (int) Float.intBitsToFloat((int) (drawBy.getSize() & 4294967295L)));
                     drawable.draw(NativeCanvases.nativeCanvas(canvas));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     androidx.compose.runtime.saveable.SaveableStateRegistry registry = ((SaveableHolder) this.captured).getRegistry();
                     // Without a registry, every value counts as saveable.
@@ -317,7 +317,7 @@ public final class MultiLambda implements UnaryFunction {
                 case 17:
                     FocusController focusController = (FocusController) this.captured;
                     ((FocusControllerImpl) focusController).clearFocus(8, false, true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     c1_2 calendarBuilder = (c1_2) this.captured;
                     List gymRecords = (List) p0;
@@ -368,12 +368,12 @@ public final class MultiLambda implements UnaryFunction {
                     int seconds = (int) Math.ceil(progress.intValue() / 1000.0d);
                     ((TextView) progressBinding.k).setText(String.valueOf(seconds));
                     ((CircularProgressBar) progressBinding.h).setProgress(progress.intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 // Kind 20 (Compose's text context menu shown from its focus node, library code no caller builds) waits in MultiLambda.2.java.
                 case 21:
                     MenuBuilder focusAwareTarget = (MenuBuilder) this.captured;
                     ((UnaryFunction) p0).invoke(focusAwareTarget);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     MultiLambda traverseAction = (MultiLambda) this.captured;
                     TraverseTarget traverseTarget = (TraverseTarget) p0;
@@ -404,7 +404,7 @@ public final class MultiLambda implements UnaryFunction {
                         }
                         observerState.record(p0, hash, key, bucket);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     TokenRefresher tokenRefresher = (TokenRefresher) this.captured;
                     AuthTokensResp authTokensResp = (AuthTokensResp) p0;
@@ -422,7 +422,7 @@ public final class MultiLambda implements UnaryFunction {
                     // asynchronously. The in-memory preferences see it at once.
                     editor.putString("ru.zalvevel.prefs_storage.REFRESH_TOKEN", refresh);
                     editor.apply();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25:
                     SimaTeamHolder teamApiHolder = (SimaTeamHolder) this.captured;
                     String accessToken = (String) p0;
@@ -560,12 +560,12 @@ public final class MultiLambda implements UnaryFunction {
                     } else {
                         com.bumptech.glide.e_2.k(electionFragment).b();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     ElectionViewModel electionViewModel = (ElectionViewModel) this.captured;
                     ElectionRecord selectedRecord = (ElectionRecord) p0;
                     electionViewModel.records.setValue(selectedRecord);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // The notification groups' link query (no caller builds it) waits in MultiLambda.2.java (lead's decision H).
                     throw new IllegalStateException(String.valueOf(this.lambdaId));

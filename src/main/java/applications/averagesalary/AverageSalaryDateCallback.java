@@ -15,7 +15,7 @@ import logging.LogProvider;
 import logging.Logger;
 
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_average_salary.CreateAverageSalaryFragment;
@@ -41,7 +41,7 @@ public final class AverageSalaryDateCallback implements Callback {
     public final Object invoke(Object obj) {
         LocalDate selected;
         LocalDate current;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CreateAverageSalaryFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:

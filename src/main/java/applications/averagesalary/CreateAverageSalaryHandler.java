@@ -14,7 +14,7 @@ import functions.Callback;
 
 import java.time.LocalDate;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
@@ -45,7 +45,7 @@ public final class CreateAverageSalaryHandler implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CreateAverageSalaryViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ import java.time.LocalDate;
 import logging.LogProvider;
 import logging.Logger;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.feature.applications.create_average_salary.CreateAverageSalaryFragment;
 
@@ -39,7 +39,7 @@ public final class DatePickerCallback implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 LocalDate date = (LocalDate) obj;

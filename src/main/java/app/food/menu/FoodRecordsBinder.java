@@ -25,7 +25,7 @@ import logging.Logger;
 import app.util.MiscUtilsKt;
 import support2.NullChecks;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import functions.ValueCallback;
 
@@ -67,7 +67,7 @@ public final class FoodRecordsBinder implements ValueCallback {
                     }
                 }
                 group.setVisibility(i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TempRecordsItem it2 = (TempRecordsItem) obj;
                 Logger logger2 = LogProvider.logger;
@@ -189,7 +189,7 @@ public final class FoodRecordsBinder implements ValueCallback {
                     str5 = createFoodRecordsFragment6.getString(R.string.create_food_records_buildings_few);
                 }
                 textView12.setText(str5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback;
 import functions.ValueCallback;
 import logging.LogProvider;
 import logging.Logger;
-import results.UnitValue;
+import kotlin.Unit;
 import support2.NullChecks;
 
 import android.app.Dialog;
@@ -27,7 +27,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 
 /**
  * Handles values observed by the create-food-records screen, chosen by classId. Every branch
- * returns UnitValue.
+ * returns Unit.
  */
 public final class FoodRecordsCallback implements ValueCallback {
     // Picks which observer of the screen this callback handles.
@@ -54,7 +54,7 @@ public final class FoodRecordsCallback implements ValueCallback {
                     logger.debug("navigate to back");
                     this.fragment.requireActivity().finish();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 OneShotValue it2 = (OneShotValue) obj;
                 List list = (List) it2.take();
@@ -81,18 +81,18 @@ public final class FoodRecordsCallback implements ValueCallback {
                         findNavController.navigate(R.id.action_createFoodRecordsFragment_to_foodRecordsSelectBuildingFragment, bundle, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 int it3 = (Integer) obj;
                 this.fragment.getViewModel().selectDay(it3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 NullChecks.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 Logger logger3 = LogProvider.logger;
                 logger3.tag("CreateFoodRecordsFr");
                 logger3.debug("system back button pressed");
                 LayoutUtilsKt.registerLifecycleHelper(this.fragment.getViewModel().refreshLiveData);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
                 Logger logger4 = LogProvider.logger;
@@ -111,7 +111,7 @@ public final class FoodRecordsCallback implements ValueCallback {
                     messageDialog.show();
                     createFoodRecordsFragment2.dialog = messageDialog;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -22,7 +22,7 @@ import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 import analytics.AnalyticsTracker;
 import calendar.CalendarItem;
 import app.storage.AppClock;
-import results.UnitValue;
+import kotlin.Unit;
 import app.config.FlagValue;
 import coroutines.BlockingRunner;
 import app.employers.Employee;
@@ -81,7 +81,7 @@ public final class CompositeLambda implements kj.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 2: {
                 Iterable records = (ArrayList) this.captured1;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -64,7 +64,7 @@ public final class SearchResultsObserver implements OneArgFunction {
                 // "no matches" is shown only for an empty result of a query longer than two characters
                 ((TextView) componentHolder.third)
                         .setVisibility(!list.isEmpty() || ((EditText) componentHolder.second).getText().length() <= 2 ? 8 : 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 Logger logger2 = LogProvider.logger;
@@ -79,7 +79,7 @@ public final class SearchResultsObserver implements OneArgFunction {
                 } else {
                     ((EditText) componentHolder2.second).setTextColor(UiHelpers.resolveThemeColor(hostFragment.requireContext(), android.R.attr.textColorPrimary));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

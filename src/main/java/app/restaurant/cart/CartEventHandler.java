@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import kotlin.jvm.functions.Function1;
-import results.UnitValue;
+import kotlin.Unit;
 import logging.LogProvider;
 import logging.Logger;
 import androidx.navigation.NavBackStackEntry;
@@ -58,7 +58,7 @@ public final class CartEventHandler implements Function1 {
                         activity.finish();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((RunOnce) data).runOnce(new RestaurantCartAction(this.fragment, 1));
@@ -85,7 +85,7 @@ public final class CartEventHandler implements Function1 {
                     bundle.putString("parentDishId", parentDishId);
                     controller.navigate(R.id.action_restaurantCartFragment_to_restaurantDishFragment, bundle, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String newText = (String) data;
@@ -153,10 +153,10 @@ public final class CartEventHandler implements Function1 {
                 } else {
                     AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.restaurantCartFragment);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
