@@ -11,7 +11,7 @@ import app.addworks.UiState;
 
 import androidx.compose.ui.Modifier;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import alertdialog.PlaceholderComposables;
 

@@ -39,7 +39,7 @@ import app.work2.AddWorkType;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.util.DateFormatter;
 

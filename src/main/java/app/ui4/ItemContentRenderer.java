@@ -12,7 +12,7 @@ import app.balance.BalanceScreenKt;
 
 import app.checks.Preconditions;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
