@@ -1,7 +1,7 @@
 package election2;
 
 import adapters.EntityAdapters;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import support2.NullChecks;

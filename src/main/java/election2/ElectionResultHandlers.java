@@ -1,7 +1,7 @@
 package election2;
 
 import app.config.FlagValue;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.context.ContextElement;
 import dispatch.Dispatcher;
 import functions.Function1;

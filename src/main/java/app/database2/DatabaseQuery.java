@@ -32,7 +32,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import base.Unit;
+import kotlin.Unit;
 import app.di2.ComponentRefO;
 import election.ElectionViewModel;
 import functions.Function0;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import base.Unit;
+import kotlin.Unit;
 import java.util.Map;
 import maps.CancelListener;
 import saveable.SaveableStateRegistry;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.balance.BalanceScreenKt;
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.b4_2;
 import context.ContextElement;
 import context.CoroutineContextMerger;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import kotlin.jvm.functions.Function1;
 

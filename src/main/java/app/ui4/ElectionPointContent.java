@@ -1,6 +1,6 @@
 package app.ui4;
 
-import base.Unit;
+import kotlin.Unit;
 import app.zalvevel.dispatch.EmptyLists;
 import composable.ComposableLambdaHelper;
 import functions.Function0;

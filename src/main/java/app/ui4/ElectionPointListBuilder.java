@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.compensation.ListIndexAccessor;
 import app.balance.BalanceWidgetHelper;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.Callback;
 import composable.ComposableLambda;
 import converters.WorkTypeConverters;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import android.app.Activity;
 
-import base.Unit;
+import kotlin.Unit;
 import app.callables.MultiTaskCallable;
 import app.events.MultiCaseFunction;
 import equipment.DelegatingConsumer;

@@ -6,7 +6,7 @@ import intrinsics.CoroutineSingletons;
 
 import coroutines.context.Continuation;
 
-import base.Unit;
+import kotlin.Unit;
 
 import channels.EmitterSource;
 import channels.SuspendingEmitter;

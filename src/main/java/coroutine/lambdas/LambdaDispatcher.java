@@ -54,7 +54,7 @@ import jobs.ResultSink;
 import scopes.CancellableJob;
 
 import kotlin.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
