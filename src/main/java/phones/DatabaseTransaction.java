@@ -3,7 +3,7 @@ package phones;
 import app.query.QueryDispatcher;
 import util.AppHelpers;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

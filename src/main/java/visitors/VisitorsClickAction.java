@@ -9,7 +9,7 @@ import app.continuations.NavController;
 import app.disease.SuspendDispatcher;
 import app.model.PassRecord;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -12,7 +12,7 @@ import geometry.CursorUtil;
 import render.LayerScope;
 import util.AppHelpers;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * The rest of LazyDelegate (lead's decision B): kinds no caller builds whose lines read private or

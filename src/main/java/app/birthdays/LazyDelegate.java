@@ -56,7 +56,7 @@ import layoutnode.SemanticsModifierNode;
 import layoutnode.TailModifierNode;
 
 import kotlin.Lazy;
-import basics.Unit;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.feature.balance.BalanceFragment;
 import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysFragment;

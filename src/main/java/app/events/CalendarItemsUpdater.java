@@ -1,7 +1,7 @@
 package app.events;
 
 import addshift.AddShiftRecord;
-import basics.Unit;
+import kotlin.Unit;
 import calendar.CalendarState;
 import app.storage.AppClock;
 import app.zalvevel.dispatch.CollectionUtils;

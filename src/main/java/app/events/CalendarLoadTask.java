@@ -1,6 +1,6 @@
 package app.events;
 
-import basics.Unit;
+import kotlin.Unit;
 import coroutines.BlockingRunner;
 
 import java.util.concurrent.Callable;

@@ -7,7 +7,7 @@ import android.view.View;
 import app.employers.EmployersGroup;
 import app.ui.helpers.UiHelpers;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

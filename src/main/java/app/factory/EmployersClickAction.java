@@ -15,7 +15,7 @@ import util.AppHelpers;
 
 import androidx.activity.OnBackPressedCallback;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
