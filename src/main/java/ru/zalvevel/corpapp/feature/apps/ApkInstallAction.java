@@ -19,7 +19,7 @@ import functions.Function1;
 
 import okhttp3.ResponseBody;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 

@@ -2,7 +2,7 @@ package ru.zalvevel.corpapp.feature.apps;
 
 import functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 

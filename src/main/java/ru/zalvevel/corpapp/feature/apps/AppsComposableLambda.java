@@ -11,7 +11,7 @@ import functions.Function1;
 
 import java.util.List;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 

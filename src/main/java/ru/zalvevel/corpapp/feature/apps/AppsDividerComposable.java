@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import functions.ComposableFunction2;
 import functions.Function0;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import ru.zalvevel.slp.helper.DownloadProgress;
 

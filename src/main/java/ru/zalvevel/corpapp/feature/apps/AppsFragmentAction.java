@@ -2,7 +2,7 @@ package ru.zalvevel.corpapp.feature.apps;
 
 import functions.Function0;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 

@@ -10,7 +10,7 @@ import functions.Function1;
 
 import java.util.List;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 

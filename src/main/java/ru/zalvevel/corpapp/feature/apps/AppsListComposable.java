@@ -9,7 +9,7 @@ import functions.Function1;
 
 import java.util.List;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import ru.zalvevel.slp.helper.DownloadProgress;
 

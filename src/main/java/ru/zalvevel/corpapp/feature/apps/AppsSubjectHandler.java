@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 
 import functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 
