@@ -23,7 +23,7 @@ import equipment3.EquipmentPlace;
 
 import initializer.InitializerScope;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.LogProvider;
 
@@ -58,7 +58,7 @@ public final class ChatMapper implements Callback1 {
         // rethrow unchanged.
         try {
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     Throwable error = (Throwable) obj;

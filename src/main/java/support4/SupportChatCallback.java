@@ -4,7 +4,7 @@ import java.util.List;
 
 import callbacks.Callback1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import support.SupportMessage;
 
@@ -69,6 +69,6 @@ public final class SupportChatCallback implements Callback1 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import functions.Func1;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -73,7 +73,7 @@ public final class HealthyFoodRecordCallback implements Func1 {
                     HealthyFoodRecordFragment navigationFragment = this.fragment;
                     AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(navigationFragment), R.id.healthyFoodRecordFragment);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String menuId = (String) obj;
                 NullChecks.checkNotNullParameter(menuId, "menuId");
@@ -92,6 +92,6 @@ public final class HealthyFoodRecordCallback implements Func1 {
                 healthyFoodRecordViewModel.rebuildItems();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

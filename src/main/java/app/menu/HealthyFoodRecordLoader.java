@@ -12,7 +12,7 @@ import functions.Func1;
 
 import java.util.Iterator;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.LogProvider;
 
@@ -103,13 +103,13 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 if ((th2 instanceof ApiResponseException) && ((ApiResponseException) th2).code == 401) {
                     healthyFoodRecordViewModel.tokensStorage.setAccessToken(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Disposable disposable2 = (Disposable) obj;
                 // Same as kind 2, but used by the delete flow.
                 healthyFoodRecordViewModel.loadingState.j(Boolean.TRUE);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.util2.AppUtilsKt;
 
 import functions.ValueCallback;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 launches the phone hint intent; any other kind handles a one-time navigation back.
@@ -59,6 +59,6 @@ public final class ChangePhoneEventObserver implements ValueCallback {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.ui.helpers.UiHelpers;
 
 import functions.ValueCallback;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and default handle errors, 1 and 2 set loading to true, 3 stores the change data and
@@ -37,7 +37,7 @@ public final class ChangePhoneResultHandler implements ValueCallback {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ChangePhoneViewModel changePhoneViewModel = this.viewModel;
         switch (kind) {
             case 0: {

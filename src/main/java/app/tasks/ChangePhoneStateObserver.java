@@ -21,12 +21,12 @@ import logout.LogoutUseCase;
 
 import functions.ValueCallback;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Applies view-model values to the views. Kind: 0 phone layout visibility, 1 code layout
  * visibility, 2 code text, 3 phone error, 4 code error, 5 send-phone button, other send-code
- * button. Always returns UnitValue.INSTANCE.
+ * button. Always returns Unit.INSTANCE.
  */
 public final class ChangePhoneStateObserver implements ValueCallback {
     public final int kind;
@@ -127,6 +127,6 @@ public final class ChangePhoneStateObserver implements ValueCallback {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

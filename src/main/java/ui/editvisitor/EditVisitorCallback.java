@@ -10,7 +10,7 @@ import functions.Callback;
 
 import java.time.LocalDate;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -50,7 +50,7 @@ public final class EditVisitorCallback implements Callback {
                     if (!NullChecks.areEqual(birthdate.getValue(), selected)) {
                         birthdate.setValue(selected);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -68,7 +68,7 @@ public final class EditVisitorCallback implements Callback {
                     if (currentCar == null || currentCar.id != selected.id) {
                         selectedCar.setValue(selected);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -85,7 +85,7 @@ public final class EditVisitorCallback implements Callback {
                         fragment.getClass();
                         com.bumptech.glide.e_2.k(fragment).b();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -16,7 +16,7 @@ import functions.Callback;
 
 import java.time.LocalDate;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -59,7 +59,7 @@ public final class VisitorFieldBinder implements Callback {
                         logger.log(LayoutUtilsKt.buildWithSuffix(logger, this.fragment.tag, "visitorName=", name));
                         ((TextInputEditText) binding.d).setText(name);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -90,7 +90,7 @@ public final class VisitorFieldBinder implements Callback {
                 }
         }
         // Every mode returns Unit. Mode 0 returns early with the same value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public VisitorFieldBinder(EditVisitorFragment fragment, d_2 binding, int mode) {

@@ -1,6 +1,6 @@
 package app.notifications.groups2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import ru.zalvevel.slp.helper.OneShotValue;
 
 /**
@@ -25,17 +25,17 @@ public final class GroupRemoveDialogAction implements kj.a_2 {
         switch (mode) {
             case 0: {
                 viewModel.messages.j(new OneShotValue(position));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 viewModel.messages.j(new OneShotValue(position));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 viewModel.messages.j(new OneShotValue(position));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.notifications.groups2;
 import java.util.List;
 
 import functions.Func1;
-import lang.UnitValue;
+import kotlin.Unit;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import io.reactivex.disposables.Disposable;
@@ -37,7 +37,7 @@ public final class GroupsResultHandler implements Func1 {
                 // The result value is never read. Only its arrival counts.
                 viewModel.loadingState.j(true);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -45,7 +45,7 @@ public final class GroupsResultHandler implements Func1 {
                 // null list is passed on as is.
                 List<NotificationsGroup> groups = (List<NotificationsGroup>) param;
                 viewModel.groups.j(groups);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -55,14 +55,14 @@ public final class GroupsResultHandler implements Func1 {
                 // sync.
                 viewModel.handleError(throwable, false, true);
                 viewModel.messages.j(new OneShotValue(viewModel.removePosition));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 Throwable toggleConsumer = (Throwable) param;
                 NullChecks.checkNotNull(toggleConsumer);
                 viewModel.handleError(toggleConsumer, false, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

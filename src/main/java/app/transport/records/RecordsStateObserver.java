@@ -11,7 +11,7 @@ import app.employees.MultiTypeAdapter;
 import ru.zalvevel.slp.network.LoadState;
 import app.util.MiscUtilsKt;
 import app.zalvevel.dispatch.CollectionUtils;
-import lang.UnitValue;
+import kotlin.Unit;
 import databinding.TransportRecordsBinding;
 import errors.NoBranchException;
 import functions.SingleArgFunction;
@@ -59,7 +59,7 @@ public final class RecordsStateObserver implements SingleArgFunction {
      * Only the first time direction sets the title. An empty list leaves the current title
      * unchanged.
      */
-    private UnitValue onSelectedTimeDirections(List<TimeDirection> list) {
+    private Unit onSelectedTimeDirections(List<TimeDirection> list) {
         Logger logger = LogProvider.INSTANCE;
         logger.debug(LayoutUtilsKt.buildWithList(logger, "CreateTransportRecordsF", "selectedTimeDirections=", list));
         // The list is logged before this check, so a null list is still logged.
@@ -83,14 +83,14 @@ public final class RecordsStateObserver implements SingleArgFunction {
             }
             titleTv.setText(title);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null list changes nothing. Without a selected station, the calendar, the conductor switch
      * and the submit button are hidden.
      */
-    private static UnitValue onCalendarItems(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, List list) {
+    private static Unit onCalendarItems(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, List list) {
         if (list != null) {
             Logger logger = LogProvider.INSTANCE;
             logger.tag("CreateTransportRecordsF");
@@ -155,10 +155,10 @@ public final class RecordsStateObserver implements SingleArgFunction {
                 transportRecordsBinding.btnCreate.setVisibility(8);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static UnitValue onAsConductor(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, Boolean bool) {
+    private static Unit onAsConductor(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, Boolean bool) {
         Logger logger = LogProvider.INSTANCE;
         logger.debug(LayoutUtilsKt.buildWithString(logger, createRecordsFragment.tag, "asConductor=", bool));
         // The switch is written only when its state differs from the value, so a value echoed back
@@ -169,27 +169,27 @@ public final class RecordsStateObserver implements SingleArgFunction {
             NullChecks.checkNotNull(bool);
             switchCompat.setChecked(bool.booleanValue());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only enables or disables the conductor switch; onCalendarItems decides whether it is
      * visible.
      */
-    private static UnitValue onAsConductorEnabled(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, Boolean bool) {
+    private static Unit onAsConductorEnabled(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, Boolean bool) {
         Logger logger = LogProvider.INSTANCE;
         logger.debug(LayoutUtilsKt.buildWithString(logger, createRecordsFragment.tag, "asConductorEnabled=", bool));
         View switchView = transportRecordsBinding.swConductor;
         NullChecks.checkNotNull(bool);
         switchView.setEnabled(bool.booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Exactly one of the three views is shown. Ordinal 0 shows the progress bar, 1 the content
      * layout and 2 the list; any other ordinal throws.
      */
-    private static UnitValue onLoadState(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, LoadState loadState) {
+    private static Unit onLoadState(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, LoadState loadState) {
         NullChecks.checkParameterNotNull(loadState, "loadState");
         Logger logger = LogProvider.INSTANCE;
         logger.tag(createRecordsFragment.tag);
@@ -213,7 +213,7 @@ public final class RecordsStateObserver implements SingleArgFunction {
             transportRecordsBinding.containerError.setVisibility(8);
             transportRecordsBinding.loadProgress.setVisibility(0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
