@@ -21,7 +21,7 @@ import util.ErrorFactory;
 import java.time.LocalDate;
 
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
@@ -49,7 +49,7 @@ public final class Create2NdflActionConsumer implements ResultCallback {
    @Override
    public final Object invoke(Object value) {
       int type = this.type;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ApplicationsViewModel viewModel = this.viewModel;
       switch (type) {
          case 0: {

@@ -25,7 +25,7 @@ import java.util.List;
 import logging.LogProvider;
 import logging.Logger;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment;
@@ -79,7 +79,7 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
                bankLayout.setVisibility(0);
                commentLayout.setHelperText(host.getString(R.string.field_not_required));
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             LocalDate date = (LocalDate) value;
@@ -110,7 +110,7 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -12,7 +12,7 @@ import java.time.Month;
 import logging.LogProvider;
 import logging.Logger;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment;
@@ -65,7 +65,7 @@ public final class Create2NdflDateConsumer implements ResultCallback {
                dateTo.j(selected.plusMonths(1L).withDayOfMonth(1).minusDays(1L));
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             LocalDate selected = (LocalDate) value;
@@ -91,7 +91,7 @@ public final class Create2NdflDateConsumer implements ResultCallback {
                dateFrom.j(selected.withDayOfMonth(1));
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             RunOnce event = (RunOnce) value;
@@ -108,7 +108,7 @@ public final class Create2NdflDateConsumer implements ResultCallback {
                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.create2NdflFragment);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -9,7 +9,7 @@ import app.draberel.LayoutUtilsKt;
 import logging.LogProvider;
 import logging.Logger;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import app.viewholder.OvertimeBinding;
 
@@ -48,6 +48,6 @@ public final class Create2NdflErrorConsumer implements ResultCallback {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

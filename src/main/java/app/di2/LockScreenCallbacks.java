@@ -11,7 +11,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Locale;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.LockActivity;
 import ru.zalvevel.corpapp.R;
@@ -32,7 +32,7 @@ public final class LockScreenCallbacks implements Lambda1 {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final LockActivity activity = this.activity;
         switch (index) {
             case 0: {

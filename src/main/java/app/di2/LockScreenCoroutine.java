@@ -28,7 +28,7 @@ import logging.LogProvider;
 
 import app.flow2.EditorActionListener;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.LockActivity;
 
@@ -73,21 +73,21 @@ public final class LockScreenCoroutine extends SuspendLambda implements Composab
                 Object unit = obj;
                 // Each call runs a fresh copy; kinds 0 and 1 return Unit whatever the body yields.
                 LockScreenCoroutine coroutine = (LockScreenCoroutine) create(unit, (Continuation) obj2);
-                UnitResult unit2 = UnitResult.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit2);
                 return unit2;
             }
             case 1: {
                 CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
                 LockScreenCoroutine coroutine = (LockScreenCoroutine) create(coroutineScopeRef, (Continuation) obj2);
-                UnitResult unit3 = UnitResult.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit3);
                 return unit3;
             }
             default: {
                 CoroutineScope coroutineScopeRef2 = (CoroutineScope) obj;
                 // Kind 2 returns the body's result, the list of deferred uploads.
-                return ((LockScreenCoroutine) create(coroutineScopeRef2, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((LockScreenCoroutine) create(coroutineScopeRef2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -114,7 +114,7 @@ public final class LockScreenCoroutine extends SuspendLambda implements Composab
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.arg3;
         Object obj3 = this.arg2;
         Object obj4 = this.arg1;

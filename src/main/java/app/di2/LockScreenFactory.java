@@ -19,7 +19,7 @@ import functions.Lambda0;
 
 import java.util.concurrent.Executor;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.LockActivity;
 import ru.zalvevel.slp.ui.pinlock.PinLockView;
@@ -81,7 +81,7 @@ public final class LockScreenFactory implements Lambda0 {
                         if (pinLockView != null) {
                             // Unblocks PIN input after the lockout ends.
                             activity.setBlocked(pinLockView, false);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         NullChecks.throwUninitializedPropertyAccessException("pinLockView");
                         throw null;

@@ -5,7 +5,7 @@ import support2.NullChecks;
 import functions.UnaryFunction;
 import logging.LogProvider;
 import logging.Logger;
-import results.UnitResult;
+import kotlin.Unit;
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.new_car.NewCarFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 import app.text2.StringUtils2;
@@ -34,7 +34,7 @@ public final class NewCarEventObserver implements UnaryFunction {
 				if (!NullChecks.areEqual(viewModel.number, str)) {
 					viewModel.number = StringUtils2.replace(str, " ", "");
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				RunOnce runOnce = (RunOnce) obj;
@@ -47,7 +47,7 @@ public final class NewCarEventObserver implements UnaryFunction {
 					logger.log("navigateBack");
 					com.bumptech.glide.e_2.k(baseFragment).b();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -10,7 +10,7 @@ import functions.UnaryFunction;
 import java.util.List;
 import logging.LogProvider;
 import logging.Logger;
-import results.UnitResult;
+import kotlin.Unit;
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.new_car.NewCarFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 import app.util.MiscUtilsKt;
@@ -88,9 +88,9 @@ public final class NewCarFormObserver implements UnaryFunction {
 					logger.log("clearModel");
 					((MaterialAutoCompleteTextView) this.binding.modelInput).setText("");
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }
