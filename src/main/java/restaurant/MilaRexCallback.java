@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 
 import runtime.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A single callback class serves two roles, picked by action. Action 0 receives a record item, and

@@ -33,7 +33,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import kotlin.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 

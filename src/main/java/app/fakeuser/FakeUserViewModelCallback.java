@@ -6,7 +6,7 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 

@@ -37,7 +37,7 @@ import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.model.theme.Theme;
 import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One class holds two coroutine bodies picked by mode. Mode 0 wipes local data but keeps a few

@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 import ru.zalvevel.slp.util.ActivityExtKt;
 import ru.zalvevel.slp.util.StringExtKtKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The transport record call dialog's call button (RecordClickListener kind 3 builds it with kind 13):

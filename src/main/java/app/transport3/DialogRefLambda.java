@@ -5,7 +5,7 @@ import android.app.Dialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The transport record call dialog's cancel button (RecordClickListener kind 3 builds it with kind 3):

@@ -30,7 +30,7 @@ import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 import runtime.Intrinsics;
 
 import kotlin.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One binder class serves three roles, picked by action: 0 binds the review rating, 1 binds the

@@ -2,7 +2,7 @@ package app.transport3;
 
 import ru.zalvevel.corpapp.feature.transport.record.TransportRecordViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The yes action of the transport record's cancel dialogs (RecordClickListener kind 2): kind 0 the

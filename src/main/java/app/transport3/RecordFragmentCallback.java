@@ -19,7 +19,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 
 import runtime.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serves three roles, picked by action: 0 is the system back press, 1 is a new
