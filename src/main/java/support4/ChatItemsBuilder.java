@@ -13,7 +13,7 @@ import app.ui.helpers.UiHelpers;
 import lambdas.Callback1;
 import support.SupportMessage;
 import support2.NullChecks;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 turns a message list into chat rows. Any other kind runs the formatter's messageDao task.
@@ -62,7 +62,7 @@ public final class ChatItemsBuilder implements Callback1 {
                 return arrayList;
             default:
                 this.formatter.messageDao.get().run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

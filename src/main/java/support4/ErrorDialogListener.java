@@ -6,7 +6,7 @@ import lambdas.ComposableFunction2;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.feature.support_chat.messages.MessagesFragment;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 are cancel and retry for the issue check dialog. Kind 2 and other kinds are cancel
@@ -84,6 +84,6 @@ public final class ErrorDialogListener implements ComposableFunction2 {
                 viewModel2.refreshMessages();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import support.FileData;
 import support.SupportMessage;
 import support.SupportRepository;
 import support2.NullChecks;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a downloaded file response. Any other kind marks the download as failed. Both
@@ -92,6 +92,6 @@ public final class FileDownloadCallback implements Callback1 {
                 ((SupportRepository) this.sender.supportRepository).insertMessage(supportMessage2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

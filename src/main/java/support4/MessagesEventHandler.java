@@ -27,7 +27,7 @@ import rxsources.TaskSource;
 import support.FileData;
 import support.SupportMessage;
 import support2.NullChecks;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens an attachment, 1 downloads one, 2 resends after an upload error, 3 handles the
@@ -114,7 +114,7 @@ public final class MessagesEventHandler implements Callback1 {
                 } else {
                     messagesFragment2.photoPermissionLauncher.launch("android.permission.CAMERA");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Boolean visible = (Boolean) obj;
                 Logger logger4 = LogProvider.logger;
@@ -139,7 +139,7 @@ public final class MessagesEventHandler implements Callback1 {
                         dialog2.cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Boolean visible2 = (Boolean) obj;
                 Logger logger5 = LogProvider.logger;
@@ -162,7 +162,7 @@ public final class MessagesEventHandler implements Callback1 {
                         dialog4.cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RunOnce runOnce = (RunOnce) obj;
                 // The executed flag keeps a re-delivered event from navigating twice.
@@ -173,9 +173,9 @@ public final class MessagesEventHandler implements Callback1 {
                     logger6.log("navigate to create issue");
                     AppUtilsKt.popToIfCurrent(SupportHelpers.findNavController(this.fragment), R.id.action_messagesFragment_to_supportIssueFragment, R.id.messagesFragment);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Cases 0 to 2 break out to this return.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApiDefaults;
 import io.reactivex.Single;
 import support.SupportMessage;
 import support2.NullChecks;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 is a message filter, kind 1 decides whether to call the issue check, and any other kind
@@ -54,7 +54,7 @@ public final class MessagesStepFunction implements Callback1 {
                 Boolean bool = (Boolean) obj;
                 NullChecks.checkNotNull(bool);
                 ((SupportChatStorage) this.task.first).setSupportChatIssue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.theme.Theme;
 import ru.zalvevel.corpapp.feature.themes.ThemesFragment;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * The action picks the input: 0 takes the night mode dialog flag, 1 takes the theme item list, and
@@ -81,7 +81,7 @@ public final class ThemesDialogCallback implements Callback {
                         dialog.cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final List list = (List)p1;
@@ -91,7 +91,7 @@ public final class ThemesDialogCallback implements Callback {
                 // The list is replaced wholesale and every row is redrawn.
                 adapter.items = list;
                 adapter.notifyDataSetChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Theme theme = (Theme)p1;
@@ -107,7 +107,7 @@ public final class ThemesDialogCallback implements Callback {
                     viewModel.refreshThemes();
                     viewModel.navigator.recreate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
