@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordPassengersFragmen
 
 import support2.NullChecks;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * An employee picker's result for the row it was opened from, as R8 merged it under this name; kind
@@ -35,6 +35,6 @@ public final class PickerResultCallback implements kotlin.jvm.functions.Function
         Logger logger = LogProvider.logger;
         logger.log(StringBuilderHelper.buildTaggedMessage(logger, fragment.tag, "passengerEdited: ", employee));
         fragment.getViewModel().setPassenger(employee, Integer.valueOf(position));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

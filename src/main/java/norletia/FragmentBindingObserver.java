@@ -18,7 +18,7 @@ import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp;
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaFragment;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * The employee stats screen's observers of its view model's data, by kind: 0 the rating (the view
@@ -59,7 +59,7 @@ public final class FragmentBindingObserver implements UnaryFunction {
                 break;
         }
         showPager((NorleTiaInfoResp) viewModel.employeeInfo.d());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The rating place, or the retry icon (NorleTiaClickListener 3) when there is no rating. */

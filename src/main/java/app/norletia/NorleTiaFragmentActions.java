@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaFragment;
 
 import support2.NullChecks;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * kind selects the action: 0 builds the view model factory, 1 opens additions, 2 returns, 3
@@ -68,7 +68,7 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
         return new ViewModelFactory(28, factory, employeeId);
     }
 
-    private static UnitValue openPenalties(NorleTiaFragment fragment) {
+    private static Unit openPenalties(NorleTiaFragment fragment) {
         Logger logger = LogProvider.logger;
         logger.tag("NorleTiaFr");
         logger.log("penalties clicked");
@@ -84,10 +84,10 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
             bundle.putInt("screenType", 2);
             navigator.navigate(R.id.action_norleTiaFragment_to_norleTiaAdditionsFragment, bundle, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static UnitValue openReturns(NorleTiaFragment fragment) {
+    private static Unit openReturns(NorleTiaFragment fragment) {
         Logger logger = LogProvider.logger;
         logger.tag("NorleTiaFr");
         logger.log("returns clicked");
@@ -102,10 +102,10 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
             bundle.putInt("screenType", 1);
             navigator.navigate(R.id.action_norleTiaFragment_to_norleTiaAdditionsFragment, bundle, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static UnitValue openAdditions(NorleTiaFragment fragment) {
+    private static Unit openAdditions(NorleTiaFragment fragment) {
         Logger logger = LogProvider.logger;
         logger.tag("NorleTiaFr");
         logger.log("additions clicked");
@@ -119,19 +119,19 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
             bundle.putInt("screenType", 0);
             navigator.navigate(R.id.action_norleTiaFragment_to_norleTiaAdditionsFragment, bundle, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reloads only the rating. Info stays as it is and loading is not set, unlike the refresh
      * click.
      */
-    private static UnitValue retryRating(NorleTiaFragment fragment) {
+    private static Unit retryRating(NorleTiaFragment fragment) {
         Logger logger = LogProvider.logger;
         logger.tag("NorleTiaFr");
         logger.log("rating retry clicked");
 
         fragment.getStatsViewModel().loadRating();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import prefs.WarehouseEmployeeStorage;
 import support2.NullChecks;
 
 import kotlin.Pair;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 turns an API response into "stats available" and stores the feature flags. Any other kind
@@ -187,7 +187,7 @@ public final class NorleTiaStatusHandler implements UnaryFunction {
                 if (available) {
                     AnalyticsTracker.log(analytics, "WhEmployees available", "NorleTiaChecker", 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

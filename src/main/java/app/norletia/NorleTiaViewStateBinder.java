@@ -15,7 +15,7 @@ import support2.NullChecks;
 
 import app.draberel.LayoutUtilsKt;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * kind 0 drives swipe refresh, 1 the progress view, 2 the no-data view, and any other value the
@@ -47,7 +47,7 @@ public final class NorleTiaViewStateBinder implements UnaryFunction {
                 showTestMode(this.binding, value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void showTestMode(WhEmployeeBinding binding, Boolean isTestMode) {

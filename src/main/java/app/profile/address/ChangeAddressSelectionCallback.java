@@ -7,7 +7,7 @@ import app.continuation.CoroutineUtils;
 
 import java.util.List;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -49,7 +49,7 @@ public final class ChangeAddressSelectionCallback implements OneArgFunction {
                 Object value = viewModel.suggestions.getValue();
                 NullChecks.checkNotNull(value);
                 mutableLiveData.setValue(((List) value).get(iIntValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RunOnce runOnce = (RunOnce) obj;
                 // The executed flag keeps a repeated event from navigating twice. Popping only
@@ -62,7 +62,7 @@ public final class ChangeAddressSelectionCallback implements OneArgFunction {
                     logger2.log("navigate back");
                     AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.changeAddressFragment);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -78,6 +78,6 @@ public final class ChangeAddressStateObserver implements OneArgFunction {
                 changeAddressViewModel.handleError(th, false, true);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import app.continuation.CoroutineUtils;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -54,6 +54,6 @@ public final class SuggestionObserver implements OneArgFunction {
                 progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordPassengersFragmen
 import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
 import kotlin.Pair;
-import values.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,11 +42,11 @@ public final class PassengersCallbacks implements Callback1 {
     }
 
     /**
-     * Every branch returns UnitValue.INSTANCE, so the caller never gets a result.
+     * Every branch returns Unit.INSTANCE, so the caller never gets a result.
      */
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CreateTaxiRecordPassengersFragment createTaxiRecordPassengersFragment = this.fragment;
         switch (this.index) {
             case 0:

@@ -18,11 +18,11 @@ import ru.zalvevel.corpapp.core.model.taxi.TaxiAutoType;
 import ru.zalvevel.corpapp.core.network.api.taxi.TaxiSzsResp;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
 import support2.NullChecks;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Index 0 takes a TaxiAutoType, index 1 a String and any other index a TaxiSzsResp. Every branch
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class RouteFieldUpdater implements Callback1 {
     public final int index;
@@ -120,6 +120,6 @@ public final class RouteFieldUpdater implements Callback1 {
                 composingTextWatcher2.attachTo(textInputEditText2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
 import kotlin.Pair;
-import values.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Routes counterpart of PassengersCallbacks. Indices 0, 1 and the default take an Integer
  * position, 2 a BackPressedCallback, 3 a List and 4 a RunOnce. Every branch returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class RoutesCallbacks implements Callback1 {
     public final int index;
@@ -43,7 +43,7 @@ public final class RoutesCallbacks implements Callback1 {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CreateTaxiRecordRoutesFragment createTaxiRecordRoutesFragment = this.fragment;
         switch (this.index) {
             case 0:
