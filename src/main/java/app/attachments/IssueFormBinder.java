@@ -17,7 +17,7 @@ import logging.Logger;
 
 import logtext.LogText;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import textutil.TextJoin;
 

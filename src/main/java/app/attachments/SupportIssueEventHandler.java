@@ -24,7 +24,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.support_chat.issue.SupportIssueFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import support.FileData;
 

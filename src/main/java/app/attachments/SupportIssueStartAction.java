@@ -14,7 +14,7 @@ import logging.Logger;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.support_chat.issue.SupportIssueFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 logs screen opening and returns fragment.b(). Any other kind opens the attachment source

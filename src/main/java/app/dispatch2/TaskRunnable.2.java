@@ -16,7 +16,7 @@ import app.shared.CancelListener;
 import belveren.IntTable;
 import v1.CaptureEvent;
 import v1.CaptureEventType;
-import wi.UnitValue;
+import kotlin.Unit;
 
 /**
  * The rest of TaskRunnable (lead's decision B, 16:50): kinds no caller builds whose lines read renamed
@@ -93,7 +93,7 @@ final class TaskRunnable {
                                         // now gets a disappear event.
                                         if ((bits & 255) < 128 && !captureManager.currentNodes().contains(keys[(group << 3) + slot])) {
                                             captureManager.pendingEvents.add(new CaptureEvent(keys[(group << 3) + slot], captureManager.eventTime, CaptureEventType.VIEW_DISAPPEAR, null));
-                                            captureManager.eventSignal.send(UnitValue.INSTANCE);
+                                            captureManager.eventSignal.send(Unit.INSTANCE);
                                         }
                                         // The shift moves the next slot's byte into the low
                                         // position.

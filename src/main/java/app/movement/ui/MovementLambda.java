@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import backpress.BackPressCallback;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import dialogs.DialogFactory;
 
@@ -51,7 +51,7 @@ public final class MovementLambda implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MovementFragment movementFragment = this.fragment;
         switch (this.caseIndex) {
             case 0: {
