@@ -34,7 +34,7 @@ import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
 import mask.MaskSlots;
 import maskwatcher.MaskWatcher;
 import schedule3.ObserverDelegate;
@@ -69,7 +69,7 @@ public final class AuthFragment extends HiltFragment {
         OwnerProducer fragmentProducer = new OwnerProducer(3, this);
         // NONE means no synchronization, so the owner must only be resolved from one thread, which
         // is the main thread for fragment callbacks.
-        Lazy ownerLazy = LazyFactory.create(LazyThreadSafetyMode.NONE, new OwnerProducer(4, fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(4, fragmentProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
         OwnerStoreProducer storeProducer = new OwnerStoreProducer(ownerLazy, 2);
         OwnerStoreProducer extrasProducer = new OwnerStoreProducer(ownerLazy, 3);

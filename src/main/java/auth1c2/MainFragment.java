@@ -27,8 +27,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.di2.ObserverFunctionAdapter;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import ru.zalvevel.corpapp.R;
 
@@ -49,7 +49,7 @@ public final class MainFragment extends HiltFragment {
 
    public MainFragment() {
       FragmentProviderLambda provider = new FragmentProviderLambda(22, this);
-      LazyValue ownerLazy = k6.x_2.K(LazyMode.NONE, new FragmentProviderLambda(23, provider));
+      Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(23, provider));
       kotlin.jvm.internal.ClassReference kClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
       ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(ownerLazy, 20);
       ViewModelOwnerProvider extrasProducer = new ViewModelOwnerProvider(ownerLazy, 21);

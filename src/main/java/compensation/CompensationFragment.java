@@ -16,7 +16,7 @@ import app.di2.ConfigHolder;
 
 import filter.FilterContract;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.r_2;
 
@@ -45,7 +45,7 @@ public final class CompensationFragment extends BaseFragment {
         OwnerProducer compensationFragment$special$$inlined$viewModels$default = new OwnerProducer(9, this);
         // of$iv is shared by both ViewModelStoreSupplier instances, kinds 6 and 7, so both draw on
         // one producer chain.
-        wi.h_2 of$iv = x_2.K(wi.i.NONE, new OwnerProducer(10, compensationFragment$special$$inlined$viewModels$default));
+        kotlin.Lazy of$iv = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(10, compensationFragment$special$$inlined$viewModels$default));
         this.viewModelDelegate$delegate = new ViewModelLazy(y_2.a(CompensationViewModel.class), new ViewModelStoreSupplier(of$iv, 6), onCreate, new ViewModelStoreSupplier(of$iv, 7));
         FilterContract contract = new FilterContract(1);
         // The launcher is created in the constructor, from a FilterContract of kind 1 and a

@@ -13,7 +13,7 @@ public final class OffsetIndex {
     public final ArrayList items;
     public final ArrayList offsets;
     public final int startIndex;
-    public final wi.p_2 lazy;
+    public final kotlin.Lazy lazy;
 
     public OffsetIndex(int startIndex, ArrayList list) {
         this.items = list;
@@ -34,7 +34,7 @@ public final class OffsetIndex {
             offset += count;
         }
         this.offsetMap = map;
-        this.lazy = k6.x_2.L(new ArgumentsProvider(10, this));
+        this.lazy = kotlin.LazyKt.lazy(new ArgumentsProvider(10, this));
     }
 
     /**

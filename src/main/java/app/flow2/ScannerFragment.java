@@ -55,7 +55,7 @@ public final class ScannerFragment extends q_2 {
      */
     public String currentCode = "";
 
-    public final wi.p_2 arguments = k6.x_2.L(new FragmentValueProvider(21, this));
+    public final kotlin.Lazy arguments = kotlin.LazyKt.lazy(new FragmentValueProvider(21, this));
     public final ScanResultCallback barcodeCallback = new ScanResultCallback(25, this);
 
     @Override

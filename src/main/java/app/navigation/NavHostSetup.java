@@ -20,7 +20,7 @@ import app.format.DateFormatter;
 import androidx.fragment.app.FragmentManager;
 import app.functions.Function0;
 import app.functions.Function1;
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.lang.Unit;
 import app.meals.sync.NavLifecycleObserver;
 import androidx.navigation.fragment.DialogFragmentNavigator;

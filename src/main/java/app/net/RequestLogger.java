@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import support2.l_2;
 
@@ -42,7 +42,7 @@ public final class RequestLogger implements p_2 {
 
     public RequestLogger(LogConfig config) {
         this.config = config;
-        x_2.L(new m1_2(28));
+        LazyKt.lazy(new m1_2(28));
     }
 
     @Override // wk.p_2

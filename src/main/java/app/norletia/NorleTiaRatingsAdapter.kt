@@ -34,9 +34,9 @@ class NorleTiaRatingsAdapter(
      * Each value is computed on first access. Index 0, 1 or 2 selects what ChartResourceProvider
      * supplies.
      */
-    val primaryColor: Lazy<Any?> = k6.x_2.L(ChartResourceProvider(this, 0))
-    val textSize: Lazy<Any?> = k6.x_2.L(ChartResourceProvider(this, 1))
-    val emptyDrawable: Lazy<Any?> = k6.x_2.L(ChartResourceProvider(this, 2))
+    val primaryColor: Lazy<Any?> = lazy(ChartResourceProvider(this, 0))
+    val textSize: Lazy<Any?> = lazy(ChartResourceProvider(this, 1))
+    val emptyDrawable: Lazy<Any?> = lazy(ChartResourceProvider(this, 2))
     val monthChartHidden: Boolean = UserStorage.instance.hasMainUserId()
     var ratingsAdapter: SummaryAdapter? = null
     var detailsAdapter: NorleTiaAdapter? = null

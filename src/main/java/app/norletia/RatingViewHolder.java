@@ -8,7 +8,7 @@ import j6.o1_2;
 
 import ru.zalvevel.corpapp.R;
 
-import wi.p_2;
+import kotlin.Lazy;
 
 /**
  * showArrow comes from the adapter's showPhones. Both colours are resolved lazily, on first use,
@@ -17,9 +17,9 @@ import wi.p_2;
 public final class RatingViewHolder extends o1_2 {
     public final boolean showArrow;
     public final TextView leftText;
-    public final p_2 highlightColor;
+    public final Lazy highlightColor;
     public final ImageView indicator;
-    public final p_2 normalColor;
+    public final Lazy normalColor;
     public final TextView rightText;
 
     public RatingViewHolder(View view, boolean showArrow) {
@@ -34,7 +34,7 @@ public final class RatingViewHolder extends o1_2 {
         View indicatorFound = view.findViewById(R.id.iv_indicator);
         lj.l_2.e(indicatorFound, "findViewById(...)");
         this.indicator = (ImageView) indicatorFound;
-        this.normalColor = k6.x_2.L(new ColorProvider(view, 0));
-        this.highlightColor = k6.x_2.L(new ColorProvider(view, 1));
+        this.normalColor = kotlin.LazyKt.lazy(new ColorProvider(view, 0));
+        this.highlightColor = kotlin.LazyKt.lazy(new ColorProvider(view, 1));
     }
 }

@@ -26,7 +26,7 @@ import app.viewholder.OvertimeBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -54,7 +54,7 @@ public final class PassCardFragment extends HiltBaseFragment {
     public PassCardFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(1, this);
         // NONE means no locking. The owner lazy must only be read from one thread.
-        Lazy lazy = x_2.K(LazyThreadSafetyMode.NONE, new OwnerProducer(2, ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(2, ownerProducer));
         // Getter kind 0 supplies the store and kind 1 the extras, both from the same owner lazy.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelLazyGetter(lazy, 0), new LazyDelegate(3, this, lazy), new ViewModelLazyGetter(lazy, 1));
     }

@@ -40,7 +40,7 @@ import app.format.DateFormatter;
 import app.hilt.ComponentManagerProvider;
 import app.inject.ComponentManager;
 import app.keys.ViewModelKeys;
-import app.lazy.IntervalState;
+import kotlin.Lazy;
 import app.log.LogProvider;
 import app.log.Logger;
 import app.continuations.NavController;
@@ -50,7 +50,7 @@ import prefs.ThemeStorage;
 import prefs.UserStorage;
 import app.text3.ClickHandler;
 import app.result.ResultLauncher;
-import app.room.LazyFactory;
+import kotlin.LazyKt;
 import app.state.SavedStateHolder;
 import app.survey.locale.SurveyRepository;
 import app.coroutines2.ResumableTask;
@@ -98,9 +98,9 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
     public ResultListener stateHolder;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final IntervalState prefsLazy;
-    public final IntervalState userLazy;
-    public final IntervalState appVersionLazy;
+    public final Lazy prefsLazy;
+    public final Lazy userLazy;
+    public final Lazy appVersionLazy;
     public final ResultLauncher permissionLauncher;
     public final int nightMode;
 
@@ -111,9 +111,9 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
      */
     public BaseActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 20));
-        prefsLazy = LazyFactory.lazy(new ClickHandler(2));
-        userLazy = LazyFactory.lazy(new ClickHandler(3));
-        appVersionLazy = LazyFactory.lazy(new FactoryProvider(26, this));
+        prefsLazy = LazyKt.lazy(new ClickHandler(2));
+        userLazy = LazyKt.lazy(new ClickHandler(3));
+        appVersionLazy = LazyKt.lazy(new FactoryProvider(26, this));
         ResultContract contract = new ResultContract(3);
         permissionLauncher = (ResultLauncher) registerForActivityResult(new MainScreenCallbacks(this), contract);
         nightMode = getPrefs().preferences.getInt("ru.zalvevel.prefs_storage.NIGHT_MODE", -1);
@@ -145,7 +145,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
      * id is stored and the student flag is exactly FALSE. A null flag does not start it.
      */
     public final void fetchUserData() {
-        IntervalState userLazy = this.userLazy;
+        Lazy userLazy = this.userLazy;
         if (!((UserStorage) userLazy.getValue()).hasMainUserId() && ((UserStorage) userLazy.getValue()).getUserId() != null
                 && NullChecks.areEqual(((UserStorage) userLazy.getValue()).getStudent(), Boolean.FALSE)) {
             CoroutineLauncher.launch(v0_2.g(this), null, null, new ResumableTask(this, null, 18), 3);

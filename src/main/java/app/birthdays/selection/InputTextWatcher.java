@@ -324,7 +324,7 @@ public final class InputTextWatcher implements TextWatcher {
                                 // clears the flag instead of reverting to the SINGLE mask.
                                 authState.suppressNext = true;
                                 authState.plateType = motoType;
-                                Object motoMask = ((wi.p_2) authState.motoLazy).getValue();
+                                Object motoMask = ((kotlin.Lazy) authState.motoLazy).getValue();
                                 Intrinsics.checkNotNullExpressionValue(motoMask, "getValue(...)");
                                 composingTextWatcher.initial = (Mask) motoMask;
                                 // The mask is swapped and reapplied before the character is
@@ -341,7 +341,7 @@ public final class InputTextWatcher implements TextWatcher {
                             if (authState.plateType != carType) {
                                 authState.suppressNext = true;
                                 authState.plateType = carType;
-                                Object carMask = ((wi.p_2) authState.carLazy).getValue();
+                                Object carMask = ((kotlin.Lazy) authState.carLazy).getValue();
                                 Intrinsics.checkNotNullExpressionValue(carMask, "getValue(...)");
                                 composingTextWatcher.initial = (Mask) carMask;
                                 composingTextWatcher.reapplyText();
@@ -357,7 +357,7 @@ public final class InputTextWatcher implements TextWatcher {
                     PlateType currentType = (PlateType) authState.plateType;
                     PlateType singleType = PlateType.SINGLE;
                     if (currentType != singleType) {
-                        Object singleMask = ((wi.p_2) authState.singleLazy).getValue();
+                        Object singleMask = ((kotlin.Lazy) authState.singleLazy).getValue();
                         Intrinsics.checkNotNullExpressionValue(singleMask, "getValue(...)");
                         composingTextWatcher.initial = (Mask) singleMask;
                         composingTextWatcher.reapplyText();

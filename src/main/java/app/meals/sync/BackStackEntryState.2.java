@@ -8,7 +8,7 @@ import androidx.lifecycle.y0;
 import app.components.ConverterRef;
 import app.lazyinit.LazyFactory;
 import app.savedstate.StateRegistry;
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.continuations.BackStackEntry;
 
 /**
@@ -23,13 +23,13 @@ final class BackStackEntryState {
     public final ConverterRef savedStateController;
     public final y0 viewModel;
     public final b0_2 lifecycleRegistry;
-    public final LazyValue defaultArgs;
+    public final Lazy defaultArgs;
     private final BackStackEntry entry;
 
     public BackStackEntryState(BackStackEntry entry) {
         this.entry = entry;
         this.savedStateController = new ConverterRef(new StateRegistry(this.entry, new FactorySupplier(22, this.entry)));
-        LazyValue viewModelLazy = LazyFactory.create(new InitializerLambda(15));
+        Lazy viewModelLazy = LazyFactory.create(new InitializerLambda(15));
         this.lifecycleRegistry = new b0_2(this.entry, true);
         this.viewModel = (y0) viewModelLazy.getValue();
         this.defaultArgs = LazyFactory.create(new InitializerLambda(16));

@@ -37,7 +37,7 @@ import app.entrypoints.EntryPointLookup;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import app.lazy.LocalDateConverters;
+import kotlin.LazyKt;
 
 import support2.IntHolder;
 import support2.NullChecks;
@@ -68,7 +68,7 @@ import app.inject.ComponentManager;
 import prefs.LockScreenStatePrefs;
 import prefs.ThemeStorage;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
 
 import app.jobs.BlockingRunner;
 import app.jobs.TimerJob;
@@ -114,10 +114,10 @@ public final class LockActivity extends BaseActivity implements ComponentManager
     public LockoutTimer lockoutTimer;
     public final Object lock = new Object();
     public boolean initialized = false;
-    public final LazyValue themeProvider;
-    public final LazyValue prefsStorage;
+    public final Lazy themeProvider;
+    public final Lazy prefsStorage;
     public final TaggedHolder pinLockListener;
-    public final LazyValue biometricLauncher;
+    public final Lazy biometricLauncher;
 
     static {
         initialIndex = 0;
@@ -129,10 +129,10 @@ public final class LockActivity extends BaseActivity implements ComponentManager
      */
     public LockActivity() {
         addOnContextAvailableListener(new ActivityActionDispatcher(this, 4));
-        themeProvider = LocalDateConverters.lazy(new LazyFactory(26));
-        prefsStorage = LocalDateConverters.lazy(new LazyFactory(27));
+        themeProvider = LazyKt.lazy(new LazyFactory(26));
+        prefsStorage = LazyKt.lazy(new LazyFactory(27));
         pinLockListener = new TaggedHolder(19, this);
-        biometricLauncher = LocalDateConverters.lazy(new LockScreenFactory(this, 0));
+        biometricLauncher = LazyKt.lazy(new LockScreenFactory(this, 0));
     }
 
     /**

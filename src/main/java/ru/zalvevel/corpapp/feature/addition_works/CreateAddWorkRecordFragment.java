@@ -29,7 +29,7 @@ import app.flow2.BaseViewModel;
 import app.ui.dialog.FlagStore;
 
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 import milarex.FragmentProviderLambda;

@@ -17,13 +17,13 @@ import app.ui.dialog.FlagStore;
 
 import milarex.FragmentProviderLambda;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import support2.NullChecks;
 import support2.Reflection;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.birthdays.DelegatingObserver;
 
@@ -36,7 +36,7 @@ public final class AppsFragment extends AppsFragmentBase {
 
     public AppsFragment() {
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(26, this);
-        final wi.h_2 owner = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProviderLambda(27, ownerProducer));
+        final kotlin.Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(27, ownerProducer));
         AppsFragmentAction appsFragmentAction = new AppsFragmentAction(this, 0);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppsViewModel.class), new ViewModelStoreProvider(owner, 24), appsFragmentAction, new ViewModelStoreProvider(owner, 25));
     }

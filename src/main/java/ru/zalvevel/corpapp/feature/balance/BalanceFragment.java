@@ -12,7 +12,7 @@ import app.birthdays.LazyDelegate;
 
 import app.ui.dialog.FlagStore;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import l5.w0_2;
 
@@ -35,8 +35,8 @@ import app.balance.BaseBalanceFragment;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.flow2.BaseViewModel;
 
@@ -54,7 +54,7 @@ public final class BalanceFragment extends BaseBalanceFragment {
     public BalanceFragment() {
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(20, this);
         // NONE skips locking, so the owner must only be resolved from a single thread.
-        wi.h_2 owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(21, ownerProducer));
+        kotlin.Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(21, ownerProducer));
         f viewModelClass = Reflection.getKotlinClass(BalanceViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 18);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 19);

@@ -19,7 +19,7 @@ import compose.runtime.ComposableLambda;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import support2.NullChecks;
 import support2.Reflection;
@@ -39,7 +39,7 @@ public final class BooksFragment extends BooksFragmentBase {
         BooksFragmentLambda viewModelProducer = new BooksFragmentLambda(this, 0);
         GymRecordProvider ownerProducer = new GymRecordProvider(22, this);
         // One lazy owner shared by the store and extras producers.
-        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(23, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(23, ownerProducer));
 
         // The view model is created on the first getValue call and that same instance is returned
         // afterwards, so getViewModel and getErrorHandler always hand back one object.

@@ -49,7 +49,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.time.format.DateTimeFormatter;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 
 import schedule3.ObserverDelegate;
@@ -80,7 +80,7 @@ public final class CertificatesFragment extends CertificatesHiltBase {
         FactoryProvider viewModelProducer = new FactoryProvider(21, this);
         FragmentProvider ownerProducer = new FragmentProvider(8, this);
         // One lazy owner shared by the store and extras producers.
-        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(9, ownerProducer));
         this.viewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(CertificatesViewModel.class),
                 new ViewModelOwnerProvider(owner, 2),

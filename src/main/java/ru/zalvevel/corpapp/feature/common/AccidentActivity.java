@@ -24,7 +24,7 @@ import app.ui.helpers.UiHelpers;
 
 import course.ui.PassThroughWebViewClient;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import ru.zalvevel.corpapp.R;
 
@@ -32,12 +32,12 @@ import support2.NullChecks;
 
 import calendar.DayAdapter;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 public final class AccidentActivity extends BaseActivity {
     public static final int DEFAULT_FLAG;
     public boolean injected = false;
-    public final LazyValue rootView;
+    public final Lazy rootView;
     public WebView webView;
 
     static {
@@ -49,7 +49,7 @@ public final class AccidentActivity extends BaseActivity {
         // available, ahead of onCreate.
         addOnContextAvailableListener(new ActivityActionDispatcher(this, 23));
         // The root view is resolved on first getValue, which is first reached from onPostCreate.
-        this.rootView = LocalDateConverters.lazy(new NavHostSetup(7, this));
+        this.rootView = LazyKt.lazy(new NavHostSetup(7, this));
     }
 
     @Override

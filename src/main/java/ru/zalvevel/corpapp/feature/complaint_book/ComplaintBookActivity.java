@@ -20,13 +20,13 @@ import e.g_2;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.factory.FragmentFactory;
 import app.ui.helpers.UiHelpers;
-import k6.x_2;
+import kotlin.LazyKt;
 import app.listing.ActivityActionDispatcher;
 import support2.l_2;
 import prefs.UserStorage;
 import ru.zalvevel.corpapp.R;
 import shared.Strings;
-import wi.p_2;
+import kotlin.Lazy;
 
 /**
  * Full-screen web page for the complaint book. Back steps through the page history first, and the
@@ -46,11 +46,11 @@ public final class ComplaintBookActivity extends BaseActivity {
 
     public WebView webView;
 
-    public final p_2 rootView;
+    public final Lazy rootView;
 
     public ComplaintBookActivity() {
         addOnContextAvailableListener(new ActivityActionDispatcher(this, 6));
-        this.rootView = x_2.L(new FragmentFactory(6, this));
+        this.rootView = LazyKt.lazy(new FragmentFactory(6, this));
         this.fileChooserLauncher = new g_2(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(26, this)));
     }
 

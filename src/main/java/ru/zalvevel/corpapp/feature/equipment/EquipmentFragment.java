@@ -26,7 +26,7 @@ import app.contracts.ResultContract;
 import app.di2.DependencyHolderQ;
 import app.jaltanex.ViewModelStoreProvider;
 import app.support.ReportingComponents;
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 import app.di2.ComponentRefL1;
 import equipment.EquipmentAdapter;
 import equipment.EquipmentClickHandler;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import milarex.FragmentProviderLambda;
 import prefs.UserStorage;
 import schedule3.ArgumentsProvider;
@@ -68,7 +68,7 @@ public final class EquipmentFragment extends EquipmentFragmentBase {
 
     public EquipmentFragment() {
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(28, this);
-        final wi.h_2 owner = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProviderLambda(29, ownerProducer));
+        final kotlin.Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(29, ownerProducer));
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EquipmentViewModel.class), new ViewModelStoreProvider(owner, 26), new FactorySupplier(29, this), new ViewModelStoreProvider(owner, 27));
         // Headers expand, movements open, department children open their department, the
         // counting buttons reset, and item rows offer an action.

@@ -21,7 +21,7 @@ import app.fakeuser.InjectedFragmentBase;
 import app.jaltanex.ViewModelStoreProvider;
 import app.replay.ui.ProviderLambda;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -31,7 +31,7 @@ import schedule3.ObserverDelegate;
 
 import support2.Reflection;
 
-import wi.h_2;
+import kotlin.Lazy;
 
 /**
  * Lets a user with the right pick another employee to act as: a search over the employees (from
@@ -45,7 +45,7 @@ public final class FakeUserSelectionFragment extends InjectedFragmentBase {
 
     public FakeUserSelectionFragment() {
         ProviderLambda ownerProducer = new ProviderLambda(1, this);
-        h_2 owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(2, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(2, ownerProducer));
         this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(FakeUserSelectionViewModel.class), new ViewModelStoreProvider(owner, 22), new LazyDelegate(7, this, owner), new ViewModelStoreProvider(owner, 23));
         this.adapter = new MultiTypeAdapter(new FakeUserSelectionCallback(this, 2));
     }

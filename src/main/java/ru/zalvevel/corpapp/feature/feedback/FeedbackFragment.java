@@ -21,7 +21,7 @@ import hr.FeedbackViewModel;
 
 import app.ui.dialog.FlagStore;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.w0_2;
 
@@ -37,8 +37,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.applications.workplace.ViewModelStoreSupplier;
 
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class FeedbackFragment extends FeedbackFragmentBase {
    public final ViewModelLazy viewModelLazy;
@@ -63,7 +63,7 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
     */
    public FeedbackFragment() {
       ProviderLambda provider = new ProviderLambda(5, this);
-      h_2 lazy = x_2.K(i.NONE, new ProviderLambda(6, provider));
+      Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(6, provider));
       this.viewModelLazy = new ViewModelLazy(y_2.a(FeedbackViewModel.class), new ViewModelStoreSupplier(lazy, 2), new LazyDelegate(7, this, lazy),
             new ViewModelStoreSupplier(lazy, 3));
    }

@@ -30,7 +30,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.di2.ComponentRefJ0;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -84,7 +84,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
     public NotificationsFragment() {
         FactorySupplier factorySupplier = new FactorySupplier(26, this);
         final FragmentProviderLambda ownerProducer = new FragmentProviderLambda(24, this);
-        final Lazy lazyOwner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(25, ownerProducer));
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(25, ownerProducer));
         this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(NotificationsViewModel.class), new ViewModelStoreProvider(lazyOwner, 22), factorySupplier, new ViewModelStoreProvider(lazyOwner, 23));
         // The adapter diffs submitted lists with DIFF_CALLBACK and is created once, so it outlives
         // each view.

@@ -22,7 +22,7 @@ import appcompat.CompatActivity;
 
 import calendar.DayAdapter;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -49,7 +49,7 @@ public final class PasswordsActivity extends BaseActivity implements CompatActiv
     public PasswordsActivity() {
         addOnContextAvailableListener(new ActivityActionDispatcher(this, 19));
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PasswordsViewModel.class), new PasswordsActivityProvider(this, 1), new PasswordsActivityProvider(this, 0), new PasswordsActivityProvider(this, 2));
-        this.biometricPrompt = LocalDateConverters.lazy(new BiometricUnlockTask(this, 0));
+        this.biometricPrompt = LazyKt.lazy(new BiometricUnlockTask(this, 0));
     }
 
     @Override

@@ -47,14 +47,13 @@ import prefs.UserStorage;
 import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 import io.reactivex.Maybe;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import util.ViewFinder;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import lazyinit.LazyValue;
 import listeners.FlashClickListener;
 import app.di.StoreOwnerLambda;
 
@@ -81,7 +80,7 @@ public final class ProfileFragment extends ProfileFragmentBase {
      * Holds a Boolean computed by ProfileSupplier(this, 1) on the first isPhotoAvailable call and
      * reused after that.
      */
-    public final LazyValue photoAvailableLazy;
+    public final Lazy photoAvailableLazy;
     public final PhoneAdapter phoneAdapter;
     public final VaccineAdapter vaccineAdapter;
     /**
@@ -95,9 +94,9 @@ public final class ProfileFragment extends ProfileFragmentBase {
         ProfileSupplier profileSupplier = new ProfileSupplier(this, 0);
         FragmentProvider fragmentProvider = new FragmentProvider(25, this);
         // The same lazy owner is passed to both producers below, so the view model store and the
-        // creation extras always come from one owner object. It uses LazyMode.NONE, while
+        // creation extras always come from one owner object. It uses LazyThreadSafetyMode.NONE, while
         // photoAvailableLazy uses synchronizedLazy.
-        Lazy lazyOwner = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProvider(26, fragmentProvider));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(26, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(lazyOwner, 18);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(lazyOwner, 19);
@@ -107,7 +106,7 @@ public final class ProfileFragment extends ProfileFragmentBase {
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, profileSupplier, extrasProducer);
         // Computed at most once, on the first isPhotoAvailable call; later calls return the cached
         // value.
-        this.photoAvailableLazy = LocalDateConverters.synchronizedLazy(new ProfileSupplier(this, 1));
+        this.photoAvailableLazy = LazyKt.lazy(new ProfileSupplier(this, 1));
         // The adapter gets a ProfileDataObserver with index 6 and a FlashClickListener, both bound
         // to this fragment, so it refers back to the fragment for its whole life.
         this.phoneAdapter = new PhoneAdapter(new ProfileDataObserver(this, 6), new FlashClickListener(2, this));

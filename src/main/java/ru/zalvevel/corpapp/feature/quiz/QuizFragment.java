@@ -30,9 +30,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lazy.Lazy;
-import lazyinit.LazyMode;
-import converters.LocalDateConverters;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavArgsLazy;
 import util.ViewFinder;
@@ -66,7 +66,7 @@ public final class QuizFragment extends HiltQuizFragment {
     public QuizFragment() {
         FragmentFactory factoryProducer = new FragmentFactory(1, this);
         ProviderSupplier ownerProducer = new ProviderSupplier(24, this);
-        Lazy ownerLazy = LocalDateConverters.lazy(LazyMode.NONE, new ProviderSupplier(25, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(25, ownerProducer));
         this.quizViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(QuizViewModel.class), new ViewModelLazyGetter(ownerLazy, 22), factoryProducer, new ViewModelLazyGetter(ownerLazy, 23));
         this.adapter = new MultiItemAdapter(new QuizEventObserver(this, 2));
     }

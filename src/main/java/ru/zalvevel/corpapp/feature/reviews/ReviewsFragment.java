@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.util.MiscUtilsKt;
 
@@ -70,8 +70,8 @@ import ru.zalvevel.corpapp.R;
 
 import util.ViewFinder;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Review form screen: date and time, star rating, comment, attached files and a clickable support
@@ -91,14 +91,14 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
 
     /**
      * Resolves ReviewViewModel on the first getValue call, not at construction time. The owner
-     * producer runs without synchronization (LazyMode.NONE), so the first access has to happen on
+     * producer runs without synchronization (LazyThreadSafetyMode.NONE), so the first access has to happen on
      * a single thread.
      */
     public final ViewModelLazy viewModelDelegate;
 
     public final DateTimeFormatter timeFormatter;
     /** The review date picker's bounds: a review is of a past trip, so days after today can't be picked. */
-    public final kotlin.Lazy dateConstraints = LocalDateConverters.lazy(() -> new com.google.android.material.datepicker.CalendarConstraints.Builder().setValidator(com.google.android.material.datepicker.DateValidatorPointBackward.now()).build());
+    public final kotlin.Lazy dateConstraints = LazyKt.lazy(() -> new com.google.android.material.datepicker.CalendarConstraints.Builder().setValidator(com.google.android.material.datepicker.DateValidatorPointBackward.now()).build());
     public final ActivityResultLauncher photoLauncher;
     public final ActivityResultLauncher documentLauncher;
     public final ActivityResultLauncher cameraLauncher;
@@ -113,7 +113,7 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
 
         final FragmentProviderLambda ownerProducer = new FragmentProviderLambda(14, this);
 
-        final wi.h_2 owner$delegate = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProviderLambda(15, ownerProducer));
+        final kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(15, ownerProducer));
 
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new ViewModelStoreProvider(owner$delegate, 14), factoryProducer, new ViewModelStoreProvider(owner$delegate, 15));
 

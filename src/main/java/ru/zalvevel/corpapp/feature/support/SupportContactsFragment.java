@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.dialog.FlagStore;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import support2.Intrinsics;
 import support2.Reflection;
@@ -36,7 +36,7 @@ import schedule3.ObserverDelegate;
 
 import app.support.BackPressedHelper;
 
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Support contacts screen rendered with Compose. Its state and events come from
@@ -51,7 +51,7 @@ public final class SupportContactsFragment extends BaseSupportContactsFragment {
         final GymRecordProvider ownerProducer = new GymRecordProvider(4, this);
 
         // The ViewModel owner is resolved once, on first use, without synchronization.
-        final wi.h_2 owner$delegate = LocalDateConverters.lazy(LazyMode.NONE, new GymRecordProvider(5, ownerProducer));
+        final kotlin.Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(5, ownerProducer));
 
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransportViewModel.class), new StoreLambda(owner$delegate, 2), factoryProducer, new StoreLambda(owner$delegate, 3));
     }

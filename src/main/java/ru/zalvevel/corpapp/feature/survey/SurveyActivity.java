@@ -22,7 +22,7 @@ import app.ui2.ClickHandler;
 import app.web.FileChooserClient;
 import app.web.PageNavigationClient;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import e.g_2;
 
@@ -55,7 +55,7 @@ public final class SurveyActivity extends BaseActivity {
 
     public SurveyActivity() {
         addOnContextAvailableListener(new ActivityActionDispatcher(this, 21));
-        this.rootView = LocalDateConverters.lazy(new NavHostSetup(0, this));
+        this.rootView = LazyKt.lazy(new NavHostSetup(0, this));
         this.fileChooserLauncher = new g_2(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(12, this)));
     }
 

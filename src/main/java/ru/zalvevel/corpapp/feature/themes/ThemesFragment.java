@@ -29,10 +29,10 @@ import app.ui.dialog.FlagStore;
 
 import app.passcard.ViewModelLazyGetter;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.util.MiscUtilsKt;
 
@@ -79,7 +79,7 @@ public final class ThemesFragment extends ThemesBaseFragment {
         FragmentProducer factoryProducer = new FragmentProducer(26, this);
         ProviderSupplier ownerProducer = new ProviderSupplier(14, this);
 
-        LazyValue lazyValue = LocalDateConverters.lazy(LazyMode.NONE, new ProviderSupplier(15, ownerProducer));
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(15, ownerProducer));
         ClassReference kClassRef = Reflection.getOrCreateKotlinClass(ThemesViewModel.class);
         ViewModelLazyGetter viewModelLazyGetter = new ViewModelLazyGetter(lazyValue, 12);
         ViewModelLazyGetter viewModelLazyGetter2 = new ViewModelLazyGetter(lazyValue, 13);

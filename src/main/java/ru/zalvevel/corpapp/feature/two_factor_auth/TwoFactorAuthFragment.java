@@ -19,7 +19,7 @@ import app.transport3.CallbackAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -66,7 +66,7 @@ public final class TwoFactorAuthFragment extends BaseFragment {
         RatingAdapter ownerProducer = new RatingAdapter(16, this);
         // The ViewModel owner is resolved once, without locking, and shared by both store
         // providers. It must only be read from one thread.
-        wi.h_2 lazy = LocalDateConverters.lazy(
+        kotlin.Lazy lazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new RatingAdapter(17, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TwoFactorAuthViewModel.class);

@@ -19,9 +19,9 @@ import app.zalvevel.dispatch.CollectionUtils;
 import dates.DateFormatter;
 import app.ui.dialog.FlagStore;
 import errors.NoBranchException;
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 import schedule3.ArgumentsProvider;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import app.factories.FactoryProvider;
 import runtime.Intrinsics;
@@ -57,7 +57,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
      * (NorleTiaAdditionsFragmentArgs), not a view model.
      */
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NorleTiaAdditionsFragmentArgs.class), new ArgumentsProvider(11, this));
-    public final LazyValue section$delegate = LocalDateConverters.lazy(new FactoryProvider(1, this));
+    public final Lazy section$delegate = LazyKt.lazy(new FactoryProvider(1, this));
     public WhEmployeeAdditionsBinding binding;
     public AnalyticsTracker analytics;
     public NorleTiaRepository norleTiaInfoUpdater;
@@ -137,7 +137,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
         Intrinsics.checkNotNull(norleTiaAdditionsBinding);
         FlagStore.setFlag(false);
         TextView textView = norleTiaAdditionsBinding.tvScreenTitle;
-        LazyValue section = this.section$delegate;
+        Lazy section = this.section$delegate;
         // Ordinal 0 is additions, 1 is returns and 2 is penalties. Any other value throws, so a
         // new NorleTiaSection needs a branch here and in the row-building switch below.
         int ordinal = ((NorleTiaSection) section.getValue()).ordinal();

@@ -26,12 +26,12 @@ import app.ui.dialog.EventStore;
 import events.EventType;
 import events.EventType;
 import app.ui.dialog.FlagStore;
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 import app.flow3.v0_2;
 import schedule3.ArgumentsProvider;
 import schedule3.ObserverDelegate;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import androidx.navigation.NavArgsLazy;
 import sheet.RatingAdapter;
 import equipment.DelegatingConsumer;
@@ -84,7 +84,7 @@ public final class NorleTiaFragment extends NorleTiaBaseFragment {
         // LazyThreadSafetyMode.NONE does no synchronisation, so the owner must be first resolved
         // from a single thread. The store and extras producers share this one lazy, so both always
         // use the same owner.
-        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(7, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(7, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NorleTiaViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 4);
         StoreLambda extrasProducer = new StoreLambda(owner, 5);

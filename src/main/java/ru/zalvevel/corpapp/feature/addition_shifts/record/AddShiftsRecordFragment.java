@@ -34,7 +34,7 @@ import java.util.Locale;
 import app.lambda.MultiLambda;
 
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 import navigation.ViewModelDelegate;

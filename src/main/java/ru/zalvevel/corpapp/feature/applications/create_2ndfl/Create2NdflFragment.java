@@ -43,7 +43,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.notifications.groups.StoreLambda;
 
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
 import ru.zalvevel.corpapp.R;

@@ -28,7 +28,7 @@ import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.core2.FieldTextWatcher;
 
@@ -47,8 +47,8 @@ import support2.Reflection;
 
 import app.notifications.groups.StoreLambda;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import schedule3.ObserverDelegate;
 
@@ -78,7 +78,7 @@ public final class CreateAverageSalaryFragment extends CreateAverageSalaryFragme
         RatingAdapter ownerProducer = new RatingAdapter(20, this);
         // LazyThreadSafetyMode.NONE skips synchronization, so the owner must be resolved from one
         // thread only, the main thread in practice.
-        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(21, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(21, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateAverageSalaryViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 12);
         StoreLambda extrasProducer = new StoreLambda(owner, 13);

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.ui.dialog.FlagStore;
 
@@ -42,8 +42,8 @@ import support2.Reflection;
 
 import app.notifications.groups.StoreLambda;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import applications.newcar.ClearOnFocusListener;
 
@@ -166,7 +166,7 @@ public final class CreateCarPassFragment extends BaseHiltFragment {
         RatingAdapter ownerProducer = new RatingAdapter(27, this);
         // With LazyThreadSafetyMode.NONE there is no locking, so the owner must be resolved on a
         // single thread.
-        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(28, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(28, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateCarPassViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 20);
         StoreLambda extrasProducer = new StoreLambda(owner, 21);

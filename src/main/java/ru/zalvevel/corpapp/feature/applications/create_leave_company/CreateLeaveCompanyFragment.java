@@ -25,7 +25,7 @@ import app.ui.holders.CreateLeaveCompanyBinding;
 
 import app.callbacks.ActivityCallback;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import errors.NoBranchException;
 
@@ -36,8 +36,8 @@ import app.ui.helpers.UiHelpers;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.base.BaseHiltFragment;
 import app.base.CreateLeaveClickHandler;
@@ -82,7 +82,7 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
     public CreateLeaveCompanyFragment() {
         NavHostSetup factoryProducer = new NavHostSetup(5, this);
         FragmentProvider fragmentProvider = new FragmentProvider(21, this);
-        LazyValue lazy = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProvider(22, fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(22, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateLeaveViewModel.class);
         // ViewModelLazy takes the store producer, factory producer and extras producer in that
         // order. The store and the extras both come from the same lazily resolved owner, so they

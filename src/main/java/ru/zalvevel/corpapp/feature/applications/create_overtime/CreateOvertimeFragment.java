@@ -35,7 +35,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import app.util.MiscUtilsKt;
 
@@ -48,7 +48,7 @@ import app.ui.helpers.UiHelpers;
 
 import ru.zalvevel.corpapp.R;
 
-import wi.h_2;
+import kotlin.Lazy;
 
 import app.ui.dialog.FlagStore;
 
@@ -68,7 +68,7 @@ public final class CreateOvertimeFragment extends BaseHiltFragment {
     public final String[] times;
 
     public CreateOvertimeFragment() {
-        h_2 ownerProducer = x_2.K(wi.i.NONE, new RatingAdapter(3, new RatingAdapter(2, this)));
+        Lazy ownerProducer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new RatingAdapter(3, new RatingAdapter(2, this)));
         this.viewModel = new ViewModelLazy(y_2.a(CreateApplicationViewModel.class), new StoreOwnerLambda(ownerProducer, 0), new ClickAction(3, this), new StoreOwnerLambda(ownerProducer, 1));
         this.times = new String[]{"00", "30", "00", "30"};
     }

@@ -39,7 +39,7 @@ import fb.h_2;
 
 import java.time.format.DateTimeFormatter;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -73,7 +73,7 @@ public final class CreateJalraVioFragment extends HiltFragment {
         RatingAdapter ownerProducer = new RatingAdapter(11, this);
         // NONE skips synchronization, so the owner lazy must only be read from one thread.
         // Fragment lifecycle callbacks run on the main thread, which keeps this sound.
-        Lazy ownerLazy = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(12, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(12, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ApplicationsViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(ownerLazy, 10);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(ownerLazy, 11);

@@ -21,7 +21,7 @@ import app.di2.LoggerHolder;
 
 import java.time.LocalDate;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.util.MiscUtilsKt;
 
@@ -55,9 +55,8 @@ import app.notifications.groups.StoreLambda;
 
 import util.ViewFinder;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import dates.DateFormatter;
 
@@ -83,14 +82,14 @@ public final class ReceiptsFragment extends BaseReceiptsFragment {
     /**
      * The date is computed on first access and cached, so later reads return the same value.
      */
-    public final LazyValue date = LocalDateConverters.lazyValue(new ReceiptsSupplier(this, 0));
+    public final Lazy date = LazyKt.lazy(new ReceiptsSupplier(this, 0));
     public final ViewModelLazy viewModel;
     public final ReceiptsAdapter receiptsAdapter;
 
     public ReceiptsFragment() {
         ReceiptsSupplier factoryProducer = new ReceiptsSupplier(this, 1);
         GymRecordProvider ownerProducer = new GymRecordProvider(12, this);
-        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(13, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(13, ownerProducer));
         f viewModelClass = Reflection.getKotlinClass(ReceiptsViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 8);
         StoreLambda extrasProducer = new StoreLambda(owner, 9);

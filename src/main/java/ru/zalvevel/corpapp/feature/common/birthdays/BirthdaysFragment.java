@@ -55,7 +55,7 @@ import ru.zalvevel.corpapp.R;
 import util.ViewFinder;
 
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Birthdays screen: the list of birthdays plus the events-screen switch, the notifications switch

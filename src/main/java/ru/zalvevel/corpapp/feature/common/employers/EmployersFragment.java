@@ -51,7 +51,7 @@ import app.ui.dialog.FlagStore;
 
 import java.time.format.DateTimeFormatter;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.util.MiscUtilsKt;
 
@@ -61,8 +61,8 @@ import support2.Reflection;
 import androidx.navigation.NavArgsLazy;
 import util.ViewFinder;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.BlockingRunner;
 
@@ -105,7 +105,7 @@ public final class EmployersFragment extends HiltFragmentBase {
         RatingAdapter ownerProducer = new RatingAdapter(27, this);
         // The owner lazy is unsynchronized (NONE), so its first read must happen on a single
         // thread.
-        Lazy lazy = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(28, ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(28, ownerProducer));
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmployersViewModel.class), new StoreOwnerLambda(lazy, 26), new ClickAction(20, this), new StoreOwnerLambda(lazy, 27));
         // The two spaces between date and time are literal and appear in every formatted value.
         this.dateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy  HH:mm");

@@ -30,7 +30,7 @@ import app.ui.dialog.FlagStore;
 import app.dispatch.StateDispatcher;
 import app.factory.FragmentFactory;
 import app.viewholder.ComponentHolder;
-import k6.x_2;
+import kotlin.LazyKt;
 import l5.w0_2;
 import support2.f;
 import support2.l_2;
@@ -42,8 +42,8 @@ import util.g_2;
 import app.util.MiscUtilsKt;
 import app.flow2.BaseViewModel;
 import app.applications.workplace.ViewModelStoreSupplier;
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Catalog list screen. binding is non-null only between C, which creates the view, and E, which
@@ -62,7 +62,7 @@ public final class CatalogFragment extends CatalogFragmentBase {
     public CatalogFragment() {
         FragmentFactory fragmentFactory = new FragmentFactory(11, this);
         ProviderLambda providerLambda = new ProviderLambda(21, this);
-        h_2 lazyK = x_2.K(i.NONE, new ProviderLambda(22, providerLambda));
+        Lazy lazyK = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(22, providerLambda));
         f orCreateKotlinClass = y_2.a(EducationCatalogViewModel.class);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(lazyK, 12);
         ViewModelStoreSupplier viewModelStoreSupplier2 = new ViewModelStoreSupplier(lazyK, 13);

@@ -22,7 +22,7 @@ import app.ui.dialog.DismissDialogListener;
 import app.dispatch.StateDispatcher;
 import app.cart.SupportMessageDbHandler;
 import ii.h_2;
-import k6.x_2;
+import kotlin.LazyKt;
 import app.listing.ActivityActionDispatcher;
 import support2.l_2;
 import prefs.AuthTokenStorage;
@@ -31,7 +31,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import ru.zalvevel.corpapp.R;
 import app.di.TaskCallable;
 import ti.f;
-import wi.p_2;
+import kotlin.Lazy;
 import xh.n_2;
 import yh.b_2;
 
@@ -43,8 +43,8 @@ public final class CourseActivity extends InjectableActivityBase {
     public static final int STABLE = 0;
     public static final int $stable = 0;
     public AuthTokenStorage tokenStorage;
-    public final p_2 tokenOnCreate;
-    public final p_2 tokenOnStart;
+    public final Lazy tokenOnCreate;
+    public final Lazy tokenOnStart;
     public SimaTeamHolder authenticator;
     public LoginPrefs educationStorage;
     public final CompositeDisposable disposables;
@@ -57,8 +57,8 @@ public final class CourseActivity extends InjectableActivityBase {
         addOnContextAvailableListener(new ActivityActionDispatcher(this, 10));
         // The two values come from CourseExtraProvider cases 0 and 1. They are read in onCreate
         // and onStart respectively.
-        this.tokenOnCreate = x_2.L(new CourseExtraProvider(this, 0));
-        this.tokenOnStart = x_2.L(new CourseExtraProvider(this, 1));
+        this.tokenOnCreate = LazyKt.lazy(new CourseExtraProvider(this, 0));
+        this.tokenOnStart = LazyKt.lazy(new CourseExtraProvider(this, 1));
         this.disposables = new CompositeDisposable();
     }
 

@@ -29,7 +29,7 @@ import app.di2.ObserverFunctionAdapter;
 import app.ui.dialog.FlagStore;
 import app.dispatch.StateDispatcher;
 import app.factory.FragmentFactory;
-import k6.x_2;
+import kotlin.LazyKt;
 import l5.w0_2;
 import support2.f;
 import support2.l_2;
@@ -43,8 +43,8 @@ import util.g_2;
 import app.util.MiscUtilsKt;
 import app.flow2.BaseViewModel;
 import app.applications.workplace.ViewModelStoreSupplier;
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import wj.a0_2;
 
 /**
@@ -63,7 +63,7 @@ public final class CourseFragment extends CourseFragmentBase {
     public CourseFragment() {
         FragmentFactory fragmentFactory = new FragmentFactory(18, this);
         ProviderLambda providerLambda = new ProviderLambda(27, this);
-        h_2 lazyK = x_2.K(i.NONE, new ProviderLambda(28, providerLambda));
+        Lazy lazyK = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(28, providerLambda));
         f orCreateKotlinClass = y_2.a(CourseViewModel.class);
         ViewModelStoreSupplier viewModelStoreSupplier = new ViewModelStoreSupplier(lazyK, 18);
         ViewModelStoreSupplier viewModelStoreSupplier2 = new ViewModelStoreSupplier(lazyK, 19);

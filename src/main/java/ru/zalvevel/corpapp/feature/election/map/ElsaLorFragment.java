@@ -110,7 +110,7 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
         activityViewModel = new ViewModelLazy(electionViewModelClass, storeProducer, factoryProducer, extrasProducer);
         ElsaLorDelegate mapFactoryProducer = new ElsaLorDelegate(this, 0);
         ElsaLorSupplier ownerProducer = new ElsaLorSupplier(this, 3);
-        wi.h_2 owner = k6.x_2.K(wi.i.NONE, new FragmentProviderLambda(24, ownerProducer));
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FragmentProviderLambda(24, ownerProducer));
         kotlin.reflect.KClass mapViewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElsaLorViewModel.class);
         ViewModelOwnerProvider mapStoreProducer = new ViewModelOwnerProvider(owner, 22);
         ViewModelOwnerProvider mapExtrasProducer = new ViewModelOwnerProvider(owner, 23);

@@ -23,9 +23,9 @@ import app.movement.ui.EquipmentAdapter;
 import app.movement.ui.EquipmentMovementViewModel;
 import app.movement.ui.InjectableFragment;
 import app.movement.ui.MovementFragmentProvider;
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.RunOnce;
 import schedule3.ArgumentsProvider;
@@ -45,7 +45,7 @@ public final class MovementFragment extends InjectableFragment {
 
     public MovementFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(15, this);
-        final wi.h_2 owner = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProvider(16, ownerProducer));
+        final kotlin.Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(16, ownerProducer));
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EquipmentMovementViewModel.class), new ViewModelStoreProvider(owner, 28), new MovementFragmentProvider(this, 1), new ViewModelStoreProvider(owner, 29));
     }
 

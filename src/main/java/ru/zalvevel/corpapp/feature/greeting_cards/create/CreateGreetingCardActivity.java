@@ -29,7 +29,7 @@ import app.ui.container.FragmentContainerHolder;
 
 import java.util.List;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import lj.f;
 import support2.l_2;
@@ -42,15 +42,15 @@ import ru.zalvevel.corpapp.R;
 
 import s5.d_2;
 
-import wi.p_2;
+import kotlin.Lazy;
 
 import x5.y_2;
 
 public final class CreateGreetingCardActivity extends BaseActivity {
    public boolean injected;
-   public final p_2 cardThemes$delegate;
-   public final p_2 cardTitle$delegate;
-   public final p_2 isEditable$delegate;
+   public final Lazy cardThemes$delegate;
+   public final Lazy cardTitle$delegate;
+   public final Lazy isEditable$delegate;
    public ValueHolder assistedFactory;
    public FragmentContainerHolder binding;
    public static final int DEFAULT_FLAG = 0;
@@ -61,9 +61,9 @@ public final class CreateGreetingCardActivity extends BaseActivity {
    public CreateGreetingCardActivity() {
       this.injected = false;
       this.addOnContextAvailableListener(new ActivityActionDispatcher(this, 7));
-      this.cardThemes$delegate = x_2.L(new CreateGreetingCardExtrasSupplier(this, 0));
-      this.cardTitle$delegate = x_2.L(new CreateGreetingCardExtrasSupplier(this, 1));
-      this.isEditable$delegate = x_2.L(new CreateGreetingCardExtrasSupplier(this, 2));
+      this.cardThemes$delegate = LazyKt.lazy(new CreateGreetingCardExtrasSupplier(this, 0));
+      this.cardTitle$delegate = LazyKt.lazy(new CreateGreetingCardExtrasSupplier(this, 1));
+      this.isEditable$delegate = LazyKt.lazy(new CreateGreetingCardExtrasSupplier(this, 2));
    }
 
    @Override

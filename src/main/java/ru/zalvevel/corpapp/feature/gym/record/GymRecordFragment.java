@@ -19,7 +19,7 @@ import app.ui.dialog.FlagStore;
 
 import app.di2.RepositoryHolder;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.util.MiscUtilsKt;
 
@@ -54,8 +54,8 @@ import util.ViewFinder;
 
 import bindings.StopBinding;
 
-import wi.Lazy;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -78,7 +78,7 @@ public final class GymRecordFragment extends GymRecordFragmentBase {
         // extras always come from one owner.
         FactoryProvider factoryProvider = new FactoryProvider(0, this);
         GymRecordProvider ownerProvider = new GymRecordProvider(0, this);
-        wi.h_2 ownerLazy = LocalDateConverters.lazy(LazyMode.NONE, new GymRecordProvider(1, ownerProvider));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(1, ownerProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(GymRecordViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 28);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 29);

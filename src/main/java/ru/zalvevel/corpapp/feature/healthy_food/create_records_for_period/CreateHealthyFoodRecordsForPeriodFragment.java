@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.d_2;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.util.MiscUtilsKt;
 
@@ -48,9 +48,8 @@ import app.healthyfood.records.FragmentProvider;
 import app.healthyfood.records.HealthyFoodRecordsFragmentBase;
 import app.healthyfood.records.HealthyFoodViewModel;
 
-import wi.Lazy;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -62,13 +61,13 @@ public final class CreateHealthyFoodRecordsForPeriodFragment extends HealthyFood
     public d_2 binding;
     public final ViewModelLazy viewModelLazy;
     /** The from/to date pickers' bounds: the records are made for today and later days. */
-    public final kotlin.Lazy dateConstraints = LocalDateConverters.lazy(() -> new com.google.android.material.datepicker.CalendarConstraints.Builder().setValidator(com.google.android.material.datepicker.DateValidatorPointForward.now()).build());
+    public final kotlin.Lazy dateConstraints = LazyKt.lazy(() -> new com.google.android.material.datepicker.CalendarConstraints.Builder().setValidator(com.google.android.material.datepicker.DateValidatorPointForward.now()).build());
 
     public CreateHealthyFoodRecordsForPeriodFragment() {
         // ownerLazy is shared by the store provider, the extras provider and the factory, so all
         // three resolve against the same owner.
         FragmentProvider ownerProvider = new FragmentProvider(0, this);
-        Lazy ownerLazy = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProvider(1, ownerProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(1, ownerProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(HealthyFoodViewModel.class);
         StoreLambda storeProvider = new StoreLambda(ownerLazy, 24);
         StoreLambda extrasProvider = new StoreLambda(ownerLazy, 25);

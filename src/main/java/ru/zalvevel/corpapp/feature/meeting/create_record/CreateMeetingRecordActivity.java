@@ -17,9 +17,9 @@ import app.di2.AppComponent;
 import app.di2.AppGraph;
 import app.dialogs.DialogFactory;
 import app.disease.SuspendDispatcher;
-import app.lazy.IntervalState;
+import kotlin.Lazy;
 import app.listing.ActivityActionDispatcher;
-import app.room.LazyFactory;
+import kotlin.LazyKt;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,9 +63,9 @@ public final class CreateMeetingRecordActivity extends BaseActivity {
     public EmployersUpdater employersUpdater;
     public EmployersUpdaterWorkerWrapper employersUpdateWorker;
     public EmployeesStorage employeesStorage;
-    public final IntervalState activeColor = LazyFactory.lazy(new ActivityValueFactory(this, 0));
-    public final IntervalState inactiveColorLazy = LazyFactory.lazy(new ActivityValueFactory(this, 1));
-    public final IntervalState navControllerLazy = LazyFactory.lazy(new ActivityValueFactory(this, 2));
+    public final Lazy activeColor = LazyKt.lazy(new ActivityValueFactory(this, 0));
+    public final Lazy inactiveColorLazy = LazyKt.lazy(new ActivityValueFactory(this, 1));
+    public final Lazy navControllerLazy = LazyKt.lazy(new ActivityValueFactory(this, 2));
 
     public CreateMeetingRecordActivity() {
         addOnContextAvailableListener(new ActivityActionDispatcher(this, 2));

@@ -27,7 +27,7 @@ import app.util.MiscUtilsKt;
 
 import app.support.BackPressedHelper;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -40,7 +40,7 @@ import support2.Reflection;
 
 import util.ViewFinder;
 
-import wi.h_2;
+import kotlin.Lazy;
 
 /**
  * Lists the notification groups the user may join; a tap asks to join the group, close and back
@@ -55,7 +55,7 @@ public final class AddNotificationGroupFragment extends HiltFragmentBase {
 
     public AddNotificationGroupFragment() {
         GymRecordProvider ownerProducer = new GymRecordProvider(2, this);
-        h_2 owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(3, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(3, ownerProducer));
         this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(AddGroupViewModel.class), new ViewModelStoreProvider(owner, 22), new LazyDelegate(14, this, owner), new ViewModelStoreProvider(owner, 23));
         this.adapter = new AvailableGroupsAdapter(new AddGroupCallbacks(this, 0));
     }

@@ -30,7 +30,7 @@ import app.util.MiscUtilsKt;
 
 import backpress.BackPressHelper;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -43,7 +43,7 @@ import support2.Reflection;
 
 import util.ViewFinder;
 
-import wi.h_2;
+import kotlin.Lazy;
 
 /**
  * Notification groups list: a swipe-to-refresh list of the user's groups, a button to the add-group
@@ -58,7 +58,7 @@ public final class NotificationGroupsFragment extends HiltBaseFragment {
 
     public NotificationGroupsFragment() {
         GymRecordProvider ownerProducer = new GymRecordProvider(25, this);
-        h_2 owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(26, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(26, ownerProducer));
         this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(NotificationGroupsViewModel.class), new ViewModelStoreProvider(owner, 22), new LazyDelegate(21, this, owner), new ViewModelStoreProvider(owner, 23));
         this.adapter = new GroupsAdapter(new GroupsCallback(this, 0), new GroupsCallback(this, 1));
     }

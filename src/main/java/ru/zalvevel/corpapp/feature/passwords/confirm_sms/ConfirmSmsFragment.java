@@ -32,7 +32,7 @@ import app.factories.FactoryProvider;
 import app.flow2.BaseViewModel;
 import app.ui.helpers.UiHelpers;
 import ru.zalvevel.slp.util.ContextExtKt;
-import k6.x_2;
+import kotlin.LazyKt;
 import receivers.ReceiverRegistrar;
 import l5.r_2;
 import l5.w0_2;
@@ -48,8 +48,8 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.SmsCodeContract;
 import util.g_2;
 import app.util.MiscUtilsKt;
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for entering an SMS code in the passwords flow. It shares PasswordsViewModel through the
@@ -72,9 +72,9 @@ public final class ConfirmSmsFragment extends ConfirmSmsHiltBase {
 
         FactoryProvider ownerFactory = new FactoryProvider(22, this);
         ConfirmSmsArgumentSupplier ownerSupplier = new ConfirmSmsArgumentSupplier(this, 3);
-        // The owner is resolved lazily with i.NONE, which has no locking. It is created once, on
+        // The owner is resolved lazily with LazyThreadSafetyMode.NONE, which has no locking. It is created once, on
         // first access, and must not be touched from more than one thread.
-        h_2 ownerLazy = x_2.K(i.NONE, new FragmentProvider(10, ownerSupplier));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(10, ownerSupplier));
         f confirmClass = y_2.a(ConfirmSmsViewModel.class);
         ViewModelOwnerProvider ownerStoreProvider = new ViewModelOwnerProvider(ownerLazy, 4);
         ViewModelOwnerProvider ownerExtrasProvider = new ViewModelOwnerProvider(ownerLazy, 5);

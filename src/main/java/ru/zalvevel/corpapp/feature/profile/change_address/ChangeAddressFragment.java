@@ -20,7 +20,7 @@ import app.viewholder.ComponentHolder;
 
 import com.google.android.material.button.MaterialButton;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import support2.NullChecks;
 import support2.Reflection;
@@ -29,8 +29,8 @@ import ru.zalvevel.corpapp.R;
 
 import util.ViewFinder;
 
-import lazyinit.LazyValue;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import birthdays.FragmentSupplier;
 
@@ -71,9 +71,9 @@ public final class ChangeAddressFragment extends InjectedFragment {
 
     public ChangeAddressFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(2, this);
-        LazyValue lazyHolder = LocalDateConverters.lazy(LazyMode.NONE, new FragmentSupplier(3, fragmentSupplier));
+        Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentSupplier(3, fragmentSupplier));
         // ViewModelLazy takes the class, then the store, factory and extras producers. The view
-        // model is looked up only on the first getValue(). LazyMode.NONE means the owner
+        // model is looked up only on the first getValue(). LazyThreadSafetyMode.NONE means the owner
         // lazy does no locking, so it must first be read on one thread.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangeAddressViewModel.class), new ViewModelOwnerProvider(lazyHolder, 26), new LazyDelegate(28, this, lazyHolder), new ViewModelOwnerProvider(lazyHolder, 27));
     }

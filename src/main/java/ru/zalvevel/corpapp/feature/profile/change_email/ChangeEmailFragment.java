@@ -24,7 +24,7 @@ import app.core2.HiltFragmentBase;
 
 import com.google.android.material.button.MaterialButton;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.util.MiscUtilsKt;
 
@@ -39,8 +39,8 @@ import ru.zalvevel.corpapp.R;
 
 import util.ViewFinder;
 
-import lazyinit.LazyValue;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.di.DelegatingObserver;
 import app.di.StoreOwnerLambda;
@@ -61,9 +61,9 @@ public final class ChangeEmailFragment extends HiltFragmentBase {
     public ChangeEmailFragment() {
         ClickAction clickAction = new ClickAction(5, this);
         RatingAdapter sheetDelegate = new RatingAdapter(6, this);
-        LazyValue lazyHolder = LocalDateConverters.lazy(LazyMode.NONE, new RatingAdapter(7, sheetDelegate));
+        Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(7, sheetDelegate));
         // The store and extras come from the owner in lazyHolder, and the factory comes from
-        // clickAction. The view model is created on the first getValue(). LazyMode.NONE
+        // clickAction. The view model is created on the first getValue(). LazyThreadSafetyMode.NONE
         // means no locking.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangeEmailViewModel.class), new StoreOwnerLambda(lazyHolder, 4), clickAction, new StoreOwnerLambda(lazyHolder, 5));
     }

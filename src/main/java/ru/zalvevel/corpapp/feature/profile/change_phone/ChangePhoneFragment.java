@@ -38,7 +38,7 @@ import sms.SmsReceiver;
 
 import app.di2.DependencyHolder;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.util.MiscUtilsKt;
 
@@ -62,8 +62,8 @@ import ru.zalvevel.slp.helper.SmsCodeContract;
 
 import util.ViewFinder;
 
-import lazyinit.LazyValue;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.di.DelegatingObserver;
 import app.di.StoreOwnerLambda;
@@ -97,9 +97,9 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
     public ChangePhoneFragment() {
         ClickAction clickAction = new ClickAction(10, this);
         RatingAdapter sheetDelegate = new RatingAdapter(15, this);
-        LazyValue lazyHolder = LocalDateConverters.lazy(LazyMode.NONE, new RatingAdapter(16, sheetDelegate));
+        Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(16, sheetDelegate));
         // The store and extras come from the owner in lazyHolder, and the factory comes from
-        // clickAction. The view model is created on the first getValue(), and LazyMode.NONE
+        // clickAction. The view model is created on the first getValue(), and LazyThreadSafetyMode.NONE
         // does no locking.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePhoneViewModel.class), new StoreOwnerLambda(lazyHolder, 14), clickAction, new StoreOwnerLambda(lazyHolder, 15));
         MaskImpl componentComposingSet = AppComponentHolder.getAppComponent();

@@ -36,7 +36,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.contracts.ResultContract;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.storage.AppClock;
 
@@ -141,7 +141,7 @@ public final class RecordFragment extends RecordFragmentBase {
         FragmentProviderLambda fragmentProducer = new FragmentProviderLambda(10, this);
         // LazyThreadSafetyMode.NONE adds no locking, so viewModel() must only be called from one
         // thread.
-        wi.h_2 ownerLazy = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(11, fragmentProducer));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(11, fragmentProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransportRecordViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(ownerLazy, 10);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(ownerLazy, 11);

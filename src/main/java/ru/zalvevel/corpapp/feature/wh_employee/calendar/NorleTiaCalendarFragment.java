@@ -47,7 +47,7 @@ import app.database2.LambdaDispatcher;
 
 import app.zalvevel.dispatch.EmptyLists;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -75,7 +75,7 @@ public final class NorleTiaCalendarFragment extends BaseCalendarFragment {
         final GymRecordProvider owner = new GymRecordProvider(14, this);
         // With LazyThreadSafetyMode.NONE there is no locking, so the first access must happen on a
         // single thread.
-        final Lazy lazyDelegate = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(15, owner));
+        final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new GymRecordProvider(15, owner));
         // Per the androidx ViewModelLazy parameters, the StoreLambda pair supplies the store and
         // the extras from the same lazyDelegate, and factoryProvider supplies the factory. Nothing
         // is created until getValue is first called.

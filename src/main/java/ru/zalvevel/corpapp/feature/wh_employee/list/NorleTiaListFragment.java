@@ -50,7 +50,7 @@ import app.base.ui.BaseErrorHandler;
 
 import app.util.MiscUtilsKt;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import schedule3.ObserverDelegate;
 
@@ -71,7 +71,7 @@ public final class NorleTiaListFragment extends HiltFragmentBase {
     public NorleTiaListFragment() {
         final FactoryProvider untracked = new FactoryProvider(18, this);
         final FragmentProvider untracked2 = new FragmentProvider(4, this);
-        final Lazy lazyDelegate = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(5, untracked2));
+        final Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(5, untracked2));
         // As in the calendar fragment, the ViewModel is resolved lazily and without locking on its
         // first getValue.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NorleTiaListViewModel.class), new StoreLambda(lazyDelegate, 28), untracked, new StoreLambda(lazyDelegate, 29));

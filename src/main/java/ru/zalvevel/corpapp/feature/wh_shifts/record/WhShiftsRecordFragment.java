@@ -33,7 +33,7 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentRecordBinding;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import java.time.format.DateTimeFormatter;
 
@@ -48,7 +48,7 @@ import ru.zalvevel.corpapp.R;
 
 import util.g_2;
 
-import wi.h_2;
+import kotlin.Lazy;
 
 /**
  * Shows one warehouse shift record with date, shift type, status and time, plus close and cancel
@@ -67,10 +67,10 @@ public final class WhShiftsRecordFragment extends WhShiftsRecordBaseFragment {
         ClickAction factoryProducer = new ClickAction(27, this);
         ProviderSupplier disease_activity = new ProviderSupplier(16, this);
 
-        wi.i mode = wi.i.NONE;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
         // One owner lazy feeds both the store producer and the extras producer, so both resolve
         // the same owner.
-        h_2 ownerLazy = x_2.K(mode, new ProviderSupplier(17, disease_activity));
+        Lazy ownerLazy = LazyKt.lazy(mode, new ProviderSupplier(17, disease_activity));
 
         ViewModelLazyGetter storeProducer = new ViewModelLazyGetter(ownerLazy, 14);
         ViewModelLazyGetter warehouse_shift = new ViewModelLazyGetter(ownerLazy, 15);

@@ -17,7 +17,7 @@ import app.data.FragmentRouteSelectionBinding;
 
 import app.ui.dialog.FlagStore;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.w0_2;
 
@@ -30,7 +30,7 @@ import ru.zalvevel.corpapp.R;
 
 import app.healthyfood.records.FragmentProvider;
 
-import wi.h_2;
+import kotlin.Lazy;
 
 import applications.ViewModelOwnerProvider;
 
@@ -60,7 +60,7 @@ public final class SelectLeaveCompanyKppFragment extends HiltLeaveKppFragment {
         super();
         // Both ViewModelOwnerProvider instances below get this single producer, so the store and
         // the extras come from the same owner.
-        h_2 ownerProducer = x_2.K(wi.i.NONE, new FragmentProvider(29, new FragmentProvider(28, this)));
+        Lazy ownerProducer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FragmentProvider(29, new FragmentProvider(28, this)));
         this.viewModel = new ViewModelLazy(y_2.a(KppSelectionViewModel.class), new ViewModelOwnerProvider(ownerProducer, 22), new NavHostSetup(11, this), new ViewModelOwnerProvider(ownerProducer, 23));
         this.adapter = new MultiTypeAdapter(new KppSelectionCallback(this, 2));
     }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -59,7 +59,7 @@ public final class CarsHistoryFragment extends CarsHistoryBaseFragment {
         ClickAction factoryProducer = new ClickAction(14, this);
         RatingAdapter ownerProducer = new RatingAdapter(19, this);
         // NONE skips synchronization, so the owner lazy must only be read from the main thread.
-        Lazy ownerLazy = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(20, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(20, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CarsHistoryViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(ownerLazy, 18);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(ownerLazy, 19);

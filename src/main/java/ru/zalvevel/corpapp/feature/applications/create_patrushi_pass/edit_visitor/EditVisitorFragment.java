@@ -30,7 +30,7 @@ import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import navigation.ViewModelDelegate;
 
@@ -50,8 +50,8 @@ import ui.editvisitor.VisitorTypeListener;
 
 import util.ViewFinder;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Screen for editing one visitor. The view model is created on first use, and the binding exists
@@ -75,7 +75,7 @@ public final class EditVisitorFragment extends EditVisitorBaseFragment {
         RatingAdapter sheetAction = new RatingAdapter(25, this);
         // The one lazy value is shared by the store producer and the extras producer, so both
         // resolve it once. NONE means it is computed without locking.
-        LazyValue value = LocalDateConverters.lazy(LazyMode.NONE, new RatingAdapter(26, sheetAction));
+        Lazy value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(26, sheetAction));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(EditVisitorViewModel.class);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(value, 24);
         // This follows the ViewModelLazy argument order: class, store producer, factory producer,

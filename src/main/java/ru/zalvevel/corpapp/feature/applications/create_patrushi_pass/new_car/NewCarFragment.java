@@ -32,7 +32,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import ru.zalvevel.corpapp.R;
 
@@ -40,8 +40,8 @@ import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Form for adding a car, with brand and model autocomplete fields and a number field. The binding
@@ -55,7 +55,7 @@ public final class NewCarFragment extends InjectableFragment {
     public NewCarFragment() {
         ClickAction clickAction = new ClickAction(24, this);
         ProviderSupplier providerSupplier = new ProviderSupplier(6, this);
-        LazyValue value = LocalDateConverters.lazy(LazyMode.NONE, new ProviderSupplier(7, providerSupplier));
+        Lazy value = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(7, providerSupplier));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(NewCarViewModel.class);
         ViewModelLazyGetter viewModelLazyGetter = new ViewModelLazyGetter(value, 4);
         // The shared lazy value follows the same rule here: one owner resolved once, without

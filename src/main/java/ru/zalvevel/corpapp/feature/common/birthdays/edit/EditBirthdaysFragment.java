@@ -45,8 +45,8 @@ import ru.zalvevel.corpapp.R;
 
 import util.ViewFinder;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class EditBirthdaysFragment extends HiltBaseFragment {
 
@@ -62,7 +62,7 @@ public final class EditBirthdaysFragment extends HiltBaseFragment {
     public EditBirthdaysFragment() {
         RatingAdapter ownerProducer = new RatingAdapter(4, this);
         // NONE mode takes no lock, so the owner must be first read on one thread.
-        Lazy owner = k6.x_2.K(LazyThreadSafetyMode.NONE, new RatingAdapter(5, ownerProducer));
+        Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(5, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditBirthdaysViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(owner, 2);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(owner, 3);

@@ -45,14 +45,14 @@ import app.flow2.BaseViewModel;
 
 import app.base.ui.BaseErrorHandler;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.LifecycleOwner;
 import support2.Reflection;
 
 import androidx.navigation.NavArgsLazy;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ru.zalvevel.corpapp.R;
 
@@ -76,7 +76,7 @@ public final class BirthdaysSelectionFragment extends BaseBirthdaysSelectionFrag
         RatingAdapter ownerProducer = new RatingAdapter(13, this);
         // The owner lazy is unsynchronized (NONE), so its first read must happen on a single
         // thread.
-        Lazy lazy = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(14, ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(14, ownerProducer));
         // The view model is not created here. It is created on the first getValue() call, which
         // getBirthdaysViewModel() triggers.
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BirthdaysSelectionViewModel.class), new StoreOwnerLambda(lazy, 12), new ClickAction(9, this), new StoreOwnerLambda(lazy, 13));

@@ -43,7 +43,7 @@ import app.passcard.ViewModelLazyGetter;
 import layouts.CacheFileType;
 
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.w0_2;
 
@@ -68,8 +68,8 @@ import app.ui.helpers.UiHelpers;
 
 import util.ViewFinder;
 
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows one employee's details either as a bottom-sheet dialog or as a full screen, chosen by
@@ -88,7 +88,7 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
     public EmployeeFragment() {
         // Both view model getters below read this same ownerLazy, so the store and the extras for
         // the view model come from one owner.
-        h_2 ownerLazy = x_2.K(i.NONE, new ProviderSupplier(9, new ProviderSupplier(8, this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(9, new ProviderSupplier(8, this)));
         Class cls = EmployeesViewModel.class;
         ViewModelLazyGetter viewModelLazyGetter = new ViewModelLazyGetter(ownerLazy, 6);
         this.argsLazy = new e_2(y_2.a(EmployeeFragmentArgs.class), new ArgumentsProvider(11, this));

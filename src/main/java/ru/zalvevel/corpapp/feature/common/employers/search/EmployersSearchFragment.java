@@ -36,7 +36,7 @@ import app.ui.dialog.FlagStore;
 
 import app.passcard.ViewModelLazyGetter;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.w0_2;
 
@@ -55,8 +55,8 @@ import app.util.MiscUtilsKt;
 
 import app.birthdays.selection.InputTextWatcher;
 
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Employee search screen. Results appear in a RecyclerView, and view model events are observed
@@ -68,7 +68,7 @@ public final class EmployersSearchFragment extends BaseEmployersSearchFragment {
     public final ViewModelLazy viewModelLazy;
 
     public EmployersSearchFragment() {
-        h_2 ownerLazy = x_2.K(i.NONE, new ProviderSupplier(21, new ProviderSupplier(20, this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(21, new ProviderSupplier(20, this)));
         LazyDelegate lazyDelegate = new LazyDelegate(5, this, ownerLazy);
         this.viewModelLazy = new ViewModelLazy(y_2.a(EmployersSearchViewModel.class), new ViewModelLazyGetter(ownerLazy, 18), lazyDelegate, new ViewModelLazyGetter(ownerLazy, 19));
         // The adapter lives as long as the fragment, not the view, so the same instance is

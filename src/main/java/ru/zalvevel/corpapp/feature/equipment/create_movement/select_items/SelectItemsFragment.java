@@ -19,7 +19,7 @@ import app.di2.ComponentRefM0;
 import app.equipment.CreateMovementViewModel;
 import app.jaltanex.ViewModelStoreProvider;
 import app.viewholder.ComponentHolder;
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 import equipment2.SelectItemsClickListener;
 import equipment2.SelectItemsFragmentBase;
 import equipment2.SelectItemsLambda;
@@ -28,7 +28,7 @@ import equipment2.SelectItemsViewModel;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import lazyinit.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ru.zalvevel.corpapp.R;
 
@@ -48,10 +48,10 @@ public final class SelectItemsFragment extends SelectItemsFragmentBase {
 
     public SelectItemsFragment() {
         this.activityViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CreateMovementViewModel.class), new SelectItemsPropertyLambda(this, 0), new SelectItemsPropertyLambda(this, 2), new SelectItemsPropertyLambda(this, 1));
-        final wi.h_2 owner = LocalDateConverters.lazy(LazyMode.NONE, new SelectItemsPropertyLambda(this, 3));
+        final kotlin.Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SelectItemsPropertyLambda(this, 3));
         this.selectItemsViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectItemsViewModel.class), new ViewModelStoreProvider(owner, 28), new SelectItemsLambda(this, 0), new ViewModelStoreProvider(owner, 29));
         // Built on first use, once the target chosen on the movement form is known.
-        this.adapterDelegate = LocalDateConverters.lazy(new SelectItemsLambda(this, 1));
+        this.adapterDelegate = LazyKt.lazy(new SelectItemsLambda(this, 1));
     }
 
     public final SelectItemsViewModel getSelectItemsViewModel() {

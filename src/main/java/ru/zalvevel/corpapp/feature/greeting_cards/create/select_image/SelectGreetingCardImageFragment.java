@@ -45,7 +45,7 @@ import app.factory.FragmentFactory;
 
 import java.io.File;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.r_2;
 import l5.w0_2;
@@ -62,8 +62,8 @@ import util.g_2;
 
 import app.applications.workplace.ViewModelStoreSupplier;
 
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SelectGreetingCardImageFragment extends SelectImageBaseFragment {
    public StopBinding binding;
@@ -101,7 +101,7 @@ public final class SelectGreetingCardImageFragment extends SelectImageBaseFragme
       // is created only on the first getImagesViewModel call.
       FragmentFactory viewModelFactory = new FragmentFactory(19, this);
       SelectImageArgumentProvider ownerProducer = new SelectImageArgumentProvider(this, 3);
-      h_2 lazy = x_2.K(i.NONE, new ProviderLambda(29,
+      Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(29,
             ownerProducer));
       this.viewModelLazy = new ViewModelLazy(y_2.a(DorlaRenViewModel.class),
             new ViewModelStoreSupplier(lazy, 20),

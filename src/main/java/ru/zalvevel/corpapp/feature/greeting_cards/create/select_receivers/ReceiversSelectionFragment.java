@@ -27,7 +27,7 @@ import app.di2.SessionHolder;
 
 import app.factory.FragmentFactory;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.w0_2;
 
@@ -58,8 +58,8 @@ import app.birthdays.selection.SelectionSwipeCallback;
 
 import app.applications.workplace.ViewModelStoreSupplier;
 
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ReceiversSelectionFragment extends HiltReceiversFragmentBase {
    public SessionHolder sessionHolder;
@@ -97,7 +97,7 @@ public final class ReceiversSelectionFragment extends HiltReceiversFragmentBase 
       // on the first getReceiversViewModel call.
       FragmentFactory viewModelFactory = new FragmentFactory(26, this);
       ReceiversSelectionSupplier ownerProducer = new ReceiversSelectionSupplier(this, 3);
-      h_2 lazy = x_2.K(i.NONE, new FragmentProviderLambda(4,
+      Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(4,
             ownerProducer));
       this.viewModelLazy = new ViewModelLazy(y_2.a(EmployeeSelectionViewModel.class),
             new ViewModelStoreSupplier(lazy, 28),

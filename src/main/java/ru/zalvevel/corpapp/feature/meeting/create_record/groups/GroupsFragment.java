@@ -26,7 +26,7 @@ import app.base.ui.BaseErrorHandler;
 
 import factory.FactoryProducer;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import l5.w0_2;
@@ -60,7 +60,7 @@ import app.flow2.BaseViewModel;
 
 import util.ViewFinder;
 
-import wi.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 public final class GroupsFragment extends GroupsFragmentBase {
     public StopBinding binding;
@@ -71,7 +71,7 @@ public final class GroupsFragment extends GroupsFragmentBase {
         FactoryProducer factoryProducer = new FactoryProducer(7, this);
         RatingAdapter ownerProducer = new RatingAdapter(15, this);
         // The view model store owner is resolved lazily on first access.
-        Lazy owner = x_2.K(LazyThreadSafetyMode.NONE, new RatingAdapter(16, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(16, ownerProducer));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(GroupsViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 8);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 9);

@@ -35,7 +35,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import l5.w0_2;
@@ -75,9 +75,8 @@ import util.ViewFinder;
 
 import app.core2.FieldTextWatcher;
 
-import wi.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import wi.p_2;
 
 public final class NewRecordFragment extends HiltNewRecordFragment {
     public BirthdaysSettingsBinding binding;
@@ -87,10 +86,10 @@ public final class NewRecordFragment extends HiltNewRecordFragment {
      * The selector numbers yield a String (4), a Boolean (0), a LocalDateTime (1) and a LocalTime
      * (2), matching the casts in O. Changing a selector breaks those casts at runtime.
      */
-    public final p_2 nameLazy = x_2.L(new ArgumentSupplier(this, 4));
-    public final p_2 linkVisibleLazy = x_2.L(new ArgumentSupplier(this, 0));
-    public final p_2 dateTimeLazy = x_2.L(new ArgumentSupplier(this, 1));
-    public final p_2 timeLazy = x_2.L(new ArgumentSupplier(this, 2));
+    public final Lazy nameLazy = LazyKt.lazy(new ArgumentSupplier(this, 4));
+    public final Lazy linkVisibleLazy = LazyKt.lazy(new ArgumentSupplier(this, 0));
+    public final Lazy dateTimeLazy = LazyKt.lazy(new ArgumentSupplier(this, 1));
+    public final Lazy timeLazy = LazyKt.lazy(new ArgumentSupplier(this, 2));
     public final c1_2 viewModelLazy;
     public final DateTimeFormatter dateFormatter;
     public final DateTimeFormatter timeFormatter;
@@ -100,7 +99,7 @@ public final class NewRecordFragment extends HiltNewRecordFragment {
         ArgumentSupplier factoryProducer = new ArgumentSupplier(this, 3);
         RatingAdapter ownerProducer = new RatingAdapter(23, this);
         // The view model store owner is resolved lazily on first access.
-        Lazy owner = x_2.K(LazyThreadSafetyMode.NONE, new RatingAdapter(24, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(24, ownerProducer));
         kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(RecordViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 14);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 15);
@@ -262,7 +261,7 @@ public final class NewRecordFragment extends HiltNewRecordFragment {
             // other host activity the call is skipped.
             activity.setBottomNavigationVisible(false);
         }
-        p_2 dateTimeLazy = this.dateTimeLazy;
+        Lazy dateTimeLazy = this.dateTimeLazy;
         Object dateValue = dateTimeLazy.getValue();
         // Each argument value must be non-null here. A null value throws at this check instead of
         // being formatted.

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.greetings.ItemClickAction;
 import app.foodrecord.ui.ArgumentsProvider;
 import app.di2.ObserverFunctionAdapter;
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 import app.dispatch.StateDispatcher;
 import app.base.ui.BaseErrorHandler;
 import app.factory.FragmentFactory;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import navigation.ViewModelDelegate;
 import app.coroutines2.FragmentProviderLambda;
 import app.coroutines2.ParticipantsActionCallback;
@@ -59,7 +59,7 @@ public final class ParticipantsSelectionFragment extends ParticipantsBaseFragmen
     public ParticipantsSelectionFragment() {
         FragmentFactory factory = new FragmentFactory(20, this);
         FragmentProviderLambda provider = new FragmentProviderLambda(0, this);
-        LazyValue lazy = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProviderLambda(1, provider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(1, provider));
         // One lazy owner value feeds both suppliers, so the store and the extras come from the
         // same owner. The view model is built on the first getValue call, not here.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParticipantsSelectionViewModel.class), new ViewModelStoreSupplier(lazy, 22), factory, new ViewModelStoreSupplier(lazy, 23));

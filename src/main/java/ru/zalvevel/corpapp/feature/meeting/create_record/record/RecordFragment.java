@@ -59,7 +59,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import support2.Reflection;
 import support2.NullChecks;
@@ -71,8 +71,8 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActi
 
 import util.ViewFinder;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Screen that edits a meeting record: place, time, link, participants and the decline-reason
@@ -103,7 +103,7 @@ public final class RecordFragment extends RecordFragmentBase {
     public RecordFragment() {
         FragmentFactory factory = new FragmentFactory(27, this);
         FragmentProviderLambda provider = new FragmentProviderLambda(5, this);
-        LazyValue lazy = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProviderLambda(6, provider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(6, provider));
         // Both suppliers read one lazy owner, so the store and the extras match. The view model is
         // created on the first getValue call.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MeetingViewModel.class), new ViewModelOwnerProvider(lazy, 0), factory, new ViewModelOwnerProvider(lazy, 1));

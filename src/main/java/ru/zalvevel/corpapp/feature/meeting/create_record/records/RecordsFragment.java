@@ -28,7 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.di2.ObserverFunctionAdapter;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -75,7 +75,7 @@ public final class RecordsFragment extends RecordsFragmentBase {
     public RecordsFragment() {
         FactorySupplier factorySupplier = new FactorySupplier(2, this);
         final FragmentProviderLambda ownerProducer = new FragmentProviderLambda(13, this);
-        final Lazy lazyOwner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(14, ownerProducer));
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(14, ownerProducer));
         // The view model is resolved on the first getRecordsViewModel call, not here, so the
         // lookup happens after the fragment is attached rather than during construction.
         this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(RecordsViewModel.class), new ViewModelOwnerProvider(lazyOwner, 8), factorySupplier, new ViewModelOwnerProvider(lazyOwner, 9));

@@ -51,7 +51,7 @@ import java.util.Set;
 
 import app.transport.records.TransportViewModel;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.coroutines2.FragmentProviderLambda;
 
@@ -74,7 +74,7 @@ import selectmap.SelectMapViewModel;
 
 import app.inject.LayoutInflaterContextWrapper;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.collections.ArraysKt;
@@ -144,7 +144,7 @@ public final class SelectMapFragment extends BaseHiltFragment {
         // holds the SelectMapViewModel.
         this.selectMapViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransportViewModel.class), new SelectMapStateSupplier(this, 0), new SelectMapStateSupplier(this, 2), new SelectMapStateSupplier(this, 1));
         SelectMapSupplier var1 = new SelectMapSupplier(this, 0);
-        LazyValue var2 = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(3, new SelectMapStateSupplier(this, 3)));
+        Lazy var2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(3, new SelectMapStateSupplier(this, 3)));
         // The store and extras for this view model come from the one lazy value var2, so both
         // suppliers resolve the same owner.
         this.recordsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectMapViewModel.class), new ViewModelStoreSupplier(var2, 26), var1, new ViewModelStoreSupplier(var2, 27));

@@ -30,7 +30,7 @@ import app.factory.FragmentFactory;
 
 import app.flow2.BaseViewModel;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.w0_2;
 
@@ -57,8 +57,8 @@ import app.util.MiscUtilsKt;
 
 import app.di.viewmodels.ViewModelOwnerProvider;
 
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment that owns a RouteSelectViewModel and also reads a TransportViewModel. Both are created
@@ -88,7 +88,7 @@ public final class SelectRouteFragment extends InjectableFragment {
         SelectRouteStateGetter extras = new SelectRouteStateGetter(this, 3);
         // The store and extras providers below both read this one holder, so they resolve from the
         // same source.
-        h_2 lazy = x_2.K(i.NONE, new FragmentProviderLambda(8, extras));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(8, extras));
 
         ViewModelLazy routeViewModel = new ViewModelLazy(
                 y_2.a(RouteSelectViewModel.class),

@@ -28,7 +28,7 @@ import app.flow2.BaseViewModel;
 
 import java.util.List;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.w0_2;
 
@@ -60,8 +60,8 @@ import app.di.viewmodels.ViewModelOwnerProvider;
 
 import bindings.StopBinding;
 
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Fragment that owns a SelectStopViewModel and reads a TransportViewModel. It keeps its stop
@@ -94,7 +94,7 @@ public final class SelectStopFragment extends HiltSelectStopFragment {
         SelectStopArgumentLambda arguments = new SelectStopArgumentLambda(this, 3);
         // The store and extras providers below both read this one holder, so they resolve from the
         // same source.
-        h_2 lazy = x_2.K(i.NONE, new FragmentProviderLambda(16, arguments));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(16, arguments));
 
         ViewModelLazy stopViewModel = new ViewModelLazy(
                 y_2.a(SelectStopViewModel.class),

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.di2.ObserverFunctionAdapter;
 import app.di2.QueueHolder;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -79,7 +79,7 @@ public final class SelectTimeFragment extends InjectableFragment {
         SelectTimeProvider ownerProducer = new SelectTimeProvider(this, 3);
         // NONE means the owner is resolved without locking, so it must only be read from one
         // thread. Both providers below share this single resolved owner.
-        Lazy lazy = LocalDateConverters.lazy(
+        Lazy lazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new FragmentProviderLambda(21, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransportRecSelTimeVm.class);
