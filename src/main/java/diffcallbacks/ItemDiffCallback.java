@@ -28,7 +28,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         if (kind == 8) {
-            return java.util.Objects.equals(((wi.k_2) oldItem).a, ((wi.k_2) newItem).a);
+            return java.util.Objects.equals(((kotlin.Pair) oldItem).getFirst(), ((kotlin.Pair) newItem).getFirst());
         }
         return ((EquipmentItem) oldItem).getId().equals(((EquipmentItem) newItem).getId());
     }

@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 
-import wi.k_2;
+import kotlin.Pair;
 
 /**
  * One click handler for three actions, chosen by mode. 0 and 1 are handled explicitly, and any
@@ -60,7 +60,7 @@ public final class EquipmentCheckClickListener implements View.OnClickListener {
                 viewModel = equipmentFragment.getViewModel();
                 // The pair goes to errorMessage here, the reverse of mode 0.
                 viewModel.getPendingQuantity().setValue(null);
-                viewModel.errorMessage.j(new k_2(equipmentItem, d));
+                viewModel.errorMessage.j(new Pair(equipmentItem, d));
                 break;
         }
     }

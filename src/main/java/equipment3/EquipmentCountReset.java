@@ -2,7 +2,7 @@ package equipment3;
 
 import support2.l_2;
 
-import wi.k_2;
+import kotlin.Pair;
 import wi.z_2;
 
 import t6.a_2;
@@ -53,9 +53,9 @@ public final class EquipmentCountReset implements kj.c_2 {
             // Any index other than 0 and 1 comes here. The argument must be a pair, or the cast
             // throws ClassCastException.
             default:
-                k_2 pair = (k_2) obj;
+                Pair pair = (Pair) obj;
                 l_2.f(pair, "it");
-                return Boolean.valueOf(l_2.b(pair.a, this.key));
+                return Boolean.valueOf(l_2.b(pair.getFirst(), this.key));
         }
     }
 }

@@ -122,8 +122,8 @@ public final class MergedLambda implements kj.c_2 {
                     return phone.name;
                 }
                 case 16: {
-                    wi.k_2 pair = (wi.k_2) value;
-                    return (CharSequence) pair.b;
+                    kotlin.Pair pair = (kotlin.Pair) value;
+                    return (CharSequence) pair.getSecond();
                 }
                 case 17: {
                     Map map = (Map) value;
@@ -157,8 +157,8 @@ public final class MergedLambda implements kj.c_2 {
                     return unit;
                 }
                 case 23: {
-                    wi.k_2 pair = (wi.k_2) value;
-                    return (String) pair.a;
+                    kotlin.Pair pair = (kotlin.Pair) value;
+                    return (String) pair.getFirst();
                 }
                 case 24:
                     return new z5.f.a_2();

@@ -158,9 +158,9 @@ public final class a0_2 implements r2.o0_2 {
         state.g.setValue(new q3.f(converted));
         // d and e are rounded to whole numbers for the two r2.d_2 entries.
         Integer firstValue = Math.round(layout.d);
-        wi.k_2 firstEntry = new wi.k_2(r2.d_2.a, firstValue);
+        kotlin.Pair firstEntry = new kotlin.Pair(r2.d_2.a, firstValue);
         Integer lastValue = Math.round(layout.e);
-        return scope.layout(width, height, xi.x_2.N(firstEntry, new wi.k_2(r2.d_2.b, lastValue)), new a0.a0_2(1));
+        return scope.layout(width, height, xi.x_2.N(firstEntry, new kotlin.Pair(r2.d_2.b, lastValue)), new a0.a0_2(1));
     }
 
     @Override

@@ -22,11 +22,7 @@ public final class a_2 {
         return MathKt.roundToInt(value);
     }
 
-    public static android.os.Bundle d(wi.k_2[] pairs) {
-        kotlin.Pair[] converted = new kotlin.Pair[pairs.length];
-        for (int index = 0; index < pairs.length; index++) {
-            converted[index] = new kotlin.Pair(pairs[index].a, pairs[index].b);
-        }
-        return androidx.core.os.BundleKt.bundleOf(converted);
+    public static android.os.Bundle d(kotlin.Pair[] pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 }

@@ -78,7 +78,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                         // These name and route pairs are built only for the log line.
                         ArrayList arrayList = new ArrayList<>(o_2.o0(iterable, 10));
                         for (Station station : (Iterable<Station>) iterable) {
-                            arrayList.add(new wi.k_2(station.getName(), station.getRoute().getName()));
+                            arrayList.add(new kotlin.Pair(station.getName(), station.getRoute().getName()));
                         }
                         logger.e("fewRoutesDialog: " + arrayList);
                         // The holder exists before the dialog so that row clicks and the cancel

@@ -14,7 +14,7 @@ public final class FactorySupplier {
             case 21:
                 z1_2 source = ((q1.i) this.target).c;
                 if (source != null) {
-                    Bundle result = nj.a_2.d(new wi.k_2[0]);
+                    Bundle result = nj.a_2.d(new kotlin.Pair[0]);
                     source.P(result);
                     // An empty bundle is reported as null, so callers see either null or a
                     // non-empty result.

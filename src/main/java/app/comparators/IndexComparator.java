@@ -22,7 +22,7 @@ public final class IndexComparator implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         if (kind == 27) {
-            return ((Integer) ((wi.k_2) a).a).compareTo((Integer) ((wi.k_2) b).a);
+            return ((Integer) ((kotlin.Pair) a).getFirst()).compareTo((Integer) ((kotlin.Pair) b).getFirst());
         }
         return ((TimeDirection) ((Pair) a).getFirst()).getName().compareTo(((TimeDirection) ((Pair) b).getFirst()).getName());
     }

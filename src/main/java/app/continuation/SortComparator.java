@@ -45,8 +45,8 @@ public final class SortComparator implements Comparator {
             case 1:
                 // Orders by the span b minus a, ascending. Example: (2, 5) with span 3 sorts
                 // before (0, 4) with span 4.
-                return ((Number) ((wi.k_2) obj).b).intValue() - ((Number) ((wi.k_2) obj).a).intValue()
-                        - (((Number) ((wi.k_2) obj2).b).intValue() - ((Number) ((wi.k_2) obj2).a).intValue());
+                return ((Number) ((kotlin.Pair) obj).getSecond()).intValue() - ((Number) ((kotlin.Pair) obj).getFirst()).intValue()
+                        - (((Number) ((kotlin.Pair) obj2).getSecond()).intValue() - ((Number) ((kotlin.Pair) obj2).getFirst()).intValue());
             case 2:
                 // Arguments are swapped, so higher ranks come first.
                 return lj.l_2.g(((RankedItem) obj2).rank, ((RankedItem) obj).rank);

@@ -68,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
           if (isLeader) {
             navController.a(
                 R.id.action_eventsFragment_to_norleTiaListFragment,
-                nj.a_2.d(Arrays.copyOf(new wi.k_2[0], 0)), null);
+                nj.a_2.d(Arrays.copyOf(new kotlin.Pair[0], 0)), null);
           } else {
             AppUtilsKt.navigateDeepLink(
                 navController,

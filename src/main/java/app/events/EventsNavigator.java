@@ -37,7 +37,7 @@ import ru.zalvevel.slp.helper.EmptyEvent;
 import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
 import dialogs.ListDialogs;
-import wi.k_2;
+import kotlin.Pair;
 import wi.z_2;
 import x5.u_2;
 import x5.y_2;

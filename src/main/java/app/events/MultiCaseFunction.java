@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 
 import timber.log.Timber;
 
-import wi.k_2;
+import kotlin.Pair;
 
 /**
  * Small one-argument functions of many screens merged into one class; kind picks the function. h
@@ -44,7 +44,7 @@ public final class MultiCaseFunction<P, R> implements Function1<P, R> {
                 return StringsKt.trim((CharSequence) p).toString();
             case 16:
                 // The profile's address parts, already sorted by their index, are listed by text.
-                return (CharSequence) ((k_2) p).b;
+                return (CharSequence) ((Pair) p).getSecond();
             case 17:
                 // The profile's vacation answer gives its days left under "days".
                 return ((java.util.Map<?, ?>) p).get("days");

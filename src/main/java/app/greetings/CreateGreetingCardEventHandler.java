@@ -79,7 +79,7 @@ public final class CreateGreetingCardEventHandler implements kj.c_2 {
                         String id = employee2.id;
                         EmployeeFragment employeeFragment = new EmployeeFragment();
                         // Opens the employee as a modal, with the birthday reminder off.
-                        employeeFragment.Z(nj.a_2.d(new wi.k_2("employeeId", id), new wi.k_2("isModal", Boolean.TRUE), new wi.k_2("withBirthdayReminder", Boolean.FALSE)));
+                        employeeFragment.Z(nj.a_2.d(new kotlin.Pair("employeeId", id), new kotlin.Pair("isModal", Boolean.TRUE), new kotlin.Pair("withBirthdayReminder", Boolean.FALSE)));
                         employeeFragment.employeeData = null;
                         employeeFragment.i0(createGreetingCardFragment.m(), "ReceiverEmployeeFragment");
                     } else if (employersGroup != null) {

@@ -29,7 +29,7 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 
 import schedule3.DateAdapter;
 
-import wi.k_2;
+import kotlin.Pair;
 
 import velrelia.DorlaRenAdapter;
 
@@ -75,7 +75,7 @@ public final class ItemClickAction implements View.OnClickListener {
                 return;
             case 6:
                 // An ingredient row opens the picker of that ingredient's variants.
-                ((IngredientAdapter) first).clickHandler.invoke(((k_2) second).a);
+                ((IngredientAdapter) first).clickHandler.invoke(((Pair) second).getFirst());
                 return;
             case 7:
                 ((Function1) ((SelectRouteAdapter) first).getOnRouteClick()).invoke(Integer.valueOf(position()));

@@ -97,8 +97,8 @@ public final class RatingComparator implements Comparator {
                 return ed.b_2.o(((HealthyFoodMenuResp.Menu.Item) a2).getType(),
                         ((HealthyFoodMenuResp.Menu.Item) b2).getType());
             case 16:
-                return ed.b_2.o(((HealthyFoodMenuResp.Menu) ((wi.k_2) a2).a).getName(),
-                        ((HealthyFoodMenuResp.Menu) ((wi.k_2) b2).a).getName());
+                return ed.b_2.o(((HealthyFoodMenuResp.Menu) ((kotlin.Pair) a2).getFirst()).getName(),
+                        ((HealthyFoodMenuResp.Menu) ((kotlin.Pair) b2).getFirst()).getName());
             case 17:
                 return ed.b_2.o(((app.ui.callbacks.TempRecordsItem) a2).date, ((app.ui.callbacks.TempRecordsItem) b2).date);
             case 18:
@@ -127,7 +127,7 @@ public final class RatingComparator implements Comparator {
             case 26:
                 return ed.b_2.o(((OptionItem) a2).name, ((OptionItem) b2).name);
             case 27:
-                return ed.b_2.o((Integer) ((wi.k_2) a2).a, (Integer) ((wi.k_2) b2).a);
+                return ed.b_2.o((Integer) ((kotlin.Pair) a2).getFirst(), (Integer) ((kotlin.Pair) b2).getFirst());
             default:
                 // Any kind above 27, or not listed, compares ScheduleItem by sortKey.
                 return ed.b_2.o(((ScheduleItem) a2).sortKey, ((ScheduleItem) b2).sortKey);

@@ -31,19 +31,19 @@ public final class PhoneAdapter extends j6.j0_2 {
         lj.l_2.e(item, "getItem(...)");
         // Each item pairs the raw phone text with a flag that is true when it is the profile's
         // only phone.
-        wi.k_2 result = (wi.k_2) item;
+        kotlin.Pair result = (kotlin.Pair) item;
         TextView phoneText = holder.phoneText;
         mask.MaskSlots builder = PhoneMasks.create();
         // The shared mask builder is cleared first so text from the previously bound row doesn't
         // leak into this one.
         builder.clear();
-        CharSequence text = (CharSequence) result.a;
+        CharSequence text = (CharSequence) result.getFirst();
         builder.insertAt(0, text);
         String string = builder.toString();
         phoneText.setText(string);
         ImageView deleteButton = holder.deleteButton;
         // The only phone cannot be deleted
-        boolean last = ((Boolean) result.b).booleanValue();
+        boolean last = ((Boolean) result.getSecond()).booleanValue();
         // 8 is View.GONE and 0 is View.VISIBLE. A gone icon also gives up its space in the row.
         int visibility = last ? 8 : 0;
         deleteButton.setVisibility(visibility);

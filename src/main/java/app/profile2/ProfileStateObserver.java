@@ -160,17 +160,17 @@ public final class ProfileStateObserver implements kj.c_2 {
                 List<String> profilePhones = (List<String>) profile.phones;
                 // Every phone carries the same flag: true only when the list holds exactly one
                 // phone, which hides that row's delete icon.
-                ArrayList<wi.k_2> phoneList =
+                ArrayList<kotlin.Pair> phoneList =
                         new ArrayList<>(xi.o_2.o0(profilePhones, 10));
                 for (String phone : profilePhones) {
                     int phoneCount = profilePhones.size();
                     boolean noAction = phoneCount == 1;
-                    phoneList.add(new wi.k_2(phone, Boolean.valueOf(noAction)));
+                    phoneList.add(new kotlin.Pair(phone, Boolean.valueOf(noAction)));
                 }
                 fragment.phoneAdapter.k(phoneList);
                 // Address parts are keyed by a numbered field name; keep the non-blank ones in order
                 Map<String, String> profileParts = profile.addressParts;
-                ArrayList<wi.k_2> addressList =
+                ArrayList<kotlin.Pair> addressList =
                         new ArrayList<>(profileParts.size());
                 for (Map.Entry<String, String> partEntry : profileParts.entrySet()) {
                     String keyText = partEntry.getKey();
@@ -178,15 +178,15 @@ public final class ProfileStateObserver implements kj.c_2 {
                     // NumberFormatException and the whole profile render stops.
                     String digits = tj.n_2.k0(keyText, "Поле");
                     int index = Integer.parseInt(digits);
-                    wi.k_2 parsedEntry = new wi.k_2(
+                    kotlin.Pair parsedEntry = new kotlin.Pair(
                             Integer.valueOf(index), partEntry.getValue());
                     addressList.add(parsedEntry);
                 }
                 // Blank values are dropped after trimming, but the kept pairs still hold the
                 // untrimmed text.
-                ArrayList<wi.k_2> filteredList = new ArrayList<>();
-                for (wi.k_2 entry : addressList) {
-                    String trimmedText = tj.n_2.x0((String) entry.b).toString();
+                ArrayList<kotlin.Pair> filteredList = new ArrayList<>();
+                for (kotlin.Pair entry : addressList) {
+                    String trimmedText = tj.n_2.x0((String) entry.getSecond()).toString();
                     if (trimmedText.length() > 0) {
                         filteredList.add(entry);
                     }

@@ -60,7 +60,7 @@ import ru.zalvevel.corpapp.core.model.transport.TimeDirectionType;
 import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus;
 import ru.zalvevel.corpapp.core.model.user.Disease;
 
-import wi.k_2;
+import kotlin.Pair;
 
 import app.zalvevel.dispatch.n_2;
 import app.zalvevel.dispatch.o_2;
@@ -299,7 +299,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                         HealthyFoodRecord.Menu item = (HealthyFoodRecord.Menu) it.next();
                         // Each menu item becomes one object in the array, built from its id, name,
                         // price and amount. A two-item menu yields a two-element array.
-                        Map itemMap = xi.x_2.N(new k_2("id", item.getId()), new k_2("name", item.getName()), new k_2("price", item.getPrice()), new k_2("amount", item.getAmount()));
+                        Map itemMap = xi.x_2.N(new Pair("id", item.getId()), new Pair("name", item.getName()), new Pair("price", item.getPrice()), new Pair("amount", item.getAmount()));
                         jSONArray.put(new JSONObject(itemMap));
                     }
                     menusJson = jSONArray.toString();

@@ -182,7 +182,7 @@ public final class DishUiObserver implements kj.c_2 {
                         DishResp.Ingredient.Variant variant = (DishResp.Ingredient.Variant) foundVariant;
                         // When nothing matches, a fallback taken from the ingredient's own
                         // variants is used, so every row gets a variant.
-                        arrayList.add(new wi.k_2(ingredient, variant == null ? (DishResp.Ingredient.Variant) xi.n_2.x0(ingredient.getVariants()) : variant));
+                        arrayList.add(new kotlin.Pair(ingredient, variant == null ? (DishResp.Ingredient.Variant) xi.n_2.x0(ingredient.getVariants()) : variant));
                     }
                     IngredientAdapter ingredientsAdapter = restaurantDishFragment.ingredientsAdapter;
                     ingredientsAdapter.getClass();

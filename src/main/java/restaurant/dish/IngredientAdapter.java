@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
 import support2.NullChecks;
-import wi.k_2;
+import kotlin.Pair;
 import app.ui.helpers.UiHelpers;
 
 /**
@@ -36,12 +36,12 @@ public final class IngredientAdapter extends AdapterBase {
     @Override
     public void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
         final IngredientViewHolder ingredientViewHolder = (IngredientViewHolder) viewHolderBase;
-        // Each item must be a pair (wi.k_2) with an Ingredient first and a Variant second. Any other
+        // Each item must be a pair (kotlin.Pair) with an Ingredient first and a Variant second. Any other
         // content throws ClassCastException here.
-        final k_2 item = (k_2) this.items.get(i);
+        final Pair item = (Pair) this.items.get(i);
         NullChecks.checkNotNullParameter(item, "item");
-        ingredientViewHolder.nameView.setText(((DishResp.Ingredient) item.a).getName());
-        ingredientViewHolder.selectedView.setText(((DishResp.Ingredient.Variant) item.b).getName());
+        ingredientViewHolder.nameView.setText(((DishResp.Ingredient) item.getFirst()).getName());
+        ingredientViewHolder.selectedView.setText(((DishResp.Ingredient.Variant) item.getSecond()).getName());
         final IngredientAdapter ingredientAdapter = ingredientViewHolder.adapter;
         // The listener is set again on every bind, so a recycled row always reports the item it
         // currently shows.

@@ -26,7 +26,7 @@ import semantics.ComparatorWrapper;
 
 import app.norletia.RatingComparator;
 
-import wi.k_2;
+import kotlin.Pair;
 
 import app.zalvevel.dispatch.n_2;
 
@@ -49,9 +49,9 @@ public final class MenuAdapter extends p0_2 {
     @Override
     public final void f(o1_2 viewHolder, int position) {
         PageViewHolder pageViewHolder = (PageViewHolder) viewHolder;
-        k_2 entry = (k_2) this.rows.get(position);
-        HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) entry.a;
-        int count = ((Number) entry.b).intValue();
+        Pair entry = (Pair) this.rows.get(position);
+        HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) entry.getFirst();
+        int count = ((Number) entry.getSecond()).intValue();
         l_2.f(menu, "menu");
         d_2 binding = pageViewHolder.binding;
         MenuAdapter menuAdapter = pageViewHolder.adapter;
