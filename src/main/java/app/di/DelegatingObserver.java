@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.Observer;
 
 import kj.c_2;
 
@@ -10,11 +10,11 @@ import support2.l_2;
 import wi.e_2;
 
 /**
- * Forwards each observed value to a single c_2 delegate. It implements both j0_2 and h_2, and
+ * Forwards each observed value to a single c_2 delegate. It implements both Observer and h_2, and
  * equality follows the delegate. Two instances wrapping the same delegate therefore compare equal,
  * whatever their kind.
  */
-public final class DelegatingObserver implements j0_2, h_2 {
+public final class DelegatingObserver implements Observer, h_2 {
 
     public final int kind;
     public final c_2 delegate;
@@ -30,7 +30,7 @@ public final class DelegatingObserver implements j0_2, h_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // Every kind forwards the same way, and so does any value outside 0 to 28. The kind
         // changes nothing here.
         switch (this.kind) {
@@ -128,159 +128,159 @@ public final class DelegatingObserver implements j0_2, h_2 {
     }
 
     /**
-     * Equal only to objects that are both j0_2 and h_2, so anything else, including null, gives
+     * Equal only to objects that are both Observer and h_2, so anything else, including null, gives
      * false. Both sides are compared through c(), so an h_2 of another class holding the same
      * delegate also matches.
      */
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 1:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 2:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 3:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 4:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 5:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 6:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 7:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 8:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 9:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 10:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 11:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 12:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 13:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 14:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 15:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 16:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 17:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 18:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 19:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 20:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 21:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 22:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 23:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 24:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 25:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 26:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 27:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             case 28:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
             default:
-                if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof h_2)) {
                     return false;
                 }
                 return l_2.b(c(), ((h_2) obj).c());
