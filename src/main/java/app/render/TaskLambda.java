@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.view.Choreographer;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.async.SuspendBlock;
 
@@ -419,7 +419,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                         if (addedLifecycle == null) {
                             mainViewModel.addedLifecycle = lifecycle;
                             lifecycle.a(mainViewModel);
-                        } else if (lifecycle.d.compareTo(r_2.CREATED) >= 0) {
+                        } else if (lifecycle.d.compareTo(Lifecycle.State.CREATED) >= 0) {
                             Composition composition = mainViewModel.original;
                             ComposableLambda composableLambda = new ComposableLambda(1330788943, true, new WrappedContent(mainViewModel, composableFunction2, 1));
                             composition.setContent(composableLambda);

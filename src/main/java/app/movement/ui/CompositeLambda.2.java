@@ -181,7 +181,7 @@ final class CompositeLambda {
                 if (pendingOps == null || !pendingOps.isEmpty()) {
                     Iterator iterator = pendingOps.iterator();
                     while (iterator.hasNext()) {
-                        if (NullChecks.areEqual(((wi.k_2) iterator.next()).a, fragment.who)) {
+                        if (NullChecks.areEqual(((kotlin.Pair) iterator.next()).getFirst(), fragment.who)) {
                             popped = true;
                             break;
                         }
@@ -191,7 +191,7 @@ final class CompositeLambda {
                     LifecycleHelper viewLifecycle = fragment.getViewLifecycle();
                     viewLifecycle.initialize();
                     androidx.lifecycle.b0_2 registry = viewLifecycle.lifecycleRegistry;
-                    if (registry.d.compareTo(androidx.lifecycle.r_2.CREATED) >= 0) {
+                    if (registry.d.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                         registry.a((y_2) navigator.viewObserverFactory.invoke(entry));
                     }
                 }
