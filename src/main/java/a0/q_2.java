@@ -1,6 +1,6 @@
 package a0;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e1_2;
 
 /**
@@ -12,12 +12,12 @@ public final class q_2 {
     private q_2() {
     }
 
-    public static b1_2 a(e1_2 factory, Class modelClass, s5.c_2 extras) {
+    public static ViewModel a(e1_2 factory, Class modelClass, s5.c_2 extras) {
         return factory.a(modelClass);
     }
 
-    public static b1_2 b(e1_2 factory, lj.f modelClass, s5.d_2 extras) {
-        return (b1_2) factory.b(modelClass.a(), extras);
+    public static ViewModel b(e1_2 factory, lj.f modelClass, s5.d_2 extras) {
+        return (ViewModel) factory.b(modelClass.a(), extras);
     }
 
     /** Starts a data class's text: prefix, the long value, the next field's name and its text. */

@@ -3,7 +3,6 @@ package appcompat;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b1_2;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -23,8 +22,8 @@ public class BaseActivity extends AppCompatActivity implements CompatActivity {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         return new e1_2() {
             @Override
-            public b1_2 a(Class modelClass) {
-                return (b1_2) factory.create(modelClass);
+            public ViewModel a(Class modelClass) {
+                return (ViewModel) factory.create(modelClass);
             }
 
             @Override

@@ -4,7 +4,7 @@ import app.coroutines.q_2;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e1_2;
 
 import app.base.ui.BaseErrorHandler;
@@ -72,7 +72,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final b1_2 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         switch (type) {
             case 0:
                 {
@@ -156,7 +156,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final b1_2 b(Class modelClass, s5.c_2 extras) {
+    public final ViewModel b(Class modelClass, s5.c_2 extras) {
         switch (type) {
             case 0:
                 return q_2.a(this, modelClass, extras);
@@ -166,7 +166,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final b1_2 c(lj.f modelClass, s5.d_2 extras) {
+    public final ViewModel c(lj.f modelClass, s5.d_2 extras) {
         switch (type) {
             case 0:
                 return q_2.b(this, modelClass, extras);

@@ -4,7 +4,7 @@ package androidx.lifecycle;
  * ViewModelProvider.Factory under its renamed name: a is its create.
  */
 public interface e1_2 extends ViewModelProvider.Factory {
-    b1_2 a(Class modelClass);
+    ViewModel a(Class modelClass);
 
     @Override
     @SuppressWarnings("unchecked")
@@ -32,8 +32,8 @@ public interface e1_2 extends ViewModelProvider.Factory {
     static e1_2 wrap(ViewModelProvider.Factory factory) {
         return new e1_2() {
             @Override
-            public b1_2 a(Class modelClass) {
-                return (b1_2) factory.create(modelClass);
+            public ViewModel a(Class modelClass) {
+                return (ViewModel) factory.create(modelClass);
             }
 
             @Override

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import androidx.lifecycle.e1_2;
 
@@ -49,7 +49,7 @@ public final class CalendarViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final b1_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         lj.l_2.f(cls, "modelClass");
         FragmentComponentImpl fragmentComponent = this.component.factory.fragmentComponent;
 
@@ -101,13 +101,13 @@ public final class CalendarViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final b1_2 b(Class cls, s5.c_2 extras) {
+    public final ViewModel b(Class cls, s5.c_2 extras) {
         // b and c forward to shared helpers, which end up calling a above.
         return a0.q_2.a(this, cls, extras);
     }
 
     @Override
-    public final b1_2 c(lj.f kClass, s5.d_2 extras) {
+    public final ViewModel c(lj.f kClass, s5.d_2 extras) {
         return a0.q_2.b(this, kClass, extras);
     }
 }

@@ -13,12 +13,12 @@ public final class q_2 {
     }
 
     /** ViewModelProvider.Factory's default create from a Java class (a0.q_2.a). */
-    public static androidx.lifecycle.b1_2 a(androidx.lifecycle.e1_2 factory, Class modelClass, s5.c_2 extras) {
+    public static androidx.lifecycle.ViewModel a(androidx.lifecycle.e1_2 factory, Class modelClass, s5.c_2 extras) {
         return a0.q_2.a(factory, modelClass, extras);
     }
 
     /** ViewModelProvider.Factory's default create from a Kotlin class (a0.q_2.b). */
-    public static androidx.lifecycle.b1_2 b(androidx.lifecycle.e1_2 factory, lj.f modelClass, s5.d_2 extras) {
+    public static androidx.lifecycle.ViewModel b(androidx.lifecycle.e1_2 factory, lj.f modelClass, s5.d_2 extras) {
         return a0.q_2.b(factory, modelClass, extras);
     }
 

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e1_2;
 
 import app.base.ui.BaseErrorHandler;
@@ -30,7 +30,7 @@ public final class ParticipantsSelectionViewModelFactory implements e1_2 {
     }
 
     @Override
-    public b1_2 a(Class cls) {
+    public ViewModel a(Class cls) {
         lj.l_2.f(cls, "modelClass");
         FragmentComponentImpl fragmentComponent = this.component.fragmentComponent;
         AppGraph activityComponent = fragmentComponent.activityComponent;
@@ -68,12 +68,12 @@ public final class ParticipantsSelectionViewModelFactory implements e1_2 {
     }
 
     @Override
-    public b1_2 b(Class cls, s5.c_2 extras) {
+    public ViewModel b(Class cls, s5.c_2 extras) {
         return a0.q_2.a(this, cls, extras);
     }
 
     @Override
-    public b1_2 c(lj.f kClass, s5.d_2 extras) {
+    public ViewModel c(lj.f kClass, s5.d_2 extras) {
         return a0.q_2.b(this, kClass, extras);
     }
 }

@@ -36,7 +36,7 @@ import retrofit2.Response;
  * Base view model that exposes UI state channels as LiveData and turns failures into user-visible
  * error messages.
  */
-public abstract class BaseViewModel extends androidx.lifecycle.b1_2 {
+public abstract class BaseViewModel extends androidx.lifecycle.ViewModel {
 
     public BaseViewModel() {
         StringUtils.take(23, getClass().getSimpleName());

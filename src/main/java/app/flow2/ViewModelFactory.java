@@ -34,7 +34,7 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final androidx.lifecycle.b1_2 a(Class cls) {
+    public final androidx.lifecycle.ViewModel a(Class cls) {
         // Only kind 0 builds a model here. For the other kinds, if a0.q_2.c returns, throw null
         // ends in a NullPointerException.
         switch (this.kind) {

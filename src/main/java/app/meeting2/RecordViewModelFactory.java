@@ -1,6 +1,6 @@
 package app.meeting2;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import androidx.lifecycle.e1_2;
 
@@ -52,7 +52,7 @@ public final class RecordViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final b1_2 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Constructor services come from the provider's app component. The base-class fields below
         // come from the fragment component's app component.
@@ -90,12 +90,12 @@ public final class RecordViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final b1_2 b(Class modelClass, s5.c_2 extras) {
+    public final ViewModel b(Class modelClass, s5.c_2 extras) {
         return a0.q_2.a(this, modelClass, extras);
     }
 
     @Override
-    public final b1_2 c(lj.f modelClass, s5.d_2 extras) {
+    public final ViewModel c(lj.f modelClass, s5.d_2 extras) {
         return a0.q_2.b(this, modelClass, extras);
     }
 }

@@ -1,7 +1,6 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.b1_2;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -21,8 +20,8 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     @Override
-    public b1_2 a(Class modelClass) {
-        return (b1_2) factory.create(modelClass);
+    public ViewModel a(Class modelClass) {
+        return (ViewModel) factory.create(modelClass);
     }
 
     @Override

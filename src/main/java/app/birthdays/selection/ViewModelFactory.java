@@ -2,7 +2,7 @@ package app.birthdays.selection;
 
 import android.content.Context;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e1_2;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
@@ -134,7 +134,7 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApi;
  * Builds the view model for one screen. One instance serves one screen kind. kind picks the branch
  * in a(). owner is that screen's factory and holds the dependency components. argument is passed
  * on as the view model's first constructor argument. Every branch builds a BaseErrorHandler, which
- * the b1_2 return type accepts. After construction, every branch fills the same set of common
+ * the ViewModel return type accepts. After construction, every branch fills the same set of common
  * BaseErrorHandler fields.
  */
 public final class ViewModelFactory implements e1_2 {
@@ -177,7 +177,7 @@ public final class ViewModelFactory implements e1_2 {
      * returns it.
      */
     @Override
-    public final b1_2 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         // Branches 0 to 14 build inline, 15 to 28 each call a helper, and default covers every
         // other value. A kind with no case of its own does not fail at the switch. It goes to
         // default, which then throws at the LoggerHolder cast unless owner happens to be one.
@@ -897,7 +897,7 @@ public final class ViewModelFactory implements e1_2 {
     /**
      * Kind 16: owner ExecutorHolder, argument the records TransportViewModel, builds the route picker's RouteSelectViewModel.
      */
-    private final b1_2 createTransportViewModel(Class modelClass) {
+    private final ViewModel createTransportViewModel(Class modelClass) {
         ExecutorHolder factory = (ExecutorHolder) owner;
         app.transport.records.TransportViewModel args = (app.transport.records.TransportViewModel) argument;
         InstanceProvider screen = factory.value;
@@ -940,7 +940,7 @@ public final class ViewModelFactory implements e1_2 {
      * Kind 17: owner ReceiptRefHolder, argument RestaurantCartViewModel, builds the menu screen's
      * RestaurantMenuViewModel over that cart (RestaurantMenuFragment's factory, FactorySupplier 3).
      */
-    private final b1_2 createRestaurantCartViewModel(Class modelClass) {
+    private final ViewModel createRestaurantCartViewModel(Class modelClass) {
         ReceiptRefHolder factory = (ReceiptRefHolder) owner;
         RestaurantCartViewModel args = (RestaurantCartViewModel) argument;
         InstanceProvider screen = factory.component;
@@ -978,7 +978,7 @@ public final class ViewModelFactory implements e1_2 {
      * Kind 15: owner ProfileRefHolder, argument the activity's RestaurantCartViewModel, builds
      * RestaurantViewModel, the cart screen's place, payment and order. All constructor inputs come from screen.owner.
      */
-    private final b1_2 createCatalogViewModel(Class modelClass) {
+    private final ViewModel createCatalogViewModel(Class modelClass) {
         ProfileRefHolder factory = (ProfileRefHolder) owner;
         RestaurantCartViewModel args = (RestaurantCartViewModel) argument;
         InstanceProvider screen = factory.component;
@@ -1017,7 +1017,7 @@ public final class ViewModelFactory implements e1_2 {
     /**
      * Kind 18: owner ParserHolder, argument the records TransportViewModel, builds SelectStopViewModel.
      */
-    private final b1_2 createDocumentsViewModel(Class modelClass) {
+    private final ViewModel createDocumentsViewModel(Class modelClass) {
         ParserHolder factory = (ParserHolder) owner;
         app.transport.records.TransportViewModel args = (app.transport.records.TransportViewModel) argument;
         InstanceProvider screen = factory.value;
@@ -1050,7 +1050,7 @@ public final class ViewModelFactory implements e1_2 {
      * Kind 20: owner QueueHolder, argument the records TransportViewModel, builds
      * TransportRecSelTimeVm.
      */
-    private final b1_2 createRoutesViewModel(Class modelClass) {
+    private final ViewModel createRoutesViewModel(Class modelClass) {
         QueueHolder factory = (QueueHolder) owner;
         app.transport.records.TransportViewModel args = (app.transport.records.TransportViewModel) argument;
         InstanceProvider screen = factory.value;
@@ -1088,7 +1088,7 @@ public final class ViewModelFactory implements e1_2 {
      * only constructor input is the argument. The component is read only for the
      * common block.
      */
-    private final b1_2 createNewsViewModel(Class modelClass) {
+    private final ViewModel createNewsViewModel(Class modelClass) {
         election.ElectionViewModel args = (election.ElectionViewModel) argument;
         BaseErrorHandler viewModel = new ElsaLorViewModel(args);
         AppComponent app = (AppComponent) owner;
@@ -1115,7 +1115,7 @@ public final class ViewModelFactory implements e1_2 {
      * Kind 22: owner the AppComponent, argument LocalDate, builds DorlaRenViewModel.
      * Context and the three card dependencies come from screen.owner.
      */
-    private final b1_2 createDorlaRenViewModel(Class modelClass) {
+    private final ViewModel createDorlaRenViewModel(Class modelClass) {
         LocalDate date = (LocalDate) argument;
         AppComponent singleton = (AppComponent) owner;
         Context context = singleton.contextModule.context;
@@ -1146,7 +1146,7 @@ public final class ViewModelFactory implements e1_2 {
     /**
      * Kind 23: owner TokenRefHolder, argument String, builds RestaurantRecordsViewModel.
      */
-    private final b1_2 createDirectoryViewModel(Class modelClass) {
+    private final ViewModel createDirectoryViewModel(Class modelClass) {
         TokenRefHolder factory = (TokenRefHolder) owner;
         String arg = (String) argument;
         InstanceProvider screen = factory.component;
@@ -1184,7 +1184,7 @@ public final class ViewModelFactory implements e1_2 {
      * Kind 24: owner CacheHolder2, argument String, builds MilaRexViewModel.
      * The inputs match kind 23 without the review repository.
      */
-    private final b1_2 createSearchViewModel(Class modelClass) {
+    private final ViewModel createSearchViewModel(Class modelClass) {
         CacheHolder2 factory = (CacheHolder2) owner;
         String arg = (String) argument;
         InstanceProvider screen = factory.instanceProvider;
@@ -1220,7 +1220,7 @@ public final class ViewModelFactory implements e1_2 {
      * builds the transport record screen's TransportRecordViewModel
      * from thirteen constructor arguments.
      */
-    private final b1_2 createTransportRequestViewModel(Class modelClass) {
+    private final ViewModel createTransportRequestViewModel(Class modelClass) {
         DependencyHolderP factory = (DependencyHolderP) owner;
         String arg = (String) argument;
         InstanceProvider screen = factory.factory;
@@ -1276,7 +1276,7 @@ public final class ViewModelFactory implements e1_2 {
      * Kind 26: owner ComponentRefL0 (the election record screen's holder), argument String, builds
      * ElectionViewModel.
      */
-    private final b1_2 createFeedbackViewModel(Class modelClass) {
+    private final ViewModel createFeedbackViewModel(Class modelClass) {
         ComponentRefL0 factory = (ComponentRefL0) owner;
         String arg = (String) argument;
         InstanceProvider screen = factory.component;
@@ -1308,7 +1308,7 @@ public final class ViewModelFactory implements e1_2 {
     /**
      * Kind 27: owner GymRecordFactory, argument String, builds GymRecordViewModel.
      */
-    private final b1_2 createPollViewModel(Class modelClass) {
+    private final ViewModel createPollViewModel(Class modelClass) {
         RepositoryHolder factory = (RepositoryHolder) owner;
         String arg = (String) argument;
         InstanceProvider screen = factory.value;
@@ -1344,7 +1344,7 @@ public final class ViewModelFactory implements e1_2 {
     /**
      * Kind 28: owner ComponentRefJ1, argument String, builds NorleTiaViewModel.
      */
-    private final b1_2 createSupportViewModel(Class modelClass) {
+    private final ViewModel createSupportViewModel(Class modelClass) {
         ComponentRefJ1 factory = (ComponentRefJ1) owner;
         String arg = (String) argument;
         InstanceProvider screen = factory.component;
@@ -1382,7 +1382,7 @@ public final class ViewModelFactory implements e1_2 {
      * and argument are not read here.
      */
     @Override
-    public final b1_2 b(Class modelClass, s5.c_2 extras) {
+    public final ViewModel b(Class modelClass, s5.c_2 extras) {
         return a0.q_2.a(this, modelClass, extras);
     }
 
@@ -1391,7 +1391,7 @@ public final class ViewModelFactory implements e1_2 {
      * kind, owner and argument are not read here.
      */
     @Override
-    public final b1_2 c(lj.f kClass, s5.d_2 extras) {
+    public final ViewModel c(lj.f kClass, s5.d_2 extras) {
         return a0.q_2.b(this, kClass, extras);
     }
 }

@@ -4,7 +4,7 @@ import app.coroutines.q_2;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.e1_2;
 
@@ -99,7 +99,7 @@ public final class ViewModelFactory implements e1_2 {
      * and calls get() on each provider again.
      */
     @Override
-    public final b1_2 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         switch (this.kind) {
             case 0:
                 DependencyHolderQ1 meetingFactory = (DependencyHolderQ1) this.component;
@@ -243,7 +243,7 @@ public final class ViewModelFactory implements e1_2 {
      * All three branches make the same call, so kind does not change the result here.
      */
     @Override
-    public final b1_2 b(Class modelClass, s5.c_2 extras) {
+    public final ViewModel b(Class modelClass, s5.c_2 extras) {
         switch (this.kind) {
             case 0:
                 return q_2.a(this, modelClass, extras);
@@ -258,7 +258,7 @@ public final class ViewModelFactory implements e1_2 {
      * As in b(), kind does not change the result.
      */
     @Override
-    public final b1_2 c(lj.f modelClass, s5.d_2 extras) {
+    public final ViewModel c(lj.f modelClass, s5.d_2 extras) {
         switch (this.kind) {
             case 0:
                 return q_2.b(this, modelClass, extras);

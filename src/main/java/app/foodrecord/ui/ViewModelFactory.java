@@ -1,7 +1,7 @@
 package app.foodrecord.ui;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import ru.zalvevel.corpapp.feature.food.FoodRecordRemover;
 import androidx.lifecycle.e1_2;
 
@@ -98,8 +98,8 @@ public final class ViewModelFactory implements e1_2 {
      * to 6 have their own builders; every other value, negative ones included, falls to create8.
      */
     @Override
-    public final b1_2 a(Class modelClass) {
-        b1_2 viewModel;
+    public final ViewModel a(Class modelClass) {
+        ViewModel viewModel;
         switch (this.modelId) {
             case 0:
                 viewModel = this.create1(modelClass);
@@ -134,32 +134,32 @@ public final class ViewModelFactory implements e1_2 {
      * extras, so modelId makes no difference at this level.
      */
     @Override
-    public final b1_2 b(Class modelClass, s5.c_2 extras) {
-        b1_2 viewModel;
+    public final ViewModel b(Class modelClass, s5.c_2 extras) {
+        ViewModel viewModel;
         switch (this.modelId) {
             case 0:
-                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
+                viewModel = (ViewModel) e1_2.super.b(modelClass, extras);
                 break;
             case 1:
-                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
+                viewModel = (ViewModel) e1_2.super.b(modelClass, extras);
                 break;
             case 2:
-                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
+                viewModel = (ViewModel) e1_2.super.b(modelClass, extras);
                 break;
             case 3:
-                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
+                viewModel = (ViewModel) e1_2.super.b(modelClass, extras);
                 break;
             case 4:
-                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
+                viewModel = (ViewModel) e1_2.super.b(modelClass, extras);
                 break;
             case 5:
-                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
+                viewModel = (ViewModel) e1_2.super.b(modelClass, extras);
                 break;
             case 6:
-                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
+                viewModel = (ViewModel) e1_2.super.b(modelClass, extras);
                 break;
             default:
-                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
+                viewModel = (ViewModel) e1_2.super.b(modelClass, extras);
         }
 
         return viewModel;
@@ -170,32 +170,32 @@ public final class ViewModelFactory implements e1_2 {
      * and extras.
      */
     @Override
-    public final b1_2 c(lj.f kClass, s5.d_2 extras) {
-        b1_2 viewModel;
+    public final ViewModel c(lj.f kClass, s5.d_2 extras) {
+        ViewModel viewModel;
         switch (this.modelId) {
             case 0:
-                viewModel = (b1_2) e1_2.super.c(kClass, extras);
+                viewModel = (ViewModel) e1_2.super.c(kClass, extras);
                 break;
             case 1:
-                viewModel = (b1_2) e1_2.super.c(kClass, extras);
+                viewModel = (ViewModel) e1_2.super.c(kClass, extras);
                 break;
             case 2:
-                viewModel = (b1_2) e1_2.super.c(kClass, extras);
+                viewModel = (ViewModel) e1_2.super.c(kClass, extras);
                 break;
             case 3:
-                viewModel = (b1_2) e1_2.super.c(kClass, extras);
+                viewModel = (ViewModel) e1_2.super.c(kClass, extras);
                 break;
             case 4:
-                viewModel = (b1_2) e1_2.super.c(kClass, extras);
+                viewModel = (ViewModel) e1_2.super.c(kClass, extras);
                 break;
             case 5:
-                viewModel = (b1_2) e1_2.super.c(kClass, extras);
+                viewModel = (ViewModel) e1_2.super.c(kClass, extras);
                 break;
             case 6:
-                viewModel = (b1_2) e1_2.super.c(kClass, extras);
+                viewModel = (ViewModel) e1_2.super.c(kClass, extras);
                 break;
             default:
-                viewModel = (b1_2) e1_2.super.c(kClass, extras);
+                viewModel = (ViewModel) e1_2.super.c(kClass, extras);
         }
 
         return viewModel;
@@ -206,7 +206,7 @@ public final class ViewModelFactory implements e1_2 {
      * The repository passed as recordDao comes from provider.owner. The loader and menu
      * dependencies come from provider.holder.component, so keep that split when moving lines.
      */
-    private final b1_2 create1(Class modelClass) {
+    private final ViewModel create1(Class modelClass) {
         InstanceProvider provider = ((ComponentRefP0) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
@@ -261,7 +261,7 @@ public final class ViewModelFactory implements e1_2 {
      * provider.owner, while the repository inside the CompositeScope comes from
      * provider.holder.component.
      */
-    private final b1_2 create2(Class modelClass) {
+    private final ViewModel create2(Class modelClass) {
         InstanceProvider provider = ((ComponentRefI1) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
@@ -302,7 +302,7 @@ public final class ViewModelFactory implements e1_2 {
      * meeting store is requested four times, twice from each component, for four separate
      * arguments.
      */
-    private final b1_2 create3(Class modelClass) {
+    private final ViewModel create3(Class modelClass) {
         InstanceProvider provider = ((ScopeHolder) this.owner).value;
         AppProviders daggerComponent = provider.holder;
         AppComponent component = daggerComponent.component;
@@ -358,7 +358,7 @@ public final class ViewModelFactory implements e1_2 {
      * provider.scope, which no other builder here uses. The meeting API is taken from
      * provider.owner, and component is read only for the base fields.
      */
-    private final b1_2 create4(Class modelClass) {
+    private final ViewModel create4(Class modelClass) {
         InstanceProvider provider = ((ComponentRefI0) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
@@ -393,7 +393,7 @@ public final class ViewModelFactory implements e1_2 {
      * provider.registry, the dao and clock from provider.owner. component is read only for the
      * base fields.
      */
-    private final b1_2 create5(Class modelClass) {
+    private final ViewModel create5(Class modelClass) {
         InstanceProvider provider = ((ScheduleAssistedFactory) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         MeetingRepository2 meetingRepository = new MeetingRepository2((MeetingApi) provider.owner.meetingApiProvider.get(), new MeetingRecordDao((k6.u_2) provider.owner.roomDbField.get()), (UserStorage) provider.owner.authInterceptorProvider.get(), (RoomDb) provider.owner.roomDbField.get());
@@ -428,7 +428,7 @@ public final class ViewModelFactory implements e1_2 {
      * modelId 5: owner must be a TicketRefHolder. The view model's own RecordsDao comes from
      * provider.owner, while the one given to j3_2 comes from provider.holder.component.
      */
-    private final b1_2 create6(Class modelClass) {
+    private final ViewModel create6(Class modelClass) {
         InstanceProvider provider = ((TicketRefHolder) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
@@ -466,7 +466,7 @@ public final class ViewModelFactory implements e1_2 {
      * from provider.owner, and the view model receives both the IO and the main scheduler.
      * component is read only for the base fields.
      */
-    private final b1_2 create7(Class modelClass) {
+    private final ViewModel create7(Class modelClass) {
         InstanceProvider provider = ((ComponentRefJ0) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
@@ -503,7 +503,7 @@ public final class ViewModelFactory implements e1_2 {
      * Every constructor argument comes from provider.owner, and component is read only for the
      * base fields.
      */
-    private final b1_2 create8(Class modelClass) {
+    private final ViewModel create8(Class modelClass) {
         InstanceProvider provider = ((DatabaseHolder) this.owner).value;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;
