@@ -2,7 +2,7 @@ package applications;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel;
 
@@ -122,7 +122,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
         logger.i("CertificatesFr");
         logger.e("container refreshed");
         CertificatesViewModel viewModel = fragment.getCertificatesViewModel();
-        a0_2.x(v0_2.i(viewModel), null, null, new SessionsCoroutine(viewModel, null, 27), 3);
+        a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionsCoroutine(viewModel, null, 27), 3);
     }
 
     /**

@@ -1,7 +1,7 @@
 package auth1c2;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 
 import app.coroutines2.ResumableTask;
@@ -80,7 +80,7 @@ public final class MainViewModel extends JsonErrorParser {
         if (configBases != null && !configBases.isEmpty()) {
             return;
         }
-        BlockingRunner.launch(v0_2.i(this),
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this),
                 null, null, new ResumableTask(this, null, 8), 3);
     }
 }

@@ -3,7 +3,7 @@ package brilevel;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.helpers.UiHelpers;
 
@@ -37,7 +37,7 @@ public final class CreateShiftsClickListener implements View.OnClickListener {
                     CreateBrileVelRecordsViewModel viewModel = (CreateBrileVelRecordsViewModel) fragment.getViewModel();
                     // Each click launches its own AddShiftsRecordsJob, and nothing here stops a
                     // second job while one is running.
-                    a0_2.x(v0_2.i(viewModel), null, null, new AddShiftsRecordsJob(viewModel, null), 3);
+                    a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new AddShiftsRecordsJob(viewModel, null), 3);
                     return;
                 }
         }

@@ -1,6 +1,6 @@
 package compensation;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.storage.Bank;
 
@@ -32,7 +32,7 @@ public final class InputHandler implements kj.c_2 {
                 // number. When cardNumberInput is null, equals(null) is false, so every string
                 // starts a job.
                 if(!((String)arg).equals((cardNumberInput0 == null ? null : cardNumberInput0.cardNumber))) {
-                    a0_2.x(v0_2.i(viewModel), null, null, new CardAutoFillJob(null, viewModel, ((String)arg)), 3);
+                    a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new CardAutoFillJob(null, viewModel, ((String)arg)), 3);
                 }
                 return z_2.a;
             }
@@ -40,7 +40,7 @@ public final class InputHandler implements kj.c_2 {
                 lj.l_2.f(((String)arg), "it");
                 CompensationViewModel viewModel1 = this.fragment.getCompensationViewModel();
                 // A new BankSuggestionsJob is started for every string, even an unchanged one.
-                a0_2.x(v0_2.i(viewModel1), null, null, new BankSuggestionsJob(null, viewModel1, ((String)arg)), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(viewModel1), null, null, new BankSuggestionsJob(null, viewModel1, ((String)arg)), 3);
                 return z_2.a;
             }
             case 2: {

@@ -2,7 +2,7 @@ package election;
 
 import a7.j_2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.restaurant.menu.RestaurantMenuObserver2;
 import app.restaurant.menu.RestaurantMenuViewModel;
@@ -87,7 +87,7 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 DorlaRenViewModel cardsViewModel = dorlaRenListFragment.getViewModel();
                 // Loading is flagged before the coroutine is started.
                 cardsViewModel.loadingLiveData.j(Boolean.TRUE);
-                a0_2.x(v0_2.i(cardsViewModel), null, null, new LoadCardsContinuation(cardsViewModel, null, 1), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(cardsViewModel), null, null, new LoadCardsContinuation(cardsViewModel, null, 1), 3);
                 break;
             }
         }

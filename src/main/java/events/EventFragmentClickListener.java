@@ -2,7 +2,7 @@ package events;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import concurrency.BlockingRunner;
 
@@ -39,7 +39,7 @@ public final class EventFragmentClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EventFr");
                 EventsViewModel eventsViewModel = (EventsViewModel) this.fragment.viewModelLazy.getValue();
-                BlockingRunner.launch(v0_2.i(eventsViewModel), null, null, new EventRecordsSuspendLambda(eventsViewModel, null, 0), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(eventsViewModel), null, null, new EventRecordsSuspendLambda(eventsViewModel, null, 0), 3);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package events;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.BlockingRunner;
 
@@ -29,11 +29,11 @@ public final class EventFragmentLambda implements a_2 {
         switch (this.index) {
             case 0:
                 EventsViewModel eventsViewModel = this.fragment;
-                BlockingRunner.launch(v0_2.i(eventsViewModel), null, null, new EventRecordActionJob(eventsViewModel, null, 2), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(eventsViewModel), null, null, new EventRecordActionJob(eventsViewModel, null, 2), 3);
                 return UnitValue.INSTANCE;
             default:
                 EventsViewModel eventsViewModel2 = this.fragment;
-                BlockingRunner.launch(v0_2.i(eventsViewModel2), null, null, new EventRecordActionJob(eventsViewModel2, null, 1), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(eventsViewModel2), null, null, new EventRecordActionJob(eventsViewModel2, null, 1), 3);
                 return UnitValue.INSTANCE;
         }
     }

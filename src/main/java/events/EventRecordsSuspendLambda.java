@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.provider.ContactsContract;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.AuthInterceptor;
 
@@ -212,7 +212,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                     // a subscription is offered only if not already subscribed. A negative count,
                     // or zero places while subscribed, does nothing.
                     if (freePlaces > 0) {
-                        BlockingRunner.launch(v0_2.i(viewModel), null, null, new EventRecordActionJob(viewModel, null, 0), 3);
+                        BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EventRecordActionJob(viewModel, null, 0), 3);
                     } else if (freePlaces == 0 && !event.isSubscription) {
                         StringResolver stringResolver = AppBase.stringResolver;
                         String title = b4_2.C().a(R.string.attention);

@@ -16,13 +16,13 @@ final class EventsMenuItemHandler {
             // true, EventsLaunchBlock with code 0 is handed on for the view model. Otherwise only
             // actionUnavailableEvent is touched.
             if ((Boolean) viewModel.actionAvailable.getValue()) {
-                wj.a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new EventsLaunchBlock(viewModel, null, 0), 3);
+                wj.a0_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new EventsLaunchBlock(viewModel, null, 0), 3);
             } else {
                 LayoutUtilsKt.registerLifecycleHelper(viewModel.actionUnavailableEvent);
             }
         } else if (lj.l_2.b(item, launchedItem)) {
                 EventsViewModel viewModel = fragment.getEventsViewModel();
-                wj.a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new ViewModelLaunchBlock(viewModel, null, 1), 3);
+                wj.a0_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelLaunchBlock(viewModel, null, 1), 3);
         }
         return wi.z_2.a;
     }

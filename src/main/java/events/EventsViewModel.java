@@ -1,7 +1,7 @@
 package events;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 import app.async.SuspendBlock;
@@ -47,6 +47,6 @@ public final class EventsViewModel extends BaseErrorHandler {
         this.currentDateWrapper = currentDateWrapper;
         // This launch runs inside the constructor, so every field must be assigned above it.
         // Moving it earlier would let the started block read fields that are not yet set.
-        BlockingRunner.launch(v0_2.i(this), null, null, new SuspendBlock(this, null, 22), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 22), 3);
     }
 }

@@ -1,6 +1,6 @@
 package jalravio;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.BlockingRunner;
 
@@ -66,7 +66,7 @@ public final class CarsHistoryAction implements OneArgFunction {
                 NullChecks.checkNotNullParameter(jalraVioCar, "car");
                 // The car click and the delete click pass the same two arguments in swapped order,
                 // which selects different TimestampSyncJob constructors. Keep each order.
-                BlockingRunner.launch(v0_2.i(viewModel), null, null, new TimestampSyncJob(jalraVioCar, viewModel, null), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TimestampSyncJob(jalraVioCar, viewModel, null), 3);
                 break;
             default:
                 int intValue2 = ((Integer) obj).intValue();
@@ -79,7 +79,7 @@ public final class CarsHistoryAction implements OneArgFunction {
                 logger3.log("delete car clicked: " + jalraVioCar2);
                 CarsHistoryViewModel viewModel2 = carsHistoryFragment3.getCarsHistoryViewModel();
                 NullChecks.checkNotNullParameter(jalraVioCar2, "car");
-                BlockingRunner.launch(v0_2.i(viewModel2), null, null, new TimestampSyncJob(viewModel2, jalraVioCar2, null), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new TimestampSyncJob(viewModel2, jalraVioCar2, null), 3);
                 break;
         }
         return UnitValue.INSTANCE;

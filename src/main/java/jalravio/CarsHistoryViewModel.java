@@ -1,7 +1,7 @@
 package jalravio;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -34,7 +34,7 @@ public final class CarsHistoryViewModel extends BaseErrorHandler {
         if (cachedDatabase == null) {
             LayoutUtilsKt.registerLifecycleHelper(this.statusLiveData);
         } else {
-            BlockingRunner.launch(v0_2.i(this), null, null, new SuspendingTask(this, null, 6), 3);
+            BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendingTask(this, null, 6), 3);
         }
     }
 }

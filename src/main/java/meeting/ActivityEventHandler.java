@@ -1,6 +1,6 @@
 package meeting;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.disease.SuspendDispatcher;
 
@@ -14,7 +14,7 @@ import wj.a0_2;
 
 /**
  * Callback whose action is fixed by index. 0 and 2 finish the activity. 1 and every higher index
- * launch a SuspendDispatcher built with 7 in the v0_2.g scope. All of them return z_2.a.
+ * launch a SuspendDispatcher built with 7 in the LifecycleOwnerKt.getLifecycleScope scope. All of them return z_2.a.
  */
 public final class ActivityEventHandler implements e_2 {
     public final int index;
@@ -41,7 +41,7 @@ public final class ActivityEventHandler implements e_2 {
             case 1:
                 ((Integer) first).intValue();
                 int launchMarker = CreateMeetingRecordActivity.INIT_MARKER;
-                a0_2.x(v0_2.g(createMeetingRecordActivity), null, null, new SuspendDispatcher(createMeetingRecordActivity, null, 7), 3);
+                a0_2.x(LifecycleOwnerKt.getLifecycleScope(createMeetingRecordActivity), null, null, new SuspendDispatcher(createMeetingRecordActivity, null, 7), 3);
                 return unit;
             case 2:
                 ((Integer) first).intValue();
@@ -50,7 +50,7 @@ public final class ActivityEventHandler implements e_2 {
             default:
                 ((Integer) first).intValue();
                 int relaunchMarker = CreateMeetingRecordActivity.INIT_MARKER;
-                a0_2.x(v0_2.g(createMeetingRecordActivity), null, null, new SuspendDispatcher(createMeetingRecordActivity, null, 7), 3);
+                a0_2.x(LifecycleOwnerKt.getLifecycleScope(createMeetingRecordActivity), null, null, new SuspendDispatcher(createMeetingRecordActivity, null, 7), 3);
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package schedule2;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.async.SuspendBlock;
 import app.ui.helpers.UiHelpers;
@@ -42,14 +42,14 @@ public final class ShiftsRecordsClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "CreateShiftsRecordsFr");
                 ShiftsRecordsViewModel viewModel = this.fragment.getViewModel2();
                 // This is the same block the view model launches from its constructor.
-                a0_2.x(v0_2.i(viewModel), null, null, new SuspendBlock(viewModel, null, 24), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBlock(viewModel, null, 24), 3);
                 break;
             default:
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "CreateShiftsRecordsFr");
                 ShiftsRecordsViewModel viewModel2 = this.fragment.getViewModel2();
                 // Any variant other than 0 or 1 submits the records.
-                a0_2.x(v0_2.i(viewModel2), null, null, new SubmitRecordsSuspendLambda(viewModel2, null), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(viewModel2), null, null, new SubmitRecordsSuspendLambda(viewModel2, null), 3);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package schedule2;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.actions.ShiftActionHandler;
 import app.base.ui.BaseErrorHandler;
@@ -89,7 +89,7 @@ public final class ShiftsRecordsViewModel extends BaseErrorHandler {
         // value.
         this.selectedIndex = -1;
         // Loading starts as soon as the view model exists, while loadState already shows PROGRESS.
-        a0_2.x(v0_2.i(this), null, null, new SuspendBlock(this, null, 24), 3);
+        a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 24), 3);
     }
 
     // Selects the given date if it is available, else the first available date, else the first one.

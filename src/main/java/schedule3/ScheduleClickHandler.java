@@ -3,7 +3,7 @@ package schedule3;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.time.LocalDate;
 
@@ -70,7 +70,7 @@ public final class ScheduleClickHandler implements View.OnClickListener {
         UiHelpers.logViewClick(view, tag);
         ScheduleViewModel viewModel = fragment.getScheduleViewModel();
         BlockingRunner.launch(
-                v0_2.i(viewModel),
+                ViewModelKt.getViewModelScope(viewModel),
                 null,
                 null,
                 new ScheduleLoader(viewModel, null, 0),

@@ -2,7 +2,7 @@ package selectmap;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.async.SuspendBlock;
 
@@ -58,7 +58,7 @@ public final class SelectMapClickListener implements View.OnClickListener {
                     if (station != null) {
                         String uuid = station.getRoute().getUuid();
                         String uuid2 = station.getUuid();
-                        a0_2.x(v0_2.i(recordsViewModel), null, null, new SuspendBlock(recordsViewModel, uuid, uuid2, null, 29), 3);
+                        a0_2.x(ViewModelKt.getViewModelScope(recordsViewModel), null, null, new SuspendBlock(recordsViewModel, uuid, uuid2, null, 29), 3);
                     }
                     return;
                 }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -73,7 +73,7 @@ public final class SelectMapObserver implements kj.c_2 {
                         if (recordsViewModel.oneRoute) {
                             recordsViewModel.station.setFallbackStationUuid(null);
                         }
-                        a0_2.x(v0_2.i(recordsViewModel), null, null, new SuspendDispatcher(recordsViewModel, null, 21), 3);
+                        a0_2.x(ViewModelKt.getViewModelScope(recordsViewModel), null, null, new SuspendDispatcher(recordsViewModel, null, 21), 3);
                     } else if (ordinal == 2) {
                         ((Group) fragmentTabsStateBinding.userStorage).setVisibility(8);
                         ((LinearLayout) fragmentTabsStateBinding.lockScreenStorage).setVisibility(0);

@@ -2,7 +2,7 @@ package timepicker;
 
 import androidx.lifecycle.i0_2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -57,7 +57,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
         this.selectedRange = new i0_2();
         this.slots = new i0_2();
         this.loadState = new i0_2();
-        a0_2.x(v0_2.i(this), null, null, new SessionsCoroutine(this, null, 10), 3);
+        a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new SessionsCoroutine(this, null, 10), 3);
     }
 
     // True if some record both starts and ends within [localTime, localTime2].

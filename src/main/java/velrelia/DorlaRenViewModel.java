@@ -3,7 +3,7 @@ package velrelia;
 import android.content.Context;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -47,7 +47,7 @@ public final class DorlaRenViewModel extends BaseErrorHandler {
         this.errorLiveData = new i0_2();
         // Both loads start when the model is created and are launched separately. Neither one
         // waits for the other.
-        a0_2.x(v0_2.i(this), null, null, new LoadCardsContinuation(this, null, 0), 3);
-        a0_2.x(v0_2.i(this), null, null, new LoadCardsContinuation(this, null, 1), 3);
+        a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new LoadCardsContinuation(this, null, 0), 3);
+        a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new LoadCardsContinuation(this, null, 1), 3);
     }
 }

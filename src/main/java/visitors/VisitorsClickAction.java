@@ -2,7 +2,7 @@ package visitors;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.navigation.NavBackStackEntry;
 import app.continuations.NavController;
@@ -80,7 +80,7 @@ public final class VisitorsClickAction implements Function1 {
                 NullChecks.checkNotNullParameter(passRecord, "visitor");
                 // The record is taken from the list at click time. The handler returns Unit right
                 // after launching the delete.
-                BlockingRunner.launch(v0_2.i(viewModel), null, null, new SuspendDispatcher(passRecord, viewModel, null, 2), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendDispatcher(passRecord, viewModel, null, 2), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package visitors;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 import app.coroutines.SuspendingTask;
@@ -24,6 +24,6 @@ public final class VisitorsViewModel extends BaseErrorHandler {
         this.applicationsDao = applicationsDao2;
         this.visitors = new MutableLiveData();
         // Loading starts as soon as the view model is constructed.
-        BlockingRunner.launch(v0_2.i(this), null, null, new SuspendingTask(this, null, 14), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendingTask(this, null, 14), 3);
     }
 }

@@ -1,7 +1,7 @@
 package zenvonia;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -33,13 +33,13 @@ public final class GroupsViewModel extends BaseErrorHandler {
         this.groups = new i0_2();
         // Both jobs start during construction and receive this, so the three holders are assigned
         // before them.
-        BlockingRunner.launch(v0_2.i(this), null, null, new SuspendingTask(this, null, 22), 3);
-        BlockingRunner.launch(v0_2.i(this), null, null, new SuspendDispatcher(this, null, 13), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendingTask(this, null, 22), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatcher(this, null, 13), 3);
     }
 
     public final void refresh(boolean z) {
         // Each call launches a new LoadingCoroutine; earlier ones are neither cancelled nor
         // merged, so refreshes can overlap.
-        BlockingRunner.launch(v0_2.i(this), null, null, new LoadingCoroutine(z, this, null, 0), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadingCoroutine(z, this, null, 0), 3);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseFragment;
 
@@ -178,7 +178,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 logger8.log("delete visitor clicked: " + visitor2);
                 ApplicationsViewModel viewModel144 = fragment.getApplicationsViewModel();
                 NullChecks.checkParameter(visitor2, "visitor");
-                BlockingRunner.launch(v0_2.i(viewModel144), null, null,
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel144), null, null,
                         new SuspendBlock(visitor2, viewModel144, null, 15), 3);
                 break;
             }

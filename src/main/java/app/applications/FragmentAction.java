@@ -1,7 +1,7 @@
 package app.applications;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -41,11 +41,11 @@ public final class FragmentAction implements Function0 {
                 break;
             case 2:
                 applicationsViewModel = this.owner;
-                BlockingRunner.launch(v0_2.i(applicationsViewModel), null, null, new DraftDialogJob(applicationsViewModel, null), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(applicationsViewModel), null, null, new DraftDialogJob(applicationsViewModel, null), 3);
                 break;
             default:
                 applicationsViewModel = this.owner;
-                BlockingRunner.launch(v0_2.i(applicationsViewModel), null, null, new SubmitJalraVioJob(applicationsViewModel, null, 0), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(applicationsViewModel), null, null, new SubmitJalraVioJob(applicationsViewModel, null, 0), 3);
                 break;
         }
         // Always returns Unit. Nothing from the event or the launched job is reported back to the

@@ -1,6 +1,6 @@
 package app.applications2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
                     // task, but only when the details are stale.
                     if (application.isForTime) {
                         ApplicationsViewModel viewModel = this.viewModel;
-                        wj.a0_2.x(v0_2.i(viewModel), null, null, new LoadingCoroutine(viewModel, true, null, 1), 3);
+                        wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadingCoroutine(viewModel, true, null, 1), 3);
                         if (!viewModel.isDetailsFresh()) {
-                            wj.a0_2.x(v0_2.i(viewModel), null, null, new SuspendingTask(viewModel, null, 23), 3);
+                            wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendingTask(viewModel, null, 23), 3);
                         }
                     }
                     return wi.z_2.a;
@@ -68,7 +68,7 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
                     lj.l_2.f(application, "application");
                     if (application.isForTime) {
                         ApplicationsViewModel viewModel = this.viewModel;
-                        wj.a0_2.x(v0_2.i(viewModel), null, null, new LoadingCoroutine(viewModel, false, null, 1), 3);
+                        wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadingCoroutine(viewModel, false, null, 1), 3);
                     }
                     return wi.z_2.a;
                 }

@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.time.LocalDateTime;
 
@@ -127,7 +127,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
         if (pendingApplications.isEmpty()) {
             return;
         }
-        CoroutineLauncher.launch(v0_2.i(this), null, null, new SuspendDispatcher(this, pendingApplications, null, 15), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatcher(this, pendingApplications, null, 15), 3);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
         Application2 details = (Application2) detailsLiveData.d();
         requireNonNull(details);
         String applicationUuid = details.uuid;
-        CoroutineLauncher.launch(v0_2.i(this), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SuspendTask(this, applicationUuid, pFileName, pFilePath, null, 3), 3);
     }
 

@@ -3,7 +3,7 @@ package app.async;
 import android.app.RemoteAction;
 import android.os.Bundle;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.di2.CacheHolder2;
 import app.di2.DependencyHolderQ;
@@ -154,7 +154,7 @@ public final class FactorySupplier implements kj.a_2 {
                 lj.l_2.l("assistedFactory");
                 throw null;
             case 14:
-                wj.a0_2.x(v0_2.i((app.jaltanex.AddShiftsRecordViewModel) this.target), null, null, new app.coroutines2.ResumableTask((app.jaltanex.AddShiftsRecordViewModel) this.target, null, 10), 3);
+                wj.a0_2.x(ViewModelKt.getViewModelScope((app.jaltanex.AddShiftsRecordViewModel) this.target), null, null, new app.coroutines2.ResumableTask((app.jaltanex.AddShiftsRecordViewModel) this.target, null, 10), 3);
                 return wi.z_2.a;
             case 15:
                 // recordItemId is read once, so the log line and the factory get the same id.

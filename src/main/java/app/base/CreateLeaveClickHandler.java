@@ -3,7 +3,7 @@ package app.base;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -131,7 +131,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                     LayoutUtilsKt.emitEvent(vm.submitEvent);
                 }
                 else {
-                    BlockingRunner.launch(v0_2.i(vm), null, null, new SuspendTaskRunner(vm, null, 0), 3);
+                    BlockingRunner.launch(ViewModelKt.getViewModelScope(vm), null, null, new SuspendTaskRunner(vm, null, 0), 3);
                 }
                 break;
             }

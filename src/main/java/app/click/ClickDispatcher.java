@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import torsatix.BirthdaysSettingsBinding;
 import coroutines.BlockingRunner;
@@ -109,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 NullChecks.checkNotNull(v);
                 UiHelpers.logViewClick(v, activity.getLogTag());
                 final CreateTaxiRecordViewModel viewModel = (CreateTaxiRecordViewModel) activity.viewModelLazy.getValue();
-                BlockingRunner.launch(v0_2.i(viewModel), null, null, new TaxiRouteStepSwitcher(viewModel, null, 1), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TaxiRouteStepSwitcher(viewModel, null, 1), 3);
                 return;
             }
             // Any kind above 6 treats target as PassengersAdapter and just fires its callback.

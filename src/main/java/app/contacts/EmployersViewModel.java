@@ -3,7 +3,7 @@ package app.contacts;
 import io.reactivex.Maybe;
 import io.reactivex.Completable;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -127,7 +127,7 @@ public final class EmployersViewModel extends BaseErrorHandler {
         // at least once, meaning the stored timestamp is not 0.
         if (groupId == null) {
             if (employeesStorage.getContactsLastUpdated() != 0L) {
-                BlockingRunner.launch(v0_2.i(this), null, null, new SuspendingTask(this, null, 9), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendingTask(this, null, 9), 3);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -446,10 +446,10 @@ public final class CoroutineBody implements kj.c_2 {
                             // again.
                             SelectStopViewModel viewModel = fragment.getStopViewModel();
                             RouteSelectionCoroutine coroutine1 = new RouteSelectionCoroutine(0, null, viewModel);
-                            BlockingRunner.launch(v0_2.i(viewModel), null, null, coroutine1, 3);
+                            BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, coroutine1, 3);
 
                             RouteSelectionCoroutine coroutine2 = new RouteSelectionCoroutine(1, null, viewModel);
-                            BlockingRunner.launch(v0_2.i(viewModel), null, null, coroutine2, 3);
+                            BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, coroutine2, 3);
                         }
                     } else {
                         MaterialButton noDataButton = (MaterialButton) binding.actionButton;

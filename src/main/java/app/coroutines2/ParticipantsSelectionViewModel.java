@@ -1,7 +1,7 @@
 package app.coroutines2;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.applications.SyncCoroutine;
 import app.base.ui.BaseErrorHandler;
@@ -56,7 +56,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
         this.eventsLiveData = new i0_2();
         // With groups, loading starts through ResumableTask instead of calling loadItems directly.
         if (z) {
-            a0_2.x(v0_2.i(this), null, null, new ResumableTask(this, null, 0), 3);
+            a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ResumableTask(this, null, 0), 3);
         } else {
             loadItems(this);
         }
@@ -71,7 +71,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
         if (job != null) {
             job.b(null);
         }
-        participantsSelectionViewModel.loadJob = a0_2.x(v0_2.i(participantsSelectionViewModel), null, null, new SyncCoroutine(participantsSelectionViewModel, false, null), 3);
+        participantsSelectionViewModel.loadJob = a0_2.x(ViewModelKt.getViewModelScope(participantsSelectionViewModel), null, null, new SyncCoroutine(participantsSelectionViewModel, false, null), 3);
     }
 
     /**
@@ -101,9 +101,9 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
             return;
         }
         if (selectionItem.department != null) {
-            a0_2.x(v0_2.i(this), null, null, new SuspendDispatcher(this, selectionItem, null, 20), 3);
+            a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatcher(this, selectionItem, null, 20), 3);
         } else if (selectionItem.meetingGroup != null) {
-            a0_2.x(v0_2.i(this), null, null, new CardSyncJob(this, selectionItem, null), 3);
+            a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new CardSyncJob(this, selectionItem, null), 3);
         }
     }
 }

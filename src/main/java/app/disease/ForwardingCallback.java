@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
@@ -201,7 +201,7 @@ public final class ForwardingCallback implements b_2, ValueAction, ValueSink, c_
         ConfirmRecordViewModel viewModel = confirmRecordFragment.getConfirmRecordViewModel();
         // Nothing guards against a sync already in progress, so every swipe launches a new
         // SyncStepsCoroutine for the view model.
-        BlockingRunner.launch(v0_2.i(viewModel), null, null, new SyncStepsCoroutine(viewModel, null, 3), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SyncStepsCoroutine(viewModel, null, 3), 3);
     }
 
     @Override

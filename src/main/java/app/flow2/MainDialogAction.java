@@ -1,6 +1,6 @@
 package app.flow2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines2.ResumableTask;
 
@@ -44,7 +44,7 @@ public final class MainDialogAction implements kj.a_2 {
                 // The error flag is reset before a new ResumableTask is launched in the view
                 // model's scope.
                 viewModel2.errorLiveData.j(Boolean.FALSE);
-                a0_2.x(v0_2.i(viewModel2), null, null, new ResumableTask(viewModel2, null, 1), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(viewModel2), null, null, new ResumableTask(viewModel2, null, 1), 3);
                 break;
             case 2:
                 qv.a_2 logger3 = qv.c_2.a;
@@ -79,7 +79,7 @@ public final class MainDialogAction implements kj.a_2 {
                 SlpUpdateViewModel viewModel5 = this.activity.viewModel;
                 lj.l_2.c(viewModel5);
                 viewModel5.messageLiveData.j(null);
-                a0_2.x(v0_2.i(viewModel5), null, null, new ResumableTask(viewModel5, null, 1), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(viewModel5), null, null, new ResumableTask(viewModel5, null, 1), 3);
                 break;
         }
         return wi.z_2.a;

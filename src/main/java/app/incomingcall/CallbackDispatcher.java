@@ -3,7 +3,7 @@ package app.incomingcall;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.io.FilesKt;
 
@@ -178,7 +178,7 @@ public final class CallbackDispatcher
                 1500, externalDir, "temp_handled.jpg");
         ProfileViewModel viewModel = fragment.getViewModel();
         viewModel.requisitesData = FilesKt.readBytes(new File(compressedPath));
-        wj.a0_2.x(v0_2.i(viewModel), null, null,
+        wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new RequisitesCoroutine(viewModel, null, 2), 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.jaltanex;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
@@ -36,6 +36,6 @@ public final class AddShiftsRecordViewModel extends BaseErrorHandler {
         // never sees them null; it starts once per view model instance.
         final SessionsCoroutine sessionsCoroutine = new SessionsCoroutine(this, null, 9);
 
-        a0_2.x(v0_2.i(this), null, null, sessionsCoroutine, 3);
+        a0_2.x(ViewModelKt.getViewModelScope(this), null, null, sessionsCoroutine, 3);
     }
 }

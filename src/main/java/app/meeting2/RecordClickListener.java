@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -116,7 +116,7 @@ public final class RecordClickListener implements View.OnClickListener {
                         String str5 = b4_2.C().a(R.string.meeting_add_participamts);
                         dialogEvent.j(new DialogData(str5, str4, 0, null, null, null, null, null, 1020));
                     } else {
-                        wj.a0_2.x(v0_2.i(recordViewModel), null, null, new MeetingRecordSync(recordViewModel, null), 3);
+                        wj.a0_2.x(ViewModelKt.getViewModelScope(recordViewModel), null, null, new MeetingRecordSync(recordViewModel, null), 3);
                     }
                 }
                 break;

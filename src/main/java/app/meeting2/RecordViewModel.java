@@ -1,7 +1,7 @@
 package app.meeting2;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 import app.disease.ActionDispatcher;
@@ -68,7 +68,7 @@ public final class RecordViewModel extends BaseErrorHandler {
         this.messages = new i0_2();
         this.navigation = new i0_2();
         // Started from the constructor, before RecordViewModelFactory fills the base-class fields.
-        wj.a0_2.x(v0_2.i(this), null, null, new app.coroutines.SuspendingTask(this, null, 26), 3);
+        wj.a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new app.coroutines.SuspendingTask(this, null, 26), 3);
     }
 
     public final void removeParticipant(MeetingParticipant participant) {

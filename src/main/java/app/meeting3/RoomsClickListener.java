@@ -3,7 +3,7 @@ package app.meeting3;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.helpers.UiHelpers;
 import app.coroutines.CoroutineLauncher;
@@ -45,7 +45,7 @@ public final class RoomsClickListener implements View.OnClickListener {
                 RoomsViewModel viewModel = this.fragment.getRoomsViewModel();
                 // Retry starts the same refresh job mode that the view model uses when its cache
                 // is empty.
-                CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new RefreshMeetingsJob(viewModel, RefreshMeetingsJob.MODE_LOAD_FULL), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshMeetingsJob(viewModel, RefreshMeetingsJob.MODE_LOAD_FULL), 3);
                 break;
             default:
                 NullChecks.checkNotNull(view);

@@ -2,7 +2,7 @@ package app.meeting3;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class RoomsFragmentCallback implements Function1 {
                 RoomsViewModel viewModel = this.fragment.getRoomsViewModel();
                 // A blank or whitespace-only name is logged but does not create a room.
                 if (!StringUtils.isBlank(enteredName)) {
-                    CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new CreateRoomJob(viewModel, enteredName), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CreateRoomJob(viewModel, enteredName), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package app.meeting3;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,11 +49,11 @@ public final class RoomsViewModel extends BaseErrorHandler {
         if (places != null && !places.isEmpty()) {
             Collection rooms = memoryStore.rooms;
             if (rooms != null && !rooms.isEmpty()) {
-                CoroutineLauncher.launch(v0_2.i(this), null, null, new RefreshMeetingsJob(this, RefreshMeetingsJob.MODE_REFRESH_ALL), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshMeetingsJob(this, RefreshMeetingsJob.MODE_REFRESH_ALL), 3);
                 return;
             }
         }
-        CoroutineLauncher.launch(v0_2.i(this), null, null, new RefreshMeetingsJob(this, RefreshMeetingsJob.MODE_LOAD_FULL), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshMeetingsJob(this, RefreshMeetingsJob.MODE_LOAD_FULL), 3);
     }
 
     public static final Object loadParentPlace(RoomsViewModel roomsViewModel, Continuation continuation) {
@@ -94,6 +94,6 @@ public final class RoomsViewModel extends BaseErrorHandler {
     }
 
     public final void rebuildItems() {
-        CoroutineLauncher.launch(v0_2.i(this), null, null, new BuildSearchResults(this), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new BuildSearchResults(this), 3);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.z_2;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -88,7 +88,7 @@ public final class NavHostSetup implements kj.a_2 {
                 createLeaveCompanyFragment.getAnalytics().logEvent("screen opened", "CreateLeaveCompanyFr");
                 return createLeaveCompanyFragment.b();
             case 6:
-                BlockingRunner.launch(v0_2.i((CreateLeaveViewModel) obj), null, null, new LeaveApplicationSubmitter((CreateLeaveViewModel) obj, null, 1), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope((CreateLeaveViewModel) obj), null, null, new LeaveApplicationSubmitter((CreateLeaveViewModel) obj, null, 1), 3);
                 return unit;
             case 7:
                 Activity toolbarActivity = (AccidentActivity) obj;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutine2.CoroutineBody;
 import app.ui.helpers.UiHelpers;
@@ -106,7 +106,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
                     ReviewViewModel viewModel = this.fragment.getReviewsViewModel();
                     // Submission is launched as a coroutine on a scope taken from the view model,
                     // and the click returns at once.
-                    BlockingRunner.launch(v0_2.i(viewModel), null, null, new ReviewSubmitJob(viewModel, null, 11), 3);
+                    BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReviewSubmitJob(viewModel, null, 11), 3);
                     return;
                 }
         }

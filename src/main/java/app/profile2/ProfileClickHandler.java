@@ -2,7 +2,7 @@ package app.profile2;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import prefs.UserStorage;
 
@@ -91,7 +91,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                     viewModel.requisitesState.j(new OneShotValue(str));
                     break;
                 } else {
-                    a0_2.x(v0_2.i(viewModel), null, null, new RequisitesCoroutine(viewModel, null, 0), 3);
+                    a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new RequisitesCoroutine(viewModel, null, 0), 3);
                     break;
                 }
             }
@@ -104,14 +104,14 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
-                a0_2.x(v0_2.i(viewModel), null, null, new LoadVaccinesCoroutine(viewModel, null), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadVaccinesCoroutine(viewModel, null), 3);
                 break;
             }
             case 8: {
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
-                a0_2.x(v0_2.i(viewModel), null, null, new RequisitesCoroutine(viewModel, null, 3), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new RequisitesCoroutine(viewModel, null, 3), 3);
                 break;
             }
             default:

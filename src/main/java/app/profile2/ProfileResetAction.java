@@ -1,6 +1,6 @@
 package app.profile2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import wi.z_2;
 
@@ -28,7 +28,7 @@ public final class ProfileResetAction implements kj.a_2 {
         ProfileViewModel profileViewModel = this.viewModel;
         switch (i3) {
             case 0:
-                a0_2.x(v0_2.i(profileViewModel), null, null, new RequisitesCoroutine(profileViewModel, null, 2), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(profileViewModel), null, null, new RequisitesCoroutine(profileViewModel, null, 2), 3);
                 break;
             default:
                 // With the bytes cleared, nothing from the previous requisites request is left

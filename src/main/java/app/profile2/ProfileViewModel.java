@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -127,8 +127,8 @@ public final class ProfileViewModel extends BaseErrorHandler {
             loadEmployee();
         }
         // Both blocks are launched from the constructor and run alongside the two loads above.
-        BlockingRunner.launch(v0_2.i(this), null, null, new RequisitesCoroutine(this, null, 1), 3);
-        BlockingRunner.launch(v0_2.i(this), null, null, new RequisitesCoroutine(this, null, 3), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new RequisitesCoroutine(this, null, 1), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new RequisitesCoroutine(this, null, 3), 3);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseFragment;
 import app.coroutines.CoroutineLauncher;
@@ -79,7 +79,7 @@ public final class QuizEventObserver implements Function1 {
                     Intrinsics.checkNotNull(value2);
                     mutableLiveData.setValue(((Number) value2).intValue() + 1);
                 } else {
-                    CoroutineLauncher.launch(v0_2.i(quizViewModel), null, null, new SubmitQuizSuspend(quizViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(quizViewModel), null, null, new SubmitQuizSuspend(quizViewModel, null), 3);
                 }
                 break;
         }

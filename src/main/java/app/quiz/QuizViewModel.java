@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 import app.coroutines.CoroutineLauncher;
@@ -56,6 +56,6 @@ public final class QuizViewModel extends BaseErrorHandler {
         this.answers = new LinkedHashMap();
         this.resultLive = new i0_2();
         // Loading starts as soon as the view model is created.
-        CoroutineLauncher.launch(v0_2.i(this), null, null, new QuizLoaderCoroutine(this, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new QuizLoaderCoroutine(this, null, 1), 3);
     }
 }

@@ -4,7 +4,7 @@ import app.draberel.LayoutUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.continuations.NavController;
 import navigation.RouteEntry;
@@ -49,7 +49,7 @@ public final class SelectRouteClickListener implements View.OnClickListener {
                 // Work is launched only when loading has already succeeded; in any other state the
                 // tap just calls refreshData.
                 if (routeState.getLoadState().getValue() == LoadState.SUCCESS) {
-                    BlockingRunner.launch(v0_2.i(routeViewModel), null, null, new SuspendDispatcher(routeViewModel, null, 26), 3);
+                    BlockingRunner.launch(ViewModelKt.getViewModelScope(routeViewModel), null, null, new SuspendDispatcher(routeViewModel, null, 26), 3);
                 } else {
                     routeState.refreshData();
                 }

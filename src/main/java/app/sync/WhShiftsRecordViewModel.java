@@ -1,7 +1,7 @@
 package app.sync;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 import app.calsazo.CalsaZoRepository;
@@ -32,11 +32,11 @@ public final class WhShiftsRecordViewModel extends BaseErrorHandler {
         this.loading = new i0_2();
         // Loading starts as soon as the view model is built. LoadRecordBlock receives this view
         // model.
-        BlockingRunner.launch(v0_2.i(this), null, null, new LoadRecordBlock(this, null, 1), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadRecordBlock(this, null, 1), 3);
     }
 
     /** The delete confirmation's yes: removes the shown record (LoadRecordBlock kind 2). */
     public final Job deleteRecord() {
-        return BlockingRunner.launch(v0_2.i(this), null, null, new LoadRecordBlock(this, null, 2), 3);
+        return BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadRecordBlock(this, null, 2), 3);
     }
 }

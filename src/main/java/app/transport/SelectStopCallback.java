@@ -1,6 +1,6 @@
 package app.transport;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.quiz.MultiItemAdapter;
 import coroutines.BlockingRunner;
@@ -77,7 +77,7 @@ public final class SelectStopCallback implements c_2 {
                 SelectStopViewModel stopViewModel = this.fragment.getStopViewModel();
                 // The int from the caller is passed with the view model to
                 // StationSelectionCoroutine.
-                BlockingRunner.launch(v0_2.i(stopViewModel), null, null, new StationSelectionCoroutine(intValue, null, stopViewModel), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(stopViewModel), null, null, new StationSelectionCoroutine(intValue, null, stopViewModel), 3);
                 break;
             case 3:
                 RunOnce runOnce2 = (RunOnce) obj;

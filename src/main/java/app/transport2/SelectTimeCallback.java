@@ -2,7 +2,7 @@ package app.transport2;
 
 import android.app.Activity;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.time.LocalTime;
 
@@ -53,7 +53,7 @@ public final class SelectTimeCallback implements UnaryFunction {
                 List<DeliveryZone> list = selectTimeFragment.getSelectTimeViewModel().deliveryZones;
                 DeliveryZone deliveryZone = list.get(intValue);
                 TransportRecSelTimeVm viewModel = selectTimeFragment.getSelectTimeViewModel();
-                BlockingRunner.launch(v0_2.i(viewModel), null, null, new SessionsCoroutine(viewModel, deliveryZone, null, 6), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionsCoroutine(viewModel, deliveryZone, null, 6), 3);
                 break;
             case 2:
                 runOnce = (RunOnce) obj;

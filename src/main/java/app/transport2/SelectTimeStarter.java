@@ -1,6 +1,6 @@
 package app.transport2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
@@ -28,7 +28,7 @@ public final class SelectTimeStarter implements NullaryFunction {
         switch (kind) {
             case 0:
                 TransportRecSelTimeVm transportRecSelTimeVm = this.viewModel;
-                BlockingRunner.launch(v0_2.i(transportRecSelTimeVm), null, null, new SessionsCoroutine(transportRecSelTimeVm, null, 5), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(transportRecSelTimeVm), null, null, new SessionsCoroutine(transportRecSelTimeVm, null, 5), 3);
                 break;
             default:
                 LayoutUtilsKt.registerLifecycleHelper(this.viewModel.pendingZones);

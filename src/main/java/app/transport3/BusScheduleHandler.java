@@ -1,7 +1,7 @@
 package app.transport3;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -91,7 +91,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                         if(refreshJob != null) {
                             refreshJob.b(null);
                         }
-                        viewModel.refreshJob = a0_2.x(v0_2.i(viewModel), null, null, new TransportSyncCoroutine(viewModel, null, 3), 3);
+                        viewModel.refreshJob = a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new TransportSyncCoroutine(viewModel, null, 3), 3);
                         return z_2.a;
                     }
                 }

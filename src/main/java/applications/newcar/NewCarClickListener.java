@@ -3,7 +3,7 @@ package applications.newcar;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import support2.NullChecks;
 
@@ -63,7 +63,7 @@ public final class NewCarClickListener implements View.OnClickListener {
 				boolean numberValid = numberError.d() == null;
 				if (validateBrand && validateModel && numberValid) {
 					// Saving starts only when the brand, model and number all pass.
-					BlockingRunner.launch(v0_2.i(viewModel), null, null, new SuspendingTask(viewModel, null, 10), 3);
+					BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendingTask(viewModel, null, 10), 3);
 				} else {
 					i0_2 dialogState = viewModel.successState;
 					StringResolver resolver = AppBase.stringResolver;

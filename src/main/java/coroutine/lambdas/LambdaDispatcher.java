@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.graphics.RectF;
 import android.net.Uri;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 
 import androidx.compose.runtime.Composer;
@@ -366,7 +366,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 LockActivity activity = (LockActivity) receiver;
                 ((Integer) p1).intValue();
                 int index2 = LockActivity.initialIndex;
-                BlockingRunner.launch(v0_2.g(activity), null, null, new SuspendDispatcher(activity, null, 10), 3);
+                BlockingRunner.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendDispatcher(activity, null, 10), 3);
                 return Unit.INSTANCE;
             }
 
@@ -374,7 +374,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 MainActivity mainActivity = (MainActivity) receiver;
                 ((Integer) p1).intValue();
                 int flag = MainActivity.FLAG_NONE;
-                BlockingRunner.launch(v0_2.g(mainActivity), null, null, new SuspendDispatcher(mainActivity, null, 11), 3);
+                BlockingRunner.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new SuspendDispatcher(mainActivity, null, 11), 3);
                 return Unit.INSTANCE;
             }
 

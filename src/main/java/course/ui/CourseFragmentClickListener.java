@@ -3,7 +3,7 @@ package course.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import converters.WorkTypeConverters;
 import coroutines.BlockingRunner;
@@ -76,7 +76,7 @@ public final class CourseFragmentClickListener implements View.OnClickListener {
                 CourseViewModel viewModel3 = this.fragment.getCourseViewModel();
                 // Same loading coroutine the view model starts in its constructor, so this retries
                 // the load.
-                BlockingRunner.launch(v0_2.i(viewModel3), null, null, new LoadingCoroutine(false, viewModel3, null, 2), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel3), null, null, new LoadingCoroutine(false, viewModel3, null, 2), 3);
                 return;
             case 4:
                 NullChecks.checkNotNull(view);

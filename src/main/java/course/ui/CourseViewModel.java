@@ -3,7 +3,7 @@ package course.ui;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 import coroutines.BlockingRunner;
@@ -31,6 +31,6 @@ public final class CourseViewModel extends BaseErrorHandler {
         this.detailsLiveData = new MutableLiveData();
         // Starts as PROGRESS so the screen shows loading before any result arrives.
         this.progressState2 = new MutableLiveData(LoadState.PROGRESS);
-        BlockingRunner.launch(v0_2.i(this), null, null, new LoadingCoroutine(false, this, null, 2), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadingCoroutine(false, this, null, 2), 3);
     }
 }

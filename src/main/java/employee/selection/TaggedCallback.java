@@ -2,7 +2,7 @@ package employee.selection;
 
 import android.util.Log;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.baseselection.AuthSessionViewModel;
 import app.baseselection.BaseLoadCallback;
@@ -127,7 +127,7 @@ public final class TaggedCallback implements c_2, b_2, OnRefreshListener, Native
         LogProvider.logger.log("onRefreshAction");
         MeetingViewModel viewModel = fragment.getRecordViewModel();
         // The coroutine is started through BlockingRunner for the fragment's current view model.
-        BlockingRunner.launch(v0_2.i(viewModel), null, null, new MeetingViewModelCoroutine(viewModel, null, 3), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MeetingViewModelCoroutine(viewModel, null, 3), 3);
     }
 
     @Override

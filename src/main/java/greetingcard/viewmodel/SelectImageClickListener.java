@@ -2,7 +2,7 @@ package greetingcard.viewmodel;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class SelectImageClickListener implements View.OnClickListener {
                 DorlaRenViewModel viewModel = this.fragment.getImagesViewModel();
                 // The task is launched from the view model, not from this view, so the click only
                 // starts it.
-                CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new SuspendTask(viewModel, null, 29), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, null, 29), 3);
                 return;
             }
             default: {

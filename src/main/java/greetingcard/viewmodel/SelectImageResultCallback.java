@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.File;
 import java.util.Objects;
@@ -49,7 +49,7 @@ public final class SelectImageResultCallback implements ActivityResultCallback {
                     // way.
                     String path = UiHelpers.compressAndSaveImage(contextV, absolutePath, 1500, file2, "temp_handled.jpg");
                     DorlaRenViewModel viewModel = selectGreetingCardImageFragment.getImagesViewModel();
-                    CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new SuspendTask(viewModel, path, null, 6), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, path, null, 6), 3);
                 }
                 break;
             }
@@ -63,7 +63,7 @@ public final class SelectImageResultCallback implements ActivityResultCallback {
                     File externalCacheDir = Objects.requireNonNull(selectGreetingCardImageFragment3.requireContext().getExternalCacheDir());
                     String string = UiHelpers.compressAndSaveImage(contextV3, uri, 1500, externalCacheDir, "temp_handled.jpg");
                     DorlaRenViewModel viewModel = selectGreetingCardImageFragment3.getImagesViewModel();
-                    CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new SuspendTask(viewModel, string, null, 6), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendTask(viewModel, string, null, 6), 3);
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package ui.books;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines2.ResumableTask;
 
@@ -39,7 +39,7 @@ public final class BooksFragmentLambda implements kj.a_2 {
                 return z_2.a;
             default:
                 BooksViewModel booksViewModel = (BooksViewModel) this.fragment.viewModel.getValue();
-                a0_2.x(v0_2.i(booksViewModel), null, null, new ResumableTask(booksViewModel, null, 15), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(booksViewModel), null, null, new ResumableTask(booksViewModel, null, 15), 3);
                 return z_2.a;
         }
     }

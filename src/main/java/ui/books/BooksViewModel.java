@@ -29,6 +29,6 @@ public final class BooksViewModel extends BaseErrorHandler {
         this.uiState = new i0_2(MutableStateFlow);
         // Launched from the constructor, so creating the view model starts the task.
         // BooksFragmentLambda's default kind launches the same task again.
-        a0_2.x(androidx.lifecycle.v0_2.i(this), null, null, new ResumableTask(this, null, 15), 3);
+        a0_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ResumableTask(this, null, 15), 3);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import appcompat.CancelableDialog;
@@ -148,7 +148,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
         Lazy userLazy = this.userLazy;
         if (!((UserStorage) userLazy.getValue()).hasMainUserId() && ((UserStorage) userLazy.getValue()).getUserId() != null
                 && NullChecks.areEqual(((UserStorage) userLazy.getValue()).getStudent(), Boolean.FALSE)) {
-            CoroutineLauncher.launch(v0_2.g(this), null, null, new ResumableTask(this, null, 18), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ResumableTask(this, null, 18), 3);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import equipment.DelegatingConsumer;
 import app.adapters.ViewModelCallback;
@@ -259,7 +259,7 @@ public final class InputTextWatcher implements TextWatcher {
                         mainUserId = userStorage.getUserId();
                     }
                     String actingUserId = userStorage.hasMainUserId() ? userStorage.getUserId() : null;
-                    a0_2.x(v0_2.i(employeeSearchViewModel), null, null, new FilteredListLoader(employeeSearchViewModel, employeeQuery, mainUserId, actingUserId, null, 1), 3);
+                    a0_2.x(ViewModelKt.getViewModelScope(employeeSearchViewModel), null, null, new FilteredListLoader(employeeSearchViewModel, employeeQuery, mainUserId, actingUserId, null, 1), 3);
                 } else {
                     employeeSearchViewModel.searchResults.j(xi.s.a);
                 }
@@ -376,7 +376,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (job != null) {
                         job.b(null);
                     }
-                    participantsViewModel.loadJob = a0_2.x(v0_2.i(participantsViewModel), null, null, new SyncCoroutine(participantsViewModel, true, null), 3);
+                    participantsViewModel.loadJob = a0_2.x(ViewModelKt.getViewModelScope(participantsViewModel), null, null, new SyncCoroutine(participantsViewModel, true, null), 3);
                     LayoutUtilsKt.registerLifecycleHelper(participantsViewModel.eventsLiveData);
                 }
                 ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility((editable == null || StringsKt.isBlank(editable)) ? 4 : 0);

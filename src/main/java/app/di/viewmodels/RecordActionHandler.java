@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.zalvevel.dispatch.CollectionUtils;
 import app.flow2.DialogData;
@@ -146,7 +146,7 @@ public final class RecordActionHandler implements kj.c_2 {
                         // A link that passes the check is handed to a task launched with the view
                         // model and the new link.
                         BlockingRunner.launchTask(
-                                v0_2.i(viewModel),
+                                ViewModelKt.getViewModelScope(viewModel),
                                 null,
                                 null,
                                 new SuspendTask(

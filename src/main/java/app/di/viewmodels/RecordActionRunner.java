@@ -1,6 +1,6 @@
 package app.di.viewmodels;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
@@ -33,7 +33,7 @@ public final class RecordActionRunner implements kj.a_2 {
             default:
                 MeetingViewModel vm = viewModel;
                 BlockingRunner.launchTask(
-                        v0_2.i(vm),
+                        ViewModelKt.getViewModelScope(vm),
                         null,
                         null,
                         new MeetingViewModelCoroutine(vm, null, 1),

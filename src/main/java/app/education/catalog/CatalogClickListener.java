@@ -4,7 +4,7 @@ import static support2.NullChecks.requireNonNull;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.CoroutineLauncher;
 import app.util2.AppUtilsKt;
@@ -45,7 +45,7 @@ public final class CatalogClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(pView, "EducationCatalogFr");
                 EducationCatalogViewModel viewModel = mFragment.getCatalogViewModel();
                 CoroutineLauncher.launch(
-                        v0_2.i(viewModel),
+                        ViewModelKt.getViewModelScope(viewModel),
                         null, null,
                         new SuspendingTask(viewModel, null, 24),
                         3

@@ -5,7 +5,7 @@ import static support2.NullChecks.requireParameter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,7 +47,7 @@ public final class EducationCatalogViewModel extends BaseErrorHandler {
         courseSelected = new i0_2();
         // The load starts only after every field is assigned, so it must stay last.
         CoroutineLauncher.launch(
-                v0_2.i(this),
+                ViewModelKt.getViewModelScope(this),
                 null, null,
                 new SuspendingTask(this, null, 24),
                 3

@@ -1,7 +1,7 @@
 package app.foodrecord.ui;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 import ru.zalvevel.corpapp.feature.food.FoodMenuUpdater;
@@ -70,7 +70,7 @@ public final class RecordReviewsViewModel extends BaseErrorHandler {
         disposables.add(observer);
 
         // The suspending task starts only after the record observer is registered in disposables.
-        BlockingRunner.launch(v0_2.i(this), null, null, new SuspendingTask(this, null, 3), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendingTask(this, null, 3), 3);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.meeting.records;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.async.SuspendBlock;
 import app.base.ui.BaseErrorHandler;
@@ -32,12 +32,12 @@ public final class RecordsViewModel extends BaseErrorHandler {
         String userId = userStorage.getUserId();
         // Without a user id, no initial load is launched.
         if (userId != null) {
-            CoroutineLauncher.launch(v0_2.i(this), null, null, new SuspendBlock(this, userId, null, 2), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, userId, null, 2), 3);
         }
     }
 
     public final void setRefreshing(boolean refresh) {
         // Each call launches its own LoadingCoroutine; nothing here cancels an earlier one.
-        CoroutineLauncher.launch(v0_2.i(this), null, null, new LoadingCoroutine(refresh, this, null, 5), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadingCoroutine(refresh, this, null, 5), 3);
     }
 }

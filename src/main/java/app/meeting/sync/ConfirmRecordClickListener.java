@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.draberel.LayoutUtilsKt;
 import app.di2.AppBase;
@@ -62,7 +62,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
                 ConfirmRecordViewModel viewModel = fragment.getConfirmRecordViewModel();
-                wj.a0_2.x(v0_2.i(viewModel), null, null, new SyncStepsCoroutine(viewModel, null, 3), 3);
+                wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new SyncStepsCoroutine(viewModel, null, 3), 3);
                 return;
             }
             // Does the same as the system back press in ConfirmRecordHandler kind 0.

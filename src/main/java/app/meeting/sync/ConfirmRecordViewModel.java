@@ -1,7 +1,7 @@
 package app.meeting.sync;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 import app.contacts.EmployersRepository;
@@ -89,8 +89,8 @@ public final class ConfirmRecordViewModel extends BaseErrorHandler {
         this.messageLive = new MutableLiveData();
         // Three jobs start at construction: SuspendDispatcher with 3, and SyncStepsCoroutine with
         // 0 and with 2. SyncStepsCoroutine with 1 is started only by MeetingInitAction id 1.
-        CoroutineLauncher.launch(v0_2.i(this), null, null, new SuspendDispatcher(this, null, 3), 3);
-        CoroutineLauncher.launch(v0_2.i(this), null, null, new SyncStepsCoroutine(this, null, 0), 3);
-        CoroutineLauncher.launch(v0_2.i(this), null, null, new SyncStepsCoroutine(this, null, 2), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatcher(this, null, 3), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SyncStepsCoroutine(this, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SyncStepsCoroutine(this, null, 2), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.meeting.sync;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.CoroutineLauncher;
 import app.disease.ActionDispatcher;
@@ -44,7 +44,7 @@ public final class MeetingInitAction implements kj.a_2 {
                 // loaded yet, or the record needs no decline reason. Test users always take the
                 // navigation branch.
                 if ((profile.isManager() || (record = (ConfirmMeetingRecord) confirmRecordViewModel.recordLive.getValue()) == null || !record.declineReasonRequired) && !confirmRecordViewModel.userStorage.isTestUser()) {
-                    CoroutineLauncher.launch(v0_2.i(confirmRecordViewModel), null, null, new SyncCoroutine(confirmRecordViewModel, false, null, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(confirmRecordViewModel), null, null, new SyncCoroutine(confirmRecordViewModel, false, null, null), 3);
                 } else {
                     confirmRecordViewModel.navigationEvents.setValue(new OneShotValue(new ActionDispatcher(4, confirmRecordViewModel)));
                 }
@@ -52,11 +52,11 @@ public final class MeetingInitAction implements kj.a_2 {
             // Ids 1 and default break to the shared return. Id 0 returns early.
             case 1:
                 ConfirmRecordViewModel confirmRecordViewModel2 = this.viewModel;
-                CoroutineLauncher.launch(v0_2.i(confirmRecordViewModel2), null, null, new SyncStepsCoroutine(confirmRecordViewModel2, null, 1), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(confirmRecordViewModel2), null, null, new SyncStepsCoroutine(confirmRecordViewModel2, null, 1), 3);
                 break;
             default:
                 ConfirmRecordViewModel confirmRecordViewModel3 = this.viewModel;
-                CoroutineLauncher.launch(v0_2.i(confirmRecordViewModel3), null, null, new SyncCoroutine(confirmRecordViewModel3, true, null, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(confirmRecordViewModel3), null, null, new SyncCoroutine(confirmRecordViewModel3, true, null, null), 3);
                 break;
         }
         return Unit.INSTANCE;

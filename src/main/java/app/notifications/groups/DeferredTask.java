@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Trace;
 
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.continuation.ResumeDispatcher;
 
@@ -85,7 +85,7 @@ public final class DeferredTask implements Action {
                 support2.x_2 userEvent = (support2.x_2) obj;
                 UploadFile uploadFile = CreateForTimeViewModel.EMPTY_PHOTO;
                 String openSectionPhone = (String) userEvent.a;
-                BlockingRunner.launch(v0_2.i(createViewModel), null, null, new SessionsCoroutine(createViewModel, openSectionPhone, null, 28), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(createViewModel), null, null, new SessionsCoroutine(createViewModel, openSectionPhone, null, 28), 3);
                 break;
             default:
                 StopBinding stopBinding = (StopBinding) obj2;

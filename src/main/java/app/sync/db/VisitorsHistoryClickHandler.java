@@ -1,6 +1,6 @@
 package app.sync.db;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseFragment;
 import app.disease.SuspendDispatcher;
@@ -46,7 +46,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                 // The selected record is handed to the view model's job. The click itself only
                 // logs the record and launches that job.
                 final SuspendDispatcher openVisitor = new SuspendDispatcher(passRecord, viewModel, null, 4);
-                wj.a0_2.x(v0_2.i(viewModel), null, null, openVisitor, 3);
+                wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, openVisitor, 3);
                 break;
             }
             case 1: {
@@ -77,7 +77,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                 logger3.e("delete visitor clicked: " + passRecord);
                 final VisitorsHistoryViewModel viewModel = fragment3.getVisitorsHistoryViewModel();
                 final ClearTablesJob clearTablesJob = new ClearTablesJob(viewModel, passRecord, null);
-                wj.a0_2.x(v0_2.i(viewModel), null, null, clearTablesJob, 3);
+                wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, clearTablesJob, 3);
                 break;
             }
         }

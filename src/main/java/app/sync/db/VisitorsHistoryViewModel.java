@@ -1,7 +1,7 @@
 package app.sync.db;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 import app.disease.SuspendDispatcher;
@@ -22,7 +22,7 @@ public final class VisitorsHistoryViewModel extends BaseErrorHandler {
         final SuspendDispatcher loadVisitors = new SuspendDispatcher(this, null, 5);
         // Loading starts in the constructor, once per view model. Both live fields are assigned
         // first, so the job never sees them null.
-        wj.a0_2.x(v0_2.i(this), null, null, loadVisitors, 3);
+        wj.a0_2.x(ViewModelKt.getViewModelScope(this), null, null, loadVisitors, 3);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.taxi.create;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.time.LocalDateTime;
 
@@ -42,7 +42,7 @@ public final class TaxiRecordStateUpdater implements kj.a_2 {
                 // nothing.
                 if (!NullChecks.areEqual(viewModel.loadingState.d(), Boolean.TRUE)) {
                     BlockingRunner.launch(
-                            v0_2.i(viewModel),
+                            ViewModelKt.getViewModelScope(viewModel),
                             null, null,
                             new TaxiLoadCoroutine(viewModel, null, 3),
                             3
@@ -157,7 +157,7 @@ public final class TaxiRecordStateUpdater implements kj.a_2 {
 
             default:
                 BlockingRunner.launch(
-                        v0_2.i(viewModel),
+                        ViewModelKt.getViewModelScope(viewModel),
                         null, null,
                         new TaxiLoadCoroutine(viewModel, null, 0),
                         3

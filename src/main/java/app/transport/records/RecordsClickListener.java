@@ -2,7 +2,7 @@ package app.transport.records;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
@@ -47,7 +47,7 @@ public final class RecordsClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logClick(view, "CreateTransportRecordsF");
                 TransportViewModel viewModel = this.fragment.getViewModel();
-                BlockingRunner.launch(v0_2.i(viewModel), null, null, new SubmitRecordsCoroutine(viewModel, null, 0), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SubmitRecordsCoroutine(viewModel, null, 0), 3);
                 return;
             default:
                 NullChecks.checkNotNull(view);

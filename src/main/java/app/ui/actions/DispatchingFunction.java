@@ -373,7 +373,7 @@ public final class DispatchingFunction implements kj.a_2 {
             case 14: {
                 CreateForTimeViewModel createForTimeViewModel = (CreateForTimeViewModel) t0;
                 String str4 = (String) t1;
-                BlockingRunner.launch(androidx.lifecycle.v0_2.i(createForTimeViewModel), null, null, new SessionsCoroutine(createForTimeViewModel, str4, null, 28), 3);
+                BlockingRunner.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(createForTimeViewModel), null, null, new SessionsCoroutine(createForTimeViewModel, str4, null, 28), 3);
                 return unit;
             }
             case 15: {

@@ -25,7 +25,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.v0_2;
 
 
 import apioptions.ClientOptionDefaults;

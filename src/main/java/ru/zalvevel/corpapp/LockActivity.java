@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.holders.CalendarViewHolder;
 import app.holders.PromptInfoBuilder;
@@ -197,7 +197,7 @@ public final class LockActivity extends BaseActivity implements ComponentManager
             TickerBlock ticker = new TickerBlock(0L, period, null);
             CallbackFlow timerFlow = new CallbackFlow(ticker);
             LockScreenCoroutine timerBlock = new LockScreenCoroutine(remainingTime, on_tick, $this, on_expired, null);
-            $this.lockoutTimer = FlowOps.launchIn(new FlowCollectorWrapper(timerFlow, timerBlock, 1), v0_2.g($this));
+            $this.lockoutTimer = FlowOps.launchIn(new FlowCollectorWrapper(timerFlow, timerBlock, 1), LifecycleOwnerKt.getLifecycleScope($this));
             return;
         }
 
@@ -406,7 +406,7 @@ public final class LockActivity extends BaseActivity implements ComponentManager
                 startLockout(this, fromStorage, onTick, onExpired, 300);
                 return;
             case 9:
-                BlockingRunner.launch(v0_2.g(this), null, null, new SuspendDispatcher(this, null, 10), 3);
+                BlockingRunner.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendDispatcher(this, null, 10), 3);
                 return;
             case 1:
             case 2:

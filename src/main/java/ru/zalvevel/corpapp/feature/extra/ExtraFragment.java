@@ -696,7 +696,7 @@ public final class ExtraFragment extends BaseInjectedFragment {
         if (viewModel.userStorage.hasMainUserId()) {
             return;
         }
-        a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new SuspendDispatcher(viewModel, text, null, 0), 3);
+        a0_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendDispatcher(viewModel, text, null, 0), 3);
     }
 
     @Override

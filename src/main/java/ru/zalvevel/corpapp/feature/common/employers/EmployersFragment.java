@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -295,6 +295,6 @@ public final class EmployersFragment extends HiltFragmentBase {
         }
         EmployersViewModel employersViewModel = employersFragment.getEmployersViewModel();
         // Spaces are stripped from the query before it is searched.
-        BlockingRunner.launch(v0_2.i(employersViewModel), null, null, new SuspendBlock(employersViewModel, StringUtils2.replace(query, " ", ""), null, 27), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(employersViewModel), null, null, new SuspendBlock(employersViewModel, StringUtils2.replace(query, " ", ""), null, 27), 3);
     }
 }

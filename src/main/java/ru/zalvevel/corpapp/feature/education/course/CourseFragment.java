@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.disease.ActionDispatcher;
 import app.foodrecord.ui.ArgumentsProvider;
@@ -226,7 +226,7 @@ public final class CourseFragment extends CourseFragmentBase {
         super.y(i2, i3, intent);
         if (i2 == 1) {
             CourseViewModel courseViewModel = getCourseViewModel();
-            a0_2.x(v0_2.i(courseViewModel), null, null, new LoadingCoroutine(true, courseViewModel, null, 2), 3);
+            a0_2.x(ViewModelKt.getViewModelScope(courseViewModel), null, null, new LoadingCoroutine(true, courseViewModel, null, 2), 3);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -90,7 +90,7 @@ public final class DorlaRenListFragment extends DorlaRenListFragmentBase {
         getDorlaRenViewModel().cardsLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(new CoroutineBody(11, this, views), 9));
         // A pull updates the cards from the service (LoadCardsContinuation kind 1), which clears loadingLiveData once done.
         DorlaRenViewModel viewModel = getDorlaRenViewModel();
-        binding.refreshLayout.setOnRefreshListener(() -> a0_2.x(v0_2.i(viewModel), null, null, new LoadCardsContinuation(viewModel, null, 1), 3));
+        binding.refreshLayout.setOnRefreshListener(() -> a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadCardsContinuation(viewModel, null, 1), 3));
         viewModel.loadingLiveData.observe(getViewLifecycleOwner(), loading -> binding.refreshLayout.setRefreshing(Boolean.TRUE.equals(loading)));
     }
 }

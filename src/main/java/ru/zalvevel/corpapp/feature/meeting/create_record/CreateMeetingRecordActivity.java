@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.gson.Gson;
 
@@ -140,7 +140,7 @@ public final class CreateMeetingRecordActivity extends BaseActivity {
     }
 
     public final void retryLoadEmployers() {
-        a0_2.x(v0_2.g(this), null, null, new SuspendDispatcher(this, null, 7), 3);
+        a0_2.x(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendDispatcher(this, null, 7), 3);
     }
 
     public final String getLogTag() {
