@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ import app.ui.dialog.FlagStore;
 
 import java.time.format.DateTimeFormatter;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.util.MiscUtilsKt;
 
@@ -61,8 +61,8 @@ import support2.Reflection;
 import androidx.navigation.NavArgsLazy;
 import util.ViewFinder;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import coroutines.BlockingRunner;
 
@@ -105,7 +105,7 @@ public final class EmployersFragment extends HiltFragmentBase {
         RatingAdapter ownerProducer = new RatingAdapter(27, this);
         // The owner lazy is unsynchronized (NONE), so its first read must happen on a single
         // thread.
-        Lazy lazy = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(28, ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(28, ownerProducer));
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmployersViewModel.class), new StoreOwnerLambda(lazy, 26), new ClickAction(20, this), new StoreOwnerLambda(lazy, 27));
         // The two spaces between date and time are literal and appear in every formatted value.
         this.dateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy  HH:mm");
@@ -295,6 +295,6 @@ public final class EmployersFragment extends HiltFragmentBase {
         }
         EmployersViewModel employersViewModel = employersFragment.getEmployersViewModel();
         // Spaces are stripped from the query before it is searched.
-        BlockingRunner.launch(v0_2.i(employersViewModel), null, null, new SuspendBlock(employersViewModel, StringUtils2.replace(query, " ", ""), null, 27), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(employersViewModel), null, null, new SuspendBlock(employersViewModel, StringUtils2.replace(query, " ", ""), null, 27), 3);
     }
 }
