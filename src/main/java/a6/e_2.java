@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 
 /** Kind 5: the review sheet's gallery pick result (AppUtilsKt.buildReviewSheet): a picked photo is scaled down and added. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class e_2 implements functions.Function1 {
+public final class e_2 implements kotlin.jvm.functions.Function1 {
     public final Object a;
     public final Object b;
     public final Object c;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref;
 
 /** Kind 4: the review sheet's photo capture result (AppUtilsKt.buildReviewSheet): a taken photo is scaled down and added. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class i implements functions.Function1 {
+public final class i implements kotlin.jvm.functions.Function1 {
     public final Object a;
     public final Object b;
     public final Object c;

@@ -1,7 +1,7 @@
 package alertdialog;
 
 import app.coroutines.q_2;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.render.ColorValue;
 import wn.b_2;
 import support2.NullChecks;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.dimens.Dimens;
 import app.coroutines.ThemeUtilsKt;
-import app.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaHelper;
 import app.lambdas.ListContentLambda;
@@ -44,7 +44,7 @@ import java.util.List;
  * One class serves two composable bodies, selected by variant. Variant 0 draws the surface and
  * builds a variant 1 instance with the same title, message and buttons as the surface's content.
  */
-public final class AlertDialogContent implements ComposableFunction2 {
+public final class AlertDialogContent implements Function2 {
     public final int variant;
     public final String title;
     public final String message;
@@ -61,7 +61,7 @@ public final class AlertDialogContent implements ComposableFunction2 {
         this.buttons = buttons;
     }
 
-    @Override // app.functions.ComposableFunction2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         Object buttonList = this.buttons;

@@ -5,8 +5,8 @@ import app.animation.FieldDefaults;
 import app.continuation.CallbackContent;
 import app.continuation.Composer;
 import app.flow.Emitter;
-import app.functions.ComposableFunction2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function3;
 import app.input.TextTransformer;
 import app.lambda.ComposableLambda;
@@ -29,15 +29,15 @@ public final class DecorationBoxContent implements Function3 {
     public final TextTransformer transformation;
     public final Emitter interactionSource;
     public final boolean isError;
-    public final ComposableFunction2 leadingSlot;
-    public final ComposableFunction2 extraSlot;
+    public final Function2 leadingSlot;
+    public final Function2 extraSlot;
     public final FieldColors colors;
     public final Function1 onValueChange;
     public final LayerFactory shape;
     public final Dimension focusedIndicatorWidth;
     public final Dimension unfocusedIndicatorWidth;
 
-    public DecorationBoxContent(boolean clearable, String value, boolean enabled, boolean singleLine, TextTransformer transformation, Emitter interactionSource, boolean isError, ComposableFunction2 leadingSlot, ComposableFunction2 extraSlot, FieldColors colors, Function1 onValueChange, LayerFactory shape, Dimension focusedIndicatorWidth, Dimension unfocusedIndicatorWidth) {
+    public DecorationBoxContent(boolean clearable, String value, boolean enabled, boolean singleLine, TextTransformer transformation, Emitter interactionSource, boolean isError, Function2 leadingSlot, Function2 extraSlot, FieldColors colors, Function1 onValueChange, LayerFactory shape, Dimension focusedIndicatorWidth, Dimension unfocusedIndicatorWidth) {
         this.clearable = clearable;
         this.value = value;
         this.enabled = enabled;
@@ -56,7 +56,7 @@ public final class DecorationBoxContent implements Function3 {
 
     @Override // app.functions.Function3
     public final Object invoke(Object innerTextFieldObject, Object composerObject, Object changedObject) {
-        ComposableFunction2 innerTextField = (ComposableFunction2) innerTextFieldObject;
+        Function2 innerTextField = (Function2) innerTextFieldObject;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();
         NullChecks.checkNotNull(innerTextField, "innerTextField");

@@ -4,7 +4,7 @@ import app.animation.FieldColors;
 import app.animation.FieldDefaults;
 import app.continuation.Composer;
 import app.flow.Emitter;
-import app.functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import app.lang.Unit;
 import app.render.LayerFactory;
 import app.units.Dimension;
@@ -13,7 +13,7 @@ import app.units.Dimension;
  * Container drawn behind the field. It uses the field's enabled and error flags, interaction
  * source, colors, shape and indicator widths.
  */
-public final class DecorationBoxPadding implements ComposableFunction2 {
+public final class DecorationBoxPadding implements Function2 {
     public final boolean enabled;
     public final boolean isError;
     public final Emitter interactionSource;
@@ -32,7 +32,7 @@ public final class DecorationBoxPadding implements ComposableFunction2 {
         this.unfocusedIndicatorWidth = unfocusedIndicatorWidth;
     }
 
-    @Override // app.functions.ComposableFunction2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedObject).intValue();

@@ -6,8 +6,8 @@ import app.animation.FieldDefaults;
 import app.compose.semantics.SemanticsModifiers;
 import app.continuation.Composer;
 import app.flow.Emitter;
-import app.functions.ComposableFunction2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.input.TextTransformer;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaHelper;
@@ -28,7 +28,7 @@ import app.units.ScreenDensity;
  * Body of the dialog text field. It builds the field modifier, cursor brush and decoration lambda,
  * then hands everything to BasicFields.field.
  */
-public final class TextFieldContent implements ComposableFunction2 {
+public final class TextFieldContent implements Function2 {
     public final ModifierChain modifier;
     public final boolean isError;
     public final FieldColors colors;
@@ -44,13 +44,13 @@ public final class TextFieldContent implements ComposableFunction2 {
     public final TextTransformer transformation;
     public final Emitter interactionSource;
     public final boolean clearable;
-    public final ComposableFunction2 leadingSlot;
-    public final ComposableFunction2 extraSlot;
+    public final Function2 leadingSlot;
+    public final Function2 extraSlot;
     public final LayerFactory shape;
     public final Dimension focusedIndicatorWidth;
     public final Dimension unfocusedIndicatorWidth;
 
-    public TextFieldContent(ModifierChain modifier, ScreenDensity density, boolean isError, FieldColors colors, String value, Function1 onValueChange, boolean enabled, TextStyleSpec textStyle, KeyboardSettings keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, TextTransformer transformation, Emitter interactionSource, boolean clearable, ComposableFunction2 leadingSlot, ComposableFunction2 extraSlot, LayerFactory shape, Dimension focusedIndicatorWidth, Dimension unfocusedIndicatorWidth) {
+    public TextFieldContent(ModifierChain modifier, ScreenDensity density, boolean isError, FieldColors colors, String value, Function1 onValueChange, boolean enabled, TextStyleSpec textStyle, KeyboardSettings keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, TextTransformer transformation, Emitter interactionSource, boolean clearable, Function2 leadingSlot, Function2 extraSlot, LayerFactory shape, Dimension focusedIndicatorWidth, Dimension unfocusedIndicatorWidth) {
         this.modifier = modifier;
         this.isError = isError;
         this.colors = colors;
@@ -73,7 +73,7 @@ public final class TextFieldContent implements ComposableFunction2 {
         this.unfocusedIndicatorWidth = unfocusedIndicatorWidth;
     }
 
-    @Override // app.functions.ComposableFunction2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerObject;

@@ -3,8 +3,8 @@ package alertdialog;
 import app.animation.FieldColors;
 import app.continuation.ComposeUpdater;
 import app.continuation.Composer;
-import app.functions.ComposableFunction2;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.input.TextTransformer;
 import app.lang.Unit;
 import app.query.TextStyleSpec;
@@ -18,14 +18,14 @@ import app.units.Dimension;
  * Restart lambda for DialogTextField. When its scope recomposes, it calls DialogTextField again
  * with every captured argument.
  */
-public final class TextFieldWrapper implements ComposableFunction2 {
+public final class TextFieldWrapper implements Function2 {
     public final String value;
     public final Function1 onValueChange;
     public final ModifierChain modifier;
     public final boolean enabled;
     public final TextStyleSpec textStyle;
-    public final ComposableFunction2 leadingSlot;
-    public final ComposableFunction2 extraSlot;
+    public final Function2 leadingSlot;
+    public final Function2 extraSlot;
     public final boolean isError;
     public final TextTransformer transformation;
     public final KeyboardSettings keyboardOptions;
@@ -47,7 +47,7 @@ public final class TextFieldWrapper implements ComposableFunction2 {
     public final int changed2;
     public final int defaults;
 
-    public TextFieldWrapper(String value, Function1 onValueChange, ModifierChain modifier, boolean enabled, TextStyleSpec textStyle, ComposableFunction2 leadingSlot, ComposableFunction2 extraSlot, boolean isError, TextTransformer transformation, KeyboardSettings keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, boolean clearable, LayerFactory shape, FieldColors colors, Dimension focusedIndicatorWidth, Dimension unfocusedIndicatorWidth, int changed, int changed1, int changed2, int defaults) {
+    public TextFieldWrapper(String value, Function1 onValueChange, ModifierChain modifier, boolean enabled, TextStyleSpec textStyle, Function2 leadingSlot, Function2 extraSlot, boolean isError, TextTransformer transformation, KeyboardSettings keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines, boolean clearable, LayerFactory shape, FieldColors colors, Dimension focusedIndicatorWidth, Dimension unfocusedIndicatorWidth, int changed, int changed1, int changed2, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -73,7 +73,7 @@ public final class TextFieldWrapper implements ComposableFunction2 {
         this.defaults = defaults;
     }
 
-    @Override // app.functions.ComposableFunction2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         // OR-ing 1 into the first flag word sets the bit that forces this call to run rather than

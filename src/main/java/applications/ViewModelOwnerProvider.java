@@ -2,7 +2,7 @@ package applications;
 
 import androidx.lifecycle.h1_2;
 
-import support2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
@@ -10,7 +10,7 @@ import kotlin.Lazy;
  * A single class stands in for many providers. kind selects what a() reads from the owner held in
  * source.
  */
-public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements kj.a_2 {
     public final int kind;
     public final Object source;
 

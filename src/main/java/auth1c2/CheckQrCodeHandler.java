@@ -1,6 +1,6 @@
 package auth1c2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 

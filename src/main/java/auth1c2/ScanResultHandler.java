@@ -7,7 +7,7 @@ import election.DelegatingCallback;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 
@@ -28,7 +28,7 @@ import support2.NullChecks;
  * Mode 0 receives a RunOnce from the view model's error LiveData; any other mode receives the
  * scanned QR text.
  */
-public final class ScanResultHandler implements Callback {
+public final class ScanResultHandler implements Function1 {
 
     public final int mode;
     public final MainFragment fragment;

@@ -11,7 +11,7 @@ import app.continuation.CoroutineUtils;
 
 import errors.NoBranchException;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 
@@ -26,7 +26,7 @@ import support2.NullChecks;
  * Mode 0 handles the Boolean dev-API flag and any other mode handles CheckState. One class serves
  * both LiveData observers in MainFragment.
  */
-public final class StateObserver implements Callback {
+public final class StateObserver implements Function1 {
 
     public final int mode;
     public final MainFragment fragment;

@@ -6,7 +6,7 @@ import backpress.BackPressedCallback;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import androidx.core.os.BundleKt;
 import app.draberel.LayoutUtilsKt;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import app.lang.Unit;
 import app.logging.LogProvider;

@@ -6,7 +6,7 @@ import app.zalvevel.dispatch.CollectionsUtils;
 import app.draberel.AppTask;
 import app.database2.LambdaDispatcher;
 import util.AppHelpers;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.profile.Profile;
 import app.storage.AppClock;

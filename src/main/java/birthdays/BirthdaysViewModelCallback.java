@@ -1,7 +1,7 @@
 package birthdays;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import io.reactivex.disposables.Disposable;
 

@@ -1,7 +1,7 @@
 package birthdays;
 
 import app.draberel.LayoutUtilsKt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lang.Unit;
 import app.rx.IxnoRex;
 import app.rxfunctions.Functions;

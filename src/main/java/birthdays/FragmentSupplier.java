@@ -2,18 +2,18 @@ package birthdays;
 
 import androidx.lifecycle.h1_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysFragment;
 import ru.zalvevel.corpapp.feature.profile.change_address.ChangeAddressFragment;
 
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variants 0 and 2 return the held fragment. Variants 1 and above call the held FragmentSupplier
  * and return its result, so their target must be a FragmentSupplier or the cast fails.
  */
-public final class FragmentSupplier extends FunctionAdapter implements Function0 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final int variant;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package brilevel;
 
-public final class ShiftsSourceLambda extends lj.m_2 implements kj.a_2 {
+public final class ShiftsSourceLambda extends kotlin.jvm.internal.Lambda implements kj.a_2 {
     public final int kind;
     public final CreateRecordsFragment2 fragment;
 

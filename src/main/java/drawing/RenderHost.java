@@ -1,6 +1,6 @@
 package drawing;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The holder of a graphics layer's release block (Compose's internal layer owner in

@@ -2,7 +2,7 @@ package election2;
 
 import adapters.EntityAdapters;
 import base.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import support2.NullChecks;
 import util.AppHelpers;

@@ -4,7 +4,7 @@ import app.config.FlagValue;
 import base.Unit;
 import coroutines.context.ContextElement;
 import dispatch.Dispatcher;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.TimeStamped;
 import java.time.Instant;
 import java.util.ArrayList;

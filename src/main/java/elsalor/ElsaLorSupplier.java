@@ -1,6 +1,6 @@
 package elsalor;
 
-import support2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
 
@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
  * Kinds 0, 1 and 2 read the activity's view model store, creation extras and factory at call time. Any other kind returns the fragment
  * itself.
  */
-public final class ElsaLorSupplier extends m_2 implements kj.a_2 {
+public final class ElsaLorSupplier extends Lambda implements kj.a_2 {
     public final int kind;
     public final ElsaLorFragment fragment;
 

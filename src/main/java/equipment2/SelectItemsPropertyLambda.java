@@ -1,6 +1,6 @@
 package equipment2;
 
-import support2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment;
 
@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.Select
  * Kinds 0 to 2 read the fragment's activity again on every call and return its view model store,
  * creation extras or factory; any other kind returns the fragment itself.
  */
-public final class SelectItemsPropertyLambda extends m_2 implements kj.a_2 {
+public final class SelectItemsPropertyLambda extends Lambda implements kj.a_2 {
     public final int kind;
     public final SelectItemsFragment receiver;
 

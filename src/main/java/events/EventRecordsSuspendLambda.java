@@ -38,7 +38,7 @@ import event.Event;
 
 import kotlin.ResultKt;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import util.PhoneUtils;
 
@@ -85,7 +85,7 @@ import worklog.WorkLogger;
  * One suspend-lambda class for nine unrelated tasks. caseIndex selects both the argument type and
  * the body, so create() must give each index the same type that invokeSuspend casts to.
  */
-public final class EventRecordsSuspendLambda extends SuspendLambda implements ComposableFunction2<Object, Object, Object> {
+public final class EventRecordsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object argument;
 

@@ -2,7 +2,7 @@ package hr;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.draberel.LayoutUtilsKt;
 

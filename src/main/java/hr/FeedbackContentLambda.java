@@ -6,8 +6,8 @@ import app.factory.FragmentFactory;
 
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
-import kj.Function0;
-import kj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import ru.zalvevel.corpapp.feature.feedback.FeedbackFragment;
 

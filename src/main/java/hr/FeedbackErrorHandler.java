@@ -1,6 +1,6 @@
 package hr;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support2.Intrinsics;
 

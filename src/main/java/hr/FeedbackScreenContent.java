@@ -3,8 +3,8 @@ package hr;
 import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 
-import kj.Function0;
-import kj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import wi.Unit;
 

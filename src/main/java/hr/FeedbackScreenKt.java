@@ -35,8 +35,8 @@ import app.ui3.t_2;
 
 import app.quiz2.DatabaseCallback;
 
-import kj.Function0;
-import kj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 

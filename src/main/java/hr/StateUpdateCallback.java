@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.TextLayoutResult;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wi.Unit;
 

@@ -2,8 +2,8 @@ package hr;
 
 import androidx.compose.runtime.MutableState;
 
-import kj.Function0;
-import kj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import support2.Intrinsics;
 

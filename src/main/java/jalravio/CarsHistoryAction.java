@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import coroutines.BlockingRunner;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import support2.NullChecks;
  * list position of a clicked car, and any other value takes the position of a car whose delete
  * button was clicked.
  */
-public final class CarsHistoryAction implements OneArgFunction {
+public final class CarsHistoryAction implements Function1 {
     public final int actionType;
     public final CarsHistoryFragment fragment;
 

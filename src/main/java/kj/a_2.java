@@ -4,10 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin's Function0 under its renamed name: a invokes it, and invoke hands on to a so that it
- * runs wherever Kotlin takes a function (app.functions.Function0 is the same type under the other
- * name these files use, and so is functions.Function0).
+ * runs wherever Kotlin takes a function.
  */
-public interface a_2 extends app.functions.Function0<Object>, functions.Function0<Object> {
+public interface a_2 extends Function0 {
     Object a();
 
     @Override

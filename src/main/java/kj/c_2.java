@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Kotlin's Function1 under its renamed name: h invokes it, and invoke hands on to h so that it
  * runs wherever Kotlin takes a function.
  */
-public interface c_2 extends Function1<Object, Object>, app.functions.Callback, wi.e_2<Object> {
+public interface c_2 extends Function1<Object, Object> {
     Object h(Object p);
 
     @Override

@@ -28,8 +28,8 @@ import kotlin.Unit;
 import auth.AuthFragment;
 import app.ui4.ElectionPointProvider;
 import scatter.SlotMap;
-import support2.FunctionAdapter;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import vectors.ChildList;
 import vectors.NodeVector;
 
@@ -37,7 +37,7 @@ import vectors.NodeVector;
  * One Function0 class serves many call sites. kind selects the behaviour, and source is cast to
  * the type that kind expects, so a mismatched pair throws ClassCastException.
  */
-public final class FragmentProviderLambda extends FunctionAdapter implements Function0 {
+public final class FragmentProviderLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 

@@ -11,7 +11,7 @@ import results.UnitValue;
 import app.draberel.LayoutUtilsKt;
 import dates.DateFormatter;
 import errors.NoBranchException;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
@@ -40,7 +40,7 @@ import java.util.Locale;
  * which renders the record details; (fragment, binding) gives kind 1, which renders the item list
  * and total.
  */
-public final class MilaRexBindingCallback implements Callback {
+public final class MilaRexBindingCallback implements Function1 {
     public final int kind;
     public final RestaurantFragmentRecordBinding binding;
     public final MilaRexFragment fragment;

@@ -3,7 +3,7 @@ package milarex;
 import android.view.View;
 
 import app.dispatch.ReviewRepository;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 import app.ui.helpers.UiHelpers;

@@ -10,7 +10,7 @@ import navigation.RouteController;
 import navigation.RouteEntry;
 import app.draberel.LayoutUtilsKt;
 import app.dispatch.ReviewRecord;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Type 0 opens a clicked order item; any other value shows the record's review rating.
  */
-public final class MilaRexItemCallback implements Callback {
+public final class MilaRexItemCallback implements Function1 {
     public final int type;
     public final MilaRexFragment fragment;
 

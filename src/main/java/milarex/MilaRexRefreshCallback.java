@@ -2,7 +2,7 @@ package milarex;
 
 import android.net.Uri;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 reports a load error, kind 1 reorders and publishes record items, and any other kind

@@ -12,7 +12,7 @@ import prefs.UserStorage;
 
 import databinding.WhEmployeeBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp;
@@ -25,7 +25,7 @@ import values.UnitValue;
  * model's snackbar field: a NorleTiaRatingResp, null when it failed), 1 whether the rating loads
  * (its navigation field), 2 the employee info (employeeInfo).
  */
-public final class FragmentBindingObserver implements UnaryFunction {
+public final class FragmentBindingObserver implements Function1 {
     public final WhEmployeeBinding binding;
     public final NorleTiaFragment fragment;
     public final int kind;

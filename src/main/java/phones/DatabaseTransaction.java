@@ -5,7 +5,7 @@ import util.AppHelpers;
 
 import basics.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composition;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.b0_2;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands for Compose's WrappedComposition as app/render/TaskLambda (default kind) reads it: the
@@ -14,7 +14,7 @@ import functions.ComposableFunction2;
 public final class MainViewModel implements LifecycleObserver {
     public final Composition original;
     public b0_2 addedLifecycle;
-    public ComposableFunction2 lastContent;
+    public Function2 lastContent;
     public boolean disposed;
 
     public MainViewModel(Composition original) {

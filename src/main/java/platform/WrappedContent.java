@@ -2,7 +2,6 @@ package platform;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposableFunction2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WrappedContent implements Function2<Composer, Integer, Unit> {
     public final MainViewModel owner;
-    public final ComposableFunction2 content;
+    public final Function2 content;
     public final int kind;
 
-    public WrappedContent(MainViewModel owner, ComposableFunction2 content, int kind) {
+    public WrappedContent(MainViewModel owner, Function2 content, int kind) {
         this.owner = owner;
         this.content = content;
         this.kind = kind;

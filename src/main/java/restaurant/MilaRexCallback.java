@@ -1,6 +1,6 @@
 package restaurant;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 

@@ -4,7 +4,7 @@ package schedule2;
  * Variant 0 supplies the view-model store of the fragment's activity and any other variant its creation
  * extras, read from the fragment on each call.
  */
-public final class ShiftsRecordsDataProvider extends lj.m_2 implements kj.a_2 {
+public final class ShiftsRecordsDataProvider extends kotlin.jvm.internal.Lambda implements kj.a_2 {
 
     public final int variant;
 

@@ -3,7 +3,7 @@ package schedule3;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ru.zalvevel.corpapp.feature.addition_shifts.record.AddShiftsRecordFragment;
 import ru.zalvevel.corpapp.feature.balance.receipts.ReceiptsFragment;

@@ -1,6 +1,6 @@
 package schedule3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.di2.ScheduleAssistedFactory;
 import app.foodrecord.ui.ViewModelFactory;

@@ -1,6 +1,6 @@
 package selectmap;
 
-import support2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapFragment;
 
@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapF
  * Types 0 to 2 return the view model store, creation extras and factory of the fragment's activity. Any other type
  * returns the fragment itself.
  */
-public final class SelectMapStateSupplier extends m_2 implements kj.a_2 {
+public final class SelectMapStateSupplier extends Lambda implements kj.a_2 {
     public final int type;
     public final SelectMapFragment fragment;
 

@@ -1,6 +1,6 @@
 package snapshot;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose's current-snapshot helpers as app/render/BlockGraphicsLayerModifier calls them: the

@@ -1,6 +1,6 @@
 package snapshot;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Stands for Compose's state snapshot as app/render/BlockGraphicsLayerModifier reads it: the observer told of each state read in it. */
 public interface Snapshot {

@@ -3,11 +3,11 @@ package support2;
 import kotlin.Function;
 
 /**
- * Kotlin's FunctionAdapter under its renamed name: c is getFunctionDelegate, the function that an
+ * Kotlin's Lambda under its renamed name: c is getFunctionDelegate, the function that an
  * object converted from a Kotlin lambda stands for (equality and hash go by it).
  */
 public interface h_2 extends kotlin.jvm.internal.FunctionAdapter {
-    wi.e_2 c();
+    Function c();
 
     @Override
     default Function<?> getFunctionDelegate() {

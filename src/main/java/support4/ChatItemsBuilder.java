@@ -10,7 +10,7 @@ import java.util.List;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.support2.DateLabelFormatter;
 import app.ui.helpers.UiHelpers;
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import support.SupportMessage;
 import support2.NullChecks;
 import unit.UnitValue;
@@ -18,7 +18,7 @@ import unit.UnitValue;
 /**
  * Kind 0 turns a message list into chat rows. Any other kind runs the formatter's messageDao task.
  */
-public final class ChatItemsBuilder implements Callback1 {
+public final class ChatItemsBuilder implements Function1 {
     public final int kind;
     public final DateLabelFormatter formatter;
 
@@ -27,7 +27,7 @@ public final class ChatItemsBuilder implements Callback1 {
         this.formatter = dateLabelFormatter;
     }
 
-    @Override // lambdas.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         List messages = (List) obj;
         switch (this.kind) {

@@ -12,8 +12,8 @@ import app.applications3.UploadFile;
 
 import app.applications4.CreateForTimeViewModel;
 
-import callbacks.Callback0;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import database.Node;
 
@@ -45,7 +45,7 @@ import androidx.room.util.SQLiteStatementUtil;
  * Many unrelated small mappings share this class, and kind selects one. The argument must be the
  * type that kind casts to, or the cast throws ClassCastException.
  */
-public final class ChatMapper implements Callback1 {
+public final class ChatMapper implements Function1 {
     public final int kind;
 
     public ChatMapper(int kind) {
@@ -216,7 +216,7 @@ public final class ChatMapper implements Callback1 {
                 case 28:
                     return unit;
                 default:
-                    ((Callback0) obj).invoke();
+                    ((Function0) obj).invoke();
                     return unit;
             }
         } catch (Throwable undeclared) {

@@ -12,7 +12,7 @@ import app.text2.StringUtils;
 import chat.ChatSender;
 import kotlin.io.FilesKt;
 import okhttp3.ResponseBody;
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import support.FileData;
 import support.SupportMessage;
 import support.SupportRepository;
@@ -23,7 +23,7 @@ import unit.UnitValue;
  * Kind 0 handles a downloaded file response. Any other kind marks the download as failed. Both
  * persist the message.
  */
-public final class FileDownloadCallback implements Callback1 {
+public final class FileDownloadCallback implements Function1 {
     public final int kind;
     public final SupportMessage message;
     public final ChatSender sender;
@@ -34,7 +34,7 @@ public final class FileDownloadCallback implements Callback1 {
         this.sender = chatSender;
     }
 
-    @Override // lambdas.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         String extension;
         String fileName;

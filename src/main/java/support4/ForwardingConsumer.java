@@ -20,7 +20,7 @@ import io.reactivex.functions.Function;
 
 import support2.NullChecks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a target callback to the consumer and function interfaces. kind decides which type target
@@ -73,7 +73,7 @@ public final class ForwardingConsumer implements Consumer, Function {
                 return;
             case 14:
                 UploadFile uploadFile2 = CreateForTimeViewModel.EMPTY_PHOTO;
-                ((Callback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 16:
                 UploadFile uploadFile3 = CreateForTimeViewModel.EMPTY_PHOTO;

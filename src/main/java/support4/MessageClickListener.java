@@ -2,7 +2,7 @@ package support4;
 
 import android.view.View;
 
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import support.SupportMessage;
 
 /**
@@ -12,14 +12,14 @@ public final class MessageClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final Callback1 callback;
+    public final Function1 callback;
 
     public final SupportMessage message;
 
     /**
      * The message is fixed at construction, so each bound row needs its own listener instance.
      */
-    public MessageClickListener(Callback1 callback, SupportMessage supportMessage, int kind) {
+    public MessageClickListener(Function1 callback, SupportMessage supportMessage, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.message = supportMessage;

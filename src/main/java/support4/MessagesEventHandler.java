@@ -11,7 +11,7 @@ import applications.CallbackDispatcher;
 import chat.ChatSender;
 import com.bumptech.glide.SupportHelpers;
 import election2.ElectionResultHandlers;
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import observers.ResultObserver;
@@ -34,7 +34,7 @@ import unit.UnitValue;
  * photo/video choice, 4 and 5 show or hide error dialogs, and any other kind navigates to issue
  * creation.
  */
-public final class MessagesEventHandler implements Callback1 {
+public final class MessagesEventHandler implements Function1 {
     public final int kind;
     public final MessagesFragment fragment;
 
@@ -43,7 +43,7 @@ public final class MessagesEventHandler implements Callback1 {
         this.fragment = messagesFragment;
     }
 
-    @Override // lambdas.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

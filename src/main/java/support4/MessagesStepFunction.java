@@ -6,7 +6,7 @@ import app.draberel.AppTask;
 import app.storage.AppClock;
 import applications.CallbackDispatcher;
 import election2.ElectionResultHandlers;
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import prefs.SupportChatStorage;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApiDefaults;
@@ -19,7 +19,7 @@ import unit.UnitValue;
  * Kind 0 is a message filter, kind 1 decides whether to call the issue check, and any other kind
  * stores the check result.
  */
-public final class MessagesStepFunction implements Callback1 {
+public final class MessagesStepFunction implements Function1 {
     public final int kind;
     public final AppTask task;
 
@@ -28,7 +28,7 @@ public final class MessagesStepFunction implements Callback1 {
         this.task = appTask;
     }
 
-    @Override // lambdas.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

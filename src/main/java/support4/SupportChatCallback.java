@@ -2,7 +2,7 @@ package support4;
 
 import java.util.List;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
@@ -14,7 +14,7 @@ import support2.NullChecks;
  * One callback type for several view-model reactions. kind is fixed at construction and picks the
  * reaction. The argument must match the type that kind casts to. The return value is always Unit.
  */
-public final class SupportChatCallback implements Callback1 {
+public final class SupportChatCallback implements Function1 {
     public final int kind;
     public final SupportChatViewModel viewModel;
 

@@ -16,7 +16,7 @@ import app.draberel.LayoutUtilsKt;
 
 import fragments.HostActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import unit.UnitValue;
  * The action picks the input: 0 takes the night mode dialog flag, 1 takes the theme item list, and
  * anything else takes a clicked Theme.
  */
-public final class ThemesDialogCallback implements Callback {
+public final class ThemesDialogCallback implements Function1 {
     public final int action;
     public final ThemesFragment fragment;
 

@@ -11,7 +11,7 @@ import coroutines.Interceptor;
 import disposables.DisposeState;
 import disposables.HolderDisposable;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import jobs.CoroutineContexts;
 import jobs.DispatcherHolder;
@@ -33,7 +33,7 @@ public final class SubscribeHelper {
     * The int argument is ignored. The observable must be a SuspendContinuation, or the cast
     * throws.
     */
-   public SubscribeHelper(EmployeesStorage scheduler, ComposableFunction2 observable, int unused) {
+   public SubscribeHelper(EmployeesStorage scheduler, Function2 observable, int unused) {
       this.scheduler = scheduler;
       this.observable = (SuspendContinuation) observable;
    }
@@ -56,7 +56,7 @@ public final class SubscribeHelper {
       // CallbackObserver swaps DISPOSED in and disposes that previous value.
       DisposeState.replace(callback, new HolderDisposable(0, holder));
       // Kind 0 above selects the completion branch in CallbackObserver.
-      observer.launch(StartMode.DEFAULT, observer, (ComposableFunction2) this.observable);
+      observer.launch(StartMode.DEFAULT, observer, (Function2) this.observable);
    }
 
    public void subscribeObserver(SingleResultEmitter callback) {
@@ -75,6 +75,6 @@ public final class SubscribeHelper {
       CallbackObserver observer = new CallbackObserver(context3, callback, 2);
       SubscriberHolder holder = new SubscriberHolder(observer);
       DisposeState.replace(callback, new HolderDisposable(0, holder));
-      observer.launch(StartMode.DEFAULT, observer, (ComposableFunction2) this.observable);
+      observer.launch(StartMode.DEFAULT, observer, (Function2) this.observable);
    }
 }

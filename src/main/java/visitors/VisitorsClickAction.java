@@ -11,7 +11,7 @@ import app.model.PassRecord;
 
 import basics.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

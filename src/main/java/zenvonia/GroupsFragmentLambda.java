@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import support2.NullChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import support2.NullChecks;
 
 import errors.NoBranchException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 

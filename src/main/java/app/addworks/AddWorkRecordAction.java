@@ -3,7 +3,7 @@ package app.addworks;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

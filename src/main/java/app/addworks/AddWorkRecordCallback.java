@@ -10,7 +10,7 @@ import app.work2.AddWorkType;
 import app.di2.AppBase;
 
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

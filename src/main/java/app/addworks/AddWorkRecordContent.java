@@ -5,8 +5,8 @@ import app.continuation.u_2;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import ru.zalvevel.corpapp.feature.addition_works.CreateAddWorkRecordFragment;

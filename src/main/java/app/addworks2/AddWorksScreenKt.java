@@ -51,8 +51,8 @@ import app.nodes.NodeUpdaterFactories;
 
 import app.text3.ClickHandler;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.util.DateFormatter;
 

@@ -3,9 +3,9 @@ package app.addworks2;
 import androidx.compose.runtime.Composer;
 import app.continuation.ComposeUpdater;
 
-import app.functions.ComposableFunction2;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.addworks.UiState;
 
@@ -20,7 +20,7 @@ import alertdialog.PlaceholderComposables;
  * InfoDialog. The fields hold different types per variant, so the casts in invoke depend on which
  * constructor ran.
  */
-public final class ScreenContentWrapper implements ComposableFunction2 {
+public final class ScreenContentWrapper implements Function2 {
     public final int variant;
 
     public final int changedFlags;
@@ -48,7 +48,7 @@ public final class ScreenContentWrapper implements ComposableFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.functions.ComposableFunction2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is only type-checked; its value is never read.
         switch (this.variant) {

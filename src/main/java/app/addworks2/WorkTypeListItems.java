@@ -19,8 +19,8 @@ import app.ui3.LayoutFactory;
 
 import java.util.List;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import support2.NullChecks;
 

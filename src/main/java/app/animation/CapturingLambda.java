@@ -26,7 +26,7 @@ import ru.zalvevel.corpapp.R;
  * 21 a photo tile's click, 22 a photo tile's long click (remove), 23 the chosen photo source.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class CapturingLambda implements functions.Function1 {
+public final class CapturingLambda implements kotlin.jvm.functions.Function1 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -21,7 +21,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.draberel.LayoutUtilsKt;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -47,7 +47,7 @@ import support2.NullChecks;
  * results from CreateJalraVioClickListener. Mode 6, the default branch, is the delete handler
  * built by CreateJalraVioSwipeCallback.
  */
-public final class CreateJalraVioEventHandler implements ResultCallback {
+public final class CreateJalraVioEventHandler implements Function1 {
     public final int mode;
     public final CreateJalraVioFragment fragment;
 

@@ -12,7 +12,7 @@ import dates.DateFormatter;
 
 import app.draberel.LayoutUtilsKt;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -34,7 +34,7 @@ import support2.NullChecks;
  * visitors, 2 date and time, and anything else company. The two constructors differ only in
  * parameter order.
  */
-public final class CreateJalraVioFormBinder implements ResultCallback {
+public final class CreateJalraVioFormBinder implements Function1 {
     public final int mode;
     public final FragmentRouteSelectionBinding binding;
     public final CreateJalraVioFragment fragment;

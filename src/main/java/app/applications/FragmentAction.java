@@ -7,7 +7,7 @@ import app.draberel.LayoutUtilsKt;
 
 import coroutines.BlockingRunner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.Unit;
 

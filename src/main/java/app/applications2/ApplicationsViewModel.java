@@ -22,7 +22,7 @@ import app.coroutine.SuspendTask;
 import app.coroutines.CoroutineLauncher;
 import app.dispatch.StateDispatcher;
 import app.quiz2.DatabaseCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.instrumentation.CallbackDispatcher;
 import app.model.AgreementAndResultQuery;
 import app.model.Application2;
@@ -177,7 +177,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
      *
      * @param pCallback task to perform on success
      */
-    public final void loadApplicationDetails(Callback pCallback) {
+    public final void loadApplicationDetails(Function1 pCallback) {
         Single application = mApplicationsDao.observe(appCode).subscribeOn(mObserveScheduler).observeOn(mSubscribeScheduler);
         // pCallback is handed to StateDispatcher. The constructor passes an ApplicationDetailsCallback of
         // kind 0.

@@ -8,7 +8,7 @@ import app.viewholder.ComponentHolder;
 
 import com.google.android.material.button.MaterialButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 

@@ -9,7 +9,7 @@ import app.flow2.DialogData;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import converters.WorkTypeConverters;
 
 import dialogs.DialogHelpers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

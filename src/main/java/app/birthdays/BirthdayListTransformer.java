@@ -5,7 +5,7 @@ import app.scope.CompositeScope;
 import java.util.ArrayList;
 import java.util.List;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support2.Intrinsics;
 

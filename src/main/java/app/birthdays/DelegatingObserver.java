@@ -20,7 +20,7 @@ import kj.c_2;
 import support2.h_2;
 import support2.l_2;
 
-import wi.e_2;
+import kotlin.Function;
 
 import ru.zalvevel.corpapp.feature.apps.AppsFragmentHandler;
 
@@ -117,7 +117,7 @@ public final class DelegatingObserver implements Observer, h_2 {
     }
 
     @Override
-    public final e_2 c() {
+    public final Function c() {
         // Returns the wrapped delegate itself. equals and hashCode are built on this value, not on
         // the wrapper.
         switch (this.kind) {

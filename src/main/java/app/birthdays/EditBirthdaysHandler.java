@@ -2,7 +2,7 @@ package app.birthdays;
 
 import android.os.Bundle;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support2.Intrinsics;
 

@@ -6,8 +6,8 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import app.render.LayerFactory;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.CursorUtil;
 import render.LayerScope;
 import util.AppHelpers;

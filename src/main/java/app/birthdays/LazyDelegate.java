@@ -20,12 +20,12 @@ import semantics.SemanticsNode;
 import semantics.SemanticsNodeWithBounds;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 import support2.NullChecks;
 import support2.ObjectHolder;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import auth.AuthFragment;
@@ -72,7 +72,7 @@ import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupsFragme
 import ru.zalvevel.corpapp.feature.profile.change_address.ChangeAddressFragment;
 
 // Shared no-argument lambda; "kind" selects which body runs.
-public final class LazyDelegate extends FunctionAdapter implements Function0 {
+public final class LazyDelegate extends Lambda implements Function0 {
     /**
      * Selects the body run by invoke. Values 0 to 27 have their own case, and any other value runs
      * the ChangeAddressFragment factory lookup.

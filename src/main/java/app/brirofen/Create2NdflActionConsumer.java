@@ -2,7 +2,7 @@ package app.brirofen;
 
 import androidx.lifecycle.i0_2;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -37,7 +37,7 @@ import app.text2.StringUtils;
  * Steps of the create-2NDFL request chain. Type 0 is success, 1 builds the request from a barcode,
  * 2 is subscription start, and any other value is failure.
  */
-public final class Create2NdflActionConsumer implements ResultCallback {
+public final class Create2NdflActionConsumer implements Function1 {
    public final int type;
    public final ApplicationsViewModel viewModel;
 

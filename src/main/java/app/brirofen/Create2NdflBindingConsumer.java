@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.core.widget.NestedScrollView;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -38,7 +38,7 @@ import app.viewholder.OvertimeBinding;
  * Observer callback for form state. Type 0 handles the application type, 1 the start date, 2 the
  * end date, and any other value the bank list.
  */
-public final class Create2NdflBindingConsumer implements ResultCallback {
+public final class Create2NdflBindingConsumer implements Function1 {
    public final int type;
    public final OvertimeBinding binding;
    public final Create2NdflFragment fragment;

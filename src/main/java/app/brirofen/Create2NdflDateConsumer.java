@@ -2,7 +2,7 @@ package app.brirofen;
 
 import androidx.lifecycle.i0_2;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -25,7 +25,7 @@ import app.util2.AppUtilsKt;
  * Handles picker results and a one-shot navigation event. Type 0 is the end date, 1 the start
  * date, and any other value is navigation.
  */
-public final class Create2NdflDateConsumer implements ResultCallback {
+public final class Create2NdflDateConsumer implements Function1 {
    public final int type;
    public final Create2NdflFragment fragment;
 

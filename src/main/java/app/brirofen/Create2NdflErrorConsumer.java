@@ -1,6 +1,6 @@
 package app.brirofen;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -17,7 +17,7 @@ import app.viewholder.OvertimeBinding;
  * Mirrors validation messages onto the input layouts. Type 0 is the bank field; any other value is
  * the comment field.
  */
-public final class Create2NdflErrorConsumer implements ResultCallback {
+public final class Create2NdflErrorConsumer implements Function1 {
    public final int type;
    public final OvertimeBinding binding;
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.birthdays.selection.ViewModelFactory;
 import app.di2.ComponentRefP1;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lang.Unit;
 import app.logging.LogProvider;
 import app.logging.Logger;

@@ -21,7 +21,7 @@ import java.time.LocalDate;
 import app.employers.Employee;
 import androidx.core.content.res.ResourcesCompat;
 import app.formatting.DateFormatter;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.util.Executors;
 import app.lang.Unit;
 import app.logging.LogProvider;

@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.contacts.ViewModelDispatcher;
 import app.employers.Employee;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.query.QueryDispatcher;
 import io.reactivex.Single;

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import lang.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.slp.network.LoadState;
 
@@ -33,7 +33,7 @@ public final class CertificatesStateObserver implements Function1 {
         this.binding = birthdaysSettingsBinding;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0: {

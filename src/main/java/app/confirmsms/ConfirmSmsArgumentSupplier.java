@@ -1,8 +1,8 @@
 package app.confirmsms;
 
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
 
@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
  * Supplies values on demand: actions 0 to 2 read from T() of the fragment, and any other action
  * returns the fragment itself.
  */
-public final class ConfirmSmsArgumentSupplier extends FunctionAdapter implements Function0 {
+public final class ConfirmSmsArgumentSupplier extends Lambda implements Function0 {
     public final int action;
     public final ConfirmSmsFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ConfirmSmsArgumentSupplier extends FunctionAdapter implements
         this.fragment = confirmSmsFragment;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         // Evaluated on each invoke, so the activity is read at call time, not at construction.
         switch (this.action) {

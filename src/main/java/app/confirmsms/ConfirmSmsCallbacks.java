@@ -14,7 +14,7 @@ import logging.LogProvider;
 
 import lang.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks chosen by action: 0 for system back, 1 to navigate back, 2 to finish the activity, and
@@ -29,7 +29,7 @@ public final class ConfirmSmsCallbacks implements Function1 {
         this.fragment = confirmSmsFragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0: {

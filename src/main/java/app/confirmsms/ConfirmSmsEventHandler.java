@@ -6,7 +6,7 @@ import app.draberel.LayoutUtilsKt;
 
 import lang.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rx callbacks chosen by action: 0 runs on subscribe, 2 receives the passwords string, and 1 and
@@ -21,7 +21,7 @@ public final class ConfirmSmsEventHandler implements Function1 {
         this.viewModel = confirmSmsViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0: {

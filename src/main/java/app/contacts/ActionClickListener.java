@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import app.events.list.EventHeaderViewHolder;
 import app.events.list.EventsRecordsAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.healthyfood.records.CreateRecordsSelectionHandler;
 

@@ -9,7 +9,7 @@ import app.birthdays.QuizButtonClickListener;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -30,7 +30,7 @@ import app.employers.EmployersGroup;
 
 import app.continuation.CoroutineUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.core.common.util.CarNumberMask;
 

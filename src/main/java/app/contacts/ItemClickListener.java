@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.employers.Employee;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind makes the same call: the stored employee is passed to listener on each click.

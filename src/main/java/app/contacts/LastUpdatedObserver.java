@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.viewholder.OvertimeBinding;
 
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDateTime;
 

@@ -2,8 +2,8 @@ package app.continuation;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposableFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import ru.zalvevel.corpapp.feature.apps.AppsScreenKt;
  * AppsScreenKt.AppsList: a recomposition calls it again with the same list and click callback and
  * the caller's changed flags with bit 0 set. It is the only kind built.
  */
-public final class ComposableListBlock implements ComposableFunction2 {
+public final class ComposableListBlock implements Function2 {
     public final int changed;
     public final int kind;
     public final List list;

@@ -7,7 +7,7 @@ import app.draberel.LayoutUtilsKt;
 import app.shared.ComponentHolder;
 import app.ui.helpers.UiHelpers;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import common.VoidResult;
 
@@ -18,7 +18,7 @@ import logging.Logger;
  * Mirrors view-model values into the e-mail form in holder. Secondary is the input field and
  * quaternary is the error text view.
  */
-public final class EmailFieldConsumer implements Callback1 {
+public final class EmailFieldConsumer implements Function1 {
 
     // 0: e-mail value, otherwise: e-mail error text
     public final int action;
@@ -30,7 +30,7 @@ public final class EmailFieldConsumer implements Callback1 {
         this.holder = holder;
     }
 
-    @Override // callbacks.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         String value = (String) obj;
         switch (this.action) {

@@ -2,7 +2,7 @@ package app.core2;
 
 import app.profile.Profile;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import common.VoidResult;
 
@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  * Callbacks for ChangeEmailViewModel's streams. The action value picks which one runs, and obj
  * must have the type that branch casts to.
  */
-public final class ProfileEmailHandler implements Callback1 {
+public final class ProfileEmailHandler implements Function1 {
 
     // 0: profile loaded, 1: request started, otherwise: request failed
     public final int action;
@@ -24,7 +24,7 @@ public final class ProfileEmailHandler implements Callback1 {
         this.viewModel = viewModel;
     }
 
-    @Override // callbacks.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:

@@ -150,7 +150,7 @@ import coroutines.BlockingRunner;
 
 import wj.k1_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType;

@@ -33,9 +33,9 @@ public final class ReceiptSectionRecompose implements Function2<Composer, Intege
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         if (kind == 10) {
-            app.addworks2.AddWorksScreenKt.WorkTypePicker((java.util.List) receiptUri, (app.functions.Function1) onClick, (androidx.compose.ui.Modifier) modifier, composer, u_2.D(changed | 1));
+            app.addworks2.AddWorksScreenKt.WorkTypePicker((java.util.List) receiptUri, (kotlin.jvm.functions.Function1) onClick, (androidx.compose.ui.Modifier) modifier, composer, u_2.D(changed | 1));
         } else if (kind == 11) {
-            app.addworks2.AddWorksScreenKt.CommentTitleField((app.functions.Function0) receiptUri, (app.functions.Function1) onClick, (androidx.compose.ui.Modifier) modifier, composer, u_2.D(changed | 1));
+            app.addworks2.AddWorksScreenKt.CommentTitleField((Function0) receiptUri, (kotlin.jvm.functions.Function1) onClick, (androidx.compose.ui.Modifier) modifier, composer, u_2.D(changed | 1));
         } else {
             CompensationScreens.ReceiptSection((String) receiptUri, (Function0) onClick, (ModifierChain) modifier, composer, u_2.D(changed | 1));
         }

@@ -29,7 +29,7 @@ import wj.y_2;
  * One class stands in for many suppliers. $arity only picks which case a() runs. receiver must
  * have the type that case casts it to, or a() throws ClassCastException.
  */
-public final class FragmentProviderLambda extends lj.m_2 implements kj.a_2 {
+public final class FragmentProviderLambda extends kotlin.jvm.internal.Lambda implements kj.a_2 {
     public final int $arity;
     public final Object receiver;
 

@@ -25,7 +25,7 @@ import app.text2.StringUtils;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentPlace;
 import androidx.work.impl.model.WorkTypeConverters;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import support2.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

@@ -89,8 +89,8 @@ import fb.h_2;
 import te.Handler;
 import wj.v_2;
 import o0.Closer;
-import kj.Function0;
-import kj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import wi.Unit;
 import recycler.TextWatcherAdapter;
 

@@ -6,7 +6,7 @@ import core.Unit;
 
 import app.viewholder.OvertimeBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;

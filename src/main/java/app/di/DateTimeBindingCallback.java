@@ -10,7 +10,7 @@ import app.viewholder.OvertimeBinding;
 
 import dates.DateFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalTime;

@@ -7,7 +7,7 @@ import kj.c_2;
 import support2.h_2;
 import support2.l_2;
 
-import wi.e_2;
+import kotlin.Function;
 
 /**
  * Forwards each observed value to a single c_2 delegate. It implements both j0_2 and h_2, and
@@ -358,10 +358,10 @@ public final class DelegatingObserver implements j0_2, h_2 {
 
     /**
      * With no cases in the switch, every kind returns the delegate itself. The return type
-     * therefore requires c_2 to be assignable to e_2.
+     * therefore requires c_2 to be assignable to Function.
      */
     @Override
-    public final e_2 c() {
+    public final Function c() {
         switch (this.kind) {
         }
         return this.delegate;

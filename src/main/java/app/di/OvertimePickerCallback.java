@@ -6,7 +6,7 @@ import support2.NullChecks;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalTime;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import backpress.BackPressedCallback;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Duration;
 
@@ -22,7 +22,7 @@ import support2.NullChecks;
  * Index 0 handles back press by closing the task; any other index shows the remaining lockout
  * time.
  */
-public final class LockScreenCallbacks implements Lambda1 {
+public final class LockScreenCallbacks implements Function1 {
     public final int index;
     public final LockActivity activity;
     public LockScreenCallbacks(LockActivity lockActivity, int index) {

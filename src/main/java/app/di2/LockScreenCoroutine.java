@@ -22,7 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import logging.LogProvider;
 
@@ -38,7 +38,7 @@ import support2.IntHolder;
  * One class for three coroutine bodies chosen by kind: 0 is one lockout tick, 1 starts two child
  * jobs, 2 starts one async task per file.
  */
-public final class LockScreenCoroutine extends SuspendLambda implements ComposableFunction2<Object, Object, Object> {
+public final class LockScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final Object arg1;

@@ -15,7 +15,7 @@ import executors.LooperExecutor;
 
 import fragments.FragmentsHost;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.Executor;
 
@@ -29,7 +29,7 @@ import support2.NullChecks;
 /**
  * Index 0 builds the biometric prompter; any other index ends the lockout and clears the message.
  */
-public final class LockScreenFactory implements Lambda0 {
+public final class LockScreenFactory implements Function0 {
     public final int index;
     public final LockActivity activity;
     public LockScreenFactory(LockActivity lockActivity, int index) {

@@ -2,8 +2,8 @@ package app.di2;
 
 import androidx.lifecycle.Observer;
 
-import app.core.Lambda;
-import app.functions.Callback;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import app.support.LambdaAdapter;
 import support2.NullChecks;
 
@@ -11,16 +11,11 @@ import support2.NullChecks;
 public final class ObserverFunctionAdapter implements Observer, LambdaAdapter {
 
 	public final int index;
-	public final Callback function;
+	public final Function1 function;
 
-	public ObserverFunctionAdapter(Callback function, int index) {
+	public ObserverFunctionAdapter(Function1 function, int index) {
 		this.index = index;
 		this.function = function;
-	}
-
-	// Callback is Kotlin's Function1 under another name: any other Function1 is taken through it.
-	public ObserverFunctionAdapter(kotlin.jvm.functions.Function1 function, int index) {
-		this(function instanceof Callback ? (Callback) function : function::invoke, index);
 	}
 
 	/**
@@ -34,7 +29,7 @@ public final class ObserverFunctionAdapter implements Observer, LambdaAdapter {
 	}
 
 	@Override
-	public final Lambda delegate() {
+	public final Function delegate() {
 		return this.function;
 	}
 

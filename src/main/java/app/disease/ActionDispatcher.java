@@ -81,7 +81,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.functions.Callback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -156,7 +155,7 @@ import textfield.ScrollerPosition;
 import ru.zalvevel.corpapp.databinding.FragmentCreateTransportRecordsBinding;
 
 /** Merged callbacks; {@code id} selects which one runs. */
-public final class ActionDispatcher implements Function1<Object, Object>, Callback {
+public final class ActionDispatcher implements Function1 {
 
     /**
      * Chooses the branch in invoke. Ids 0 to 28 have their own cases and any other value falls to

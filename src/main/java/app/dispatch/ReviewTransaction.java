@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -18,7 +18,7 @@ import common.Unit;
  * One function object serves three queries chosen by operation: 1 deletes a review, and any other
  * value looks up at most one review. The argument passed to invoke must be an SQLiteConnection.
  */
-public final class ReviewTransaction implements UnaryFunction {
+public final class ReviewTransaction implements Function1 {
     public final int operation;
     public final String recordId;
     public final ReviewTarget target;

@@ -36,9 +36,8 @@ import errors.NoBranchException;
 import app.factory.ScrollOrFocusRunnable;
 import io.reactivex.Emitter;
 import app.flow2.DialogData;
-import app.functions.Function0;
-import app.functions.Callback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
 import app.lang.Unit;
 import kotlin.Pair;
@@ -137,7 +136,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * receiver and argument are the two captured values, and each branch casts them to its own types,
  * so a label paired with mismatched values fails with ClassCastException.
  */
-public final class StateDispatcher implements Function1<Object, Object>, Callback {
+public final class StateDispatcher implements Function1 {
     public final int label;
     public final Object receiver;
     public final Object argument;

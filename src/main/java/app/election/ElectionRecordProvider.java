@@ -4,7 +4,7 @@ import app.birthdays.selection.ViewModelFactory;
 import androidx.core.app.ActivityCompat;
 import app.di2.ComponentRefL0;
 import l5.z_2;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lang.Unit;
 import app.ui.helpers.UiHelpers;
 

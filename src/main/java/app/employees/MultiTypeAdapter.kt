@@ -22,7 +22,6 @@ import app.food.records.TextImageViewHolder
 import app.transport.records.CreateRecordsCallbacks
 import app.transport.records.CreateTransportRecordsCalendarItem
 import app.transport.records.DayViewHolder
-import functions.UnaryFunction as ItemClickCallback
 import app.birthdays.QuizButtonClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -100,7 +99,7 @@ class MultiTypeAdapter private constructor(
 ) : AdapterBase() {
 
     // Types 5 and 10 share the callback type; only type 10 starts with a mutable list
-    constructor(owner: ItemClickCallback<*, *>, type: Int) :
+    constructor(owner: Function1<*, *>, type: Int) :
         this(type, owner, if (type == 10) ArrayList<Any?>() else emptyList())
 
     /**
@@ -502,7 +501,7 @@ class MultiTypeAdapter private constructor(
             10 -> {
                 holder as TimeViewHolder
                 val item = items[position] as TimeDirection
-                val onClick = owner as ItemClickCallback<*, *>
+                val onClick = owner as Function1<*, *>
                 with(holder.itemView) {
                     val timeTextView = holder.timeText
 

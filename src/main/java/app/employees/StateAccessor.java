@@ -1,6 +1,6 @@
 package app.employees;
 
-public final class StateAccessor extends lj.m_2 implements kj.a_2 {
+public final class StateAccessor extends kotlin.jvm.internal.Lambda implements kj.a_2 {
     public final int kind;
 
     public final RouteSelectionFragment screen;

@@ -6,7 +6,7 @@ import election2.ElectionResultHandlers;
 
 import util.AppHelpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 

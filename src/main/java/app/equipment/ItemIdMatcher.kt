@@ -1,6 +1,5 @@
 package app.equipment
 
-import functions.Function1
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 
 /**

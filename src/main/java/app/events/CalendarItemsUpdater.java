@@ -7,7 +7,7 @@ import app.storage.AppClock;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.CollectionsUtils;
 import coroutines.context.Continuation;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import app.records.GreetingCard;
 import java.time.LocalDate;
 import app.meeting.ConfirmMeetingRecord;
@@ -31,7 +31,7 @@ import java.util.List;
  * appends items built from the received list, stores the merged list back and pushes it to
  * state.subject. Items that were kept always come before the added ones.
  */
-public final class CalendarItemsUpdater extends SuspendContinuation implements ComposableFunction2 {
+public final class CalendarItemsUpdater extends SuspendContinuation implements Function2 {
    public Object items;
    // Selects which kind of records this block merges into the calendar state (0..6), any other value attaches reviews to transport records.
    public final int kind;

@@ -3,13 +3,13 @@ package app.events;
 import kotlin.Unit;
 import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class covers many EventsViewModel callbacks. caseId picks the branch and the type
  * p0 must have. Every branch returns the Unit instance.
  */
-public final class EventsCallback implements UnaryFunction {
+public final class EventsCallback implements Function1 {
 
     public final int caseId;
     public final EventsViewModel viewModel;

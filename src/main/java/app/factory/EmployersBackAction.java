@@ -9,7 +9,7 @@ import app.ui.helpers.UiHelpers;
 
 import basics.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 

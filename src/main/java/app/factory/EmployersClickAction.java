@@ -17,7 +17,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import basics.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -8,7 +8,7 @@ import app.restaurant.RestaurantCartItem;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class EmployeeQueryCallback implements Function1 {
         this.secondId = str2;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         try {
             switch (this.mode) {

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +50,7 @@ public final class FakeUserSelectionCallback implements Function1 {
         this.fragment = fakeUserSelectionFragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;

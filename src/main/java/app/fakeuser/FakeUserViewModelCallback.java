@@ -1,6 +1,6 @@
 package app.fakeuser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class FakeUserViewModelCallback implements Function1 {
         this.viewModel = fakeUserSelectionViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:

@@ -21,7 +21,7 @@ import coroutines.context.Continuation;
 import coroutines.impl.SuspendContinuation;
 import coroutines.scope.CoroutineScopeRef;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 
@@ -43,7 +43,7 @@ import stdlib.Unit;
  * One class holds two coroutine bodies picked by mode. Mode 0 wipes local data but keeps a few
  * session values, and any other mode starts the work built over fakeUserChanger.appConfig.
  */
-public final class SessionResetJob extends SuspendContinuation implements ComposableFunction2 {
+public final class SessionResetJob extends SuspendContinuation implements Function2 {
     public final int mode;
     public final FakeUserChanger fakeUserChanger;
 
@@ -53,7 +53,7 @@ public final class SessionResetJob extends SuspendContinuation implements Compos
         this.fakeUserChanger = fakeUserChanger;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;

@@ -3,7 +3,7 @@ package app.filter;
 import com.google.android.material.textfield.TextInputLayout;
 
 import torsatix.FakeUserChanger;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import common.VoidResult;
 import logging.LogProvider;
 import logging.Logger;
@@ -13,7 +13,7 @@ import app.draberel.LayoutUtilsKt;
  * Shows a validation error on one input layout. field selects it: 0 first name, 1 last name, 2
  * middle name, 3 phone, and any other value birthday.
  */
-public final class FieldErrorCallback implements Callback {
+public final class FieldErrorCallback implements Function1 {
 
     public final int field;
 

@@ -3,7 +3,7 @@ package app.filter;
 import com.google.android.material.textfield.TextInputEditText;
 
 import torsatix.FakeUserChanger;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import support2.NullChecks;
 import common.VoidResult;
 import dates.DateFormatter;
@@ -20,7 +20,7 @@ import app.draberel.LayoutUtilsKt;
  * Kind 0 receives the date chosen in the birthday picker. Any other kind handles a one-shot
  * request to navigate back.
  */
-public final class SendPromotionResultCallback implements Callback {
+public final class SendPromotionResultCallback implements Function1 {
 
     public final int kind;
 

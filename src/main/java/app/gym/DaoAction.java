@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.h1_2;
 
 import kj.a_2;
 
-import support2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class ViewModelStoreProvider extends m_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements a_2 {
 
     public final int selector;
 

@@ -77,7 +77,7 @@ import employee.selection.EmployeeSelectionViewModel;
 import errors.NoBranchException;
 import focus.FocusController;
 import focus.FocusControllerImpl;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import graphics.CanvasHandle;
 import graphics.NativeCanvases;
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment;
@@ -134,7 +134,7 @@ import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
  * that the selected case casts it to, or a ClassCastException is thrown. Any id from 29 upward
  * runs the default case.
  */
-public final class MultiLambda implements UnaryFunction {
+public final class MultiLambda implements Function1 {
 
     public final int lambdaId;
 
@@ -372,7 +372,7 @@ public final class MultiLambda implements UnaryFunction {
                 // Kind 20 (Compose's text context menu shown from its focus node, library code no caller builds) waits in MultiLambda.2.java.
                 case 21:
                     MenuBuilder focusAwareTarget = (MenuBuilder) this.captured;
-                    ((UnaryFunction) p0).invoke(focusAwareTarget);
+                    ((Function1) p0).invoke(focusAwareTarget);
                     return UnitValue.INSTANCE;
                 case 22:
                     MultiLambda traverseAction = (MultiLambda) this.captured;

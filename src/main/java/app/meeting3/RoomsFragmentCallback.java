@@ -14,7 +14,7 @@ import app.util.MiscUtilsKt;
 import common.Unit;
 import app.coroutines.CoroutineLauncher;
 import errors.NoBranchException;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp;

@@ -12,7 +12,7 @@ import app.coroutines.StringBuilderHelper;
 import ru.zalvevel.slp.network.LoadState;
 import common.Unit;
 import errors.NoBranchException;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import ru.zalvevel.corpapp.databinding.MeetingFragmentRoomsBinding;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp;

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for the holder of an action row that app/ui/actions/DispatchingFunction kind 1 reads; the

@@ -9,7 +9,7 @@ import app.zalvevel.dispatch.CollectionsUtils;
 
 import app.draberel.LayoutUtilsKt;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import app.util2.AppUtilsKt;
  * Holds the fragment's reactions to view model data and clicks. The kind chooses which value type
  * obj holds: a List, a List of reviews, a RunOnce, or a menu id String.
  */
-public final class HealthyFoodRecordCallback implements Func1 {
+public final class HealthyFoodRecordCallback implements Function1 {
     // Selects the reaction: 0 items, 1 review, 2 navigation, otherwise composition click.
     public final int kind;
     public final HealthyFoodRecordFragment fragment;

@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 
 import app.flow2.DialogData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.helpers.UiHelpers;
 

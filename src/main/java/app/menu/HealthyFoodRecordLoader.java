@@ -8,7 +8,7 @@ import app.zalvevel.dispatch.EmptyLists;
 import io.reactivex.disposables.Disposable;
 
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -31,7 +31,7 @@ import support2.NullChecks;
  * Holds the view model's reactions to stream events: 0 record loaded, 1 delete error, 2 and 5
  * loading start, 3 menu update failed, 4 auth check. The kind decides the type of obj.
  */
-public final class HealthyFoodRecordLoader implements Func1 {
+public final class HealthyFoodRecordLoader implements Function1 {
     // Selects the reaction: 0 record loaded, 1 error, 2/5 loading start, 3 menu update failed, 4 auth check.
     public final int kind;
     public final HealthyFoodRecordViewModel viewModel;

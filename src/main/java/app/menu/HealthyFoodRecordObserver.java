@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import activityresult.ResultCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordFragment;
 

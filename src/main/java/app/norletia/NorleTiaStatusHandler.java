@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker;
 
 import app.draberel.LayoutUtilsKt;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ import values.UnitValue;
  * Kind 0 turns an API response into "stats available" and stores the feature flags. Any other kind
  * stores that availability and sends analytics.
  */
-public final class NorleTiaStatusHandler implements UnaryFunction {
+public final class NorleTiaStatusHandler implements Function1 {
     public final int kind;
     public final NorleTiaDependencies deps;
 

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import databinding.WhEmployeeBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -21,7 +21,7 @@ import values.UnitValue;
  * kind 0 drives swipe refresh, 1 the progress view, 2 the no-data view, and any other value the
  * test-mode badge. A null Boolean is rejected.
  */
-public final class NorleTiaViewStateBinder implements UnaryFunction {
+public final class NorleTiaViewStateBinder implements Function1 {
     public final int kind;
     public final WhEmployeeBinding binding;
 

@@ -8,7 +8,7 @@ import app.config.FlagValue;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

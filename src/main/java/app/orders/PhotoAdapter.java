@@ -12,7 +12,7 @@ import app.ui.holders.PhotoItemBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import recycler.TextWatcherAdapter;
 import recycler.ViewHolderBase;

@@ -12,7 +12,7 @@ import converters.WorkTypeConverters;
 
 import dialogs.ListDialogs;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ixnorex.PhotoGallery;
 
@@ -48,7 +48,7 @@ public final class ReviewsActionCallback implements Function1 {
         this.fragment = reviewsFragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

@@ -13,7 +13,7 @@ import app.draberel.LayoutUtilsKt;
 
 import dates.DateFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -43,7 +43,7 @@ public final class ReviewsBindCallback implements Function1 {
         this.fragment = reviewsFragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

@@ -1,6 +1,6 @@
 package app.orders;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lang.Unit;
 
@@ -25,7 +25,7 @@ public final class ReviewsSupplier implements Function0 {
         this.fragment = reviewsFragment;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

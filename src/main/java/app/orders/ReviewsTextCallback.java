@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.bindings.ScreenBinding;
 import app.draberel.LayoutUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 
@@ -24,7 +24,7 @@ public final class ReviewsTextCallback implements Function1 {
         this.binding = screenBinding;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int type = this.type;
         String s = (String) obj;

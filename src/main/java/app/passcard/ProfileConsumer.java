@@ -2,7 +2,7 @@ package app.passcard;
 
 import app.profile.Profile;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wi.Unit;
 

@@ -8,7 +8,7 @@ import app.disease.DiseaseSupportViewModel;
 
 import ru.zalvevel.corpapp.feature.extra.ExtraFragment;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.flow2.DialogData;
 

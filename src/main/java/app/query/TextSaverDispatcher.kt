@@ -5,7 +5,6 @@ package app.query
 import app.flow2.SlpBaseMainActivity
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import functions.ComposableFunction2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.intl.LocaleList
@@ -43,7 +42,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * Each kind handles one pair of arguments. Any kind outside 0 to 28 skips the when and ends in the
  * ScrollerPosition branch at the bottom, so an unexpected kind fails there with a cast error.
  */
-class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?> {
+class TextSaverDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
             0 -> {

@@ -36,7 +36,7 @@ import app.storage.Bank;
  * Each instance has a fixed kind code that picks the branch invoke runs and the type the receiver
  * is cast to. A receiver of the wrong type fails with ClassCastException.
  */
-public final class DatabaseCallback implements functions.Function1 {
+public final class DatabaseCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public DatabaseCallback(int arg) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 
 import collections.EmptyMap;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import util.CursorUtil;
 

@@ -1,6 +1,6 @@
 package app.render;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for Compose's graphics-layer modifier node as app/render/TaskLambda (kind 1) reads it at

@@ -40,9 +40,8 @@ import app.factories.GymRecordProvider;
 
 import kotlin.io.FilesKt;
 
-import functions.ComposableFunction2;
-import functions.Function1;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import input.ConnectionRef;
 import input.InputState;
@@ -92,7 +91,7 @@ import app.shared.ComponentHolder;
 
 import store.UpdateRequest;
 
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 import support2.NullChecks;
 
 import android.view.inputmethod.InputConnection;
@@ -106,7 +105,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * One Function1 for fifteen callbacks, chosen by kind; first and second hold the captured values,
  * and their types depend on kind. Any kind outside 0 to 14 runs the default branch.
  */
-public final class TaskLambda extends FunctionAdapter implements Function1 {
+public final class TaskLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -161,7 +160,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                 case 3:
                     Throwable closeCause = (Throwable) obj;
                     Unit unit2 = Unit.INSTANCE;
-                    ((ResultCallback) this.first).invoke(closeCause);
+                    ((Function1) this.first).invoke(closeCause);
                     BufferedChannel channel = (BufferedChannel) ((ComponentHolder) this.second).tertiary;
                     // The channel is closed first and then drained until tryReceive yields no
                     // value. Each waiting update fails with the close cause, or with a new
@@ -222,7 +221,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                     if (segment instanceof j_2) {
                         j_2 created = (j_2) segment;
                         j_2.a(created, scopes);
-                        ResultCallback onTimestamp = (ResultCallback) this.second;
+                        Function1 onTimestamp = (Function1) this.second;
                         Date date = created.a.u;
                         NullChecks.checkExpressionNotNull(date, "getTimestamp(...)");
                         onTimestamp.invoke(date);
@@ -406,7 +405,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                     return Unit.INSTANCE;
                 default:
                     ViewTreeOwners owners = (ViewTreeOwners) obj;
-                    ComposableFunction2 composableFunction2 = (ComposableFunction2) this.second;
+                    Function2 composableFunction2 = (Function2) this.second;
                     MainViewModel mainViewModel = (MainViewModel) this.first;
                     // Once the model is disposed nothing runs. Otherwise the content is always
                     // stored. The first call only adopts the lifecycle and adds this model as its

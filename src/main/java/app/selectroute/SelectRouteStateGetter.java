@@ -1,7 +1,7 @@
 package app.selectroute;
 
-import app.functions.Function0;
-import support2.FunctionAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRouteFragment;
 
@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRo
  * Result depends on index: 0, 1 and 2 read from the fragment's activity on every call, any other value
  * returns the fragment itself.
  */
-public final class SelectRouteStateGetter extends FunctionAdapter implements Function0 {
+public final class SelectRouteStateGetter extends Lambda implements Function0 {
     public final int index;
     public final SelectRouteFragment fragment;
 

@@ -1,6 +1,5 @@
 package app.shared
 
-import functions.ResultCallback as s0_2
 import app.render.TaskLambda
 import android.app.KeyguardManager
 import android.app.Notification
@@ -183,7 +182,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         quaternary = LinkedHashSet<Any>()
     }
 
-    constructor(scope: CoroutineScope, handler: s0_2, consumer: a0.d_2) {
+    constructor(scope: CoroutineScope, handler: Function1<Any?, Any?>, consumer: a0.d_2) {
         holderKind = 3
         primary = scope
         secondary = consumer

@@ -1,11 +1,11 @@
 package app.support;
 
-import app.core.Lambda;
+import kotlin.Function;
 
 /**
  * Kotlin's FunctionAdapter under the name these files use: delegate is the wrapped lambda, by
  * which adapters compare equal.
  */
 public interface LambdaAdapter {
-    Lambda delegate();
+    Function delegate();
 }

@@ -13,14 +13,14 @@ import logging.LogProvider;
 
 import app.util2.AppUtilsKt;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
 /**
  * Kind 0 launches the phone hint intent; any other kind handles a one-time navigation back.
  */
-public final class ChangePhoneEventObserver implements ValueCallback {
+public final class ChangePhoneEventObserver implements Function1 {
     public final int kind;
     public final ChangePhoneFragment fragment;
 

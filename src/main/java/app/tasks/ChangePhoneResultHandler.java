@@ -17,7 +17,7 @@ import support2.NullChecks;
 
 import app.ui.helpers.UiHelpers;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
@@ -25,7 +25,7 @@ import lang.UnitValue;
  * Kinds 0 and default handle errors, 1 and 2 set loading to true, 3 stores the change data and
  * switches to the code step.
  */
-public final class ChangePhoneResultHandler implements ValueCallback {
+public final class ChangePhoneResultHandler implements Function1 {
     public final int kind;
     public final ChangePhoneViewModel viewModel;
 

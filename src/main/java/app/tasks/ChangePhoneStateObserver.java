@@ -19,7 +19,7 @@ import logging.LogProvider;
 
 import logout.LogoutUseCase;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import lang.UnitValue;
 
@@ -28,7 +28,7 @@ import lang.UnitValue;
  * visibility, 2 code text, 3 phone error, 4 code error, 5 send-phone button, other send-code
  * button. Always returns UnitValue.INSTANCE.
  */
-public final class ChangePhoneStateObserver implements ValueCallback {
+public final class ChangePhoneStateObserver implements Function1 {
     public final int kind;
     public final LogoutUseCase binding;
 

@@ -67,7 +67,7 @@ import eventdb.DbFunction;
 import work.ImmediateExecutor;
 
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 

@@ -2,13 +2,13 @@ package app.transport;
 
 import ru.zalvevel.corpapp.feature.transport.create_records.selectstop.SelectStopFragment;
 
-import lj.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared view model's sources, read from the activity on each call: 0 gives its view model
  * store, 1 its creation extras, 2 its factory; any other value returns the fragment.
  */
-public final class SelectStopArgumentLambda extends m_2 implements kj.a_2 {
+public final class SelectStopArgumentLambda extends Lambda implements kj.a_2 {
 
     public final int type;
 

@@ -9,7 +9,7 @@ import java.time.LocalTime;
 import java.util.List;
 
 import coroutines.BlockingRunner;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import common.VoidResult;
 import app.logging.LogTree;
 import app.logging.Logger;
@@ -26,7 +26,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * kind 0 picks a departure time and any kind above 3 an arrival time. kind 1 selects a zone by
  * index. kinds 2 and 3 handle one-shot navigation events.
  */
-public final class SelectTimeCallback implements UnaryFunction {
+public final class SelectTimeCallback implements Function1 {
 
     public final SelectTimeFragment fragment;
 

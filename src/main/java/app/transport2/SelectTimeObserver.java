@@ -13,7 +13,7 @@ import java.util.List;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.data.FragmentRouteSelectionBinding;
 import app.employees.MultiTypeAdapter;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import common.VoidResult;
 import app.logging.LogTree;
 import app.logging.Logger;
@@ -29,7 +29,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTim
  * Renders view-model output into the route selection binding. kind 0 shows inbound times, 1
  * outbound times, 2 the empty-state flag, and 3 or above the selected zone.
  */
-public final class SelectTimeObserver implements UnaryFunction {
+public final class SelectTimeObserver implements Function1 {
 
     public final SelectTimeFragment fragment;
 

@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTim
  * kinds 0, 1 and 2 read from the host activity and throw if the fragment is not attached; any
  * other kind returns the fragment itself.
  */
-public final class SelectTimeProvider extends Lambda<Object> implements NullaryFunction {
+public final class SelectTimeProvider extends Lambda implements NullaryFunction {
 
     public final SelectTimeFragment fragment;
 

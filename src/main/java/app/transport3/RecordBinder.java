@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.draberel.LayoutUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.helpers.UiHelpers;
 

@@ -24,7 +24,7 @@ import app.di2.AppBase;
 
 import app.util2.AppUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.helpers.UiHelpers;
 

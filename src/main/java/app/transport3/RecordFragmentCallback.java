@@ -4,7 +4,7 @@ import app.base.ui.BaseFragment;
 
 import app.util2.AppUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.helpers.UiHelpers;
 

@@ -2,7 +2,7 @@ package app.transport3;
 
 import android.net.Uri;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.activity.result.ActivityResultCallback;
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;

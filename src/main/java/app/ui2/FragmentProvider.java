@@ -1,14 +1,14 @@
 package app.ui2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 to 2 return the activity's view-model store, creation extras and factory at call time,
  * and nothing is cached. Any other kind returns the fragment itself.
  */
-public final class FragmentProvider extends FunctionAdapter implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final int kind;
     public final SelectSzsFragment fragment;
 

@@ -20,12 +20,12 @@ import app.taxi.create.CreateTaxiRecordViewModel;
 import logging.Logger;
 import logging.LogProvider;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles a new item list. Any other kind handles a click on a TaxiSzsResp.
  */
-public final class SelectionCallback implements OneArgFunction {
+public final class SelectionCallback implements Function1 {
     public final int kind;
     public final SelectSzsFragment fragment;
 

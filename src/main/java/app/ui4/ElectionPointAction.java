@@ -3,7 +3,7 @@ package app.ui4;
 import base.Unit;
 import app.di2.ComponentRefO;
 import election.ElectionViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import support2.NullChecks;
 import logging.LogProvider;
 import logging.Logger;

@@ -7,7 +7,7 @@ import context.ContextElement;
 import context.CoroutineContextMerger;
 import app.election.points.ElectionPointsScreenKt;
 import androidx.compose.ui.text.font.FontFamily;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;

@@ -7,7 +7,7 @@ import app.callables.MultiTaskCallable;
 import app.events.MultiCaseFunction;
 import equipment.DelegatingConsumer;
 import app.coroutine2.CoroutineBody;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import support2.NullChecks;
 import logging.LogProvider;
 import logging.Logger;

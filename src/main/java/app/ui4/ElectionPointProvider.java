@@ -1,14 +1,14 @@
 package app.ui4;
 
-import functions.Function0;
-import support2.FunctionAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ru.zalvevel.corpapp.feature.election.point.ElectionPointFragment;
 
 /**
  * Indexes 0–2 return the activity's view model store, default creation extras and default
  * factory; any other index returns the fragment itself.
  */
-public final class ElectionPointProvider extends FunctionAdapter implements Function0 {
+public final class ElectionPointProvider extends Lambda implements Function0 {
     public final int caseIndex;
     public final ElectionPointFragment fragment;
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.e_2;
 
 import support2.NullChecks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
@@ -27,7 +27,7 @@ import app.draberel.LayoutUtilsKt;
  * `kind` 0 stores a picked end date, 1 handles the one-shot leave event, and any other value
  * stores a picked start date. The click listener passes 2 for the start picker.
  */
-public final class AverageSalaryDateCallback implements Callback {
+public final class AverageSalaryDateCallback implements Function1 {
     public final int kind;
 
     public AverageSalaryDateCallback(CreateAverageSalaryFragment createAverageSalaryFragment, int kind) {

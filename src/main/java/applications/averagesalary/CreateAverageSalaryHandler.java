@@ -10,7 +10,7 @@ import app.di2.AppBase;
 
 import util.ErrorFactory;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
@@ -33,7 +33,7 @@ import app.draberel.LayoutUtilsKt;
  * `kind` 0 reports success, 1 builds the create request from a barcode, 2 turns the loading flag
  * on, and any other value forwards an error.
  */
-public final class CreateAverageSalaryHandler implements Callback {
+public final class CreateAverageSalaryHandler implements Function1 {
     public final int kind;
 
     public CreateAverageSalaryHandler(CreateAverageSalaryViewModel createAverageSalaryViewModel, int kind) {

@@ -7,7 +7,7 @@ import support2.NullChecks;
 
 import dates.DateFormatter;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
@@ -24,7 +24,7 @@ import app.draberel.LayoutUtilsKt;
  * Mirrors the stored dates onto the buttons. `kind` 0 writes the start date to holder field `a`,
  * and any other value writes the end date to field `c`.
  */
-public final class DatePickerCallback implements Callback {
+public final class DatePickerCallback implements Function1 {
     public final int kind;
 
     public DatePickerCallback(d_2 buttons, CreateAverageSalaryFragment createAverageSalaryFragment, int kind) {

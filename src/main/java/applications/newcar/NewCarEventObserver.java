@@ -2,7 +2,7 @@ package applications.newcar;
 
 import app.base.ui.BaseFragment;
 import support2.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import results.UnitResult;
@@ -13,7 +13,7 @@ import app.text2.StringUtils2;
 /**
  * kind 0 handles number text. Any other value handles the one-shot navigate-back event.
  */
-public final class NewCarEventObserver implements UnaryFunction {
+public final class NewCarEventObserver implements Function1 {
 	public final int kind;
 	public final NewCarFragment fragment;
 

@@ -6,7 +6,7 @@ import support2.NullChecks;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import app.draberel.LayoutUtilsKt;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import logging.LogProvider;
 import logging.Logger;
@@ -19,7 +19,7 @@ import app.util.MiscUtilsKt;
  * kind picks the data handled: 0 brand list, 1 model list, 2 to 4 error texts for brand, model and
  * number, any other value the one-shot clear-model event.
  */
-public final class NewCarFormObserver implements UnaryFunction {
+public final class NewCarFormObserver implements Function1 {
 	public final int kind;
 	public final NewCarFragment fragment;
 	public final BirthdaysSettingsBinding binding;

@@ -6,7 +6,7 @@ import core.Unit;
 
 import app.theme.AppTypography;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.animation.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
  * Composable body that draws the captured content inside a Surface, using the captured color
  * scheme and the app typography.
  */
-public final class ThemedContentLambda implements ComposableFunction2 {
+public final class ThemedContentLambda implements Function2 {
     public final int kind;
     public final ColorScheme colors;
     public final e_2 content;

@@ -4,7 +4,7 @@ import m1.e_2;
 
 import core.Unit;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
@@ -20,7 +20,7 @@ import patriotic.PatrioticTheme;
  * Restart block that re-runs one of four composables with the arguments captured at the last
  * composition. kind picks which one.
  */
-public final class ThemedScreenLambda implements ComposableFunction2 {
+public final class ThemedScreenLambda implements Function2 {
     public final int kind;
     public final boolean dark;
     public final e_2 content;

@@ -62,8 +62,8 @@ import errors.NoBranchException;
 
 import observe.ObservedSet;
 
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
@@ -124,7 +124,7 @@ import context.ContextKey;
  * and argument types; a mismatch fails with ClassCastException, and a null where an Integer is
  * unboxed fails with NullPointerException. Any kind outside 0 to 28 takes the default branch.
  */
-public final class LambdaDispatcher implements ComposableFunction2 {
+public final class LambdaDispatcher implements Function2 {
 
     public final int kind;
     public final Object receiver;
@@ -452,7 +452,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
             // case 21 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
 
             case 22: {
-                ComposableFunction2 inner = (ComposableFunction2) receiver;
+                Function2 inner = (Function2) receiver;
                 SaveScope scope = (SaveScope) p1;
                 List list = (List) inner.invoke(scope, p2);
                 Collection collection = (Collection) list;

@@ -2,7 +2,7 @@ package course.ui;
 
 import android.os.Bundle;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ru.zalvevel.corpapp.feature.education.course.CourseActivity;
 
 /**

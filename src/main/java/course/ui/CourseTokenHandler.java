@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import appcompat.CancelableDialog;
 import kotlin.collections.MapsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.helpers.UiHelpers;
 import kotlin.Pair;
 import lang.Unit;

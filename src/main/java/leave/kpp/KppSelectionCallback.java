@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 
 import app.base.CreateLeaveViewModel;
 import app.employees.MultiTypeAdapter;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lang.Unit;
 import app.logging.LogProvider;
 import app.logging.Logger;

@@ -3,7 +3,7 @@ package restaurant.dish;
 import android.os.Bundle;
 
 import dialogs.ListDialogs;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.dispatch.StateDispatcher;
 import app.zalvevel.dispatch.CollectionsUtils;
 import logging.LogProvider;
@@ -31,7 +31,7 @@ import java.util.List;
  * Each branch casts the argument to its own type, so pairing an action with the wrong argument
  * throws ClassCastException.
  */
-public final class DishClickHandler implements Callback {
+public final class DishClickHandler implements Function1 {
     public final int action;
     public final RestaurantDishFragment fragment;
 

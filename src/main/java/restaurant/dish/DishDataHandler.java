@@ -5,7 +5,7 @@ import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.RestaurantRepository;
 import converters.WorkTypeConverters;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.CollectionsUtils;
 import prefs.RestaurantMenuStorage;
@@ -24,7 +24,7 @@ import java.util.List;
  * Receives list results for the dish view model. `mode` picks the branch, and every branch treats
  * the argument as a List.
  */
-public final class DishDataHandler implements Callback {
+public final class DishDataHandler implements Function1 {
     public final int mode;
     public final RestaurantDishViewModel viewModel;
 

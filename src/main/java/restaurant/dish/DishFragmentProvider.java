@@ -2,13 +2,13 @@ package restaurant.dish;
 
 import kotlin.jvm.functions.Function0;
 import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment;
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 to 2 return the hosting activity's store, creation extras and factory, so the view model
  * lives at activity scope. Any other kind returns the fragment itself.
  */
-public final class DishFragmentProvider extends FunctionAdapter implements Function0 {
+public final class DishFragmentProvider extends Lambda implements Function0 {
     public final int kind;
     public final RestaurantDishFragment fragment;
 

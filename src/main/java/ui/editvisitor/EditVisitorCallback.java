@@ -6,7 +6,7 @@ import app.base.ui.BaseFragment;
 import app.draberel.LayoutUtilsKt;
 import app.model.JalraVioCar;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
@@ -24,7 +24,7 @@ import support2.NullChecks;
  * Receives a picked value and writes it to the view model. Mode 0 handles the birthdate, 1 the
  * car, and any other value a navigate-back event.
  */
-public final class EditVisitorCallback implements Callback {
+public final class EditVisitorCallback implements Function1 {
     public final int mode;
     public final EditVisitorFragment fragment;
 

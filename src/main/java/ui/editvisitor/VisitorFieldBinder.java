@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import dates.DateFormatter;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
@@ -29,7 +29,7 @@ import support2.NullChecks;
  * Pushes view-model values into the form. Mode 0 handles the name, 1 the birthdate, and any other
  * value the car.
  */
-public final class VisitorFieldBinder implements Callback {
+public final class VisitorFieldBinder implements Function1 {
     public final int mode;
     public final d_2 binding;
     public final EditVisitorFragment fragment;

@@ -5,7 +5,7 @@ import java.util.List;
 import ru.zalvevel.corpapp.feature.applications.list.ApplicationsFragment;
 
 import common.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a picked position back to the type name in items and passes it to the fragment. Both kinds

@@ -3,7 +3,7 @@ package app.applications.list;
 import androidx.room.RxRoom;
 
 import common.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.Disposable;
 import java.util.Collection;
 import java.util.List;

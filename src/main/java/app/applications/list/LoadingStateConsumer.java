@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.datepicker.d_2;
 
 import common.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import app.draberel.LayoutUtilsKt;

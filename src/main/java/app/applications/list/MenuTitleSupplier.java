@@ -1,7 +1,7 @@
 package app.applications.list;
 
 import common.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.LogProvider;
 import logging.Logger;
 

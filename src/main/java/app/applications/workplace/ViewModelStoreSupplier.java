@@ -4,7 +4,7 @@ import androidx.lifecycle.h1_2;
 
 import kj.a_2;
 
-import support2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
@@ -13,7 +13,7 @@ import kotlin.Lazy;
  * modes, and every mode above 28, return c() of the owner when it is an androidx.lifecycle.m_2,
  * otherwise the static s5.a_2.b.
  */
-public final class ViewModelStoreSupplier extends m_2 implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements a_2 {
     public final int mode;
     public final Object backStackEntry;
 

@@ -10,7 +10,7 @@ import app.util.MiscUtilsKt;
 
 import androidx.core.os.BundleKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

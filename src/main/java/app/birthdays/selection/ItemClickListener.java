@@ -5,7 +5,7 @@ import android.view.View;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 passes the item's employee to the handler, and any other kind passes its group. The value

@@ -10,7 +10,7 @@ import support2.NullChecks;
 
 import app.data.FragmentRouteSelectionBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 

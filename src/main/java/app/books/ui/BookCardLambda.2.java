@@ -1,8 +1,8 @@
 package app.books.ui;
 
 import androidx.compose.runtime.Composer;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.modifier.ModifierChain;
 import app.draw.DrawModifiers;
 import app.tint.ColorDrawBlock;

@@ -16,8 +16,8 @@ import kotlin.Unit;
 import app.dimens.Dimens;
 
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.modifier.AlignmentDefaults;
 import app.modifier.ContentAlignment;

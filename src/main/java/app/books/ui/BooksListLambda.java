@@ -3,7 +3,7 @@ package app.books.ui;
 import app.composable.ComposableLambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui.compose.ComposeLambda;
 

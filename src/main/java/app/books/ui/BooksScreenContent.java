@@ -25,8 +25,8 @@ import app.dimens.Dimens;
 
 import errors.NoBranchException;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.h1_2;
 import androidx.lifecycle.m_2;
 
 import extras.EmptyExtras;
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
@@ -12,7 +12,7 @@ import kotlin.Lazy;
  * Even actionIds from 0 to 28 return d() of the produced owner, and any other value returns that
  * owner's extras, with EmptyExtras as the fallback.
  */
-public final class ViewModelOwnerProvider extends lj.m_2 implements kj.a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements kj.a_2 {
     public final int actionId;
     public final Object owner;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import common.VoidResult;
 import app.logging.LogProvider;
 import app.logging.Logger;
@@ -25,7 +25,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
  * Handles four catalog events chosen by mKind: 0 for a clicked position, 1 for a group, 2 for a
  * curriculum, and any other value for a course.
  */
-public final class CatalogNavigationHandler implements Callback {
+public final class CatalogNavigationHandler implements Function1 {
     public final int mKind;
     public final CatalogFragment mFragment;
 

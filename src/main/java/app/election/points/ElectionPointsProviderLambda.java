@@ -7,7 +7,7 @@ import ru.zalvevel.corpapp.feature.election.points.ElectionPointsFragment;
  * value its default view model factory: the producers of a view model shared with the activity.
  * requireActivity() is called on every invocation.
  */
-public final class ElectionPointsProviderLambda extends lj.m_2 implements kj.a_2 {
+public final class ElectionPointsProviderLambda extends kotlin.jvm.internal.Lambda implements kj.a_2 {
     public final int index;
     public final ElectionPointsFragment fragment;
 

@@ -9,7 +9,7 @@ import equipment.ItemViewHolder2;
 import equipment.MovementsHeaderViewHolder;
 import equipment.OfUserHeaderViewHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import restaurant.menu.HeaderHolder;
 

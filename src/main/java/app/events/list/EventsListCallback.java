@@ -9,7 +9,7 @@ import core.Unit;
 
 import event.Event;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -2,16 +2,16 @@ package app.events.list;
 
 import ru.zalvevel.corpapp.feature.events_records.events.EventsListFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view-model store, creation extras or factory, chosen by variant. All
  * three come from requireActivity, so the view model is activity-scoped and access throws while
  * detached.
  */
-public final class EventsListSource extends FunctionAdapter implements Function0 {
+public final class EventsListSource extends Lambda implements Function0 {
     public final int variant;
     public final EventsListFragment fragment;
 

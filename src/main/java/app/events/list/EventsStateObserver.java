@@ -11,7 +11,7 @@ import app.viewholder.ComponentHolder;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;

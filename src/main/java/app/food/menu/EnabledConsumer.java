@@ -3,7 +3,7 @@ package app.food.menu;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.holder.ImageTarget;
 

@@ -27,13 +27,13 @@ import support2.NullChecks;
 
 import results.UnitValue;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds view-model output to the screen. The constructor's argument order fixes classId: (binding,
  * fragment) gives 1, the selected day; (fragment, binding) gives 0, the calendar items.
  */
-public final class FoodRecordsBinder implements ValueCallback {
+public final class FoodRecordsBinder implements Function1 {
     // 0 binds the calendar items, 1 binds the selected day.
     public final int classId;
     public final ImageTarget binding;

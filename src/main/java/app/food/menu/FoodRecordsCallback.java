@@ -8,7 +8,7 @@ import app.coroutines.ComposeLambda;
 import app.draberel.LayoutUtilsKt;
 import app.flow2.CameraScanFragment;
 import androidx.activity.OnBackPressedCallback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import results.UnitValue;
@@ -29,7 +29,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * Handles values observed by the create-food-records screen, chosen by classId. Every branch
  * returns UnitValue.
  */
-public final class FoodRecordsCallback implements ValueCallback {
+public final class FoodRecordsCallback implements Function1 {
     // Picks which observer of the screen this callback handles.
     public final int classId;
     public final CreateFoodRecordsFragment fragment;

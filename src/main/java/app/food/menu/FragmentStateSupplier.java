@@ -1,8 +1,8 @@
 package app.food.menu;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsFragment;
 
@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsFragm
  * Returns the view-model store, creation extras or factory of the fragment's activity, chosen by
  * caseId. Any id other than 0 or 1 takes the last branch.
  */
-public final class FragmentStateSupplier extends FunctionAdapter implements Function0 {
+public final class FragmentStateSupplier extends Lambda implements Function0 {
     public final int caseId;
     public final CreateFoodRecordsFragment fragment;
 

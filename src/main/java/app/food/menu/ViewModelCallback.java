@@ -16,7 +16,7 @@ import observers.CallbackObserver;
 
 import app.food.FoodRecordRepository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

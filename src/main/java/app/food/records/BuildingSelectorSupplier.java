@@ -1,12 +1,12 @@
 package app.food.records;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import ru.zalvevel.corpapp.feature.wh_food.create_records.selectbuilding.FoodRecordsSelectBuildingFragment;
 
-public final class BuildingSelectorSupplier extends FunctionAdapter implements Function0 {
+public final class BuildingSelectorSupplier extends Lambda implements Function0 {
     // Selects which value from the fragment's host is supplied
     public final int mode;
     public final FoodRecordsSelectBuildingFragment fragment;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.dispatch.ReviewRecord;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support2.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class FoodRecordCallback implements kj.c_2 {
         this.fragment = foodRecordFragment;
     }
 
-    @Override // kj.Function1
+    @Override // Function1
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:

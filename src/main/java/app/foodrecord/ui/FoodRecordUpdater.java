@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.food.FoodRecordStatus;
@@ -43,7 +43,7 @@ public final class FoodRecordUpdater implements kj.c_2 {
         this.fragment = foodRecordFragment;
     }
 
-    @Override // kj.Function1
+    @Override // Function1
     public final Object h(Object obj) {
         int titleRes;
         int shiftRes;

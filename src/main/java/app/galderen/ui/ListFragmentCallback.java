@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.bumptech.glide.e_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import support2.NullChecks;
 import lang.Unit;
 import logging.LogProvider;
@@ -35,7 +35,7 @@ public final class ListFragmentCallback implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import support2.NullChecks;
 import lang.Unit;
 import logging.LogProvider;
@@ -28,7 +28,7 @@ public final class ListFragmentStateObserver implements Function1 {
         this.binding = binding;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

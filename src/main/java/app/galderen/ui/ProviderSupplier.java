@@ -7,7 +7,7 @@ import androidx.lifecycle.h1_2;
 
 import app.birthdays.LazyDelegate;
 import app.replay.ui.EmployeeSearchFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import support2.NullChecks;
 import lang.Unit;
@@ -45,7 +45,7 @@ public final class ProviderSupplier extends Lambda implements Function0 {
         this.owner = owner;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

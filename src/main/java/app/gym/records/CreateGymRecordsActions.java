@@ -23,7 +23,7 @@ import common.Unit;
 
 import converters.WorkTypeConverters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 

@@ -10,7 +10,7 @@ import app.zalvevel.dispatch.CollectionsUtils;
 import converters.WorkTypeConverters;
 import app.di2.AppBase;
 import app.flow2.DialogData;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao;
 import app.lambda.MultiLambda;
@@ -35,7 +35,7 @@ import ru.zalvevel.slp.helper.StringResolver;
  * Single callback whose behaviour is chosen by kind. Kinds 0 to 8 have their own branch, any other
  * value falls to the default, and every branch returns Unit.
  */
-public final class CreateGymRecordsCallback implements UnaryFunction {
+public final class CreateGymRecordsCallback implements Function1 {
     public final int kind;
     public final CreateGymRecordsViewModel viewModel;
 

@@ -1,16 +1,16 @@
 package app.gym.records;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsFragment;
 
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier. The kind picks one of three values from the fragment, and any kind above
  * 1 takes the last one. The value is read again on every call, with no caching.
  */
-public final class GymRecordsSupplier extends FunctionAdapter implements Function0 {
+public final class GymRecordsSupplier extends Lambda implements Function0 {
     public final int kind;
     public final CreateGymRecordsFragment fragment;
 

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import common.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hexformat.HexFormatSpec;
 import hexformat.HexTables;

@@ -2,7 +2,7 @@ package app.meals.sync;
 
 import app.continuations.Destination;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support2.NullChecks;
 

@@ -28,7 +28,7 @@ import app.continuations.BackStackEntry;
 
 import app.dispatch.StackDeque;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The first constructor builds kind 0 and the second kind 1; invoke reads the slots according to

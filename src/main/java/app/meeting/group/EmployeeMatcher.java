@@ -7,7 +7,7 @@ import support2.NullChecks;
 
 import ru.zalvevel.corpapp.core.network.api.meeting.EmployeeReq;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Matches by user id only, so differences in name or barcode never matter. Mode 0 tests a

@@ -8,7 +8,7 @@ import core.Unit;
 
 import coroutines.BlockingRunner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.draberel.LayoutUtilsKt;
 

@@ -26,7 +26,7 @@ import core.Unit;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.core.os.BundleKt;
 

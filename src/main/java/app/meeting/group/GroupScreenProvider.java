@@ -10,7 +10,7 @@ import analytics.AnalyticsTracker;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.group.GroupFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 builds the view model factory. Any other mode reports whether the screen creates a new

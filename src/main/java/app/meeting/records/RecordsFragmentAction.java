@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import x5.u_2;
 import x5.y_2;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.log.LogProvider;
 import app.log.Logger;
 import app.meeting.MeetingRecord;
@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment
  * Action 0 handles an item click by position. Any other action receives a new record list for the
  * adapter.
  */
-public final class RecordsFragmentAction implements Callback {
+public final class RecordsFragmentAction implements Function1 {
 
     public final int action;
 

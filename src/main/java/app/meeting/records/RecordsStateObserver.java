@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.continuation.CoroutineUtils;
 import errors.NoBranchException;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.log.LogProvider;
 import app.log.Logger;
 import ru.zalvevel.slp.network.LoadState;
@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment
  * Action 0 maps a LoadState to which of three views is shown. Any other action mirrors the
  * refreshing flag onto the swipe layout.
  */
-public final class RecordsStateObserver implements Callback {
+public final class RecordsStateObserver implements Function1 {
 
     public final int action;
 

@@ -37,7 +37,7 @@ import app.food.menu.DelegatingCallback;
 import app.food.menu.FoodMenuLoader;
 import app.food.menu.NewFoodRecord;
 import app.food.menu.RecordsDependencies;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import app.util.MiscUtilsKt;

@@ -13,7 +13,7 @@ import dialogs.DialogFactory;
 
 import fragments.HostActivity;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.format.DateTimeFormatter;
 
@@ -40,7 +40,7 @@ import app.birthdays.selection.InputTextWatcher;
  * Callbacks for the movement screen, all bound to one fragment. caseIndex selects which callback
  * runs.
  */
-public final class MovementLambda implements Lambda1 {
+public final class MovementLambda implements Function1 {
     public final int caseIndex;
     public final MovementFragment fragment;
 

@@ -25,7 +25,7 @@ import app.draberel.LayoutUtilsKt;
 
 import support2.NullChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 
 import support2.NullChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 4 send errors to handleError. Kinds 1 and 3 set loading to true when a subscription

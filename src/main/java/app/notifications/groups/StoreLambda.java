@@ -4,18 +4,18 @@ import androidx.lifecycle.h1_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind picks one of two behaviours. Even kinds 0 to 28 return d() of the lazily held value. Odd
  * kinds, and any value above 28, return creation extras. Cases with the same parity run identical
  * code.
  */
-public final class StoreLambda extends FunctionAdapter implements Function0 {
+public final class StoreLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object lazyOwner;
 

@@ -2,7 +2,7 @@ package app.notifications.groups2;
 
 import java.util.List;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import lang.UnitValue;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
@@ -14,7 +14,7 @@ import support2.NullChecks;
  * publishes a group list, and 2 or higher forward an error; 2, a failed removal, also gives the
  * swiped row back.
  */
-public final class GroupsResultHandler implements Func1 {
+public final class GroupsResultHandler implements Function1 {
 
     public final int mode;
     public final NotificationGroupsViewModel viewModel;

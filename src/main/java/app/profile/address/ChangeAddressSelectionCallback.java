@@ -9,7 +9,7 @@ import java.util.List;
 
 import values.UnitValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -26,7 +26,7 @@ import app.util2.AppUtilsKt;
  * One callback type with two roles chosen by kind: 0 handles a tapped suggestion position, and any
  * other value handles a one-shot back navigation.
  */
-public final class ChangeAddressSelectionCallback implements OneArgFunction {
+public final class ChangeAddressSelectionCallback implements Function1 {
     public final int kind;
     public final ChangeAddressFragment fragment;
 

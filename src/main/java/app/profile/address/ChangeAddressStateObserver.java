@@ -6,7 +6,7 @@ import java.util.List;
 
 import values.UnitValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.profile.Profile;
 
@@ -22,7 +22,7 @@ import support2.NullChecks;
  * profile, 2 publishes suggestions, 3 marks loading on subscribe, and any other kind routes an
  * error.
  */
-public final class ChangeAddressStateObserver implements OneArgFunction {
+public final class ChangeAddressStateObserver implements Function1 {
     public final int kind;
     public final ChangeAddressViewModel viewModel;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import results.UnitValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -31,7 +31,7 @@ import app.viewholder.ComponentHolder;
  * field after a search error. The constructor's argument order selects the kind, so swapping the
  * arguments changes the behaviour.
  */
-public final class SearchResultsObserver implements OneArgFunction {
+public final class SearchResultsObserver implements Function1 {
     public final int kind;
     public final ComponentHolder holder;
     public final ChangeAddressFragment fragment;

@@ -8,7 +8,7 @@ import app.continuation.CoroutineUtils;
 
 import values.UnitValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -23,7 +23,7 @@ import app.viewholder.ComponentHolder;
  * Two roles chosen by kind: 0 writes a chosen suggestion's full address into the query field, and
  * any other kind toggles the search progress bar.
  */
-public final class SuggestionObserver implements OneArgFunction {
+public final class SuggestionObserver implements Function1 {
     public final int kind;
     public final ComponentHolder holder;
 

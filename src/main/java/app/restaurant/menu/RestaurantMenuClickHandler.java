@@ -14,7 +14,7 @@ import converters.WorkTypeConverters;
 import java.util.List;
 import java.util.Objects;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -34,7 +34,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * remove, and any other value the one-time rebuild once waiting data is loaded. The argument must
  * have the type that branch casts it to.
  */
-public final class RestaurantMenuClickHandler implements OneArgFunction {
+public final class RestaurantMenuClickHandler implements Function1 {
     public final int classId;
     public final RestaurantMenuFragment fragment;
 

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.cart.RestaurantCartViewModel;
 import errors.NoBranchException;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.log.LogProvider;
 import app.log.Logger;
 import ru.zalvevel.slp.network.LoadState;
@@ -37,7 +37,7 @@ import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment
  * state, 2 the selected menu, 3 the UI items, any other value the cart sum. The two-argument
  * constructor fixes action 3.
  */
-public final class RestaurantMenuObserver implements Callback {
+public final class RestaurantMenuObserver implements Function1 {
 
     public final int action;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Objects;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 
 
@@ -12,7 +12,7 @@ import functions.OneArgFunction;
  * Observer callbacks into the menu view model, chosen by classId: 0 reload subscribed, 1 error, 2
  * rebuild trigger, any other value a new cart list.
  */
-public final class RestaurantMenuObserver2 implements OneArgFunction {
+public final class RestaurantMenuObserver2 implements Function1 {
     public final int classId;
     public final RestaurantMenuViewModel viewModel;
 

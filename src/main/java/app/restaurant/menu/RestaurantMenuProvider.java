@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment;
 
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 to 2 return the activity's view model store, creation extras and factory, which scopes
  * the view model to the activity. Any other value returns the fragment.
  */
-public final class RestaurantMenuProvider extends FunctionAdapter implements Function0 {
+public final class RestaurantMenuProvider extends Lambda implements Function0 {
     public final int classId;
     public final RestaurantMenuFragment fragment;
 

@@ -13,7 +13,7 @@ import backpress.BackPressedCallback;
 
 import com.bumptech.glide.e_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;

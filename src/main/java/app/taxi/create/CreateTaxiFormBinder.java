@@ -17,7 +17,7 @@ import errors.NoBranchException;
 
 import dates.DateFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;

@@ -1,7 +1,7 @@
 package app.taxi.create;
 
-import functions.Function0;
-import support2.FunctionAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordFragment;
 
@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordFragment;
  * $argCount is the mode chosen at construction, not an argument count. Mode 0 takes the first
  * branch of invoke, and every other value takes the default branch.
  */
-public final class FragmentLiveDataProvider extends FunctionAdapter implements Function0 {
+public final class FragmentLiveDataProvider extends Lambda implements Function0 {
     public final int $argCount;
     public final CreateTaxiRecordFragment $fragment;
 

@@ -1,14 +1,14 @@
 package app.taxi.create;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordPassengersFragment;
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The activity's view-model store (kind 0) and creation extras (any other kind), as activityViewModels()
  * reads them; the activity is read on every call, never cached.
  */
-public final class LazyStateProvider extends FunctionAdapter implements Callback0 {
+public final class LazyStateProvider extends Lambda implements Function0 {
     public final int kind;
     public final CreateTaxiRecordPassengersFragment receiver;
 

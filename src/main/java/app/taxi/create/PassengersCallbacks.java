@@ -12,7 +12,7 @@ import app.replay.ui.EmployeeSearchFragment;
 import androidx.core.os.BundleKt;
 import callbacks.PickerResultCallback;
 import converters.WorkTypeConverters;
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
@@ -32,7 +32,7 @@ import java.util.List;
  * other index an Integer row position. Wiring an index to the wrong event fails with a
  * ClassCastException.
  */
-public final class PassengersCallbacks implements Callback1 {
+public final class PassengersCallbacks implements Function1 {
     public final int index;
     public final CreateTaxiRecordPassengersFragment fragment;
 

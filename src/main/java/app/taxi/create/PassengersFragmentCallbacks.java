@@ -11,7 +11,7 @@ import androidx.core.os.BundleKt;
 import com.google.android.gms.internal.measurement.b4_2;
 import kotlin.Pair;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.LogProvider;
 import logging.Logger;
 import prefs.ContactsPrefs;

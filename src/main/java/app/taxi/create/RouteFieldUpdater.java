@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.draberel.LayoutUtilsKt;
 import app.textwatch.ComposingTextWatcher;
 import errors.NoBranchException;
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.R;
@@ -24,7 +24,7 @@ import values.UnitValue;
  * Index 0 takes a TaxiAutoType, index 1 a String and any other index a TaxiSzsResp. Every branch
  * returns UnitValue.INSTANCE.
  */
-public final class RouteFieldUpdater implements Callback1 {
+public final class RouteFieldUpdater implements Function1 {
     public final int index;
     public final CreateTaxiRecordRoutesFragment fragment;
     public final d_2 inputViews;

@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import app.quiz.MultiItemAdapter;
 import androidx.core.os.BundleKt;
 import converters.WorkTypeConverters;
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.R;
@@ -32,7 +32,7 @@ import java.util.List;
  * position, 2 a BackPressedCallback, 3 a List and 4 a RunOnce. Every branch returns
  * UnitValue.INSTANCE.
  */
-public final class RoutesCallbacks implements Callback1 {
+public final class RoutesCallbacks implements Function1 {
     public final int index;
     public final CreateTaxiRecordRoutesFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.taxi.create;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordActivity;
 

@@ -1,6 +1,6 @@
 package app.taxi.create;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;

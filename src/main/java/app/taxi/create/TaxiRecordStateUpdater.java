@@ -10,7 +10,7 @@ import java.util.List;
 import app.lambda.TaxiDraft;
 import app.lambda.TaxiPassenger;
 import app.text2.StringUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiAutoType;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 import ru.zalvevel.corpapp.core.network.api.taxi.TaxiSzsResp;

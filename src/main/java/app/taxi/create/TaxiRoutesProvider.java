@@ -1,13 +1,13 @@
 package app.taxi.create;
 
-import functions.Function0;
-import support2.FunctionAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
 
 /**
  * Zero-argument supplier whose kind picks which value of the fragment's activity is returned.
  */
-public final class TaxiRoutesProvider extends FunctionAdapter implements Function0 {
+public final class TaxiRoutesProvider extends Lambda implements Function0 {
 
     public final CreateTaxiRecordRoutesFragment fragment;
 

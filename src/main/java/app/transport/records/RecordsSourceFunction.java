@@ -1,7 +1,7 @@
 package app.transport.records;
 
 import kotlin.jvm.functions.Function0;
-import support2.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import ru.zalvevel.corpapp.feature.transport.create_records.CreateRecordsFragment;
 
@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.CreateRecordsFragmen
  * shared with the activity rather than scoped to this fragment. requireActivity throws if the
  * fragment is not attached.
  */
-public final class RecordsSourceFunction extends FunctionAdapter implements Function0 {
+public final class RecordsSourceFunction extends Lambda implements Function0 {
 
     public final int type;
 

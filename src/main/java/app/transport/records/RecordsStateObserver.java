@@ -14,7 +14,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 import lang.UnitValue;
 import databinding.TransportRecordsBinding;
 import errors.NoBranchException;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import support2.NullChecks;
@@ -32,7 +32,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.CreateRecordsFragmen
  * One observer class serves five streams of the create-records screen, and type picks the handler
  * in invoke. The two-argument constructor always means selected time directions.
  */
-public final class RecordsStateObserver implements SingleArgFunction {
+public final class RecordsStateObserver implements Function1 {
 
     public final int type;
 

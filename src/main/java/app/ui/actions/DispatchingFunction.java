@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.balance.BalanceItem;
 import app.sessions.SessionsCoroutine;
-import app.functions.Callback;
 import support2.NullChecks;
 import app.zalvevel.dispatch.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -32,8 +31,8 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import errors.NoBranchException;
 import app.factory.FragmentFactory;
 import androidx.fragment.app.Fragment;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.geometry.OffsetValue;
 import logging.ErrorLogger;
 import app.lang.Unit;
@@ -377,7 +376,7 @@ public final class DispatchingFunction implements kj.a_2 {
                 return unit;
             }
             case 15: {
-                Callback action3 = (Callback) t0;
+                Function1 action3 = (Function1) t0;
                 Object obj = t1;
                 action3.invoke(obj);
                 return unit;

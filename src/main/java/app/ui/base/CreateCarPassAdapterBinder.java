@@ -10,7 +10,7 @@ import app.applications3.FilterableArrayAdapter;
 
 import common.VoidResult;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -25,7 +25,7 @@ import support2.NullChecks;
  * Type 0 fills the model input with suggestions, any other type fills the brand input; the local
  * name brands covers both lists.
  */
-public final class CreateCarPassAdapterBinder implements OneArgFunction {
+public final class CreateCarPassAdapterBinder implements Function1 {
 
     public final int type;
     public final CreateCarPassFragment fragment;
@@ -37,7 +37,7 @@ public final class CreateCarPassAdapterBinder implements OneArgFunction {
         this.binding = birthdaysSettingsBinding;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         int type = this.type;
         List brands = (List) obj;

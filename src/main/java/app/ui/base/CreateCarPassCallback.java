@@ -13,7 +13,7 @@ import app.draberel.LayoutUtilsKt;
 
 import util.ErrorFactory;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import util.PhoneUtils;
 
@@ -35,7 +35,7 @@ import support2.NullChecks;
  * Steps of the create request, chosen by type: 0 after completion, 1 builds the request from a
  * barcode, 2 shows the progress, any other handles errors.
  */
-public final class CreateCarPassCallback implements OneArgFunction {
+public final class CreateCarPassCallback implements Function1 {
 
     public final int type;
     public final CreateCarPassViewModel viewModel;
@@ -45,7 +45,7 @@ public final class CreateCarPassCallback implements OneArgFunction {
         this.viewModel = createCarPassViewModel;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         int type = this.type;
         CreateCarPassViewModel createCarPassViewModel = this.viewModel;

@@ -9,7 +9,7 @@ import common.VoidResult;
 
 import app.draberel.LayoutUtilsKt;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -20,7 +20,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * Routes one value to a form field by type: 0 brand error, 1 model error, 2 number error, any
  * other a clear-model event.
  */
-public final class CreateCarPassErrorBinder implements OneArgFunction {
+public final class CreateCarPassErrorBinder implements Function1 {
 
     public final int type;
     public final BirthdaysSettingsBinding binding;
@@ -30,7 +30,7 @@ public final class CreateCarPassErrorBinder implements OneArgFunction {
         this.binding = birthdaysSettingsBinding;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

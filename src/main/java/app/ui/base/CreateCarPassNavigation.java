@@ -9,7 +9,7 @@ import app.util2.AppUtilsKt;
 
 import app.text2.StringUtils2;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.slp.helper.RunOnce;
 
@@ -18,7 +18,7 @@ import logging.Logger;
 
 import common.VoidResult;
 
-public final class CreateCarPassNavigation implements OneArgFunction {
+public final class CreateCarPassNavigation implements Function1 {
 
     public final int type;
     public final CreateCarPassFragment fragment;
@@ -28,7 +28,7 @@ public final class CreateCarPassNavigation implements OneArgFunction {
         this.fragment = createCarPassFragment;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Type 0 receives the number input text; any other type is the one-shot navigation event.
         switch (this.type) {

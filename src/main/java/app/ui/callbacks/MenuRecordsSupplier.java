@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kj.a_2;
 
-import support2.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsFragment;
 
@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFood
  * One supplier class serves three values of the fragment's activity. Kind 0 returns its view-model
  * store, 1 its creation extras, and any other value its view-model factory.
  */
-public final class MenuRecordsSupplier extends m_2 implements a_2 {
+public final class MenuRecordsSupplier extends Lambda implements a_2 {
     public final int kind;
     public final CreateHealthyFoodRecordsFragment fragment;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.books.ui.BooksScreenContent;
 import app.continuation.u_2;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -173,7 +173,7 @@ abstract class f {
                     composer.updateRememberedValue(remembered);
                 }
                 // The range is restored through its saver after state restoration.
-                rangeValue = (Range) compose.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (functions.Function0) remembered, composer, 0);
+                rangeValue = (Range) compose.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                 if (paddingDefault != 0) {
                     float zero = 0;
                     paddingValue = new ContentPadding(zero, zero, zero, zero);

@@ -15,7 +15,7 @@ import analytics.AnalyticsTracker;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.ResponseBody;
 

@@ -1,12 +1,12 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 import support2.NullChecks;
 
 import ru.zalvevel.corpapp.core.network.api.common.AppResp;
 
-public final class AppIdMapper implements ComposableFunction2 {
+public final class AppIdMapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

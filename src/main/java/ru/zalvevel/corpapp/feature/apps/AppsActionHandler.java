@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinbase.Unit;
 

@@ -14,7 +14,7 @@ import core.Unit;
 
 import io.reactivex.disposables.Disposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.core.network.ItemsResp;
 

@@ -5,9 +5,9 @@ import composelambda.ComposableLambdaHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import functions.ComposableFunction2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import ru.zalvevel.slp.helper.DownloadProgress;
 
 import app.theme.ThemeSwitcher;
 
-public final class AppsComposableLambda implements ComposableFunction2 {
+public final class AppsComposableLambda implements Function2 {
     public final int kind;
     public final Object target;
 

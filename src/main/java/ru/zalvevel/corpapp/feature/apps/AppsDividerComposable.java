@@ -3,14 +3,14 @@ package ru.zalvevel.corpapp.feature.apps;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlinbase.Unit;
 
 import ru.zalvevel.slp.helper.DownloadProgress;
 
-public final class AppsDividerComposable implements ComposableFunction2 {
+public final class AppsDividerComposable implements Function2 {
     public final int kind;
     public final Function0 action;
     public final Object captured;

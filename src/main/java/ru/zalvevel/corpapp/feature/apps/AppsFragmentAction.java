@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinbase.Unit;
 

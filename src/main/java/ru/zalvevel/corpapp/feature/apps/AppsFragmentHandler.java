@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import app.flow2.DialogData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package ru.zalvevel.corpapp.feature.apps;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 
-import functions.ComposableFunction2;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlinbase.Unit;
 
 import ru.zalvevel.slp.helper.DownloadProgress;
 
-public final class AppsListComposable implements ComposableFunction2 {
+public final class AppsListComposable implements Function2 {
     public final List apps;
     public final boolean loading;
     public final DownloadProgress selectedApp;

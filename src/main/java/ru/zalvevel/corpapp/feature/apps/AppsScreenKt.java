@@ -4,8 +4,8 @@ import alertdialog.PlaceholderComposables;
 
 import app.coroutines.ThemeUtilsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.render.BasicShapes;
 

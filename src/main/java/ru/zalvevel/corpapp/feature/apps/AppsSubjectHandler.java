@@ -2,7 +2,7 @@ package ru.zalvevel.corpapp.feature.apps;
 
 import io.reactivex.disposables.Disposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinbase.Unit;
 

@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressFraction implements Function0 {
     public final int current;

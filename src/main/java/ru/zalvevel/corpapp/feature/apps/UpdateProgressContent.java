@@ -7,8 +7,8 @@ import core.Unit;
 
 import dimens.Dimensions;
 
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui3.Arrangement;
 import app.ui3.BoxLayoutHelper;
@@ -43,7 +43,7 @@ import ui.ModifierChain;
  * ButtonSurface.button. downloadProgress is only checked for null here; progress and total are
  * used as given.
  */
-public final class UpdateProgressContent implements ComposableFunction2 {
+public final class UpdateProgressContent implements Function2 {
     public final DownloadProgress downloadProgress;
     public final int progress;
     public final int total;

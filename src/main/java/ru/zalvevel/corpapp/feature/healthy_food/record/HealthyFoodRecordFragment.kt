@@ -39,7 +39,6 @@ import app.menu.HealthyFoodRecordObserver
 import app.menu.HealthyFoodRecordViewModel
 import app.menu.InjectableFragment
 import app.menu.MenuAdapter
-import functions.Function1
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord
 import ru.zalvevel.corpapp.R
 import app.flow2.BaseViewModel

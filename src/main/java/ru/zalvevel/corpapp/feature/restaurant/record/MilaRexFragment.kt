@@ -33,7 +33,6 @@ import ru.zalvevel.corpapp.databinding.RestaurantFragmentRecordBinding
 import ru.zalvevel.slp.util.resolveThemeColor
 import app.storage.AppClock
 import app.analytics.AnalyticsTracker
-import functions.Function1
 import ru.zalvevel.corpapp.feature.reviews.ReviewUploader
 import app.di2.TokenRefHolder
 import app.flow2.BaseViewModel

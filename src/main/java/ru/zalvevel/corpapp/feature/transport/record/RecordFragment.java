@@ -133,7 +133,7 @@ public final class RecordFragment extends RecordFragmentBase {
     public final l5.r_2 secondLauncher;
     public final l5.r_2 thirdLauncher;
     /** The review's result handlers (permission, photo, image pick) that the launchers hand their results to. */
-    public functions.Function1 reviewPermissionHandler, reviewPhotoHandler, reviewImagePickHandler;
+    public kotlin.jvm.functions.Function1 reviewPermissionHandler, reviewPhotoHandler, reviewImagePickHandler;
     public final ArrayList<Marker> markers;
 
     public RecordFragment() {

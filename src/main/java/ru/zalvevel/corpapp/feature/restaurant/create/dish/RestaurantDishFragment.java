@@ -15,7 +15,7 @@ import app.di2.OrderRefHolder;
 import app.employees.MultiTypeAdapter;
 import app.factory.FragmentFactory;
 import app.foodrecord.ui.ArgumentsProvider;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -45,7 +45,7 @@ public final class RestaurantDishFragment extends HiltFragmentBase {
     public final ViewModelLazy cartViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RestaurantCartViewModel.class), new DishFragmentProvider(this, 0), new DishFragmentProvider(this, 2), new DishFragmentProvider(this, 1));
     public final ViewModelLazy dishViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RestaurantDishViewModel.class), () -> getViewModelStore(), (Function0) new FragmentFactory(28, this), () -> getDefaultViewModelCreationExtras());
     // A photo click opens the gallery at its position (DishClickHandler 0).
-    public final MultiTypeAdapter photosAdapter = new MultiTypeAdapter((UnaryFunction) new DishClickHandler(this, 0)::invoke, 5);
+    public final MultiTypeAdapter photosAdapter = new MultiTypeAdapter((Function1) new DishClickHandler(this, 0)::invoke, 5);
     public final IngredientAdapter ingredientsAdapter = new IngredientAdapter(new DishClickHandler(this, 1));
     // Additions, in the menu's adapter (callbacks in RestaurantMenuFragment's order: header, dish,
     // plus, minus): the list holds dishes only; a card opens the addition's own dish screen

@@ -1,7 +1,0 @@
-package kj;
-
-/**
- * Kotlin's Function0 under the name these files use: implementers write invoke themselves.
- */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
-}

@@ -1,7 +1,0 @@
-package kj;
-
-/**
- * Kotlin's Function1 under the name these files use: implementers write invoke themselves.
- */
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
