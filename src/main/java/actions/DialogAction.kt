@@ -16,6 +16,6 @@ class DialogAction(
     private val date: LocalDate,
     private val vaccine: VaccinesGroup.Vaccine,
     kind: Int
-) : kj.a_2 {
-    override fun a(): Any? = viewModel.viewModelScope.launch { AddVaccineCoroutine(viewModel, date, vaccine)(this) }
+) : () -> Any? {
+    override fun invoke(): Any? = viewModel.viewModelScope.launch { AddVaccineCoroutine(viewModel, date, vaccine)(this) }
 }

@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFood
  * a count above zero, handed to the sheet's adapter, and the total in the sheet's text. An empty
  * selection cancels the open sheet.
  */
-public final class OrderSheetBinder implements kj.c_2 {
+public final class OrderSheetBinder implements kotlin.jvm.functions.Function1 {
     public final Ref.ObjectRef dialogHolder;
     public final OrderItemsAdapter adapter;
     public final CreateHealthyFoodRecordsFragment fragment;
@@ -40,7 +40,7 @@ public final class OrderSheetBinder implements kj.c_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         List<TempRecordsItem> days = (List<TempRecordsItem>) value;
         ArrayList rows = new ArrayList();
         if (days.isEmpty()) {

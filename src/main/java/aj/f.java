@@ -17,7 +17,7 @@ public interface f extends CoroutineContext.Element {
     @Override
     g_2 getKey();
 
-    Object o0(Object initial, kj.e_2 operation);
+    Object o0(Object initial, Function2 operation);
 
     @Override
     default CoroutineContext plus(CoroutineContext context) {

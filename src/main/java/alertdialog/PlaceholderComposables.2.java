@@ -49,7 +49,7 @@ final class PlaceholderComposables {
                 effect = new x1_2(10, insets, view);
                 $composer.updateRememberedValue(effect);
             }
-            e1.u_2.d(insets, (kj.c_2) effect, $composer);
+            e1.u_2.d(insets, (kotlin.jvm.functions.Function1) effect, $composer);
             f0.a_2 statusBars = insets.g;
     }
 }

@@ -101,7 +101,7 @@ public abstract class PlaceholderComposables {
      * the second button.
      */
     public static final void showTitledMessage(q_2 modifier, String text, String body, String primary, String secondary,
-            kj.a_2 onPrimaryClicked, kj.a_2 onSecondaryClicked, Composer $composer, int $changed) {
+            kotlin.jvm.functions.Function0 onPrimaryClicked, kotlin.jvm.functions.Function0 onSecondaryClicked, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1802618885);
         int $dirty = $changed | 6;
         if (($changed & 0x30) == 0) {
@@ -173,7 +173,7 @@ public abstract class PlaceholderComposables {
     /**
      * Composes text, body and buttons in material3's BasicAlertDialog, with onDismiss as its first argument.
      */
-    public static final void showItemList(q_2 modifier, String text, String body, List buttons, kj.a_2 onDismiss,
+    public static final void showItemList(q_2 modifier, String text, String body, List buttons, kotlin.jvm.functions.Function0 onDismiss,
             DialogProperties sheetState, Composer $composer, int $changed) {
         $composer.startRestartGroup(1300803142);
         int $dirty;
@@ -214,8 +214,8 @@ public abstract class PlaceholderComposables {
      * across recompositions.
      */
     public static final void showDetailedItem(String title, Integer lines, String label, String initialText,
-            Boolean autoFocus, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss, kj.e_2 leadingIcon,
-            kj.e_2 trailingIcon, boolean isError, textinput.KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            Boolean autoFocus, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onConfirm, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 leadingIcon,
+            kotlin.jvm.functions.Function2 trailingIcon, boolean isError, textinput.KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             VisualTransformation visualTransformation, int maxLines, int minLines, boolean singleLine, TextStyle textStyle, q_2 modifier,
             Composer $composer, int $changed, int $changed1, int $default) {
         lj.l_2.f(title, "title");
@@ -284,7 +284,7 @@ public abstract class PlaceholderComposables {
         int $dirtyFull = $dirtyMid | 0x6000000;
         int defaultLeadingIcon = $default & 0x200;
         int unchangedSlot9 = 268435456;
-        kj.e_2 leadingIcon2;
+        kotlin.jvm.functions.Function2 leadingIcon2;
         if (defaultLeadingIcon != 0) {
             $dirtyFull = $dirtyMid | 0x36000000;
             leadingIcon2 = leadingIcon;
@@ -343,12 +343,12 @@ public abstract class PlaceholderComposables {
         TextStyle textStyle2;
         VisualTransformation visualTransformation2;
         String initialText2;
-        kj.e_2 trailingIcon2;
+        kotlin.jvm.functions.Function2 trailingIcon2;
         KeyboardActions keyboardActions2;
         int minLines2;
         textinput.KeyboardOptions keyboardOptions2;
         String label3;
-        kj.e_2 leadingIcon3;
+        kotlin.jvm.functions.Function2 leadingIcon3;
         // Each flag word holds ten slots, and 306783378 is 0x12492492. The second argument is
         // false only when both $dirtyFull and $dirty1Full show every slot unchanged with bit 0
         // clear; one changed argument in either word runs the body.
@@ -381,7 +381,7 @@ public abstract class PlaceholderComposables {
                     // androidx.compose.runtime.Composer.Companion.getEmpty() marks a slot that holds nothing yet.
                     Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = (kj.c_2) value -> kotlin.Unit.INSTANCE;
+                        remembered = (kotlin.jvm.functions.Function1) value -> kotlin.Unit.INSTANCE;
                         $composer.updateRememberedValue(remembered);
                     }
                     onValueChange2 = (kotlin.jvm.functions.Function1) remembered;
@@ -442,7 +442,7 @@ public abstract class PlaceholderComposables {
             // The restart lambda gets the resolved values together with the original $changed,
             // $changed1 and $default.
             Integer rLines = lines2; String rLabel = label3; String rText = initialText2; Boolean rFocus = autoFocus2; kotlin.jvm.functions.Function1 rChange = onValueChange2;
-            kj.e_2 rLeading = leadingIcon3; kj.e_2 rTrailing = trailingIcon2; boolean rError = isError; textinput.KeyboardOptions rOptions = keyboardOptions2;
+            kotlin.jvm.functions.Function2 rLeading = leadingIcon3; kotlin.jvm.functions.Function2 rTrailing = trailingIcon2; boolean rError = isError; textinput.KeyboardOptions rOptions = keyboardOptions2;
             KeyboardActions rActions = keyboardActions2; VisualTransformation rTransformation = visualTransformation2; int rMax = maxLines; int rMin = minLines2;
             boolean rSingle = singleLine; TextStyle rStyle = textStyle2;
             scope.updateScope((c, i) -> { showDetailedItem(title, rLines, rLabel, rText, rFocus, rChange,
@@ -456,7 +456,7 @@ public abstract class PlaceholderComposables {
      * Button labelled with text, whose colours come from the scheme's q and a. enabled defaults to
      * true, and text must not be null.
      */
-    public static final void showTextBlock(String text, boolean enabled, kj.a_2 onClick, q_2 modifier, Composer $composer,
+    public static final void showTextBlock(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, q_2 modifier, Composer $composer,
             int $changed, int $default) {
         lj.l_2.f(text, "text");
         $composer.startRestartGroup(1572994930);
@@ -602,7 +602,7 @@ public abstract class PlaceholderComposables {
      * rememberPullToRefreshState and the indicator from RefreshIndicatorContent.
      */
     public static final void showRefreshable(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, q_2 modifier, androidx.compose.material3.pulltorefresh.PullToRefreshState state,
-            androidx.compose.ui.Alignment contentAlignment, long color, long containerColor, kj.f indicator, m1.e_2 content, Composer $composer,
+            androidx.compose.ui.Alignment contentAlignment, long color, long containerColor, kotlin.jvm.functions.Function3 indicator, m1.e_2 content, Composer $composer,
             int $changed) {
         lj.l_2.f(onRefresh, "onRefresh");
         $composer.startRestartGroup(740622002);
@@ -627,7 +627,7 @@ public abstract class PlaceholderComposables {
         if ((0x6000000 & $changed) == 0) {
             $dirtyFull |= $composer.changed(content) ? 67108864 : 33554432;
         }
-        kj.f indicator2;
+        kotlin.jvm.functions.Function3 indicator2;
         androidx.compose.ui.Alignment contentAlignment2;
         androidx.compose.material3.pulltorefresh.PullToRefreshState state2;
         q_2 modifier2;
@@ -691,8 +691,8 @@ public abstract class PlaceholderComposables {
      * insets.
      */
     public static final void showStatusBanner(String title, long titleTextSize, float titleSpacing,
-            long minTitleTextSize, float minTitleSpacing, kj.f titleContent, Integer navigationIconRes,
-            kj.a_2 onNavigationClick, kj.e_2 navigationIcon, kj.f actions, Composer $composer, int $changed,
+            long minTitleTextSize, float minTitleSpacing, kotlin.jvm.functions.Function3 titleContent, Integer navigationIconRes,
+            kotlin.jvm.functions.Function0 onNavigationClick, kotlin.jvm.functions.Function2 navigationIcon, kotlin.jvm.functions.Function3 actions, Composer $composer, int $changed,
             int $default) {
         // Passed as the $changed word to titleSlot and actions; 6 sets both bits of the first
         // slot.
@@ -725,7 +725,7 @@ public abstract class PlaceholderComposables {
             $dirtyMid |= 0x10000;
         }
         int defaultTitleContent = $default & 0x40;
-        kj.f titleContent2;
+        kotlin.jvm.functions.Function3 titleContent2;
         if (defaultTitleContent != 0) {
             $dirtyMid |= 0x180000;
             titleContent2 = titleContent;
@@ -739,7 +739,7 @@ public abstract class PlaceholderComposables {
             $dirtyMid |= $composer.changed(navigationIconRes) ? 8388608 : 4194304;
         }
         int defaultOnNavigationClick = $default & 0x100;
-        kj.a_2 onNavigationClick2;
+        kotlin.jvm.functions.Function0 onNavigationClick2;
         if (defaultOnNavigationClick != 0) {
             $dirtyMid |= 0x6000000;
             onNavigationClick2 = onNavigationClick;
@@ -750,8 +750,8 @@ public abstract class PlaceholderComposables {
             onNavigationClick2 = onNavigationClick;
         }
         int $dirtyFull = $dirtyMid | 0x30000000;
-        kj.e_2 navigationIcon2;
-        kj.f actions2;
+        kotlin.jvm.functions.Function2 navigationIcon2;
+        kotlin.jvm.functions.Function3 actions2;
         if (((0x12492493 & $dirtyFull) != 306783378 || !$composer.getSkipping())) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -777,7 +777,7 @@ public abstract class PlaceholderComposables {
                         remembered = new h0_2(5);
                         $composer.updateRememberedValue(remembered);
                     }
-                    onNavigationClick2 = (kj.a_2) remembered;
+                    onNavigationClick2 = (kotlin.jvm.functions.Function0) remembered;
                 }
                 // navigationIcon and actions always take these two contents whenever defaults are
                 // computed.
@@ -787,7 +787,7 @@ public abstract class PlaceholderComposables {
             $composer.endDefaults();
             // A given title replaces the title slot
             String shownTitle;
-            kj.f titleSlot;
+            kotlin.jvm.functions.Function3 titleSlot;
             if (title2 == null) {
                 // The two branches open groups under different keys, so slots written in one
                 // branch are never read as the other's.
@@ -802,7 +802,7 @@ public abstract class PlaceholderComposables {
                 $composer.endReplaceGroup();
             }
             // A given icon resource replaces the navigation icon slot
-            kj.e_2 navigationSlot;
+            kotlin.jvm.functions.Function2 navigationSlot;
             if (navigationIconRes != null) {
                 $composer.startReplaceGroup(2028835761);
                 navigationSlot = m1.j_2.c(129413434, new a0.h0_2(24, onNavigationClick2, navigationIconRes),
@@ -862,7 +862,7 @@ public abstract class PlaceholderComposables {
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The navigation slot is composed before the weighted column, so it comes first in the
             // row.
-            navigationSlot.k($composer, 0);
+            navigationSlot.invoke($composer, 0);
             q_2 weighted = new app.ui3.WeightModifier(1.0F, true);
             float startPadding = a.a_2.j(7, $composer);
             $composer.startReplaceGroup(1938926661);
@@ -885,11 +885,11 @@ public abstract class PlaceholderComposables {
             e1.u_2.t($composer, columnHash, setCompositeKeyHash);
             e1.u_2.x($composer, updateNode);
             e1.u_2.B($composer, columnMaterialized, setModifier);
-            titleSlot.g(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, $composer, slotChanged);
+            titleSlot.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, $composer, slotChanged);
             // Closing the column node before actions are composed makes actions a child of the
             // row, placed after the column rather than inside it.
             $composer.endNode();
-            actions2.g(rowScope, $composer, slotChanged);
+            actions2.invoke(rowScope, $composer, slotChanged);
             $composer.endNode();
             title2 = shownTitle;
         } else {
@@ -900,7 +900,7 @@ public abstract class PlaceholderComposables {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             String rTitle = title2; long rSize = titleTextSize; float rSpacing = titleSpacing; long rMinSize = minTitleTextSize; float rMinSpacing = minTitleSpacing;
-            kj.f rContent = titleContent2; kj.a_2 rClick = onNavigationClick2; kj.e_2 rIcon = navigationIcon2; kj.f rActions = actions2;
+            kotlin.jvm.functions.Function3 rContent = titleContent2; kotlin.jvm.functions.Function0 rClick = onNavigationClick2; kotlin.jvm.functions.Function2 rIcon = navigationIcon2; kotlin.jvm.functions.Function3 rActions = actions2;
             scope.updateScope((c, i) -> { showStatusBanner(rTitle, rSize, rSpacing, rMinSize,
                     rMinSpacing, rContent, navigationIconRes, rClick, rIcon, rActions,
                     (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });

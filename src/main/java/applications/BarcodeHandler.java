@@ -18,7 +18,7 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 import wi.z_2;
 
-public final class BarcodeHandler implements kj.c_2 {
+public final class BarcodeHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CreateEmploymentHistoryViewModel viewModel;
 
@@ -76,7 +76,7 @@ public final class BarcodeHandler implements kj.c_2 {
      * Any kind other than 0, 1 or 2 is treated as the error step, so obj must then be a Throwable.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return onCreated((Integer) obj);

@@ -51,10 +51,10 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
             // Kinds 2 and 4 forward to the same class. The view model uses 2 for its subscribe
             // step and 4 for its error step.
             case 2:
-                ((BarcodeHandler) this.target).h(obj);
+                ((BarcodeHandler) this.target).invoke(obj);
                 break;
             case 4:
-                ((BarcodeHandler) this.target).h(obj);
+                ((BarcodeHandler) this.target).invoke(obj);
                 break;
             case 7:
                 ((ConfirmSmsEventHandler) this.target).invoke(obj);
@@ -81,7 +81,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
                 ((FileDownloadCallback) this.target).invoke(obj);
                 break;
             case 22:
-                ((app.ui.dispatch.CallbackDispatcher) this.target).h(obj);
+                ((app.ui.dispatch.CallbackDispatcher) this.target).invoke(obj);
                 break;
             case 25:
                 ((ElectionResultHandlers) this.target).invoke(obj);
@@ -102,7 +102,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
         switch (this.kind) {
             case 1:
                 l_2.f(obj, "p0");
-                return (xh.a_2) ((BarcodeHandler) this.target).h(obj);
+                return (xh.a_2) ((BarcodeHandler) this.target).invoke(obj);
             case 13:
                 l_2.f(obj, "p0");
                 return (String) ((ElectionResultHandlers) this.target).invoke(obj);

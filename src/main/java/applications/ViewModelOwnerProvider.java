@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**
- * A single class stands in for many providers. kind selects what a() reads from the owner held in
+ * A single class stands in for many providers. kind selects what invoke() reads from the owner held in
  * source.
  */
-public final class ViewModelOwnerProvider extends Lambda implements kj.a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
     /**
-     * source is always the Lazy passed in here. a() casts it back on every call, so storing
+     * source is always the Lazy passed in here. invoke() casts it back on every call, so storing
      * anything else would fail with a ClassCastException at the first call.
      */
     public ViewModelOwnerProvider(Lazy owner, int i) {
@@ -26,7 +26,7 @@ public final class ViewModelOwnerProvider extends Lambda implements kj.a_2 {
 
     // Even kinds read d() of the lazily resolved owner; odd kinds read its c() when it offers one, else s5.a_2.b
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Cases 0 to 26 alternate between two identical bodies. Kind 27, any larger kind and any
         // negative kind fall to default and act like an odd kind; for example, kind 30 behaves
         // like kind 1. A new kind with different behaviour needs its own case before default.

@@ -9,7 +9,7 @@ import fi.c_2;
  * 0 downloads the employees and the user's birthday settings, then reloads birthdays and settings
  * (BirthdaysRunnable 3) with the loading state shown; 1 only posts the screen's refresh event.
  */
-public final class BirthdaysDialogCallback implements kj.a_2 {
+public final class BirthdaysDialogCallback implements kotlin.jvm.functions.Function0 {
     public final BirthdaysViewModel viewModel;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class BirthdaysDialogCallback implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         BirthdaysViewModel viewModel = this.viewModel;
         if (this.kind != 0) {
             LayoutUtilsKt.extractRetainedFields(viewModel.updatesLiveData);

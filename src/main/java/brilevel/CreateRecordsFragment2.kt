@@ -33,7 +33,7 @@ import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVel
 internal class CreateRecordsFragment2 : app.base.ui.BaseFragment() {
 
     private val viewModel: BrileVelViewModel by viewModels()
-    private val adapter = MeetingAdapter(true, CreateShiftsNavigationHandler(this, 0)::h, 1)
+    private val adapter = MeetingAdapter(true, CreateShiftsNavigationHandler(this, 0)::invoke, 1)
     private val dateFormatter = DateTimeFormatter.ofPattern("H:mm d MMM")
     private var binding: d_2? = null
 

@@ -6,7 +6,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 
 import wi.z_2;
 
-public final class CreateShiftsNavigationHandler implements kj.c_2 {
+public final class CreateShiftsNavigationHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CreateRecordsFragment2 fragment;
 
@@ -16,7 +16,7 @@ public final class CreateShiftsNavigationHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 {

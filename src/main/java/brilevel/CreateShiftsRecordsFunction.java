@@ -2,7 +2,7 @@ package brilevel;
 
 import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVelRecordsActivity;
 
-public final class CreateShiftsRecordsFunction implements kj.a_2 {
+public final class CreateShiftsRecordsFunction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CreateBrileVelRecordsActivity activity;
 
@@ -12,7 +12,7 @@ public final class CreateShiftsRecordsFunction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 returns the factory and kind 1 the store. Every other kind, negative ones
         // included, falls through to the creation extras.
         switch (kind) {

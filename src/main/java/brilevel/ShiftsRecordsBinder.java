@@ -31,7 +31,7 @@ import wi.z_2;
  * The order of the constructor arguments picks the behaviour. (binding, fragment) binds a
  * TempRecordsItem, and (fragment, binding) binds the calendar list.
  */
-public final class ShiftsRecordsBinder implements kj.c_2 {
+public final class ShiftsRecordsBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final com.google.android.material.datepicker.d_2 binding;
     public final CreateRecordsFragment2 fragment;
@@ -43,7 +43,7 @@ public final class ShiftsRecordsBinder implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         z_2 unit = z_2.a;
         CreateRecordsFragment2 fragment = this.fragment;

@@ -1,6 +1,6 @@
 package brilevel;
 
-public final class ShiftsSourceLambda extends kotlin.jvm.internal.Lambda implements kj.a_2 {
+public final class ShiftsSourceLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CreateRecordsFragment2 fragment;
 
@@ -11,7 +11,7 @@ public final class ShiftsSourceLambda extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 reads d from T(); any other kind reads c.
         switch (kind) {
             case 0:

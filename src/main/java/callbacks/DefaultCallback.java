@@ -4,7 +4,7 @@ package callbacks;
  * The default action a dialog button gets when the caller gives none: it does nothing. The kind
  * names the variant its callers ask for; 5 is the empty action.
  */
-public final class DefaultCallback implements kj.a_2 {
+public final class DefaultCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DefaultCallback(int kind) {
@@ -12,7 +12,7 @@ public final class DefaultCallback implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return wi.z_2.a;
     }
 }

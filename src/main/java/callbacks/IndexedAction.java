@@ -11,7 +11,7 @@ import java.util.List;
  * form's delete-file dialog, CreateForTimeActionHandler 6): the photo at position leaves the
  * form's photos list, whose first entry is the add-photo tile.
  */
-public final class IndexedAction implements kj.a_2 {
+public final class IndexedAction implements kotlin.jvm.functions.Function0 {
     public final int position;
     public final int kind;
     public final Object target;
@@ -23,7 +23,7 @@ public final class IndexedAction implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 1) {
             throw new IllegalStateException(String.valueOf(kind));
         }

@@ -30,9 +30,9 @@ public final class ScanResultCallback implements BarcodeCallback {
             fragment.updateConfirmButton();
             fragment.updateComment();
             if (!fragment.confirmRequired) {
-                kj.c_2 callback = fragment.resultCallback;
+                kotlin.jvm.functions.Function1 callback = fragment.resultCallback;
                 if (callback != null) {
-                    callback.h(text);
+                    callback.invoke(text);
                 }
                 Dialog dialog = fragment.D0;
                 if (dialog != null) {

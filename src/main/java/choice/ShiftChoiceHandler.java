@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.feature.events.EventsFragment;
  * into choices. The addition-shifts label starts CreateBrileVelRecordsActivity and the add-works label navigates to
  * the add-works form, as the menu's own entries for those labels do.
  */
-public final class ShiftChoiceHandler implements kj.c_2 {
+public final class ShiftChoiceHandler implements kotlin.jvm.functions.Function1 {
     public final List choices;
     public final String brileVelItem;
     public final EventsFragment fragment;
@@ -29,7 +29,7 @@ public final class ShiftChoiceHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         String item = (String) choices.get((Integer) value);
         if (lj.l_2.b(item, brileVelItem)) {
             MiscUtilsKt.startActivityFor(fragment.T(), CreateBrileVelRecordsActivity.class);

@@ -13,12 +13,12 @@ import ru.zalvevel.corpapp.R
 class CompensationActionTask(
     private val host: CompensationFragment,
     private val actionId: Int,
-) : kj.a_2 {
+) : () -> Any {
     /**
      * Every action returns Unit except 8, which returns the view model factory. The screen's content takes each action
-     * as a kj.a_2 (ComposeContent).
+     * as a Function0 (ComposeContent).
      */
-    override fun a(): Any {
+    override fun invoke(): Any {
         return when (actionId) {
 
             0 -> {

@@ -16,7 +16,7 @@ import wi.z_2;
  * Shared two-argument content body. Kind 0 is the outer content set by CompensationFragment; any
  * other kind renders the compensation screen for the fragment.
  */
-public final class ComposeContent implements kj.e_2 {
+public final class ComposeContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final CompensationFragment fragment;
 
@@ -26,7 +26,7 @@ public final class ComposeContent implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch(kind) {
             case 0: {
                 // Outer content: wraps the compensation screen in the themed background
@@ -103,8 +103,8 @@ public final class ComposeContent implements kj.e_2 {
                     boolean flag6 = $composer.changed(fragment0);
                     Object value6 = $composer.rememberedValue();
                     if(flag6 || value6 == empty) {
-                        // InputHandler kinds 0 to 3 fill the four kj.c_2 slots. Every other slot
-                        // takes a CompensationActionTask cast to kj.a_2.
+                        // InputHandler kinds 0 to 3 fill the four kotlin.jvm.functions.Function1 slots. Every other slot
+                        // takes a CompensationActionTask cast to kotlin.jvm.functions.Function0.
                         value6 = new InputHandler(fragment0, 0);
                         $composer.updateRememberedValue(value6);
                     }
@@ -165,7 +165,7 @@ public final class ComposeContent implements kj.e_2 {
                     // The order of the arguments must match the order in which value to value15
                     // were built. A handler put in the wrong slot would be cast to the wrong
                     // interface here.
-                    CompensationScreens.CompensationScreen(state1, ((kj.a_2)value), ((kj.a_2)value1), ((kj.a_2)value2), ((kj.a_2)value3), ((kj.a_2)value4), ((kj.a_2)value5), ((kj.c_2)value6), ((kj.a_2)value7), ((kj.a_2)value8), ((kj.c_2)value9), ((kj.c_2)value10), ((kj.a_2)value11), ((kj.a_2)value12), ((kj.c_2)value13), ((kj.a_2)value14), ((kj.a_2)value15), null, $composer, 0, 0x20000);
+                    CompensationScreens.CompensationScreen(state1, ((kotlin.jvm.functions.Function0)value), ((kotlin.jvm.functions.Function0)value1), ((kotlin.jvm.functions.Function0)value2), ((kotlin.jvm.functions.Function0)value3), ((kotlin.jvm.functions.Function0)value4), ((kotlin.jvm.functions.Function0)value5), ((kotlin.jvm.functions.Function1)value6), ((kotlin.jvm.functions.Function0)value7), ((kotlin.jvm.functions.Function0)value8), ((kotlin.jvm.functions.Function1)value9), ((kotlin.jvm.functions.Function1)value10), ((kotlin.jvm.functions.Function0)value11), ((kotlin.jvm.functions.Function0)value12), ((kotlin.jvm.functions.Function1)value13), ((kotlin.jvm.functions.Function0)value14), ((kotlin.jvm.functions.Function0)value15), null, $composer, 0, 0x20000);
                     // While showing is false, the extra handler is stored and passed to u_2.f with
                     // unit. Each branch calls W with its own key, and both reach p(false) below.
                     if(!((CompensationState)state.getValue()).showing) {

@@ -12,7 +12,7 @@ import wj.a0_2;
  * Kind 0 handles card number text, kind 1 a bank search string, kind 2 a picked Bank, and any
  * other kind the sum text.
  */
-public final class InputHandler implements kj.c_2 {
+public final class InputHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CompensationFragment fragment;
 
@@ -22,7 +22,7 @@ public final class InputHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch(kind) {
             case 0: {
                 lj.l_2.f(((String)arg), "it");

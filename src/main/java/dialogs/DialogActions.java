@@ -8,7 +8,7 @@ import app.util.MiscUtilsKt;
  * "healthy food not available" dialog's button): the create screen closes, as after the records
  * are created.
  */
-public final class DialogActions implements kj.a_2 {
+public final class DialogActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,7 +18,7 @@ public final class DialogActions implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 11) {
             throw new IllegalStateException(String.valueOf(kind));
         }

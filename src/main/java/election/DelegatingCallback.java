@@ -126,11 +126,11 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
             case 1:
                 ElectionResponseHandler electionResponseHandler = (ElectionResponseHandler) this.target;
                 l_2.f(obj, "p0");
-                return (n_2) electionResponseHandler.h(obj);
+                return (n_2) electionResponseHandler.invoke(obj);
             default:
                 ElectionPointsFunction electionPointsFunction = (ElectionPointsFunction) this.target;
                 l_2.f(obj, "p0");
-                return (n_2) electionPointsFunction.h(obj);
+                return (n_2) electionPointsFunction.invoke(obj);
         }
     }
 
@@ -143,19 +143,19 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
     public void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                ((ElectionResponseHandler) this.target).h(obj);
+                ((ElectionResponseHandler) this.target).invoke(obj);
                 break;
             case 2:
-                ((ElectionPointsFunction) this.target).h(obj);
+                ((ElectionPointsFunction) this.target).invoke(obj);
                 break;
             case 3:
                 ((TaxiDbHandler) this.target).invoke(obj);
                 break;
             case 5:
-                ((ElectionResponseHandler) this.target).h(obj);
+                ((ElectionResponseHandler) this.target).invoke(obj);
                 break;
             case 6:
-                ((ElectionResponseHandler) this.target).h(obj);
+                ((ElectionResponseHandler) this.target).invoke(obj);
                 break;
             default:
                 ((Function1) this.target).invoke(obj);

@@ -13,7 +13,7 @@ import rxfallback.ErrorReturnFunction;
  * in place of its default, once those are settled.
  */
 final class ElectionAvailabilityFunction {
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Boolean isFinished = (Boolean) obj;

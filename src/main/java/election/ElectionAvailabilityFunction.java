@@ -11,7 +11,7 @@ import election2.ElectionRepository;
 
 import gi.o_2;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.l_2;
 
@@ -30,12 +30,12 @@ import xh.n_2;
  * Mode 0 turns the election-finished flag into an availability flag. Any other mode stores that
  * flag. Both read their services from holder.
  */
-public final class ElectionAvailabilityFunction implements c_2 {
+public final class ElectionAvailabilityFunction implements Function1 {
     public final int mode;
     public final c1_2 holder;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             // Both modes wait in ElectionAvailabilityFunction.2.java (lead's decision H): nothing constructs
             // this class, and their lines read merged classes that exist nowhere (SwitchAdapter 27,

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.l_2;
 import support2.x_2;
@@ -30,13 +30,13 @@ import wi.z_2;
  * The mode 0 and mode 1 instances must share one recordHolder. Mode 0 fills it from the saved
  * records, and mode 1 reads it after the chain finishes.
  */
-public final class ElectionPointsFunction implements c_2 {
+public final class ElectionPointsFunction implements Function1 {
     public final int mode;
     public final x_2 recordHolder;
     public final ElectionViewModel viewModel;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 List list = (List) obj;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.l_2;
 
@@ -16,12 +16,12 @@ import wi.z_2;
  * Handlers for the stages of ElectionViewModel.loadPoints, picked by mode: 0 handles errors, 1
  * saved records, 2 points parsing, and any other mode the subscribe stage.
  */
-public final class ElectionResponseHandler implements c_2 {
+public final class ElectionResponseHandler implements Function1 {
     public final int mode;
     public final ElectionViewModel viewModel;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Throwable th = (Throwable) obj;

@@ -18,7 +18,7 @@ import app.ui.helpers.UiHelpers;
  * Serves two callbacks chosen by kind: 0 builds the view model factory, any other kind reacts to a
  * refused location permission.
  */
-public final class ElsaLorDelegate implements kj.a_2 {
+public final class ElsaLorDelegate implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ElsaLorFragment fragment;
 
@@ -28,7 +28,7 @@ public final class ElsaLorDelegate implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

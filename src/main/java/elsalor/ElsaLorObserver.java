@@ -31,7 +31,7 @@ import app.zalvevel.dispatch.o_2;
  * Observes the map view model by kind: 0 takes marker lists, 1 takes point lists for the selection
  * dialog, and any other kind takes one-shot navigation events.
  */
-public final class ElsaLorObserver implements kj.c_2 {
+public final class ElsaLorObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ElsaLorFragment fragment;
 
@@ -41,7 +41,7 @@ public final class ElsaLorObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         z_2 unit = z_2.a;
         ElsaLorFragment elsaLorFragment = this.fragment;

@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
  * Kinds 0, 1 and 2 read the activity's view model store, creation extras and factory at call time. Any other kind returns the fragment
  * itself.
  */
-public final class ElsaLorSupplier extends Lambda implements kj.a_2 {
+public final class ElsaLorSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ElsaLorFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ElsaLorSupplier extends Lambda implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ElsaLorFragment elsaLorFragment = this.fragment;
         switch (this.kind) {
             case 0:

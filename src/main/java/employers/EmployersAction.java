@@ -8,7 +8,7 @@ import app.contacts.EmployersViewModel;
  * put off, which keeps it quiet for a week. The other version's EmployersViewModel does the same in
  * confirmUpdateAction and dismissUpdateReminder.
  */
-public final class EmployersAction implements kj.a_2 {
+public final class EmployersAction implements kotlin.jvm.functions.Function0 {
     public final EmployersViewModel viewModel;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class EmployersAction implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 2) {
             viewModel.downloadEmployees();
         } else {

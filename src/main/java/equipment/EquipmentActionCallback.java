@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import io.reactivex.functions.Action;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -27,7 +27,7 @@ import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementActiv
  * end loading, 2 and 6 tell that the count was saved or reset, 5 reloads after the employers
  * update.
  */
-public final class EquipmentActionCallback implements c_2, Action {
+public final class EquipmentActionCallback implements Function1, Action {
 
     public final int mode;
 
@@ -71,7 +71,7 @@ public final class EquipmentActionCallback implements c_2, Action {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         z_2 unit;
         int position = (Integer) obj;
         EquipmentFragment equipmentFragment = this.fragment;

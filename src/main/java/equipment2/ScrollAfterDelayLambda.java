@@ -10,7 +10,7 @@ import wi.z_2;
  * Both kinds post a SelectItemsRunnable with the received int after 500 ms; only the runnable's
  * kind differs.
  */
-public final class ScrollAfterDelayLambda implements kj.c_2 {
+public final class ScrollAfterDelayLambda implements kotlin.jvm.functions.Function1 {
     public final SelectItemsFragment fragment;
     public final int kind;
     public final RecyclerView view;
@@ -22,7 +22,7 @@ public final class ScrollAfterDelayLambda implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         int intValue = ((Integer) obj).intValue();
         RecyclerView recyclerView = this.view;

@@ -18,7 +18,7 @@ import wi.z_2;
  * Kind 0 builds the view-model factory, 1 builds the adapter, and any other value shows the
  * not-allowed dialog.
  */
-public final class SelectItemsLambda implements kj.a_2 {
+public final class SelectItemsLambda implements kotlin.jvm.functions.Function0 {
     public final SelectItemsFragment fragment;
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class SelectItemsLambda implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 SelectItemsFragment selectItemsFragment = this.fragment;

@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.Select
  * Kinds 0 to 2 read the fragment's activity again on every call and return its view model store,
  * creation extras or factory; any other kind returns the fragment itself.
  */
-public final class SelectItemsPropertyLambda extends Lambda implements kj.a_2 {
+public final class SelectItemsPropertyLambda extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SelectItemsFragment receiver;
 
@@ -19,7 +19,7 @@ public final class SelectItemsPropertyLambda extends Lambda implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.receiver.requireActivity().getViewModelStore();

@@ -8,7 +8,7 @@ import wi.z_2;
 import t6.a_2;
 import t6.c_2;
 
-public final class EquipmentCountReset implements kj.c_2 {
+public final class EquipmentCountReset implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final String key;
 
@@ -19,7 +19,7 @@ public final class EquipmentCountReset implements kj.c_2 {
 
     // index 0 and 1 reset counts by employee or department, others test a pair's first value against the key
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         z_2 unit = z_2.a;
         switch (this.index) {
             case 0:

@@ -21,7 +21,7 @@ import t6.c_2;
  * exception thrown while reading. Column positions come from names, not from the order produced by
  * SELECT *.
  */
-public final class EquipmentQuery implements kj.c_2 {
+public final class EquipmentQuery implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final String key;
     public final EquipmentRepository repository;
@@ -34,7 +34,7 @@ public final class EquipmentQuery implements kj.c_2 {
 
     // index picks the query: items by movement, item by id, items by employee, movement by id
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         EquipmentMovement.Type equipmentMovementValueOf;
         // Any index other than 0 to 2 falls through to the movement lookup in default.
         switch (this.index) {

@@ -14,7 +14,7 @@ import support4.ChatMapper;
  * Every branch returns unit. Branches 2 and up do not use the connection they are given; the
  * nested actions they start receive their own from ul.d_2.r.
  */
-public final class EquipmentWriteAction implements kj.c_2 {
+public final class EquipmentWriteAction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final EquipmentRepository repository;
     public final ArrayList items;
@@ -27,7 +27,7 @@ public final class EquipmentWriteAction implements kj.c_2 {
 
     // index picks the write: 0 and 1 run one adapter, 2 to 4 first run a preceding step
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         z_2 unit = z_2.a;
         switch (this.index) {
             case 0:

@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import coroutines.BlockingRunner;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import results.UnitValue;
 
@@ -12,7 +12,7 @@ import results.UnitValue;
  * Confirm action for the event dialogs. Index 0 launches EventRecordActionJob variant 2, and any
  * other index launches variant 1.
  */
-public final class EventFragmentLambda implements a_2 {
+public final class EventFragmentLambda implements Function0 {
     public final int index;
     /**
      * Holds the view model, not a fragment.
@@ -25,7 +25,7 @@ public final class EventFragmentLambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 EventsViewModel eventsViewModel = this.fragment;

@@ -9,7 +9,7 @@ import tasks.ViewModelLaunchBlock;
  * jobs in onCreateTransportRecordsClicked and onCreateWhFoodRecordsClicked, which h calls in their place.
  */
 final class EventsMenuItemHandler {
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         if (lj.l_2.b(item, availabilityCheckedItem)) {
             EventsViewModel viewModel = fragment.getEventsViewModel();
             // actionAvailable is unboxed, so a null value throws NullPointerException. When it is

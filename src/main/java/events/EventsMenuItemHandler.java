@@ -40,7 +40,7 @@ import ru.zalvevel.corpapp.feature.wh_shifts.create_records.CreateWhShiftsRecord
  * constructor with lj.l_2.b. Labels are tested in a fixed order, so if two labels are equal the
  * earlier branch wins. An item that matches none does nothing.
  */
-public final class EventsMenuItemHandler implements kj.c_2 {
+public final class EventsMenuItemHandler implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
     public final String valentineCardItem;
     public final EventsFragment fragment;
@@ -85,7 +85,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
      * IndexOutOfBoundsException. Every path returns the same unit value.
      */
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         int position = (Integer) value;
         String item = (String) items.get(position);
         boolean isValentineCard = lj.l_2.b(item, valentineCardItem);
@@ -121,7 +121,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                         .subscribeOn(viewModel.ioScheduler).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(menus -> {
                             viewModel.foodTypes = (List) menus;
-                            new EventsFragmentActions(fragment, 1).a();
+                            new EventsFragmentActions(fragment, 1).invoke();
                         });
                 fragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                     if (event == Lifecycle.Event.ON_DESTROY) {

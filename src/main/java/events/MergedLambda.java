@@ -22,7 +22,7 @@ import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
  * One function object serves many unrelated callbacks. kind picks the branch and fixes the type
  * value must have, and a value of the wrong type for that kind throws ClassCastException.
  */
-public final class MergedLambda implements kj.c_2 {
+public final class MergedLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MergedLambda(int kind) {
@@ -30,7 +30,7 @@ public final class MergedLambda implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         try {
             int kind = this.kind;
             String borders = null;

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * selection (SessionsCoroutine kind 6) again in the view model's scope. Any other kind removes a
  * listener from a controller's tracker, and the last listener to leave stops the tracking.
  */
-class PairAction(val kind: Int, val first: Any?, val second: Any?) : kj.a_2 {
-    override fun a(): Any {
+class PairAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any {
+    override fun invoke(): Any {
         if (kind == 25) {
             val viewModel = first as ViewModel
             viewModel.viewModelScope.launch { SessionsCoroutine(viewModel, second, null, 6).invoke(null) }

@@ -9,7 +9,7 @@ package h0;
 public final class m_2 {
     public r_2 a;
     public f0.p0_2 b;
-    public kj.a_2 c;
+    public kotlin.jvm.functions.Function0 c;
     public f0.g_2 d;
     public wj.y_2 e;
     public i0.g_2 f;

@@ -18,7 +18,7 @@ import wi.Unit;
  * Fragment callbacks chosen by kind. 0 handles system back, 1 handles a navigate-back event, 2
  * handles a text change, and any other kind sends the text.
  */
-public final class FeedbackCallbacks implements kj.c_2, Function1<Object, Object> {
+public final class FeedbackCallbacks implements Function1 {
     public final int kind;
     public final FeedbackFragment fragment;
 
@@ -28,7 +28,7 @@ public final class FeedbackCallbacks implements kj.c_2, Function1<Object, Object
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 {

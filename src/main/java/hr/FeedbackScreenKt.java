@@ -187,7 +187,7 @@ public abstract class FeedbackScreenKt {
             // flags << 12 & 0xe000000 moves the onCloseClick slot (0xe000) up to bits 25 to 27 of
             // the toolbar's flags, to match its close-callback parameter.
             PlaceholderComposables.showStatusBanner(com.bumptech.glide.c_2.s(R.string.feedback_title, composer), 0L, 0.0F, 0L, 0.0F, null,
-                    R.drawable.cu_ic_close, (kj.a_2) closeClick::invoke, null, null, composer, flags << 12 & 0xe000000, 3710);
+                    R.drawable.cu_ic_close, (Function0) closeClick::invoke, null, null, composer, flags << 12 & 0xe000000, 3710);
             // Scrollable content column
             float horizontalPadding = Dimens.dp(14, composer);
             t1.n_2 modifier = t1.n_2.a;

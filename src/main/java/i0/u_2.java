@@ -6,5 +6,5 @@ package i0;
  */
 public final class u_2 {
     public Object a;
-    public kj.a_2 b;
+    public kotlin.jvm.functions.Function0 b;
 }

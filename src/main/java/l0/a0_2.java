@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class a0_2 implements r2.o0_2 {
     public final r0_2 a;
-    public final kj.c_2 b;
+    public final kotlin.jvm.functions.Function1 b;
     public final j3.y_2 c;
     public final j3.s d;
     public final androidx.compose.ui.unit.Density e;
     public final int f;
 
-    public a0_2(r0_2 a, kj.c_2 b, j3.y_2 c, j3.s d, androidx.compose.ui.unit.Density e, int f) {
+    public a0_2(r0_2 a, kotlin.jvm.functions.Function1 b, j3.y_2 c, j3.s d, androidx.compose.ui.unit.Density e, int f) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -49,7 +49,7 @@ public final class a0_2 implements r2.o0_2 {
     public final r2.p0_2 h(r2.q0_2 scope, List measurables, long constraints) {
         r0_2 state = this.a;
         r1.f snapshot = r1.q_2.e();
-        kj.c_2 observer;
+        kotlin.jvm.functions.Function1 observer;
         if (snapshot != null) {
             observer = snapshot.e();
         } else {
@@ -149,7 +149,7 @@ public final class a0_2 implements r2.o0_2 {
             r2.v_2 coordinates = current != null ? current.c : null;
             state.i.setValue(new n1_2(layout, coordinates));
             state.p = false;
-            this.b.h(layout);
+            this.b.invoke(layout);
             n0_2.u(state, this.c, this.d);
         }
         // Only f == 1 reads the first line's value. Any other f uses 0.

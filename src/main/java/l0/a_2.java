@@ -1,6 +1,6 @@
 package l0;
 
-public final class a_2 implements kj.e_2 {
+public final class a_2 implements kotlin.jvm.functions.Function2 {
     public final w0.k_2 a;
     public final t1.q_2 b;
     public final long c;
@@ -16,7 +16,7 @@ public final class a_2 implements kj.e_2 {
      * flags.
      */
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         e1.s composer = (e1.s) first;
         ((Integer) second).intValue();
         int changed = e1.u_2.D(1);

@@ -1,6 +1,6 @@
 package l0;
 
-public final class b_2 implements kj.e_2 {
+public final class b_2 implements kotlin.jvm.functions.Function2 {
     public final int a;
     public final t1.q_2 b;
     public final int c;
@@ -15,7 +15,7 @@ public final class b_2 implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int type = this.a;
         e1.s composer = (e1.s) first;
         ((Integer) second).intValue();

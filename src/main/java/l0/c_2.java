@@ -39,7 +39,7 @@ public abstract class c_2 {
                 callback = new er.c_2(28, shapeProvider);
                 composer.h0(callback);
             }
-            t1.q_2 semanticsModifier = b3.o_2.a(modifier, false, (kj.c_2) callback);
+            t1.q_2 semanticsModifier = b3.o_2.a(modifier, false, (kotlin.jvm.functions.Function1) callback);
             sd.t1_2.c(shapeProvider, t1.c_2.b, m1.j_2.c(-1653527038, new b1.l_2(color, semanticsModifier), composer), composer, providerBits | 0x1b0);
         } else {
             composer.skipToGroupEnd();

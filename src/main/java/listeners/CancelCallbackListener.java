@@ -7,15 +7,15 @@ import android.content.DialogInterface;
  */
 public final class CancelCallbackListener implements DialogInterface.OnCancelListener {
     public final int type;
-    public final kj.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CancelCallbackListener(int type, kj.a_2 callback) {
+    public CancelCallbackListener(int type, kotlin.jvm.functions.Function0 callback) {
         this.type = type;
         this.callback = callback;
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        callback.a();
+        callback.invoke();
     }
 }

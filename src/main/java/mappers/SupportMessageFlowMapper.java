@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement;
  * kind 12 counts the unread messages (the unread badge, support.SupportRepository.observeMessages),
  * kind 10 marks every unread message read (observeLatestMessage's write, once the chat is shown).
  */
-public final class SupportMessageFlowMapper implements kj.c_2 {
+public final class SupportMessageFlowMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public SupportMessageFlowMapper(int kind) {
@@ -16,7 +16,7 @@ public final class SupportMessageFlowMapper implements kj.c_2 {
     }
 
     @Override
-    public Object h(Object connection) {
+    public Object invoke(Object connection) {
         if (kind == 12) {
             SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT COUNT(id) FROM support_messages WHERE read = 0");
             try {

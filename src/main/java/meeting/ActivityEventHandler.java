@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import app.disease.SuspendDispatcher;
 
-import kj.e_2;
+import kotlin.jvm.functions.Function2;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
 
@@ -16,7 +16,7 @@ import wj.a0_2;
  * Callback whose action is fixed by index. 0 and 2 finish the activity. 1 and every higher index
  * launch a SuspendDispatcher built with 7 in the v0_2.g scope. All of them return z_2.a.
  */
-public final class ActivityEventHandler implements e_2 {
+public final class ActivityEventHandler implements Function2 {
     public final int index;
     public final CreateMeetingRecordActivity activity;
 
@@ -26,7 +26,7 @@ public final class ActivityEventHandler implements e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int i = this.index;
         z_2 unit = z_2.a;
         CreateMeetingRecordActivity createMeetingRecordActivity = this.activity;

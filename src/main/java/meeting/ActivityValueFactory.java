@@ -1,6 +1,6 @@
 package meeting;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
@@ -12,7 +12,7 @@ import app.ui.helpers.UiHelpers;
  * Returns one value chosen by index: 0 gives the theme's colorOnPrimary, 1 gives that color passed
  * through applyAlpha with 0.5f, and any other index gives nj.a_2.q for the nav_host id.
  */
-public final class ActivityValueFactory implements a_2 {
+public final class ActivityValueFactory implements Function0 {
     public final int index;
     public final CreateMeetingRecordActivity activity;
 
@@ -22,7 +22,7 @@ public final class ActivityValueFactory implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.index;
         CreateMeetingRecordActivity createMeetingRecordActivity = this.activity;
         switch (i) {

@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement;
  * one the files build, app.applications3.ApplicationsSaver) counts the stored applications. No row
  * counts as 0.
  */
-public final class CountLambda implements kj.c_2 {
+public final class CountLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public CountLambda(int kind) {
@@ -16,7 +16,7 @@ public final class CountLambda implements kj.c_2 {
     }
 
     @Override
-    public Object h(Object connection) {
+    public Object invoke(Object connection) {
         SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT COUNT(code) FROM applications");
         try {
             return statement.step() ? (int) statement.getLong(0) : 0;

@@ -6,6 +6,6 @@ package r1;
  * send. The program never constructs it.
  */
 public class r_2 {
-    public kj.c_2 a;
+    public kotlin.jvm.functions.Function1 a;
     public belveren.e0_2 g;
 }

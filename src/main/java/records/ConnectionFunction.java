@@ -10,14 +10,14 @@ import util.d_2;
 
 import wi.z_2;
 
-public final class ConnectionFunction implements kj.c_2 {
+public final class ConnectionFunction implements kotlin.jvm.functions.Function1 {
     // 0: clears the table and then inserts the items in a second transaction, otherwise: inserts the items
     public final int kind;
     public final ArrayList items;
     public final HealthyFoodDataSource connection;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 HealthyFoodDataSource healthyFoodDataSource = this.connection;

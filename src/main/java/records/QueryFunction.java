@@ -50,7 +50,7 @@ import wi.z_2;
  * One function type serves several queries and callbacks. The constructors fill value and owner,
  * and h branches on kind.
  */
-public final class QueryFunction implements kj.c_2 {
+public final class QueryFunction implements kotlin.jvm.functions.Function1 {
     // selects which query or callback this function runs
     public final int kind;
     public final long value;
@@ -66,7 +66,7 @@ public final class QueryFunction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0: {

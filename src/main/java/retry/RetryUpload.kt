@@ -11,8 +11,8 @@ class RetryUpload(
     val path: String,
     val fileName: String,
     val kind: Int,
-) : kj.a_2 {
-    override fun a(): Any {
+) : () -> Any {
+    override fun invoke(): Any {
         viewModel.attachFile(path, fileName)
         return Unit
     }

@@ -7,9 +7,9 @@ package s5;
  */
 public final class e_2 {
     public final lj.f a;
-    public final kj.c_2 b;
+    public final kotlin.jvm.functions.Function1 b;
 
-    public e_2(lj.f clazz, kj.c_2 initializer) {
+    public e_2(lj.f clazz, kotlin.jvm.functions.Function1 initializer) {
         this.a = clazz;
         this.b = initializer;
     }

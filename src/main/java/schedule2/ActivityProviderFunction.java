@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.feature.wh_shifts.create_records.CreateWhShiftsRecord
  * Returns one of the activity's accessors, picked by variant: 0 gives the view model factory, 1
  * the store, any other value the creation extras.
  */
-public final class ActivityProviderFunction implements kj.a_2 {
+public final class ActivityProviderFunction implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -18,7 +18,7 @@ public final class ActivityProviderFunction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

@@ -47,7 +47,7 @@ class CreateRecordsFragment2 : ShiftsRecordsBaseFragment() {
      * RecyclerView in onViewCreated.
      */
     @JvmField
-    val adapter = MeetingAdapter(true, ShiftsRecordsObserver(this, 0)::h, 1)
+    val adapter = MeetingAdapter(true, ShiftsRecordsObserver(this, 0)::invoke, 1)
 
     /**
      * The month name follows the default locale; in English, 9:05 on 3 March formats as "9:05 3

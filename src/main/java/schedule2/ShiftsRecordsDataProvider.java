@@ -4,7 +4,7 @@ package schedule2;
  * Variant 0 supplies the view-model store of the fragment's activity and any other variant its creation
  * extras, read from the fragment on each call.
  */
-public final class ShiftsRecordsDataProvider extends kotlin.jvm.internal.Lambda implements kj.a_2 {
+public final class ShiftsRecordsDataProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -17,7 +17,7 @@ public final class ShiftsRecordsDataProvider extends kotlin.jvm.internal.Lambda 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

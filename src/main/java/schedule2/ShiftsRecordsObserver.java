@@ -12,7 +12,7 @@ import wi.z_2;
  * One observer class for three streams, picked by variant. Every branch returns the same value
  * z_2.a.
  */
-public final class ShiftsRecordsObserver implements kj.c_2 {
+public final class ShiftsRecordsObserver implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 
@@ -24,7 +24,7 @@ public final class ShiftsRecordsObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 // The calendar's adapter (MeetingAdapter) hands over the tapped day; its index in the records selects it.

@@ -18,7 +18,7 @@ import wi.z_2;
 /**
  * Variant 0 renders the load state. Any other variant enables or disables the create button.
  */
-public final class ShiftsViewStateObserver implements kj.c_2 {
+public final class ShiftsViewStateObserver implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 
@@ -30,7 +30,7 @@ public final class ShiftsViewStateObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 LoadState loadState = (LoadState) obj;

@@ -43,7 +43,7 @@ import app.zalvevel.dispatch.o_2;
  * Type 0 draws stations on the map, 1 shows the route choice dialog, and any other type handles
  * the navigate-back event.
  */
-public final class SelectMapEventHandler implements kj.c_2 {
+public final class SelectMapEventHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final SelectMapFragment fragment;
 
@@ -53,7 +53,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 {

@@ -33,7 +33,7 @@ import wj.a0_2;
  * Type 0 reacts to the initial LoadState, and any other type reacts to the selected station. The
  * binding's field names do not describe the views they hold, so go by the cast types.
  */
-public final class SelectMapObserver implements kj.c_2 {
+public final class SelectMapObserver implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final FakeUserChanger binding;
     public final SelectMapFragment fragment;
@@ -45,7 +45,7 @@ public final class SelectMapObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 {

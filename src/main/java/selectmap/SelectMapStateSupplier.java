@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapF
  * Types 0 to 2 return the view model store, creation extras and factory of the fragment's activity. Any other type
  * returns the fragment itself.
  */
-public final class SelectMapStateSupplier extends Lambda implements kj.a_2 {
+public final class SelectMapStateSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final SelectMapFragment fragment;
 
@@ -19,7 +19,7 @@ public final class SelectMapStateSupplier extends Lambda implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

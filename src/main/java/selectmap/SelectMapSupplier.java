@@ -14,7 +14,7 @@ import app.ui.helpers.UiHelpers;
 /**
  * Type 0 builds the view model factory. Any other type handles the fine location permission.
  */
-public final class SelectMapSupplier implements kj.a_2 {
+public final class SelectMapSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final SelectMapFragment fragment;
 
@@ -24,7 +24,7 @@ public final class SelectMapSupplier implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 {

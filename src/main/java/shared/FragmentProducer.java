@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.feature.themes.ThemesFragment;
  * factory, kind 31, over the fragment's injected holder and the hosting activity the themes view
  * model navigates through.
  */
-public final class FragmentProducer implements kj.a_2 {
+public final class FragmentProducer implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object fragment;
 
@@ -21,7 +21,7 @@ public final class FragmentProducer implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ThemesFragment themesFragment = (ThemesFragment) fragment;
         return new ViewModelFactory(31, themesFragment.viewModelFactory, (BaseActivity) themesFragment.requireActivity());
     }

@@ -18,7 +18,7 @@ import support3.User;
  * run with the connection: 1 clears support_members, 2 reads all support_members rows, 3 clears
  * users, 4 reads the stored user (null when there is none).
  */
-public final class StatementLambda implements kj.c_2 {
+public final class StatementLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object owner;
 
@@ -32,7 +32,7 @@ public final class StatementLambda implements kj.c_2 {
     }
 
     @Override
-    public Object h(Object connectionObject) {
+    public Object invoke(Object connectionObject) {
         SQLiteConnection connection = (SQLiteConnection) connectionObject;
         switch (kind) {
             case 1:

@@ -11,7 +11,7 @@ import app.config.FlagValue;
 import util.u_2;
 
 /** Reads support messages from a connection: kind 0 loads all messages with content, any other kind only the newest one. */
-public final class SupportMessageMapper implements kj.c_2 {
+public final class SupportMessageMapper implements kotlin.jvm.functions.Function1 {
 
     /**
      * Selects the query: 0 for the filtered list, any other value for the single newest row.
@@ -30,7 +30,7 @@ public final class SupportMessageMapper implements kj.c_2 {
      * checked or not, leaves through sneakyThrow without wrapping.
      */
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch (kind) {
                 case 0:

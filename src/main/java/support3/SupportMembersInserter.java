@@ -11,7 +11,7 @@ import wi.z_2;
 /**
  * Mode 0 inserts the members; any other mode clears the table first and then inserts them.
  */
-public final class SupportMembersInserter implements kj.c_2 {
+public final class SupportMembersInserter implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SupportMembersRepository repository;
     public final Object members;
@@ -26,7 +26,7 @@ public final class SupportMembersInserter implements kj.c_2 {
      * The argument must be a t6.a_2, otherwise the cast throws ClassCastException.
      */
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int mode = this.mode;
         t6.a_2 connection = (t6.a_2) o;
         switch (mode) {

@@ -9,7 +9,7 @@ import wi.z_2;
 /**
  * Mode 0 inserts the user; any other mode clears the table first and then inserts it.
  */
-public final class UsersInserter implements kj.c_2 {
+public final class UsersInserter implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final UsersRepository repository;
     public final User user;
@@ -21,7 +21,7 @@ public final class UsersInserter implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int mode = this.mode;
         // Callers must pass a t6.a_2, or the cast fails.
         t6.a_2 connection = (t6.a_2) o;

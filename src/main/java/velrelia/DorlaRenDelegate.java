@@ -12,7 +12,7 @@ import app.birthdays.selection.ViewModelFactory;
  * Kind 0 reads the date argument. Any other kind logs the screen opening and builds the view model
  * factory.
  */
-public final class DorlaRenDelegate implements kj.a_2 {
+public final class DorlaRenDelegate implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DorlaRenListFragment fragment;
 
@@ -22,7 +22,7 @@ public final class DorlaRenDelegate implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

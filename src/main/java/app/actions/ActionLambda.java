@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A list row's click: kind 2 (a bank suggestion of the compensation form) and kind 3 (an election
  * point) hand the row's item to the screen's click callback.
  */
-public final class ActionLambda implements kj.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Function1 callback;
     public final Object item;
@@ -18,7 +18,7 @@ public final class ActionLambda implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return callback.invoke(item);
     }
 }

@@ -9,7 +9,7 @@ import schedule2.TempRecordsItem;
  * The "no" answer of the shifts screen's delete confirmation (kind 2): unchecking a shift that has
  * a stored record asked first, and "no" checks that shift again and shows the day once more.
  */
-public final class ShiftActionHandler implements kj.a_2 {
+public final class ShiftActionHandler implements kotlin.jvm.functions.Function0 {
     public final CalsaZoType shiftType;
     public final TempRecordsItem item;
     public final ShiftsRecordsViewModel viewModel;
@@ -23,7 +23,7 @@ public final class ShiftActionHandler implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.shiftType) {
             case DAY:
                 this.item.isDayChecked = true;

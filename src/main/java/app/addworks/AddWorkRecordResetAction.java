@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Action 0 is the confirm dialog's send action: mask 191 clears bit 64 and turns showCameraScanner
  * on. Any other value uses mask 127, which sets navigateBack.
  */
-public final class AddWorkRecordResetAction implements kj.a_2 {
+public final class AddWorkRecordResetAction implements Function0 {
     public final int action;
     public final AddWorkRecordViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class AddWorkRecordResetAction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.action;
         Unit unit = Unit.INSTANCE;
         MutableStateFlow state = this.viewModel.state;

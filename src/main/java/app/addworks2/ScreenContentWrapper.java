@@ -62,7 +62,7 @@ public final class ScreenContentWrapper implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Here changedFlags holds the dialog's original changed bits, with bit 0 forced
                 // on.
-                PlaceholderComposables.showTitledMessage(t1.q_2.of((Modifier) this.state), (String) this.onDismiss, (String) this.onWorkTypeClick, (String) this.onSecondClick, (String) this.onThirdClick, (kj.a_2) this.onBack, (kj.a_2) this.onAction, (Composer) composerArg, ComposeUpdater.updateChangedFlags(this.changedFlags | 1));
+                PlaceholderComposables.showTitledMessage(t1.q_2.of((Modifier) this.state), (String) this.onDismiss, (String) this.onWorkTypeClick, (String) this.onSecondClick, (String) this.onThirdClick, (Function0) this.onBack, (Function0) this.onAction, (Composer) composerArg, ComposeUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -54,7 +54,7 @@ import support.SupportRepository;
  * repository, its code); 26: the healthy-food records of the create screen's calendar (the
  * calendar's interactor, its first and last date) give its 14 days.
  */
-public final class ActionTask implements kj.c_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -68,7 +68,7 @@ public final class ActionTask implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 4: {
                 // A cart row of one menu: the item under its parent ("" for a dish of its own).
@@ -105,7 +105,7 @@ public final class ActionTask implements kj.c_2 {
                 SQLiteConnection connection = (SQLiteConnection) value;
                 // The copy may carry another id than the stored row, so the old row is deleted
                 // first (DbTask 15), then the copy is written as insertMessage writes one.
-                new DbTask(messageId, 15).h(t6.a_2.wrap(connection));
+                new DbTask(messageId, 15).invoke(t6.a_2.wrap(connection));
                 repository.deletionAdapter.insert(connection, copy);
                 return wi.z_2.a;
             }

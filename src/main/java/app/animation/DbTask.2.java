@@ -7,7 +7,7 @@ package app.animation;
  * key that can't be identified). They go back into DbTask.h's switch at their numbers once those names are settled.
  */
 final class DbTask {
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         switch (taskCode) {
                 // This branch and code 0 take a b3.y_2 receiver instead of a database connection.
                 // Like the DELETE branches, they return wi.z_2.a.

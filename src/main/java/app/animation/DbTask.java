@@ -33,7 +33,7 @@ import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
  * Each branch casts input to its own type, so the caller must pass the type that its code expects.
  * A mismatch throws ClassCastException, which is rethrown unchanged.
  */
-public final class DbTask implements kj.c_2 {
+public final class DbTask implements kotlin.jvm.functions.Function1 {
     public final int taskCode;
     public final String argument;
 
@@ -56,7 +56,7 @@ public final class DbTask implements kj.c_2 {
      * Query branches return null when no row matches. List branches return an empty list instead.
      */
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         try {
             int taskCode = this.taskCode;
             String argument = this.argument;

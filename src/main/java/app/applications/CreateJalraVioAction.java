@@ -22,7 +22,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * ApplicationsViewModel.refresh's onCancel); kind 2, the confirmation's yes, sends the pass, fetches the
  * applications again and closes the form.
  */
-public final class CreateJalraVioAction implements kj.a_2 {
+public final class CreateJalraVioAction implements kotlin.jvm.functions.Function0 {
     public final ApplicationsViewModel viewModel;
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class CreateJalraVioAction implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 viewModel.getErrorLive().setValue(new RunOnce());

@@ -8,7 +8,7 @@ import app.coroutines.SuspendingTask;
 import app.model.Application2;
 import zenvonia.LoadingCoroutine;
 
-public final class ApplicationDetailsCallback implements kj.c_2 {
+public final class ApplicationDetailsCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ApplicationsViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (mode) {
             case 0:
                 {

@@ -169,7 +169,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
      */
     private static Single readOnce(k6.u_2 database, AgreementAndResultQuery query) {
         return RxRoom.createSingle(database, true, false,
-                (kotlin.jvm.functions.Function1<SQLiteConnection, Object>) connection -> query.h(t6.a_2.wrap(connection)));
+                (kotlin.jvm.functions.Function1<SQLiteConnection, Object>) connection -> query.invoke(t6.a_2.wrap(connection)));
     }
 
     /**

@@ -17,7 +17,7 @@ import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
  * Mode 0: photo source chosen, 1: agreements loaded, 2: navigate back event,
  * otherwise a photo item was clicked.
  */
-public final class DetailsActionHandler implements kj.c_2 {
+public final class DetailsActionHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ApplicationDetailsFragment fragment;
 
@@ -27,7 +27,7 @@ public final class DetailsActionHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         wi.z_2 unit = wi.z_2.a;
         ApplicationDetailsFragment fragment = this.fragment;
         switch (mode) {

@@ -19,7 +19,7 @@ import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragme
  * shared PromotionLayoutViews: card is the files group, statusIcon the files header, dateView the
  * files comment and favoriteIcon the results group.
  */
-public final class DetailsAttachmentsObserver implements kj.c_2 {
+public final class DetailsAttachmentsObserver implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ApplicationDetailsFragment fragment;
     public final PromotionLayoutViews binding;
@@ -31,7 +31,7 @@ public final class DetailsAttachmentsObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         wi.z_2 unit = wi.z_2.a;
         int gone = 8;
         PromotionLayoutViews binding = this.binding;

@@ -29,16 +29,16 @@ public final class ForwardingCallback implements bi.b_2, bi.a_2, bi.c_2, a7.j_2 
         // ApplicationsLoadCallback target.
         switch (mode) {
             case 0: ((DatabaseCallback) target).invoke(value); return;
-            case 1: ((ApplicationDetailsCallback) target).h(value); return;
-            case 2: ((ApplicationDetailsCallback) target).h(value); return;
+            case 1: ((ApplicationDetailsCallback) target).invoke(value); return;
+            case 2: ((ApplicationDetailsCallback) target).invoke(value); return;
             case 3: ((DatabaseCallback) target).invoke(value); return;
-            case 4: ((ApplicationDetailsCallback) target).h(value); return;
+            case 4: ((ApplicationDetailsCallback) target).invoke(value); return;
             case 5: ((DatabaseCallback) target).invoke(value); return;
             case 6: ((StateDispatcher) target).invoke(value); return;
             case 7: ((DatabaseCallback) target).invoke(value); return;
-            case 8: ((kj.c_2) target).h(value); return;
+            case 8: ((kotlin.jvm.functions.Function1) target).invoke(value); return;
             case 9: ((DatabaseCallback) target).invoke(value); return;
-            case 10: ((kj.c_2) target).h(value); return;
+            case 10: ((kotlin.jvm.functions.Function1) target).invoke(value); return;
             case 15: ((MenuLoadHandler) target).invoke(value); return;
             case 16: ((MenuLoadHandler) target).invoke(value); return;
             case 17: ((MenuLoadHandler) target).invoke(value); return;
@@ -64,7 +64,7 @@ public final class ForwardingCallback implements bi.b_2, bi.a_2, bi.c_2, a7.j_2 
                 {
                     ActionTask task = (ActionTask) target;
                     lj.l_2.f(value, "p0");
-                    return (xh.n_2) task.h(value);
+                    return (xh.n_2) task.invoke(value);
                 }
             case 13:
                 {

@@ -28,7 +28,7 @@ import xi.m_2;
 /**
  * Index 0 stores a response in the database; any other index returns a stored count.
  */
-public final class ApplicationsSaver implements kj.c_2 {
+public final class ApplicationsSaver implements kotlin.jvm.functions.Function1 {
 
 
     public final ApplicationsFetcher fetcher;
@@ -40,7 +40,7 @@ public final class ApplicationsSaver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         int seconds = this.index;
         ApplicationsResp applicationsResp = (ApplicationsResp) p1;
         switch (seconds) {

@@ -41,7 +41,7 @@ import wi.z_2;
  * date, 5 end time, 6 delete prompt, 7 from-date, 8 cause text, 9 start time, and any other value
  * the photo source choice.
  */
-public final class CreateForTimeActionHandler implements kj.c_2 {
+public final class CreateForTimeActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CreateForTimeFragment fragment;
 
@@ -51,7 +51,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         z_2 unit = z_2.a;
         CreateForTimeFragment createForTimeFragment = this.fragment;

@@ -27,7 +27,7 @@ import wi.z_2;
  * The kind selects which value is rendered: 0 from-time, 1 to-time, 2 fact-time switch, 3
  * from-date, 4 to-date, 5 cause, 6 application type, and any other value the single-day date.
  */
-public final class CreateForTimeObserver implements kj.c_2 {
+public final class CreateForTimeObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CreateLeaveCompanyBinding binding;
     public final CreateForTimeFragment fragment;
@@ -39,7 +39,7 @@ public final class CreateForTimeObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         int gone = 8;
         z_2 unit = z_2.a;

@@ -7,7 +7,7 @@ import wi.z_2;
  * Both request hooks use this class. obj is a disposable for kind 0 and a Throwable for any other
  * kind.
  */
-public final class ResultHandler implements kj.c_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ResultHandler(CreateForTimeViewModel createForTimeViewModel, int i2) {
@@ -18,7 +18,7 @@ public final class ResultHandler implements kj.c_2 {
     public final CreateForTimeViewModel viewModel;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i3 = this.kind;
         z_2 unit = z_2.a;
         CreateForTimeViewModel createForTimeViewModel = this.viewModel;

@@ -14,7 +14,7 @@ import wi.z_2;
  * Deferred action on the view model. Kind 0 starts the request chain, and any other kind registers
  * the events LiveData.
  */
-public final class ViewModelInitializer implements kj.a_2 {
+public final class ViewModelInitializer implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ViewModelInitializer(CreateForTimeViewModel createForTimeViewModel, int i2) {
@@ -25,7 +25,7 @@ public final class ViewModelInitializer implements kj.a_2 {
     public final CreateForTimeViewModel viewModel;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int variant = this.kind;
         z_2 unit = z_2.a;
         CreateForTimeViewModel createForTimeViewModel = this.viewModel;

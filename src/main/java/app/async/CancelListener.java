@@ -5,5 +5,5 @@ package app.async;
  * statement (sql) through block and resumes completion with its result.
  */
 public interface CancelListener {
-    Object d(String sql, kj.c_2 block, cj.c_2 completion);
+    Object d(String sql, kotlin.jvm.functions.Function1 block, cj.c_2 completion);
 }

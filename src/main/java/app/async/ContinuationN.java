@@ -2,7 +2,7 @@ package app.async;
 
 public final class ContinuationN extends cj.c_2 {
     public String sql;
-    public kj.c_2 block;
+    public kotlin.jvm.functions.Function1 block;
     public Object result;
     public int label;
     public final IntervalState owner;

@@ -34,8 +34,8 @@ public final class DatabaseContextElement implements aj.f {
     }
 
     @Override
-    public final Object o0(Object initial, kj.e_2 operation) {
+    public final Object o0(Object initial, kotlin.jvm.functions.Function2 operation) {
         // Folding applies operation once, to this single element.
-        return operation.k(initial, this);
+        return operation.invoke(initial, this);
     }
 }

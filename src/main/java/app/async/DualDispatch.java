@@ -24,7 +24,7 @@ public final class DualDispatch implements CancelListener, k6.n_2 {
     }
 
     @Override
-    public final Object d(String sql, kj.c_2 block, cj.c_2 completion) {
+    public final Object d(String sql, kotlin.jvm.functions.Function1 block, cj.c_2 completion) {
         switch (this.kind) {
             case 0:
                 return ((IntervalState) this.target).usePrepared(sql, block, completion);

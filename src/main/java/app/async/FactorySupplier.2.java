@@ -2,14 +2,14 @@ package app.async;
 
 /**
  * The rest of FactorySupplier (lead's decision B, 16:50): a kind no caller builds whose lines read renamed
- * static library helpers that can't be identified. It goes back into FactorySupplier.a()'s switch at its
+ * static library helpers that can't be identified. It goes back into FactorySupplier.invoke()'s switch at its
  * number once they are known: 21 (a saved-state provider's save: its source's renamed P(Bundle) is
  * not identified; lead's decision H), 24 (a Compose 1.8 text context menu node's data: r0.h_2.b collects it from
  * the node, o0.c_2.b is the empty data), 5 (session 9, decision H: the add-shifts create screen as
  * brilevel.CreateRecordsFragment2, another version's copy held in versions.wip; no caller builds it).
  */
 public final class FactorySupplier {
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 21:
                 z1_2 source = ((q1.i) this.target).c;

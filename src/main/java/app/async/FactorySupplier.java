@@ -38,12 +38,12 @@ import belveren.e0_2;
 /**
  * Shared no-argument function; {@code id} selects which value is produced for {@code target}.
  */
-public final class FactorySupplier implements kj.a_2 {
+public final class FactorySupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object target;
 
     /**
-     * id picks the case in a(); ids 0 to 28 have their own case and any other id falls to the
+     * id picks the case in invoke(); ids 0 to 28 have their own case and any other id falls to the
      * default EquipmentFragment case.
      */
     public FactorySupplier(int id, Object target) {
@@ -52,7 +52,7 @@ public final class FactorySupplier implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each case casts target to one fixed type, so a target that does not match its id fails
         // with a ClassCastException.
         switch (this.id) {
@@ -215,7 +215,7 @@ public final class FactorySupplier implements kj.a_2 {
                                 for (int index = 0; index < size; index++) {
                                     r1.r_2 map = (r1.r_2) content[index];
                                     e0_2 changed = map.g;
-                                    kj.c_2 onChanged = map.a;
+                                    kotlin.jvm.functions.Function1 onChanged = map.a;
                                     Object[] elements = changed.b;
                                     long[] metadata = changed.a;
                                     // For the loop below, lastGroup is the index of the last
@@ -238,7 +238,7 @@ public final class FactorySupplier implements kj.a_2 {
                                                     // 128. Each pass shifts the next slot's byte into
                                                     // the low position.
                                                     if ((slots & 0xffL) < 128L) {
-                                                        onChanged.h(elements[(group << 3) + slot]);
+                                                        onChanged.invoke(elements[(group << 3) + slot]);
                                                     }
                                                     slots >>= 8;
                                                 }

@@ -12,5 +12,5 @@ public abstract class FlashClickListener {
         this.connection = connection;
     }
 
-    public abstract Object perform(String sql, kj.c_2 block, cj.c_2 completion);
+    public abstract Object perform(String sql, kotlin.jvm.functions.Function1 block, cj.c_2 completion);
 }

@@ -13,7 +13,7 @@ public abstract class IntervalState {
         this.connection = connection;
     }
 
-    public abstract Object usePrepared(String sql, kj.c_2 block, cj.c_2 completion);
+    public abstract Object usePrepared(String sql, kotlin.jvm.functions.Function1 block, cj.c_2 completion);
 
-    public abstract Object execute(androidx.room.Transactor.SQLiteTransactionType type, kj.e_2 block, cj.c_2 completion);
+    public abstract Object execute(androidx.room.Transactor.SQLiteTransactionType type, kotlin.jvm.functions.Function2 block, cj.c_2 completion);
 }

@@ -2,12 +2,12 @@ package app.async;
 
 import app.work.h0_2;
 
-public final class StatementBlock extends cj.i implements kj.c_2 {
+public final class StatementBlock extends cj.i implements kotlin.jvm.functions.Function1<Object, Object> {
     public final IntervalState owner;
     public final String sql;
-    public final kj.c_2 block;
+    public final kotlin.jvm.functions.Function1 block;
 
-    public StatementBlock(IntervalState owner, String sql, kj.c_2 block, kotlin.coroutines.Continuation completion) {
+    public StatementBlock(IntervalState owner, String sql, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.owner = owner;
         this.sql = sql;
@@ -15,7 +15,7 @@ public final class StatementBlock extends cj.i implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object completion) {
+    public final Object invoke(Object completion) {
         // Each call makes a new instance, so running the block never shares state between calls.
         return new StatementBlock(this.owner, this.sql, this.block, (kotlin.coroutines.Continuation) completion).r(wi.z_2.a);
     }
@@ -26,10 +26,10 @@ public final class StatementBlock extends cj.i implements kj.c_2 {
         k7.w_2.v(outcome);
         // A statement is prepared from the owner's connection on every run.
         t6.c_2 statement = this.owner.connection.p0(this.sql);
-        kj.c_2 block = this.block;
+        kotlin.jvm.functions.Function1 block = this.block;
         Object result;
         try {
-            result = block.h(statement);
+            result = block.invoke(statement);
         } catch (Throwable e) {
             try {
                 throw e;

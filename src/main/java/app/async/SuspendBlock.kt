@@ -103,7 +103,7 @@ class SuspendBlock(
             0 -> run {
                 val holder = callback as Ref.ObjectRef<Any?>
                 val loader = payload as DbTask
-                holder.element = loader.h(receiver)
+                holder.element = loader.invoke(receiver)
                 Unit
             }
 

@@ -57,7 +57,7 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 return result;
             case 22:
                 lj.l_2.f(obj, "p0");
-                appliedResult = (xh.a_2) ((kj.c_2) this.target).h(obj);
+                appliedResult = (xh.a_2) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return appliedResult;
             default:
                 result = invokeApplicationsSaver((ApplicationsSaver) this.target, obj);
@@ -83,25 +83,25 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 ((BalanceFeedbackHandler) this.target).invoke(obj);
                 break;
             case 6:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 7:
                 ((MultiLambda) this.target).invoke(obj);
                 break;
             case 8:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 10:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 12:
-                ((UnaryAction) this.target).h(obj);
+                ((UnaryAction) this.target).invoke(obj);
                 break;
             case 13:
                 ((NotificationsEventHandler) this.target).invoke(obj);
                 break;
             case 14:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 15:
                 ((NotificationsEventHandler) this.target).invoke(obj);
@@ -110,7 +110,7 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 ((NotificationsEventHandler) this.target).invoke(obj);
                 break;
             case 17:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 18:
                 Auth1cApiMock.acceptSessionResp((CallbackDispatcher) this.target, obj);
@@ -119,22 +119,22 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 Auth1cApiMock.acceptConfigBases((Auth1cCallbackDispatcher) this.target, obj);
                 break;
             case 23:
-                ((ApplicationsSaver) this.target).h(obj);
+                ((ApplicationsSaver) this.target).invoke(obj);
                 break;
             case 25:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 26:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 27:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 28:
-                ((Auth1cCallbackDispatcher) this.target).h(obj);
+                ((Auth1cCallbackDispatcher) this.target).invoke(obj);
                 break;
             default:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
         }
     }
@@ -166,7 +166,7 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
 
     private static Integer invokeApplicationsSaver(ApplicationsSaver applicationsSaver, Object p0) {
         lj.l_2.f(p0, "p0");
-        return (Integer) applicationsSaver.h(p0);
+        return (Integer) applicationsSaver.invoke(p0);
     }
 
     private static n_2 invokeLambdaDispatcher(LambdaDispatcher lambdaDispatcher, Object p0) {

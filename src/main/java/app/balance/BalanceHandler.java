@@ -21,7 +21,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 import x5.u_2;
 
 // 0: system back button, 1: one-shot navigation back, otherwise: click on a history item
-public final class BalanceHandler implements kj.c_2 {
+public final class BalanceHandler implements Function1 {
     public final int kind;
     public final BalanceFragment fragment;
 
@@ -31,7 +31,7 @@ public final class BalanceHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 {

@@ -66,7 +66,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 // check expects that value to still be set.
                 final Object selected = fragment1.getViewModel().date.d();
                 NullChecks.checkNotNull(selected);
-                final kj.c_2 callback = new CreateLeaveValueObserver(fragment1, 4);
+                final kotlin.jvm.functions.Function1 callback = new CreateLeaveValueObserver(fragment1, 4);
                 UiHelpers.showDatePickerDialog(host, (LocalDate) selected, null, null, callback, 14);
                 break;
             }
@@ -80,7 +80,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     final Object selected = fragment2.getViewModel().fromTime.d();
                     NullChecks.checkNotNull(selected);
-                    final kj.c_2 callback = new CreateLeaveValueObserver(fragment2, 3);
+                    final kotlin.jvm.functions.Function1 callback = new CreateLeaveValueObserver(fragment2, 3);
                     UiHelpers.showTimeSpinnerDialog(listener, (LocalTime) selected, fragment2.timeSlots, callback);
                 }
                 break;
@@ -93,7 +93,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     final Object selected = fragment3.getViewModel().toTime.d();
                     NullChecks.checkNotNull(selected);
-                    final kj.c_2 callback = new CreateLeaveValueObserver(fragment3, 1);
+                    final kotlin.jvm.functions.Function1 callback = new CreateLeaveValueObserver(fragment3, 1);
                     UiHelpers.showTimeSpinnerDialog(listener, (LocalTime) selected, fragment3.timeSlots, callback);
                 }
                 break;
@@ -105,7 +105,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 final FragmentManager host = fragment4.m();
                 final Object selected = fragment4.getViewModel().fromDate.d();
                 NullChecks.checkNotNull(selected);
-                final kj.c_2 callback = new CreateLeaveValueObserver(fragment4, 0);
+                final kotlin.jvm.functions.Function1 callback = new CreateLeaveValueObserver(fragment4, 0);
                 UiHelpers.showDatePickerDialog(host, (LocalDate) selected, null, null, callback, 14);
                 break;
             }
@@ -116,7 +116,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 final FragmentManager host = fragment5.m();
                 final Object selected = fragment5.getViewModel().toDate.d();
                 NullChecks.checkNotNull(selected);
-                final kj.c_2 callback = new CreateLeaveValueObserver(fragment5, 2);
+                final kotlin.jvm.functions.Function1 callback = new CreateLeaveValueObserver(fragment5, 2);
                 UiHelpers.showDatePickerDialog(host, (LocalDate) selected, null, null, callback, 14);
                 break;
             }

@@ -30,7 +30,7 @@ import wi.z_2;
  * Reacts to view-model changes on the create-leave screen. `kind` selects which value `h` receives
  * and which view it updates.
  */
-public final class CreateLeaveUiObserver implements kj.c_2 {
+public final class CreateLeaveUiObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CreateLeaveCompanyBinding views;
     public final CreateLeaveCompanyFragment fragment;
@@ -42,7 +42,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         // Kinds 0 and 1 always call onInputChanged. Kinds 2 to 5 call it only when shouldRefresh()
         // allows. The kpp branch never calls it.
         switch (kind) {

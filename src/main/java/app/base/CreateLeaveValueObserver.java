@@ -21,7 +21,7 @@ import wi.z_2;
  * Receives picker results and navigation events for the create-leave screen. Kinds 0 to 4 must
  * match the numbers CreateLeaveClickHandler passes for each picker.
  */
-public final class CreateLeaveValueObserver implements kj.c_2 {
+public final class CreateLeaveValueObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CreateLeaveCompanyFragment fragment;
 
@@ -31,7 +31,7 @@ public final class CreateLeaveValueObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 LocalDate date = (LocalDate) value;

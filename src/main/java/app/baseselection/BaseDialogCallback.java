@@ -35,7 +35,7 @@ import prefs.UserConfigPrefs;
  * Observer for fragment state, chosen by mode. 0 takes the item list, 1 the timer dialog
  * visibility, 2 the remaining seconds, and any other value a clicked index.
  */
-public final class BaseDialogCallback implements kj.c_2 {
+public final class BaseDialogCallback implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final ConfigFragment fragment;
@@ -48,7 +48,7 @@ public final class BaseDialogCallback implements kj.c_2 {
 
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 List list = (List) obj;

@@ -32,7 +32,7 @@ import app.zalvevel.dispatch.o_2;
  * Handlers for the session request and the base list, chosen by mode. 0 handles an error, 1 the
  * subscription start, 2 the session response, and any other value the list of base names.
  */
-public final class BaseLoadCallback implements kj.c_2 {
+public final class BaseLoadCallback implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final AuthSessionViewModel viewModel;
@@ -45,7 +45,7 @@ public final class BaseLoadCallback implements kj.c_2 {
 
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Throwable th = (Throwable) obj;

@@ -15,7 +15,7 @@ import app.replay.ui.SelectionCallback;
 import app.ui.dispatch.CallbackDispatcher;
 import app.ui4.ElectionPointListener;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.h_2;
 import support2.l_2;
@@ -25,13 +25,13 @@ import kotlin.Function;
 import ru.zalvevel.corpapp.feature.apps.AppsFragmentHandler;
 
 /**
- * Wraps a c_2 function as a LiveData Observer. kind records the delegate's concrete class so every
+ * Wraps a Function1 function as a LiveData Observer. kind records the delegate's concrete class so every
  * call can cast to it. Kinds 9 and 11 both expect LambdaDispatcher, and 12 and 13 both expect
  * CallbackDispatcher. Values of 15 and above, and negative ones, expect CompositeLambda.
  */
 public final class DelegatingObserver implements Observer, h_2 {
 
-    public final c_2 delegate;
+    public final Function1 delegate;
 
     public final int kind;
 
@@ -40,7 +40,7 @@ public final class DelegatingObserver implements Observer, h_2 {
      * ClassCastException on the first onChanged, c(), equals or hashCode. A null delegate passes
      * every cast, but hashCode then throws NullPointerException.
      */
-    public DelegatingObserver(c_2 function1, int i) {
+    public DelegatingObserver(Function1 function1, int i) {
         this.kind = i;
         this.delegate = function1;
     }
@@ -51,67 +51,67 @@ public final class DelegatingObserver implements Observer, h_2 {
         // state of its own between calls.
         switch (this.kind) {
             case 0:
-                ((DispatchingLambda) this.delegate).h(obj);
+                ((DispatchingLambda) this.delegate).invoke(obj);
                 return;
 
             case 1:
-                ((ResumeDispatcher) this.delegate).h(obj);
+                ((ResumeDispatcher) this.delegate).invoke(obj);
                 return;
 
             case 2:
-                ((SelectionCallback) this.delegate).h(obj);
+                ((SelectionCallback) this.delegate).invoke(obj);
                 return;
 
             case 3:
-                ((c_2) this.delegate).h(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
 
             case 4:
-                ((FeedbackCallbacks) this.delegate).h(obj);
+                ((FeedbackCallbacks) this.delegate).invoke(obj);
                 return;
 
             case 5:
-                ((CoroutineBody) this.delegate).h(obj);
+                ((CoroutineBody) this.delegate).invoke(obj);
                 return;
 
             case 6:
-                ((ElectionPointListener) this.delegate).h(obj);
+                ((ElectionPointListener) this.delegate).invoke(obj);
                 return;
 
             case 7:
-                ((ElectionPointsCallbacks) this.delegate).h(obj);
+                ((ElectionPointsCallbacks) this.delegate).invoke(obj);
                 return;
 
             case 8:
-                ((BalanceHandler) this.delegate).h(obj);
+                ((BalanceHandler) this.delegate).invoke(obj);
                 return;
 
             case 9:
-                ((LambdaDispatcher) this.delegate).h(obj);
+                ((LambdaDispatcher) this.delegate).invoke(obj);
                 return;
 
             case 10:
-                ((AppsFragmentHandler) this.delegate).h(obj);
+                ((AppsFragmentHandler) this.delegate).invoke(obj);
                 return;
 
             case 11:
-                ((LambdaDispatcher) this.delegate).h(obj);
+                ((LambdaDispatcher) this.delegate).invoke(obj);
                 return;
 
             case 12:
-                ((CallbackDispatcher) this.delegate).h(obj);
+                ((CallbackDispatcher) this.delegate).invoke(obj);
                 return;
 
             case 13:
-                ((CallbackDispatcher) this.delegate).h(obj);
+                ((CallbackDispatcher) this.delegate).invoke(obj);
                 return;
 
             case 14:
-                ((ActionDispatcher) this.delegate).h(obj);
+                ((ActionDispatcher) this.delegate).invoke(obj);
                 return;
 
             default:
-                ((CompositeLambda) this.delegate).h(obj);
+                ((CompositeLambda) this.delegate).invoke(obj);
                 return;
         }
     }
@@ -131,7 +131,7 @@ public final class DelegatingObserver implements Observer, h_2 {
                 return (SelectionCallback) this.delegate;
 
             case 3:
-                return (c_2) this.delegate;
+                return (Function1) this.delegate;
 
             case 4:
                 return (FeedbackCallbacks) this.delegate;

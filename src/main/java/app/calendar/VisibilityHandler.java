@@ -12,7 +12,7 @@ import app.support.ReportingComponents;
  * Mode 0 drives the placeholder view in binding.cache. Any other mode drives the progress bar in
  * binding.config.
  */
-public final class VisibilityHandler implements kj.c_2 {
+public final class VisibilityHandler implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 
@@ -24,7 +24,7 @@ public final class VisibilityHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         final Boolean visible = (Boolean) obj;
 
         switch (this.mode) {

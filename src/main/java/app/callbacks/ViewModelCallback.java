@@ -12,7 +12,7 @@ import io.reactivex.Completable;
  * loading state is shown; ApplicationCancelTask 0 clears it whatever the end and 1 reports the cancel, and an error
  * goes to the view model's error handling.
  */
-public final class ViewModelCallback implements kj.a_2 {
+public final class ViewModelCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +22,7 @@ public final class ViewModelCallback implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ApplicationsViewModel viewModel = (ApplicationsViewModel) target;
         Completable cancel = viewModel.sessionStore.fetchApplication(viewModel.appCode)
                 .subscribeOn(viewModel.mObserveScheduler)

@@ -20,7 +20,7 @@ import result.Failure;
  */
 final class SupportMessageDbHandler {
     /** Kinds 9 (a statement's first column as a renamed lists.IntList handed to the renamed flow.FlowUtils.build) and 24 (Kotlin's internal Result.Failure under the renamed result.Failure). */
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         case 9: {
             SQLiteStatement statement = (SQLiteStatement) arg;
             IntList ids = new IntList();

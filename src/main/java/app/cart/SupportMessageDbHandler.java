@@ -21,7 +21,7 @@ import logging.LogProvider;
 /**
  * Обработчики для Rx-цепочек, запросов к таблице support_messages и редактирования текста.
  */
-public final class SupportMessageDbHandler implements kj.c_2 {
+public final class SupportMessageDbHandler implements Function1 {
     public final int kind;
 
     public SupportMessageDbHandler(int kind) {
@@ -33,7 +33,7 @@ public final class SupportMessageDbHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
         case 0:
         case 1:

@@ -7,7 +7,7 @@ import timber.log.Timber;
  * kind is the one its caller passes): the failure is logged as an error, as the other version's
  * healthy food records model does ({ Timber.e(it) }).
  */
-public final class DefaultErrorHandlers implements kj.c_2 {
+public final class DefaultErrorHandlers implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public DefaultErrorHandlers(int kind) {
@@ -15,7 +15,7 @@ public final class DefaultErrorHandlers implements kj.c_2 {
     }
 
     @Override
-    public Object h(Object error) {
+    public Object invoke(Object error) {
         Timber.e((Throwable) error);
         return wi.z_2.a;
     }

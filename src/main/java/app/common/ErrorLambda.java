@@ -7,7 +7,7 @@ import timber.log.Timber;
  * the failure was already reported where the chain handles it, so it is only logged, as the other
  * version's view models do ({ Timber.d(it) }).
  */
-public final class ErrorLambda implements kj.c_2 {
+public final class ErrorLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ErrorLambda(int kind) {
@@ -15,7 +15,7 @@ public final class ErrorLambda implements kj.c_2 {
     }
 
     @Override
-    public Object h(Object error) {
+    public Object invoke(Object error) {
         Timber.d((Throwable) error);
         return wi.z_2.a;
     }

@@ -363,7 +363,7 @@ public abstract class CompensationScreens {
                 inputHandler = new TextTransformer(input::invoke, 1);
                 composer.updateRememberedValue(inputHandler);
             }
-            kj.c_2 inputTransformer = (kj.c_2) inputHandler;
+            Function1 inputTransformer = (Function1) inputHandler;
             // The same rule applies to onConfirm in slot 4: 16384 is value 2 at bit 13.
             boolean confirmChanged = (0xe000 & dirty) == 16384;
             Object confirmHandler = composer.rememberedValue();
@@ -371,7 +371,7 @@ public abstract class CompensationScreens {
                 confirmHandler = new ValueChangeHandler(1, confirm);
                 composer.updateRememberedValue(confirmHandler);
             }
-            kj.c_2 confirmCallback = ((Function1) confirmHandler)::invoke;
+            Function1 confirmCallback = ((Function1) confirmHandler)::invoke;
             e_2 content = ComposableLambdaHelper.composableLambda(-140071339, new LambdaDispatcher(14, cardNumberInput), composer);
             // An empty validateError means no error. The field must not be null, because length()
             // is called on it.
@@ -1288,14 +1288,14 @@ public abstract class CompensationScreens {
                 inputHandler = new TextTransformer(input::invoke, 2);
                 composer.updateRememberedValue(inputHandler);
             }
-            kj.c_2 inputTransformer = (kj.c_2) inputHandler;
+            Function1 inputTransformer = (Function1) inputHandler;
             boolean confirmChanged = (dirtyAll & 0x1c00) == 2048;
             Object confirmHandler = composer.rememberedValue();
             if (confirmChanged || confirmHandler == empty) {
                 confirmHandler = new ValueChangeHandler(2, confirm);
                 composer.updateRememberedValue(confirmHandler);
             }
-            kj.c_2 confirmCallback = ((Function1) confirmHandler)::invoke;
+            Function1 confirmCallback = ((Function1) confirmHandler)::invoke;
             e_2 content = ComposableLambdaHelper.composableLambda(-597770553, new LambdaDispatcher(15, sumInput), composer);
             boolean hasError = sumInput.validateError.length() > 0;
             KeyboardOptions detailSpec = new KeyboardOptions(3, 123);
@@ -1346,7 +1346,7 @@ public abstract class CompensationScreens {
         if (scope != null) {
             // The restart lambda captures enabled, so a restart keeps the enabled state from the
             // last run until the parent passes a new one.
-            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableAction(enabled, (kj.a_2) onClick::invoke, t1.q_2.of(resultModifier), changed, 0));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableAction(enabled, (Function0) onClick::invoke, t1.q_2.of(resultModifier), changed, 0));
         }
     }
 }

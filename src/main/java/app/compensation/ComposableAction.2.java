@@ -20,7 +20,7 @@ final class ComposableAction {
     /**
      * This constructor always selects the date picker branch.
      */
-    public ComposableAction(q_2 modifier, kj.a_2 onClick, boolean enabled, int $changed) {
+    public ComposableAction(q_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, int $changed) {
         this.$$default = 1;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -28,11 +28,11 @@ final class ComposableAction {
         this.$changed = $changed;
     }
 
-    public final Object k(Object view, Object p2) {
+    public final Object invoke(Object view, Object p2) {
         switch ($$default) {
             case 1: {
                 q_2 modifier = (q_2) this.modifier;
-                kj.a_2 onClick = (kj.a_2) this.onClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onClick;
                 Composer composer = (Composer) view;
                 DateFormatter.showPicker(u_2.D($changed | 1), composer, onClick, modifier, enabled);
                 break;

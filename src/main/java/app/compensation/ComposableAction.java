@@ -13,7 +13,7 @@ import wi.z_2;
  * One class serves three composables. $$default picks which one k calls, and two fields are plain
  * Object because the last branch uses other types.
  */
-public final class ComposableAction implements kj.e_2 {
+public final class ComposableAction implements kotlin.jvm.functions.Function2 {
     public final int $$default;
     public final Object modifier;
     public final Object onClick;
@@ -21,12 +21,12 @@ public final class ComposableAction implements kj.e_2 {
     public final int $changed;
 
     @Override
-    public final Object k(Object view, Object p2) {
-        // Values 0 and 1 need a q_2 modifier and a kj.a_2 onClick. Any other value needs j_2 and
+    public final Object invoke(Object view, Object p2) {
+        // Values 0 and 1 need a q_2 modifier and a kotlin.jvm.functions.Function0 onClick. Any other value needs j_2 and
         // s0_2, or the casts fail.
         switch ($$default) {
             case 0: {
-                kj.a_2 onClick = (kj.a_2) this.onClick;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onClick;
                 q_2 modifier = (q_2) this.modifier;
                 Composer composer = (Composer) view;
                 CompensationScreens.SubmitButton(u_2.D($changed | 1), composer, onClick, modifier, enabled);

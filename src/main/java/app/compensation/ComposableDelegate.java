@@ -12,13 +12,13 @@ import wi.z_2;
 /**
  * Calls one of two composables with the same callback, modifier and flags.
  */
-public final class ComposableDelegate implements kj.e_2 {
+public final class ComposableDelegate implements kotlin.jvm.functions.Function2 {
     public final int $$default;
-    public final kj.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final q_2 modifier;
     public final int $changed;
 
-    public ComposableDelegate(kj.a_2 onAction, q_2 modifier, int $changed, int $$default) {
+    public ComposableDelegate(kotlin.jvm.functions.Function0 onAction, q_2 modifier, int $changed, int $$default) {
         this.$$default = $$default;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class ComposableDelegate implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object view, Object p2) {
+    public final Object invoke(Object view, Object p2) {
         int variant = $$default;
         Composer composer = (Composer) view;
         // Only 0 selects IconButton. Every other value shows the load error.

@@ -13,33 +13,33 @@ import wi.z_2;
  * Holds every argument of CompensationScreen so that k can call it again with the same state,
  * callbacks and theme.
  */
-public final class ItemListContent implements kj.e_2 {
+public final class ItemListContent implements kotlin.jvm.functions.Function2 {
     public final CompensationState state;
-    public final kj.a_2 onCreate;
-    public final kj.a_2 onRefresh;
-    public final kj.a_2 onSelect;
-    public final kj.a_2 onDismiss;
-    public final kj.a_2 onLoad;
-    public final kj.a_2 onRetry;
-    public final kj.c_2 onScroll;
-    public final kj.a_2 onEdit;
-    public final kj.a_2 onDelete;
-    public final kj.c_2 onSort;
-    public final kj.c_2 onFilter;
-    public final kj.a_2 onExpand;
-    public final kj.a_2 onCollapse;
-    public final kj.c_2 onHeader;
-    public final kj.a_2 onFooter;
-    public final kj.a_2 onError;
+    public final kotlin.jvm.functions.Function0 onCreate;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onLoad;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 onScroll;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function1 onSort;
+    public final kotlin.jvm.functions.Function1 onFilter;
+    public final kotlin.jvm.functions.Function0 onExpand;
+    public final kotlin.jvm.functions.Function0 onCollapse;
+    public final kotlin.jvm.functions.Function1 onHeader;
+    public final kotlin.jvm.functions.Function0 onFooter;
+    public final kotlin.jvm.functions.Function0 onError;
     public final q_2 theme;
     public final int $changed1;
 
     /**
      * The changed argument is not stored. Only $changed1 is kept.
      */
-    public ItemListContent(CompensationState state, kj.a_2 onCreate, kj.a_2 onRefresh, kj.a_2 onSelect, kj.a_2 onDismiss, kj.a_2 onLoad,
-            kj.a_2 onRetry, kj.c_2 onScroll, kj.a_2 onEdit, kj.a_2 onDelete, kj.c_2 onSort, kj.c_2 onFilter, kj.a_2 onExpand,
-            kj.a_2 onCollapse, kj.c_2 onHeader, kj.a_2 onFooter, kj.a_2 onError, q_2 theme, int changed, int $changed1) {
+    public ItemListContent(CompensationState state, kotlin.jvm.functions.Function0 onCreate, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLoad,
+            kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onScroll, kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function1 onSort, kotlin.jvm.functions.Function1 onFilter, kotlin.jvm.functions.Function0 onExpand,
+            kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function1 onHeader, kotlin.jvm.functions.Function0 onFooter, kotlin.jvm.functions.Function0 onError, q_2 theme, int changed, int $changed1) {
         this.state = state;
         this.onCreate = onCreate;
         this.onRefresh = onRefresh;
@@ -62,7 +62,7 @@ public final class ItemListContent implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // The first flag word is always computed from 1 here, while $changed1 is passed through as
         // it was given.

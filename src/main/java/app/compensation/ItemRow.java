@@ -30,19 +30,19 @@ import wi.z_2;
 /**
  * Draws one bank row for the given index, and a divider after every row but the last.
  */
-public final class ItemRow implements kj.g_2 {
+public final class ItemRow implements kotlin.jvm.functions.Function4 {
     public final List<Bank> items;
-    public final kj.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final BankNameInput selection;
 
-    public ItemRow(List<Bank> items, kj.c_2 onItemClick, BankNameInput selection) {
+    public ItemRow(List<Bank> items, kotlin.jvm.functions.Function1 onItemClick, BankNameInput selection) {
         this.items = items;
         this.onItemClick = onItemClick;
         this.selection = selection;
     }
 
     @Override
-    public final Object j(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
@@ -68,7 +68,7 @@ public final class ItemRow implements kj.g_2 {
             TextStyle textSlot = TextStyleFactory.merge(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
             long background = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             t1.n_2 modifier = androidx.compose.foundation.layout.b_2.a;
-            kj.c_2 onItemClick = this.onItemClick;
+            kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
             // The click action is rebuilt only when onItemClick or the item reports a change, or
             // when composer.rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
             boolean invalid = composer.changed(onItemClick) | composer.changed(item);
@@ -77,7 +77,7 @@ public final class ItemRow implements kj.g_2 {
                 value = new ActionLambda(2, onItemClick, item);
                 composer.updateRememberedValue(value);
             }
-            TextLabel.show(itemName, f0.c_2.m(ThemeUtilsKt.clickable(modifier, false, null, null, (kj.a_2) value, 15), 0.0F, Dimens.dp(10, composer), 1), background, 0L, null,
+            TextLabel.show(itemName, f0.c_2.m(ThemeUtilsKt.clickable(modifier, false, null, null, (kotlin.jvm.functions.Function0) value, 15), 0.0F, Dimens.dp(10, composer), 1), background, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, textSlot, composer, 0, 0, 131064);
             // Every row except the last one is followed by a divider
             if (index != ed.b_2.B(this.selection.suggestions)) {

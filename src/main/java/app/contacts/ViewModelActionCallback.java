@@ -2,7 +2,7 @@ package app.contacts;
 
 import common.VoidResult;
 
-public final class ViewModelActionCallback implements kj.a_2 {
+public final class ViewModelActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final EmployersViewModel viewModel;
 
@@ -12,7 +12,7 @@ public final class ViewModelActionCallback implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         EmployersViewModel employersViewModel = viewModel;
         // kind 0 stamps the contacts' last-update time with the current clock; any other kind
         // starts a fresh download, as the confirm action of the download dialog does.

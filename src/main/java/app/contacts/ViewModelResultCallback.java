@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import common.VoidResult;
 import support2.NullChecks;
 
-public final class ViewModelResultCallback implements kj.c_2 {
+public final class ViewModelResultCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final EmployersViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ViewModelResultCallback implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // kind picks the role: 0 receives the loaded group, 1 a download error, and any other
         // value the subscription handle.
         switch (kind) {

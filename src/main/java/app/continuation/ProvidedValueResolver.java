@@ -3,7 +3,7 @@ package app.continuation;
 public abstract class ProvidedValueResolver {
     public final DerivedState defaultState;
 
-    public ProvidedValueResolver(kj.a_2 function0) {
+    public ProvidedValueResolver(kotlin.jvm.functions.Function0 function0) {
         this.defaultState = new DerivedState(function0);
     }
 

@@ -12,7 +12,7 @@ import fonts.VariableFontFactory;
  */
 final class ResumeDispatcher {
     /** Kind 24 of h(obj)'s switch: Compose's font-list typeface resolution (the font loading's variable-font factory, the callback dispatch and the typeface synthesis are renamed static helpers not identified yet). */
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
             case 24: {
                 FontRequest fontRequestThis = (FontRequest) this.receiver;
                 ResolveParams params = (ResolveParams) this.argument;
@@ -393,7 +393,7 @@ final class ResumeDispatcher {
     }
 
     /** Kind 21 of h(obj)'s switch: an awaiting entry resumed with Unit (its continuation's P is a renamed kotlinx member the Job stand-in wj.k1_2 does not have; not identified yet). */
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
             case 21: {
                 ObserverHolder observerHolder = (ObserverHolder) receiver;
                 Entry entry = (Entry) argument;

@@ -143,7 +143,7 @@ import androidx.compose.runtime.Recomposer;
  * Single-argument callback whose behaviour is selected by {@code caseIndex};
  * {@code receiver} and {@code argument} are the values it was created with.
  */
-public final class ResumeDispatcher implements kj.c_2 {
+public final class ResumeDispatcher implements Function1 {
 
     public final int caseIndex;
     public final Object receiver;
@@ -162,7 +162,7 @@ public final class ResumeDispatcher implements kj.c_2 {
      * search and font cases return their result, and case 16 returns null.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (caseIndex) {
             case 0: {
                 ShutdownHolder shutdownHolder = (ShutdownHolder) receiver;
@@ -857,7 +857,7 @@ public final class ResumeDispatcher implements kj.c_2 {
                         true,
                         new ItemRow(
                                 list8,
-                                (kj.c_2) function1,
+                                (Function1) function1,
                                 bankNameInput
                         )
                 );

@@ -5,5 +5,5 @@ package app.continuation;
  * (kind 26 runs its pending action, when one is set); the program never constructs it.
  */
 public class d1_2 {
-    public kj.a_2 a;
+    public kotlin.jvm.functions.Function0 a;
 }

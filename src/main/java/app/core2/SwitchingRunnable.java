@@ -80,7 +80,7 @@ import foreground.ForegroundNotifier;
 
 import functional.ValueProducer;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -276,12 +276,12 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
             // The listener is attached only when the completer carries a future.
             workCompleter.addCancellationListener(cancellationListener, directExecutor);
             backgroundExecutor.execute(new CompleterTask(barrierCancelled, workCompleter, foregroundUpdater, 4));
-            // Only switchId 17 returns this string. Every other id runs the Thunk branch below and
+            // Only switchId 17 returns this string. Every other id runs the Function0 branch below and
             // returns NoValue.INSTANCE.
             return "setForegroundAsync";
         }
         Executor executor = (Executor) this.receiver;
-        Thunk toExecute = (Thunk) this.argument;
+        Function0 toExecute = (Function0) this.argument;
         AtomicBoolean barrierCancelled2 = new AtomicBoolean(false);
         CancelFlagListener cancellationListener2 = new CancelFlagListener(barrierCancelled2, 1);
         ImmediateExecutor directExecutor2 = ImmediateExecutor.INSTANCE;
@@ -489,9 +489,9 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
             // case 3 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).
             // case 4 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).
             case 21:
-                Thunk navigate = (Thunk) this.receiver;
+                Function0 navigate = (Function0) this.receiver;
                 CreateCardViewModel createCardViewModel = (CreateCardViewModel) this.argument;
-                navigate.call();
+                navigate.invoke();
                 LayoutUtilsKt.emit(createCardViewModel.completedEvent);
                 return;
             // case 22 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).

@@ -12,7 +12,7 @@ import fragments.CardDetailsBinding;
  */
 final class CoroutineBody {
     /** Kinds 24 to 28 of h(input)'s switch: WorkManager's DAO writes (kind 24 a work tag, 25/26 through saveRecordTransaction/saveItemTransaction, 27 a work spec's state, 28 its output); the r7 DAOs' insert adapters are private members of WorkManager's generated DAOs, and ed.b_2.Z/e0 its converters under renamed names. */
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
                 case 24: {
                     r7.b_2 store = (r7.b_2) first;
                     r7.a_2 entity = (r7.a_2) second;
@@ -110,7 +110,7 @@ final class CoroutineBody {
     }
 
     /** Kind 4 of h(input)'s switch: kotlinx's hand-over of a deferred's result flow into a channel (wj.r1_2, yj.r_2/q_2 and n7.c_2 are renamed kotlinx internals not identified yet). */
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
                 case 4: {
                     k1_2 deferred = (r1_2) first;
                     yj.r_2 channel = (yj.r_2) second;
@@ -125,7 +125,7 @@ final class CoroutineBody {
      * 5 the greeting-card details pager (fragments.CardDetailsBinding and an adapter with items, which the built
      * GreetingCardDetailsFragment does not have: it observes its cards itself) and 12 the meeting schedule's load
      * state on the route-selection binding (contentGroup/errorLayout/progressBar; the built ScheduleFragment
-     * observes itself). And h()'s default branch (lead's decision I): WorkManager's generated DAO insert through
+     * observes itself). And invoke()'s default branch (lead's decision I): WorkManager's generated DAO insert through
      * the private adapter of r7.p_2 (renamed); the default now throws. They go back at their places once joined. */
     public final Object h2(Object input) {
                 case 5: {

@@ -188,7 +188,7 @@ import logout.LogoutUseCase;
  * Single-argument lambda whose body is chosen by {@link #index}; the two captured values are
  * interpreted differently for each index.
  */
-public final class CoroutineBody implements kj.c_2 {
+public final class CoroutineBody implements Function1 {
     /**
      * Chooses the branch in invoke. 0 to 28 have their own cases; any other value falls to the
      * default branch, which throws (its WorkManager insert waits in CoroutineBody.2.java).
@@ -210,7 +210,7 @@ public final class CoroutineBody implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         try {
             int switchIndex = index;
             // Returned by every branch that produces no value.

@@ -2,13 +2,13 @@ package app.coroutines;
 
 import androidx.compose.ui.node.NodeCoordinator;
 
-import kj.e_2;
+import kotlin.jvm.functions.Function2;
 import support2.j_2;
 
 /**
  * Two-argument actions chosen by kind; kinds 1 and 2 behave the same.
  */
-public final class BinaryAction extends j_2 implements e_2 {
+public final class BinaryAction extends j_2 implements Function2 {
     public final int kind;
 
     public BinaryAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int uiLine, int uiLine2) {
@@ -17,7 +17,7 @@ public final class BinaryAction extends j_2 implements e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 y1.w_2 previous = (y1.w_2) first;
@@ -28,9 +28,9 @@ public final class BinaryAction extends j_2 implements e_2 {
                 if (node.n) {
                     boolean focused = ((y1.x_2) current).a();
                     if (((y1.x_2) previous).a() != focused) {
-                        kj.c_2 onFocusChange = node.r;
+                        kotlin.jvm.functions.Function1 onFocusChange = node.r;
                         if (onFocusChange != null) {
-                            onFocusChange.h(Boolean.valueOf(focused));
+                            onFocusChange.invoke(Boolean.valueOf(focused));
                         }
                         if (focused) {
                             wj.a0_2.x(node.l0(), null, null, new SuspendingTask(node, null, 1), 3);
@@ -83,10 +83,10 @@ public final class BinaryAction extends j_2 implements e_2 {
                 }
                 return wi.z_2.a;
             case 1:
-                kj.c_2 block = (kj.c_2) first;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) first;
                 return hl.g_2.f((aj.c_2) second, (k6.u_2) this.b, block);
             case 2:
-                kj.c_2 block2 = (kj.c_2) first;
+                kotlin.jvm.functions.Function1 block2 = (kotlin.jvm.functions.Function1) first;
                 return hl.g_2.f((aj.c_2) second, (k6.u_2) this.b, block2);
             default:
                 kk.f descriptor = (kk.f) first;

@@ -45,7 +45,7 @@ import wi.z_2;
  * the factory producers of the screens' view-model lazies build that screen's factory from the
  * injected component and the navigation arguments.
  */
-public final class ClickAction implements kj.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -55,7 +55,7 @@ public final class ClickAction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 3:
                 // The overtime application screen's view model comes from its default factory.

@@ -12,24 +12,24 @@ import app.continuation.z2_2;
 /**
  * The rest of ComposeLambda (lead's decision B, 16:50): kinds no caller builds (14 and 15 only by the
  * held-back app/ui/actions/IconComposables) whose lines read renamed static library helpers that can't
- * be identified. Each goes back into ComposeLambda.k()'s switch at its number once they are known:
+ * be identified. Each goes back into ComposeLambda.invoke()'s switch at its number once they are known:
  * 0 and 2 (restarts of two library composables), 5 (the runtime's removal of a group's remembered
  * values), 7 and 8 (the lazy list's item content and measure pass), 14 and 15 (Compose 1.8's text
  * context menu) and 22 (the text field's context menu items).
  */
 public final class ComposeLambda {
-  public final Object k(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     switch (this.switchId) {
       case 0: {
         t1.q_2 modifier = (t1.q_2) this.receiver;
-        kj.c_2 callback = (kj.c_2) this.argument;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.argument;
         Composer composer = (Composer) obj;
         v_2.a(modifier, callback, composer, e1.u_2.D(1));
         break;
       }
       case 2: {
         e3.n0_2 textStyle = (e3.n0_2) this.receiver;
-        kj.e_2 content = (kj.e_2) this.argument;
+        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.argument;
         Composer composer = (Composer) obj;
         a1.s2_2.a(textStyle, content, composer, e1.u_2.D(1));
         break;
@@ -63,7 +63,7 @@ public final class ComposeLambda {
         // The second argument is false only when the low two bits of changed are exactly 2. For
         // example, changed 6 gives false, while 3 or 7 give true.
         if (((changed & 3) != 2 || !composer.getSkipping())) {
-          h0.j_2 itemProvider = (h0.j_2) contentFactory.b.a();
+          h0.j_2 itemProvider = (h0.j_2) contentFactory.b.invoke();
           int index = itemContent.c;
           // the cached index may be stale, so look the key up again
           if (index >= itemProvider.c() || !itemProvider.d(index).equals(key)) {
@@ -88,7 +88,7 @@ public final class ComposeLambda {
             rememberedValue = new er.c_2(10, itemContent);
             composer.updateRememberedValue(rememberedValue);
           }
-          e1.u_2.d(key, (kj.c_2) rememberedValue, composer);
+          e1.u_2.d(key, (kotlin.jvm.functions.Function1) rememberedValue, composer);
         } else {
           composer.skipToGroupEnd();
         }
@@ -123,7 +123,7 @@ public final class ComposeLambda {
         int totalHorizontalPadding = endPadding + startPadding;
         int afterContentPadding = totalVerticalPadding - beforeContentPadding;
         long contentConstraints = q3.b_2.i(-totalHorizontalPadding, -totalVerticalPadding, constraints);
-        h0.j_2 itemProvider = (h0.j_2) params.c.a();
+        h0.j_2 itemProvider = (h0.j_2) params.c.invoke();
         h0.c_2 childConstraints = itemProvider.c;
         int maxWidth = q3.a_2.h(contentConstraints);
         int maxHeight = q3.a_2.g(contentConstraints);
@@ -146,7 +146,7 @@ public final class ComposeLambda {
             (long) startPadding << 32 | beforeContentPadding & 0xffffffffL, stateForItems);
         r1.f snapshot = r1.q_2.e();
         Integer lastIndexValue = null;
-        kj.c_2 readObserver;
+        kotlin.jvm.functions.Function1 readObserver;
         if (snapshot != null) {
           readObserver = snapshot.e();
         } else {
@@ -893,7 +893,7 @@ public final class ComposeLambda {
     return wi.z_2.a;
   }
 
-  /** k()'s kinds 9 (a lazy item's content through m1.e_2.g, a renamed composable call), 12 (the election point
+  /** invoke()'s kinds 9 (a lazy item's content through m1.e_2.g, a renamed composable call), 12 (the election point
    * list through WorkUtils.showPointList, which stands only in WorkUtils.2.java), 13 (the transport record's "bus"
    * contact call on another version's record view model: getRecordViewModel().contacts, transport.TransportContact)
    * and the default (an icon button over unidentified renamed Compose modifiers x1.f, k0.e_2); no built or cycle
@@ -915,7 +915,7 @@ public final class ComposeLambda {
       }
       case 12: {
         List points = (List) this.receiver;
-        kj.c_2 callback = (kj.c_2) this.argument;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.argument;
         Composer composer = (Composer) obj;
         WorkUtils.showPointList(points, callback, composer, e1.u_2.D(49));
         return wi.z_2.a;
@@ -956,7 +956,7 @@ public final class ComposeLambda {
         return wi.z_2.a;
       }
       default: {
-        kj.a_2 onClick = (kj.a_2) this.receiver;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.receiver;
         Integer iconRes = (Integer) this.argument;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
@@ -973,7 +973,7 @@ public final class ComposeLambda {
     }
   }
 
-  /** k()'s kind 21 (a box of a modifier and content through com.bumptech.glide.d_2.d, a renamed composable that
+  /** invoke()'s kind 21 (a box of a modifier and content through com.bumptech.glide.d_2.d, a renamed composable that
    * exists nowhere); no caller constructs it (lead's decision H, 17:35). It goes back at its place once joined. */
   public final Object k3(Object obj, Object obj2) {
     switch (this.switchId) {

@@ -48,7 +48,7 @@ import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 
 
 /** Several two-argument lambda bodies, selected by {@code switchId}. */
-public final class ComposeLambda implements kj.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
   public final int switchId;
   public final Object receiver;
   public final Object argument;
@@ -79,7 +79,7 @@ public final class ComposeLambda implements kj.e_2 {
   }
 
   @Override
-  public final Object k(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     // Every case returns wi.z_2.a, either directly or by breaking to the final return.
     switch (this.switchId) {
       // Kinds 0, 2, 5, 7, 8, 14, 15 and 22 (library code no caller builds) wait in ComposeLambda.2.java.
@@ -146,7 +146,7 @@ public final class ComposeLambda implements kj.e_2 {
       case 10: {
         SelectMapSupplier supplier = (SelectMapSupplier) this.receiver;
         support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
-        supplier.a();
+        supplier.invoke();
         Dialog dialog = (Dialog) dialogRef.value;
         if (dialog != null) {
           dialog.cancel();
@@ -156,7 +156,7 @@ public final class ComposeLambda implements kj.e_2 {
       case 11: {
         ElsaLorDelegate delegate = (ElsaLorDelegate) this.receiver;
         support2.ObjectHolder dialogRef = (support2.ObjectHolder) this.argument;
-        delegate.a();
+        delegate.invoke();
         Dialog dialog = (Dialog) dialogRef.value;
         if (dialog != null) {
           dialog.cancel();

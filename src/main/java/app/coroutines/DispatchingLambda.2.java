@@ -4,14 +4,14 @@ import services.ServiceListFragment;
 
 /**
  * The rest of DispatchingLambda (lead's decision H, 17:35): kinds no built or cycle caller constructs and
- * that read members no class of this version has. They go back into h()'s switch at their numbers once
+ * that read members no class of this version has. They go back into invoke()'s switch at their numbers once
  * those are joined: 4 (the decompiled greeting-card DAO's insert adapter, which app.dispatch GreetingCardDao
  * lacks), 15 (the services list screen services.ServiceListFragment, which exists nowhere, on the merged
  * route-selection binding's group/progressBar), 21 (the event details screen's binding on another version's
  * layout: title, registrationButton, statusText, dateText, ... and its timeFormatter/AppClock fields).
  */
 public final class DispatchingLambda {
-    public final Object h(Object object) {
+    public final Object invoke(Object object) {
         switch (this.$id) {
             case 4: {
                 GreetingCardDao this_run = (GreetingCardDao) this.first;

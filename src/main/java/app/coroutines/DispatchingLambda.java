@@ -138,7 +138,7 @@ import app.di2.AppBase;
  * ClassCastException only when invoke runs, not at construction. An id outside 0..28 falls through
  * to the default branch.
  */
-public final class DispatchingLambda implements kj.c_2 {
+public final class DispatchingLambda implements Function1 {
     public final int $id;
     public final Object first;
     public final Object second;
@@ -159,7 +159,7 @@ public final class DispatchingLambda implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object object) {
+    public final Object invoke(Object object) {
         switch (this.$id) {
             case 0: {
                 Emitter this_callbackFlow = (Emitter) this.first;

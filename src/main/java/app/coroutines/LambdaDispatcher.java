@@ -32,7 +32,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * saved event, 7 the food record's menu for its type, 16 the visitor form's type, 18 the contacts
  * list's opened group, 20 the downloaded employee directory, 22 the taxi record's deleted event.
  */
-public final class LambdaDispatcher implements kj.c_2 {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -42,7 +42,7 @@ public final class LambdaDispatcher implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         Logger logger = LogProvider.INSTANCE;
         switch (this.kind) {
             case 5: {

@@ -6,14 +6,14 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.Closeable;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 import support2.j_2;
 
 /**
- * Holds one of five actions picked by kind, set from the last constructor argument; a() runs it
+ * Holds one of five actions picked by kind, set from the last constructor argument; invoke() runs it
  * and any other kind value falls to the default branch.
  */
-public final class SwitchAction extends j_2 implements a_2 {
+public final class SwitchAction extends j_2 implements Function0 {
     public final int kind;
 
     public SwitchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int uiLine, int uiLine2) {
@@ -22,9 +22,9 @@ public final class SwitchAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
-            // Any Throwable, checked or not, leaves a() unwrapped through sneakyThrow.
+            // Any Throwable, checked or not, leaves invoke() unwrapped through sneakyThrow.
             switch (this.kind) {
                 case 0:
                     return wn.b_2.o(((a1_2) this.b).v);

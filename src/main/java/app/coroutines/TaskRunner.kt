@@ -25,14 +25,14 @@ import schedule2.ShiftsRecordsViewModel
  * clicked in the search, 11 switches to the chosen fake user (SuspendDispatcher 6), 20 reopens the
  * meeting link editor with the rejected link, 24 deletes the meeting room.
  */
-class TaskRunner(private val kind: Int, private val first: Any?, private val second: Any?) : kj.a_2, Runnable {
+class TaskRunner(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Any, Runnable {
 
     override fun run() {
-        a()
+        invoke()
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun a(): Any {
+    override fun invoke(): Any {
         when (kind) {
             3 -> {
                 val viewModel = first as ShiftsRecordsViewModel

@@ -19,7 +19,7 @@ import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import app.records.GreetingCard;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 import app.meeting.ConfirmMeetingRecord;
 import app.notifications.Notification2;
 import app.notifications.NotificationRepository;
@@ -37,7 +37,7 @@ import app.work2.AddWorkRecord;
 /**
  * One-argument actions chosen by kind. The second constructor always yields kind 1.
  */
-public final class UnaryAction implements c_2 {
+public final class UnaryAction implements Function1 {
     public final int kind;
     public final Object first;
     public final long startMillis;
@@ -61,7 +61,7 @@ public final class UnaryAction implements c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 a2.s painter = (a2.s) this.first;

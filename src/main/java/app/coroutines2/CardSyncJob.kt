@@ -28,7 +28,7 @@ class CardSyncJob(
                     }
 
             // The selection is filled before loadItems, so the loaded items reflect it.
-            ParticipantsSelectionViewModel.selectionCallback.h(participants)
+            ParticipantsSelectionViewModel.selectionCallback.invoke(participants)
             ParticipantsSelectionViewModel.selectedUuids.addAll(participants.map { it.id })
             ParticipantsSelectionViewModel.loadItems(store)
         } catch (e: Throwable) {

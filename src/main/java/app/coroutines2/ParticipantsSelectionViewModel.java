@@ -28,7 +28,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
      * Both statics are shared by every instance and outlive each one. A pick made in a nested
      * department screen is therefore still there when the outer screen reloads.
      */
-    public static kj.c_2 selectionCallback = new SupportMessageDbHandler(17);
+    public static kotlin.jvm.functions.Function1 selectionCallback = new SupportMessageDbHandler(17);
     public static Set selectedUuids = new LinkedHashSet();
     public final ParticipantsSelectionRepository dispatchers;
     public final String departmentUuid;
@@ -95,7 +95,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
         if (employee != null) {
             // The callback is told before the uuid is recorded and the list reloads to show the
             // mark.
-            selectionCallback.h(Collections.singletonList(employee));
+            selectionCallback.invoke(Collections.singletonList(employee));
             selectedUuids.add(employee.getId());
             loadItems(this);
             return;

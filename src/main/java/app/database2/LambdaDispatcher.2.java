@@ -19,7 +19,7 @@ import ru.zalvevel.corpapp.compose.navigation.NavDestination;
 
 /**
  * The rest of LambdaDispatcher (lead's decisions H and I, 17:35): kinds no built or cycle caller constructs,
- * which read members no class of this version has, and the default branch. They go back into h()'s switch at
+ * which read members no class of this version has, and the default branch. They go back into invoke()'s switch at
  * their places once those are joined: 0 (a calendar DAO's insert adapter read on a Composer), 1 (brilevel
  * RecordsDao's insert adapter), 12 (the equipment movement check: ii.Flow, xh.Request, gi.MappedAction and a
  * 7-argument CheckEquipmentMovementReq exist nowhere), 18 (the decompiled birthdays DAO's items insert
@@ -28,7 +28,7 @@ import ru.zalvevel.corpapp.compose.navigation.NavDestination;
  * NavOptionsBuilder's private fields; the default now throws).
  */
 final class LambdaDispatcher {
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         switch (id) {
             case 16: {
                 BirthdaysDao birthdaysDao = (BirthdaysDao) arg1;
@@ -163,7 +163,7 @@ final class LambdaDispatcher {
 
     /** Kind 28 (decision H, session 9; no built or cycle caller constructs it): another version's support-chat
      * messages list. The built screen is the Kotlin MessagesFragment, which submits its own list (its adapter is
-     * private there) and app.support.ReportingComponents has no recyclerView. It goes back into h()'s switch at
+     * private there) and app.support.ReportingComponents has no recyclerView. It goes back into invoke()'s switch at
      * its place once those are joined. */
     public final Object h28(Object p) {
         switch (id) {

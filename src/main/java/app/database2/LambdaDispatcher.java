@@ -115,7 +115,7 @@ import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListFragment;
  * runtime types of arg1, arg2 and the invoked argument. Each branch casts without checking, so a
  * mismatched id and capture fails with ClassCastException when invoked, not when constructed.
  */
-public final class LambdaDispatcher implements kj.c_2 {
+public final class LambdaDispatcher implements Function1 {
     public final int id;
     public final Object arg1;
     public final Object arg2;
@@ -131,7 +131,7 @@ public final class LambdaDispatcher implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         // Branches given an SQLiteConnection run DAO work on it, and the rest update views or view
         // models. Most return Unit.INSTANCE. Cases 5, 8, 9, 11, 12, 14, 15, 21 and 23 return a
         // value instead.

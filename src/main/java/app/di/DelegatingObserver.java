@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.j0_2;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.h_2;
 import support2.l_2;
@@ -10,23 +10,18 @@ import support2.l_2;
 import kotlin.Function;
 
 /**
- * Forwards each observed value to a single c_2 delegate. It implements both j0_2 and h_2, and
+ * Forwards each observed value to a single Function1 delegate. It implements both j0_2 and h_2, and
  * equality follows the delegate. Two instances wrapping the same delegate therefore compare equal,
  * whatever their kind.
  */
 public final class DelegatingObserver implements j0_2, h_2 {
 
     public final int kind;
-    public final c_2 delegate;
+    public final Function1 delegate;
 
-    public DelegatingObserver(c_2 function1, int i2) {
+    public DelegatingObserver(Function1 function1, int i2) {
         this.kind = i2;
         this.delegate = function1;
-    }
-
-    // kj.c_2 is Kotlin's Function1 under its renamed name: any other Function1 is taken through it.
-    public DelegatingObserver(kotlin.jvm.functions.Function1 function1, int i2) {
-        this(function1 instanceof c_2 ? (c_2) function1 : function1::invoke, i2);
     }
 
     @Override
@@ -35,94 +30,94 @@ public final class DelegatingObserver implements j0_2, h_2 {
         // changes nothing here.
         switch (this.kind) {
             case 0:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 1:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 2:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 3:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 4:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 5:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 6:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 7:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 8:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 9:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 10:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 11:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 12:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 13:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 14:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 15:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 16:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 17:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 18:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 19:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 20:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 21:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 22:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 23:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 24:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 25:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 26:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 27:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             case 28:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
             default:
-                this.delegate.h(obj);
+                this.delegate.invoke(obj);
                 return;
         }
     }
@@ -358,7 +353,7 @@ public final class DelegatingObserver implements j0_2, h_2 {
 
     /**
      * With no cases in the switch, every kind returns the delegate itself. The return type
-     * therefore requires c_2 to be assignable to Function.
+     * therefore requires Function1 to be assignable to Function.
      */
     @Override
     public final Function c() {

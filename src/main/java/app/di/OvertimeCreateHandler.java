@@ -24,7 +24,7 @@ import wi.z_2;
  * One callback per kind for creating an overtime application. Kind 0 shows the success alert, 1
  * builds the request from a user id, 2 sets loading, and any other kind handles a Throwable.
  */
-public final class OvertimeCreateHandler implements kj.c_2 {
+public final class OvertimeCreateHandler implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final CreateApplicationViewModel viewModel;
@@ -35,7 +35,7 @@ public final class OvertimeCreateHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         z_2 unit = z_2.a;
         switch (this.kind) {
             case 0:

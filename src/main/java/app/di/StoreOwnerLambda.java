@@ -11,7 +11,7 @@ import kotlin.Lazy;
  * Returns a value taken from a lazily resolved h1_2 owner, chosen by kind. Even kinds from 0 to 28
  * return the owner's d(). Odd kinds, and any kind outside 0 to 28, take the fallback branch.
  */
-public final class StoreOwnerLambda extends kotlin.jvm.internal.Lambda implements kj.a_2 {
+public final class StoreOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object lazy;
@@ -23,7 +23,7 @@ public final class StoreOwnerLambda extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // getValue() is called on every invocation. The cast throws ClassCastException if the
         // resolved value is not an h1_2.
         switch (this.kind) {

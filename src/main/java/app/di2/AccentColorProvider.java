@@ -9,7 +9,7 @@ import app.ui.helpers.UiHelpers;
  * Index 0 yields colorOnPrimary from the activity theme; any other index yields that color passed
  * through withAlpha with 0.5f.
  */
-public final class AccentColorProvider implements kj.a_2 {
+public final class AccentColorProvider implements kotlin.jvm.functions.Function0 {
   public final int index;
   public final MainActivity activity;
 
@@ -19,7 +19,7 @@ public final class AccentColorProvider implements kj.a_2 {
   }
 
   @Override
-  public Object a() {
+  public Object invoke() {
     switch (index) {
       case 0: return invoke0();
       default: return invoke1();

@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.MainActivity;
  * Index 0 drives the contacts icon (binding.fourth); any other index drives the stat icon
  * (binding.fifth).
  */
-public final class BottomIconVisibilityListener implements kj.c_2 {
+public final class BottomIconVisibilityListener implements kotlin.jvm.functions.Function1 {
   public final int index;
   public final ComponentHolder binding;
   public final MainActivity activity;
@@ -23,7 +23,7 @@ public final class BottomIconVisibilityListener implements kj.c_2 {
   }
 
   @Override
-  public Object h(Object value) {
+  public Object invoke(Object value) {
     Boolean visible = (Boolean) value;
     switch (index) {
       case 0: return invoke0(visible);

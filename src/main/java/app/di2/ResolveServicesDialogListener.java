@@ -12,7 +12,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
  * Index 0 shows a one-shot error, 1 a Google services dialog; every other index takes the Huawei
  * path in invoke2.
  */
-public final class ResolveServicesDialogListener implements kj.c_2 {
+public final class ResolveServicesDialogListener implements kotlin.jvm.functions.Function1 {
   public final int index;
   public final MainActivity activity;
 
@@ -22,7 +22,7 @@ public final class ResolveServicesDialogListener implements kj.c_2 {
   }
 
   @Override
-  public Object h(Object value) {
+  public Object invoke(Object value) {
     switch (index) {
       case 0: return invoke0((OneShotValue) value);
       case 1: return invoke1((Integer) value);

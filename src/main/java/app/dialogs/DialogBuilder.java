@@ -12,7 +12,7 @@ public final class DialogBuilder {
     private DialogBuilder() {
     }
 
-    public static CancelableDialog create(Context context, String title, String message, kj.e_2 onOk, String screenTag, int mask) {
+    public static CancelableDialog create(Context context, String title, String message, kotlin.jvm.functions.Function2 onOk, String screenTag, int mask) {
         return DialogFactory.createOkDialog(context, title, message, (mask & 4) != 0 ? null : onOk, 0, null, null, screenTag);
     }
 }

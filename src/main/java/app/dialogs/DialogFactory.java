@@ -29,7 +29,7 @@ public final class DialogFactory {
      * A message with one button (okText, or the OK text when null) that hands code and data to
      * onOk; the user can't cancel it. screenTag names the asking screen.
      */
-    public static CancelableDialog createOkDialog(Context context, String title, String message, kj.e_2 onOk,
+    public static CancelableDialog createOkDialog(Context context, String title, String message, kotlin.jvm.functions.Function2 onOk,
             int code, Object data, String okText, String screenTag) {
         CancelableDialog dialog = new CancelableDialog(context);
         dialog.setTitle(title);
@@ -45,8 +45,8 @@ public final class DialogFactory {
      * and onAnswer (which the fragment's own dialog also hands its no button); the user can't
      * cancel it. screenTag names the asking screen.
      */
-    public static CancelableDialog createYesNoDialog(Context context, String title, String message, kj.e_2 onAnswer,
-            kj.e_2 onYes, int code, Object data, String yesText, String noText, String screenTag) {
+    public static CancelableDialog createYesNoDialog(Context context, String title, String message, kotlin.jvm.functions.Function2 onAnswer,
+            kotlin.jvm.functions.Function2 onYes, int code, Object data, String yesText, String noText, String screenTag) {
         CancelableDialog dialog = new CancelableDialog(context);
         dialog.setTitle(title);
         dialog.setMessage(message);

@@ -204,7 +204,7 @@ class ExtraClickListener(
                         fragment.getString(R.string.error),
                         fragment.getString(R.string.extra_auth_1c_error),
                         ElectionPointComposables(8),
-                        kj.e_2 { _, _ ->
+                        { _, _ ->
                             fragment.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
                         },
                         fragment.getString(R.string.tune),

@@ -219,7 +219,7 @@ class SuspendDispatcher(
             val passId = pass.id
             // The visitors not yet on this pass, newest first.
             val visitors = createFlow(dao.database, false, arrayOf("patrushi_pass_visitors")) {
-                VisitorQuery(passId, dao, 1).h(t6.a_2.wrap(it))
+                VisitorQuery(passId, dao, 1).invoke(t6.a_2.wrap(it))
             }
             visitors.collect { vm.visitors.value = it }
         } catch (e: Throwable) {
@@ -466,7 +466,7 @@ class SuspendDispatcher(
             // and the selection callback is still told.
             @Suppress("UNCHECKED_CAST")
             val list = vm.employeeDao.observeEmployersByGroup(item.department.id).awaitFirstOrNull() as List<Employee>? ?: emptyList()
-            RecordsViewModel.selectionCallback.h(list)
+            RecordsViewModel.selectionCallback.invoke(list)
             RecordsViewModel.selectedUuids.addAll(list.map { it.id })
             RecordsViewModel.loadItems(vm)
         } catch (e: Throwable) {

@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.feature.extra.ShareFragment;
 import app.ui.helpers.UiHelpers;
 
 /** Resolves a theme color of the fragment: surface for kind 0, on-surface otherwise. */
-public final class ThemeColorSupplier implements kj.a_2 {
+public final class ThemeColorSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ShareFragment fragment;
 
@@ -16,7 +16,7 @@ public final class ThemeColorSupplier implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // requireContext throws when the fragment is not attached. The color is resolved on every
         // call and nothing is cached.
         int color;

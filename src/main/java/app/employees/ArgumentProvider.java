@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker;
 
 import app.taxi.create.CreateTaxiRecordViewModel;
 
-public final class ArgumentProvider implements kj.a_2 {
+public final class ArgumentProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final RouteSelectionFragment screen;
@@ -41,7 +41,7 @@ public final class ArgumentProvider implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return readEditPosition(this.screen);

@@ -15,7 +15,7 @@ import wi.z_2;
  * Kind 0 takes the focused index (Integer), 1 the proceed flag (Boolean), 2 the first text, and
  * any other kind the second text. The value passed to h must have the type its kind expects.
  */
-public final class InputStateObserver implements kj.c_2 {
+public final class InputStateObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final RouteSelectionFragment screen;
@@ -84,7 +84,7 @@ public final class InputStateObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return onFocusedChanged(this.screen, this.inputs, (Integer) obj);

@@ -25,7 +25,7 @@ import wi.z_2;
  * Kind 0 takes the new suggestions list, 1 the clicked index, and any other kind the navigate-back
  * event.
  */
-public final class ScreenEventHandler implements kj.c_2 {
+public final class ScreenEventHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final RouteSelectionFragment screen;
@@ -117,7 +117,7 @@ public final class ScreenEventHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return onSuggestionsChanged((List) obj);

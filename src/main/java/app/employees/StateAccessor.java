@@ -1,6 +1,6 @@
 package app.employees;
 
-public final class StateAccessor extends kotlin.jvm.internal.Lambda implements kj.a_2 {
+public final class StateAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final RouteSelectionFragment screen;
@@ -16,7 +16,7 @@ public final class StateAccessor extends kotlin.jvm.internal.Lambda implements k
      * the fragment itself.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.screen.requireActivity().getViewModelStore();

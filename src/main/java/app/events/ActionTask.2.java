@@ -7,7 +7,7 @@ package app.events;
  * back into ActionTask.a's default branch when that feed callback is joined; until then the default throws.
  */
 final class ActionTask {
-   public final Object a() {
+   public final Object invoke() {
       switch (mode) {
          default:
             q8.j_2.F(viewModel.actionEvent);

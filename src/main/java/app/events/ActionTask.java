@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.feature.events.EventsViewModel;
  * The mode picks the action. 0 refreshes the view model, 1 compares userStorage.getStudent() with TRUE; any
  * other value (EventsCallback's settings action) waits in ActionTask.2.java.
  */
-public final class ActionTask implements kj.a_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final EventsViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ActionTask implements kj.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (mode) {
          case 0:
             viewModel.onRefreshRequested();

@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.feature.events.EventsFragment;
  * Action picked by mode: 0 returns the weekday names, 1 shows the food menu, and every other mode
  * closes the screen. The menu dialog is given mode 2 as its back action.
  */
-public final class EventsFragmentActions implements kj.a_2 {
+public final class EventsFragmentActions implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final EventsFragment fragment;
 
@@ -23,7 +23,7 @@ public final class EventsFragmentActions implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         EventsFragment eventsFragment = this.fragment;
         switch (mode) {
             case 0:

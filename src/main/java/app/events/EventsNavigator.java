@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.core.database.dao.quiz.Quiz;
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
 import app.zalvevel.dispatch.CollectionsUtils;
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.R;
@@ -47,7 +47,7 @@ import x5.y_2;
  * branch in h, and every instance is bound to one EventsFragment. Action 8 creates another
  * instance with action 17 to receive the gym chosen in its dialog.
  */
-public final class EventsNavigator implements c_2 {
+public final class EventsNavigator implements Function1 {
     public final int action;
     public final EventsFragment fragment;
 
@@ -64,7 +64,7 @@ public final class EventsNavigator implements c_2 {
      * throws ClassCastException. Every branch returns the same value.
      */
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         int action = this.action;
         z_2 unit = z_2.a;
         EventsFragment eventsFragment = this.fragment;

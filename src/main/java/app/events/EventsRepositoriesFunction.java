@@ -50,7 +50,7 @@ import widgets.BalanceWidgetUpdater;
  * builds the list of refresh tasks, and any other value treats the argument as a Boolean flag.
  * Case 2 creates the mode 3 instance itself.
  */
-public final class EventsRepositoriesFunction implements kj.c_2 {
+public final class EventsRepositoriesFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final EventsRepositories repositories;
 
@@ -60,7 +60,7 @@ public final class EventsRepositoriesFunction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         r7.e_2 emptyAction = di.c_2.e;
         EventsRepositories repositories = this.repositories;
         switch (mode) {

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.draberel.LayoutUtilsKt;
 import app.ui.holder.DishItemBinding;
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import support2.NullChecks;
@@ -17,7 +17,7 @@ import wi.z_2;
  * Applies one state value to the events screen views. The action chosen at construction picks
  * refresh state, unread badge or pass-card icon.
  */
-public final class EventsUiBinder implements c_2 {
+public final class EventsUiBinder implements Function1 {
     public final int action;
     public final DishItemBinding binding;
 
@@ -27,7 +27,7 @@ public final class EventsUiBinder implements c_2 {
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.action) {
             case 0:
                 Boolean refreshing = (Boolean) p0;

@@ -13,7 +13,7 @@ import j6.o1_2;
 
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import app.storage.PrefsStorageHolder;
 import app.ui.helpers.UiHelpers;
@@ -67,7 +67,7 @@ public final class TaxiRecordViewHolder extends o1_2 {
         estimateRating = (RatingBar) v;
     }
 
-    public final void bind(final TaxiRecord record, final c_2 onClicked) {
+    public final void bind(final TaxiRecord record, final Function1 onClicked) {
         final Instant time = record.getDeliveryAt();
         final String number = record.getNumber();
         final TaxiRecordStatus recordStatus = record.getStatus();

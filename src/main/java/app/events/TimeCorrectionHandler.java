@@ -12,7 +12,7 @@ import analytics.AnalyticsTracker;
  * Mode 0 turns a server time response into a stored offset. Any other mode reports the stored
  * offset to analytics and flushes.
  */
-public final class TimeCorrectionHandler implements kj.c_2 {
+public final class TimeCorrectionHandler implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final TimeCorrector holder;
 
@@ -22,7 +22,7 @@ public final class TimeCorrectionHandler implements kj.c_2 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       switch (mode) {
          case 0: {
             ServerTimeResp resp = (ServerTimeResp) o;

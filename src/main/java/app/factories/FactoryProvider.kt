@@ -47,8 +47,7 @@ import java.util.UUID
 /**
  * Deferred action selected by [kind] and applied to [target].
  */
-class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : kj.a_2 {
-    override fun a(): Any? = invoke()
+class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any? {
 
     /**
      * Each kind expects a specific target type. A target of another type throws
@@ -90,7 +89,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : kj.
                 tree.e("notAllowedClicked")
                 val message = fragment.getString(R.string.equipment_movement_item_not_allowed)
                 // The dialog is shown as a side effect, and the branch returns Unit.
-                fragment.createOkDialog(null, message, kj.e_2 { _, _ -> Unit }, 0, null, null).show()
+                fragment.createOkDialog(null, message, { _, _ -> Unit }, 0, null, null).show()
                 Unit
             }
             5 -> {

@@ -12,13 +12,13 @@ import helpers.PhoneFormatter;
 import ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenApiDefaults;
 import ru.zalvevel.corpapp.core.network.api.job_promotions.SendJobPromotionReq;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.NullChecks;
 
 import wi.z_2;
 
-public final class SendPromotionRequestHandler implements c_2 {
+public final class SendPromotionRequestHandler implements Function1 {
 
     // 0: builds and sends the request, 1: error handler, otherwise: subscription handler
     public final int type;
@@ -31,7 +31,7 @@ public final class SendPromotionRequestHandler implements c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (this.type) {
             case 0: {
                 // In type 0 the incoming value is the user id, which goes last in the request.

@@ -11,7 +11,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * Dispatches LiveData values to the fragment's UI. type selects the branch, and any value above 9
  * takes the default.
  */
-public final class ActivityEventHandler implements kj.c_2 {
+public final class ActivityEventHandler implements kotlin.jvm.functions.Function1 {
 
     public final int type;
 
@@ -23,7 +23,7 @@ public final class ActivityEventHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         switch (type) {
             case 0:
                 {

@@ -46,7 +46,7 @@ public abstract class CameraScanFragment extends p_2 {
      * goes to dialogClickListener together with requestCode and data.
      */
     public f createOkDialog(String title, String message,
-                      final kj.e_2 dialogClickListener,
+                      final kotlin.jvm.functions.Function2 dialogClickListener,
                       final int requestCode, final Object data,
                       String okBtnText) {
         ic.b_2 builder = new ic.b_2(T());
@@ -66,9 +66,9 @@ public abstract class CameraScanFragment extends p_2 {
      * dialogClickListener is handed to the No button's handler along with dialogClickListenerNo.
      */
     public f createYesNoDialog(String title, String message,
-                       kj.e_2 dialogClickListener,
-                       kj.e_2 dialogClickListenerYes,
-                       kj.e_2 dialogClickListenerNo,
+                       kotlin.jvm.functions.Function2 dialogClickListener,
+                       kotlin.jvm.functions.Function2 dialogClickListenerYes,
+                       kotlin.jvm.functions.Function2 dialogClickListenerNo,
                        int requestCode, Object data, String yesBtnText, String noBtnText) {
         ic.b_2 builder = new ic.b_2(T());
         b_2 alertDlgData = (b_2) builder.c;
@@ -101,8 +101,8 @@ public abstract class CameraScanFragment extends p_2 {
          // through unchanged.
          return fragment.createOkDialog((defaultsMask & 1) != 0 ? null : title, message, asListener(dialogClickListener), 0, null, null);
     }
-    private static kj.e_2 asListener(kotlin.jvm.functions.Function2 listener) {
-        return listener == null || listener instanceof kj.e_2 ? (kj.e_2) listener : listener::invoke;
+    private static kotlin.jvm.functions.Function2 asListener(kotlin.jvm.functions.Function2 listener) {
+        return listener == null || listener instanceof kotlin.jvm.functions.Function2 ? (kotlin.jvm.functions.Function2) listener : listener::invoke;
     }
     // each set bit of defaultsMask makes the matching argument fall back to its default
     public static Dialog showYesNoDialog(
@@ -146,7 +146,7 @@ public abstract class CameraScanFragment extends p_2 {
      * Holds the scanner request while the camera permission is asked. J replays it once request 0
      * is granted, and pendingWithCallback picks which launch path is replayed.
      */
-    public kj.c_2 pendingCallback = new SupportMessageDbHandler(25)::invoke;
+    public kotlin.jvm.functions.Function1 pendingCallback = new SupportMessageDbHandler(25)::invoke;
     public Bundle pendingBundle;
     public boolean pendingWithCallback;
     @Override
@@ -188,7 +188,7 @@ public abstract class CameraScanFragment extends p_2 {
                     // request is replayed here.
                     if (permissionGranted.intValue() == 0) {
                         if (pendingWithCallback) {
-                            kj.c_2 callback = pendingCallback;
+                            kotlin.jvm.functions.Function1 callback = pendingCallback;
                             lj.l_2.c(callback);
                             startCameraScanner(this, pendingBundle, callback);
                         }
@@ -266,7 +266,7 @@ public abstract class CameraScanFragment extends p_2 {
      * Uses the same permission flow, but the scanner is shown as a ScannerFragment dialog and the
      * result goes to callback instead of onCodeScanned.
      */
-    public final void launchScannerWithCallback(Bundle args, kj.c_2 callback) {
+    public final void launchScannerWithCallback(Bundle args, kotlin.jvm.functions.Function1 callback) {
         if (d_2.a(T(), "android.permission.CAMERA") != 0) {//camera permission is not granted
             pendingBundle = args;
             pendingWithCallback = true;
@@ -277,7 +277,7 @@ public abstract class CameraScanFragment extends p_2 {
         startCameraScanner(this, args, callback);
     }
 
-    public static void startCameraScanner(CameraScanFragment fragment, Bundle args, kj.c_2 callback) {
+    public static void startCameraScanner(CameraScanFragment fragment, Bundle args, kotlin.jvm.functions.Function1 callback) {
         fragment.logHelper.getClass();
         ScannerFragment scannerFragment = new ScannerFragment();
         // Null args become an empty Bundle, so the fragment always receives arguments.

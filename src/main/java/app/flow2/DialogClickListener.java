@@ -21,25 +21,25 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.type) {
             case 0:
-                ((MainDialogAction) this.target).a();
+                ((MainDialogAction) this.target).invoke();
                 return;
             case 1:
-                ((MainDialogAction) this.target).a();
+                ((MainDialogAction) this.target).invoke();
                 return;
             case 2:
-                ((MainDialogAction) this.target).a();
+                ((MainDialogAction) this.target).invoke();
                 return;
             case 3:
-                ((MainDialogAction) this.target).a();
+                ((MainDialogAction) this.target).invoke();
                 return;
             case 4:
-                ((MainDialogAction) this.target).a();
+                ((MainDialogAction) this.target).invoke();
                 return;
             case 5:
                 ((ActivityHolder) this.target).activity.finish();
                 return;
             default:
-                ((kj.a_2) this.target).a();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return;
         }
     }

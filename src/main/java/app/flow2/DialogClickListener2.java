@@ -10,13 +10,13 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 
     public final int type;
 
-    public final kj.e_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
 
     public final int requestCode;
 
     public final Object data;
 
-    public DialogClickListener2(kj.e_2 listener, int requestCode, Object data, int i) {
+    public DialogClickListener2(kotlin.jvm.functions.Function2 listener, int requestCode, Object data, int i) {
         this.type = i;
         // The three branches assign identical values, so type matters only for the onClick switch.
         switch (i) {
@@ -42,13 +42,13 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialogInterface, int i2) {
         switch (type) {
             case 0:
-                this.listener.k(Integer.valueOf(requestCode), this.data);
+                this.listener.invoke(Integer.valueOf(requestCode), this.data);
                 break;
             case 1:
-                this.listener.k(Integer.valueOf(requestCode), this.data);
+                this.listener.invoke(Integer.valueOf(requestCode), this.data);
                 break;
             default:
-                this.listener.k(Integer.valueOf(requestCode), this.data);
+                this.listener.invoke(Integer.valueOf(requestCode), this.data);
         }
     }
 
@@ -56,7 +56,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
      * The first argument is not stored; listener comes from the last parameter, and type is fixed
      * at 1.
      */
-    public DialogClickListener2(kj.e_2 unusedListener, int requestCode, Object data, kj.e_2 listener) {
+    public DialogClickListener2(kotlin.jvm.functions.Function2 unusedListener, int requestCode, Object data, kotlin.jvm.functions.Function2 listener) {
         this.type = 1;
         this.requestCode = requestCode;
         this.data = data;

@@ -61,11 +61,11 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 ScannerFragment scannerFragment3 = this.fragment;
 
                 String text = scannerFragment3.currentCode;
-                kj.c_2 function1 = scannerFragment3.resultCallback;
+                kotlin.jvm.functions.Function1 function1 = scannerFragment3.resultCallback;
 
                 // The dialog is cancelled even when no callback is set.
                 if (function1 != null) {
-                    function1.h(text);
+                    function1.invoke(text);
                 }
 
                 Dialog dialog2 = scannerFragment3.D0;

@@ -12,18 +12,18 @@ public final class DialogData {
     public final Object data;
     public final String yesBtn;
     public final String noBtn;
-    public final kj.a_2 onYesClicked;
-    public final kj.a_2 onYesVariantClicked;
-    public final kj.a_2 onNoClicked;
+    public final kotlin.jvm.functions.Function0 onYesClicked;
+    public final kotlin.jvm.functions.Function0 onYesVariantClicked;
+    public final kotlin.jvm.functions.Function0 onNoClicked;
 
     // Each set bit of mask makes the matching argument fall back to its default
-    public DialogData(String message, String title, int code, Object data, String yesBtn, String noBtn, kj.a_2 onYesClicked, kj.a_2 onNoClicked, int mask) {
+    public DialogData(String message, String title, int code, Object data, String yesBtn, String noBtn, kotlin.jvm.functions.Function0 onYesClicked, kotlin.jvm.functions.Function0 onNoClicked, int mask) {
         // Mask bits: 2 title, 4 code, 8 data, 16 yesBtn, 64 noBtn, 128 onYesClicked, 512
         // onNoClicked. For example, mask 130 nulls the title and replaces the yes action.
         // onYesVariantClicked is always a fresh DefaultCallback(5).
-        kj.a_2 yesAction = (mask & 128) != 0 ? new DefaultCallback(5) : onYesClicked;
+        kotlin.jvm.functions.Function0 yesAction = (mask & 128) != 0 ? new DefaultCallback(5) : onYesClicked;
         DefaultCallback yesVariantAction = new DefaultCallback(5);
-        kj.a_2 noAction = (mask & 512) != 0 ? new DefaultCallback(5) : onNoClicked;
+        kotlin.jvm.functions.Function0 noAction = (mask & 512) != 0 ? new DefaultCallback(5) : onNoClicked;
         // message is the only argument that must be non-null; null throws.
         lj.l_2.f(message, "message");
         this.message = message;

@@ -4,7 +4,7 @@ package app.flow2;
  * Forwards a dialog result to the fragment's view model, then to the matching DialogData callback.
  * Type 0 serves the alert, and types 1 to 3 serve the confirm dialog.
  */
-public final class DialogResultHandler implements kj.e_2 {
+public final class DialogResultHandler implements kotlin.jvm.functions.Function2 {
 
     public final int type;
 
@@ -19,7 +19,7 @@ public final class DialogResultHandler implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Integer code = (Integer) p0;
         switch (type) {
             case 0:
@@ -27,28 +27,28 @@ public final class DialogResultHandler implements kj.e_2 {
                     // Unboxing requires a non-null code. The default branch never unboxes.
                     int value = code;
                     this.viewModel.getViewModel().onRequestSuccess(value, p1);
-                    this.dialogParams.onYesClicked.a();
+                    this.dialogParams.onYesClicked.invoke();
                     break;
                 }
             case 1:
                 {
                     int value = code;
                     this.viewModel.getViewModel().onStateChanged(value, p1);
-                    this.dialogParams.onNoClicked.a();
+                    this.dialogParams.onNoClicked.invoke();
                     break;
                 }
             case 2:
                 {
                     int value = code;
                     this.viewModel.getViewModel().onDataChanged(value, p1);
-                    this.dialogParams.onYesClicked.a();
+                    this.dialogParams.onYesClicked.invoke();
                     break;
                 }
             default:
                 {
                     // Any type from 3 up treats the result as cancel.
                     this.viewModel.getViewModel().updateState.j(null);
-                    this.dialogParams.onNoClicked.a();
+                    this.dialogParams.onNoClicked.invoke();
                     break;
                 }
         }

@@ -17,7 +17,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * Observer for the update flow. type selects the input: 0 update message, 1 download flag, 2
  * progress, 3 error flag, anything else the exit signal.
  */
-public final class DialogShower implements kj.c_2 {
+public final class DialogShower implements kotlin.jvm.functions.Function1 {
     // Selects which activity state this observer reacts to
     public final int type;
     public final SlpBaseMainActivity activity;
@@ -28,7 +28,7 @@ public final class DialogShower implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.type;
         wi.z_2 unit = wi.z_2.a;
         SlpBaseMainActivity slpBaseMainActivity = activity;

@@ -36,10 +36,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     ScannerFragment sf=(ScannerFragment)target;
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
                         String s = sf.inputEt.getText().toString();
-                        kj.c_2 callback;
+                        kotlin.jvm.functions.Function1 callback;
                         // The typed text reaches resultCallback before the dialog is cancelled. A
                         // null callback or null dialog is skipped.
-                        if ((callback = sf.resultCallback)!=null) callback.h(s);
+                        if ((callback = sf.resultCallback)!=null) callback.invoke(s);
                         Dialog dialog;
                         if ((dialog = sf.D0)!=null) dialog.cancel();
                     }

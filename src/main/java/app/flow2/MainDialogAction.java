@@ -12,7 +12,7 @@ import wj.k1_2;
  * restarts the download or runs the close check. activity.viewModel must be non-null when the
  * action runs.
  */
-public final class MainDialogAction implements kj.a_2 {
+public final class MainDialogAction implements kotlin.jvm.functions.Function0 {
     // Selects which dialog button this action handles
     public final int type;
     public final SlpBaseMainActivity activity;
@@ -23,7 +23,7 @@ public final class MainDialogAction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 qv.a_2 logger = qv.c_2.a;

@@ -6,7 +6,7 @@ import app.ui.helpers.UiHelpers;
  * Handles the camera permission dialog. Type 0 only logs the close; any other type opens the app's
  * system settings. p0 and p1 are ignored.
  */
-public final class PermissionEventHandler implements kj.e_2 {
+public final class PermissionEventHandler implements kotlin.jvm.functions.Function2 {
 
     public final int type;
 
@@ -18,7 +18,7 @@ public final class PermissionEventHandler implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (type) {
             case 0:
                 {

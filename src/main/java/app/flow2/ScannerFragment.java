@@ -47,7 +47,7 @@ public final class ScannerFragment extends q_2 {
     public boolean confirmRequired;
     public boolean torchOn;
     /** Receives the scanned or typed code; set by CameraScanFragment.startCameraScanner. */
-    public kj.c_2 resultCallback;
+    public kotlin.jvm.functions.Function1 resultCallback;
 
     /**
      * Starts empty, so until a code is set the confirm button is disabled and KEY_COMMENT is

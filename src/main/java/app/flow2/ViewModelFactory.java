@@ -73,7 +73,7 @@ public final class ViewModelFactory implements e1_2 {
                         break;
                     }
                 }
-                ViewModel vm = initializer != null ? (ViewModel) initializer.b.h(creationExtras) : null;
+                ViewModel vm = initializer != null ? (ViewModel) initializer.b.invoke(creationExtras) : null;
                 if (vm != null) {
                     return vm;
                 }

@@ -11,7 +11,7 @@ import app.events.MultiCaseFunction;
  * One callback class for two actions chosen by index. Index 0 writes info through the dao on the
  * given connection. Any other index runs two separate database calls in order.
  */
-public final class FoodRecordTransaction implements kj.c_2 {
+public final class FoodRecordTransaction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final FoodMenuRepository repository;
     public final FoodMenuInfo info;
@@ -23,7 +23,7 @@ public final class FoodRecordTransaction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         t6.a_2 sQLiteConnection = (t6.a_2) obj;
         switch (i) {

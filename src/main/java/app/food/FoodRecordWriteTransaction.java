@@ -12,7 +12,7 @@ import app.events.MultiCaseFunction;
  * The index picks the action, reversed from FoodRecordTransaction. Index 0 runs two database calls
  * in order. Any other index passes the list to the dao's F on the given connection.
  */
-public final class FoodRecordWriteTransaction implements kj.c_2 {
+public final class FoodRecordWriteTransaction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final FoodRecordRepository repository;
     public final ArrayList list;
@@ -24,7 +24,7 @@ public final class FoodRecordWriteTransaction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         t6.a_2 sQLiteConnection = (t6.a_2) obj;
         switch (i) {

@@ -139,9 +139,9 @@ public final class CreateCardViewModel extends BaseErrorHandler {
      * Runs the action when the employees were synced before; else asks to sync them first (yes
      * syncs and then runs it, no closes the screen).
      */
-    public final void execute(kj.a_2 action) {
+    public final void execute(kotlin.jvm.functions.Function0 action) {
         if (this.employeesStorage.getContactsLastUpdated() != 0L) {
-            action.a();
+            action.invoke();
             return;
         }
         this.updateState.j(new DialogData(b4_2.C().a(R.string.sync_first), null, 0, null, b4_2.C().a(R.string.common_yes),
@@ -149,13 +149,13 @@ public final class CreateCardViewModel extends BaseErrorHandler {
     }
 
     /** Downloads the employees, then runs the action and schedules the daily sync again. */
-    private Object syncEmployeesAndRun(kj.a_2 action) {
+    private Object syncEmployeesAndRun(kotlin.jvm.functions.Function0 action) {
         this.disposables.add(this.employersUpdater.downloadEmployers()
                 .subscribeOn(this.ioScheduler).observeOn(this.uiScheduler)
                 .doOnSubscribe(disposable -> this.isLoading.j(Boolean.TRUE))
                 .doFinally(() -> this.isLoading.j(Boolean.FALSE))
                 .subscribe(() -> {
-                    action.a();
+                    action.invoke();
                     this.employersUpdateWorker.refresh();
                 }, error -> handleError(error, false, true)));
         return wi.z_2.a;

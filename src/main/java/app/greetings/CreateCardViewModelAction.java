@@ -7,7 +7,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
  * receiver picker for the card kind (selectReceiverEvent), any other kind closes the screen
  * (completedEvent, as after sending).
  */
-public final class CreateCardViewModelAction implements kj.a_2 {
+public final class CreateCardViewModelAction implements kotlin.jvm.functions.Function0 {
     public final CreateCardViewModel viewModel;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class CreateCardViewModelAction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 1) {
             this.viewModel.selectReceiverEvent.j(new OneShotValue(this.viewModel.cardKindLiveData.d()));
         } else {

@@ -20,7 +20,7 @@ import x5.u_2;
 import x5.y_2;
 
 // Handles one-shot events and item clicks of the create-card screen; variant selects the event.
-public final class CreateGreetingCardEventHandler implements kj.c_2 {
+public final class CreateGreetingCardEventHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final CreateGreetingCardFragment fragment;
 
@@ -30,7 +30,7 @@ public final class CreateGreetingCardEventHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         z_2 event = z_2.a;
         CreateGreetingCardFragment createGreetingCardFragment = this.fragment;
         // Variants 0 to 3 handle the listed events; any other value closes the screen.

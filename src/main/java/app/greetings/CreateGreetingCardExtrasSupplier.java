@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
 
 // Reads the launch extras of CreateGreetingCardActivity; variant selects which extra is returned.
-public final class CreateGreetingCardExtrasSupplier implements kj.a_2 {
+public final class CreateGreetingCardExtrasSupplier implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final CreateGreetingCardActivity activity;
 
@@ -18,7 +18,7 @@ public final class CreateGreetingCardExtrasSupplier implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int defaultFlag;
         int i2 = 0;
         Activity activity = this.activity;

@@ -19,7 +19,7 @@ import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardFragm
 import wi.z_2;
 
 // Observers of the create-card screen state; variant selects the observed value.
-public final class CreateGreetingCardStateHandler implements kj.c_2 {
+public final class CreateGreetingCardStateHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final CreateGreetingCardFragment fragment;
     public final LogoutUseCase logoutUseCase;
@@ -31,7 +31,7 @@ public final class CreateGreetingCardStateHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         CreateGreetingCardFragment createGreetingCardFragment = this.fragment;
         LogoutUseCase logoutUseCase = this.logoutUseCase;
         // Variant 0 observes the receivers list, 1 the selected image, and any other value a

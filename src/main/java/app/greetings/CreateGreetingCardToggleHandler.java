@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.R;
 import wi.z_2;
 
 // Updates the receiver type toggle; variant selects the observed value.
-public final class CreateGreetingCardToggleHandler implements kj.c_2 {
+public final class CreateGreetingCardToggleHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final LogoutUseCase logoutUseCase;
 
@@ -22,7 +22,7 @@ public final class CreateGreetingCardToggleHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         LogoutUseCase logoutUseCase = this.logoutUseCase;
         // Variant 0 observes the card kind; any other value observes whether several receivers are
         // available.

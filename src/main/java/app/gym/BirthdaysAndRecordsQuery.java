@@ -48,7 +48,7 @@ import app.calsazo.CalsaZoRepository;
 /**
  * Runs one of several date-range queries, selected by {@link #queryType}, on a database connection.
  */
-public final class BirthdaysAndRecordsQuery implements kj.c_2 {
+public final class BirthdaysAndRecordsQuery implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the query run by h: 0 gym, 1 healthy food, 2 transport, 3 warehouse shifts, 4 all
      * addition shifts, 5 addition shifts without REJECTED, 6 birthdays across the year end, 7
@@ -75,7 +75,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
      * statement, and returns a List built from the matching rows.
      */
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch (this.queryType) {
                 case 0:

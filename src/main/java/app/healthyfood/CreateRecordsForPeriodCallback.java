@@ -8,7 +8,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.l_2;
 
@@ -23,7 +23,7 @@ import app.text2.StringUtils;
  * Given the current user, sends a request to create records from startDate to endDate with one
  * menu item. A failure goes to a handler that clears the access token on HTTP 401.
  */
-public final class CreateRecordsForPeriodCallback implements c_2 {
+public final class CreateRecordsForPeriodCallback implements Function1 {
     public final String token;
     public final String comment;
     public final HealthyFoodPlaceResp place;
@@ -43,7 +43,7 @@ public final class CreateRecordsForPeriodCallback implements c_2 {
     }
 
     @Override
-    public Object h(Object p0) {
+    public Object invoke(Object p0) {
         User user = (User) p0;
         l_2.f(user, "user");
         String name = user.name;

@@ -5,7 +5,7 @@ import app.coroutines.DispatchingLambda;
 
 import retrofit2.HttpException;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.l_2;
 
@@ -19,7 +19,7 @@ import wi.z_2;
  * Kind 1 stores one response record. Every other kind treats the input as an error. Kind 0 and the
  * default branch are identical.
  */
-public final class RecordSyncHandler implements c_2 {
+public final class RecordSyncHandler implements Function1 {
     public final int kind;
     public final HealthyFoodDeps deps;
 
@@ -29,7 +29,7 @@ public final class RecordSyncHandler implements c_2 {
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
                 Throwable it = (Throwable) p0;

@@ -8,7 +8,7 @@ import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.l_2;
 
@@ -32,7 +32,7 @@ import app.zalvevel.dispatch.o_2;
  * Kind 0 stores a fetched list of records. Every other kind turns an error into a failed result
  * for the caller.
  */
-public final class RecordsFetchHandler implements c_2 {
+public final class RecordsFetchHandler implements Function1 {
     public final int kind;
     public final RecordsDeps deps;
 
@@ -42,7 +42,7 @@ public final class RecordsFetchHandler implements c_2 {
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
                 List recordsResp = (List) p0;

@@ -39,43 +39,43 @@ public final class SwitchDelegate implements c_2, b_2, a_2 {
             case 2:
             case 3:
             case 4:
-                ((RecordSyncHandler) this.delegate).h(event);
+                ((RecordSyncHandler) this.delegate).invoke(event);
                 return;
             case 5:
-                ((RecordsFetchHandler) this.delegate).h(event);
+                ((RecordsFetchHandler) this.delegate).invoke(event);
                 return;
             case 9:
-                ((kj.c_2) this.delegate).h(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 10:
-                ((kj.c_2) this.delegate).h(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 13:
-                ((kj.c_2) this.delegate).h(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 15:
                 ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 16:
-                ((kj.c_2) this.delegate).h(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 17:
-                ((kj.c_2) this.delegate).h(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 19:
-                ((kj.c_2) this.delegate).h(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 20:
-                ((kj.c_2) this.delegate).h(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 22:
-                ((kj.c_2) this.delegate).h(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 24:
-                ((kj.c_2) this.delegate).h(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 26:
-                ((kj.c_2) this.delegate).h(event);
+                ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
                 return;
             case 28:
                 ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
@@ -94,34 +94,34 @@ public final class SwitchDelegate implements c_2, b_2, a_2 {
         switch (this.kind) {
             case 0:
                 l_2.f(event, "p0");
-                return (xh.a_2) ((kj.c_2) this.delegate).h(event);
+                return (xh.a_2) ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
             case 1:
                 l_2.f(event, "p0");
-                return (xh.a_2) ((CreateRecordsForPeriodCallback) this.delegate).h(event);
+                return (xh.a_2) ((CreateRecordsForPeriodCallback) this.delegate).invoke(event);
             case 6:
                 l_2.f(event, "p0");
-                return (xh.a_2) ((RecordsFetchHandler) this.delegate).h(event);
+                return (xh.a_2) ((RecordsFetchHandler) this.delegate).invoke(event);
             case 7:
                 l_2.f(event, "p0");
-                return (xh.a_2) ((kj.c_2) this.delegate).h(event);
+                return (xh.a_2) ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
             case 8:
                 l_2.f(event, "p0");
-                return (SupportMessage) ((kj.c_2) this.delegate).h(event);
+                return (SupportMessage) ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
             case 11:
                 l_2.f(event, "p0");
-                return (xh.n_2) ((kj.c_2) this.delegate).h(event);
+                return (xh.n_2) ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
             case 12:
                 l_2.f(event, "p0");
-                return (List) ((kj.c_2) this.delegate).h(event);
+                return (List) ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
             case 18:
                 l_2.f(event, "p0");
-                return (List) ((kj.c_2) this.delegate).h(event);
+                return (List) ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
             case 21:
                 l_2.f(event, "p0");
-                return (xh.a_2) ((kj.c_2) this.delegate).h(event);
+                return (xh.a_2) ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
             default:
                 l_2.f(event, "p0");
-                return (List) ((kj.c_2) this.delegate).h(event);
+                return (List) ((kotlin.jvm.functions.Function1) this.delegate).invoke(event);
         }
     }
 

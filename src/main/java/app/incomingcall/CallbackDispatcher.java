@@ -47,49 +47,49 @@ public final class CallbackDispatcher
             ((MultiCaseFunction) target).h(arg);
             return;
         case 5:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 6:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 7:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 8:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 9:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 10:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 11:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 12:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 13:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 14:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 15:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 16:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 18:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 19:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 20:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 21:
             ((DispatchLambda) target).invoke(arg);
@@ -126,13 +126,13 @@ public final class CallbackDispatcher
         case 0: {
             // Kind 0 drops the handler's result and returns wi.z_2.a.
             lj.l_2.f(arg, "p0");
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return wi.z_2.a;
         }
         case 2: {
             Object response = arg;
             lj.l_2.f(response, "p0");
-            return (Profile) ((kj.c_2) target).h(response);
+            return (Profile) ((Function1) target).invoke(response);
         }
         case 3: {
             Object response = arg;
@@ -142,7 +142,7 @@ public final class CallbackDispatcher
         case 17: {
             Object eventsRequest = arg;
             lj.l_2.f(eventsRequest, "p0");
-            return (List) ((kj.c_2) target).h(eventsRequest);
+            return (List) ((Function1) target).invoke(eventsRequest);
         }
         default: {
             Object request = arg;

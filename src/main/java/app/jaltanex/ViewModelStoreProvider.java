@@ -2,12 +2,12 @@ package app.jaltanex;
 
 import androidx.lifecycle.h1_2;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 
-public final class ViewModelStoreProvider extends Lambda implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final int selector;
 
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements a_2 {
 	}
 
 	@Override
-	public Object a() {
+	public Object invoke() {
         switch (this.selector) {
             // even selectors return the owner's store, the others its default creation extras
             case 0:

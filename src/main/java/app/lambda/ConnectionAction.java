@@ -2,7 +2,7 @@ package app.lambda;
 
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.l_2;
 
@@ -14,7 +14,7 @@ import wi.z_2;
  * variant selects the DAO: 0 is passengers, 1 route items, and any other value is records. Each one
  * upserts $items on the given connection.
  */
-public final class ConnectionAction implements c_2 {
+public final class ConnectionAction implements Function1 {
     public final int variant;
     public final List $items;
     public final TaxiRepository this$0;
@@ -26,7 +26,7 @@ public final class ConnectionAction implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         // obj must be an a_2; anything else fails the cast.
         final a_2 connection = (a_2) obj;

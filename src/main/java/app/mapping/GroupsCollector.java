@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.feature.notifications.MappersKt;
  * The notifications sync's group collector (app/ui/dispatch/NotificationsRepository, kind 1): the server's groups are
  * added, as stored rows, after the seeded group 0 in the list the sync saves later.
  */
-public final class GroupsCollector implements kj.c_2 {
+public final class GroupsCollector implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List list;
 
@@ -20,7 +20,7 @@ public final class GroupsCollector implements kj.c_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object h(Object resp) {
+    public Object invoke(Object resp) {
         for (NotificationsGroupsResp.Item item : ((NotificationsGroupsResp) resp).getItems()) {
             list.add(MappersKt.toNotificationsGroup(item));
         }

@@ -14,7 +14,7 @@ import support2.NullChecks;
  * One task serves two queries: kind 0 finds a single participant, and kind 1 lists a room's
  * meeting records. The two Object fields change meaning with kind.
  */
-public final class MeetingQueryTask implements kj.c_2 {
+public final class MeetingQueryTask implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long roomId;
     /**
@@ -34,7 +34,7 @@ public final class MeetingQueryTask implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int kind = this.kind;
             long roomId = this.roomId;

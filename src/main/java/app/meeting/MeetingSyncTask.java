@@ -10,7 +10,7 @@ import support2.NullChecks;
  * Bulk-writes a list through one of the DAO's four adapters, chosen by kind: 0 uses recordTable, 1
  * uses participantTable, and 2 uses participantsClear.
  */
-public final class MeetingSyncTask implements kj.c_2 {
+public final class MeetingSyncTask implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MeetingRecordDao dao;
     public final List records;
@@ -22,7 +22,7 @@ public final class MeetingSyncTask implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The list's element type must suit the adapter that kind selects.
         t6.a_2 connection = (t6.a_2) obj;
         switch (this.kind) {

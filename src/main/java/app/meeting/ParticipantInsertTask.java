@@ -10,7 +10,7 @@ import support2.NullChecks;
  * Bulk-writes a list on the given connection. Kind 0 goes through the records adapter; every other
  * kind goes through the participants adapter.
  */
-public final class ParticipantInsertTask implements kj.c_2 {
+public final class ParticipantInsertTask implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MeetingConfirmDao dao;
     public final List records;
@@ -26,7 +26,7 @@ public final class ParticipantInsertTask implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         t6.a_2 connection = (t6.a_2) obj;
         switch (this.kind) {
             case 0:

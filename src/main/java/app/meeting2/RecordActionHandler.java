@@ -33,7 +33,7 @@ import java.util.List;
  * picked employees, 3 a list for the adapter, 4 a request to edit the link, and any other type a
  * saved record id.
  */
-public final class RecordActionHandler implements kj.c_2 {
+public final class RecordActionHandler implements Function1 {
     public final int type;
     public final NewRecordFragment fragment;
 
@@ -43,7 +43,7 @@ public final class RecordActionHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         String str = null;
         switch (this.type) {

@@ -11,7 +11,7 @@ import util.u_2;
  * Reads rows for one application code. kind 0 gives agreements, 1 gives the ordered results, and
  * any other value gives only the first result.
  */
-public final class AgreementAndResultQuery implements kj.c_2 {
+public final class AgreementAndResultQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String appCode;
     public final ApplicationDao dao;
@@ -24,7 +24,7 @@ public final class AgreementAndResultQuery implements kj.c_2 {
 
     // kind 0: agreements of the application; 1: its results; otherwise its first result.
     @Override
-    public final Object h(Object connection) {
+    public final Object invoke(Object connection) {
         try {
             switch (kind) {
                 case 0: {

@@ -11,7 +11,7 @@ import util.u_2;
  * kind 0 lists cars, and any other value lists applications. Both are full-table reads with no
  * parameters.
  */
-public final class CarAndApplicationQuery implements kj.c_2 {
+public final class CarAndApplicationQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ApplicationDao dao;
 
@@ -22,7 +22,7 @@ public final class CarAndApplicationQuery implements kj.c_2 {
 
     // kind 0: visible cars; otherwise all applications.
     @Override
-    public final Object h(Object connection) {
+    public final Object invoke(Object connection) {
         try {
             switch (this.kind) {
                 case 0: {

@@ -7,7 +7,7 @@ import wi.z_2;
 /**
  * Runs one of the DAO's writers on a list, chosen by kind.
  */
-public final class ListWriter implements kj.c_2 {
+public final class ListWriter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ApplicationDao dao;
     public final ArrayList items;
@@ -21,7 +21,7 @@ public final class ListWriter implements kj.c_2 {
 
     // Writes the list with the writer selected by kind.
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         // kind 0 goes to agreements, 1 to results and 2 to cars. Any other value, including
         // negatives, goes to the applications writer.
         int i = this.kind;

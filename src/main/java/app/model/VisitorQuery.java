@@ -12,7 +12,7 @@ import util.u_2;
 /**
  * Reads rows from patrushi_pass_visitors. Both queries bind id as their single parameter.
  */
-public final class VisitorQuery implements kj.c_2 {
+public final class VisitorQuery implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int id;
     public final ApplicationDao dao;
@@ -25,7 +25,7 @@ public final class VisitorQuery implements kj.c_2 {
 
     // kind 0: the visitor with the given id; otherwise all visitors not bound to the given pass.
     @Override
-    public final Object h(Object connection) {
+    public final Object invoke(Object connection) {
         // Any throwable, checked or not, leaves h unchanged through sneakyThrow.
         try {
             switch (kind) {

@@ -14,10 +14,10 @@ import app.savedstate.RoomBinding;
  * The rest of NavHostSetup (lead's decisions B/H, 17:35): kinds no caller builds. Kinds 1 and 2 read the route
  * binding's extraStorage/mainStorage, which no class of this version has; kind 9 an unidentified Compose snapshot
  * helper (StateActions); kind 10 is NavHostFragment.onCreate as R8 inlined it, over the fragment's and
- * NavController's private members. Each goes back into NavHostSetup.a()'s switch once those reads are settled.
+ * NavController's private members. Each goes back into NavHostSetup.invoke()'s switch once those reads are settled.
  */
 final class NavHostSetup {
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
                 // The value is compared with true rather than unboxed, so a null student value

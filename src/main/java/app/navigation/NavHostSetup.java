@@ -53,7 +53,7 @@ import ru.zalvevel.corpapp.feature.wh_food.create_records.selectbuilding.FoodRec
 import support2.NullChecks;
 
 // Shared callback whose behaviour is chosen by kind; target is the captured receiver.
-public final class NavHostSetup implements kj.a_2 {
+public final class NavHostSetup implements Function0 {
     /**
      * Selects the branch in invoke. Values 0 to 13 have their own branch, and any other value runs
      * the routes-fragment branch. target must be the type that branch casts to.
@@ -67,7 +67,7 @@ public final class NavHostSetup implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int selectedKind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;

@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.R;
  * Resolves the ratings pager's chart resources from its context when first read. Kind 0 gives the accent colour of
  * the line and circles, 1 the theme's primary text colour of the axis labels, any other kind the fill under the line.
  */
-public final class ChartResourceProvider implements kj.a_2 {
+public final class ChartResourceProvider implements kotlin.jvm.functions.Function0 {
     public final NorleTiaRatingsAdapter adapter;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class ChartResourceProvider implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Context context = adapter.getContext();
         switch (kind) {
             case 0:

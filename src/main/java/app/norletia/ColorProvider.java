@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.R;
  * Resolves a colour from the view's context at call time, so the theme in effect there applies.
  * Variant 0 gives the theme's textColor; any other variant gives gold_dark.
  */
-public final class ColorProvider implements kj.a_2 {
+public final class ColorProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final View view;
 
@@ -21,7 +21,7 @@ public final class ColorProvider implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int color;
         switch (this.variant) {
             case 0:

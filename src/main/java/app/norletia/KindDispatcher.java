@@ -49,9 +49,9 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
             case 8:
                 return ((Create2NdflActionConsumer) this.target).invoke(obj);
             case 12:
-                return ((CallbackDispatcher) this.target).h(obj);
+                return ((CallbackDispatcher) this.target).invoke(obj);
             case 25:
-                return ((kj.c_2) this.target).h(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
             default:
                 return ((LambdaDispatcher) this.target).invoke(obj);
         }
@@ -111,16 +111,16 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
     public void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 1:
-                ((NorleTiaStateUpdater) this.target).h(obj);
+                ((NorleTiaStateUpdater) this.target).invoke(obj);
                 return;
             case 2:
-                ((NorleTiaStateUpdater) this.target).h(obj);
+                ((NorleTiaStateUpdater) this.target).invoke(obj);
                 return;
             case 3:
-                ((NorleTiaStateUpdater) this.target).h(obj);
+                ((NorleTiaStateUpdater) this.target).invoke(obj);
                 return;
             case 5:
                 ((Create2NdflActionConsumer) this.target).invoke(obj);
@@ -129,7 +129,7 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
                 ((Create2NdflActionConsumer) this.target).invoke(obj);
                 return;
             case 7:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 9:
                 ((Create2NdflActionConsumer) this.target).invoke(obj);
@@ -144,37 +144,37 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
                 ((ReceiptsObserver) this.target).invoke(obj);
                 return;
             case 17:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 18:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 19:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 20:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 21:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 22:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 23:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 24:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 27:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 28:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             default:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import app.di2.ComponentRefJ1;
 
 import app.birthdays.selection.ViewModelFactory;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -26,7 +26,7 @@ import values.UnitValue;
  * kind selects the action: 0 builds the view model factory, 1 opens additions, 2 returns, 3
  * penalties, and any other value retries the rating.
  */
-public final class NorleTiaFragmentActions implements NullaryFunction {
+public final class NorleTiaFragmentActions implements Function0 {
     public final int kind;
     public final NorleTiaFragment fragment;
 

@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp;
 
 // Fills a response with the values stored earlier this month, then stores the new ones.
-public final class NorleTiaResponseHandler implements kj.c_2 {
+public final class NorleTiaResponseHandler implements kotlin.jvm.functions.Function1 {
     /**
      * 0 handles NorleTiaInfoResp. Any other value handles NorleTiaRatingResp.
      */
@@ -25,7 +25,7 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must match the kind, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:

@@ -4,7 +4,7 @@ import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp;
 
 // Pushes loading results and errors into the view model's live data; kind selects the action.
-public final class NorleTiaStateUpdater implements kj.c_2 {
+public final class NorleTiaStateUpdater implements kotlin.jvm.functions.Function1 {
     /**
      * 0 raises navigation, 1 clears the snackbar, 2 shows a rating, 3 sets no-data, 4 clears the
      * error, 5 handles an info error. Any other value publishes the info.
@@ -18,7 +18,7 @@ public final class NorleTiaStateUpdater implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return startNavigation((io.reactivex.disposables.Disposable) obj);

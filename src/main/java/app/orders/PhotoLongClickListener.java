@@ -51,7 +51,7 @@ public final class PhotoLongClickListener implements View.OnLongClickListener {
                 {
                     GroupsAdapter groupsAdapter = (GroupsAdapter) adapter;
                     GroupViewHolder groupHolder = (GroupViewHolder) holder;
-                    groupsAdapter.onLongItemClick.h(groupHolder.getAdapterPosition());
+                    groupsAdapter.onLongItemClick.invoke(groupHolder.getAdapterPosition());
                     break;
                 }
             default:

@@ -21,9 +21,9 @@ import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity
 class BiometricUnlockTask(
     val activity: PasswordsActivity,
     val kind: Int
-) : kj.a_2 {
+) : () -> Any {
     /** Strategy for biometric unlock. Can be used for legacy API or for API since Android 30 */
-    override fun a(): Any {
+    override fun invoke(): Any {
         when (kind) {
             0 -> {
                 val callback = BiometricAuthCallback(activity, 1)

@@ -5,7 +5,7 @@ import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity;
 /**
  * kind picks one of three activity accessors. Any kind other than 0 or 1 falls to the last branch.
  */
-public final class PasswordsActivityProvider implements kj.a_2 {
+public final class PasswordsActivityProvider implements kotlin.jvm.functions.Function0 {
 
     public final PasswordsActivity activity$delegate;
 
@@ -17,7 +17,7 @@ public final class PasswordsActivityProvider implements kj.a_2 {
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return activity$delegate.getDefaultViewModelProviderFactory();

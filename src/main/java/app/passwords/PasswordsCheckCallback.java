@@ -17,7 +17,7 @@ import ru.zalvevel.slp.helper.StringResolver;
  * Kind 0 marks loading as started when the passwords check begins. Any other kind handles a failed
  * check.
  */
-public final class PasswordsCheckCallback implements kj.c_2 {
+public final class PasswordsCheckCallback implements kotlin.jvm.functions.Function1 {
 
     public final PasswordsViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class PasswordsCheckCallback implements kj.c_2 {
     public final int kind;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         wi.z_2 unit = wi.z_2.a;
         PasswordsViewModel passwordsViewModel = viewModel;
         switch (this.kind) {

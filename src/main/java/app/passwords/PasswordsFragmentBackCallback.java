@@ -11,7 +11,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * action 0 handles system back, action 1 navigates to SMS confirmation, and any other value
  * finishes the activity.
  */
-public final class PasswordsFragmentBackCallback implements kj.c_2 {
+public final class PasswordsFragmentBackCallback implements kotlin.jvm.functions.Function1 {
 
     public final PasswordsFragment fragment;
 
@@ -23,7 +23,7 @@ public final class PasswordsFragmentBackCallback implements kj.c_2 {
     public final int action;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String str = "PasswordsFragment";
         switch (this.action) {
             // System back finishes the activity every time; unlike the other branches, it has no

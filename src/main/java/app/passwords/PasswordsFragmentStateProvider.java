@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.feature.passwords.PasswordsFragment;
  * kind picks which of three values from the fragment's activity is returned. Any kind other than 0 or 1
  * falls to the last branch.
  */
-public final class PasswordsFragmentStateProvider extends kotlin.jvm.internal.Lambda implements kj.a_2 {
+public final class PasswordsFragmentStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final PasswordsFragment fragment$delegate;
 
@@ -19,7 +19,7 @@ public final class PasswordsFragmentStateProvider extends kotlin.jvm.internal.La
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PasswordsFragment passwordsFragment = fragment$delegate;
         switch (this.kind) {
             case 0:

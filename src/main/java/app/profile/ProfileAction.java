@@ -4,7 +4,7 @@ import app.query.QueryDispatcher;
 
 import k6.u_2;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.l_2;
 
@@ -18,7 +18,7 @@ import wi.z_2;
  * index picks the branch in h: 0 hands the profile to profileQuery.insert, any other value runs the
  * two-step sequence below.
  */
-public final class ProfileAction implements c_2 {
+public final class ProfileAction implements Function1 {
 
     public final int index;
     public final AppDatabase owner;
@@ -31,7 +31,7 @@ public final class ProfileAction implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         a_2 connection = (a_2) obj;
         switch (i) {

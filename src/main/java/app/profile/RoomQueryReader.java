@@ -13,7 +13,7 @@ import app.config.ListConverters;
  * Runs one of three fixed queries chosen by kind: 0 reads the first profile row or null, 1 reads
  * every vaccine in `order` sequence, and any other value returns the profile rows as a list.
  */
-public final class RoomQueryReader implements kj.c_2 {
+public final class RoomQueryReader implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class RoomQueryReader implements kj.c_2 {
      * including the IllegalStateException paths for rows with missing required values.
      */
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
                 AppDatabase database = this.database;

@@ -21,7 +21,7 @@ public final class PhoneActionListener implements View.OnClickListener {
         // text are read at click time, not at bind time.
         switch (action) {
         case 0:
-            adapter.phoneClickHandler.h(holder.c());
+            adapter.phoneClickHandler.invoke(holder.c());
             return;
         default: {
             PhoneDeleteCallback editor = adapter.phoneEditor;

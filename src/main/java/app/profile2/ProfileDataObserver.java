@@ -41,7 +41,7 @@ import x5.y_2;
  * vaccine picker, 3 photo picker, 4 requisites viewer, 5 phone change navigation, anything else a
  * phone tap by position.
  */
-public final class ProfileDataObserver implements kj.c_2 {
+public final class ProfileDataObserver implements kotlin.jvm.functions.Function1 {
 
     public final int type;
 
@@ -53,7 +53,7 @@ public final class ProfileDataObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i3 = this.type;
         z_2 unit = z_2.a;
         ProfileFragment profileFragment = this.fragment;

@@ -10,7 +10,7 @@ import wj.a0_2;
  * No-argument action: type 0 starts requisites coroutine variant 2, any other type forgets the
  * requisites waiting to be uploaded.
  */
-public final class ProfileResetAction implements kj.a_2 {
+public final class ProfileResetAction implements kotlin.jvm.functions.Function0 {
 
     public final int type;
 
@@ -22,7 +22,7 @@ public final class ProfileResetAction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i3 = this.type;
         z_2 unit = z_2.a;
         ProfileViewModel profileViewModel = this.viewModel;

@@ -30,7 +30,7 @@ import app.comparators.IndexComparator;
 /**
  * kind 0 renders a LoadState; any other kind renders a Profile, which may be null.
  */
-public final class ProfileStateObserver implements kj.c_2 {
+public final class ProfileStateObserver implements kotlin.jvm.functions.Function1 {
     public final ProfileBinding binding;
     public final ProfileFragment fragment;
     public final int kind;
@@ -45,7 +45,7 @@ public final class ProfileStateObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
         case 0: {
             LoadState loadState = (LoadState) arg;

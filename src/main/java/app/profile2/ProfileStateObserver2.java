@@ -10,7 +10,7 @@ import wi.z_2;
  * Callbacks that feed ViewModel state; types 1, 5 and 6 raise the loading flags that
  * ProfileFlagResetter lowers.
  */
-public final class ProfileStateObserver2 implements kj.c_2 {
+public final class ProfileStateObserver2 implements kotlin.jvm.functions.Function1 {
 
     public final int type;
 
@@ -22,7 +22,7 @@ public final class ProfileStateObserver2 implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i3 = this.type;
         z_2 unit = z_2.a;
         ProfileViewModel profileViewModel = this.viewModel;

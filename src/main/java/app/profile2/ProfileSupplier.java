@@ -4,7 +4,7 @@ import prefs.UserStorage;
 
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
 
-public final class ProfileSupplier implements kj.a_2 {
+public final class ProfileSupplier implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final ProfileFragment fragment;
 
@@ -14,7 +14,7 @@ public final class ProfileSupplier implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (action) {
         // Logs a screen-opened event every time it runs, then returns fragment.b().
         case 0:

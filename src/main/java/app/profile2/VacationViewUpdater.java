@@ -9,7 +9,7 @@ import wi.z_2;
 /**
  * Binds ViewModel state to the vacation and root views; the type selects which state is handled.
  */
-public final class VacationViewUpdater implements kj.c_2 {
+public final class VacationViewUpdater implements kotlin.jvm.functions.Function1 {
 
     public final int type;
 
@@ -21,7 +21,7 @@ public final class VacationViewUpdater implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i3 = this.type;
         z_2 unit = z_2.a;
         ProfileBinding profileBinding = this.binding;

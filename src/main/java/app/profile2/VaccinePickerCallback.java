@@ -23,7 +23,7 @@ import wi.z_2;
  * Picker result handler: type 0 means items are Vaccine entries, any other type means
  * VaccinesGroup entries.
  */
-public final class VaccinePickerCallback implements kj.c_2 {
+public final class VaccinePickerCallback implements kotlin.jvm.functions.Function1 {
 
     public final int type;
 
@@ -38,7 +38,7 @@ public final class VaccinePickerCallback implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i3 = this.type;
         // The index is the picked position and lines up with items because the names shown were
         // built in the same order.

@@ -31,7 +31,7 @@ final class DaoOperation {
     }
 
 
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
             switch (operation) {
                 case 1:
                     {
@@ -39,7 +39,7 @@ final class DaoOperation {
                         // Case 1 receives a d0_2 instead of a connection; passing a connection
                         // here fails the cast. readObserver is null whenever snapshot is null.
                         r1.f snapshot = q_2.e();
-                        kj.c_2 readObserver = snapshot != null ? snapshot.e() : null;
+                        kotlin.jvm.functions.Function1 readObserver = snapshot != null ? snapshot.e() : null;
                         q_2.l(snapshot, q_2.h(snapshot), readObserver);
                         // Throws NullPointerException when scope is null; it has no other effect.
                         scope.getClass();

@@ -29,7 +29,7 @@ import wi.z_2;
  * on a different argument type, and any other value reads one car. key is the only bound
  * parameter.
  */
-public final class DaoOperation implements kj.c_2 {
+public final class DaoOperation implements kotlin.jvm.functions.Function1 {
     public final int operation;
     public final int key;
 
@@ -48,7 +48,7 @@ public final class DaoOperation implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int operation = this.operation;
             boolean exists = false;

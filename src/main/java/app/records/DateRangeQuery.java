@@ -20,7 +20,7 @@ import util.u_2;
  * Query callback over an inclusive Instant range: queryType 0 reads greeting cards, any other
  * value reads restaurant records. obj must be a t6.a_2 connection.
  */
-public final class DateRangeQuery implements kj.c_2 {
+public final class DateRangeQuery implements kotlin.jvm.functions.Function1 {
     public final int queryType;
     public final Instant from;
     public final Instant to;
@@ -32,7 +32,7 @@ public final class DateRangeQuery implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.queryType) {
                 case 0:

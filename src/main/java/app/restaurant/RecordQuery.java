@@ -20,7 +20,7 @@ import util.u_2;
  * kind 0 loads one restaurant_records_items row by id. Any other kind loads one restaurant_records
  * row. The result is null when no row matches.
  */
-public final class RecordQuery implements kj.c_2 {
+public final class RecordQuery implements kotlin.jvm.functions.Function1 {
 
     public final String key;
 
@@ -35,7 +35,7 @@ public final class RecordQuery implements kj.c_2 {
     }
 
     @Override
-    public final Object h(final Object input) {
+    public final Object invoke(final Object input) {
         try {
             switch (this.kind) {
                 case 0:

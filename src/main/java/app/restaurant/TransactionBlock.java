@@ -11,7 +11,7 @@ import wi.z_2;
  * kind 0 inserts entries as record items. kind 3 and any other unlisted value fall to default and
  * insert them as records. kinds 1 and 2 replace a table's contents.
  */
-public final class TransactionBlock implements kj.c_2 {
+public final class TransactionBlock implements kotlin.jvm.functions.Function1 {
 
     public final ArrayList entries;
 
@@ -26,7 +26,7 @@ public final class TransactionBlock implements kj.c_2 {
     }
 
     @Override
-    public final Object h(final Object input) {
+    public final Object invoke(final Object input) {
         final var kind = this.kind;
         final var connection = (t6.a_2) input;
         switch (kind) {

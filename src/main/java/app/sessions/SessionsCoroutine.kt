@@ -355,7 +355,7 @@ internal class SessionsCoroutine private constructor(
             viewModel.updateState.j(
                 MessageDialog(
                     message, title, 0, null, retry, ignore,
-                    kj.a_2 { DispatchingFunction(14, viewModel, requestId).invoke() }, ViewModelInitializer(viewModel, 1), 0
+                    { DispatchingFunction(14, viewModel, requestId).invoke() }, ViewModelInitializer(viewModel, 1), 0
                 )
             )
         } finally {
@@ -387,7 +387,7 @@ internal class SessionsCoroutine private constructor(
                 listener.onChanged(tracker.state)
             }
         }
-        scope.awaitClose { PairAction(26, controller, listener).a() }
+        scope.awaitClose { PairAction(26, controller, listener).invoke() }
         return Unit
     }
 
@@ -401,7 +401,7 @@ internal class SessionsCoroutine private constructor(
             val types = viewModel.additionWorksApi.getWorkTypes().result.mapIndexed { index, it -> AddWorkType(it.uuid, it.name, index) }
             val database = viewModel.workDao.database
             AppHelpers.runDbQueryWithContext(database, { connection ->
-                Auth1cCallbackDispatcher(3).h(connection)
+                Auth1cCallbackDispatcher(3).invoke(connection)
                 for (type in types) {
                     val statement = (connection as t6.a_2).p0("INSERT OR REPLACE INTO add_work_types (uuid, name, sort) VALUES (?, ?, ?)")
                     try {
@@ -452,7 +452,7 @@ internal class SessionsCoroutine private constructor(
             if (resp.message.isNotBlank()) {
                 val title = b4_2.C().a(R.string.attention)
                 viewModel.successState.j(
-                    MessageDialog(resp.message, title, 0, null, null, null, kj.a_2 { viewModel.navigateBack() }, null, 512)
+                    MessageDialog(resp.message, title, 0, null, null, null, { viewModel.navigateBack() }, null, 512)
                 )
             } else {
                 viewModel.alertState.j(OneShotValue(b4_2.C().a(R.string.success_action)))
@@ -465,7 +465,7 @@ internal class SessionsCoroutine private constructor(
             val retry = b4_2.C().a(R.string.retry)
             val cancel = b4_2.C().a(R.string.cancel)
             viewModel.updateState.j(
-                MessageDialog(message, title, 0, null, retry, cancel, kj.a_2 { viewModel.scanBarcode(second as String) }, null, 512)
+                MessageDialog(message, title, 0, null, retry, cancel, { viewModel.scanBarcode(second as String) }, null, 512)
             )
         } finally {
             loading.j(false)

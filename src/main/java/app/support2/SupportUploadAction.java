@@ -24,7 +24,7 @@ import support.SupportRepository;
  * A single callback whose step selects the work. 0 stores the uploaded file, 1 records a failure,
  * 2 saves the server id, and any other value uploads the file bytes.
  */
-public final class SupportUploadAction implements kj.c_2 {
+public final class SupportUploadAction implements kotlin.jvm.functions.Function1 {
 
     public final int step;
 
@@ -39,7 +39,7 @@ public final class SupportUploadAction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         wi.z_2 unit = wi.z_2.a;
 
         SupportMessage message = this.message;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * R8-merged no-argument lambdas: type 2 gives the app's theme storage, type 3 its user storage,
  * type 5 does nothing (a default callback).
  */
-public final class ClickHandler implements functions.Action {
+public final class ClickHandler implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public ClickHandler(int type) {
@@ -15,7 +15,7 @@ public final class ClickHandler implements functions.Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (type) {
             case 2:
                 return AppUtilsKt.getApp().getThemeSettings();

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * factory of the default palette (every colour left Unspecified), kind 5 the empty default
  * navigation click of PlaceholderComposables' app bar.
  */
-public final class h0_2 implements kj.a_2 {
+public final class h0_2 implements kotlin.jvm.functions.Function0 {
     public final int a;
 
     public h0_2(int kind) {
@@ -17,7 +17,7 @@ public final class h0_2 implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (a) {
             case 6:
                 return new CustomColorsPalette(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 98559);

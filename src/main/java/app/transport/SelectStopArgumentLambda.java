@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * The shared view model's sources, read from the activity on each call: 0 gives its view model
  * store, 1 its creation extras, 2 its factory; any other value returns the fragment.
  */
-public final class SelectStopArgumentLambda extends Lambda implements kj.a_2 {
+public final class SelectStopArgumentLambda extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int type;
 
@@ -21,7 +21,7 @@ public final class SelectStopArgumentLambda extends Lambda implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectstop.SelectStopFragment;
@@ -28,7 +28,7 @@ import support2.NullChecks;
 import wi.z_2;
 
 // One class for several fragment callbacks; the type picks which one runs.
-public final class SelectStopCallback implements c_2 {
+public final class SelectStopCallback implements Function1 {
 
     /**
      * Values 0 to 4 pick a case; any other value handles a new stop list.
@@ -43,7 +43,7 @@ public final class SelectStopCallback implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 OneShotValue oneShotValue = (OneShotValue) obj;

@@ -1,6 +1,6 @@
 package app.transport2;
 
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTimeFragment;
 
@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTim
  * kinds 0, 1 and 2 read from the host activity and throw if the fragment is not attached; any
  * other kind returns the fragment itself.
  */
-public final class SelectTimeProvider extends Lambda implements NullaryFunction {
+public final class SelectTimeProvider extends Lambda implements Function0 {
 
     public final SelectTimeFragment fragment;
 

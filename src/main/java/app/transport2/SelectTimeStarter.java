@@ -4,7 +4,7 @@ import androidx.lifecycle.v0_2;
 
 import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import common.VoidResult;
 import app.sessions.SessionsCoroutine;
 
@@ -12,7 +12,7 @@ import app.sessions.SessionsCoroutine;
  * kind 0 launches SessionsCoroutine for the view model through BlockingRunner. Any other kind
  * passes pendingZones to registerLifecycleHelper, and both return VoidResult.INSTANCE.
  */
-public final class SelectTimeStarter implements NullaryFunction {
+public final class SelectTimeStarter implements Function0 {
 
     public final TransportRecSelTimeVm viewModel;
 

@@ -21,7 +21,7 @@ import wj.k1_2;
  * Kind 0 stores the received bus list on the view model. Any other kind treats the value as a Long
  * tick and decides whether to refresh the buses.
  */
-public final class BusScheduleHandler implements kj.c_2 {
+public final class BusScheduleHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RecordViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class BusScheduleHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch(this.kind) {
             case 0: {
                 List busses = (List)value;

@@ -10,7 +10,7 @@ final class CallbackAdapter {
      * than the old one mutated, so anyone already holding the old list sees it unchanged.
      */
     public void a() {
-        kj.e_2 observer = (kj.e_2)this.target;
+        kotlin.jvm.functions.Function2 observer = (kotlin.jvm.functions.Function2)this.target;
         synchronized(r1.l_2.c) {
             Iterable observers = (Iterable)r1.l_2.h;
             ArrayList remaining = new ArrayList<>(xi.o_2.o0(observers, 10));

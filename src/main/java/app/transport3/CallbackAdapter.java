@@ -31,11 +31,11 @@ public final class CallbackAdapter implements bi.b_2, bi.c_2, a7.j_2 {
         // Kinds 4, 5 and 24, and any kind above 23, fall through to the default Function cast.
         switch(this.kind) {
             case 0: {
-                ((kj.c_2) this.target).h(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
             case 2: {
-                ((kj.c_2) this.target).h(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
             case 6: {
@@ -43,11 +43,11 @@ public final class CallbackAdapter implements bi.b_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 7: {
-                ((kj.c_2) this.target).h(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
             case 8: {
-                ((kj.c_2)this.target).h(value);
+                ((Function1)this.target).invoke(value);
                 return;
             }
             case 9: {
@@ -63,7 +63,7 @@ public final class CallbackAdapter implements bi.b_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 12: {
-                ((kj.c_2) this.target).h(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
             case 13: {
@@ -71,7 +71,7 @@ public final class CallbackAdapter implements bi.b_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 14: {
-                ((kj.c_2) this.target).h(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
             case 15: {
@@ -79,7 +79,7 @@ public final class CallbackAdapter implements bi.b_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 16: {
-                ((kj.c_2) this.target).h(value);
+                ((Function1) this.target).invoke(value);
                 return;
             }
             case 17: {
@@ -87,7 +87,7 @@ public final class CallbackAdapter implements bi.b_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 18: {
-                ((CurrentDateWrapper)this.target).h(value);
+                ((CurrentDateWrapper)this.target).invoke(value);
                 return;
             }
             case 19: {
@@ -95,7 +95,7 @@ public final class CallbackAdapter implements bi.b_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 20: {
-                ((CurrentDateWrapper)this.target).h(value);
+                ((CurrentDateWrapper)this.target).invoke(value);
                 return;
             }
             case 21: {
@@ -103,7 +103,7 @@ public final class CallbackAdapter implements bi.b_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 22: {
-                ((CurrentDateWrapper)this.target).h(value);
+                ((CurrentDateWrapper)this.target).invoke(value);
                 return;
             }
             case 23: {

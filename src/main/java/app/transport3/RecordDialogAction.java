@@ -9,7 +9,7 @@ import stdlib.Unit;
  * dialog for a record with a correction, 1 the plain one. Both delete; the view model removes only
  * the correction when one is available.
  */
-public final class RecordDialogAction implements kj.a_2 {
+public final class RecordDialogAction implements kotlin.jvm.functions.Function0 {
     public final TransportRecordViewModel viewModel;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class RecordDialogAction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.viewModel.deleteRecord();
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 /**
  * caseIndex 0 consumes the one-shot finish event; any other value handles a selected interval.
  */
-public final class ElectionPointListener implements kj.c_2 {
+public final class ElectionPointListener implements Function1 {
     public final int caseIndex;
     public final ElectionPointFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ElectionPointListener implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 RunOnce event = (RunOnce) obj;

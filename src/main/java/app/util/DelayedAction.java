@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged delayed runnables: type 6 hides the keyboard from the view's window, then runs the
@@ -13,9 +13,9 @@ import functions.Action;
 public final class DelayedAction implements Runnable {
     public final int type;
     public final View view;
-    public final Action action;
+    public final Function0 action;
 
-    public DelayedAction(int type, View view, Action action) {
+    public DelayedAction(int type, View view, Function0 action) {
         this.type = type;
         this.view = view;
         this.action = action;
@@ -25,6 +25,6 @@ public final class DelayedAction implements Runnable {
     public final void run() {
         InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        action.a();
+        action.invoke();
     }
 }

@@ -9,7 +9,7 @@ import wi.z_2;
 /**
  * Writes items through the type DAO when index is 0, otherwise through the record DAO.
  */
-public final class InsertWorkAction implements kj.c_2 {
+public final class InsertWorkAction implements kotlin.jvm.functions.Function1 {
 
     public final WorkRepository repository;
 
@@ -23,7 +23,7 @@ public final class InsertWorkAction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         // Both branches do the same work; invoke picks the DAO.
         int seconds = this.index;
         // A non-connection argument fails here with ClassCastException.

@@ -129,7 +129,7 @@ public abstract class WorkUtils {
         throw (T) thrown;
     }
 
-    public static final void showPointList(List list, kj.c_2 item, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showPointList(List list, kotlin.jvm.functions.Function1 item, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(927006916);
         // The list gets change bit 4 when it differs and 2 when it is the same, merged with the
         // caller's flags.
@@ -227,17 +227,17 @@ public abstract class WorkUtils {
                     confirmAction = new hr.ValueForwardAction(onPointClick::invoke, selectedPoint, 1);
                     composer.updateRememberedValue(confirmAction);
                 }
-                kj.a_2 onConfirm = ((hr.ValueForwardAction) confirmAction)::invoke;
+                kotlin.jvm.functions.Function0 onConfirm = ((hr.ValueForwardAction) confirmAction)::invoke;
                 Object dismissAction = composer.rememberedValue();
                 // The dismiss action captures only the remembered selectedPoint, so it is built
                 // once.
                 if (dismissAction == empty) {
-                    dismissAction = (kj.a_2) () -> { selectedPoint.setValue(null); return kotlin.Unit.INSTANCE; };
+                    dismissAction = (kotlin.jvm.functions.Function0) () -> { selectedPoint.setValue(null); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(dismissAction);
                 }
                 // (dirty >> 3) & 14 moves point's flags (16/32) to 2/4, the dialog's first
                 // parameter slot.
-                showCreateRecordConfirmDialog(point, label, onConfirm, (kj.a_2) dismissAction, composer, ((dirty >> 3) & 14) | 3072);
+                showCreateRecordConfirmDialog(point, label, onConfirm, (kotlin.jvm.functions.Function0) dismissAction, composer, ((dirty >> 3) & 14) | 3072);
             } else {
                 composer.startReplaceGroup(723437422);
             }
@@ -276,7 +276,7 @@ public abstract class WorkUtils {
      * Flags the caller already set for a parameter, such as changed & 6 for point, are kept; only
      * empty slots are filled from the composer.
      */
-    public static final void showCreateRecordConfirmDialog(String point, String timeLabel, kj.a_2 onConfirm, kj.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showCreateRecordConfirmDialog(String point, String timeLabel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(98490072);
         if ((changed & 6) == 0) {

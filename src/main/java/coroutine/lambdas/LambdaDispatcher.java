@@ -528,7 +528,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int key = ComposeUpdater.compositeKey(1);
-                SupportContactsScreenKt.FeedbackMessage((kj.a_2) function, composer, key);
+                SupportContactsScreenKt.FeedbackMessage((Function0) function, composer, key);
                 return Unit.INSTANCE;
             }
 

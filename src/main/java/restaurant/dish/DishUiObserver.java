@@ -52,7 +52,7 @@ import app.zalvevel.dispatch.o_2;
  * views it reads by the layout's ids (progress, group_content, group_error, tv_name) and the
  * screen's clicks (imageView9 adds, imageView7 removes); the rest by their order in the layout.
  */
-public final class DishUiObserver implements kj.c_2 {
+public final class DishUiObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FragmentRestaurantDishBinding viewModel;
     public final RestaurantDishFragment fragment;
@@ -64,7 +64,7 @@ public final class DishUiObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         z_2 unit = z_2.a;
         // Visibility codes: 0 is View.VISIBLE, 4 View.INVISIBLE and 8 View.GONE.

@@ -17,7 +17,7 @@ import wi.z_2;
  * Kind 0 wraps the screen in ThemedBackground with a kind-1 instance as content; any other kind
  * draws the books screen itself.
  */
-public final class BooksComposeLambda implements kj.e_2 {
+public final class BooksComposeLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BooksFragment fragment;
 
@@ -27,7 +27,7 @@ public final class BooksComposeLambda implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The change bits in obj2 go to composer.O; when it returns false, the body is skipped and
         // R() is called instead.
         int i = (Integer) obj2;
@@ -58,7 +58,7 @@ public final class BooksComposeLambda implements kj.e_2 {
                         rememberedValue = new BooksFragmentLambda(booksFragment, 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    kj.a_2 function0 = (kj.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
                     // The kind-2 callback follows the same rule as the block above: it is rebuilt
                     // when the fragment changes or nothing is stored yet. It is passed as
                     // BooksScreen's third argument.
@@ -68,7 +68,7 @@ public final class BooksComposeLambda implements kj.e_2 {
                         rememberedValue2 = new BooksFragmentLambda(booksFragment, 2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    BooksScreenContent.BooksScreen(state, function0, (kj.a_2) rememberedValue2, composer2, 0);
+                    BooksScreenContent.BooksScreen(state, function0, (kotlin.jvm.functions.Function0) rememberedValue2, composer2, 0);
                 }
                 return z_2.a;
         }

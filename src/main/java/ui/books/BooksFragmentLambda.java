@@ -16,7 +16,7 @@ import wj.a0_2;
  * Kind picks the action: 0 logs the opening and returns fragment.b(), 1 calls e_2.k(fragment).b(),
  * any other value launches again the task BooksViewModel starts in its constructor.
  */
-public final class BooksFragmentLambda implements kj.a_2 {
+public final class BooksFragmentLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BooksFragment fragment;
 
@@ -26,7 +26,7 @@ public final class BooksFragmentLambda implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 BooksFragment fragment = this.fragment;

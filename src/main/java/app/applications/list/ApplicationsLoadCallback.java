@@ -105,7 +105,7 @@ public final class ApplicationsLoadCallback implements Function1 {
                     // on the IO scheduler and results arrive on the main scheduler, where the state
                     // updates in kind 2 happen.
                     Disposable result = RxRoom.createFlowable(applicationDao.database, false, new String[]{"applications"},
-                                    connection -> new CarAndApplicationQuery(applicationDao, 1).h(t6.a_2.wrap(connection)))
+                                    connection -> new CarAndApplicationQuery(applicationDao, 1).invoke(t6.a_2.wrap(connection)))
                             .doOnNext(new ApplicationsLoadCallback(greetingCardViewModel2, 1)::invoke)
                             .subscribeOn(greetingCardViewModel2.ioScheduler).observeOn(greetingCardViewModel2.mainScheduler)
                             .subscribe(new ApplicationsLoadCallback(greetingCardViewModel2, 2)::invoke, Throwable::printStackTrace);

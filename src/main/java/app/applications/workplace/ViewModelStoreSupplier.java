@@ -2,18 +2,18 @@ package app.applications.workplace;
 
 import androidx.lifecycle.h1_2;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
 /**
- * mode picks the value returned by a(). Even modes up to 28 return d() of the held owner. Odd
+ * mode picks the value returned by invoke(). Even modes up to 28 return d() of the held owner. Odd
  * modes, and every mode above 28, return c() of the owner when it is an androidx.lifecycle.m_2,
  * otherwise the static s5.a_2.b.
  */
-public final class ViewModelStoreSupplier extends Lambda implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int mode;
     public final Object backStackEntry;
 
@@ -24,13 +24,13 @@ public final class ViewModelStoreSupplier extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only the parity of mode matters up to 28. Pairs 0/1, 2/3 and so on behave the same.
         // Every branch casts backStackEntry to Lazy and its value to h1_2, so another type there
         // throws ClassCastException.
         switch (this.mode) {
             case 0:
-                // getValue() is called on each invocation of a(); this class keeps no copy of the
+                // getValue() is called on each invocation of invoke(); this class keeps no copy of the
                 // result, so every call reads the holder again.
                 return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 1: {

@@ -23,7 +23,7 @@ import wi.z_2;
 /**
  * Steps of the work place application request
  */
-public final class WorkPlaceActionHandler implements kj.c_2 {
+public final class WorkPlaceActionHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final WorkPlaceViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class WorkPlaceActionHandler implements kj.c_2 {
      * loading, and any other value handles the error.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i2 = this.mode;
         z_2 unit = z_2.a;
         WorkPlaceViewModel viewModel = this.viewModel;

@@ -33,12 +33,12 @@ public abstract class BaseFragment extends HiltBaseFragment {
     public final String tag = StringUtils.take(23, getClass().getSimpleName());
 
     @Override
-    public final CancelableDialog createOkDialog(String title, String message, kj.e_2 onYes, int code, Object data, String tag) {
+    public final CancelableDialog createOkDialog(String title, String message, kotlin.jvm.functions.Function2 onYes, int code, Object data, String tag) {
         return DialogFactory.createOkDialog(requireHostActivity(), title, message, onYes, code, data, tag, getLogTag());
     }
 
     @Override
-    public final CancelableDialog createYesNoDialog(String title, String message, kj.e_2 onYes, kj.e_2 onYesVariant, kj.e_2 onNo, int code, Object data, String yesBtn, String noBtn) {
+    public final CancelableDialog createYesNoDialog(String title, String message, kotlin.jvm.functions.Function2 onYes, kotlin.jvm.functions.Function2 onYesVariant, kotlin.jvm.functions.Function2 onNo, int code, Object data, String yesBtn, String noBtn) {
         return DialogFactory.createYesNoDialog(requireHostActivity(), title, message, onYes, onYesVariant, code, data, yesBtn, noBtn, getLogTag());
     }
 

@@ -18,7 +18,7 @@ import app.database2.DatabaseQuery;
  * Mode 0 receives the selected birthdays and browses a group tree,
  * mode 1 receives the groups found for a search query.
  */
-public final class BirthdayItemsMapper implements kj.c_2 {
+public final class BirthdayItemsMapper implements kotlin.jvm.functions.Function1 {
     /**
      * Mode is fixed by which constructor is called; only 0 and 1 are ever set.
      */
@@ -37,7 +37,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         // In mode 0 this is the stored selection (the group's Birthday rows); in mode 1 it is the
         // EmployersGroup search results.
         List list = (List) o;

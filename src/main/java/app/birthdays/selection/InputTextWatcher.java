@@ -307,7 +307,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (plateText == null) {
                     plateText = "";
                 }
-                ((kj.c_2) authState.textHandler).h(plateText);
+                ((kotlin.jvm.functions.Function1) authState.textHandler).invoke(plateText);
                 // Masks switch only when the trimmed text is exactly one character, which is in
                 // practice the first typed character.
                 if (plateText.length() != 0) {

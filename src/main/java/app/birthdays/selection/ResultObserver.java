@@ -2,7 +2,7 @@ package app.birthdays.selection;
 
 import java.util.List;
 
-public final class ResultObserver implements kj.c_2 {
+public final class ResultObserver implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final BirthdaysSelectionViewModel viewModel;
 
@@ -12,7 +12,7 @@ public final class ResultObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         // Mode 0 publishes the mapped list. Any other mode marks loading as started and ignores
         // the value.
         switch (mode) {

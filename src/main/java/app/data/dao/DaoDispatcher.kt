@@ -231,7 +231,7 @@ public final class DaoDispatcher(
             }
 
             26 -> {
-                (p1 as d1_2).a?.a()
+                (p1 as d1_2).a?.invoke()
                 Unit
             }
 

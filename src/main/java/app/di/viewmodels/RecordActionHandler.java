@@ -51,7 +51,7 @@ import wi.z_2;
  * 3 a selection result, 4 refreshes the adapter, 5 opens the link editor, and any other value
  * navigates back once.
  */
-public final class RecordActionHandler implements kj.c_2 {
+public final class RecordActionHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final RecordFragment fragment;
 
@@ -62,7 +62,7 @@ public final class RecordActionHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object invokeId) {
+    public final Object invoke(Object invokeId) {
         z_2 unit = z_2.a;
         switch (this.actionId) {
             case 0: {

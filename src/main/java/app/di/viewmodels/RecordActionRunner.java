@@ -11,7 +11,7 @@ import wi.z_2;
  * Action 0 completes the meeting, 1 posts the close-screen event, and any other value launches a
  * view-model coroutine; the delete confirmation uses 2.
  */
-public final class RecordActionRunner implements kj.a_2 {
+public final class RecordActionRunner implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final MeetingViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class RecordActionRunner implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 viewModel.completeMeeting();

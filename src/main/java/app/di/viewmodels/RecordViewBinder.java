@@ -28,7 +28,7 @@ import wi.z_2;
 /**
  * Action 0 drives the refresh indicator; any other actionId binds a MeetingRecord to the views.
  */
-public final class RecordViewBinder implements kj.c_2 {
+public final class RecordViewBinder implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final RecordFragment fragment;
     public final PromotionLayoutViews binding;
@@ -41,7 +41,7 @@ public final class RecordViewBinder implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0: {
                 Boolean refreshing = (Boolean) obj;

@@ -12,7 +12,7 @@ import kotlin.Lazy;
  * Even actionIds from 0 to 28 return d() of the produced owner, and any other value returns that
  * owner's extras, with EmptyExtras as the fallback.
  */
-public final class ViewModelOwnerProvider extends Lambda implements kj.a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final Object owner;
 
@@ -24,7 +24,7 @@ public final class ViewModelOwnerProvider extends Lambda implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 // The owner is produced through getValue() on each call, not stored here.

@@ -11,7 +11,7 @@ import wi.z_2;
  * No-argument actions chosen by index: 0 refresh, 1 retry, 2 FAB to the map, and any other value
  * back. Every case returns z_2.a.
  */
-public final class ElectionPointsActionLambda implements kj.a_2 {
+public final class ElectionPointsActionLambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ElectionPointsFragment fragment;
 
@@ -21,7 +21,7 @@ public final class ElectionPointsActionLambda implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 {

@@ -17,7 +17,7 @@ import x5.y_2;
  * One-argument callbacks chosen by index. 0 opens a record taken from a OneShotValue, 1 applies a
  * search query, and any other value opens the clicked point. Every case returns z_2.a.
  */
-public final class ElectionPointsCallbacks implements kj.c_2 {
+public final class ElectionPointsCallbacks implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ElectionPointsFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ElectionPointsCallbacks implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (index) {
             case 0:
                 {

@@ -15,7 +15,7 @@ import wi.z_2;
  * Content for the points fragment. Index 0 wraps index 1 in ThemedBackground; any other index
  * collects view-model state and draws ElectionPointsScreen.
  */
-public final class ElectionPointsContentLambda implements kj.e_2 {
+public final class ElectionPointsContentLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final ElectionPointsFragment fragment;
 
@@ -25,7 +25,7 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.index) {
             case 0:
                 {
@@ -72,35 +72,35 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                             rememberedSearch = new ElectionPointsCallbacks(fragment, 1);
                             composer.updateRememberedValue(rememberedSearch);
                         }
-                        kj.c_2 onSearchChanged = (kj.c_2) rememberedSearch;
+                        kotlin.jvm.functions.Function1 onSearchChanged = (kotlin.jvm.functions.Function1) rememberedSearch;
                         boolean changedForRefresh = composer.changed(fragment);
                         Object rememberedRefresh = composer.rememberedValue();
                         if (changedForRefresh || rememberedRefresh == empty) {
                             rememberedRefresh = new ElectionPointsActionLambda(fragment, 0);
                             composer.updateRememberedValue(rememberedRefresh);
                         }
-                        kj.a_2 onRefresh = (kj.a_2) rememberedRefresh;
+                        kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) rememberedRefresh;
                         boolean changedForRetry = composer.changed(fragment);
                         Object rememberedRetry = composer.rememberedValue();
                         if (changedForRetry || rememberedRetry == empty) {
                             rememberedRetry = new ElectionPointsActionLambda(fragment, 1);
                             composer.updateRememberedValue(rememberedRetry);
                         }
-                        kj.a_2 onRetryClick = (kj.a_2) rememberedRetry;
+                        kotlin.jvm.functions.Function0 onRetryClick = (kotlin.jvm.functions.Function0) rememberedRetry;
                         boolean changedForPointClick = composer.changed(fragment);
                         Object rememberedPointClick = composer.rememberedValue();
                         if (changedForPointClick || rememberedPointClick == empty) {
                             rememberedPointClick = new ElectionPointsCallbacks(fragment, 2);
                             composer.updateRememberedValue(rememberedPointClick);
                         }
-                        kj.c_2 onPointClick = (kj.c_2) rememberedPointClick;
+                        kotlin.jvm.functions.Function1 onPointClick = (kotlin.jvm.functions.Function1) rememberedPointClick;
                         boolean changedForFab = composer.changed(fragment);
                         Object rememberedFab = composer.rememberedValue();
                         if (changedForFab || rememberedFab == empty) {
                             rememberedFab = new ElectionPointsActionLambda(fragment, 2);
                             composer.updateRememberedValue(rememberedFab);
                         }
-                        kj.a_2 onFabClick = (kj.a_2) rememberedFab;
+                        kotlin.jvm.functions.Function0 onFabClick = (kotlin.jvm.functions.Function0) rememberedFab;
                         boolean changedForBack = composer.changed(fragment);
                         Object rememberedBack = composer.rememberedValue();
                         if (changedForBack || rememberedBack == empty) {
@@ -111,7 +111,7 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                         // for changed loses nothing.
                         ElectionPointsScreenKt.ElectionPointsScreen(points, errorShown, loading, refreshing,
                                 onSearchChanged, onRefresh, onRetryClick, onPointClick, onFabClick,
-                                (kj.a_2) rememberedBack, composer, 0);
+                                (kotlin.jvm.functions.Function0) rememberedBack, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

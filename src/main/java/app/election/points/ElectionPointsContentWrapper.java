@@ -11,21 +11,21 @@ import wi.z_2;
  * Holds the arguments of one ElectionPointsScreen call and repeats that call when invoked with a
  * composer. The second argument of k is ignored.
  */
-public final class ElectionPointsContentWrapper implements kj.e_2 {
+public final class ElectionPointsContentWrapper implements kotlin.jvm.functions.Function2 {
     public final List points;
     public final boolean errorShown;
     public final boolean loading;
     public final boolean refreshing;
-    public final kj.c_2 onSearchChanged;
-    public final kj.a_2 onRefresh;
-    public final kj.a_2 onRetryClick;
-    public final kj.c_2 onPointClick;
-    public final kj.a_2 onFabClick;
-    public final kj.a_2 onBackClick;
+    public final kotlin.jvm.functions.Function1 onSearchChanged;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRetryClick;
+    public final kotlin.jvm.functions.Function1 onPointClick;
+    public final kotlin.jvm.functions.Function0 onFabClick;
+    public final kotlin.jvm.functions.Function0 onBackClick;
 
     public ElectionPointsContentWrapper(List points, boolean errorShown, boolean loading, boolean refreshing,
-            kj.c_2 onSearchChanged, kj.a_2 onRefresh, kj.a_2 onRetryClick, kj.c_2 onPointClick, kj.a_2 onFabClick,
-            kj.a_2 onBackClick, int changed) {
+            kotlin.jvm.functions.Function1 onSearchChanged, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onRetryClick, kotlin.jvm.functions.Function1 onPointClick, kotlin.jvm.functions.Function0 onFabClick,
+            kotlin.jvm.functions.Function0 onBackClick, int changed) {
         this.points = points;
         this.errorShown = errorShown;
         this.loading = loading;
@@ -39,7 +39,7 @@ public final class ElectionPointsContentWrapper implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // The flags come from u_2.D(1), not from the original changed, which the constructor
         // accepts but does not store.

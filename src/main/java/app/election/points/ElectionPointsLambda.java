@@ -59,7 +59,7 @@ public final class ElectionPointsLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 on the saved flags forces the restarted call to recompose rather
                 // than skip.
-                ElectionPointsScreenKt.PointsList(ComposeUpdater.updateChangedFlags(this.changedFlags | 1), (Composer) obj, list, (kj.a_2) this.action, (kj.c_2) function1, this.flag);
+                ElectionPointsScreenKt.PointsList(ComposeUpdater.updateChangedFlags(this.changedFlags | 1), (Composer) obj, list, (Function0) this.action, (Function1) function1, this.flag);
                 break;
             case 1:
                 List list2 = (List) this.content;
@@ -73,7 +73,7 @@ public final class ElectionPointsLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Here the updated mask is built from 1 alone, and changedFlags goes through
                 // unchanged as the last argument.
-                PlaceholderComposables.showTextBlock(str, this.flag, (kj.a_2) this.action, (t1.q_2) modifierChain, (Composer) obj, ComposeUpdater.updateChangedFlags(1), this.changedFlags);
+                PlaceholderComposables.showTextBlock(str, this.flag, (Function0) this.action, (t1.q_2) modifierChain, (Composer) obj, ComposeUpdater.updateChangedFlags(1), this.changedFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import ru.zalvevel.corpapp.feature.election.points.ElectionPointsFragment;
  * value its default view model factory: the producers of a view model shared with the activity.
  * requireActivity() is called on every invocation.
  */
-public final class ElectionPointsProviderLambda extends kotlin.jvm.internal.Lambda implements kj.a_2 {
+public final class ElectionPointsProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ElectionPointsFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ElectionPointsProviderLambda extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return fragment.requireActivity().getViewModelStore();

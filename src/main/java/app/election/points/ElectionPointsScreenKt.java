@@ -75,8 +75,8 @@ public abstract class ElectionPointsScreenKt {
      * arguments.
      */
     public static final void ElectionPointsScreen(List points, boolean errorShown, boolean loading, boolean refreshing,
-            kj.c_2 onSearchChanged, kj.a_2 onRefresh, kj.a_2 onRetryClick, kj.c_2 onPointClick, kj.a_2 onFabClick,
-            kj.a_2 onBackClick, Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 onSearchChanged, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onRetryClick, kotlin.jvm.functions.Function1 onPointClick, kotlin.jvm.functions.Function0 onFabClick,
+            kotlin.jvm.functions.Function0 onBackClick, Composer composer, int changed) {
         composer.startRestartGroup(-743847805);
         // Every parameter gets its changed/unchanged bits in the dirty mask.
         int dirty = changed | (composer.changed(points) ? 4 : 2) | (composer.changed(errorShown) ? 32 : 16)
@@ -210,7 +210,7 @@ public abstract class ElectionPointsScreenKt {
      * onRefresh. A slot whose low two bits are non-zero is taken from the caller unchanged; only
      * zero slots are filled in here.
      */
-    public static final void PointsList(int changed, Composer composer, List points, kj.a_2 onRefresh, kj.c_2 onPointClick,
+    public static final void PointsList(int changed, Composer composer, List points, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onPointClick,
             boolean refreshing) {
         composer.startRestartGroup(1236452700);
         int dirty;
@@ -248,7 +248,7 @@ public abstract class ElectionPointsScreenKt {
      * Centred load-error message, then a 4 dp gap, then a retry button drawn with RetryIconLambda.
      * Only onRetryClick's slot is tracked, so dirty & 3 checks just bit 0 and that slot's low bit.
      */
-    public static final void ErrorContent(kj.a_2 onRetryClick, Composer composer, int changed) {
+    public static final void ErrorContent(kotlin.jvm.functions.Function0 onRetryClick, Composer composer, int changed) {
         composer.startRestartGroup(-1982806721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -336,7 +336,7 @@ public abstract class ElectionPointsScreenKt {
      * through StateUpdateCallback. Its ValueInitializer is created only on the first pass, when
      * the slot holds the empty marker, and reused after that.
      */
-    public static final void SearchField(kj.c_2 onSearchChanged, Composer composer, int changed) {
+    public static final void SearchField(kotlin.jvm.functions.Function1 onSearchChanged, Composer composer, int changed) {
         composer.startRestartGroup(1772801780);
         int dirty;
         if ((changed & 6) == 0) {

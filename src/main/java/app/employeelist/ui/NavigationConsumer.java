@@ -17,7 +17,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
 /**
  * Класс обработки перехода к сотруднику и нажатий на элементы списка в NorleTiaListFragment
  */
-public final class NavigationConsumer implements kj.c_2 {
+public final class NavigationConsumer implements Function1 {
     /**
      * Mode 0 receives a OneShotValue carrying an employee uid and navigates to it. Any other mode
      * receives the position of a clicked row.
@@ -31,7 +31,7 @@ public final class NavigationConsumer implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object changed) {
+    public final Object invoke(Object changed) {
         if (this.mode != 0) {
             // обрабатываем нажатие на сотрудника
             int position = ((Integer) changed);

@@ -14,13 +14,13 @@ import belveren.i0_2;
  */
 final class ArgumentsProvider {
     /**
-     * Kinds 5, 10 and 27 of a()'s dispatch: 5 cancels a renamed cm.c_2 (not identified); 10 is
+     * Kinds 5, 10 and 27 of invoke()'s dispatch: 5 cancels a renamed cm.c_2 (not identified); 10 is
      * Compose's composer grouping its pending key infos by key (app.continuation.p1_2/v0_2/u0_2 and
      * the androidx.collection scatter map's internals belveren.d0_2/i0_2; only
      * app/continuation/OffsetIndex builds it, and nothing builds OffsetIndex); 27 is kotlinx's
      * combine array factory (n7.c_2, zj.i). With kind 5 out, index 5 no longer skips the chain.
      */
-    public final Object a() {
+    public final Object invoke() {
         // Index 5 skips this whole chain and reaches cancel() at the end.
         if (index != 5) {
             if (index == 10) {

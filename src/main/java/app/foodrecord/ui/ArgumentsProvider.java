@@ -37,10 +37,10 @@ import ru.zalvevel.corpapp.feature.wh_shifts.record.WhShiftsRecordFragment;
 
 
 /**
- * A single supplier shared by many screens. caseIndex selects the branch that a() runs, and target
- * must have the type that branch casts it to, or a() throws ClassCastException.
+ * A single supplier shared by many screens. caseIndex selects the branch that invoke() runs, and target
+ * must have the type that branch casts it to, or invoke() throws ClassCastException.
  */
-public final class ArgumentsProvider implements kj.a_2 {
+public final class ArgumentsProvider implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
 
@@ -157,7 +157,7 @@ public final class ArgumentsProvider implements kj.a_2 {
      * groups references, and 27 builds an array (those three wait in ArgumentsProvider.2.java).
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int index = this.caseIndex;
         if (index == 0) {
             return foodRecordArguments();

@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
  * One Function1 serves three callbacks, chosen by kind. 0 renders the review list, 1 handles a
  * one-shot back-navigation event, and any other value handles the system back press.
  */
-public final class FoodRecordCallback implements kj.c_2 {
+public final class FoodRecordCallback implements Function1 {
     public final FoodRecordFragment fragment;
     public final int kind;
 
@@ -45,7 +45,7 @@ public final class FoodRecordCallback implements kj.c_2 {
     }
 
     @Override // Function1
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 FoodRecordFragment foodRecordFragment = this.fragment;

@@ -32,7 +32,7 @@ import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 /**
  * Kind 0 renders a FoodRecord into the binding's views. Any other kind renders the menu list.
  */
-public final class FoodRecordUpdater implements kj.c_2 {
+public final class FoodRecordUpdater implements Function1 {
     public final int kind;
     public final LogoutUseCase binding;
     public final FoodRecordFragment fragment;
@@ -44,7 +44,7 @@ public final class FoodRecordUpdater implements kj.c_2 {
     }
 
     @Override // Function1
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int titleRes;
         int shiftRes;
         LogoutUseCase logoutUseCase = this.binding;

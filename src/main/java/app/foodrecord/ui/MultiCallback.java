@@ -44,13 +44,13 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
         switch (caseIndex) {
             case 4:
                 lj.l_2.f(obj, "p0");
-                return (List) ((BirthdayItemsMapper) target).h(obj);
+                return (List) ((BirthdayItemsMapper) target).invoke(obj);
             case 5:
                 lj.l_2.f(obj, "p0");
-                return (List) ((BirthdayItemsMapper) target).h(obj);
+                return (List) ((BirthdayItemsMapper) target).invoke(obj);
             case 6:
                 lj.l_2.f(obj, "p0");
-                return (List) ((kj.c_2) target).h(obj);
+                return (List) ((kotlin.jvm.functions.Function1) target).invoke(obj);
             default:
                 lj.l_2.f(obj, "p0");
                 return (List) ((DispatchingLambda) target).invoke(obj);
@@ -62,25 +62,25 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
         // Indices not listed, such as 4 to 6, 11 or 19 to 22, fall to ContactsCallback.
         switch (caseIndex) {
             case 0:
-                ((kj.c_2) target).h(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 break;
             case 1:
-                ((RecordsObserver) target).h(obj);
+                ((RecordsObserver) target).invoke(obj);
                 break;
             case 2:
-                ((kj.c_2) target).h(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 break;
             case 3:
-                ((RecordsObserver) target).h(obj);
+                ((RecordsObserver) target).invoke(obj);
                 break;
             case 7:
-                ((ResultObserver) target).h(obj);
+                ((ResultObserver) target).invoke(obj);
                 break;
             case 8:
                 ((DaoDispatcher) target).invoke(obj);
                 break;
             case 9:
-                ((ResultObserver) target).h(obj);
+                ((ResultObserver) target).invoke(obj);
                 break;
             case 10:
                 ((DaoDispatcher) target).invoke(obj);
@@ -107,22 +107,22 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
                 ((DaoDispatcher) target).invoke(obj);
                 break;
             case 23:
-                ((kj.c_2) target).h(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 break;
             case 24:
                 ((DaoDispatcher) target).invoke(obj);
                 break;
             case 25:
-                ((kj.c_2) target).h(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 break;
             case 27:
-                ((kj.c_2) target).h(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 break;
             case 28:
-                ((kj.c_2) target).h(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 break;
             default:
-                ((kj.c_2) target).h(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 break;
         }
     }

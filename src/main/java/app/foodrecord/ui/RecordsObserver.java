@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
  * Callback selected by caseIndex. Cases 0 and 2 report errors, 1 handles a record list, 3 and 4
  * mark loading, and any other index loads the menu for a food record.
  */
-public final class RecordsObserver implements kj.c_2 {
+public final class RecordsObserver implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
 
@@ -35,7 +35,7 @@ public final class RecordsObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         RecordReviewsViewModel recordReviewsViewModel;
         switch (this.caseIndex) {
             case 0: {

@@ -12,7 +12,7 @@ import timber.log.Timber;
  * dialog's text, as the built gym form shows them), 2 and 3 log the error of the day records' load
  * and of the records' observation.
  */
-public final class CurrentDateWrapper implements kj.c_2 {
+public final class CurrentDateWrapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public CurrentDateWrapper(int kind) {
@@ -20,7 +20,7 @@ public final class CurrentDateWrapper implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
             case 1:

@@ -97,7 +97,7 @@ public final class HealthyFoodLambda implements Function1 {
         String finalLabel = (String) state;
         lj.x_2 optionsHolder = (lj.x_2) source;
         bc.p_2 fragment = (ConfirmRecordFragment) target;
-        kj.c_2 onSelect = (kj.c_2) extra;
+        Function1 onSelect = (Function1) extra;
         int index = (Integer) input;
 
         DateTimeFormatter formatter = ConfirmRecordFragment.DATE_FORMATTER;

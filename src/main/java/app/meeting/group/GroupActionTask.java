@@ -16,7 +16,7 @@ import app.draberel.LayoutUtilsKt;
  * Holds the dialog button actions of GroupViewModel. Mode 0 saves. Mode 1 emits the navigation
  * event, which leaves without saving. Any other mode launches a coroutine in the view model scope.
  */
-public final class GroupActionTask implements kj.a_2 {
+public final class GroupActionTask implements Function0 {
 
     public final int mode;
 
@@ -28,7 +28,7 @@ public final class GroupActionTask implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.mode;
         GroupViewModel groupViewModel = this.viewModel;
         switch (i) {

@@ -46,7 +46,7 @@ import comparators.SelectorComparator;
  * member at a list index. 1 merges the selected employees. 2 handles system back. 3 pushes a
  * member list into the adapter. Any other mode navigates back once.
  */
-public final class GroupMemberActions implements kj.c_2 {
+public final class GroupMemberActions implements Function1 {
 
     public final int mode;
 
@@ -58,7 +58,7 @@ public final class GroupMemberActions implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         GroupFragment groupFragment = this.fragment;

@@ -29,7 +29,7 @@ import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment
  * Binds view-model data into the screen binding. The first constructor binds the record fields,
  * and the second binds the participant list.
  */
-public final class ConfirmRecordBinder implements kj.c_2 {
+public final class ConfirmRecordBinder implements kotlin.jvm.functions.Function1 {
 
     // 0 binds the record, 1 binds the participants list.
     public final int kind;
@@ -49,7 +49,7 @@ public final class ConfirmRecordBinder implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         wi.z_2 unit = wi.z_2.a;
         int gone = 8;

@@ -26,7 +26,7 @@ import ru.zalvevel.slp.helper.StringResolver;
  * Callbacks for ConfirmRecordFragment chosen by kind: back press, participant click,
  * decline-reason picker, employee navigation and navigating back.
  */
-public final class ConfirmRecordHandler implements kj.c_2 {
+public final class ConfirmRecordHandler implements kotlin.jvm.functions.Function1 {
 
     // Selects which callback this instance implements.
     public final int kind;
@@ -39,7 +39,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         ConfirmRecordFragment fragment = this.fragment;
         wi.z_2 unit = wi.z_2.a;
@@ -85,7 +85,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
                 // take() consumes the event. A null result means the event was already handled, so
                 // no second picker appears.
-                kj.c_2 onReason = (kj.c_2) event.take();
+                kotlin.jvm.functions.Function1 onReason = (kotlin.jvm.functions.Function1) event.take();
                 if (onReason != null) {
                     // The picker shows the reasons in this order. The last entry is also passed on
                     // its own, as otherReason, to the selection handler.

@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment
  * Callbacks for ConfirmRecordFragment. Kind 0 builds the view-model factory, and every other kind
  * opens the meeting link.
  */
-public final class ConfirmRecordProvider implements kj.a_2 {
+public final class ConfirmRecordProvider implements kotlin.jvm.functions.Function0 {
 
     // Selects which callback this instance implements.
     public final int kind;
@@ -36,7 +36,7 @@ public final class ConfirmRecordProvider implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Uri uri = null;
         switch (kind) {

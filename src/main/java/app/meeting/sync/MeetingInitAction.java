@@ -16,7 +16,7 @@ import app.applications.SyncCoroutine;
  * A Function0 whose action is chosen by id: 0, 1, or anything else. Any other value takes the
  * default branch.
  */
-public final class MeetingInitAction implements kj.a_2 {
+public final class MeetingInitAction implements Function0 {
 
     public final int id;
 
@@ -28,7 +28,7 @@ public final class MeetingInitAction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 ConfirmRecordViewModel confirmRecordViewModel = this.viewModel;

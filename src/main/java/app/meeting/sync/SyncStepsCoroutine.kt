@@ -83,7 +83,7 @@ private suspend fun ConfirmRecordViewModel.syncSteps3() {
 // A record's participants, read again whenever meeting_confirm_participants changes (QueryFunction kind 1).
 @Suppress("UNCHECKED_CAST")
 private fun MeetingConfirmDao.participantsFlow(recordId: Long): Flow<List<ConfirmParticipant>> =
-    createFlow(database, false, arrayOf("meeting_confirm_participants")) { QueryFunction(recordId, this, 1).h(t6.a_2.wrap(it)) as List<ConfirmParticipant> }
+    createFlow(database, false, arrayOf("meeting_confirm_participants")) { QueryFunction(recordId, this, 1).invoke(t6.a_2.wrap(it)) as List<ConfirmParticipant> }
 
 // A participant can be opened only while the contacts are available.
 private fun ConfirmRecordViewModel.toParticipantItems(participants: List<ConfirmParticipant>): List<ParticipantItem> =

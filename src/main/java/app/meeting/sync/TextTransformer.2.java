@@ -6,7 +6,7 @@ package app.meeting.sync;
  * in SnapshotKt); it goes back into TextTransformer.h's switch at its number once those reads are settled.
  */
 final class TextTransformer {
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (this.kind) {
             case 4: {
                 r1.f snapshot = (r1.f) this.delegate.h((r1.j_2) o);

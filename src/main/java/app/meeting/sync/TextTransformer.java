@@ -10,33 +10,33 @@ import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment
 /**
  * Small text and value callbacks chosen by kind. Each one passes its result to delegate.
  */
-public final class TextTransformer implements kj.c_2 {
+public final class TextTransformer implements kotlin.jvm.functions.Function1 {
 
     // Selects which transformation this instance applies.
     public final int kind;
 
-    public final kj.c_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public TextTransformer(kj.c_2 delegate, int kind) {
+    public TextTransformer(kotlin.jvm.functions.Function1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         int index = 0;
         switch (kind) {
             case 0: {
-                kj.c_2 setter = this.delegate;
+                kotlin.jvm.functions.Function1 setter = this.delegate;
                 String reason = (String) o;
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
                 lj.l_2.f(reason, "reason");
-                setter.h(reason);
+                setter.invoke(reason);
                 return wi.z_2.a;
             }
             case 1: {
-                kj.c_2 setter = this.delegate;
+                kotlin.jvm.functions.Function1 setter = this.delegate;
                 String text = (String) o;
                 lj.l_2.f(text, "text");
                 // Input over 16 characters is ignored: the setter is not called and the previous
@@ -50,12 +50,12 @@ public final class TextTransformer implements kj.c_2 {
                             builder.append(ch);
                         }
                     }
-                    setter.h(builder.toString());
+                    setter.invoke(builder.toString());
                 }
                 return wi.z_2.a;
             }
             case 2: {
-                kj.c_2 setter = this.delegate;
+                kotlin.jvm.functions.Function1 setter = this.delegate;
                 String newText = (String) o;
                 lj.l_2.f(newText, "newText");
                 // Input over 10 characters is ignored. The zero scan only checks whether any other
@@ -76,30 +76,30 @@ public final class TextTransformer implements kj.c_2 {
                                 builder.append(ch);
                             }
                         }
-                        setter.h(builder.toString());
+                        setter.invoke(builder.toString());
                         return wi.z_2.a;
                     }
                     // Only zeros (or nothing) were entered: clear the value.
-                    setter.h("");
+                    setter.invoke("");
                 }
                 return wi.z_2.a;
             }
             case 3: {
-                kj.c_2 setter = this.delegate;
+                kotlin.jvm.functions.Function1 setter = this.delegate;
                 Long millis = (Long) o;
                 lj.l_2.c(millis);
                 // Millis are read as a UTC date, so 0 gives 1970-01-01 whatever the device zone
                 // is.
                 LocalDate date = Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate();
                 lj.l_2.c(date);
-                setter.h(date);
+                setter.invoke(date);
                 return wi.z_2.a;
             }
             default: {
-                kj.c_2 setter = this.delegate;
+                kotlin.jvm.functions.Function1 setter = this.delegate;
                 Long value = (Long) o;
                 value.longValue();
-                return setter.h(value);
+                return setter.invoke(value);
             }
         }
     }

@@ -33,15 +33,15 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
         // hand the value to the target function.
         switch (this.index) {
             case 0: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 2: {
-                ((MovementFunction) this.target).h(obj);
+                ((MovementFunction) this.target).invoke(obj);
                 return;
             }
             case 3: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 4: {
@@ -61,11 +61,11 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return;
             }
             case 8: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 9: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 10: {
@@ -77,63 +77,63 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return;
             }
             case 13: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 14: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 15: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 16: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 17: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 18: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 19: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 20: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 21: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 22: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 23: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 24: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 25: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 26: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             default: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
         }
@@ -147,17 +147,17 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
             case 1: {
                 MovementFunction function = (MovementFunction) this.target;
                 lj.l_2.f(o, "p0");
-                return (xh.a_2) function.h(o);
+                return (xh.a_2) function.invoke(o);
             }
             case 28: {
-                kj.c_2 mapper = (kj.c_2) this.target;
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) this.target;
                 lj.l_2.f(o, "p0");
-                return (List) mapper.h(o);
+                return (List) mapper.invoke(o);
             }
             default: {
-                kj.c_2 mapper = (kj.c_2) this.target;
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) this.target;
                 lj.l_2.f(o, "p0");
-                return (xh.n_2) mapper.h(o);
+                return (xh.n_2) mapper.invoke(o);
             }
         }
     }

@@ -44,7 +44,7 @@ import support2.NullChecks;
  */
 final class CompositeLambda {
     /** Kind 4: a chip's selection reduced and bound to its view state (chips.ChipReducer/ChipHolder/ChipViewState/ChipBinder and state.ReadableState are renamed library internals, not identified). */
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
             case 4: {
                 ChipReducer reducer = (ChipReducer) this.captured1;
                 ChipHolder state = (ChipHolder) this.captured2;

@@ -66,7 +66,7 @@ import app.calsazo.CalsaZoRecord;
  * captured values mean something different in each branch, so the constructor arguments must match
  * the case they are used with.
  */
-public final class CompositeLambda implements kj.c_2 {
+public final class CompositeLambda implements Function1 {
     public final int caseIndex;
     public final Object captured1;
     public final Object captured2;
@@ -80,7 +80,7 @@ public final class CompositeLambda implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 2: {

@@ -21,7 +21,7 @@ import ru.zalvevel.slp.core.util.displaySize
  * Action 0 opens the place sheet and returns Unit. Any other value logs the screen and returns a
  * view model factory.
  */
-class MovementFragmentProvider(val fragment: MovementFragment, val action: Int) : kj.a_2 {
+class MovementFragmentProvider(val fragment: MovementFragment, val action: Int) : () -> Any {
     // region places selection
     private fun showPlacesSelection() {
         val logger = qv.c_2.a
@@ -95,7 +95,7 @@ class MovementFragmentProvider(val fragment: MovementFragment, val action: Int) 
     }
     // endregion
 
-    override fun a(): Any = when (action) {
+    override fun invoke(): Any = when (action) {
         0 -> {
             showPlacesSelection()
             Unit

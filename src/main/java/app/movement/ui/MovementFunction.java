@@ -25,7 +25,7 @@ import wi.z_2;
  * the error without flags 1 and 2 as passed. Cases 1, 2, 4 and unlisted indexes set loading to
  * true.
  */
-public final class MovementFunction implements kj.c_2 {
+public final class MovementFunction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final EquipmentMovementViewModel owner;
 
@@ -35,7 +35,7 @@ public final class MovementFunction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(final Object obj) {
+    public final Object invoke(final Object obj) {
         switch (this.index) {
             case 0: {
                 Throwable error = (Throwable) obj;

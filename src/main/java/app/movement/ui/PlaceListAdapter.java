@@ -13,9 +13,9 @@ import app.ui.helpers.UiHelpers;
 
 public final class PlaceListAdapter extends j0_2 {
     public static final ChatItemDiffCallback DIFF_CALLBACK = new ChatItemDiffCallback(4);
-    public final kj.c_2 clickListener;
+    public final kotlin.jvm.functions.Function1 clickListener;
 
-    public PlaceListAdapter(kj.c_2 dispatchLambda) {
+    public PlaceListAdapter(kotlin.jvm.functions.Function1 dispatchLambda) {
         super(DIFF_CALLBACK);
         this.clickListener = dispatchLambda;
     }
@@ -43,7 +43,7 @@ public final class PlaceListAdapter extends j0_2 {
     public final void f(o1_2 viewHolder, int position) {
         UiItem uiItem;
         uiItem = (UiItem) j(position);
-        kj.c_2 dispatchLambda = this.clickListener;
+        kotlin.jvm.functions.Function1 dispatchLambda = this.clickListener;
         // Place and recent-place rows get the adapter's click listener. The header is bound with
         // null, so it never reacts to clicks.
         if (uiItem instanceof PlaceUiItem) {

@@ -9,7 +9,7 @@ import app.notifications.groups2.SwitchClickListener;
 
 import ru.zalvevel.corpapp.R;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaceViewHolder extends o1_2 {
     public static final int NO_ID = 0;
@@ -27,7 +27,7 @@ public final class PlaceViewHolder extends o1_2 {
      * A header row passes a null listener, so the old click listener is cleared. Otherwise a
      * recycled holder would keep the click handler of the place row it showed before.
      */
-    public final void bind(String text, final c_2 clickListener) {
+    public final void bind(String text, final Function1 clickListener) {
         lj.l_2.f(text, "text");
         final TextView textView = this.textView;
         textView.setText(text);

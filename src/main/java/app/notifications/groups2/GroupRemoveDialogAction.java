@@ -8,7 +8,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
  * view model uses 0 for service groups, 1 for groups with id 0, and 2 for closing the confirmation
  * dialog.
  */
-public final class GroupRemoveDialogAction implements kj.a_2 {
+public final class GroupRemoveDialogAction implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final NotificationGroupsViewModel viewModel;
@@ -21,7 +21,7 @@ public final class GroupRemoveDialogAction implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (mode) {
             case 0: {
                 viewModel.messages.j(new OneShotValue(position));

@@ -20,7 +20,7 @@ import x5.y_2;
  * mode 0 opens a group, 1 handles a long click, 2 handles the back press, and any other mode takes
  * a position from a OneShotValue.
  */
-public final class GroupsCallback implements kj.c_2 {
+public final class GroupsCallback implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final NotificationGroupsFragment fragment;
@@ -31,7 +31,7 @@ public final class GroupsCallback implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
 
         switch (mode) {
             case 0: {

@@ -103,7 +103,7 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
 
             // Locked groups get an info dialog on messageDialogs. Its only action posts the
             // position back.
-            kj.a_2 onYesAction = new GroupRemoveDialogAction(this, position, 0);
+            kotlin.jvm.functions.Function0 onYesAction = new GroupRemoveDialogAction(this, position, 0);
 
             i0_2 dialogs = successState;
 
@@ -127,7 +127,7 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
             String message = b4_2.C().getString(R.string.attention);
             String dscString = b4_2.C().getString(R.string.notif_remove_group_locked_private_dialog_message);
 
-            kj.a_2 onConfirm = new GroupRemoveDialogAction(this, position, 1);
+            kotlin.jvm.functions.Function0 onConfirm = new GroupRemoveDialogAction(this, position, 1);
 
             DialogData dialog = new DialogData(
                     dscString,
@@ -149,8 +149,8 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
             String message = b4_2.C().getString(R.string.notif_remove_group_dialog_message);
             String exitLabel = b4_2.C().getString(R.string.exit);
             removePosition = position;
-            kj.a_2 onYesAction = new DispatchingFunction(11, this, group);
-            kj.a_2 onClose = new GroupRemoveDialogAction(this, position, 2);
+            kotlin.jvm.functions.Function0 onYesAction = new DispatchingFunction(11, this, group);
+            kotlin.jvm.functions.Function0 onClose = new GroupRemoveDialogAction(this, position, 2);
             // Only removable groups get the two-button dialog on confirmDialogs. Confirming passes
             // the group itself on, and closing posts its position.
             DialogData dialog = new DialogData(message, title, 0, null, exitLabel, null, onYesAction, onClose, 364);

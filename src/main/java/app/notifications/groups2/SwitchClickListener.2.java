@@ -23,8 +23,8 @@ final class SwitchClickListener {
     public void onClick(View v) {
         switch (this.kind) {
             case 3:
-                kj.c_2 callable1 = (kj.c_2) receiver;
-                callable1.h(((IssueFileViewHolder) argument).getBindingAdapterPosition());
+                kotlin.jvm.functions.Function1 callable1 = (kotlin.jvm.functions.Function1) receiver;
+                callable1.invoke(((IssueFileViewHolder) argument).getBindingAdapterPosition());
                 break;
             case 5:
                 ((MeetingAdapter) receiver).listener.h(((j6.o1_2) argument).c());

@@ -103,11 +103,11 @@ public final class SwitchClickListener implements View.OnClickListener {
             // GroupViewHolder registers this case with itself as argument. The value from its c()
             // reaches the adapter's item callback, which reads it as an Integer list position.
             case 0:
-                ((GroupsAdapter) receiver).onItemClick.h(((GroupViewHolder) argument).c());
+                ((GroupsAdapter) receiver).onItemClick.invoke(((GroupViewHolder) argument).c());
                 break;
             case 1:
-                kj.c_2 callable = (kj.c_2) receiver;
-                callable.h(((DepartmentItem) argument).department.id);
+                kotlin.jvm.functions.Function1 callable = (kotlin.jvm.functions.Function1) receiver;
+                callable.invoke(((DepartmentItem) argument).department.id);
                 break;
             // The dialog is cancelled before the system security settings screen is opened. When
             // the reference holds no dialog, only the settings screen opens.
@@ -124,8 +124,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 break;
             case 4:
-                kj.c_2 callable2 = (kj.c_2) receiver;
-                callable2.h(((EmployeeViewHolder) argument).c());
+                kotlin.jvm.functions.Function1 callable2 = (kotlin.jvm.functions.Function1) receiver;
+                callable2.invoke(((EmployeeViewHolder) argument).c());
                 break;
             case 6:
                 ConfirmSmsFragment fragment = (ConfirmSmsFragment) receiver;
@@ -243,66 +243,66 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 13:
                 PhotoAdapter photoAdapter = (PhotoAdapter) receiver;
                 UploadFile file = (UploadFile) argument;
-                photoAdapter.onPhotoOpen.h(file);
+                photoAdapter.onPhotoOpen.invoke(file);
                 break;
             // From here on each case forwards one value to the callback, mostly an id. Cases 21,
             // 25 and 27 pass the whole list or object instead.
             case 14:
-                ((kj.c_2) receiver).h(((PlaceViewHolder) argument).c());
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((PlaceViewHolder) argument).c());
                 break;
             case 16:
-                kj.c_2 callable3 = (kj.c_2) receiver;
-                callable3.h(((BrileVelRecord) argument).getId());
+                kotlin.jvm.functions.Function1 callable3 = (kotlin.jvm.functions.Function1) receiver;
+                callable3.invoke(((BrileVelRecord) argument).getId());
                 break;
             case 17:
-                kj.c_2 callable7 = (kj.c_2) receiver;
-                callable7.h(((EventsCalendarItem) argument).date);
+                kotlin.jvm.functions.Function1 callable7 = (kotlin.jvm.functions.Function1) receiver;
+                callable7.invoke(((EventsCalendarItem) argument).date);
                 break;
             case 18:
-                ((kj.c_2) receiver).h(((ElectionRecord) argument).id);
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((ElectionRecord) argument).id);
                 break;
             case 19:
-                ((kj.c_2) receiver).h(((Event) argument).uuid);
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((Event) argument).uuid);
                 break;
             case 20:
-                ((kj.c_2) receiver).h(((FoodRecord) argument).getId());
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((FoodRecord) argument).getId());
                 break;
             case 21:
-                kj.c_2 listCallable = (kj.c_2) receiver;
+                kotlin.jvm.functions.Function1 listCallable = (kotlin.jvm.functions.Function1) receiver;
                 List list = (List) argument;
-                listCallable.h(list);
+                listCallable.invoke(list);
                 break;
             case 22:
-                ((kj.c_2) receiver).h(((GymRecord) argument).getId());
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((GymRecord) argument).getId());
                 break;
             case 23:
-                kj.c_2 foodCallable = (kj.c_2) receiver;
+                kotlin.jvm.functions.Function1 foodCallable = (kotlin.jvm.functions.Function1) receiver;
                 HealthyFoodRecord healthyFoodRecord = (HealthyFoodRecord) argument;
-                foodCallable.h(healthyFoodRecord.getId());
+                foodCallable.invoke(healthyFoodRecord.getId());
                 break;
             case 24:
-                ((kj.c_2) receiver).h(((ConfirmMeetingRecord) argument).id);
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((ConfirmMeetingRecord) argument).id);
                 break;
             case 25:
-                ((kj.c_2) receiver).h((Quiz) argument);
+                ((kotlin.jvm.functions.Function1) receiver).invoke((Quiz) argument);
                 break;
             case 26:
-                ((kj.c_2) receiver).h(((MilaRex) argument).getId());
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((MilaRex) argument).getId());
                 break;
             case 27:
-                kj.c_2 taxiCallable = (kj.c_2) receiver;
+                kotlin.jvm.functions.Function1 taxiCallable = (kotlin.jvm.functions.Function1) receiver;
                 TaxiRecord taxiRecordEntity = (TaxiRecord) argument;
-                taxiCallable.h(taxiRecordEntity);
+                taxiCallable.invoke(taxiRecordEntity);
                 break;
             case 28:
-                kj.c_2 callable4 = (kj.c_2) receiver;
-                callable4.h(((TransportRecord) argument).getUuid());
+                kotlin.jvm.functions.Function1 callable4 = (kotlin.jvm.functions.Function1) receiver;
+                callable4.invoke(((TransportRecord) argument).getUuid());
                 break;
             // The default branch expects a CalsaZoRecord and takes every kind not listed above.
             default:
-                kj.c_2 callable5 = (kj.c_2) receiver;
+                kotlin.jvm.functions.Function1 callable5 = (kotlin.jvm.functions.Function1) receiver;
                 CalsaZoRecord calsaZoRecord = (CalsaZoRecord) argument;
-                callable5.h(calsaZoRecord.id);
+                callable5.invoke(calsaZoRecord.id);
                 break;
         }
     }

@@ -28,7 +28,7 @@ import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
  * an info click. Kind 2 replaces the shown list. Any other kind takes a selection coming back from
  * the detail screen.
  */
-public final class SelectionCallback implements kj.c_2 {
+public final class SelectionCallback implements Function1 {
 
     // Selects which callback this instance runs
     public final int kind;
@@ -41,7 +41,7 @@ public final class SelectionCallback implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EmployeeSearchFragment employeeSearchFragment = this.fragment;

@@ -21,7 +21,7 @@ import app.zalvevel.dispatch.o_2;
  * different class. An instance must be created with the type that matches the stream it subscribes
  * to, or the cast throws ClassCastException.
  */
-public final class RestaurantCallback implements kj.c_2 {
+public final class RestaurantCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final RestaurantViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class RestaurantCallback implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 {

@@ -17,12 +17,12 @@ import ru.zalvevel.corpapp.feature.restaurant.create.cart.RestaurantCartFragment
 class RestaurantCartAction(
     val fragment: RestaurantCartFragment,
     val kind: Int,
-) : kj.a_2 {
+) : () -> Any {
     /**
      * Kind 0 gives the cart screen's view-model factory; every other kind shows the record-created dialog
      * (CartEventHandler kind 1 runs it once).
      */
-    override fun a(): Any {
+    override fun invoke(): Any {
         when (kind) {
             // Kind 0: the cart screen's settings view model over the activity's cart view model.
             0 -> {

@@ -130,7 +130,7 @@ public final class RestaurantViewModel extends BaseErrorHandler {
                     submitting = false;
                     loadingState.j(Boolean.FALSE);
                 })
-                .onErrorComplete(e -> (Boolean) new SupportMessageDbHandler(23).h(e))
+                .onErrorComplete(e -> (Boolean) new SupportMessageDbHandler(23).invoke(e))
                 .doOnError(e -> handleError(e, false, true));
         Action onSent = () -> {
             if (submitted[0]) {

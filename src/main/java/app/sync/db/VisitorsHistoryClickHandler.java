@@ -18,7 +18,7 @@ import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.visitors_hi
  * Click callbacks for the visitors screen. kind 0 opens a visitor, 1 navigates back, and any other
  * value deletes a visitor.
  */
-public final class VisitorsHistoryClickHandler implements kj.c_2 {
+public final class VisitorsHistoryClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final VisitorsHistoryFragment fragment;
@@ -29,7 +29,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(final Object argument) {
+    public final Object invoke(final Object argument) {
         switch (this.kind) {
             case 0: {
                 // The argument is a list position. It must index into the current visitors value,

@@ -22,7 +22,7 @@ import coroutines.BlockingRunner;
  * Zero-argument action on the view model: kind 0 loads, kind 1 restores the draft, and any other
  * kind loads and clears the draft.
  */
-public final class TaxiRecordStateUpdater implements kj.a_2 {
+public final class TaxiRecordStateUpdater implements Function0 {
 
     public final CreateTaxiRecordViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class TaxiRecordStateUpdater implements kj.a_2 {
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CreateTaxiRecordViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:

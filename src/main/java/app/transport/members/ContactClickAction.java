@@ -8,39 +8,39 @@ import wi.z_2;
  * kind 0 passes the email, 1 the Telegram link, any other value the phone. Only that field is
  * read, so it must be set.
  */
-public final class ContactClickAction implements kj.a_2 {
+public final class ContactClickAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final kj.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final SupportMember contact;
 
-    public ContactClickAction(kj.c_2 onClick, SupportMember contact, int kind) {
+    public ContactClickAction(kotlin.jvm.functions.Function1 onClick, SupportMember contact, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.contact = contact;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
                     String email = this.contact.email;
                     lj.l_2.c(email);
-                    this.onClick.h(email);
+                    this.onClick.invoke(email);
                     break;
                 }
             case 1:
                 {
                     String tgLink = this.contact.tgLink;
                     lj.l_2.c(tgLink);
-                    this.onClick.h(tgLink);
+                    this.onClick.invoke(tgLink);
                     break;
                 }
             default:
                 {
                     String phone = this.contact.phone;
                     lj.l_2.c(phone);
-                    this.onClick.h(phone);
+                    this.onClick.invoke(phone);
                     break;
                 }
         }

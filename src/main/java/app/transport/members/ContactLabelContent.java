@@ -32,7 +32,7 @@ import app.zalvevel.dispatch.o_2;
 /**
  * kind 0 renders the email label; any other kind renders the phone label.
  */
-public final class ContactLabelContent implements kj.f {
+public final class ContactLabelContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final SupportMember contact;
 
@@ -42,7 +42,7 @@ public final class ContactLabelContent implements kj.f {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         z_2 unit = z_2.a;
         SupportMember contact = this.contact;

@@ -35,14 +35,14 @@ import wi.z_2;
  * Compose content lambda with two bodies picked by variant: 0 draws the whole support contacts
  * scaffold inside a lazy list item, any other value draws the member rows inside an elevated card.
  */
-public final class MembersItemContent implements kj.f {
+public final class MembersItemContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final List items;
-    public final kj.c_2 onPhoneClick;
-    public final kj.c_2 onEmailClick;
-    public final kj.c_2 onNoteClick;
+    public final kotlin.jvm.functions.Function1 onPhoneClick;
+    public final kotlin.jvm.functions.Function1 onEmailClick;
+    public final kotlin.jvm.functions.Function1 onNoteClick;
 
-    public MembersItemContent(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onNoteClick, int variant) {
+    public MembersItemContent(List items, kotlin.jvm.functions.Function1 onPhoneClick, kotlin.jvm.functions.Function1 onEmailClick, kotlin.jvm.functions.Function1 onNoteClick, int variant) {
         this.variant = variant;
         this.items = items;
         this.onPhoneClick = onPhoneClick;
@@ -51,7 +51,7 @@ public final class MembersItemContent implements kj.f {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
         z_2 unit = z_2.a;
         switch (variant) {
@@ -167,7 +167,7 @@ public final class MembersItemContent implements kj.f {
                             // exactly one group.
                             if (phone != null) {
                                 composer.startReplaceGroup(-2071346591);
-                                kj.c_2 phoneClick = onPhoneClick;
+                                kotlin.jvm.functions.Function1 phoneClick = onPhoneClick;
                                 // The click action is kept in the composer slot. It is rebuilt
                                 // only when the callback or the member has changed, or when
                                 // nothing has been stored yet. Otherwise the stored instance is
@@ -180,7 +180,7 @@ public final class MembersItemContent implements kj.f {
                                     action = new ContactClickAction(phoneClick, member, 2);
                                     composer.updateRememberedValue(action);
                                 }
-                                d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
+                                d2_2.f((kotlin.jvm.functions.Function0) action, null, false, null, null, f0.c_2.a(3, 0.0F),
                                         m1.j_2.c(-1192352380, new ContactLabelContent(member, 1), composer), composer,
                                         817889280, 382);
                             } else {
@@ -189,14 +189,14 @@ public final class MembersItemContent implements kj.f {
                             composer.endReplaceGroup();
                             if (member.email != null) {
                                 composer.startReplaceGroup(-2070245781);
-                                kj.c_2 emailClick = onEmailClick;
+                                kotlin.jvm.functions.Function1 emailClick = onEmailClick;
                                 boolean changedKeys = composer.changed(emailClick) | composer.changed(member);
                                 Object action = composer.rememberedValue();
                                 if (changedKeys || action == empty) {
                                     action = new ContactClickAction(emailClick, member, 0);
                                     composer.updateRememberedValue(action);
                                 }
-                                d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
+                                d2_2.f((kotlin.jvm.functions.Function0) action, null, false, null, null, f0.c_2.a(3, 0.0F),
                                         m1.j_2.c(129836923, new ContactLabelContent(member, 0), composer), composer,
                                         817889280, 382);
                             } else {
@@ -205,14 +205,14 @@ public final class MembersItemContent implements kj.f {
                             composer.endReplaceGroup();
                             if (member.tgLink != null) {
                                 composer.startReplaceGroup(-2069613598);
-                                kj.c_2 noteClick = onNoteClick;
+                                kotlin.jvm.functions.Function1 noteClick = onNoteClick;
                                 boolean changedKeys = composer.changed(noteClick) | composer.changed(member);
                                 Object action = composer.rememberedValue();
                                 if (changedKeys || action == empty) {
                                     action = new ContactClickAction(noteClick, member, 1);
                                     composer.updateRememberedValue(action);
                                 }
-                                d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
+                                d2_2.f((kotlin.jvm.functions.Function0) action, null, false, null, null, f0.c_2.a(3, 0.0F),
                                         SupportContactsScreenKt.composableLambda14, composer, 817889280, 382);
                             } else {
                                 composer.startReplaceGroup(-2076734794);

@@ -10,7 +10,7 @@ import wi.z_2;
  * kind 0 fires feedback, 1 fires back. Any other value logs the screen-opened event and returns
  * fragment.b().
  */
-public final class SupportContactsAction implements kj.a_2 {
+public final class SupportContactsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SupportContactsFragment fragment;
 
@@ -20,7 +20,7 @@ public final class SupportContactsAction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

@@ -22,7 +22,7 @@ import wi.z_2;
  * open Telegram link, 6 feedback navigation, 7 back navigation. Any other value is a phone tap; 8
  * is used.
  */
-public final class SupportContactsCallback implements kj.c_2 {
+public final class SupportContactsCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SupportContactsFragment fragment;
 
@@ -32,7 +32,7 @@ public final class SupportContactsCallback implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {

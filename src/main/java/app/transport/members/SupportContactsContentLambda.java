@@ -16,7 +16,7 @@ import wi.z_2;
  * kind 0 wraps the screen in the themed background and nests kind 1. Any other kind builds the
  * screen from the view model.
  */
-public final class SupportContactsContentLambda implements kj.e_2 {
+public final class SupportContactsContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SupportContactsFragment fragment;
 
@@ -26,7 +26,7 @@ public final class SupportContactsContentLambda implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
@@ -56,28 +56,28 @@ public final class SupportContactsContentLambda implements kj.e_2 {
                             phoneClick = new SupportContactsCallback(fragment, 8);
                             composer.updateRememberedValue(phoneClick);
                         }
-                        kj.c_2 onPhoneClick = (kj.c_2) phoneClick;
+                        kotlin.jvm.functions.Function1 onPhoneClick = (kotlin.jvm.functions.Function1) phoneClick;
                         boolean fragmentChanged2 = composer.changed(fragment);
                         Object emailClick = composer.rememberedValue();
                         if (fragmentChanged2 || emailClick == empty) {
                             emailClick = new SupportContactsCallback(fragment, 1);
                             composer.updateRememberedValue(emailClick);
                         }
-                        kj.c_2 onEmailClick = (kj.c_2) emailClick;
+                        kotlin.jvm.functions.Function1 onEmailClick = (kotlin.jvm.functions.Function1) emailClick;
                         boolean fragmentChanged3 = composer.changed(fragment);
                         Object telegramClick = composer.rememberedValue();
                         if (fragmentChanged3 || telegramClick == empty) {
                             telegramClick = new SupportContactsCallback(fragment, 2);
                             composer.updateRememberedValue(telegramClick);
                         }
-                        kj.c_2 onTelegramClick = (kj.c_2) telegramClick;
+                        kotlin.jvm.functions.Function1 onTelegramClick = (kotlin.jvm.functions.Function1) telegramClick;
                         boolean fragmentChanged4 = composer.changed(fragment);
                         Object feedbackClick = composer.rememberedValue();
                         if (fragmentChanged4 || feedbackClick == empty) {
                             feedbackClick = new SupportContactsAction(fragment, 0);
                             composer.updateRememberedValue(feedbackClick);
                         }
-                        kj.a_2 onFeedbackClick = (kj.a_2) feedbackClick;
+                        kotlin.jvm.functions.Function0 onFeedbackClick = (kotlin.jvm.functions.Function0) feedbackClick;
                         boolean fragmentChanged5 = composer.changed(fragment);
                         Object navigateBackClick = composer.rememberedValue();
                         if (fragmentChanged5 || navigateBackClick == empty) {
@@ -87,7 +87,7 @@ public final class SupportContactsContentLambda implements kj.e_2 {
                         // Flags 0 pass no known state, so each slot comes only from its own change
                         // check.
                         SupportContactsScreenKt.SupportContactsContent(contacts, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick,
-                                (kj.a_2) navigateBackClick, composer, 0);
+                                (kotlin.jvm.functions.Function0) navigateBackClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

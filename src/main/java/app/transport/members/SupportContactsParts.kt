@@ -42,7 +42,7 @@ object SupportContactsParts {
      */
     @JvmStatic
     fun listContent(
-        items: List<*>?, onPhoneClick: kj.c_2, onEmailClick: kj.c_2, onTelegramClick: kj.c_2, onFeedbackClick: kj.a_2
+        items: List<*>?, onPhoneClick: (Any?) -> Any?, onEmailClick: (Any?) -> Any?, onTelegramClick: (Any?) -> Any?, onFeedbackClick: () -> Any?
     ): LazyListScope.() -> Unit = {
         if (items != null) {
             item { SupportContactsScreenKt.SupportContactsScaffold(items, onPhoneClick, onEmailClick, onTelegramClick, currentComposer, 0) }

@@ -10,16 +10,16 @@ import wi.z_2;
 /**
  * Restart lambda that re-invokes SupportContactsContent with the stored arguments.
  */
-public final class SupportContactsScreenContent implements kj.e_2 {
+public final class SupportContactsScreenContent implements kotlin.jvm.functions.Function2 {
     public final List items;
-    public final kj.c_2 onPhoneClick;
-    public final kj.c_2 onEmailClick;
-    public final kj.c_2 onTelegramClick;
-    public final kj.a_2 onFeedbackClick;
-    public final kj.a_2 onNavigateBackClick;
+    public final kotlin.jvm.functions.Function1 onPhoneClick;
+    public final kotlin.jvm.functions.Function1 onEmailClick;
+    public final kotlin.jvm.functions.Function1 onTelegramClick;
+    public final kotlin.jvm.functions.Function0 onFeedbackClick;
+    public final kotlin.jvm.functions.Function0 onNavigateBackClick;
 
     // the passed flags are not kept; recomposition always uses fresh ones
-    public SupportContactsScreenContent(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onTelegramClick, kj.a_2 onFeedbackClick, kj.a_2 onNavigateBackClick, int changed) {
+    public SupportContactsScreenContent(List items, kotlin.jvm.functions.Function1 onPhoneClick, kotlin.jvm.functions.Function1 onEmailClick, kotlin.jvm.functions.Function1 onTelegramClick, kotlin.jvm.functions.Function0 onFeedbackClick, kotlin.jvm.functions.Function0 onNavigateBackClick, int changed) {
         this.items = items;
         this.onPhoneClick = onPhoneClick;
         this.onEmailClick = onEmailClick;
@@ -29,7 +29,7 @@ public final class SupportContactsScreenContent implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fresh flags from u_2.D(1) replace whatever flags this pass receives.

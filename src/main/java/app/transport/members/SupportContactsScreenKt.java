@@ -73,7 +73,7 @@ public abstract class SupportContactsScreenKt {
      * Shows the feedback message with one tappable fragment; the tap handler is built from the
      * annotated text, the tappable text and onFeedbackClick.
      */
-    public static final void FeedbackMessage(kj.a_2 onFeedbackClick, Composer composer, int changed) {
+    public static final void FeedbackMessage(kotlin.jvm.functions.Function0 onFeedbackClick, Composer composer, int changed) {
         composer.startRestartGroup(2105185185);
         // Slot for onFeedbackClick: 4 marks it as changed since the last pass, 2 as the same. It
         // is merged with the caller's flags.
@@ -134,7 +134,7 @@ public abstract class SupportContactsScreenKt {
             boolean invalid = composer.changed(annotatedText) | composer.changed(clickableText) | ((dirty & 14) == 4);
             Object onTextClick = composer.rememberedValue();
             if (invalid || onTextClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                onTextClick = (kotlin.jvm.functions.Function1<Integer, Unit>) offset -> { if (!annotatedText.getStringAnnotations(clickableText, offset, offset).isEmpty()) { onFeedbackClick.a(); } return Unit.INSTANCE; };
+                onTextClick = (kotlin.jvm.functions.Function1<Integer, Unit>) offset -> { if (!annotatedText.getStringAnnotations(clickableText, offset, offset).isEmpty()) { onFeedbackClick.invoke(); } return Unit.INSTANCE; };
                 composer.updateRememberedValue(onTextClick);
             }
             SupportContactsParts.clickableText(annotatedText, (kotlin.jvm.functions.Function1) onTextClick, composer, 0);
@@ -152,7 +152,7 @@ public abstract class SupportContactsScreenKt {
      * Title bar plus list of contacts. Each parameter has a 3-bit flag slot: items 4/2, phone
      * 32/16, email 256/128, telegram 2048/1024, feedback 16384/8192, back 131072/65536.
      */
-    public static final void SupportContactsContent(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onTelegramClick, kj.a_2 onFeedbackClick, kj.a_2 onNavigateBackClick, Composer composer, int changed) {
+    public static final void SupportContactsContent(List items, kotlin.jvm.functions.Function1 onPhoneClick, kotlin.jvm.functions.Function1 onEmailClick, kotlin.jvm.functions.Function1 onTelegramClick, kotlin.jvm.functions.Function0 onFeedbackClick, kotlin.jvm.functions.Function0 onNavigateBackClick, Composer composer, int changed) {
         composer.startRestartGroup(-201397195);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(onPhoneClick) ? 32 : 16) | (composer.changed(onEmailClick) ? 256 : 128)
                 | (composer.changed(onTelegramClick) ? 2048 : 1024) | (composer.changed(onFeedbackClick) ? 16384 : 8192)
@@ -211,7 +211,7 @@ public abstract class SupportContactsScreenKt {
      * Rounded elevated card holding the contact rows. It uses four flag slots, so the skip test
      * below compares against 1170 = 2+16+128+1024.
      */
-    public static final void SupportContactsScaffold(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onTelegramClick, Composer composer, int changed) {
+    public static final void SupportContactsScaffold(List items, kotlin.jvm.functions.Function1 onPhoneClick, kotlin.jvm.functions.Function1 onEmailClick, kotlin.jvm.functions.Function1 onTelegramClick, Composer composer, int changed) {
         composer.startRestartGroup(-1996183323);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(onPhoneClick) ? 32 : 16) | (composer.changed(onEmailClick) ? 256 : 128)
                 | (composer.changed(onTelegramClick) ? 2048 : 1024);

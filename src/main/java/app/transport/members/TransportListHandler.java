@@ -10,7 +10,7 @@ import wi.z_2;
  * Variant 0 clears phones on the received list before it is published. Any other variant posts the
  * list to model.members.
  */
-public final class TransportListHandler implements kj.c_2 {
+public final class TransportListHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final TransportViewModel model;
 
@@ -20,7 +20,7 @@ public final class TransportListHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         List list = (List) obj;
         switch (variant) {

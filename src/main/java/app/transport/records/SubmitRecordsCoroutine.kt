@@ -31,7 +31,7 @@ class SubmitRecordsCoroutine(
             viewModel.successState.value = DialogData(
                 b4_2.C().a(R.string.transport_dialog_message_success),
                 b4_2.C().a(R.string.transport_dialog_title_success),
-                0, null, null, null, kj.a_2 { app.factory.FragmentFactory(13, viewModel)() }, null, 604
+                0, null, null, null, { app.factory.FragmentFactory(13, viewModel)() }, null, 604
             )
         } catch (e: Throwable) {
             viewModel.handleError(e, true, true)

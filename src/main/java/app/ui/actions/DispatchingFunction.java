@@ -91,7 +91,7 @@ import text3.TextFieldState;
  * that kind expects, so a mismatched pair fails with ClassCastException when invoked, not when
  * built. Any kind outside 0 to 15, including 16, runs the default branch.
  */
-public final class DispatchingFunction implements kj.a_2 {
+public final class DispatchingFunction implements Function0 {
 
     public final int kind;
 
@@ -126,7 +126,7 @@ public final class DispatchingFunction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object t0 = target;

@@ -17,7 +17,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * One listener class for several fragment callbacks. action picks the branch and how obj is cast,
  * so a mismatched code fails with ClassCastException.
  */
-public final class CreateRecordsActionListener implements kj.c_2 {
+public final class CreateRecordsActionListener implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final CreateHealthyFoodRecordsFragment fragment;
 
@@ -27,7 +27,7 @@ public final class CreateRecordsActionListener implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.action) {
             case 0: {
                 TempRecordsItem item = (TempRecordsItem) obj;

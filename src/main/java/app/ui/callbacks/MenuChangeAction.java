@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFood
  * Row callbacks that carry an explicit date. Code 0 adds, 1 removes, and any other code sets the
  * menu's count on that date to zero.
  */
-public final class MenuChangeAction implements kj.e_2 {
+public final class MenuChangeAction implements kotlin.jvm.functions.Function2 {
     public final int action;
     public final CreateHealthyFoodRecordsFragment fragment;
 
@@ -21,7 +21,7 @@ public final class MenuChangeAction implements kj.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         LocalDate date = (LocalDate) obj;
         HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) obj2;
         switch (this.action) {

@@ -21,13 +21,13 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.adapter.onQuantityChanged.k(this.item.date, this.item.menu);
+                this.adapter.onQuantityChanged.invoke(this.item.date, this.item.menu);
                 break;
             case 1:
-                this.adapter.onAddClick.k(this.item.date, this.item.menu);
+                this.adapter.onAddClick.invoke(this.item.date, this.item.menu);
                 break;
             default:
-                this.adapter.onRemoveClick.k(this.item.date, this.item.menu);
+                this.adapter.onRemoveClick.invoke(this.item.date, this.item.menu);
                 break;
         }
     }

@@ -24,13 +24,13 @@ public final class MenuClickListener2 implements View.OnClickListener {
         // 0: minus button, 1: plus button, otherwise: add button
         switch (this.action) {
             case 0:
-                this.adapter.removeHandler.h(this.menu);
+                this.adapter.removeHandler.invoke(this.menu);
                 break;
             case 1:
-                this.adapter.addHandler.h(this.menu);
+                this.adapter.addHandler.invoke(this.menu);
                 break;
             default:
-                this.adapter.addHandler.h(this.menu);
+                this.adapter.addHandler.invoke(this.menu);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
 /**
  * Step handlers for MenuRepository's load chain. kind picks the step and the type of obj.
  */
-public final class MenuLoader implements kj.c_2 {
+public final class MenuLoader implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MenuRepository repo;
 
@@ -23,7 +23,7 @@ public final class MenuLoader implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 List availableDatesStrings = (List) obj;

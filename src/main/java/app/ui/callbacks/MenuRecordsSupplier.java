@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFood
  * One supplier class serves three values of the fragment's activity. Kind 0 returns its view-model
  * store, 1 its creation extras, and any other value its view-model factory.
  */
-public final class MenuRecordsSupplier extends Lambda implements a_2 {
+public final class MenuRecordsSupplier extends Lambda implements Function0 {
     public final int kind;
     public final CreateHealthyFoodRecordsFragment fragment;
 
@@ -21,7 +21,7 @@ public final class MenuRecordsSupplier extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.fragment.requireActivity().getViewModelStore();

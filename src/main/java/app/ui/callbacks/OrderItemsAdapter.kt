@@ -18,9 +18,9 @@ import ru.zalvevel.slp.util.getStringFormatted
  * Rows are either date headers or menu entries; the view type is the enum ordinal.
  */
 class OrderItemsAdapter(
-	@JvmField val onAddClick: kj.e_2,
-	@JvmField val onQuantityChanged: kj.e_2,
-	@JvmField val onRemoveClick: kj.e_2,
+	@JvmField val onAddClick: (Any?, Any?) -> Any?,
+	@JvmField val onQuantityChanged: (Any?, Any?) -> Any?,
+	@JvmField val onRemoveClick: (Any?, Any?) -> Any?,
 ) : ListAdapter<DayRow, RecyclerView.ViewHolder>(DIFF_CALLBACK as DiffUtil.ItemCallback<DayRow>) {
 
 	override fun getItemViewType(position: Int): Int {

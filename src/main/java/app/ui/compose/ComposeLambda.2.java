@@ -12,8 +12,8 @@ import ru.zalvevel.corpapp.core.network.api.books.Book;
 /**
  * The rest of ComposeLambda (lead's decisions B/H/I, 17:35): the constructor and the kinds no caller builds (only
  * the books list builds kind 7; kind 4 is built by kind 3 alone). They read renamed Compose/foundation internals
- * (text selection, layout caches, button scopes) not identified in this version. Each goes back into g()'s switch
- * at its place once those reads are settled; the default branch is the Button label that stood in g()'s default.
+ * (text selection, layout caches, button scopes) not identified in this version. Each goes back into invoke()'s switch
+ * at its place once those reads are settled; the default branch is the Button label that stood in invoke()'s default.
  */
 final class ComposeLambda {
     /**
@@ -24,7 +24,7 @@ final class ComposeLambda {
         this.captured = owner;
     }
 
-    public Object g(Object o1, Object o2, Object o3) {
+    public Object invoke(Object o1, Object o2, Object o3) {
         switch (i) {
             case 0:
                 l0.u0_2 textState = (l0.u0_2) obj;
@@ -134,7 +134,7 @@ final class ComposeLambda {
                     cachedBlock = new ComposeLambda(4, layoutCache);
                     composer.updateRememberedValue(cachedBlock);
                 }
-                t1.q_2 layoutModifier = r2.y_2.j(t1.n_2.a, (kj.f) cachedBlock);
+                t1.q_2 layoutModifier = r2.y_2.j(t1.n_2.a, (kotlin.jvm.functions.Function3) cachedBlock);
                 composer.endReplaceGroup();
 
                 return layoutModifier;
@@ -227,14 +227,14 @@ final class ComposeLambda {
                     cachedProvider = new q0.k_2(13, selectionState, holder);
                     composer4.updateRememberedValue(cachedProvider);
                 }
-                kj.a_2 positionProvider = (kj.a_2) cachedProvider;
+                kotlin.jvm.functions.Function0 positionProvider = (kotlin.jvm.functions.Function0) cachedProvider;
                 boolean densityChanged = composer4.changed(density2);
                 Object cachedUpdater = composer4.rememberedValue();
                 if (densityChanged || cachedUpdater == emptyMarker) {
                     cachedUpdater = new w0.v0_2(density2, holder, 0);
                     composer4.updateRememberedValue(cachedUpdater);
                 }
-                kj.c_2 sizeUpdater = (kj.c_2) cachedUpdater;
+                kotlin.jvm.functions.Function1 sizeUpdater = (kotlin.jvm.functions.Function1) cachedUpdater;
                 y.l_2 layoutElement = w0.g0_2.a;
                 t1.q_2 resultModifier = t1.a_2.a(modifier2, new b0.h_2(positionProvider, sizeUpdater, 5));
                 composer4.endReplaceGroup();

@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.books.Book;
 
 // Lambda implementation for various Compose lambda expressions and events
-public final class ComposeLambda implements kj.f {
+public final class ComposeLambda implements kotlin.jvm.functions.Function3 {
 
     /**
      * Selects which branch of g runs; each branch casts captured and the three arguments to
@@ -26,7 +26,7 @@ public final class ComposeLambda implements kj.f {
     }
 
     @Override
-    public Object g(Object o1, Object o2, Object o3) {
+    public Object invoke(Object o1, Object o2, Object o3) {
         // updated and notUpdated start as true and false. Only branch 6 changes updated, so the
         // default branch still sees the literals.
         int i = this.caseIndex;

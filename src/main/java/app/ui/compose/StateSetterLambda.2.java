@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The rest of StateSetterLambda (lead's decisions B/H/I, 17:35): kinds no caller builds, whose values are renamed
- * library types not identified in this version (v0.g_2, z1.b_2, pq.p_2, r2.v_2). Each goes back into h()'s switch at
- * its place once those types are settled; the default branch is the one that stood in h()'s default.
+ * library types not identified in this version (v0.g_2, z1.b_2, pq.p_2, r2.v_2). Each goes back into invoke()'s switch at
+ * its place once those types are settled; the default branch is the one that stood in invoke()'s default.
  */
 final class StateSetterLambda {
     public final int index;
@@ -16,7 +16,7 @@ final class StateSetterLambda {
         this.state = state;
     }
 
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         switch (index) {
             case 2: {
                 // Stores one of the two values, chosen by the flag
@@ -28,7 +28,7 @@ final class StateSetterLambda {
             case 3: {
                 // Passes the offset to the function held in the state
                 z1.b_2 offset = (z1.b_2) value;
-                ((kj.c_2) state.getValue()).h(offset);
+                ((kotlin.jvm.functions.Function1) state.getValue()).invoke(offset);
                 return wi.z_2.a;
             }
             case 4: {

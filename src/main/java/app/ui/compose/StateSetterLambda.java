@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 // Lambda expressions for setting states in composables
-public final class StateSetterLambda implements kj.c_2 {
+public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final MutableState state;
 
@@ -15,7 +15,7 @@ public final class StateSetterLambda implements kj.c_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         switch (index) {
             case 0: {
                 // Applies the function held in the state to the value
@@ -23,7 +23,7 @@ public final class StateSetterLambda implements kj.c_2 {
                 input.floatValue();
                 // Applies the function held in the state and unboxes its result to float. A null
                 // value throws at the unboxing above.
-                return ((Number) ((kj.c_2) state.getValue()).h(input)).floatValue();
+                return ((Number) ((kotlin.jvm.functions.Function1) state.getValue()).invoke(input)).floatValue();
             }
             case 1: {
                 // Handle List value for state update

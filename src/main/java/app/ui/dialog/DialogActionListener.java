@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.restaurant.cart.CartDishAdapter;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.x_2;
 
@@ -32,7 +32,7 @@ public final class DialogActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ((c_2) this.listener).h(Integer.valueOf(this.actionType));
+                ((Function1) this.listener).invoke(Integer.valueOf(this.actionType));
                 // The callback has already run when the holder turns out to hold no dialog.
                 Dialog dialog = (Dialog) ((x_2) this.holder).a;
                 if (dialog != null) {
@@ -55,7 +55,7 @@ public final class DialogActionListener implements View.OnClickListener {
         }
     }
 
-    public DialogActionListener(c_2 function1, int i2, x_2 objectHolder) {
+    public DialogActionListener(Function1 function1, int i2, x_2 objectHolder) {
         this.mode = 0;
         this.listener = function1;
         this.actionType = i2;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import h.f;
 
-import kj.e_2;
+import kotlin.jvm.functions.Function2;
 
 import qv.a_2;
 import qv.c_2;
@@ -21,7 +21,7 @@ import qv.c_2;
 public final class DialogButtonListener implements View.OnClickListener {
     public final int mode;
     public final String tag;
-    public final e_2 callback;
+    public final Function2 callback;
     public final int requestCode;
     public final Object payload;
     public final f dialog;
@@ -29,7 +29,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     /**
      * Argument order differs from field order: i2 becomes requestCode and i3 becomes mode.
      */
-    public DialogButtonListener(String str, e_2 callback, int i2, Object obj, f dialog, int i3) {
+    public DialogButtonListener(String str, Function2 callback, int i2, Object obj, f dialog, int i3) {
         this.mode = i3;
         this.tag = str;
         this.callback = callback;
@@ -50,9 +50,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                     logger.i(str);
                     logger.e("AlertDialog ok clicked");
                 }
-                e_2 callback = this.callback;
+                Function2 callback = this.callback;
                 if (callback != null) {
-                    callback.k(this.requestCode, this.payload);
+                    callback.invoke(this.requestCode, this.payload);
                 }
                 // Cancel runs after the callback, so the callback sees the dialog still open.
                 this.dialog.cancel();
@@ -67,7 +67,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 }
                 Integer requestCode = this.requestCode;
                 // This branch has no null check, so mode 1 requires a non-null callback.
-                this.callback.k(requestCode, this.payload);
+                this.callback.invoke(requestCode, this.payload);
                 this.dialog.cancel();
                 return;
             }
@@ -78,9 +78,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                     logger.i(str3);
                     logger.e("ConfirmDialog no clicked");
                 }
-                e_2 callback = this.callback;
+                Function2 callback = this.callback;
                 if (callback != null) {
-                    callback.k(this.requestCode, this.payload);
+                    callback.invoke(this.requestCode, this.payload);
                 }
                 this.dialog.cancel();
                 return;

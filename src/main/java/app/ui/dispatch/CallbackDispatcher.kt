@@ -105,7 +105,7 @@ import text.SelectionMode
 /**
  * Общий обработчик колбэков: поведение выбирается по [kind], [target] — захваченный объект.
  */
-class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
+class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
     /**
      * This constructor always selects kind 18. Only the binding is captured, not the fragment.
@@ -116,7 +116,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
      * Each kind casts target and p1 to fixed types, and a mismatch throws ClassCastException.
      * Kinds used for side effects return Unit.
      */
-    override fun h(p1: Any?): Any? {
+    override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 val binding = target as c1_2

@@ -18,7 +18,7 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
  * next 14 days, from today in the Asia/Yekaterinburg zone by the dependencies' clock; each day maps
  * its menus, in sortOrder, to a count of 0.
  */
-public final class MappingFunctions implements kj.c_2 {
+public final class MappingFunctions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class MappingFunctions implements kj.c_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         if (kind != 17) {
             throw new IllegalStateException(String.valueOf(kind));
         }

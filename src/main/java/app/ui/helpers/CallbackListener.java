@@ -7,15 +7,15 @@ import android.view.View;
  */
 public final class CallbackListener implements View.OnClickListener {
     public final int type;
-    public final kj.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CallbackListener(int type, kj.a_2 callback) {
+    public CallbackListener(int type, kotlin.jvm.functions.Function0 callback) {
         this.type = type;
         this.callback = callback;
     }
 
     @Override
     public void onClick(View view) {
-        callback.a();
+        callback.invoke();
     }
 }

@@ -17,6 +17,6 @@ public final class ListenerHolder implements MaterialPickerOnPositiveButtonClick
     /** The picked date's UTC milliseconds go to the listener. */
     @Override
     public void onPositiveButtonClick(Object selection) {
-        listener.h(selection);
+        listener.invoke(selection);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.NumberPicker;
 
 import java.time.LocalTime;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import support2.NullChecks;
 
@@ -23,9 +23,9 @@ public final class TimePickerConfirmListener implements DialogInterface.OnClickL
 
     public final NumberPicker minutePicker;
 
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public TimePickerConfirmListener(String[] strArr, NumberPicker numberPicker, String[] strArr2, NumberPicker numberPicker2, c_2 function1) {
+    public TimePickerConfirmListener(String[] strArr, NumberPicker numberPicker, String[] strArr2, NumberPicker numberPicker2, Function1 function1) {
         this.hours = strArr;
         this.hourPicker = numberPicker;
         this.minutes = strArr2;
@@ -41,6 +41,6 @@ public final class TimePickerConfirmListener implements DialogInterface.OnClickL
         String str = this.hours[this.hourPicker.getValue()];
         LocalTime time = LocalTime.of(Integer.parseInt(str), Integer.parseInt(this.minutes[this.minutePicker.getValue()]));
         NullChecks.checkNotNull(time);
-        this.callback.h(time);
+        this.callback.invoke(time);
     }
 }

@@ -70,7 +70,7 @@ import features.ApiFeature;
 import androidx.fragment.app.FragmentManager;
 import fragments.HostActivity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import java.time.Instant;
@@ -488,7 +488,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void postDelayedAction(View view, Action action) {
+    public static final void postDelayedAction(View view, Function0 action) {
         NullChecks.checkNotNullParameter(view, "<this>");
         // Runs after 300 ms, and only if the view is still attached to post.
         view.postDelayed(new DelayedAction(6, view, action), 300L);

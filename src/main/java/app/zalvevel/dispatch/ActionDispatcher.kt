@@ -15,7 +15,6 @@ import androidx.sqlite.SQLiteStatement
 import app.base.ui.BaseFragment
 import logout.LogoutUseCase
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsLoader
-import kj.e_2 as o1_2
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
@@ -70,9 +69,8 @@ import ru.zalvevel.slp.network.createHttpException
 class ActionDispatcher(
     val kind: Int,
     val captured: Any?,
-) : kj.c_2 {
+) : Function1<Any?, Any?> {
 
-    override fun h(p: Any?): Any? = invoke(p)
 
     /**
      * Each kind casts captured and p1 to fixed types, and a mismatch throws ClassCastException.
@@ -193,9 +191,9 @@ class ActionDispatcher(
             5 -> {
                 // The frame callback of Compose's Float animate: the block gets the value and the
                 // velocity converted back from its vector.
-                val `receiver`: o1_2 = captured as o1_2
+                val `receiver`: Function2<Any?, Any?, Any?> = captured as Function2<Any?, Any?, Any?>
                 val obs = p1 as AnimationScope<Float, AnimationVector1D>
-                `receiver`.k(obs.value, Float.VectorConverter.convertFromVector(obs.velocityVector))
+                `receiver`.invoke(obs.value, Float.VectorConverter.convertFromVector(obs.velocityVector))
                 return Unit
             }
             7 -> {

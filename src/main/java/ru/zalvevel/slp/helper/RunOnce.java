@@ -7,10 +7,10 @@ package ru.zalvevel.slp.helper;
 public final class RunOnce {
     public boolean executed;
 
-    public final void runOnce(kj.a_2 block) {
+    public final void runOnce(kotlin.jvm.functions.Function0 block) {
         if (!this.executed) {
             this.executed = true;
-            block.a();
+            block.invoke();
         }
     }
 }

@@ -1,6 +1,6 @@
 package ru.zalvevel.slp.helper;
 
-public final class SessionProvider implements kj.a_2 {
+public final class SessionProvider implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final OAuthSessionManager repository;
 
@@ -10,7 +10,7 @@ public final class SessionProvider implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 builds a new object from the repository context on every call. Any other mode
         // returns the one the repository holds.
         switch (this.mode) {

@@ -10,9 +10,9 @@ import com.google.android.material.internal.ViewUtils;
  */
 public final class f implements Runnable {
     public final View a;
-    public final kj.a_2 b;
+    public final kotlin.jvm.functions.Function0 b;
 
-    public f(View a, kj.a_2 b) {
+    public f(View a, kotlin.jvm.functions.Function0 b) {
         this.a = a;
         this.b = b;
     }
@@ -20,6 +20,6 @@ public final class f implements Runnable {
     @Override
     public void run() {
         ViewUtils.requestFocusAndShowKeyboard(a);
-        b.a();
+        b.invoke();
     }
 }

@@ -25,7 +25,7 @@ import ru.zalvevel.corpapp.core.network.api.common.AppResp;
 import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.helper.StringResolver;
 
-public final class AppsFragmentHandler implements kj.c_2, Function1<Object, Object> {
+public final class AppsFragmentHandler implements Function1 {
     public final int kind;
     public final AppsFragment fragment;
 
@@ -35,7 +35,7 @@ public final class AppsFragmentHandler implements kj.c_2, Function1<Object, Obje
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 RunOnce runOnce = (RunOnce) obj;

@@ -315,7 +315,7 @@ public abstract class AppsScreenKt {
             ComposeUpdater.init(composer, ComposeNodeFactories.setViewConfiguration);
             ComposeUpdater.set(composer, chainMaterializeModifier, ComposeNodeFactories.setModifier);
             // function03's slot is passed in place at bits 25-27.
-            PlaceholderComposables.showStatusBanner(com.bumptech.glide.c_2.s(R.string.apps_title, composer), 0L, 0.0F, 0L, 0.0F, null, R.drawable.cu_ic_arrow_back_ios, (kj.a_2) function06::invoke, null, null, composer, iChanged & 0xe000000, 3710);
+            PlaceholderComposables.showStatusBanner(com.bumptech.glide.c_2.s(R.string.apps_title, composer), 0L, 0.0F, 0L, 0.0F, null, R.drawable.cu_ic_arrow_back_ios, (Function0) function06::invoke, null, null, composer, iChanged & 0xe000000, 3710);
             // 0x1fffffe keeps bits 1-24, the first eight slots, which line up with AppsContent's
             // parameters. Bit 0 and function03's slot are dropped.
             AppsContent(list, z2, downloadProgress2, str2, function13, function04, function05, function14, composer, iChanged & 0x1fffffe);
@@ -441,7 +441,7 @@ public abstract class AppsScreenKt {
             Function0 function04 = function02;
             // function02's slot moves from bits 4-6 to bits 16-18 and function0's from bits 1-3 to
             // bits 19-21, matching their argument positions.
-            PlaceholderComposables.showTitledMessage(null, com.bumptech.glide.c_2.s(R.string.error, composer), com.bumptech.glide.c_2.s(R.string.update_download_error, composer), com.bumptech.glide.c_2.s(R.string.dialog_retry, composer), com.bumptech.glide.c_2.s(R.string.dialog_cancel, composer), (kj.a_2) function04::invoke, (kj.a_2) function03::invoke, composer, ((iDirty << 12) & 458752) | ((iDirty << 18) & 3670016));
+            PlaceholderComposables.showTitledMessage(null, com.bumptech.glide.c_2.s(R.string.error, composer), com.bumptech.glide.c_2.s(R.string.update_download_error, composer), com.bumptech.glide.c_2.s(R.string.dialog_retry, composer), com.bumptech.glide.c_2.s(R.string.dialog_cancel, composer), (Function0) function04::invoke, (Function0) function03::invoke, composer, ((iDirty << 12) & 458752) | ((iDirty << 18) & 3670016));
             function02 = function04;
             function0 = function03;
         } else {

@@ -93,24 +93,24 @@ class EventsFragment :
      * parameters. The fourteenth slot takes MultiCaseFunction(0) rather than a navigator.
      */
     internal val recordsAdapter = EventsAdapter(
-        EventsNavigator(this, 21)::h,
-        EventsNavigator(this, 22)::h,
-        EventsNavigator(this, 0)::h,
-        EventsNavigator(this, 1)::h,
-        EventsNavigator(this, 2)::h,
-        EventsNavigator(this, 3)::h,
-        EventsNavigator(this, 4)::h,
-        EventsNavigator(this, 5)::h,
-        EventsNavigator(this, 6)::h,
-        EventsNavigator(this, 7)::h,
-        EventsNavigator(this, 13)::h,
-        EventsNavigator(this, 16)::h,
-        EventsNavigator(this, 18)::h,
+        EventsNavigator(this, 21)::invoke,
+        EventsNavigator(this, 22)::invoke,
+        EventsNavigator(this, 0)::invoke,
+        EventsNavigator(this, 1)::invoke,
+        EventsNavigator(this, 2)::invoke,
+        EventsNavigator(this, 3)::invoke,
+        EventsNavigator(this, 4)::invoke,
+        EventsNavigator(this, 5)::invoke,
+        EventsNavigator(this, 6)::invoke,
+        EventsNavigator(this, 7)::invoke,
+        EventsNavigator(this, 13)::invoke,
+        EventsNavigator(this, 16)::invoke,
+        EventsNavigator(this, 18)::invoke,
         MultiCaseFunction<Any, Any>(0)::invoke,
-        EventsNavigator(this, 19)::h
+        EventsNavigator(this, 19)::invoke
     )
     internal val calendarAdapter = CalendarAdapter(
-        EventsNavigator(this, 20)::h
+        EventsNavigator(this, 20)::invoke
     )
 
     fun showCreateOptions() {
@@ -198,7 +198,7 @@ class EventsFragment :
         // adding an option, add its label to menuItems and also pass it here.
         val listener = EventsMenuItemHandler(menuItems,stringEventValentineCreate,this,stringEventCreate,stringTransportCreate,stringTaxiCreate,stringFoodCreate,meetingCreate,
             stringDinnerSupper,stringMealsCreate,stringAddWorksShiftsCreate,stringGymCreate,stringAdditionWorksCreate,stringBrileVelCreate,stringAddWorksCreate,stringComplaintBook)
-        requireActivity().showListBottomSheet(menuItems) { listener.h(it) }
+        requireActivity().showListBottomSheet(menuItems) { listener.invoke(it) }
     }
 
     override fun C(

@@ -164,10 +164,10 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
             primaryButton.setOnClickListener(FragmentClickListener(this@CreateHealthyFoodRecordsFragment, 5))
 
             recordsViewModel.progressState.e(q()) {
-                CallbackDispatcher(16, this).h(it)
+                CallbackDispatcher(16, this).invoke(it)
             }
             recordsViewModel.selectedDay.e(q()) {
-                CreateRecordsActionListener(this@CreateHealthyFoodRecordsFragment, 0).h(it)
+                CreateRecordsActionListener(this@CreateHealthyFoodRecordsFragment, 0).invoke(it)
             }
             recordsViewModel.datesState.e(q()) {
                 CalendarViewUpdater(this, this@CreateHealthyFoodRecordsFragment).invoke(it)

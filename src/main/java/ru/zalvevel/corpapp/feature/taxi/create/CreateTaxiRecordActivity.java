@@ -81,6 +81,6 @@ public final class CreateTaxiRecordActivity extends BaseActivity {
         getTaxiViewModel().navigateBackEvent.observe(this, new ObserverWrapper(new TaxiNavigationCallback(this, 0), 9));
         // The checks' alerts (onNextClicked) are events: each shows once, as the screen's own alert, and not again when a screen is drawn again.
         getTaxiViewModel().alertEvent.observe(this, alert -> new ActivityEventHandler((CameraScanFragment) ((NavHostFragment) getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_create_taxi_record)).getChildFragmentManager().getPrimaryNavigationFragment(), 5).h(alert));
+                .findFragmentById(R.id.nav_host_create_taxi_record)).getChildFragmentManager().getPrimaryNavigationFragment(), 5).invoke(alert));
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.work2.AddWorkType;
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 import support2.l_2;
 import app.norletia.RatingItem;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.DetailsItem;
@@ -15,7 +15,7 @@ import wi.z_2;
 import app.zalvevel.dispatch.o_2;
 
 /** Single-argument callbacks, the one run is chosen by {@link #switchId}. */
-public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functions.Consumer<Object> {
+public final class Auth1cCallbackDispatcher implements Function1, io.reactivex.functions.Consumer<Object> {
     /**
      * Fixed at construction, so each instance always runs the same branch of h.
      */
@@ -28,7 +28,7 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
     /** As an RxJava consumer (error and result callbacks), it runs the same branch of h. */
     @Override
     public final void accept(Object obj) {
-        h(obj);
+        invoke(obj);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
      * ClassCastException at the cast.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.switchId) {
             case 0:
                 return Auth1cApiMock.configBasesToUnit((ConfigBasesResp) obj);

@@ -51,7 +51,7 @@ class RestaurantCartFragment : CartFragmentBase() {
      * The place, payment and order of this screen, over the activity's cart (RestaurantCartAction 0
      * gives its factory).
      */
-    val settingsViewModel: RestaurantViewModel by viewModels { RestaurantCartAction(this, 0).a() as ViewModelProvider.Factory }
+    val settingsViewModel: RestaurantViewModel by viewModels { RestaurantCartAction(this, 0).invoke() as ViewModelProvider.Factory }
     /**
      * The order's cart, which the activity holds for the menu, the dish and this screen
      * (CreateMilaRexActivity), so it outlives this fragment.
