@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.food.FoodRecordStatus;
@@ -32,7 +32,7 @@ import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 /**
  * Kind 0 renders a FoodRecord into the binding's views. Any other kind renders the menu list.
  */
-public final class FoodRecordUpdater implements kj.c_2 {
+public final class FoodRecordUpdater implements Function1 {
     public final int kind;
     public final LogoutUseCase binding;
     public final FoodRecordFragment fragment;
@@ -43,8 +43,8 @@ public final class FoodRecordUpdater implements kj.c_2 {
         this.fragment = foodRecordFragment;
     }
 
-    @Override // kj.Function1
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int titleRes;
         int shiftRes;
         LogoutUseCase logoutUseCase = this.binding;
