@@ -6,7 +6,7 @@ import app.viewholder.ComponentHolder;
 
 import java.time.format.DateTimeFormatter;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Locale;
 
@@ -14,7 +14,7 @@ import meeting.MeetingAdapter;
 
 import ru.zalvevel.corpapp.R;
 
-public final class CalendarViewHolder extends o1_2 {
+public final class CalendarViewHolder extends RecyclerView.ViewHolder {
     public final ComponentHolder binding;
     public final MeetingAdapter callbacks;
 

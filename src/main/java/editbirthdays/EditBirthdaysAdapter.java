@@ -82,7 +82,7 @@ public final class EditBirthdaysAdapter extends ListAdapter<BirthdayItem, Recycl
         }
     }
 
-    static final class GroupViewHolder extends j6.o1_2 {
+    static final class GroupViewHolder extends RecyclerView.ViewHolder {
         final TextView title;
 
         GroupViewHolder(View itemView) {
@@ -96,7 +96,7 @@ public final class EditBirthdaysAdapter extends ListAdapter<BirthdayItem, Recycl
         }
     }
 
-    static final class BirthdayViewHolder extends j6.o1_2 {
+    static final class BirthdayViewHolder extends RecyclerView.ViewHolder {
         final TextView title;
         final TextView subtitle;
         final View icon;

@@ -1,6 +1,6 @@
 package equipment;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -31,13 +31,13 @@ public final class EquipmentActionCallback implements c_2, Action {
 
     public final int mode;
 
-    public final o1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
     public final EquipmentFragment fragment;
 
     public final EquipmentViewModel viewModel;
 
-    public EquipmentActionCallback(o1_2 viewHolder, EquipmentFragment equipmentFragment, int i) {
+    public EquipmentActionCallback(RecyclerView.ViewHolder viewHolder, EquipmentFragment equipmentFragment, int i) {
         this.mode = i;
         this.holder = viewHolder;
         this.fragment = equipmentFragment;
@@ -75,7 +75,7 @@ public final class EquipmentActionCallback implements c_2, Action {
         z_2 unit;
         int position = (Integer) obj;
         EquipmentFragment equipmentFragment = this.fragment;
-        o1_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         qv.a_2 logger = qv.c_2.a;
         switch (this.mode) {
             case 0:

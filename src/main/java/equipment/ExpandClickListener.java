@@ -28,13 +28,13 @@ public final class ExpandClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // The holder's c() value is boxed and sent to employerActions without any check.
-                equipmentAdapter.getEmployerActions().invoke(Integer.valueOf(itemViewHolder2.c()));
+                equipmentAdapter.getEmployerActions().invoke(Integer.valueOf(itemViewHolder2.getBindingAdapterPosition()));
                 break;
             default:
                 // In mode 1, a click on a holder that is animating does nothing. Only a settled
                 // one is reported to headerActions.
                 if (!itemViewHolder2.animating) {
-                    equipmentAdapter.getHeaderActions().invoke(Integer.valueOf(itemViewHolder2.c()));
+                    equipmentAdapter.getHeaderActions().invoke(Integer.valueOf(itemViewHolder2.getBindingAdapterPosition()));
                     break;
                 } else {
                     return;

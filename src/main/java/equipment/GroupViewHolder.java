@@ -2,13 +2,14 @@ package equipment;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
 /**
  * Holds a group title row. The layout must contain tv_group as a TextView.
  */
-public final class GroupViewHolder extends j6.o1_2 {
+public final class GroupViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final EquipmentAdapter adapter;
 

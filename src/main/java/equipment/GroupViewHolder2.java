@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.slp.util.NumberExtKtKt;
 import app.ui.helpers.UiHelpers;
@@ -16,7 +16,7 @@ import ru.zalvevel.corpapp.R;
  * The layout must contain tv_title, tv_sub_title and iv_expanded with these view types. Otherwise
  * the cast throws, or the field stays null.
  */
-public final class GroupViewHolder2 extends o1_2 {
+public final class GroupViewHolder2 extends RecyclerView.ViewHolder {
 
     public final EquipmentAdapter adapter;
     public final int dividerColor;

@@ -20,13 +20,13 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.adapter.getEmployerActions().invoke(this.item.c());
+                this.adapter.getEmployerActions().invoke(this.item.getBindingAdapterPosition());
                 break;
             default:
                 ItemViewHolder itemViewHolder = this.item;
                 // Mode 1 ignores clicks while the holder is animating.
                 if (!itemViewHolder.animating) {
-                    this.adapter.getHeaderActions().invoke(itemViewHolder.c());
+                    this.adapter.getHeaderActions().invoke(itemViewHolder.getBindingAdapterPosition());
                     break;
                 }
                 break;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.slp.util.NumberExtKtKt;
 import app.ui.helpers.UiHelpers;
@@ -13,7 +14,7 @@ import ru.zalvevel.corpapp.R;
 /**
  * Holds one expandable row: title, subtitle, expand icon and reset icon.
  */
-public final class ItemViewHolder extends j6.o1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ImageView expandedIcon;
     public final ImageView resetIcon;
     public final TextView subTitleView;

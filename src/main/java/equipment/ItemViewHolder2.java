@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import calendar.Utils;
 
@@ -15,7 +15,7 @@ import ru.zalvevel.corpapp.R;
  * The layout must contain all five ids with these view types. A wrong type throws
  * ClassCastException here, and a missing id leaves the field null.
  */
-public final class ItemViewHolder2 extends o1_2 {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
 
     public final EquipmentAdapter adapter;
     public final int dividerColor;

@@ -3,6 +3,7 @@ package equipment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.slp.util.NumberExtKtKt;
 import app.ui.helpers.UiHelpers;
@@ -13,7 +14,7 @@ import ru.zalvevel.corpapp.R;
  * Header row of one movement type: title and expand arrow. Clicks are ignored while the arrow
  * animates.
  */
-public final class MovementsHeaderViewHolder extends j6.o1_2 {
+public final class MovementsHeaderViewHolder extends RecyclerView.ViewHolder {
     public final EquipmentAdapter adapter;
     public final TextView titleView;
     public final ImageView expandIcon;

@@ -27,12 +27,12 @@ public final class OfUserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.adapter.getEmployerActions().invoke(this.item.c());
+                this.adapter.getEmployerActions().invoke(this.item.getBindingAdapterPosition());
                 break;
             default:
                 // Mode 1 ignores clicks while the holder is animating.
                 if (!this.item.animating) {
-                    this.adapter.getHeaderActions().invoke(this.item.c());
+                    this.adapter.getHeaderActions().invoke(this.item.getBindingAdapterPosition());
                 }
                 break;
         }

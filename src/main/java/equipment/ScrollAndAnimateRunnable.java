@@ -50,7 +50,7 @@ public final class ScrollAndAnimateRunnable implements Runnable {
                         return;
                     }
                     // If no holder comes back for the position, nothing animates.
-                    j6.o1_2 viewHolder = recyclerView.F(targetPosition);
+                    RecyclerView.ViewHolder viewHolder = recyclerView.F(targetPosition);
                     if (viewHolder != null) {
                         View view = viewHolder.a;
                         if (view == null) {

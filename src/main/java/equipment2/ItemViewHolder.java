@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import support2.l_2;
 
@@ -16,7 +16,7 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
  * Every one of the seven ids must exist in the row layout. Each must be a TextView, except
  * iv_info, which must be an ImageView, or a cast fails.
  */
-public final class ItemViewHolder extends o1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final EquipmentAdapter adapter;
     public final TextView articleView;
     public final TextView barcodeView;

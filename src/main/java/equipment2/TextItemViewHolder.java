@@ -3,7 +3,7 @@ package equipment2;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import support2.l_2;
 
@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.R;
 /**
  * The layout must contain R.id.tv_text as a TextView, or the cast below fails.
  */
-public final class TextItemViewHolder extends o1_2 {
+public final class TextItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
 
     public TextItemViewHolder(View view) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -15,7 +15,7 @@ import ru.zalvevel.corpapp.R;
  * Holds the views of one food record row. Each lookup is cast directly, so a missing id leaves its
  * field null and a view of the wrong type throws ClassCastException.
  */
-public final class FoodRecordViewHolder extends o1_2 {
+public final class FoodRecordViewHolder extends RecyclerView.ViewHolder {
     public final TextView statusView;
     public final TextView menuNameView;
     public final TextView numberView;

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.greetings.ReceiverItem
-import j6.o1_2
+import androidx.recyclerview.widget.RecyclerView
 import ru.zalvevel.corpapp.R
 
 /**
@@ -19,7 +19,7 @@ class CreateGreetingCardAdapter(private val onRemove: (ReceiverItem) -> Unit) :
     ListAdapter<ReceiverItem, CreateGreetingCardAdapter.ReceiverViewHolder>(DIFF_CALLBACK) {
 
     // A renamed-layer holder, so the swipe buttons of CreateGreetingCardReceiversHandler can use it.
-    class ReceiverViewHolder(view: View) : o1_2(view) {
+    class ReceiverViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = view.findViewById(R.id.tv_name)
         val delete: ImageView = view.findViewById(R.id.iv_delete)
     }

@@ -6,7 +6,6 @@ import app.flow2.SwipeButtonsCallback
 import app.flow2.SwipeSide
 import app.greetings.CreateCardViewModel
 import app.ui.helpers.UiHelpers
-import j6.o1_2
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.databinding.DorlaRenFragmentCreateBinding
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardFragment
@@ -21,8 +20,8 @@ class CreateGreetingCardReceiversHandler(
     recyclerView: RecyclerView
 ) : SwipeButtonsCallback(recyclerView) {
 
-    override fun fillButtons(recyclerView: RecyclerView, viewHolder: o1_2, buttons: ArrayList<ItemLabelDrawer>) {
-        val receiver = (recyclerView.adapter as CreateGreetingCardAdapter).currentList[viewHolder.c()]
+    override fun fillButtons(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, buttons: ArrayList<ItemLabelDrawer>) {
+        val receiver = (recyclerView.adapter as CreateGreetingCardAdapter).currentList[viewHolder.bindingAdapterPosition]
         buttons.add(
             ItemLabelDrawer(
                 recyclerView, SwipeSide.RIGHT,

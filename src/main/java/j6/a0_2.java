@@ -16,20 +16,20 @@ public abstract class a0_2 extends ItemTouchHelper.SimpleCallback {
         super(dragDirs, 0);
     }
 
-    public int d(RecyclerView recyclerView, o1_2 viewHolder) {
+    public int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         return super.getSwipeDirs(recyclerView, viewHolder);
     }
 
     @Override
     public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return d(recyclerView, (o1_2) viewHolder);
+        return d(recyclerView, viewHolder);
     }
 
-    public abstract void j(RecyclerView recyclerView, o1_2 viewHolder, o1_2 target);
+    public abstract void j(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target);
 
     @Override
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        j(recyclerView, (o1_2) viewHolder, (o1_2) target);
+        j(recyclerView, viewHolder, target);
         return false;
     }
 
@@ -51,28 +51,28 @@ public abstract class a0_2 extends ItemTouchHelper.SimpleCallback {
         return e(defaultValue);
     }
 
-    public void i(Canvas c, RecyclerView recyclerView, o1_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void i(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        i(c, recyclerView, (o1_2) viewHolder, dX, dY, actionState, isCurrentlyActive);
+        i(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
-    public float f(o1_2 viewHolder) {
+    public float f(RecyclerView.ViewHolder viewHolder) {
         return super.getSwipeThreshold(viewHolder);
     }
 
     @Override
     public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
-        return f((o1_2) viewHolder);
+        return f(viewHolder);
     }
 
-    public abstract void k(o1_2 viewHolder);
+    public abstract void k(RecyclerView.ViewHolder viewHolder);
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        k((o1_2) viewHolder);
+        k(viewHolder);
     }
 }

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * binds it, c gives an item's view type, j the item at a position, k submits a list, a is the item
  * count, d tells that all data changed and g binds with payloads.
  */
-public abstract class j0_2<T, VH extends o1_2> extends ListAdapter<T, VH> {
+public abstract class j0_2<T, VH extends RecyclerView.ViewHolder> extends ListAdapter<T, VH> {
 
     protected j0_2(DiffUtil.ItemCallback callback) {
         super(callback);

@@ -11,7 +11,7 @@ import java.util.List;
  * creates a holder (onCreateViewHolder, view type first), f binds it, g binds it with payloads and d
  * tells that all data changed.
  */
-public abstract class p0_2<VH extends o1_2> extends RecyclerView.Adapter<VH> {
+public abstract class p0_2<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     public abstract int a();
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.c1_2;
 
 import app.birthdays.QuizButtonClickListener;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.meeting.MeetingParticipant;
 
-public final class ParticipantViewHolder extends o1_2 {
+public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
 
     public final MeetingAdapter adapter;
 

@@ -10,7 +10,7 @@ import app.birthdays.ItemDiffCallback
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import j6.j0_2
-import j6.o1_2
+import androidx.recyclerview.widget.RecyclerView
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import ru.zalvevel.corpapp.feature.greeting_cards.buildImageUrl
@@ -19,18 +19,18 @@ import ru.zalvevel.corpapp.feature.greeting_cards.list.UiItem
 
 class DorlaRenAdapter(
     val clickHandler: CardClickHandler
-) : j0_2<UiItem, o1_2>(DIFF_CALLBACK) {
+) : j0_2<UiItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     override fun c(position: Int): Int = when (j(position)) {
         is UiItem.Card -> EventListUiType.CARD.ordinal
         is UiItem.Header -> EventListUiType.HEADER.ordinal
     }
 
-    override fun h(viewType: Int, parent: ViewGroup): o1_2 = when (EventListUiType.entries[viewType]) {
+    override fun h(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder = when (EventListUiType.entries[viewType]) {
         EventListUiType.HEADER -> GreetingCardTextViewHolder(UiHelpers.inflateView(R.layout.greeting_cards_item_list_header, parent))
         EventListUiType.CARD -> GreetingCardViewHolder(this, UiHelpers.inflateView(R.layout.greeting_cards_item_list, parent))
     }
 
-    override fun f(holder: o1_2, position: Int) {
+    override fun f(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is GreetingCardTextViewHolder -> {
                 val header = j(position) as UiItem.Header
@@ -39,7 +39,7 @@ class DorlaRenAdapter(
             is GreetingCardViewHolder -> {
                 val card = (j(position) as UiItem.Card).card
                 val binding = holder.binding
-                val itemView = holder.a
+                val itemView = holder.itemView
 
                 Glide.with(itemView)
                     .load(card.buildImageUrl())

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.databinding.FragmentDorlaRenListBinding;
 
-import j6.o1_2;
 
 import java.util.ArrayList;
 
@@ -42,7 +41,7 @@ public final class DorlaRenSwipeHelper extends SwipeButtonsCallback {
     }
 
     @Override
-    public final void fillButtons(RecyclerView recyclerView0, o1_2 viewHolder0, ArrayList buttons) {
+    public final void fillButtons(RecyclerView recyclerView0, RecyclerView.ViewHolder viewHolder0, ArrayList buttons) {
         lj.l_2.f(recyclerView0, "rv");
         lj.l_2.f(viewHolder0, "vh");
         // Only full card rows get buttons. Any other holder, such as a text row, gets none.

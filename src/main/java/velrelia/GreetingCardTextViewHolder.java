@@ -3,14 +3,14 @@ package velrelia;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
 /**
  * Holder for a text-only row; its layout must contain tv_text.
  */
-public final class GreetingCardTextViewHolder extends o1_2 {
+public final class GreetingCardTextViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
 
     public GreetingCardTextViewHolder(View view) {

@@ -10,14 +10,14 @@ import app.greetings.ItemClickAction;
 
 import com.google.android.material.card.MaterialCardView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
 /**
  * Holder for a full card row. It binds its five views once and sends clicks to the adapter.
  */
-public final class GreetingCardViewHolder extends o1_2 {
+public final class GreetingCardViewHolder extends RecyclerView.ViewHolder {
     public final c1_2 binding;
 
     public GreetingCardViewHolder(DorlaRenAdapter dorlaRenAdapter, View view) {

@@ -59,7 +59,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
     }
 
     @Override
-    public final void fillButtons(RecyclerView rv, j6.o1_2 vh, ArrayList<ItemLabelDrawer> buttons) {
+    public final void fillButtons(RecyclerView rv, RecyclerView.ViewHolder vh, ArrayList<ItemLabelDrawer> buttons) {
         switch (this.mode) {
             case 0: {
                 NullChecks.checkParameter(rv, "rv");

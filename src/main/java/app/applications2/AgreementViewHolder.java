@@ -2,6 +2,7 @@ package app.applications2;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,7 +14,7 @@ import ru.zalvevel.corpapp.R;
  * Row holder for one agreement. It binds the row's five views once and fails fast if the layout
  * lacks any of them.
  */
-public final class AgreementViewHolder extends j6.o1_2 {
+public final class AgreementViewHolder extends RecyclerView.ViewHolder {
 
     public final DetailViews binding;
     public final boolean isNightMode;

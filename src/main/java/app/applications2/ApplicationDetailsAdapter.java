@@ -3,6 +3,7 @@ package app.applications2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDateTime;
 
@@ -33,7 +34,7 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
     }
 
     @Override
-    public final void f(j6.o1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         LocalDateTime date;
         switch (this.viewType) {
             case 0:
@@ -96,7 +97,7 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
     }
 
     @Override
-    public final j6.o1_2 h(int type, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder h(int type, ViewGroup viewGroup) {
         // The type argument is ignored. Every holder matches this adapter's viewType so the casts
         // in f hold.
         switch (this.viewType) {

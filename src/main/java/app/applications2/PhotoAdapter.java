@@ -3,6 +3,7 @@ package app.applications2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.birthdays.ItemDiffCallback;
 import app.birthdays.QuizButtonClickListener;
@@ -24,7 +25,7 @@ public final class PhotoAdapter extends j6.j0_2 {
     }
 
     @Override
-    public final void f(j6.o1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         PhotoViewHolder photoHolder = (PhotoViewHolder) holder;
         Object photoFile = j(position);
         lj.l_2.e(photoFile, "getItem(...)");
@@ -42,7 +43,7 @@ public final class PhotoAdapter extends j6.j0_2 {
             photo.setVisibility(View.VISIBLE);
             // Without a uri, no image request is made for this row.
             if (uri != null && uri.length() != 0) {
-                ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.f(photoHolder.a).j(uri).b()).y(photo);
+                ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.f(photoHolder.itemView).j(uri).b()).y(photo);
             }
         } else {
             binding.addPhoto.setVisibility(View.VISIBLE);
@@ -55,7 +56,7 @@ public final class PhotoAdapter extends j6.j0_2 {
     }
 
     @Override
-    public final j6.o1_2 h(int viewType, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup viewGroup) {
         // Only one layout is used, whatever viewType is passed.
         return new PhotoViewHolder(this, UiHelpers.inflateView(R.layout.f_applications_item_photo, viewGroup));
     }

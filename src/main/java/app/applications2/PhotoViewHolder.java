@@ -1,10 +1,11 @@
 package app.applications2;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holders.PhotoItemBinding;
 
-public final class PhotoViewHolder extends j6.o1_2 {
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
 
     public final PhotoAdapter adapter;
     public final PhotoItemBinding binding;

@@ -2,6 +2,7 @@ package app.applications2;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -9,7 +10,7 @@ import app.ui.holders.DetailViews;
 
 import ru.zalvevel.corpapp.R;
 
-public final class ResultViewHolder extends j6.o1_2 {
+public final class ResultViewHolder extends RecyclerView.ViewHolder {
 
     public final DetailViews binding;
     public final boolean isNightMode;

@@ -3,6 +3,7 @@ package app.applications4;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.o_2;
 
@@ -30,7 +31,7 @@ public final class PhotoAdapter extends j6.j0_2 {
     }
 
     @Override
-    public final void f(j6.o1_2 holder, int i2) {
+    public final void f(RecyclerView.ViewHolder holder, int i2) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
         Object item = j(i2);
         UploadFile uploadFile = (UploadFile) item;
@@ -43,7 +44,7 @@ public final class PhotoAdapter extends j6.j0_2 {
             // Holders are recycled, so both branches set both views: 8 is GONE and 0 is VISIBLE.
             addPhoto.setVisibility(8);
             photo.setVisibility(0);
-            ((o_2) com.bumptech.glide.b_2.f(photoViewHolder.a).j(uri).b()).y(photo);
+            ((o_2) com.bumptech.glide.b_2.f(photoViewHolder.itemView).j(uri).b()).y(photo);
             binding.root.setOnLongClickListener(new PhotoLongClickListener(owner, photoViewHolder, 3));
         } else {
             binding.addPhoto.setVisibility(0);
@@ -57,7 +58,7 @@ public final class PhotoAdapter extends j6.j0_2 {
     }
 
     @Override
-    public final j6.o1_2 h(int i2, ViewGroup parent) {
+    public final RecyclerView.ViewHolder h(int i2, ViewGroup parent) {
         return new PhotoViewHolder(this, UiHelpers.inflateView(R.layout.f_applications_item_photo, parent));
     }
 }

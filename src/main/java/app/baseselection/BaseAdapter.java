@@ -10,7 +10,7 @@ import app.greetings.ItemClickAction;
 import app.ui.helpers.UiHelpers;
 
 import j6.j0_2;
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import support2.l_2;
 
@@ -33,14 +33,14 @@ public final class BaseAdapter extends j0_2 {
 
 
     @Override
-    public final void f(o1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         BaseViewHolder holder2 = (BaseViewHolder) holder;
 
         Object item = j(position);
         l_2.e(item, "getItem(...)");
 
         BaseItem baseItem = (BaseItem) item;
-        View view = holder2.a;
+        View view = holder2.itemView;
         j0_2 adapter = holder2.adapter;
 
         holder2.radioButton.setChecked(baseItem.selected);
@@ -49,7 +49,7 @@ public final class BaseAdapter extends j0_2 {
         // The divider is hidden only when holder2.c() equals adapter.a() - 1. For example, when
         // a() is 3, only a value of 2 hides it.
         int count = adapter.a() - 1;
-        holder2.divider.setVisibility(holder2.c() != count ? View.VISIBLE : View.GONE);
+        holder2.divider.setVisibility(holder2.getBindingAdapterPosition() != count ? View.VISIBLE : View.GONE);
         // A new listener is set on every bind and replaces the one left from the row's previous
         // item.
         view.setOnClickListener(new ItemClickAction(8, adapter, holder2));
@@ -57,7 +57,7 @@ public final class BaseAdapter extends j0_2 {
 
 
     @Override
-    public final o1_2 h(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup parent) {
         return new BaseViewHolder(this, UiHelpers.inflateView(R.layout.a1c_item_base, parent));
     }
 }

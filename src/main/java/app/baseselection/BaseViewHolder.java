@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import support2.l_2;
 
@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.R;
  * All three views are looked up once, in the constructor. The inflated layout is expected to
  * contain rb_selected, tv_name and divider. The adapter is kept so click handling can reach it.
  */
-public final class BaseViewHolder extends o1_2 {
+public final class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public final BaseAdapter adapter;
     public final View divider;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import support2.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 
-public final class BirthdayViewHolder extends o1_2 {
+public final class BirthdayViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView nameView;
 

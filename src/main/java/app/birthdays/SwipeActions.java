@@ -23,7 +23,6 @@ import ru.zalvevel.corpapp.core.database.dao.applications.Application;
 import app.ui.helpers.UiHelpers;
 import equipment2.ItemViewHolder;
 import equipment2.ScrollAfterDelayLambda;
-import j6.o1_2;
 import support2.l_2;
 
 import java.util.ArrayList;
@@ -67,7 +66,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
      * icon with its size, and the action run when pressed.
      */
     @Override
-    public final void fillButtons(RecyclerView rv, o1_2 vh, ArrayList buttonList) {
+    public final void fillButtons(RecyclerView rv, RecyclerView.ViewHolder vh, ArrayList buttonList) {
         BaseFragment host = this.host;
         switch (this.kind) {
             case 0:

@@ -3,14 +3,14 @@ package app.calendar;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
 /**
  * Looks up tv_text once at construction so binding does not search the view again.
  */
-public final class TextViewHolder extends o1_2 {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView textView;
 

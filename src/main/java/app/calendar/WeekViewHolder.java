@@ -3,11 +3,11 @@ package app.calendar;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
-public final class WeekViewHolder extends o1_2 {
+public final class WeekViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView[] dayViews;
 

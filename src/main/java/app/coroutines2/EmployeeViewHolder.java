@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.R;
  * Employee row with name, position, selected marker and info icon. The fields are final and set
  * once here, so each id must exist in the row layout.
  */
-public final class EmployeeViewHolder extends o1_2 {
+public final class EmployeeViewHolder extends RecyclerView.ViewHolder {
     public final SelectionAdapter adapter;
     public final ImageView infoIcon;
     public final TextView nameText;

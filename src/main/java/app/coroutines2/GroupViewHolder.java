@@ -3,7 +3,7 @@ package app.coroutines2;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.R;
  * Group row holding the tv_group and tv_selected texts. It keeps the adapter so the row can reach
  * it.
  */
-public final class GroupViewHolder extends o1_2 {
+public final class GroupViewHolder extends RecyclerView.ViewHolder {
     public final SelectionAdapter adapter;
     public final TextView groupText;
     public final TextView selectedText;

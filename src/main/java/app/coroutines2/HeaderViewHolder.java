@@ -3,14 +3,14 @@ package app.coroutines2;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
 /**
  * Holds the tv_header text of a section header row.
  */
-public final class HeaderViewHolder extends o1_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final TextView headerText;
 
     public HeaderViewHolder(View view) {

@@ -3,7 +3,7 @@ package app.coroutines2;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.R;
  * Selected participant row with name and selection texts. Like the group and employee rows, it
  * keeps the adapter.
  */
-public final class SelectedParticipantViewHolder extends o1_2 {
+public final class SelectedParticipantViewHolder extends RecyclerView.ViewHolder {
     public final SelectionAdapter adapter;
     public final TextView nameText;
     public final TextView selectedText;

@@ -10,7 +10,7 @@ import app.employers.EmployersGroup;
 import app.meeting.MeetingGroup;
 import app.ui.helpers.UiHelpers;
 import j6.j0_2;
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import ru.zalvevel.corpapp.R;
 
 /**
@@ -58,7 +58,7 @@ public final class SelectionAdapter extends j0_2 {
      * branches is harmless. The "selected" mark is visible only for selected items.
      */
     @Override
-    public void f(o1_2 holder, int i) {
+    public void f(RecyclerView.ViewHolder holder, int i) {
         SelectionItem item = (SelectionItem) j(i);
         int i2 = 8;
         if (holder instanceof GroupViewHolder) {
@@ -74,7 +74,7 @@ public final class SelectionAdapter extends j0_2 {
             textView.setVisibility(i2);
             // The last argument tells the listener the row kind (0 group, 1 employee, 2 meeting
             // group). It must match the holder type used here.
-            groupViewHolder.a.setOnClickListener(new ParticipantRowClickListener(groupViewHolder.adapter, item, 0));
+            groupViewHolder.itemView.setOnClickListener(new ParticipantRowClickListener(groupViewHolder.adapter, item, 0));
         } else if (holder instanceof EmployeeViewHolder) {
             EmployeeViewHolder employeeViewHolder = (EmployeeViewHolder) holder;
             lj.l_2.c(item);
@@ -87,7 +87,7 @@ public final class SelectionAdapter extends j0_2 {
             employeeViewHolder.positionText.setVisibility(!tj.n_2.e0(str) ? 0 : 8);
             employeeViewHolder.selectedText.setVisibility(!item.isSelected ? 8 : 0);
             employeeViewHolder.infoIcon.setVisibility(8);
-            employeeViewHolder.a.setOnClickListener(new ParticipantRowClickListener(employeeViewHolder.adapter, item, 1));
+            employeeViewHolder.itemView.setOnClickListener(new ParticipantRowClickListener(employeeViewHolder.adapter, item, 1));
         } else if (holder instanceof SelectedParticipantViewHolder) {
             SelectedParticipantViewHolder selectedParticipantViewHolder = (SelectedParticipantViewHolder) holder;
             lj.l_2.c(item);
@@ -99,7 +99,7 @@ public final class SelectionAdapter extends j0_2 {
                 i2 = 0;
             }
             textView2.setVisibility(i2);
-            selectedParticipantViewHolder.a.setOnClickListener(new ParticipantRowClickListener(selectedParticipantViewHolder.adapter, item, 2));
+            selectedParticipantViewHolder.itemView.setOnClickListener(new ParticipantRowClickListener(selectedParticipantViewHolder.adapter, item, 2));
         } else if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             lj.l_2.c(item);
@@ -111,7 +111,7 @@ public final class SelectionAdapter extends j0_2 {
      * The numbers 0 to 3 handled here must match the view types returned by c.
      */
     @Override
-    public o1_2 h(int i, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder h(int i, ViewGroup viewGroup) {
         int ordinal = ((RestaurantMenuEntity) RestaurantMenuEntity.entries.get(i)).ordinal();
         if (ordinal == 0) {
             return new GroupViewHolder(this, UiHelpers.inflateView(R.layout.cu_item_employees_group, viewGroup));

@@ -255,7 +255,7 @@ class MultiTypeAdapter private constructor(
                 // Hides the divider under the last row only. It compares the holder's position at
                 // bind time with the last index of the whole list.
                 holder.divider.visibility =
-                    if (holder.c() == holder.adapter.items.lastIndex) View.GONE else View.VISIBLE
+                    if (holder.bindingAdapterPosition == holder.adapter.items.lastIndex) View.GONE else View.VISIBLE
             }
 
             1 -> {
@@ -473,7 +473,7 @@ class MultiTypeAdapter private constructor(
                 }
 
                 // Tags the image with the holder's position at bind time.
-                imageView.tag = holder.c()
+                imageView.tag = holder.bindingAdapterPosition
             }
 
             9 -> {

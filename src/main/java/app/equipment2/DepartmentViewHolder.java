@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.R;
  * Holds the department row's label and info icon. The constructor leaves item unset, and unlike
  * the views it can be reassigned.
  */
-public final class DepartmentViewHolder extends j6.o1_2 {
+public final class DepartmentViewHolder extends RecyclerView.ViewHolder {
     public DepartmentItem item;
     public final TextView groupLabel;
     public final ImageView infoIcon;

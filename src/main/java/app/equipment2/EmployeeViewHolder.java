@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.R;
  * Keeps the employee row's name, position and info icon views so they are looked up once per
  * holder, not on every bind.
  */
-public final class EmployeeViewHolder extends j6.o1_2 {
+public final class EmployeeViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameText;
     public final TextView positionText;
     public final ImageView infoIcon;

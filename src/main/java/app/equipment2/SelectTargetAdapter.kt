@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.birthdays.ItemDiffCallback
 import ru.zalvevel.slp.util.inflateLayout as inflate
 import j6.j0_2
-import j6.o1_2
+import androidx.recyclerview.widget.RecyclerView
 import ru.zalvevel.corpapp.R
 
 /**
@@ -16,13 +16,13 @@ class SelectTargetAdapter(
     val employeeClickListener: SelectTargetClickHandler,
     val departmentClickListener: SelectTargetClickHandler,
     val notAllowedClickListener: SelectTargetSupplier
-) : j0_2<SelectTargetItem, o1_2>(DIFF_CALLBACK) {
+) : j0_2<SelectTargetItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     /**
      * Rows are recycled, so every bind sets visibility and click handlers again instead of keeping
      * a previous row's state.
      */
     override fun f(
-        holder: o1_2,
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         // The view type from c chooses the holder, so the cast to DepartmentItem or EmployeeItem
@@ -57,7 +57,7 @@ class SelectTargetAdapter(
     override fun h(
         viewType: Int,
         parent: ViewGroup
-    ): o1_2 {
+    ): RecyclerView.ViewHolder {
         // viewType is a RecentItemType ordinal produced by c, so reordering the enum changes both
         // sides together.
         return when (RecentItemType.entries[viewType]) {

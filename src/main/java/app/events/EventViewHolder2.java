@@ -6,11 +6,11 @@ import android.widget.TextView;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
-public final class EventViewHolder2 extends o1_2 {
+public final class EventViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final TextView placeView;
     public final TextView statusView;

@@ -7,7 +7,7 @@ import app.attachments.ChatItemDiffCallback
 import app.birthdays.BirthdayItemClickListener
 import calendar.Utils
 import j6.j0_2
-import j6.o1_2
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Instant
 import java.time.ZoneId
 import app.notifications.groups2.SwitchClickListener
@@ -51,7 +51,7 @@ class EventsRecordsAdapter(
     val taxiClickListener: EventsNavigator,
     itemTransform: MultiCaseFunction<*, *>,
     quizClickListener: EventsNavigator
-) : j0_2<EventsItem, o1_2>(DIFF_CALLBACK) {
+) : j0_2<EventsItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     val quizClickListener: EventsNavigator
 
     /**
@@ -92,7 +92,7 @@ class EventsRecordsAdapter(
     override fun h(
         viewType: Int,
         parent: ViewGroup
-    ): o1_2 {
+    ): RecyclerView.ViewHolder {
         // viewType must be an ordinal produced by c. A value outside ItemType.entries throws
         // instead of falling back to some row.
         return when (ItemType.entries[viewType]) {
@@ -175,7 +175,7 @@ class EventsRecordsAdapter(
      * from c.
      */
     override fun f(
-        holder: o1_2,
+        holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         if (holder is TransportRecordViewHolder) {
@@ -192,7 +192,7 @@ class EventsRecordsAdapter(
             val divider = holder0.dividerView
             val visitTimeView = holder0.visitTimeView
             val conductorView = holder0.conductorView
-            val container = holder0.a
+            val container = holder0.itemView
             // CREATED and PROCESSING share the theme text color. Only CONFIRMED is green and
             // REJECTED red.
             val statusColor =
@@ -431,7 +431,7 @@ class EventsRecordsAdapter(
             val holder = holder0.ratingBar
             val estimateView = holder0.estimate
             val typeView = holder0.type
-            val view = holder0.a
+            val view = holder0.itemView
             val statusView = holder0.status
             statusView.setTextColor(
                 run {
@@ -528,7 +528,7 @@ class EventsRecordsAdapter(
             val interval = holder
             val record = j(position).gymRecord!!
             val slots = record.intervals
-            val view = interval.a
+            val view = interval.itemView
             val statusView = interval.status
             val isNotification = record.isNotification
             // Notification records get their own status text and color. Every other gym record is
@@ -563,7 +563,7 @@ class EventsRecordsAdapter(
         } else if (holder is MeetingViewHolder) {
             val meeting = holder
             val record = j(position).meetingRecord!!
-            val view = meeting.a
+            val view = meeting.itemView
             val statusView = meeting.statusView
             // A non-participant always sees the neutral status, whatever userConfirmation holds.
             if (record.isParticipant) {
@@ -600,7 +600,7 @@ class EventsRecordsAdapter(
         } else if (holder is BirthdayViewHolder) {
             val birthday = holder
             val record = j(position).birthday!!
-            val view = birthday.a
+            val view = birthday.itemView
             // An id equal to the holder's label (the current user's id) marks a congratulation
             // entry. It gets the cake image, the congratulation title and a fixed message instead
             // of the employee's name.
@@ -622,7 +622,7 @@ class EventsRecordsAdapter(
         } else if (holder is RecordViewHolder) {
             val record = holder
             val item = j(position).milaRex!!
-            val view = record.a
+            val view = record.itemView
             val statusView = record.statusView
             val status = item.status
             val formatter = record.timeFormatter
@@ -773,7 +773,7 @@ class EventsRecordsAdapter(
         } else if (holder is NamedTimeViewHolder) {
             val election = holder
             val item = j(position).electionRecord!!
-            val view = election.a
+            val view = election.itemView
             election.name.text =
                 UiHelpers.getStringFormatted(
                     view,
@@ -793,7 +793,7 @@ class EventsRecordsAdapter(
             val record = element.healthyFoodRecord!!
             val rating = bar.ratingBar
             val estimateView = bar.estimate
-            val view = bar.a
+            val view = bar.itemView
             val statusView = bar.status
             val status = record.status
             statusView.setText(
@@ -846,7 +846,7 @@ class EventsRecordsAdapter(
         } else if (holder is EventViewHolder) {
             val holder2: EventViewHolder = holder
             val record = j(position).eventRecord!!
-            val view = holder2.a
+            val view = holder2.itemView
             val statusView = holder2.status
             // Only status 3 counts as canceled. Every other value, including unknown ones, is
             // shown as confirmed.
@@ -864,7 +864,7 @@ class EventsRecordsAdapter(
         } else if (holder is TitleStatusViewHolder) {
             val holder2: TitleStatusViewHolder = holder
             val item = j(position).calsaZoRecord!!
-            val view = holder2.a
+            val view = holder2.itemView
             val statusView = holder2.statusView
             val statusText =
                 UiHelpers.getStringFormatted(
@@ -912,7 +912,7 @@ class EventsRecordsAdapter(
         } else if (holder is ShiftViewHolder) {
             val holder2: ShiftViewHolder = holder
             val item = j(position).addShiftRecord!!
-            val view = holder2.a
+            val view = holder2.itemView
             val statusView = holder2.statusView
             val statusText =
                 UiHelpers.getStringFormatted(view,
@@ -965,7 +965,7 @@ class EventsRecordsAdapter(
         } else if (holder is IconTitleViewHolder) {
             val holder2: IconTitleViewHolder = holder
             val item = j(position).dorlaRen!!
-            val view = holder2.a
+            val view = holder2.itemView
             // Cards are split into valentines and all the rest. For example, 3 cards with 1
             // valentine gives valentines = 1 and allCards = 2, and that takes the last branch with
             // both plural counts.
@@ -1053,7 +1053,7 @@ class EventsRecordsAdapter(
             }
             val manualNotification: TitleMessageViewHolder = holder
             val item = j(position).quiz!!
-            val view = manualNotification.a
+            val view = manualNotification.itemView
             manualNotification.titleView.text = item.title
             manualNotification.messageView.text = item.message
             view.setOnClickListener(

@@ -9,7 +9,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import ru.zalvevel.corpapp.core.model.taxi.TaxiRecordStatus;
  * View holder for one taxi record row. It fills status, number, time, route, car number and rating
  * from a TaxiRecord in bind.
  */
-public final class TaxiRecordViewHolder extends o1_2 {
+public final class TaxiRecordViewHolder extends RecyclerView.ViewHolder {
     /**
      * "H:mm" gives 24-hour time with no leading zero on the hour, so 09:05 is shown as "9:05". The
      * zone is fixed to the system default when the class loads.
@@ -71,7 +71,7 @@ public final class TaxiRecordViewHolder extends o1_2 {
         final Instant time = record.getDeliveryAt();
         final String number = record.getNumber();
         final TaxiRecordStatus recordStatus = record.getStatus();
-        View itemView = this.a;
+        View itemView = this.itemView;
         int color;
         String statusText;
         // An enum constant with no entry in the switch map reads as 0, falls to default and

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.R;
  * Caches the views of one transport record row. Each cast throws ClassCastException if a layout id
  * points to a different widget type, which fails on creation rather than on bind.
  */
-public final class TransportRecordViewHolder extends o1_2 {
+public final class TransportRecordViewHolder extends RecyclerView.ViewHolder {
    public final TextView statusView;
    public final TextView directionTimeView;
    public final TextView stationsView;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import j6.a0_2;
 import j6.b0_2;
-import j6.o1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,14 +58,14 @@ public abstract class SwipeButtonsCallback extends a0_2 {
         this(recyclerView, recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen._64sdp));
     }
 
-    public abstract void fillButtons(RecyclerView recyclerView, o1_2 viewHolder, ArrayList<ItemLabelDrawer> buttons);
+    public abstract void fillButtons(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, ArrayList<ItemLabelDrawer> buttons);
 
     @Override
-    public int d(RecyclerView recyclerView, o1_2 viewHolder) {
+    public int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         lj.l_2.f(recyclerView, "recyclerView");
         lj.l_2.f(viewHolder, "viewHolder");
 
-        int position = viewHolder.c();
+        int position = viewHolder.getBindingAdapterPosition();
 
         ArrayList<ItemLabelDrawer> buttons = new ArrayList<>();
 
@@ -111,7 +110,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
     }
 
     @Override
-    public final void j(RecyclerView recyclerView, o1_2 viewHolder, o1_2 target) {
+    public final void j(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         lj.l_2.f(recyclerView, "recyclerView");
         lj.l_2.f(viewHolder, "viewHolder");
     }
@@ -127,13 +126,13 @@ public abstract class SwipeButtonsCallback extends a0_2 {
     }
 
     @Override
-    public final void i(Canvas c, RecyclerView recyclerView, o1_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void i(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         lj.l_2.f(c, "c");
         lj.l_2.f(viewHolder, "viewHolder");
 
-        int position = viewHolder.c();
+        int position = viewHolder.getBindingAdapterPosition();
 
-        View itemView = viewHolder.a;
+        View itemView = viewHolder.itemView;
 
         lj.l_2.e(itemView, "itemView");
 
@@ -190,7 +189,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
     }
 
     @Override
-    public final float f(o1_2 viewHolder) {
+    public final float f(RecyclerView.ViewHolder viewHolder) {
 
         lj.l_2.f(viewHolder, "viewHolder");
 
@@ -198,10 +197,10 @@ public abstract class SwipeButtonsCallback extends a0_2 {
     }
 
     @Override
-    public final void k(o1_2 viewHolder) {
+    public final void k(RecyclerView.ViewHolder viewHolder) {
         lj.l_2.f(viewHolder, "viewHolder");
 
-        int position = viewHolder.c();
+        int position = viewHolder.getBindingAdapterPosition();
 
         // A change of row queues the old position so the adapter is told about it. A -1 queued
         // here is dropped later.
@@ -230,7 +229,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
         float ratio = swipeRatio;
 
-        buttonsWidth = width * ratio / viewHolder.a.getWidth();
+        buttonsWidth = width * ratio / viewHolder.itemView.getWidth();
 
         notifyPendingChanges();
     }

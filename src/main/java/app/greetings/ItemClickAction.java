@@ -123,7 +123,7 @@ public final class ItemClickAction implements View.OnClickListener {
                 // A group header folds or unfolds, but not while its arrow still turns.
                 GroupViewHolder2 holder = (GroupViewHolder2) first;
                 if (!holder.animating) {
-                    ((EquipmentAdapter) second).getHeaderActions().invoke(Integer.valueOf(holder.c()));
+                    ((EquipmentAdapter) second).getHeaderActions().invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 }
                 return;
             }
@@ -135,7 +135,7 @@ public final class ItemClickAction implements View.OnClickListener {
             case 28: {
                 MovementsHeaderViewHolder holder = (MovementsHeaderViewHolder) first;
                 if (!holder.animating) {
-                    ((EquipmentAdapter) second).getHeaderActions().invoke(Integer.valueOf(holder.c()));
+                    ((EquipmentAdapter) second).getHeaderActions().invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 }
                 return;
             }

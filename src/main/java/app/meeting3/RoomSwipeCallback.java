@@ -26,7 +26,7 @@ public final class RoomSwipeCallback extends SwipeButtonsCallback {
 
     // Only custom rooms created by the current user get a delete button.
     @Override
-    public final void fillButtons(RecyclerView rv, j6.o1_2 vh, ArrayList buttons) {
+    public final void fillButtons(RecyclerView rv, RecyclerView.ViewHolder vh, ArrayList buttons) {
         NullChecks.checkParameter(rv, "rv");
         NullChecks.checkParameter(vh, "vh");
         // Place rows and other holders get no swipe buttons.

@@ -6,13 +6,13 @@ import app.attachments.ChatItemDiffCallback
 import app.ui.helpers.NumberFormatter
 import app.ui.helpers.UiHelpers
 import j6.j0_2
-import j6.o1_2
+import androidx.recyclerview.widget.RecyclerView
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem
 
 class MenuAdapter(
     val listener: HealthyFoodRecordCallback
-) : j0_2<UiItem, o1_2>(DIFF_CALLBACK) {
+) : j0_2<UiItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     /**
      * Row types: c returns an ordinal and h reads it back through entries.
      */
@@ -45,7 +45,7 @@ class MenuAdapter(
      * Each cast assumes c() gave this holder's type for the same position. A mismatch throws
      * ClassCastException.
      */
-    override fun f(holder: o1_2, position: Int) {
+    override fun f(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is CompositionImageViewHolder) {
             val menuItem = j(position) as UiItem.MenuName
 
@@ -71,7 +71,7 @@ class MenuAdapter(
             holder.compositionView.text = menuItemComposition.text
         } else if (holder is PriceViewHolder) {
             val menuItemPrice = j(position) as UiItem.MenuItemPrice
-            val context = holder.a
+            val context = holder.itemView
 
             holder.priceView.text = UiHelpers.getStringFormatted(
                 context,
@@ -91,7 +91,7 @@ class MenuAdapter(
         }
     }
 
-    override fun h(i: Int, viewGroup: ViewGroup): o1_2 {
+    override fun h(i: Int, viewGroup: ViewGroup): RecyclerView.ViewHolder {
         return when (MenuItemViewType.entries[i]) {
             MenuItemViewType.ITEM_MENU_COMPOSITION_TEXT -> CompositionViewHolder(
                 UiHelpers.inflateView(R.layout.healthy_food_item_menu, viewGroup)

@@ -3,14 +3,14 @@ package app.norletia;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
 /**
  * Holder for a date row. The layout must provide a TextView with id tv_date.
  */
-public final class DateViewHolder extends o1_2 {
+public final class DateViewHolder extends RecyclerView.ViewHolder {
     public final TextView dateView;
 
     public DateViewHolder(View view) {

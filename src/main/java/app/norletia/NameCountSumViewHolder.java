@@ -3,7 +3,7 @@ package app.norletia;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.R;
  * The row layout must contain tv_name, tv_count and tv_sum, and all three must be TextViews, or
  * the casts below fail.
  */
-public final class NameCountSumViewHolder extends o1_2 {
+public final class NameCountSumViewHolder extends RecyclerView.ViewHolder {
     public final TextView countView;
     public final TextView nameView;
     public final TextView sumView;

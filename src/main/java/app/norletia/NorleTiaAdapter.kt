@@ -20,7 +20,7 @@ import ru.zalvevel.slp.util.getLayoutInflater
 import ru.zalvevel.slp.util.getStringFormatted
 import ru.zalvevel.slp.util.inflateLayout as inflateView
 import ru.zalvevel.slp.util.resolveThemeColor as resolveColor
-import j6.o1_2
+import androidx.recyclerview.widget.RecyclerView
 import j6.p0_2
 import kotlin.math.roundToInt
 import ru.zalvevel.corpapp.R
@@ -34,7 +34,7 @@ import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp.PeriodS
  * One adapter serves three layouts chosen by type, which is fixed for its lifetime. Every element
  * of items must be the class its mode expects: DetailsItem, CalendarListItem or ContentItem.
  */
-class NorleTiaAdapter(val type: Int) : p0_2<o1_2>() {
+class NorleTiaAdapter(val type: Int) : p0_2<RecyclerView.ViewHolder>() {
 
     /**
      * Must be assigned before any count or bind call. Reading it uninitialised throws
@@ -80,7 +80,7 @@ class NorleTiaAdapter(val type: Int) : p0_2<o1_2>() {
         else -> super.c(position)
     }
 
-    override fun f(holder: o1_2, position: Int) {
+    override fun f(holder: RecyclerView.ViewHolder, position: Int) {
         when (type) {
             DETAILS_LAYOUT_TYPE -> {
                 // A non-DetailsItem element, or a holder built for another mode, fails these casts
@@ -244,7 +244,7 @@ class NorleTiaAdapter(val type: Int) : p0_2<o1_2>() {
                         // This cast holds only while c and h keep Row paired with WeekViewHolder.
                         val weekViewHolder = holder as WeekViewHolder
                         val week = item as Row
-                        val context = weekViewHolder.a.context
+                        val context = weekViewHolder.itemView.context
                         // index addresses dayViews directly, so a row must never hold more items
                         // than the holder has day views. Otherwise this throws
                         // IndexOutOfBoundsException.
@@ -338,7 +338,7 @@ class NorleTiaAdapter(val type: Int) : p0_2<o1_2>() {
         }
     }
 
-    override fun h(viewType: Int, parent: ViewGroup): o1_2 {
+    override fun h(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         return when (type) {
             // viewType is ignored here; every details row inflates the same layout.
             DETAILS_LAYOUT_TYPE -> {

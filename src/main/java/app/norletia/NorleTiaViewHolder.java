@@ -3,7 +3,7 @@ package app.norletia;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.R;
  * Looks up both views once, in the constructor, so binding a row never searches the view tree
  * again.
  */
-public final class NorleTiaViewHolder extends o1_2 {
+public final class NorleTiaViewHolder extends RecyclerView.ViewHolder {
     public final TextView dateView;
     public final TextView penaltyView;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -14,7 +14,7 @@ import wi.p_2;
  * showArrow comes from the adapter's showPhones. Both colours are resolved lazily, on first use,
  * from the item view's context.
  */
-public final class RatingViewHolder extends o1_2 {
+public final class RatingViewHolder extends RecyclerView.ViewHolder {
     public final boolean showArrow;
     public final TextView leftText;
     public final p_2 highlightColor;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import j6.p0_2;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public final class SummaryAdapter extends p0_2 {
     }
 
     @Override
-    public final void f(o1_2 viewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.variant) {
             case 0:
                 {
@@ -66,7 +66,7 @@ public final class SummaryAdapter extends p0_2 {
                     int sum = item.sum;
                     Boolean progress = item.progress;
                     boolean isCurrent = item.isCurrent;
-                    View view = ratingViewHolder.a;
+                    View view = ratingViewHolder.itemView;
                     TextView textViewLeftText = ratingViewHolder.leftText;
                     int place = item.number;
                     int baseRotation = 0;
@@ -140,7 +140,7 @@ public final class SummaryAdapter extends p0_2 {
     }
 
     @Override
-    public final o1_2 h(int viewType, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup viewGroup) {
         switch (this.variant) {
             case 0:
                 // showPhones is passed on as the holder's showArrow flag.

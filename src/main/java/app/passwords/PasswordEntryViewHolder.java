@@ -3,11 +3,12 @@ package app.passwords;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.norletia.SummaryAdapter;
 import ru.zalvevel.corpapp.R;
 
-public final class PasswordEntryViewHolder extends j6.o1_2 {
+public final class PasswordEntryViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView descriptionView;
 

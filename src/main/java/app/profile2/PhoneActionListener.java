@@ -21,12 +21,12 @@ public final class PhoneActionListener implements View.OnClickListener {
         // text are read at click time, not at bind time.
         switch (action) {
         case 0:
-            adapter.phoneClickHandler.h(holder.c());
+            adapter.phoneClickHandler.h(holder.getBindingAdapterPosition());
             return;
         default: {
             PhoneDeleteCallback editor = adapter.phoneEditor;
             PhoneViewHolder viewHolder = holder;
-            int position = viewHolder.c();
+            int position = viewHolder.getBindingAdapterPosition();
             String phoneText = viewHolder.phoneText.getText().toString();
             editor.deletePhone(position, phoneText);
             return;

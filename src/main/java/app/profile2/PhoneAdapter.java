@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import diffcallbacks.ItemDiffCallback;
 import util.PhoneMasks;
@@ -25,7 +26,7 @@ public final class PhoneAdapter extends j6.j0_2 {
     }
 
     @Override
-    public final void f(j6.o1_2 holderBase, int position) {
+    public final void f(RecyclerView.ViewHolder holderBase, int position) {
         PhoneViewHolder holder = (PhoneViewHolder) holderBase;
         Object item = j(position);
         lj.l_2.e(item, "getItem(...)");
@@ -50,7 +51,7 @@ public final class PhoneAdapter extends j6.j0_2 {
     }
 
     @Override
-    public final j6.o1_2 h(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup parent) {
         View view = UiHelpers.inflateView(R.layout.profile_item_phone, parent);
         return new PhoneViewHolder(this, view);
     }

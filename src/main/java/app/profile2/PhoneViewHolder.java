@@ -3,10 +3,11 @@ package app.profile2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
-public final class PhoneViewHolder extends j6.o1_2 {
+public final class PhoneViewHolder extends RecyclerView.ViewHolder {
     public final ImageView deleteButton;
     public final TextView phoneText;
 

@@ -62,7 +62,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1:
-                ((kotlin.jvm.functions.Function1) this.first).invoke(((TextImageViewHolder) this.second).c());
+                ((kotlin.jvm.functions.Function1) this.first).invoke(((TextImageViewHolder) this.second).getBindingAdapterPosition());
                 return;
             case 2: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.first;
@@ -72,7 +72,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             }
             case 3: {
                 // -1 (no position) while the suggestions are being replaced: nothing to pick.
-                int position = ((AddressViewHolder) this.second).c();
+                int position = ((AddressViewHolder) this.second).getBindingAdapterPosition();
                 if (position != -1) {
                     ((kotlin.jvm.functions.Function1) this.first).invoke(position);
                 }
@@ -83,7 +83,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             default: {
                 PassengersAdapter adapter = (PassengersAdapter) this.first;
                 PassengerViewHolder holder = (PassengerViewHolder) this.second;
-                adapter.actions.invoke(holder.c());
+                adapter.actions.invoke(holder.getBindingAdapterPosition());
                 return;
             }
         }

@@ -1,12 +1,12 @@
 package app.recycler;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView.ViewHolder under the name these files use; it is the same holder as j6.o1_2, so
- * the renamed adapters take it.
+ * RecyclerView.ViewHolder under the name these files use.
  */
-public abstract class ViewHolderBase extends j6.o1_2 {
+public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
 
     public ViewHolderBase(View itemView) {
         super(itemView);

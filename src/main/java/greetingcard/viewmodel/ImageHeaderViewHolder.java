@@ -3,14 +3,14 @@ package greetingcard.viewmodel;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
 /**
  * Holds the tv_text view of a grid header row.
  */
-public final class ImageHeaderViewHolder extends o1_2 {
+public final class ImageHeaderViewHolder extends RecyclerView.ViewHolder {
     public final TextView text;
 
     public ImageHeaderViewHolder(View view) {

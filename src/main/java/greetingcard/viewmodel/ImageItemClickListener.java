@@ -23,10 +23,10 @@ public final class ImageItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ((ImageSelectionCallback) this.adapter.listener).invoke(this.holder.c());
+                ((ImageSelectionCallback) this.adapter.listener).invoke(this.holder.getBindingAdapterPosition());
                 return;
             default:
-                ((ImageSelectionCallback) this.adapter.data).invoke(this.holder.c());
+                ((ImageSelectionCallback) this.adapter.data).invoke(this.holder.getBindingAdapterPosition());
                 return;
         }
     }

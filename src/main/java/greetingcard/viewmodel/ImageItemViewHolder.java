@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.quiz.MultiItemAdapter;
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
-public final class ImageItemViewHolder extends o1_2 {
+public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
     public final ImageView deleteButton;
 

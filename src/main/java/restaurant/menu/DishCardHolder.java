@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.card.MaterialCardView;
 
 import app.ui.holder.DishItemBinding;
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -19,7 +19,7 @@ import ru.zalvevel.corpapp.R;
  * Holder for one dish card. Every child view listed below is required, and the holder cannot be
  * built without all of them.
  */
-public final class DishCardHolder extends o1_2 {
+public final class DishCardHolder extends RecyclerView.ViewHolder {
 
     /**
      * Always 0. DefaultClickListener reads it in a branch that does nothing else.

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import java.time.format.DateTimeFormatter;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
 /**
  * Header row of the menu with title, time, waiting and info text and an expand icon.
  */
-public final class HeaderHolder extends o1_2 {
+public final class HeaderHolder extends RecyclerView.ViewHolder {
     /**
      * Not set by the constructor: header stays null and animating false until assigned.
      */

@@ -21,7 +21,7 @@ import c7.a_2
 import c7.s
 import com.bumptech.glide.Glide
 import j6.j0_2
-import j6.o1_2
+import androidx.recyclerview.widget.RecyclerView
 import java.time.OffsetTime
 import java.time.ZoneOffset
 import ru.zalvevel.corpapp.R
@@ -34,7 +34,7 @@ class MenuAdapter(
     @JvmField val onDishClick: (Any?) -> Any?,
     @JvmField val onPlusClick: (Any?) -> Any?,
     @JvmField val onMinusClick: (Any?) -> Any?
-) : j0_2<UiItem, o1_2>(ITEM_CALLBACK) {
+) : j0_2<UiItem, RecyclerView.ViewHolder>(ITEM_CALLBACK) {
     companion object {
         val ITEM_CALLBACK = MenuDiffCallback()
     }
@@ -58,7 +58,7 @@ class MenuAdapter(
         }.ordinal
     }
 
-    override fun f(holder: o1_2, position: Int) {
+    override fun f(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is DishCardHolder -> {
                 val item = j(position) as DishItem
@@ -282,16 +282,16 @@ class MenuAdapter(
                 val startTime = fromTime.format(holder.formatter)
                 val endTime = toTime.format(holder.formatter)
 
-                val color = holder.a.context.resolveThemeColor(
+                val color = holder.itemView.context.resolveThemeColor(
                     if (item.available) android.R.attr.textColorPrimary else android.R.attr.textColorSecondary
                 )
-                val timeColor = holder.a.context.resolveThemeColor(
+                val timeColor = holder.itemView.context.resolveThemeColor(
                     if (item.available) android.R.attr.textColor else android.R.attr.textColorSecondary
                 )
 
                 title.text = dateItem.name
                 title.setTextColor(color)
-                time.text = holder.a.getStringFormatted(
+                time.text = holder.itemView.getStringFormatted(
                     R.string.restaurant_menu_time,
                     startTime,
                     endTime
@@ -302,16 +302,16 @@ class MenuAdapter(
                 if (item.expanded) {
                     if (waitingTime != null) {
                         if (waitingTime > 0) {
-                            waiting.text = holder.a.getStringFormatted(
+                            waiting.text = holder.itemView.getStringFormatted(
                                 R.string.restaurant_waiting_short,
                                 waitingTime
                             )
 
                             // A wait of 15 or more is shown in red.
                             val colorInt = if (waitingTime >= 15) {
-                                holder.a.context.getColor(R.color.red)
+                                holder.itemView.context.getColor(R.color.red)
                             } else {
-                                holder.a.context.resolveThemeColor(android.R.attr.textColorSecondary)
+                                holder.itemView.context.resolveThemeColor(android.R.attr.textColorSecondary)
                             }
                             waiting.setTextColor(colorInt)
                             waiting.isVisible = true
@@ -339,7 +339,7 @@ class MenuAdapter(
                 expandIcon.rotation = if (item.expanded) 270f else 180f
                 expandIcon.imageTintList = ColorStateList.valueOf(color)
 
-                holder.a.setOnClickListener(ActionClickListener(holder, holder.adapter, item, 3))
+                holder.itemView.setOnClickListener(ActionClickListener(holder, holder.adapter, item, 3))
             }
 
             is StatusTextHolder -> {
@@ -353,7 +353,7 @@ class MenuAdapter(
 
                 text.text = dateItem.name
 
-                val color = holder.a.context.resolveThemeColor(
+                val color = holder.itemView.context.resolveThemeColor(
                     if (item.available) android.R.attr.textColorPrimary else android.R.attr.textColorSecondary
                 )
 
@@ -362,15 +362,15 @@ class MenuAdapter(
                 // Unlike the header, the category waiting time depends on availability rather than
                 // expansion.
                 if (waiting != null && waiting > 0 && item.available) {
-                    sign.text = holder.a.getStringFormatted(
+                    sign.text = holder.itemView.getStringFormatted(
                         R.string.restaurant_waiting_short,
                         waiting
                     )
 
                     val colorInt = if (waiting >= 15) {
-                        holder.a.context.getColor(R.color.red)
+                        holder.itemView.context.getColor(R.color.red)
                     } else {
-                        holder.a.context.resolveThemeColor(android.R.attr.textColorSecondary)
+                        holder.itemView.context.resolveThemeColor(android.R.attr.textColorSecondary)
                     }
 
                     sign.setTextColor(colorInt)
@@ -392,7 +392,7 @@ class MenuAdapter(
     }
 
     override fun g(
-        holder: o1_2,
+        holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>
     ) {
@@ -431,14 +431,14 @@ class MenuAdapter(
                         val wait = holder.header!!.waiting
                         if (wait != null) {
                             if (wait > 0) {
-                                waiting.text = holder.a.getStringFormatted(
+                                waiting.text = holder.itemView.getStringFormatted(
                                     R.string.restaurant_waiting_short,
                                     wait
                                 )
                                 val color = if (wait >= 15) {
-                                    holder.a.context.getColor(R.color.red)
+                                    holder.itemView.context.getColor(R.color.red)
                                 } else {
-                                    holder.a.context.resolveThemeColor(android.R.attr.textColorSecondary)
+                                    holder.itemView.context.resolveThemeColor(android.R.attr.textColorSecondary)
                                 }
 
                                 waiting.setTextColor(color)
@@ -466,7 +466,7 @@ class MenuAdapter(
         }
     }
 
-    override fun h(viewType: Int, parent: ViewGroup): o1_2 {
+    override fun h(viewType: Int, parent: ViewGroup): RecyclerView.ViewHolder {
         // This is the inverse of c(). An index that is not an ItemType ordinal would throw here.
         return when (ItemType.values()[viewType]) {
             ItemType.Dish -> {

@@ -3,7 +3,7 @@ package restaurant.menu;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.R;
  * Holds the text, waiting and info views, looked up once here. A missing id leaves that field null
  * instead of failing now.
  */
-public final class StatusTextHolder extends o1_2 {
+public final class StatusTextHolder extends RecyclerView.ViewHolder {
 
     public final TextView text;
     public final TextView waiting;

@@ -11,7 +11,6 @@ import app.dispatch.StateDispatcher;
 import app.flow2.SwipeSide;
 import app.flow2.ItemLabelDrawer;
 import app.flow2.SwipeButtonsCallback;
-import j6.o1_2;
 import app.ui.helpers.UiHelpers;
 
 import java.util.ArrayList;
@@ -79,7 +78,7 @@ public final class SelectionSwipeCallback extends SwipeButtonsCallback {
     }
 
     @Override // app.flow2.SwipeButtonsCallback
-    public int d(RecyclerView recyclerView, o1_2 viewHolderBase) {
+    public int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolderBase) {
         // A row whose tv_selected view is visible (0 is View.VISIBLE) cannot be swiped, because
         // returning 0 disables every direction. Hidden or gone rows fall back to the base
         // directions.
@@ -111,7 +110,7 @@ public final class SelectionSwipeCallback extends SwipeButtonsCallback {
     }
 
     @Override // app.flow2.SwipeButtonsCallback
-    public void fillButtons(RecyclerView recyclerView, o1_2 viewHolderBase, ArrayList arrayList) {
+    public void fillButtons(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolderBase, ArrayList arrayList) {
         // Each kind adds exactly one right-side button. The fragment is cast back to the type its
         // constructor accepted, so kind and fragment must always stay paired.
         switch (this.kind) {

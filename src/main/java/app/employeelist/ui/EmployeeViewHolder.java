@@ -3,13 +3,13 @@ package app.employeelist.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 
-public final class EmployeeViewHolder extends o1_2 {
+public final class EmployeeViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final TextView positionView;
 

@@ -3,13 +3,13 @@ package app.employeelist.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 
-public final class HeaderViewHolder extends o1_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final TextView text;
 
     public HeaderViewHolder(View itemView) {

@@ -10,7 +10,7 @@ import app.notifications.groups2.SwitchClickListener;
 import errors.NoBranchException;
 
 import j6.j0_2;
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class NorleTiaAdapter extends j0_2 {
     }
 
     @Override
-    public o1_2 h(final int viewType, final ViewGroup parent) {
+    public RecyclerView.ViewHolder h(final int viewType, final ViewGroup parent) {
         // The view type is looked up in FilterState.byIndex and switched on its ordinal, so
         // ordinals 0 and 1 must match the types returned by c.
         switch (((FilterState) FilterState.byIndex.get(viewType)).ordinal()) {
@@ -72,7 +72,7 @@ public final class NorleTiaAdapter extends j0_2 {
     }
 
     @Override
-    public void f(final o1_2 holder, final int position) {
+    public void f(final RecyclerView.ViewHolder holder, final int position) {
         NorleTiaItem item = (NorleTiaItem) j(position);
 
         if (holder instanceof EmployeeViewHolder) {
@@ -84,7 +84,7 @@ public final class NorleTiaAdapter extends j0_2 {
 
             NavigationConsumer clickListener = this.clickListener;
             Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-            View itemView = employeeViewHolder.a;
+            View itemView = employeeViewHolder.itemView;
             employeeViewHolder.nameView.setText(employee.getName());
             employeeViewHolder.positionView.setText(employee.getPosition());
             // The listener is set on every bind, so a recycled holder gets a listener for its

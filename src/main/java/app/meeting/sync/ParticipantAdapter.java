@@ -12,7 +12,7 @@ import app.meeting.ConfirmParticipant;
 import app.ui.helpers.UiHelpers;
 
 import j6.j0_2;
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation;
@@ -33,14 +33,14 @@ public final class ParticipantAdapter extends j0_2 {
     }
 
     @Override
-    public final void f(o1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         ParticipantViewHolder viewHolder = (ParticipantViewHolder) holder;
         Object o = j(position);
         lj.l_2.e(o, "getItem(...)");
         ParticipantItem item = (ParticipantItem) o;
         TextView declineReasonView = viewHolder.declineReasonView;
         ImageView confirmationIcon = viewHolder.confirmationIcon;
-        View root = viewHolder.a;
+        View root = viewHolder.itemView;
         boolean isClickable = item.isClickable;
         ConfirmRecordHandler clickListener = this.clickListener;
         lj.l_2.f(clickListener, "clickListener");
@@ -92,7 +92,7 @@ public final class ParticipantAdapter extends j0_2 {
     }
 
     @Override
-    public final o1_2 h(int viewType, ViewGroup group) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup group) {
         // The row layout must contain tv_participant, tv_decline_reason and iv_confirmation,
         // because the view holder looks all three up.
         return new ParticipantViewHolder(UiHelpers.inflateView(R.layout.meeting_item_confirm_participant, group));

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.R;
  * Caches the name, decline-reason and confirmation-icon views of one participant row, so each bind
  * reuses them instead of searching the view tree.
  */
-public final class ParticipantViewHolder extends o1_2 {
+public final class ParticipantViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView participantView;
 

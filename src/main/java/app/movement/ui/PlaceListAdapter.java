@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.attachments.ChatItemDiffCallback;
 
 import j6.j0_2;
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -40,7 +40,7 @@ public final class PlaceListAdapter extends j0_2 {
     }
 
     @Override
-    public final void f(o1_2 viewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
         UiItem uiItem;
         uiItem = (UiItem) j(position);
         kj.c_2 dispatchLambda = this.clickListener;
@@ -59,7 +59,7 @@ public final class PlaceListAdapter extends j0_2 {
     }
 
     @Override
-    public final o1_2 h(int viewType, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup viewGroup) {
         // viewType is the ordinal that c returned, looked up in ItemViewType.ENTRIES. Both place
         // kinds share the place layout, and only the header gets its own layout.
         switch (((ItemViewType) ItemViewType.ENTRIES.get(viewType)).ordinal()) {

@@ -3,7 +3,7 @@ package app.movement.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.notifications.groups2.SwitchClickListener;
 
@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.R;
 
 import kj.c_2;
 
-public final class PlaceViewHolder extends o1_2 {
+public final class PlaceViewHolder extends RecyclerView.ViewHolder {
     public static final int NO_ID = 0;
 
     public final TextView textView;
@@ -31,7 +31,7 @@ public final class PlaceViewHolder extends o1_2 {
         lj.l_2.f(text, "text");
         final TextView textView = this.textView;
         textView.setText(text);
-        View itemView = this.a;
+        View itemView = this.itemView;
         if (clickListener != null) {
             itemView.setOnClickListener(new SwitchClickListener(14, clickListener, this));
         } else {

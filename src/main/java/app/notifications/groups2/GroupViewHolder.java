@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import bindings.StopBinding;
 import app.orders.PhotoLongClickListener;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
@@ -17,7 +17,7 @@ import ru.zalvevel.corpapp.R;
  * Holds the bound views of one notification group row. Clicks and long clicks are routed back to
  * the adapter.
  */
-public final class GroupViewHolder extends o1_2 {
+public final class GroupViewHolder extends RecyclerView.ViewHolder {
     public final StopBinding binding;
 
     public GroupViewHolder(GroupsAdapter adapter, View rootView) {

@@ -19,7 +19,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 import j6.j0_2;
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
@@ -60,7 +60,7 @@ public final class GroupsAdapter extends j0_2 {
     }
 
     @Override
-    public final void f(o1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         GroupViewHolder viewHolder = (GroupViewHolder) holder;
         Object item = this.j(position);
         NotificationsGroup group = (NotificationsGroup) item;
@@ -127,7 +127,7 @@ public final class GroupsAdapter extends j0_2 {
     }
 
     @Override
-    public final o1_2 h(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup parent) {
         return new GroupViewHolder(this, UiHelpers.inflateView(R.layout.notif_item_group, parent));
     }
 }

@@ -1,5 +1,6 @@
 package app.notifications.groups2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.attachments.IssueFileViewHolder;
 import app.menu.MenuAdapter;
 import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem.MenuName;
@@ -27,7 +28,7 @@ final class SwitchClickListener {
                 callable1.h(((IssueFileViewHolder) argument).getBindingAdapterPosition());
                 break;
             case 5:
-                ((MeetingAdapter) receiver).listener.h(((j6.o1_2) argument).c());
+                ((MeetingAdapter) receiver).listener.h(((RecyclerView.ViewHolder) argument).getBindingAdapterPosition());
                 break;
             case 7:
                 MessagesFragment messagesFragment = (MessagesFragment) receiver;

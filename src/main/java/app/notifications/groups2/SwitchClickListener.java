@@ -103,7 +103,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             // GroupViewHolder registers this case with itself as argument. The value from its c()
             // reaches the adapter's item callback, which reads it as an Integer list position.
             case 0:
-                ((GroupsAdapter) receiver).onItemClick.h(((GroupViewHolder) argument).c());
+                ((GroupsAdapter) receiver).onItemClick.h(((GroupViewHolder) argument).getBindingAdapterPosition());
                 break;
             case 1:
                 kj.c_2 callable = (kj.c_2) receiver;
@@ -125,7 +125,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 4:
                 kj.c_2 callable2 = (kj.c_2) receiver;
-                callable2.h(((EmployeeViewHolder) argument).c());
+                callable2.h(((EmployeeViewHolder) argument).getBindingAdapterPosition());
                 break;
             case 6:
                 ConfirmSmsFragment fragment = (ConfirmSmsFragment) receiver;
@@ -248,7 +248,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             // From here on each case forwards one value to the callback, mostly an id. Cases 21,
             // 25 and 27 pass the whole list or object instead.
             case 14:
-                ((kj.c_2) receiver).h(((PlaceViewHolder) argument).c());
+                ((kj.c_2) receiver).h(((PlaceViewHolder) argument).getBindingAdapterPosition());
                 break;
             case 16:
                 kj.c_2 callable3 = (kj.c_2) receiver;

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -55,7 +56,7 @@ public final class CartDishAdapter extends j6.j0_2 {
      * dishes.
      */
     @Override
-    public final void f(j6.o1_2 holder, int i2) {
+    public final void f(RecyclerView.ViewHolder holder, int i2) {
         DishViewHolder dishViewHolder = (DishViewHolder) holder;
         DishItem dishItem = (DishItem) j(i2);
         List cartItems = dishItem.cartItems;
@@ -187,7 +188,7 @@ public final class CartDishAdapter extends j6.j0_2 {
     }
 
     @Override
-    public final j6.o1_2 h(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup parent) {
         return new DishViewHolder(this, UiHelpers.inflateView(R.layout.restaurant_item_cart_dish, parent));
     }
 }

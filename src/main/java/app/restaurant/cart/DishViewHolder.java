@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -18,7 +19,7 @@ import ru.zalvevel.corpapp.R;
  * Looks up the cart dish row views once, at construction. A required id missing from the layout
  * fails at once instead of at bind time.
  */
-public final class DishViewHolder extends j6.o1_2 {
+public final class DishViewHolder extends RecyclerView.ViewHolder {
     /** Always 0: the class-init touch that restaurant.menu.DefaultClickListener reads. */
     public static final int EMPTY_CLICK = 0;
     public final CartDishAdapter adapter;

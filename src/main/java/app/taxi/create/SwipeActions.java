@@ -87,7 +87,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
      * the owner rather than the rv argument.
      */
     @Override
-    public final void fillButtons(RecyclerView recyclerView, j6.o1_2 vh, ArrayList<ItemLabelDrawer> buttonsList) {
+    public final void fillButtons(RecyclerView recyclerView, RecyclerView.ViewHolder vh, ArrayList<ItemLabelDrawer> buttonsList) {
         Object obj = this.owner;
         BaseFragment baseFragment = this.fragment;
         switch (this.kind) {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -12,7 +13,7 @@ import app.databinding.StopBinding;
 
 import ru.zalvevel.corpapp.R;
 
-public final class ItemViewHolder extends j6.o1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final OrderItemsAdapter adapter;
     public final StopBinding binding;

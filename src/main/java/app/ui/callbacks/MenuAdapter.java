@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.d_2;
 import app.ui.helpers.NumberFormatter;
 import app.ui.helpers.UiHelpers;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import j6.p0_2;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class MenuAdapter extends p0_2 {
     }
 
     @Override
-    public final void f(o1_2 viewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
         PageViewHolder pageViewHolder = (PageViewHolder) viewHolder;
         k_2 entry = (k_2) this.rows.get(position);
         HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) entry.a;
@@ -103,7 +103,7 @@ public final class MenuAdapter extends p0_2 {
     }
 
     @Override
-    public final void g(o1_2 viewHolder, int position, List list) {
+    public final void g(RecyclerView.ViewHolder viewHolder, int position, List list) {
         PageViewHolder pageViewHolder = (PageViewHolder) viewHolder;
         l_2.f(list, "payloads");
         // Only the first payload is checked. An empty list or any non-Boolean payload falls
@@ -125,7 +125,7 @@ public final class MenuAdapter extends p0_2 {
     }
 
     @Override
-    public final o1_2 h(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup parent) {
         return new PageViewHolder(this, UiHelpers.inflateView(R.layout.healthy_food_page_menu, parent));
     }
 

@@ -3,13 +3,13 @@ package app.ui.callbacks;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import support2.l_2;
 
 import ru.zalvevel.corpapp.R;
 
-public final class MenuViewHolder extends o1_2 {
+public final class MenuViewHolder extends RecyclerView.ViewHolder {
     public final PagerAdapter adapter;
     public final TextView compositionView;
     public final TextView nameView;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.d_2;
 
-import j6.o1_2;
 
 import util.g_2;
 
@@ -24,7 +23,7 @@ import app.ui2.ClickHandler;
  * Holder for one menu page. It binds the page views, builds the nested item list and wires the
  * composition icon. Construction fails at once if the layout lacks any required view.
  */
-public final class PageViewHolder extends o1_2 {
+public final class PageViewHolder extends RecyclerView.ViewHolder {
     public final MenuAdapter adapter;
     public final d_2 binding;
     public final PagerAdapter itemsAdapter;

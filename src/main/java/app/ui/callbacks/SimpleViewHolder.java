@@ -3,9 +3,9 @@ package app.ui.callbacks;
 import android.view.View;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SimpleViewHolder extends o1_2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
     public final TextView textView;
 
     public SimpleViewHolder(View view) {

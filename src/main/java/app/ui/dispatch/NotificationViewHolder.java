@@ -21,7 +21,7 @@ import ru.zalvevel.corpapp.R;
 /**
  * Holds the four views of one notification row, looked up once per holder.
  */
-public final class NotificationViewHolder extends j6.o1_2 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
     public static final ZoneId systemZone = ZoneId.systemDefault();
 

@@ -35,13 +35,13 @@ public final class NotificationsAdapter extends j0_2 {
     }
 
     @Override
-    public final j6.o1_2 h(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup parent) {
         View itemView = UiHelpers.inflateView(R.layout.notif_item, parent);
         return new NotificationViewHolder(itemView);
     }
 
     @Override
-    public final void f(j6.o1_2 viewHolderBase, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolderBase, int position) {
         NotificationViewHolder viewHolder = (NotificationViewHolder) viewHolderBase;
 
         Object item = j(position);
