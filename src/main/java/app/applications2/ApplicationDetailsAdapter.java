@@ -3,6 +3,7 @@ package app.applications2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDateTime;
@@ -28,7 +29,7 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
 
     public final int viewType;
 
-    public ApplicationDetailsAdapter(j6.b_2 config, int viewType) {
+    public ApplicationDetailsAdapter(DiffUtil.ItemCallback<Object> config, int viewType) {
         super(config);
         this.viewType = viewType;
     }

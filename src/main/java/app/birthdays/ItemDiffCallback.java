@@ -1,5 +1,7 @@
 package app.birthdays;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import app.baseselection.BaseItem;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
@@ -52,7 +54,7 @@ import app.selectroute.RouteItem;
 import app.coroutine2.RecentStop;
 
 /* Shared diff callback for the app's lists; {@code kind} selects the item type being compared. */
-public final class ItemDiffCallback extends j6.b_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     /**
      * Chooses the item type that both comparisons cast to. It is fixed for the life of the
      * callback, so one instance serves one kind of list only.
@@ -73,7 +75,7 @@ public final class ItemDiffCallback extends j6.b_2 {
      * type throws ClassCastException.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
                 return ((BirthdayItem) oldItem).equals((BirthdayItem) newItem);
@@ -173,7 +175,7 @@ public final class ItemDiffCallback extends j6.b_2 {
      * header text rather than all fields.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0:
                 {
@@ -528,7 +530,7 @@ public final class ItemDiffCallback extends j6.b_2 {
 
     // The change payload tells whether only the expanded state of a header changed.
     @Override
-    public Object f(Object oldItem, Object newItem) {
+    public Object getChangePayload(Object oldItem, Object newItem) {
         // Only kinds 4 and 24 build their own payload; all other kinds use the parent's.
         switch (kind) {
             case 4:
@@ -559,7 +561,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                             && ((EmployeeUiItem) oldUiItem).expanded != ((EmployeeUiItem) newUiItem).expanded;
                 }
             default:
-                return super.f(oldItem, newItem);
+                return super.getChangePayload(oldItem, newItem);
         }
     }
 }

@@ -1,18 +1,20 @@
 package restaurant.menu;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.Objects;
 
-public final class MenuDiffCallback extends j6.b_2 {
+public final class MenuDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Full equality: cart contents, waiting count and flags all count, so any change marks the
         // item's contents as changed.
         return ((UiItem) oldItem).equals((UiItem) newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         UiItem uiItem = (UiItem) oldItem;
         UiItem uiItem2 = (UiItem) newItem;
         // Items of different kinds never match. Codes go through Objects.equals, so two null codes
@@ -36,7 +38,7 @@ public final class MenuDiffCallback extends j6.b_2 {
     }
 
     @Override
-    public final Object f(Object oldItem, Object newItem) {
+    public final Object getChangePayload(Object oldItem, Object newItem) {
         UiItem uiItem = (UiItem) oldItem;
         UiItem uiItem2 = (UiItem) newItem;
         // Returns a boxed Boolean, true only for two headers whose expanded flags differ, whatever

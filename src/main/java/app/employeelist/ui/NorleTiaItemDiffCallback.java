@@ -1,23 +1,23 @@
 package app.employeelist.ui;
 
-import j6.b_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaListResp;
 
 /**
- * b treats two rows as the same row when they have the same employee uid or the same header text.
- * a also requires equal content through equals.
+ * areItemsTheSame treats two rows as the same row when they have the same employee uid or the same header text.
+ * areContentsTheSame also requires equal content through equals.
  */
-public final class NorleTiaItemDiffCallback extends b_2 {
+public final class NorleTiaItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return ((NorleTiaItem) oldItem).equals((NorleTiaItem) newItem);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         NorleTiaItem oldNorleTiaItem = (NorleTiaItem) oldItem;
         NorleTiaItem newNorleTiaItem = (NorleTiaItem) newItem;
         NorleTiaListResp.Item oldEmp = oldNorleTiaItem.employee;

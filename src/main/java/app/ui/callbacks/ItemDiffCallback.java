@@ -1,14 +1,16 @@
 package app.ui.callbacks;
 
-public final class ItemDiffCallback extends j6.b_2 {
+import androidx.recyclerview.widget.DiffUtil;
+
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Contents count as the same only when the rows are fully equal.
         return ((DayRow) obj).equals((DayRow) obj2);
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         DayRow dayRow = (DayRow) obj;
         DayRow dayRow2 = (DayRow) obj2;
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Instant;
@@ -30,7 +31,7 @@ public final class NotificationsAdapter extends j0_2 {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(23);
 
-    public NotificationsAdapter(j6.b_2 config) {
+    public NotificationsAdapter(DiffUtil.ItemCallback<Object> config) {
         super(config);
     }
 
