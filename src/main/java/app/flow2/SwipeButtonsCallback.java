@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import j6.a0_2;
-import j6.b0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,8 +50,8 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
         this.recyclerView.setOnTouchListener(new TouchListener(0, this));
 
-        b0_2 listener = new b0_2(this);
-        listener.i(recyclerView);
+        ItemTouchHelper listener = new ItemTouchHelper(this);
+        listener.attachToRecyclerView(recyclerView);
     }
 
     public SwipeButtonsCallback(RecyclerView recyclerView) {
