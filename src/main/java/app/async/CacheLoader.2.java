@@ -1,5 +1,6 @@
 package app.async;
 
+import androidx.collection.LruCache;
 import io.sentry.j3_2;
 
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ import app.config.u0_2;
  * its store on a miss), which no caller builds. It reads the measurement library's renamed
  * internals (app.config.f1_2, l1_2, u0_2, f4_2, qb.o_2, wa.a0_2, e0_2, and io.sentry.j3_2 as a
  * stored row, which is another class here), none of which is written here. Its constructor and the
- * body of c()'s default branch go back into CacheLoader.java once they are written.
+ * body of create()'s default branch go back into CacheLoader.java once they are written.
  */
 public final class CacheLoader {
     public CacheLoader(f1_2 manager) {
@@ -28,7 +29,7 @@ public final class CacheLoader {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object create(Object obj) {
         switch (this.kind) {
             default: {
                 String key = (String) obj;
@@ -49,7 +50,7 @@ public final class CacheLoader {
                     // The config is loaded from the stored bytes into the manager before the
                     // manager's cache is read back.
                     manager.y(key, manager.z(key, (byte[]) row.b));
-                    w1_2 cache = manager.k;
+                    LruCache cache = manager.k;
                     LinkedHashMap snapshot;
                     // The cache map is copied under its lock, and the key is then read from that
                     // copy.

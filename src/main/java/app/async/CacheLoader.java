@@ -1,16 +1,16 @@
 package app.async;
 
-import j6.w1_2;
+import androidx.collection.LruCache;
 
 /**
  * LRU cache used for prepared statements (kind 0) and for configs loaded on a cache miss (kind 1).
  */
-public final class CacheLoader extends w1_2 {
+public final class CacheLoader extends LruCache<Object, Object> {
     public final int kind;
     public final Object owner;
 
     @Override
-    public final Object c(Object obj) {
+    public final Object create(Object obj) {
         switch (this.kind) {
             case 0: {
                 String key = (String) obj;
@@ -24,7 +24,7 @@ public final class CacheLoader extends w1_2 {
     }
 
     @Override
-    public void d(boolean evicted, Object key, Object oldValue, Object newValue) {
+    public void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -36,11 +36,11 @@ public final class CacheLoader extends w1_2 {
                     // A statement leaving the cache, by eviction or replacement, is closed before
                     // the superclass is notified.
                     statement.close();
-                    super.d(evicted, sql, statement, replacement);
+                    super.entryRemoved(evicted, sql, statement, replacement);
                     return;
                 }
                 default:
-                    super.d(evicted, key, oldValue, newValue);
+                    super.entryRemoved(evicted, key, oldValue, newValue);
                     return;
             }
         } catch (Throwable thrown) {
