@@ -5,5 +5,5 @@ package q1;
  * it: c is the source whose state goes into the bundle. The program never constructs it.
  */
 public class i {
-    public j6.z1_2 c;
+    public androidx.sqlite.SQLiteDriver c;
 }

@@ -12,7 +12,7 @@ public final class FactorySupplier {
     public final Object a() {
         switch (this.id) {
             case 21:
-                z1_2 source = ((q1.i) this.target).c;
+                androidx.sqlite.SQLiteDriver source = ((q1.i) this.target).c;
                 if (source != null) {
                     Bundle result = nj.a_2.d(new wi.k_2[0]);
                     source.P(result);

@@ -16,7 +16,7 @@ import app.di2.ComponentRefI0;
 import app.di2.TicketRefHolder;
 import app.di2.TokenRefHolder;
 
-import j6.z1_2;
+import androidx.sqlite.SQLiteDriver;
 
 import ru.zalvevel.corpapp.feature.addition_shifts.record.AddShiftsRecordFragment;
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
@@ -58,9 +58,9 @@ public final class FactorySupplier implements kj.a_2 {
         switch (this.id) {
             case 0:
                 // The name ":memory:" asks SQLite for an in-memory database.
-                return ((z1_2) this.target).i(":memory:");
+                return ((SQLiteDriver) this.target).open(":memory:");
             case 1:
-                return ((RouteViewModelState) this.target).driver.i(((RouteViewModelState) this.target).fileName);
+                return ((RouteViewModelState) this.target).driver.open(((RouteViewModelState) this.target).fileName);
             case 2:
                 ((RecordsFragment) this.target).getAnalytics().log("screen opened", ((RecordsFragment) this.target).tag);
                 return ((RecordsFragment) this.target).b();
