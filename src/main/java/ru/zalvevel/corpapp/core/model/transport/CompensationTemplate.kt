@@ -1,10 +1,10 @@
 package ru.zalvevel.corpapp.core.model.transport
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CompensationTemplate(
-  @b_2("card_number")
+  @SerializedName("card_number")
   val cardNumber: String,
-  @b_2("bank_name")
+  @SerializedName("bank_name")
   val bankName: String,
 )

@@ -4,17 +4,17 @@ import java.time.LocalDate
 import java.time.OffsetDateTime
 import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType
 import ru.zalvevel.corpapp.core.model.addition_shifts.BrileVelRecordStatus
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BrileVelRecordResp(
-  @b_2("id")
+  @SerializedName("id")
   val id: Long,
-  @b_2("date_time")
+  @SerializedName("date_time")
   val date: LocalDate,
-  @b_2("shift_type")
+  @SerializedName("shift_type")
   val shiftType: AdditionShiftType,
-  @b_2("sync_status")
+  @SerializedName("sync_status")
   val status: BrileVelRecordStatus,
-  @b_2("create_date")
+  @SerializedName("create_date")
   val createdAt: OffsetDateTime,
 )

@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.network.api.books
 
 import java.time.LocalDateTime
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A borrowed book; date is when it was taken.
  */
 data class Book(
-    @b_2("date") val date: LocalDateTime,
-    @b_2("title") val title: String,
-    @b_2("description") val description: String
+    @SerializedName("date") val date: LocalDateTime,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String
 )

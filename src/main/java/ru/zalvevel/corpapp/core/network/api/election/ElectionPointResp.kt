@@ -1,34 +1,34 @@
 package ru.zalvevel.corpapp.core.network.api.election
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ElectionPointResp(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("address")
+    @SerializedName("address")
     val address: String,
-    @b_2("district")
+    @SerializedName("district")
     val district: String,
-    @b_2("lat")
+    @SerializedName("lat")
     val lat: Double,
-    @b_2("long")
+    @SerializedName("long")
     val lon: Double,
-    @b_2("intervals")
+    @SerializedName("intervals")
     val intervals: List<Interval>,
 ) {
     /**
      * recorded can exceed size, and getFreePlaces handles that case.
      */
     data class Interval(
-        @b_2("id")
+        @SerializedName("id")
         val id: String,
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("size")
+        @SerializedName("size")
         val size: Int,
-        @b_2("recorded")
+        @SerializedName("recorded")
         val recorded: Int
     ) {
 

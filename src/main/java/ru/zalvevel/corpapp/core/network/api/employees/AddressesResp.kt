@@ -1,56 +1,56 @@
 package ru.zalvevel.corpapp.core.network.api.employees
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AddressesResp(
-    @b_2("suggestions")
+    @SerializedName("suggestions")
     val items: List<Item>
 ) {
     data class Item(
-        @b_2("unrestricted_value")
+        @SerializedName("unrestricted_value")
         val fullAddress: String,
-        @b_2("value")
+        @SerializedName("value")
         val shortAddress: String,
-        @b_2("data")
+        @SerializedName("data")
         val params: Params
     ) {
         /**
          * Every field is nullable, so any part of the address may be absent.
          */
         data class Params(
-            @b_2("postal_code")
+            @SerializedName("postal_code")
             val postCode: String?,
-            @b_2("region_with_type")
+            @SerializedName("region_with_type")
             val region: String?,
-            @b_2("area_with_type")
+            @SerializedName("area_with_type")
             val area: String?,
-            @b_2("city_with_type")
+            @SerializedName("city_with_type")
             val city: String?,
-            @b_2("settlement_with_type")
+            @SerializedName("settlement_with_type")
             val settlement: String?,
-            @b_2("street_with_type")
+            @SerializedName("street_with_type")
             val street: String?,
-            @b_2("house")
+            @SerializedName("house")
             val house: String?,
-            @b_2("house_type")
+            @SerializedName("house_type")
             val houseType: String?,
-            @b_2("block")
+            @SerializedName("block")
             val block: String?,
-            @b_2("block_type")
+            @SerializedName("block_type")
             val blockType: String?,
-            @b_2("flat")
+            @SerializedName("flat")
             val flat: String?,
-            @b_2("flat_type")
+            @SerializedName("flat_type")
             val flatType: String?,
-            @b_2("kladr_id")
+            @SerializedName("kladr_id")
             val kladrId: String?,
-            @b_2("city_kladr_id")
+            @SerializedName("city_kladr_id")
             val cityKladrId: String?,
-            @b_2("region_kladr_id")
+            @SerializedName("region_kladr_id")
             val regionKladrId: String?,
-            @b_2("geo_lat")
+            @SerializedName("geo_lat")
             val geo_lat: String?,
-            @b_2("geo_lon")
+            @SerializedName("geo_lon")
             val geo_lon: String?
         ) {
             // Missing or malformed coordinates yield 0.0

@@ -1,20 +1,20 @@
 package ru.zalvevel.corpapp.core.network.api.employees
 
 import java.time.OffsetDateTime
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * barcode and jobTitle may be null; birthday is always required.
  */
 data class BirthdayResp(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("full_name")
+    @SerializedName("full_name")
     val name: String,
-    @b_2("barcode")
+    @SerializedName("barcode")
     val barcode: String?,
-    @b_2("job_title")
+    @SerializedName("job_title")
     val jobTitle: Map<String, String>?,
-    @b_2("birthday")
+    @SerializedName("birthday")
     val birthday: OffsetDateTime
 )

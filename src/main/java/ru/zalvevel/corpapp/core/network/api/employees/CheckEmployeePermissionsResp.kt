@@ -1,11 +1,11 @@
 package ru.zalvevel.corpapp.core.network.api.employees
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isGranted is nullable, so null needs handling apart from false.
  */
 data class CheckEmployeePermissionsResp(
-    @b_2("read")
+    @SerializedName("read")
     val isGranted: Boolean?
 )

@@ -1,15 +1,15 @@
 package ru.zalvevel.corpapp.core.network.api.equipment
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Accepts the movement movementId; placeId may be null when no place is given.
  */
 data class AcceptEquipmentMovementReq(
-    @b_2("uuid")
+    @SerializedName("uuid")
     val movementId: String,
-    @b_2("warehouse")
+    @SerializedName("warehouse")
     val placeId: String?,
-    @b_2("doc_type")
+    @SerializedName("doc_type")
     val docType: String,
 )

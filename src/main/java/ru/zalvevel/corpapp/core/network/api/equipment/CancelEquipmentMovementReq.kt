@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.network.api.equipment
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cancelMovement defaults to true, so callers usually pass only movementId.
  */
 data class CancelEquipmentMovementReq(
-    @b_2("uuid")
+    @SerializedName("uuid")
     val movementId: String,
-    @b_2("confirm_reject")
+    @SerializedName("confirm_reject")
     val cancelMovement: Boolean = true
 )

@@ -1,19 +1,19 @@
 package ru.zalvevel.corpapp.core.network.api.equipment
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All department and employee fields default to null; only itemsIds is required.
  */
 data class CheckEquipmentMovementReq(
-    @b_2("dep_to")
+    @SerializedName("dep_to")
     val departmentIdTo: String? = null,
-    @b_2("user_to")
+    @SerializedName("user_to")
     val employeeIdTo: String? = null,
-    @b_2("dep_from")
+    @SerializedName("dep_from")
     val departmentIdFrom: String? = null,
-    @b_2("user_from")
+    @SerializedName("user_from")
     val employeeIdFrom: String? = null,
-    @b_2("items")
+    @SerializedName("items")
     val itemsIds: List<String>
 )

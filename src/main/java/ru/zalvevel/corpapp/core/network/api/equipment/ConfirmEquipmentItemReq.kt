@@ -1,15 +1,15 @@
 package ru.zalvevel.corpapp.core.network.api.equipment
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * count is a Double, so fractional quantities can be confirmed per item.
  */
 data class ConfirmEquipmentItemReq(
-    @b_2("uuid")
+    @SerializedName("uuid")
     val itemId: String,
-    @b_2("owner")
+    @SerializedName("owner")
     val ownerId: String,
-    @b_2("count")
+    @SerializedName("count")
     val count: Double
 )

@@ -1,11 +1,11 @@
 package ru.zalvevel.corpapp.core.network.api.equipment
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the movement id, unlike CancelEquipmentMovementReq, which also sends a flag.
  */
 data class ConfirmRejectEquipmentMovementReq(
-    @b_2("uuid")
+    @SerializedName("uuid")
     val movementId: String,
 )

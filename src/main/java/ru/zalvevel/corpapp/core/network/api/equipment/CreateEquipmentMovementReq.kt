@@ -1,22 +1,22 @@
 package ru.zalvevel.corpapp.core.network.api.equipment
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same optional side fields as CheckEquipmentMovementReq, but the source place is required.
  */
 data class CreateEquipmentMovementReq(
-    @b_2("dep_to")
+    @SerializedName("dep_to")
     val departmentIdTo: String? = null,
-    @b_2("user_to")
+    @SerializedName("user_to")
     val employeeIdTo: String? = null,
-    @b_2("dep_from")
+    @SerializedName("dep_from")
     val departmentIdFrom: String? = null,
-    @b_2("user_from")
+    @SerializedName("user_from")
     val employeeIdFrom: String? = null,
-    @b_2("warehouse_from")
+    @SerializedName("warehouse_from")
     val placeIdFrom: String,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<Item>,
 
     ) {
@@ -24,9 +24,9 @@ data class CreateEquipmentMovementReq(
      * One item with its quantity; count may be fractional.
      */
     data class Item(
-        @b_2("uuid")
+        @SerializedName("uuid")
         val itemId: String,
-        @b_2("count")
+        @SerializedName("count")
         val count: Double
     )
 }

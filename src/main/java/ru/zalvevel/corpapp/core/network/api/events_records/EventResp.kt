@@ -2,23 +2,23 @@ package ru.zalvevel.corpapp.core.network.api.events_records
 
 import java.time.Duration
 import java.time.OffsetDateTime
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nothing here checks that freePlaces stays within totalPlaces or that endRegDate falls before
  * startDate.
  */
 data class EventResp(
-    @b_2("uuid")            val uuid: String,
-    @b_2("title")           val name: String,
-    @b_2("description")     val description: String,
-    @b_2("place")           val place: String,
-    @b_2("status")          val status: Int,
-    @b_2("startDate")       val startDate: OffsetDateTime,
-    @b_2("endRegDate")      val endRegDate: OffsetDateTime,
-    @b_2("duration")        val duration: Duration,
-    @b_2("freePlaces")      val freePlaces: Int,
-    @b_2("quota")           val totalPlaces: Int,
-    @b_2("participate")     val isParticipate: Boolean,
-    @b_2("subscription")    val isSubscription: Boolean,
+    @SerializedName("uuid")            val uuid: String,
+    @SerializedName("title")           val name: String,
+    @SerializedName("description")     val description: String,
+    @SerializedName("place")           val place: String,
+    @SerializedName("status")          val status: Int,
+    @SerializedName("startDate")       val startDate: OffsetDateTime,
+    @SerializedName("endRegDate")      val endRegDate: OffsetDateTime,
+    @SerializedName("duration")        val duration: Duration,
+    @SerializedName("freePlaces")      val freePlaces: Int,
+    @SerializedName("quota")           val totalPlaces: Int,
+    @SerializedName("participate")     val isParticipate: Boolean,
+    @SerializedName("subscription")    val isSubscription: Boolean,
 )

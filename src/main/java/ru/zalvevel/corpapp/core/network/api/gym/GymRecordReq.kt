@@ -2,12 +2,12 @@ package ru.zalvevel.corpapp.core.network.api.gym
 
 import java.time.format.DateTimeFormatter
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GymRecordReq(
-    @b_2("date")
+    @SerializedName("date")
     val date: String,
-    @b_2("intervals")
+    @SerializedName("intervals")
     val intervals: List<String>
 ) {
     companion object {

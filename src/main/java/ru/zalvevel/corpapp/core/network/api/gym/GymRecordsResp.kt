@@ -4,22 +4,22 @@ import ru.zalvevel.corpapp.core.network.api.gym.ModelsKt.handleGymInterval
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GymRecordsResp(
-    @b_2("data")
+    @SerializedName("data")
     val items: List<Item>
 ) {
     data class Item(
-        @b_2("id")
+        @SerializedName("id")
         val id: String,
-        @b_2("room")
+        @SerializedName("room")
         val gymId: Long,
-        @b_2("date")
+        @SerializedName("date")
         val dateString: String,
-        @b_2("notify")
+        @SerializedName("notify")
         val isNotification: Boolean,
-        @b_2("intervals")
+        @SerializedName("intervals")
         val _intervals: List<String>
     ) {
         // Parsed from dateString on first access and cached

@@ -4,24 +4,24 @@ import ru.zalvevel.corpapp.core.network.api.gym.ModelsKt.handleGymInterval
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class GymUnavailableIntervalsResp(
-    @b_2("data")
+    @SerializedName("data")
     val data: Data
 ) {
     data class Data(
-        @b_2("intervals")
+        @SerializedName("intervals")
         val intervals: List<Interval>,
-        @b_2("intervalLimit")
+        @SerializedName("intervalLimit")
         val intervalMax: Float
     ) {
         data class Interval(
-            @b_2("date")
+            @SerializedName("date")
             val dateString: String,
-            @b_2("unavailable")
+            @SerializedName("unavailable")
             val _busy: List<String>,
-            @b_2("restricted")
+            @SerializedName("restricted")
             val _blocked: List<String>
         ) {
             constructor(date: LocalDate, busy: List<String>, blocked: List<String>) : this(

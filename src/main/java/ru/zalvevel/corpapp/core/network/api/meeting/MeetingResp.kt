@@ -2,10 +2,10 @@ package ru.zalvevel.corpapp.core.network.api.meeting
 
 import java.time.OffsetDateTime
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MeetingResp<T>(
-    @b_2("data")
+    @SerializedName("data")
     val data: T
 ) {
     /**
@@ -13,52 +13,52 @@ data class MeetingResp<T>(
      * must treat both as a leaf.
      */
     data class Place(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long,
-        @b_2("description")
+        @SerializedName("description")
         val description: String,
-        @b_2("parent_id")
+        @SerializedName("parent_id")
         val parentId: Long,
-        @b_2("childes")
+        @SerializedName("childes")
         val children: List<Place>?,
-        @b_2("custom")
+        @SerializedName("custom")
         val isCustom: Boolean,
-        @b_2("available")
+        @SerializedName("available")
         val isAvailable: Boolean
     )
 
     data class Room(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long,
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("description")
+        @SerializedName("description")
         val description: String,
-        @b_2("virtual")
+        @SerializedName("virtual")
         val virtual: Boolean?,
-        @b_2("creator")
+        @SerializedName("creator")
         val creatorUuid: String?,
-        @b_2("place")
+        @SerializedName("place")
         val place: Place
     )
 
     data class Participant(
-        @b_2("uuid")
+        @SerializedName("uuid")
         val userId: String,
-        @b_2("name")
+        @SerializedName("name")
         val username: String,
-        @b_2("barcode")
+        @SerializedName("barcode")
         val barcode: String,
-        @b_2("confirmed_status")
+        @SerializedName("confirmed_status")
         val confirmation: Confirmation,
-        @b_2("reason_of_absence")
+        @SerializedName("reason_of_absence")
         val declineReason: String?
     )
 
     data class Group(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long,
-        @b_2("name")
+        @SerializedName("name")
         val name: String
     )
 
@@ -66,30 +66,30 @@ data class MeetingResp<T>(
      * participants is nullable, so callers must handle null as well as an empty list.
      */
     data class Record(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long,
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("user")
+        @SerializedName("user")
         val user: Creator,
-        @b_2("room")
+        @SerializedName("room")
         val room: Room,
-        @b_2("start")
+        @SerializedName("start")
         val startAt: OffsetDateTime,
-        @b_2("end")
+        @SerializedName("end")
         val endAt: OffsetDateTime,
-        @b_2("zoom_link")
+        @SerializedName("zoom_link")
         val link: String?,
-        @b_2("need_reason_of_absence")
+        @SerializedName("need_reason_of_absence")
         val declineReasonRequired: Boolean,
-        @b_2("participants")
+        @SerializedName("participants")
         val participants: List<Participant>?
     ) {
 
         data class Creator(
-            @b_2("uuid")
+            @SerializedName("uuid")
             val uuid: String,
-            @b_2("name")
+            @SerializedName("name")
             val name: String
         )
 
@@ -97,11 +97,11 @@ data class MeetingResp<T>(
         // resolves to this type. Unlike the outer one, its virtual flag is non-null and it carries
         // no place.
         data class Room(
-            @b_2("id")
+            @SerializedName("id")
             val id: Long,
-            @b_2("name")
+            @SerializedName("name")
             val name: String,
-            @b_2("virtual")
+            @SerializedName("virtual")
             val isVirtual: Boolean
         )
     }
@@ -111,27 +111,27 @@ data class MeetingResp<T>(
      * but not in Record.
      */
     data class ConfirmRecord(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long,
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("room_name")
+        @SerializedName("room_name")
         val place: String,
-        @b_2("start")
+        @SerializedName("start")
         val startTime: OffsetDateTime,
-        @b_2("end")
+        @SerializedName("end")
         val endTime: OffsetDateTime,
-        @b_2("organizer")
+        @SerializedName("organizer")
         val organizer: String,
-        @b_2("organizer_uuid")
+        @SerializedName("organizer_uuid")
         val organizerId: String,
-        @b_2("confirmed")
+        @SerializedName("confirmed")
         val userConfirmation: Confirmation,
-        @b_2("is_participant")
+        @SerializedName("is_participant")
         val isParticipant: Boolean,
-        @b_2("zoom_link")
+        @SerializedName("zoom_link")
         val link: String?,
-        @b_2("need_reason_of_absence")
+        @SerializedName("need_reason_of_absence")
         val declineReasonRequired: Boolean?
     )
 
@@ -139,13 +139,13 @@ data class MeetingResp<T>(
      * Same shape as Participant but with no barcode, so the two types cannot be swapped.
      */
     data class ConfirmParticipant(
-        @b_2("uuid")
+        @SerializedName("uuid")
         val userId: String,
-        @b_2("name")
+        @SerializedName("name")
         val username: String,
-        @b_2("confirmed")
+        @SerializedName("confirmed")
         val confirmation: Confirmation,
-        @b_2("decline_reason")
+        @SerializedName("decline_reason")
         val declineReason: String?
     )
 }

@@ -1,11 +1,11 @@
 package ru.zalvevel.corpapp.core.network.api.meeting
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Boolean is non-nullable, so each request carries an explicit true or false.
  */
 data class NeedReasonOfAbsenceReq(
-    @b_2("need_reason_of_absence")
+    @SerializedName("need_reason_of_absence")
     val value: Boolean,
 )

@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.network.api.meeting
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /** Встречи. Редактирование [MeetingApi.updateParticipants] */
 data class ParticipantsReq(
-    @b_2("record_id")
+    @SerializedName("record_id")
     val recordId: Long,
-    @b_2("delete")
+    @SerializedName("delete")
     val deleteList: List<EmployeeReq>,
-    @b_2("add")
+    @SerializedName("add")
     val addList: List<EmployeeReq>,
 )

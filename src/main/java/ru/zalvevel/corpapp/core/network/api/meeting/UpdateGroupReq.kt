@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.meeting
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  *  Пользовательские группы участников. Редактирование
@@ -9,14 +9,14 @@ import ye.b_2
  *  список добавленных участников, список удаленных участников.
  */
 data class UpdateGroupReq(
-    @b_2("id")
+    @SerializedName("id")
     val groupId: Long,
-    @b_2("name")
+    @SerializedName("name")
     val groupName: String,
-    @b_2("holder")
+    @SerializedName("holder")
     val owner: EmployeeReq,
-    @b_2("add")
+    @SerializedName("add")
     val addMembers: List<EmployeeReq>,
-    @b_2("delete")
+    @SerializedName("delete")
     val deleteMembers: List<EmployeeReq>,
 )

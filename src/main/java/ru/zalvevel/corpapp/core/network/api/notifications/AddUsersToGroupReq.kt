@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.network.api.notifications
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One request adds every listed user to the single group.
  */
 data class AddUsersToGroupReq(
-    @b_2("users")
+    @SerializedName("users")
     val usersIds: List<String>,
-    @b_2("group")
+    @SerializedName("group")
     val groupId: Long
 )

@@ -1,22 +1,22 @@
 package ru.zalvevel.corpapp.core.network.api.notifications
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AvailableNotifGroupsResp(
-    @b_2("groups")
+    @SerializedName("groups")
     val items: List<Item>
 ) {
     /**
      * isStudentAvailable is nullable, so null must be handled separately from false.
      */
     data class Item(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long,
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("description")
+        @SerializedName("description")
         val description: String,
-        @b_2("is_student_available")
+        @SerializedName("is_student_available")
         val isStudentAvailable: Boolean?
     )
 }

@@ -1,15 +1,15 @@
 package ru.zalvevel.corpapp.core.network.api.notifications
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * fromTime shares the Double type of NotificationsResp.Item.time, so values pass unchanged.
  */
 data class GetNotificationsReq(
-    @b_2("groups")
+    @SerializedName("groups")
     val groupsIds: List<Long>,
-    @b_2("user")
+    @SerializedName("user")
     val userId: String, // ид пользователя
-    @b_2("time")
+    @SerializedName("time")
     val fromTime: Double // действительное число в формате c плавающей точкой
 )

@@ -1,9 +1,9 @@
 package ru.zalvevel.corpapp.core.network.api.notifications
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class NotificationsResp(
-    @b_2("messages")
+    @SerializedName("messages")
     val items: List<Item>
 ) {
 
@@ -11,15 +11,15 @@ data class NotificationsResp(
      * groupId is nullable, so callers must handle items without a group id.
      */
     data class Item(
-        @b_2("id")
+        @SerializedName("id")
         val id: Long,
-        @b_2("group")
+        @SerializedName("group")
         val groupId: Long?,
-        @b_2("time")
+        @SerializedName("time")
         val time: Double,
-        @b_2("title")
+        @SerializedName("title")
         val title: String,
-        @b_2("message")
+        @SerializedName("message")
         val message: String
     )
 }

@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.network.api.restaurant
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both code lists are nullable, so callers must handle null as well as empty.
  */
 data class CartCheckingResp(
-    @b_2("dishes")
+    @SerializedName("dishes")
     val dishesCodes: List<String>?,
-    @b_2("fillers")
+    @SerializedName("fillers")
     val ingredientsVariantsCodes: List<String>?
 )

@@ -1,15 +1,15 @@
 package ru.zalvevel.corpapp.core.network.api.restaurant
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CartCheckingResp, both code lists here are non-null.
  */
 data class CheckCartReq(
-    @b_2("menu_id")
+    @SerializedName("menu_id")
     val menuId: String,
-    @b_2("dishes")
+    @SerializedName("dishes")
     val dishesCodes: List<String>,
-    @b_2("fillers")
+    @SerializedName("fillers")
     val ingredientsVariantsCodes: List<String>
 )

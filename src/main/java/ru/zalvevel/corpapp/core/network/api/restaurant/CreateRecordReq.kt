@@ -2,25 +2,25 @@ package ru.zalvevel.corpapp.core.network.api.restaurant
 
 import ru.zalvevel.corpapp.core.model.restaurant.PaymentType
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * number defaults to an empty string when not given; paymentType and comment may be null.
  */
 data class CreateRecordReq(
-    @b_2("menu_id")
+    @SerializedName("menu_id")
     val menuId: String,
-    @b_2("number")
+    @SerializedName("number")
     val number: String = "",
-    @b_2("pre_paid")
+    @SerializedName("pre_paid")
     val paid: Boolean,
-    @b_2("payment_type")
+    @SerializedName("payment_type")
     val paymentType: PaymentType?,
-    @b_2("on_place")
+    @SerializedName("on_place")
     val onPlace: Boolean,
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String?,
-    @b_2("dish_order")
+    @SerializedName("dish_order")
     val dishes: List<Dish>
 ) {
     /**
@@ -28,22 +28,22 @@ data class CreateRecordReq(
      * null.
      */
     data class Dish(
-        @b_2("dish_code")
+        @SerializedName("dish_code")
         val code: String,
 
-        @b_2("quantity")
+        @SerializedName("quantity")
         val quantity: Int,
 
-        @b_2("arr_fillers")
+        @SerializedName("arr_fillers")
         val ingredients: List<Ingredient>?,
 
-        @b_2("arr_dops")
+        @SerializedName("arr_dops")
         val additions: List<Dish>?
     ) {
         data class Ingredient(
-            @b_2("code")
+            @SerializedName("code")
             val code: String,
-            @b_2("quantity")
+            @SerializedName("quantity")
             val quantity: Int
         )
     }

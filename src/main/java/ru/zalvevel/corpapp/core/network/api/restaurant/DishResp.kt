@@ -2,30 +2,30 @@ package ru.zalvevel.corpapp.core.network.api.restaurant
 
 import ru.zalvevel.slp.util.formatInteger as format
 import java.util.Locale
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class DishResp(
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("price")
+    @SerializedName("price")
     val price: Double,
-    @b_2("weight")
+    @SerializedName("weight")
     val weight: Int,
-    @b_2("unit")
+    @SerializedName("unit")
     val weightUnit: String?,
-    @b_2("composition")
+    @SerializedName("composition")
     val rawComposition: String?,
-    @b_2("nutritional_value")
+    @SerializedName("nutritional_value")
     val rawNutritionalValue: String?,
-    @b_2("photos")
+    @SerializedName("photos")
     val photos: List<String>?,
-    @b_2("labels")
+    @SerializedName("labels")
     val labels: List<String>?,
-    @b_2("ingredients")
+    @SerializedName("ingredients")
     val ingredients: List<Ingredient>?,
-    @b_2("dop_dishes")
+    @SerializedName("dop_dishes")
     var additions: List<DishResp>?
 ) {
     /**
@@ -99,17 +99,17 @@ data class DishResp(
         get() = listOf("new", "hit", "hot", "vegetarian", "rightfood")
 
     data class Ingredient(
-        @b_2("code")
+        @SerializedName("code")
         val code: String,
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("variants")
+        @SerializedName("variants")
         val variants: List<Variant>
     ) {
         data class Variant(
-            @b_2("code")
+            @SerializedName("code")
             val code: String,
-            @b_2("name")
+            @SerializedName("name")
             val name: String
         )
     }

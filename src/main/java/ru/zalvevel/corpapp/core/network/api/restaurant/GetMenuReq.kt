@@ -1,11 +1,11 @@
 package ru.zalvevel.corpapp.core.network.api.restaurant
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class, so requests with equal menu ids are equal.
  */
 data class GetMenuReq(
-    @b_2("menu_id")
+    @SerializedName("menu_id")
     val menuId: String
 )

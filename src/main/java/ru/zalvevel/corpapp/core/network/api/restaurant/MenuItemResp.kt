@@ -3,34 +3,34 @@ package ru.zalvevel.corpapp.core.network.api.restaurant
 import java.time.LocalDateTime
 import java.time.LocalTime
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MenuItemResp(
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("from")
+    @SerializedName("from")
     val fromTimeString: String,
-    @b_2("to")
+    @SerializedName("to")
     val toTimeString: String,
-    @b_2("is_working_day")
+    @SerializedName("is_working_day")
     var isTodayAvailable: Boolean?,
-    @b_2("bigwigs_special")
+    @SerializedName("bigwigs_special")
     var vip: Boolean?,
-    @b_2("sub_cat")
+    @SerializedName("sub_cat")
     val subMenu: List<SubMenuItem>?,
 ) {
     data class SubMenuItem(
-        @b_2("code")
+        @SerializedName("code")
         val code: String,
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("info")
+        @SerializedName("info")
         val info: String?,
-        @b_2("only_food_to_go")
+        @SerializedName("only_food_to_go")
         val onlyNotOnPlace: Boolean?,
-        @b_2("dishes")
+        @SerializedName("dishes")
         val dishes: List<DishResp>
     )
 

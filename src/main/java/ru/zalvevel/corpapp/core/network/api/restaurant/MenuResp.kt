@@ -1,19 +1,19 @@
 package ru.zalvevel.corpapp.core.network.api.restaurant
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only blockMessage may be null; the other fields are declared non-null.
  */
 data class MenuResp(
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String,
-    @b_2("menu_id")
+    @SerializedName("menu_id")
     val menuId: String,
-    @b_2("block_message")
+    @SerializedName("block_message")
     val blockMessage: String?,
 )

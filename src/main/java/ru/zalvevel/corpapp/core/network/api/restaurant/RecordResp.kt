@@ -6,23 +6,23 @@ import java.time.OffsetDateTime
 import ru.zalvevel.corpapp.core.model.restaurant.PaymentType
 import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RecordResp(
-    @b_2("id") val id: String,
-    @b_2("number") val number: String,
-    @b_2("custom_id") val humanNumber: String?,
-    @b_2("menu_id") val menuId: String,
-    @b_2("menu_name") val menuName: String,
-    @b_2("status") val status: MilaRexStatus?,
-    @b_2("date") var createdAtString: String,
-    @b_2("expected_time") val expectedAtString: String?,
-    @b_2("on_place") val onPlace: Boolean,
-    @b_2("pre_paid") val paid: Boolean,
-    @b_2("payment_type") val paymentType: PaymentType?,
-    @b_2("sum") val sum: Double,
-    @b_2("comment") val comment: String?,
-    @b_2("items") val items: List<Dish>
+    @SerializedName("id") val id: String,
+    @SerializedName("number") val number: String,
+    @SerializedName("custom_id") val humanNumber: String?,
+    @SerializedName("menu_id") val menuId: String,
+    @SerializedName("menu_name") val menuName: String,
+    @SerializedName("status") val status: MilaRexStatus?,
+    @SerializedName("date") var createdAtString: String,
+    @SerializedName("expected_time") val expectedAtString: String?,
+    @SerializedName("on_place") val onPlace: Boolean,
+    @SerializedName("pre_paid") val paid: Boolean,
+    @SerializedName("payment_type") val paymentType: PaymentType?,
+    @SerializedName("sum") val sum: Double,
+    @SerializedName("comment") val comment: String?,
+    @SerializedName("items") val items: List<Dish>
 ) {
     // Parsed lazily; falls back to plain ISO instant if no offset is present
     private var _createdAt: Instant? = null
@@ -49,25 +49,25 @@ data class RecordResp(
         }
 
     data class Dish(
-        @b_2("id") val id: String,
-        @b_2("code") val code: String,
-        @b_2("name") val name: String,
-        @b_2("quantity") val quantity: Int,
-        @b_2("price") val price: Double,
-        @b_2("status") val status: MilaRexStatus?,
-        @b_2("weight") val weight: Int,
-        @b_2("unit") val weightUnit: String?,
-        @b_2("composition") val rawComposition: String?,
-        @b_2("nutritional_value") val rawNutritionalValue: String?,
-        @b_2("photos") val photos: List<String>?,
-        @b_2("labels") val labels: List<String>?,
-        @b_2("fillers") val ingredients: List<Ingredient>?,
-        @b_2("dops") var additions: List<Dish>?
+        @SerializedName("id") val id: String,
+        @SerializedName("code") val code: String,
+        @SerializedName("name") val name: String,
+        @SerializedName("quantity") val quantity: Int,
+        @SerializedName("price") val price: Double,
+        @SerializedName("status") val status: MilaRexStatus?,
+        @SerializedName("weight") val weight: Int,
+        @SerializedName("unit") val weightUnit: String?,
+        @SerializedName("composition") val rawComposition: String?,
+        @SerializedName("nutritional_value") val rawNutritionalValue: String?,
+        @SerializedName("photos") val photos: List<String>?,
+        @SerializedName("labels") val labels: List<String>?,
+        @SerializedName("fillers") val ingredients: List<Ingredient>?,
+        @SerializedName("dops") var additions: List<Dish>?
     ) {
         data class Ingredient(
-            @b_2("code") val code: String,
-            @b_2("name") val name: String,
-            @b_2("quantity") val quantity: Int
+            @SerializedName("code") val code: String,
+            @SerializedName("name") val name: String,
+            @SerializedName("quantity") val quantity: Int
         )
     }
 }

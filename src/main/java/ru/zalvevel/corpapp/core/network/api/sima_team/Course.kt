@@ -1,10 +1,10 @@
 package ru.zalvevel.corpapp.core.network.api.sima_team
 
 import androidx.annotation.Keep
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Course(
-    @b_2("id") val id: String,
-    @b_2("name") val name: String
+    @SerializedName("id") val id: String,
+    @SerializedName("name") val name: String
 )

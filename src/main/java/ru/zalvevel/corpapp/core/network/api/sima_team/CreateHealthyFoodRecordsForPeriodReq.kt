@@ -1,39 +1,39 @@
 package ru.zalvevel.corpapp.core.network.api.sima_team
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates are plain strings here, so any formatting has to happen before the request is built.
  */
 class CreateHealthyFoodRecordsForPeriodReq(
-    @b_2("user_id")
+    @SerializedName("user_id")
     val userId: String,
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @b_2("name")
+    @SerializedName("name")
     val userName: String,
-    @b_2("delivery_place")
+    @SerializedName("delivery_place")
     val place: String,
-    @b_2("delivery_date_from")
+    @SerializedName("delivery_date_from")
     val fromDate: String,
-    @b_2("delivery_date_to")
+    @SerializedName("delivery_date_to")
     val toDate: String,
-    @b_2("menu")
+    @SerializedName("menu")
     val menu: Menu,
 ) {
     /**
      * price is Int here but Double in HealthyFoodMenuResp.Menu, so it needs converting.
      */
     data class Menu(
-        @b_2("menu_id")
+        @SerializedName("menu_id")
         val menuId: String,
-        @b_2("menu_name")
+        @SerializedName("menu_name")
         val menuName: String,
-        @b_2("sum")
+        @SerializedName("sum")
         val sum: Int,
-        @b_2("amount")
+        @SerializedName("amount")
         val amount: Int,
-        @b_2("price")
+        @SerializedName("price")
         val price: Int,
     )
 }

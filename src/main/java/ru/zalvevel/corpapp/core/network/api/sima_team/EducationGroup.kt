@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.network.api.sima_team
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are nullable, so a group may come without courses or curriculums.
  */
 data class EducationGroup(
-    @b_2("id") val id: Int,
-    @b_2("name") val name: String,
-    @b_2("courses") val courses: List<Course>?,
-    @b_2("curriculums") val curriculums: List<Curriculum>?
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("courses") val courses: List<Course>?,
+    @SerializedName("curriculums") val curriculums: List<Curriculum>?
 )

@@ -2,26 +2,26 @@ package ru.zalvevel.corpapp.core.network.api.sima_team
 
 import java.time.LocalDate
 import java.time.OffsetDateTime
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class HealthyFoodMenuResp(
-    @b_2("menus")
+    @SerializedName("menus")
     val menus: List<Menu>
 ) {
     data class Menu(
-        @b_2("id")
+        @SerializedName("id")
         val id: String,
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("date")
+        @SerializedName("date")
         var dateString: String,
-        @b_2("price")
+        @SerializedName("price")
         val price: Double,
-        @b_2("calories")
+        @SerializedName("calories")
         val calories: String,
-        @b_2("items")
+        @SerializedName("items")
         val items: List<Item>,
-        @b_2("sort_order")
+        @SerializedName("sort_order")
         val sortOrder: Int = 0
     ) {
         /**
@@ -43,11 +43,11 @@ data class HealthyFoodMenuResp(
             }
 
         data class Item(
-            @b_2("meal_name")
+            @SerializedName("meal_name")
             val type: String,
-            @b_2("item_name")
+            @SerializedName("item_name")
             val name: String,
-            @b_2("composition")
+            @SerializedName("composition")
             val composition: String,
         )
     }

@@ -3,14 +3,14 @@ package ru.zalvevel.corpapp.core.network.api.transport
 import java.time.LocalDate
 import java.time.OffsetDateTime
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Availability(
-    @field:b_2("date")
+    @field:SerializedName("date")
     val offsetDatetime: OffsetDateTime,
-    @field:b_2("time_direction")
+    @field:SerializedName("time_direction")
     val timeDirectionUuid: String,
-    @field:b_2("only_correction_available")
+    @field:SerializedName("only_correction_available")
     val correction: Boolean
 ) {
     /**

@@ -2,10 +2,10 @@ package ru.zalvevel.corpapp.core.network.api.transport
 
 import java.time.OffsetDateTime
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BussesResp(
-    @field:b_2("items")
+    @field:SerializedName("items")
     val items: List<Item>
 ) {
     /**
@@ -13,11 +13,11 @@ data class BussesResp(
      * them.
      */
     data class Item(
-        @field:b_2("longitude")
+        @field:SerializedName("longitude")
         val lon: Double,
-        @field:b_2("latitude")
+        @field:SerializedName("latitude")
         val lat: Double,
-        @field:b_2("created")
+        @field:SerializedName("created")
         val datetime: OffsetDateTime
     )
 }

@@ -2,22 +2,22 @@ package ru.zalvevel.corpapp.core.network.api.transport
 
 import java.time.OffsetDateTime
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Barcode may be null; reason falls back to a fixed text unless the caller passes one.
  */
 data class CreateTransportCorrectionRecordReq(
-    @field:b_2("route_uuid")
+    @field:SerializedName("route_uuid")
     val routeId: String,
-    @field:b_2("time_and_direction_uuid")
+    @field:SerializedName("time_and_direction_uuid")
     val routeTimeId: String,
-    @field:b_2("barcode")
+    @field:SerializedName("barcode")
     val barcode: String?,
-    @field:b_2("stop_uuid")
+    @field:SerializedName("stop_uuid")
     val stopId: String,
-    @field:b_2("date")
+    @field:SerializedName("date")
     val date: OffsetDateTime,
-    @field:b_2("reason")
+    @field:SerializedName("reason")
     val reason: String = "Корректировка из Демо Апп"
 )

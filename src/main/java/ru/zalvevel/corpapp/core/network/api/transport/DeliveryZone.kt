@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.network.api.transport
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Equality compares both uuid and name, so equal uuids with different names are unequal.
  */
 data class DeliveryZone(
-    @field:b_2("uuid")
+    @field:SerializedName("uuid")
     val uuid: String,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String
 )

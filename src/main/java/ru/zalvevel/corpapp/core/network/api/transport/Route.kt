@@ -1,15 +1,15 @@
 package ru.zalvevel.corpapp.core.network.api.transport
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Route(
-    @field:b_2("uuid")
+    @field:SerializedName("uuid")
     val uuid: String,
-    @field:b_2("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:b_2("time_direction")
+    @field:SerializedName("time_direction")
     val rawTimeDirectionUuids: List<String>,
-    @field:b_2("stations")
+    @field:SerializedName("stations")
     val rawStations: List<Station>?
 ) {
     /**

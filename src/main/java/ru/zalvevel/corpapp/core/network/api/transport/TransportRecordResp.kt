@@ -6,69 +6,69 @@ import java.time.OffsetDateTime
 import ru.zalvevel.corpapp.core.model.transport.Direction
 import ru.zalvevel.corpapp.core.model.transport.TimeDirectionType
 import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only uuid, status, date, routeUuid, timeDirectionUuid and stationUuid are non-null.
  */
 data class TransportRecordResp (
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String,
-    @b_2("status")
+    @SerializedName("status")
     val status: TransportRecordStatus,
-    @b_2("date")
+    @SerializedName("date")
     val date: OffsetDateTime,
 
-    @b_2("route_uuid")
+    @SerializedName("route_uuid")
     val routeUuid: String,
-    @b_2("route_name")
+    @SerializedName("route_name")
     val routeName: String?,
 
-    @b_2("time_and_direction_uuid")
+    @SerializedName("time_and_direction_uuid")
     val timeDirectionUuid: String,
-    @b_2("td_name")
+    @SerializedName("td_name")
     val timeDirectionName: String?,
-    @b_2("td_time")
+    @SerializedName("td_time")
     val timeDirectionTimeString: String?,
-    @b_2("td_type")
+    @SerializedName("td_type")
     val timeDirectionType: TimeDirectionType?,
-    @b_2("direction")
+    @SerializedName("direction")
     val direction: Direction?,
 
-    @b_2("delivery_zone")
+    @SerializedName("delivery_zone")
     val deliveryZoneUuid: String?,
-    @b_2("delivery_zone_name")
+    @SerializedName("delivery_zone_name")
     val deliveryZoneName: String?,
-    @b_2("delivery_zone_lat")
+    @SerializedName("delivery_zone_lat")
     val deliveryZoneLat: Double?,
-    @b_2("delivery_zone_lon")
+    @SerializedName("delivery_zone_lon")
     val deliveryZoneLon: Double?,
 
-    @b_2("stop_uuid")
+    @SerializedName("stop_uuid")
     val stationUuid: String,
-    @b_2("station_name")
+    @SerializedName("station_name")
     val stationName: String?,
-    @b_2("station_time")
+    @SerializedName("station_time")
     val stationTimeString: String?,
-    @b_2("station_lat")
+    @SerializedName("station_lat")
     val stationLat: Double?,
-    @b_2("station_lon")
+    @SerializedName("station_lon")
     val stationLon: Double?,
-    @b_2("station_time_changed")
+    @SerializedName("station_time_changed")
     val stationTimeChanged: Boolean?,
 
-    @b_2("transport_numbers")
+    @SerializedName("transport_numbers")
     val transportNumbers: List<String>?,
-    @b_2("conductor_candidate")
+    @SerializedName("conductor_candidate")
     val conductorCandidate: Boolean?,
-    @b_2("conductor_on_bus")
+    @SerializedName("conductor_on_bus")
     val conductorOnBus: String?,
-    @b_2("payback_available")
+    @SerializedName("payback_available")
     val isPaybackAvailable: Boolean?,
-    @b_2("payback_sended")
+    @SerializedName("payback_sended")
     val isPaybackSent: Boolean?,
 
-    @b_2("additional_message")
+    @SerializedName("additional_message")
     val additionalMessage: String?,
 ) {
     // Parses either a local date-time or an offset date-time converted to the current offset

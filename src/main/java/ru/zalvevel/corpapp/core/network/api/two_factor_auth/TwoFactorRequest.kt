@@ -2,13 +2,13 @@ package ru.zalvevel.corpapp.core.network.api.two_factor_auth
 
 import java.time.Instant
 import java.time.OffsetDateTime
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class TwoFactorRequest(
-    @b_2("suuid") val uuid: String,
-    @b_2("created") val createdAt: OffsetDateTime,
-    @b_2("ttl") val ttl: Int,
-    @b_2("message") val message: String,
+    @SerializedName("suuid") val uuid: String,
+    @SerializedName("created") val createdAt: OffsetDateTime,
+    @SerializedName("ttl") val ttl: Int,
+    @SerializedName("message") val message: String,
 ) {
     private var _expiredAt: Instant? = null
     /**
@@ -28,13 +28,13 @@ data class TwoFactorRequest(
     var status: Status = Status.PENDING
 
     enum class Status {
-        @b_2("in process")
+        @SerializedName("in process")
         PENDING,
 
-        @b_2("confirmed")
+        @SerializedName("confirmed")
         CONFIRMED,
 
-        @b_2("declined")
+        @SerializedName("declined")
         DECLINED,
     }
 }

@@ -1,11 +1,11 @@
 package ru.zalvevel.corpapp.core.network.api.user
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * These JSON keys are capitalized, unlike GetPasswordsReq, and Signature is always sent.
  */
 data class CheckPasswordsAvailableReq(
-    @b_2("Barcode") val barcode: String,
-    @b_2("Signature") val empty: String = "",
+    @SerializedName("Barcode") val barcode: String,
+    @SerializedName("Signature") val empty: String = "",
 )

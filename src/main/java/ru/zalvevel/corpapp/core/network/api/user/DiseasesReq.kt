@@ -1,12 +1,12 @@
 package ru.zalvevel.corpapp.core.network.api.user
 
 import ru.zalvevel.corpapp.core.model.user.Disease
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The disease goes under the JSON key type and the flag under active.
  */
 data class DiseasesReq(
-    @b_2("type") val `disease`: Disease,
-    @b_2("active") val iaActive: Boolean
+    @SerializedName("type") val `disease`: Disease,
+    @SerializedName("active") val iaActive: Boolean
 )

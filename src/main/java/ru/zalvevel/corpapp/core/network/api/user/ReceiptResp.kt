@@ -1,23 +1,23 @@
 package ru.zalvevel.corpapp.core.network.api.user
 
 import java.time.OffsetDateTime
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Receipt data
  */
 data class ReceiptResp(
-    @b_2("docnumber")
+    @SerializedName("docnumber")
     val number: String,
-    @b_2("doctype")
+    @SerializedName("doctype")
     val type: Type,
-    @b_2("docbarcode")
+    @SerializedName("docbarcode")
     val qrCode: String,
-    @b_2("docdate")
+    @SerializedName("docdate")
     val datetime: OffsetDateTime,
-    @b_2("place")
+    @SerializedName("place")
     val place: String,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<Item>
 ) {
     /**
@@ -27,13 +27,13 @@ data class ReceiptResp(
     val totalSum: Double get() = items.sumOf { it.sum }
 
     data class Item(
-        @b_2("name")
+        @SerializedName("name")
         val name: String,
-        @b_2("id")
+        @SerializedName("id")
         val line: Int,
-        @b_2("price")
+        @SerializedName("price")
         val price: Double,
-        @b_2("quantity")
+        @SerializedName("quantity")
         val quantity: Double
     ) {
         /**
@@ -43,11 +43,11 @@ data class ReceiptResp(
     }
 
     enum class Type {
-        @b_2("sell")
+        @SerializedName("sell")
         SELL,
-        @b_2("sellReturn") // возврат
+        @SerializedName("sellReturn") // возврат
         RETURN,
-        @b_2("food")
+        @SerializedName("food")
         FOOD;
     }
 }

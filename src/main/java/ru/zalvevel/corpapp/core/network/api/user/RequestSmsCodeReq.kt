@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.network.api.user
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * When callers leave noCheck out, the request sends false.
  */
 data class RequestSmsCodeReq(
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @b_2("no_check")
+    @SerializedName("no_check")
     val noCheck: Boolean = false
 )

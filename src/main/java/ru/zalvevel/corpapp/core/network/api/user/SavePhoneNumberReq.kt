@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.network.api.user
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * newNumber defaults to null, so a request can carry only the old number.
  */
 data class SavePhoneNumberReq(
-    @b_2("old_number")
+    @SerializedName("old_number")
     val oldNumber: String,
-    @b_2("new_number")
+    @SerializedName("new_number")
     val newNumber: String? = null
 )

@@ -1,10 +1,10 @@
 package ru.zalvevel.corpapp.core.network.api.user
 
 import androidx.annotation.Keep
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotated key is "number" while the property is named phoneNumber.
  */
 @Keep
-data class SearchPhoneByCarNumberResp(@b_2("number") val phoneNumber: String)
+data class SearchPhoneByCarNumberResp(@SerializedName("number") val phoneNumber: String)

@@ -1,20 +1,20 @@
 package ru.zalvevel.corpapp.core.network.api.user
 
 import android.os.Build
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token update request
  */
 data class SendPushTokenReq(
-    @b_2("token")
+    @SerializedName("token")
     val token: String,
-    @b_2("platform")
+    @SerializedName("platform")
     val platform: String,
-    @b_2("version")
+    @SerializedName("version")
     val osVersion: String = Build.VERSION.RELEASE,
-    @b_2("device")
+    @SerializedName("device")
     val device: String = Build.BRAND,
-    @b_2("name")
+    @SerializedName("name")
     val name: String = Build.MODEL
 )

@@ -3,10 +3,10 @@ package ru.zalvevel.corpapp.core.network.api.wh_employee
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class NorleTiaCalendarResp(
-    @b_2("calendarYear") val rawShifts: Map<String, NorleTiaShift>
+    @SerializedName("calendarYear") val rawShifts: Map<String, NorleTiaShift>
 ) { // отображение вида 20210222 -> дата, внутренность
     /**
      * Built on the first read of shifts and reused on later reads.

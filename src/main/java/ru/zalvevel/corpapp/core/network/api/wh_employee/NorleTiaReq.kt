@@ -1,28 +1,28 @@
 package ru.zalvevel.corpapp.core.network.api.wh_employee
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 data class NorleTiaReq(
-    @b_2("operation") val operation: Operation,
-    @b_2("uid") val userId: String,
-    @b_2("app") val app: String = "corpapp",
-    @b_2("hash") val hash: String? = null
+    @SerializedName("operation") val operation: Operation,
+    @SerializedName("uid") val userId: String,
+    @SerializedName("app") val app: String = "corpapp",
+    @SerializedName("hash") val hash: String? = null
 ) {
     /**
      * The server receives the annotated names, so renaming a constant leaves the request text
      * unchanged.
      */
     enum class Operation {
-        @b_2("checkWarehouseEmployee")
+        @SerializedName("checkWarehouseEmployee")
         CHECK,
 
-        @b_2("getEmployeeInfo")
+        @SerializedName("getEmployeeInfo")
         GET_INFO,
 
-        @b_2("getRating")
+        @SerializedName("getRating")
         GET_RATING,
 
-        @b_2("getEmployeeList")
+        @SerializedName("getEmployeeList")
         GET_EMPLOYEE_LIST
     }
 }

@@ -4,19 +4,19 @@ import java.time.LocalDate
 
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Batch request body: each item books one shift type on one date.
  */
 data class CreateWhShiftsRecordsReq(
-    @b_2("items")
+    @SerializedName("items")
     val items: List<Item>
 ) {
     data class Item(
-        @b_2("date")
+        @SerializedName("date")
         val date: LocalDate,
-        @b_2("shift_type")
+        @SerializedName("shift_type")
         val shiftType: CalsaZoType
     )
 }

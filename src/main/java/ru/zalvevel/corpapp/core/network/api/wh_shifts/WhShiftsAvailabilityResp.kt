@@ -4,16 +4,16 @@ import java.time.LocalDate
 
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
 
-import ye.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * freePlaces maps the leftovers key: places still open for that date and shift type.
  */
 data class WhShiftsAvailabilityResp(
-    @b_2("date_time")
+    @SerializedName("date_time")
     val date: LocalDate,
-    @b_2("shift_type")
+    @SerializedName("shift_type")
     val shiftType: CalsaZoType,
-    @b_2("leftovers")
+    @SerializedName("leftovers")
     val freePlaces: Int
 )
