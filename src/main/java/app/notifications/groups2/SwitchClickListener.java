@@ -103,7 +103,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             // GroupViewHolder registers this case with itself as argument. The value from its c()
             // reaches the adapter's item callback, which reads it as an Integer list position.
             case 0:
-                ((GroupsAdapter) receiver).onItemClick.invoke(((GroupViewHolder) argument).c());
+                ((GroupsAdapter) receiver).onItemClick.invoke(((GroupViewHolder) argument).getBindingAdapterPosition());
                 break;
             case 1:
                 kotlin.jvm.functions.Function1 callable = (kotlin.jvm.functions.Function1) receiver;
@@ -125,7 +125,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 4:
                 kotlin.jvm.functions.Function1 callable2 = (kotlin.jvm.functions.Function1) receiver;
-                callable2.invoke(((EmployeeViewHolder) argument).c());
+                callable2.invoke(((EmployeeViewHolder) argument).getBindingAdapterPosition());
                 break;
             case 6:
                 ConfirmSmsFragment fragment = (ConfirmSmsFragment) receiver;
@@ -248,7 +248,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             // From here on each case forwards one value to the callback, mostly an id. Cases 21,
             // 25 and 27 pass the whole list or object instead.
             case 14:
-                ((kotlin.jvm.functions.Function1) receiver).invoke(((PlaceViewHolder) argument).c());
+                ((kotlin.jvm.functions.Function1) receiver).invoke(((PlaceViewHolder) argument).getBindingAdapterPosition());
                 break;
             case 16:
                 kotlin.jvm.functions.Function1 callable3 = (kotlin.jvm.functions.Function1) receiver;

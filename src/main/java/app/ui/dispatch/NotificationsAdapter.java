@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Instant;
@@ -30,18 +31,18 @@ public final class NotificationsAdapter extends j0_2 {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(23);
 
-    public NotificationsAdapter(j6.b_2 config) {
+    public NotificationsAdapter(DiffUtil.ItemCallback<Object> config) {
         super(config);
     }
 
     @Override
-    public final j6.o1_2 h(int viewType, ViewGroup parent) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup parent) {
         View itemView = UiHelpers.inflateView(R.layout.notif_item, parent);
         return new NotificationViewHolder(itemView);
     }
 
     @Override
-    public final void f(j6.o1_2 viewHolderBase, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolderBase, int position) {
         NotificationViewHolder viewHolder = (NotificationViewHolder) viewHolderBase;
 
         Object item = j(position);
