@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import backpress.BackPressHelper;
 import app.flow2.BaseViewModel;
 import binding.AuthFragmentBinding;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import factory.FactoryProducer;
 import focus.PhoneFocusListener;
 import fragmentcallbacks.OwnerProducer;
@@ -172,7 +172,7 @@ public final class AuthFragment extends HiltFragment {
             textColor = android.R.color.white;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 view.setBackgroundResource(R.drawable.auth_step_circle_secondary);
             } else {

@@ -12,7 +12,7 @@ import app.base.ui.BaseErrorHandler;
 
 import app.di2.AppBase;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -190,7 +190,7 @@ public final class AuthViewModel
             sendCodeAgain();
         } else {
             if (iOrdinal != 3) {
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
             }
             confirmCode();
         }

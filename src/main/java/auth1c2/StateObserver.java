@@ -9,7 +9,7 @@ import cardviews.CardViews;
 
 import app.continuation.CoroutineUtils;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.functions.Callback;
 
@@ -100,7 +100,7 @@ public final class StateObserver implements Callback {
                         color = R.color.red;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 // getColor turns the colour resource id into an ARGB value, and valueOf applies

@@ -8,6 +8,7 @@ import analytics.AnalyticsTracker;
 import app.profile.AppDatabase;
 import app.profile.Profile;
 import app.profile.address.AddressDependencies;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A function bound to its captured dependencies, its step chosen by kind. 17 is the address
@@ -26,7 +27,7 @@ public final class BoundFunction implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         if (kind != 17) {
-            throw new errors.NoBranchException(11);
+            throw new NoWhenBranchMatchedException();
         }
         AddressDependencies dependencies = (AddressDependencies) bound;
         AppDatabase profiles = (AppDatabase) dependencies.profileDao;

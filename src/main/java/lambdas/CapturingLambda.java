@@ -16,6 +16,7 @@ import app.employers.EmployersGroup;
 import app.profile.address.AddressDependencies;
 import ru.zalvevel.corpapp.core.network.api.employees.AddressesResp;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A lambda with its captured values, its step chosen by kind. 12 is the employers search's
@@ -54,7 +55,7 @@ public final class CapturingLambda implements Function1<Object, Object> {
             return items;
         }
         if (kind != 22) {
-            throw new errors.NoBranchException(11);
+            throw new NoWhenBranchMatchedException();
         }
         AddressesResp.Item.Params params = ((AddressesResp.Item) first).getParams();
         AddressDependencies dependencies = (AddressDependencies) second;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.birthdays.selection.BirthdaysSelectionItem;
 import app.shared.ComponentHolder;
 import prefs.UserStorage;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A lambda over a repository holder, its step chosen by kind. 9 is the last step of the birthdays
@@ -27,7 +28,7 @@ public final class RepositoryLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         if (kind != 9) {
-            throw new errors.NoBranchException(kind);
+            throw new NoWhenBranchMatchedException();
         }
         String userId = ((UserStorage) ((ComponentHolder) holder).quaternary).getUserId();
         List result = new ArrayList();

@@ -35,7 +35,7 @@ import java.util.Locale;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import support2.NullChecks;
 
 /**
@@ -127,7 +127,7 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
         if (adapter.showStatus) {
             int tstsRes2;
             // status must be non-null when showStatus is set. Every current constant has a string,
-            // and a constant with no case here throws NoBranchException.
+            // and a constant with no case here throws NoWhenBranchMatchedException.
             switch (status) {
                 case CREATED:
                     tstsRes2 = R.string.restaurant_record_dish_status_created;
@@ -154,7 +154,7 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
                     tstsRes2 = R.string.restaurant_record_dish_status_undefined;
                     break;
                 default:
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
             }
             tvStatus.setText(UiHelpers.getStringFormatted(root_, tstsRes2));
             int color;

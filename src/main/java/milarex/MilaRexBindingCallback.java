@@ -10,7 +10,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 import results.UnitValue;
 import app.draberel.LayoutUtilsKt;
 import dates.DateFormatter;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.functions.Callback;
 import app.logging.LogProvider;
 import app.logging.Logger;
@@ -75,7 +75,7 @@ public final class MilaRexBindingCallback implements Callback {
                 TextView statusText = binding.statusText;
                 MilaRexStatus status = record.getStatus();
                 int statusRes;
-                // Every status needs a label. An unlisted enum constant throws NoBranchException.
+                // Every status needs a label. An unlisted enum constant throws NoWhenBranchMatchedException.
                 switch (status) {
                     case CREATED:
                         statusRes = R.string.restaurant_record_status_created;
@@ -102,7 +102,7 @@ public final class MilaRexBindingCallback implements Callback {
                         statusRes = R.string.restaurant_record_status_payment_error;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 String statusString = fragment.getString(statusRes);
                 DateTimeFormatter formatter = fragment.dateTimeFormatter;
@@ -145,7 +145,7 @@ public final class MilaRexBindingCallback implements Callback {
                         paymentRes = R.string.restaurant_payment_salary;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 String paymentString = fragment.getString(paymentRes);
                 // Locale.ROOT keeps the lowercasing independent of the device locale; the text

@@ -32,6 +32,7 @@ import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import wj.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds the days for creating shift records. shifts and the records calendar are addressed with
@@ -215,7 +216,7 @@ public final class ShiftsRecordsViewModel extends BaseErrorHandler {
                     value.isNightChecked = isChecked;
                     break;
                 default:
-                    throw new ai.a_2(11);
+                    throw new NoWhenBranchMatchedException();
             }
             // Creation is possible while some checked shift has no record yet
             Iterable iterable = (Iterable) this.shifts;
@@ -254,7 +255,7 @@ public final class ShiftsRecordsViewModel extends BaseErrorHandler {
                         calsaZoRecord = calsaZoRecord3;
                         break;
                     default:
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (calsaZoRecord != null) {
                     StringResolver stringResolver = AppBase.appHelper;

@@ -14,6 +14,7 @@ import torsatix.BirthdaysSettingsBinding;
 import app.continuation.j1_2;
 
 import wi.z_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Variant 0 renders the load state. Any other variant enables or disables the create button.
@@ -56,7 +57,7 @@ public final class ShiftsViewStateObserver implements kj.c_2 {
                     // Any further LoadState constant lands here and throws, so a new state needs
                     // its own branch.
                     if (iOrdinal != 2) {
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ((ProgressBar) birthdaysSettingsBinding.e).setVisibility(8);
                     ((NestedScrollView) birthdaysSettingsBinding.g).setVisibility(8);

@@ -28,6 +28,7 @@ import app.disease.SuspendDispatcher;
 import wi.z_2;
 
 import wj.a0_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Type 0 reacts to the initial LoadState, and any other type reacts to the selected station. The
@@ -79,7 +80,7 @@ public final class SelectMapObserver implements kj.c_2 {
                         ((LinearLayout) fragmentTabsStateBinding.lockScreenStorage).setVisibility(0);
                         ((ProgressBar) fragmentTabsStateBinding.themeSettings).setVisibility(8);
                     } else {
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     return z_2.a;
                 }

@@ -9,7 +9,7 @@ import bindings.StopBinding;
 
 import support2.NullChecks;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Function1;
 
@@ -74,7 +74,7 @@ public final class GroupsStateObserver implements Function1 {
                default:
                   // Any further LoadState constant lands here and throws until it gets its own
                   // branch.
-                  throw new NoBranchException(11);
+                  throw new NoWhenBranchMatchedException();
             }
 
             result = Unit.INSTANCE;

@@ -4,6 +4,7 @@ import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType;
 
 import schedule2.ShiftsRecordsViewModel;
 import schedule2.TempRecordsItem;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The "no" answer of the shifts screen's delete confirmation (kind 2): unchecking a shift that has
@@ -32,7 +33,7 @@ public final class ShiftActionHandler implements kj.a_2 {
                 this.item.isNightChecked = true;
                 break;
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
         this.viewModel.selectedRecord.j(this.item);
         return wi.z_2.a;

@@ -3,6 +3,7 @@ package app.adapters;
 import kotlin.jvm.functions.Function1;
 
 import app.factory.EmployersSearchViewModel;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A view model's result callback, its step chosen by kind. 2 is the employers search's
@@ -21,7 +22,7 @@ public final class ViewModelCallback implements Function1<Object, Object> {
     @Override
     public Object invoke(Object value) {
         if (kind != 2) {
-            throw new errors.NoBranchException(kind);
+            throw new NoWhenBranchMatchedException();
         }
         ((EmployersSearchViewModel) viewModel).pending.setValue(value);
         return kotlin.Unit.INSTANCE;

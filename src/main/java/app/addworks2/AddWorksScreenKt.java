@@ -58,7 +58,7 @@ import app.util.DateFormatter;
 
 import app.ui.ComposeBlock;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import alertdialog.PlaceholderComposables;
 
@@ -219,7 +219,7 @@ public abstract class AddWorksScreenKt {
             } else if (ordinal != 2) {
                 composer.startReplaceGroup(1646223251);
                 composer.endReplaceGroup();
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
             } else {
                 composer.startReplaceGroup(1646229596);
                 // (i >> 3) & 14 moves onBack's bits 4-6 to bits 1-3, the first slot.

@@ -15,7 +15,7 @@ import util.ViewFinder;
 
 import torsatix.AwardItemBinding;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +62,7 @@ public final class JalraVioVisitorAdapter extends ListAdapterBase {
         textView.setText(passRecord.getName() + " (" + passRecord.getBirthdate().format(dateFormatter) + ")");
         TextView textView3 = awardItemBinding.tvTitle;
         // Type ordinals 0, 1 and 2 map to driver, passenger and on foot. A new enum constant
-        // reaches NoBranchException until it gets a branch.
+        // reaches NoWhenBranchMatchedException until it gets a branch.
         int ordinal = passRecord.getType().ordinal();
         if (ordinal == 0) {
             typeRes = R.string.applications_visitor_type_driver;
@@ -70,7 +70,7 @@ public final class JalraVioVisitorAdapter extends ListAdapterBase {
             typeRes = R.string.applications_visitor_type_passenger;
         } else {
             if (ordinal != 2) {
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
             }
             typeRes = R.string.applications_visitor_type_on_foot;
         }

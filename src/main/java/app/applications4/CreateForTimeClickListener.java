@@ -26,6 +26,7 @@ import ru.zalvevel.corpapp.feature.applications.create_for_time.CreateForTimeFra
 import ru.zalvevel.slp.helper.StringResolver;
 
 import app.ui.helpers.UiHelpers;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The kind selects the click: 0 single-date picker, 1 start time, 2 end time, 3 from-date, 4
@@ -150,7 +151,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                     String params;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new ai.a_2(11);
+                            throw new NoWhenBranchMatchedException();
                         }
                         params = viewModel12.getDaysParams();
                     } else {

@@ -22,6 +22,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_for_time.CreateForTimeFragment;
 
 import wi.z_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The kind selects which value is rendered: 0 from-time, 1 to-time, 2 fact-time switch, 3
@@ -135,7 +136,7 @@ public final class CreateForTimeObserver implements kj.c_2 {
                 int ordinal = type.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     group2.setVisibility(8);
                     group.setVisibility(0);

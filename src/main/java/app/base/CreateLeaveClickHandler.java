@@ -29,7 +29,7 @@ import app.flow2.DialogData;
 import app.navigation.NavHostSetup;
 import app.util.MiscUtilsKt;
 import coroutines.BlockingRunner;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Handles every click on the create-leave screen. `kind` selects the action, so each view must be
@@ -204,7 +204,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                             s = vm.describeDays();
                         }
                         else {
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     else {

@@ -22,7 +22,7 @@ import app.draberel.LayoutUtilsKt;
 import dates.DateFormatter;
 import app.logging.Logger;
 import app.logging.LogProvider;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import wi.z_2;
 
@@ -66,7 +66,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                         daysGroup.setVisibility(0);
                     }
                     else {
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 else {

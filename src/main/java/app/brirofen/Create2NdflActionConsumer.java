@@ -14,7 +14,7 @@ import io.reactivex.Single;
 import kotlin.text.StringsKt;
 import io.reactivex.disposables.Disposable;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import util.ErrorFactory;
 
@@ -92,7 +92,7 @@ public final class Create2NdflActionConsumer implements ResultCallback {
             // hidden field. Any other ordinal throws.
             if (ordinal != 0) {
                if (ordinal != 1) {
-                  throw new NoBranchException(11);
+                  throw new NoWhenBranchMatchedException();
                }
                bankText = "";
             } else {

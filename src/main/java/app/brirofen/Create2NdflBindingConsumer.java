@@ -15,7 +15,7 @@ import app.draberel.LayoutUtilsKt;
 
 import ru.zalvevel.corpapp.core.common.util.DateTimeExtKt;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import java.time.LocalDate;
@@ -70,7 +70,7 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
             // needs a branch here and in Create2NdflActionConsumer.
             if (ordinal != 0) {
                if (ordinal != 1) {
-                  throw new NoBranchException(11);
+                  throw new NoWhenBranchMatchedException();
                }
                // 8 is View.GONE and 0 is View.VISIBLE, so a hidden bank field takes no space.
                bankLayout.setVisibility(8);

@@ -173,9 +173,7 @@ final class MultiTaskCallable {
                     // Only completed, failed and interrupted outcomes are expected. Any other
                     // outcome throws.
                     if (!(workerOutcome instanceof ResultInterrupted)) {
-                        throw new NoBranchException((
-                                11
-                        ));
+                        throw new NoWhenBranchMatchedException();
                     }
                     int stopReason = ((ResultInterrupted) workerOutcome).stopReason;
                     // Comparing against Boolean.TRUE treats a null flag the same as false.

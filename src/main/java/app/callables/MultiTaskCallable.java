@@ -96,7 +96,7 @@ import support2.NullChecks;
 import election.ElectionDataItem;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import converters.WorkTypeConverters;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import lookup.EmployeesLookup;
 import chat.ChatSender;
 import androidx.core.content.PermissionChecker;

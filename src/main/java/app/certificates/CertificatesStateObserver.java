@@ -18,7 +18,7 @@ import app.draberel.LayoutUtilsKt;
 import logging.Logger;
 import logging.LogProvider;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Handles two observed values: action 0 receives a LoadState, and any other action receives a
@@ -50,7 +50,7 @@ public final class CertificatesStateObserver implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // only the error group is visible
                         ((ProgressBar) binding.g).setVisibility(8);

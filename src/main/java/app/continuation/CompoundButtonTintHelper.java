@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import io.sentry.j3_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Has two roles. It applies button or check-mark tints to its owner view. Through the second
@@ -97,7 +98,7 @@ public final class CompoundButtonTintHelper {
             return obj;
         }
         RuntimeErrors.raise("Unexpected form of a provided value");
-        throw new ai.a_2(10);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

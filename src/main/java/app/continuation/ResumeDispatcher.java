@@ -60,7 +60,7 @@ import app.employers.EmployersGroup;
 import app.contacts.EmployeeItem;
 import app.contacts.EmployersAdapter;
 import employers.EmployersSearchRepository;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import databinding.ExtraBinding;
 import fonts.FontAssetSource;
 import fonts.FontCacheKey;
@@ -332,7 +332,7 @@ public final class ResumeDispatcher implements kj.c_2 {
                 int[] statusMapping = CalsaZoMappings.$SwitchMap$ru$zalvevel$corpapp$core$model$wh_shift$CalsaZoRecordStatus;
                 String statusText;
                 // Statuses go through the ordinal mapping table. A status that maps to none of
-                // these cases throws NoBranchException.
+                // these cases throws NoWhenBranchMatchedException.
                 switch (statusMapping[status.ordinal()]) {
                     case 1:
                         statusText = whShiftsRecordFragment.getString(R.string.wh_shifts_status_pending);
@@ -347,7 +347,7 @@ public final class ResumeDispatcher implements kj.c_2 {
                         statusText = whShiftsRecordFragment.getString(R.string.wh_shifts_status_rejected);
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 statusView.setText(statusText);
                 TextView statusColorView = fragmentRecordBinding.statusView;
@@ -366,7 +366,7 @@ public final class ResumeDispatcher implements kj.c_2 {
                         statusColor = whShiftsRecordFragment.requireContext().getColor(R.color.red);
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 statusColorView.setTextColor(statusColor);
                 // The weekday is always formatted in Russian, whatever the device locale, and
@@ -392,7 +392,7 @@ public final class ResumeDispatcher implements kj.c_2 {
                         shiftTypeText = whShiftsRecordFragment.getString(R.string.night_shift);
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 shiftTypeView.setText(shiftTypeText);
                 // Both start times are formatted because each shift's interval runs from its own
@@ -420,7 +420,7 @@ public final class ResumeDispatcher implements kj.c_2 {
                         );
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 intervalView.setText(intervalText);
                 LocalDateTime startDateTime;
@@ -432,7 +432,7 @@ public final class ResumeDispatcher implements kj.c_2 {
                         startDateTime = localDate.atTime(nightType.startTime);
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 View root = fragmentRecordBinding.btnCancel;
                 AppClock currentDateWrapper = whShiftsRecordFragment.router;

@@ -169,7 +169,7 @@ final class CoroutineBody {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new NoBranchException(11);
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             Group emptyState = (Group) binding.contentGroup;

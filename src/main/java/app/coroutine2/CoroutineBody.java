@@ -117,7 +117,7 @@ import logging.Logger;
 
 import dates.DateFormatter;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
@@ -408,13 +408,13 @@ public final class CoroutineBody implements kj.c_2 {
                     NullChecks.checkNotNull(loadState);
                     // Branches on the LoadState ordinal. 0 shows only the progress bar, 1 shows
                     // the action button and list, and 2 shows only the error layout; any other
-                    // ordinal throws NoBranchException. Reordering the LoadState constants changes
+                    // ordinal throws NoWhenBranchMatchedException. Reordering the LoadState constants changes
                     // which views appear.
                     int state = loadState.ordinal();
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
-                                throw new NoBranchException(11);
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             MaterialButton noDataButton = (MaterialButton) binding.actionButton;
@@ -702,7 +702,7 @@ public final class CoroutineBody implements kj.c_2 {
                     String statusLabel;
                     BrileVelRecordStatus status = entity.getStatus();
                     // Every status and shift type needs a case in the switches below; an unmapped
-                    // value throws NoBranchException.
+                    // value throws NoWhenBranchMatchedException.
                     switch (status) {
                         case PENDING:
                             statusLabel = fragment.getString(R.string.add_shifts_status_pending);
@@ -717,7 +717,7 @@ public final class CoroutineBody implements kj.c_2 {
                             statusLabel = fragment.getString(R.string.add_shifts_status_rejected);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     TextView statusView = binding.statusText;
@@ -737,7 +737,7 @@ public final class CoroutineBody implements kj.c_2 {
                             statusColor = fragment.requireContext().getColor(R.color.red);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     TextView statusTextView = binding.statusText;
@@ -762,7 +762,7 @@ public final class CoroutineBody implements kj.c_2 {
                             typeLabel = fragment.getString(R.string.night_shift);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     typeView.setText(typeLabel);
@@ -789,7 +789,7 @@ public final class CoroutineBody implements kj.c_2 {
                             intervalText = fragment.getString(R.string.add_shifts_interval, endFormatted, startFormatted);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     intervalView.setText(intervalText);
@@ -955,7 +955,7 @@ public final class CoroutineBody implements kj.c_2 {
                     rightfoodLabel.setVisibility(rightfoodVisibility);
 
                     int statusText;
-                    // Every status needs a case here; an unmapped value throws NoBranchException.
+                    // Every status needs a case here; an unmapped value throws NoWhenBranchMatchedException.
                     switch (status) {
                         case CREATED:
                             statusText = R.string.restaurant_record_dish_status_created;
@@ -982,7 +982,7 @@ public final class CoroutineBody implements kj.c_2 {
                             statusText = R.string.restaurant_record_dish_status_payment_error;
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     TextView statusLabel = (TextView) holder.u;

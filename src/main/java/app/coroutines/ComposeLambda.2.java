@@ -8,6 +8,7 @@ import java.util.Iterator;
 
 import app.coroutines.y0;
 import app.continuation.z2_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The rest of ComposeLambda (lead's decision B, 16:50): kinds no caller builds (14 and 15 only by the
@@ -131,7 +132,7 @@ public final class ComposeLambda {
         childConstraints.b.i(maxHeight);
         if (verticalArrangement == null) {
           e0.a_2.b("null verticalArrangement when isVertical == true");
-          throw new ai.a_2(10);
+          throw new NoWhenBranchMatchedException();
         }
         int spaceBetweenItems = measureScope.b0(verticalArrangement.a());
         int itemsCount = itemProvider.c();
@@ -531,7 +532,7 @@ public final class ComposeLambda {
             int[] offsets = new int[itemCount];
             if (verticalArrangement == null) {
               e0.a_2.b("null verticalArrangement when isVertical == true");
-              throw new ai.a_2(10);
+              throw new NoWhenBranchMatchedException();
             }
             verticalArrangement.b(layoutHeight, lazyLayoutMeasureScopeImpl, sizes, offsets);
             Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();

@@ -30,7 +30,7 @@ public final class DispatchingLambda {
                 int n = loadState.ordinal();
                 switch (n) {
                     default: {
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Mapping is by enum ordinal: 0 shows only the progress bar, 1 only the list,
                     // and 2 only the group. Any other ordinal throws. Reordering the LoadState

@@ -44,7 +44,7 @@ import app.contacts.EmployeeItem;
 import employers.EmployersAction;
 import app.contacts.EmployeeDaos;
 import app.contacts.EmployersViewModel;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import event.Event;
 import app.viewholder.OvertimeBinding;
 import app.flow.Emitter;

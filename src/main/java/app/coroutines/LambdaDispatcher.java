@@ -13,7 +13,7 @@ import java.util.List;
 import app.employers.EmployersGroup;
 import app.model.VisitorType;
 import app.viewholder.OvertimeBinding;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import qv.LogProvider;
@@ -95,7 +95,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                     case NIGHT_SUPPER:
                         return item.getSupper();
                     default:
-                        throw new NoBranchException(7);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 16: {
@@ -120,7 +120,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                         id = R.id.rb_on_foot;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 RadioGroup group = (RadioGroup) binding.f_2;
                 if (group.getCheckedRadioButtonId() != id) {

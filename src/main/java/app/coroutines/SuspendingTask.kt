@@ -455,7 +455,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val ordinal = passType.value!!.ordinal
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
-                        throw ai.a_2(11)
+                        throw NoWhenBranchMatchedException()
                     }
                 } else {
                     val car = viewModel.selectedCar.value

@@ -3,7 +3,7 @@ package app.coroutines2;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.birthdays.ItemDiffCallback;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
@@ -128,6 +128,6 @@ public final class SelectionAdapter extends j0_2 {
             return new HeaderViewHolder(UiHelpers.inflateView(R.layout.meeting_item_list_header, viewGroup));
         }
         // Any view type outside 0 to 3 throws.
-        throw new NoBranchException(11);
+        throw new NoWhenBranchMatchedException();
     }
 }

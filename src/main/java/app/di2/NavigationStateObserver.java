@@ -8,6 +8,7 @@ import app.continuation.CoroutineUtils;
 import app.ui.dialog.BottomTab;
 import app.viewholder.ComponentHolder;
 import ru.zalvevel.corpapp.MainActivity;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Index 0 reacts to bottom panel visibility; any other index reacts to the selected BottomTab.
@@ -105,7 +106,7 @@ public final class NavigationStateObserver implements zj.j_2 {
         ((ImageView) binding.fourth).setColorFilter(activity.getBottomInsetPx());
         ((ImageView) binding.second).setColorFilter(activity.getTopInsetPx());
         break;
-      default: throw new ai.a_2(11);
+      default: throw new NoWhenBranchMatchedException();
     }
     return wi.z_2.a;
   }

@@ -55,7 +55,7 @@ import androidx.compose.ui.text.input.SetSelectionCommand;
 
 import logout.LogoutUseCase;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import fonts.FontFamilyResolver;
 import androidx.compose.ui.text.font.FontWeight;
@@ -660,12 +660,12 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                         tree.log("state=" + state);
                         int ordinal = state.ordinal();
                         // Ordinal 0 shows progress, 1 shows content and 2 shows the error group;
-                        // any other ordinal throws NoBranchException. Each branch sets all
+                        // any other ordinal throws NoWhenBranchMatchedException. Each branch sets all
                         // three views, so exactly one is visible.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new NoBranchException(11);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 ((Group) binding.prefsStorage).setVisibility(8);
                                 ((Group) binding.themeSettings).setVisibility(0);

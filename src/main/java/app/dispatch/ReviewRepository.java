@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.room.RoomDatabase;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
 import ru.zalvevel.corpapp.core.database.dao.review.Review;
@@ -58,7 +58,7 @@ public final class ReviewRepository {
                 return "OTHER";
             default:
                 // Reached only by a ReviewTarget constant that has no case above.
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -32,7 +32,7 @@ import logout.LogoutUseCase;
 import app.dialogs.DialogBuilder;
 import app.disease.SuspendDispatcher;
 import app.employees.MultiTypeAdapter;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.factory.ScrollOrFocusRunnable;
 import io.reactivex.Emitter;
 import app.flow2.DialogData;
@@ -165,12 +165,12 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
         logger.log("initialLoadingState=" + loadState);
         NullChecks.checkNotNull(loadState);
         // This depends on the declaration order of LoadState. Reordering its constants changes
-        // which layout appears, and a fourth constant throws NoBranchException.
+        // which layout appears, and a fourth constant throws NoWhenBranchMatchedException.
         int ordinal = loadState.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ((MaterialButton) binding.first).setVisibility(8);
                 ((RecyclerView) binding.sixth).setVisibility(8);

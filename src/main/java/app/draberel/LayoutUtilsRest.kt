@@ -9,7 +9,6 @@ package app.draberel
 import checks.Validation
 import constraints.ConstraintsFactory
 import dbutil.DatabaseRunner
-import errors.NoBranchException
 import flows.ValueStream
 import keys.QueryKey
 import measure.IntrinsicScope
@@ -55,10 +54,10 @@ fun hashWithObject(result: Int, PRIME: Int, property: QueryKey): Int {
     return (((result + property.hashCode()) * PRIME))
 }
 
-fun createCache(s: String): NoBranchException {
+fun createCache(s: String): NoWhenBranchMatchedException {
     // Anything thrown by the check propagates before the exception is built.
     Validation.check(s)
-    return NoBranchException(10)
+    return NoWhenBranchMatchedException()
 }
 
 // The intrinsic helpers below wrap the measurable and read the measured height or width.

@@ -15,6 +15,7 @@ import app.taxi.create.CreateTaxiRecordViewModel;
 import app.ui.helpers.UiHelpers;
 import ru.zalvevel.slp.helper.RunOnce;
 import app.draberel.LayoutUtilsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Kind 0 cancels the dialog. Any other kind confirms the route.
@@ -128,7 +129,7 @@ public final class RouteClickListener implements View.OnClickListener {
                 routeResult.j(new RunOnce());
                 break;
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

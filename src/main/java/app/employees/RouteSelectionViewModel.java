@@ -17,7 +17,7 @@ import wj.k1_2;
 
 import app.base.ui.BaseErrorHandler;
 import app.coroutines.SuspendBlock;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.lambda.TaxiAddress;
 import app.lambda.TaxiRepository;
 import app.profile.address.AddressSearchSource;
@@ -201,14 +201,14 @@ public final class RouteSelectionViewModel extends BaseErrorHandler {
 
     /**
      * Ordinal 0 needs only "from" and ordinal 1 needs both "from" and "to". Any other ordinal
-     * throws NoBranchException, so a new route type needs a case here.
+     * throws NoWhenBranchMatchedException, so a new route type needs a case here.
      */
     public final void updateCanProceed() {
         final int ordinal = this.routeType.ordinal();
         boolean ready = false;
         switch (ordinal) {
             default: {
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
             }
             case 0: {
                 if (this.selectedFrom != null) {

@@ -23,6 +23,7 @@ import app.notifications.groups2.SwitchClickListener;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiRecordStatus;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * View holder for one taxi record row. It fills status, number, time, route, car number and rating
@@ -96,7 +97,7 @@ public final class TaxiRecordViewHolder extends o1_2 {
                 statusText = UiHelpers.getStringFormatted(itemView, R.string.taxi_record_status_unknown);
                 break;
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
 
         TextView status = this.statusView;
@@ -117,7 +118,7 @@ public final class TaxiRecordViewHolder extends o1_2 {
                 color = UiHelpers.getColorFromRes(itemView, R.color.red);
                 break;
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
         status.setTextColor(color);
         // Numeric record numbers are shown without leading zeros, others just trimmed
@@ -143,7 +144,7 @@ public final class TaxiRecordViewHolder extends o1_2 {
                 timeLabel = UiHelpers.getStringFormatted(itemView, R.string.taxi_record_time_other, timeText);
                 break;
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
 
         timeView.setText(timeLabel);

@@ -17,6 +17,7 @@ import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardFragment;
 
 import wi.z_2;
+import kotlin.NoWhenBranchMatchedException;
 
 // Observers of the create-card screen state; variant selects the observed value.
 public final class CreateGreetingCardStateHandler implements kj.c_2 {
@@ -53,7 +54,7 @@ public final class CreateGreetingCardStateHandler implements kj.c_2 {
                     if (ordinal != 1) {
                         // Any other kind ordinal ends here, so a new CardKind constant needs its
                         // own branch.
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     TextView textView2 = (TextView) logoutUseCase.mainTokenProvider;
                     textView2.setText(list.isEmpty() ? createGreetingCardFragment.o(R.string.select) : createGreetingCardFragment.o(R.string.add));

@@ -10,6 +10,7 @@ import logout.LogoutUseCase;
 import ru.zalvevel.corpapp.R;
 
 import wi.z_2;
+import kotlin.NoWhenBranchMatchedException;
 
 // Updates the receiver type toggle; variant selects the observed value.
 public final class CreateGreetingCardToggleHandler implements kj.c_2 {
@@ -43,7 +44,7 @@ public final class CreateGreetingCardToggleHandler implements kj.c_2 {
                 } else {
                     if (ordinal != 1) {
                         // Any other kind ordinal throws, so new CardKind constants need a branch.
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     View materialSwitch2 = (MaterialSwitch) logoutUseCase.memoryStorage;
                     MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) logoutUseCase.userApi;

@@ -74,7 +74,7 @@ import election2.ElectionMigrationStep;
 import election2.ElectionRecord;
 import election2.ElectionRepository;
 import employee.selection.EmployeeSelectionViewModel;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import focus.FocusController;
 import focus.FocusControllerImpl;
 import functions.UnaryFunction;
@@ -207,7 +207,7 @@ public final class MultiLambda implements UnaryFunction {
                         ((ProgressBar) routeBinding.fifth).setVisibility(8);
                     } else {
                         if (stateOrdinal != 2) {
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((MaterialButton) routeBinding.first).setVisibility(8);
                         ((RecyclerView) routeBinding.sixth).setVisibility(8);

@@ -7,6 +7,7 @@ import ru.zalvevel.corpapp.core.model.meeting.Confirmation;
 import wi.z_2;
 
 import app.gym.DaoAction;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MeetingConfirmDao {
     public final FlagValue cache = new FlagValue(18);
@@ -33,7 +34,7 @@ public final class MeetingConfirmDao {
             case DECLINED:
                 return "DECLINED";
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

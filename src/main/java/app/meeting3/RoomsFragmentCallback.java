@@ -13,7 +13,7 @@ import app.text2.StringUtils;
 import app.util.MiscUtilsKt;
 import common.Unit;
 import app.coroutines.CoroutineLauncher;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Function1;
 import logging.LogProvider;
 import ru.zalvevel.corpapp.R;
@@ -82,7 +82,7 @@ public final class RoomsFragmentCallback implements Function1 {
                 } else {
                     if (!(intervalViewHolder instanceof RoomItem)) {
                         // Rows that are neither places nor rooms are not expected here.
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     MeetingResp.Room rowData = ((RoomItem) intervalViewHolder).value;
                     NavController navController2 = com.bumptech.glide.e_2.k(roomsFragment);

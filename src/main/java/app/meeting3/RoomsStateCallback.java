@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.coroutines.StringBuilderHelper;
 import ru.zalvevel.slp.network.LoadState;
 import common.Unit;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.Function1;
 import logging.LogProvider;
 import ru.zalvevel.corpapp.databinding.MeetingFragmentRoomsBinding;
@@ -45,7 +45,7 @@ public final class RoomsStateCallback implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((RecyclerView) binding.rvItems).setVisibility(8);
                         ((TextView) binding.tvError).setVisibility(0);

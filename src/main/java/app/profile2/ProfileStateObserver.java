@@ -26,6 +26,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
 
 import app.comparators.IndexComparator;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * kind 0 renders a LoadState; any other kind renders a Profile, which may be null.
@@ -54,7 +55,7 @@ public final class ProfileStateObserver implements kj.c_2 {
             logger.e("loadState=" + loadState);
             lj.l_2.c(loadState);
             // Ordinals 0, 1 and 2 show loading, content and error respectively. Any other ordinal
-            // throws ai.a_2(11).
+            // throws NoWhenBranchMatchedException.
             int ordinal = loadState.ordinal();
             ProfileBinding binding;
             if (ordinal == 0) {
@@ -83,7 +84,7 @@ public final class ProfileStateObserver implements kj.c_2 {
                 return wi.z_2.a;
             }
             if (ordinal != 2) {
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
             }
             binding = this.binding;
             binding.contentView.setVisibility(8);

@@ -64,6 +64,7 @@ import wi.k_2;
 
 import app.zalvevel.dispatch.n_2;
 import app.zalvevel.dispatch.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Writes entities of one kind into their table. entityType picks both the SQL text in createQuery()
@@ -224,7 +225,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                     case UNKNOWN:
                         break;
                     default:
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 statement.H(3, nameOrUnknown);
                 statement.H(4, greetingCard.imageUuid);
@@ -267,7 +268,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                 int statusOrdinal = healthyFoodRecordEntity.getStatus().ordinal();
                 if (statusOrdinal != 0) {
                     if (statusOrdinal != 1) {
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     nameOrCreated = "PROCESS";
@@ -355,7 +356,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                         nameOrConfirmed = "DECLINED";
                         break;
                     default:
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 statement.H(5, nameOrConfirmed);
                 String declineReason = meetingParticipant.getDeclineReason();
@@ -412,7 +413,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                     case UNKNOWN:
                         break;
                     default:
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 statement.H(3, nameOrUnknown);
                 statement.h(4, notificationsGroup.isRemoved() ? 1L : 0L);
@@ -716,7 +717,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                         taxiDestinationName = "OTHER";
                         break;
                     default:
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 statement.H(2, taxiDestinationName);
                 statement.H(3, taxiRecordEntity.getNumber());
@@ -741,7 +742,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                     case UNKNOWN:
                         break;
                     default:
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 statement.H(4, nameOrUnknown);
                 // createdAt and deliveryAt must be non-null for their toString calls.
@@ -846,7 +847,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                             draftDestinationName = "OTHER";
                             break;
                         default:
-                            throw new ai.a_2(11);
+                            throw new NoWhenBranchMatchedException();
                     }
                     statement.H(1, draftDestinationName);
                 }
@@ -916,7 +917,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                         nameOrCreated = "REJECTED";
                         break;
                     default:
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 statement.H(2, nameOrCreated);
                 String transportDate = transportRecord.getDate().toString();
@@ -976,7 +977,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                             timeDirectionTypeName = "EVENT";
                             break;
                         default:
-                            throw new ai.a_2(11);
+                            throw new NoWhenBranchMatchedException();
                     }
                     statement.H(15, timeDirectionTypeName);
                 }
@@ -990,7 +991,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                         directionName = "DEPARTURE";
                         break;
                     default:
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 statement.H(16, directionName);
                 statement.H(17, transportRecord.getDeliveryZoneUuid());

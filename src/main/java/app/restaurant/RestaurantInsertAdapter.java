@@ -10,6 +10,7 @@ import app.config.FlagValue;
 import ru.zalvevel.corpapp.core.model.restaurant.PaymentType;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
+import kotlin.NoWhenBranchMatchedException;
 
 // Kind 0 binds restaurant records, any other kind binds record items.
 public final class RestaurantInsertAdapter extends androidx.room.EntityInsertAdapter<Object> {
@@ -76,7 +77,7 @@ public final class RestaurantInsertAdapter extends androidx.room.EntityInsertAda
                             str = "UNDEFINED";
                             break;
                         default:
-                            throw new ai.a_2(11);
+                            throw new NoWhenBranchMatchedException();
                     }
                     statement.H(11, str);
                     var comment = it.getComment();

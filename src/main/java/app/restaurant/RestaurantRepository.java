@@ -20,6 +20,7 @@ import wj.v_2;
 
 import ru.zalvevel.corpapp.core.model.restaurant.PaymentType;
 import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RestaurantRepository {
 
@@ -114,7 +115,7 @@ public final class RestaurantRepository {
             case RECEIVED:
                 return "RECEIVED";
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

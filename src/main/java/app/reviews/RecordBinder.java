@@ -15,7 +15,7 @@ import app.draberel.LayoutUtilsKt;
 import app.data.dao.DaoDispatcher;
 import dates.DateFormatter;
 import app.dispatch.ReviewRecord;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import app.events.MultiCaseFunction;
 import app.logging.LogProvider;
@@ -64,7 +64,7 @@ public final class RecordBinder implements Function1 {
                 Instant instant = taxiRecordEntity.getDeliveryAt();
                 TaxiDestination taxiDestination = taxiRecordEntity.getDestination();
                 // Each of the six statuses has its own label. Any other value throws
-                // NoBranchException, and a null status throws at the switch.
+                // NoWhenBranchMatchedException, and a null status throws at the switch.
                 switch (taxiRecordStatus) {
                     case CREATED:
                         string = taxiRecordFragment.getString(R.string.taxi_record_status_created);
@@ -85,7 +85,7 @@ public final class RecordBinder implements Function1 {
                         string = taxiRecordFragment.getString(R.string.taxi_record_status_unknown);
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 textView.setText(string);
                 TextView textView3 = (TextView) this.binding.progress;
@@ -106,7 +106,7 @@ public final class RecordBinder implements Function1 {
                         i = taxiRecordFragment.getResources().getColor(R.color.red);
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 textView3.setTextColor(i);
                 TextView titleTextView = (TextView) this.binding.progressBar;
@@ -121,7 +121,7 @@ public final class RecordBinder implements Function1 {
                         title = taxiRecordFragment.getString(R.string.taxi_record_title_other, taxiRecordEntity.getPurpose());
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 titleTextView.setText(title);
                 String str = taxiRecordFragment.timeFormatter.format(instant);
@@ -141,7 +141,7 @@ public final class RecordBinder implements Function1 {
                         string2 = taxiRecordFragment.getString(R.string.taxi_record_datetime_other, concat3);
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 textView4.setText(string2);
                 MaterialButton materialButton = (MaterialButton) this.binding.root;

@@ -1395,7 +1395,7 @@ class ComponentHolder : b1_2, nl.u_2 {
             buffer.get(bytes)
             bytes
         } catch (e: Throwable) {
-            val error: Throwable = if (e is Exception) ai.a_2(e, 17) else e
+            val error: Throwable = if (e is Exception) NoWhenBranchMatchedException(e) else e
             try {
                 randomAccessFile?.close()
             } catch (closeError: Exception) {
@@ -1420,7 +1420,7 @@ class ComponentHolder : b1_2, nl.u_2 {
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec)
             cipher.doFinal(encrypted)
         } catch (e: Exception) {
-            throw ai.a_2(e, 16)
+            throw NoWhenBranchMatchedException(e)
         }
         return ch.a_2(1, key, decryptedContent)
     }

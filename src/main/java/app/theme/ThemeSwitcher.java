@@ -22,6 +22,7 @@ import app.ui.theme.ThemedSurface;
 import ui.compose.ThemeStyles;
 
 import patriotic.PatrioticTheme;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ThemeSwitcher {
     /**
@@ -82,7 +83,7 @@ public abstract class ThemeSwitcher {
                     composer.endReplaceGroup();
                     // None of the listed themes reach this branch. A Theme value without its own
                     // case throws here after closing the group.
-                    throw new ai.a_2(11);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             composer.skipToGroupEnd();

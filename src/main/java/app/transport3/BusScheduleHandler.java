@@ -16,6 +16,7 @@ import wi.z_2;
 
 import wj.a0_2;
 import wj.k1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Kind 0 stores the received bus list on the view model. Any other kind treats the value as a Long
@@ -75,7 +76,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                         break;
                     }
                     default: {
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 LocalDateTime scheduled = date.atTime(time);

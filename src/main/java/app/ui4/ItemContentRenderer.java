@@ -27,7 +27,7 @@ import app.election.points.DistrictHeader;
 import app.election.points.ElectionListItem;
 import app.election.points.ElectionPoint;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -492,7 +492,7 @@ public final class ItemContentRenderer implements Function4 {
                         if (!(listItem instanceof DistrictHeader)) {
                             composer.startReplaceGroup(-1111930675);
                             composer.endReplaceGroup();
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(-106954306);
                         Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

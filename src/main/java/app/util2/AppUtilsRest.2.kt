@@ -171,7 +171,7 @@ infix fun l5.a0_2.openAttachment(file: FileData)
       // If no app can open the type, nothing is shown and no error is raised.
       if (intent.resolveActivity(packageManager) != null) startActivity(intent)
     }
-    else -> throw ai.a_2(11)
+    else -> throw NoWhenBranchMatchedException()
   }
 }
 

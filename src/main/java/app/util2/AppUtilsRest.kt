@@ -125,7 +125,7 @@ fun computeBufferSizeForward( size: Int,  maxBufferSize: Int,  minChunkSize: Int
     } else {
       if (chunk >= 262143) {
         q3.b_2.l(chunk)
-        throw ai.a_2(10)
+        throw NoWhenBranchMatchedException()
       }
       8190
     }
@@ -153,7 +153,7 @@ fun computeBufferSizeReversed( size: Int,  maxBufferSize: Int,  minChunkSize: In
     } else {
       if (consumed >= 262143) {
         q3.b_2.l(consumed)
-        throw ai.a_2(10)
+        throw NoWhenBranchMatchedException()
       }
       8190
     }

@@ -58,7 +58,7 @@ import base.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import observe.ObservedSet;
 
@@ -496,7 +496,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                         merged = CollectionUtils.plus((Collection) current, (Iterable) CollectionsKt.listOf(values));
                     } else {
                         DebugLog.log("Unexpected notification");
-                        throw new NoBranchException(10);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The compare-and-set is retried while the reference still holds the snapshot.
                     // Once another writer changes it, the outer loop rebuilds merged from the new

@@ -9,7 +9,7 @@ import app.employers.EmployersGroup;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class ReceiversAdapter extends TextWatcherAdapter {
     @Override
     public final ViewHolderBase onCreateViewHolder(int viewType, ViewGroup viewGroup) {
         // The view type is mapped back through RowType.byIndex. Its ordinal must match the values
-        // from getItemViewType, and an unmapped type throws NoBranchException.
+        // from getItemViewType, and an unmapped type throws NoWhenBranchMatchedException.
         int ordinal = ((RowType) RowType.byIndex.get(viewType)).ordinal();
         if (ordinal == 0) {
             return new GroupViewHolder(this, UiHelpers.inflateView(R.layout.cu_item_employees_group, viewGroup));
@@ -94,6 +94,6 @@ public final class ReceiversAdapter extends TextWatcherAdapter {
         if (ordinal == 1) {
             return new EmployeeViewHolder(this, UiHelpers.inflateView(R.layout.cu_item_employee, viewGroup));
         }
-        throw new NoBranchException(11);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -3,7 +3,7 @@ package greetingcard.viewmodel;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.base.ui.BaseFragment;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import restaurant.menu.ItemType;
 
 
@@ -32,13 +32,13 @@ public final class ImageSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
         switch (this.type) {
             case 0: {
                 // Ordinal 0 returns the span count and ordinal 1 returns 1. A new GridItemType
-                // constant throws NoBranchException until it gets a branch here.
+                // constant throws NoWhenBranchMatchedException until it gets a branch here.
                 int ordinal = ((GridItemType) GridItemType.typeMap.get(((SelectGreetingCardImageFragment) this.fragment).adapter.getItemViewType(i))).ordinal();
                 int i2;
                 if (ordinal != 0) {
                     i2 = 1;
                     if (ordinal != 1) {
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     i2 = this.layoutManager.getSpanCount();
@@ -52,7 +52,7 @@ public final class ImageSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
                 int i2 = 1;
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     i2 = this.layoutManager.getSpanCount();
                 }

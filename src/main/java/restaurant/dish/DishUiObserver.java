@@ -45,6 +45,7 @@ import app.ui.helpers.UiHelpers;
 import wi.z_2;
 
 import app.zalvevel.dispatch.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * kind 0 receives a LoadState, 1 a DishItem, and any other value the list of additions. The field
@@ -83,7 +84,7 @@ public final class DishUiObserver implements kj.c_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new ai.a_2(11);
+                            throw new NoWhenBranchMatchedException();
                         }
                         binding.progressBar.setVisibility(8);
                         binding.group4.setVisibility(0);

@@ -9,7 +9,7 @@ import app.model.VisitorType;
 
 import com.google.android.material.datepicker.d_2;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -57,7 +57,7 @@ public final class VisitorTypeListener implements RadioGroup.OnCheckedChangeList
         // The car section is shown for drivers and passengers only
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
             }
             ((LinearLayout) binding.c).setVisibility(8);
         } else {

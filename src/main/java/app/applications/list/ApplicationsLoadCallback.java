@@ -7,7 +7,7 @@ import functions.Function1;
 import io.reactivex.disposables.Disposable;
 import java.util.Collection;
 import java.util.List;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import util.AppHelpers;
 import app.model.AgreementAndResultQuery;
 import app.model.ApplicationDao;
@@ -78,7 +78,7 @@ public final class ApplicationsLoadCallback implements Function1 {
                                 processingResult = Application.Status.UNKNOWN;
                                 break;
                             default:
-                                throw new NoBranchException(11);
+                                throw new NoWhenBranchMatchedException();
                         }
                         application.status = processingResult;
                     }

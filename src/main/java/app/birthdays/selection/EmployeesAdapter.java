@@ -10,7 +10,7 @@ import support2.NullChecks;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
@@ -94,7 +94,7 @@ public final class EmployeesAdapter extends ListAdapterBase {
         int ordinal = ((EmployeesStorage) EmployeesStorage.entries.get(viewType)).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
             }
             return new EmployeeViewHolder(UiHelpers.inflateView(R.layout.cu_item_employee, viewGroup));
         }

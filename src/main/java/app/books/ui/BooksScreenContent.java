@@ -23,7 +23,7 @@ import app.coroutines.ThemeUtilsKt;
 
 import app.dimens.Dimens;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.functions.Function0;
 import app.functions.Function1;
@@ -146,7 +146,7 @@ public abstract class BooksScreenContent {
                     // stay paired.
                     composer.startReplaceGroup(-2041654359);
                     composer.endReplaceGroup();
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
             }
             composer.endNode();
         } else {

@@ -7,7 +7,7 @@ import app.ui.helpers.UiHelpers;
 
 import app.notifications.groups2.SwitchClickListener;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import j6.j0_2;
 import j6.o1_2;
@@ -67,7 +67,7 @@ public final class NorleTiaAdapter extends j0_2 {
                         UiHelpers.inflateView(R.layout.wh_employee_item_employees_header, parent));
 
             default:
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

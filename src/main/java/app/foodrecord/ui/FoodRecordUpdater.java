@@ -19,7 +19,7 @@ import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
 
 import wi.Unit;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import dates.DateFormatter;
 import logout.LogoutUseCase;
 import support2.Intrinsics;
@@ -80,7 +80,7 @@ public final class FoodRecordUpdater implements kj.c_2 {
                     default:
                         // A status without a branch throws. A new FoodRecordStatus constant needs
                         // a case here and in the colour switch below.
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 textView.setText(foodRecordFragment.getString(statusText));
                 TextView textView2 = (TextView) logoutUseCase.notifier;
@@ -100,7 +100,7 @@ public final class FoodRecordUpdater implements kj.c_2 {
                         colorRes = R.color.red;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 textView2.setTextColor(contextRequireContext.getColor(colorRes));
                 TextView textView3 = (TextView) logoutUseCase.memoryStorage;
@@ -117,7 +117,7 @@ public final class FoodRecordUpdater implements kj.c_2 {
                         titleRes = R.string.food_record_title_lunch;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 textView3.setText(foodRecordFragment.getString(titleRes));
                 // The weekday is always formatted as a Russian short name, while the date part
@@ -136,7 +136,7 @@ public final class FoodRecordUpdater implements kj.c_2 {
                         shiftRes = R.string.night_shift;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 textView4.setText(foodRecordFragment.getString(shiftRes));
                 ((TextView) logoutUseCase.widgetUpdater).setText(foodRecordFragment.getString(R.string.food_record_building, foodRecord.getBuildingName()));

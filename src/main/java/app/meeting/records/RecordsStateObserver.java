@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.continuation.CoroutineUtils;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.functions.Callback;
 import app.log.LogProvider;
 import app.log.Logger;
@@ -60,7 +60,7 @@ public final class RecordsStateObserver implements Callback {
                 ((ProgressBar) componentHolder.fifth).setVisibility(8);
             } else {
                 if (ordinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ((SwipeRefreshLayout) componentHolder.second).setVisibility(8);
                 ((LinearLayout) componentHolder.third).setVisibility(0);

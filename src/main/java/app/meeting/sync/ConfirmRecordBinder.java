@@ -24,6 +24,7 @@ import prefs.UserStorage;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation;
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Binds view-model data into the screen binding. The first constructor binds the record fields,
@@ -84,7 +85,7 @@ public final class ConfirmRecordBinder implements kj.c_2 {
                         // Any other Confirmation value throws, so a new enum constant needs its
                         // own branch here.
                         default:
-                            throw new ai.a_2(11);
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     ((TextView) binding.memoryStorage).setText(R.string.meeting_status_not_participant);

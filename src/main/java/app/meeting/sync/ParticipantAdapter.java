@@ -16,6 +16,7 @@ import j6.o1_2;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapter for participant rows. Items are ParticipantItem, and changes are diffed with
@@ -80,7 +81,7 @@ public final class ParticipantAdapter extends j0_2 {
                 break;
             // Any new Confirmation value throws until it gets a branch here.
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
         // The listener is set or cleared on every bind, so a recycled row cannot keep the click of
         // an earlier clickable item.

@@ -10,6 +10,7 @@ import j6.o1_2;
 import ru.zalvevel.corpapp.R;
 
 import app.ui.helpers.UiHelpers;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PlaceListAdapter extends j0_2 {
     public static final ChatItemDiffCallback DIFF_CALLBACK = new ChatItemDiffCallback(4);
@@ -36,7 +37,7 @@ public final class PlaceListAdapter extends j0_2 {
         }
         // Any other UiItem subtype throws here. A new row type must be handled in c, f and h
         // together.
-        throw new ai.a_2(11);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class PlaceListAdapter extends j0_2 {
             ((PlaceViewHolder) viewHolder).bind(((PlacesHeaderUiItem) uiItem).text, null);
         } else {
             if (!(uiItem instanceof RecentPlaceUiItem)) {
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
             }
             ((PlaceViewHolder) viewHolder).bind(((RecentPlaceUiItem) uiItem).place.recentPlaceName, dispatchLambda);
         }
@@ -68,7 +69,7 @@ public final class PlaceListAdapter extends j0_2 {
             case 0:
                 return new PlaceViewHolder(UiHelpers.inflateView(R.layout.equ_item_place_header, viewGroup));
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -26,6 +26,7 @@ import app.common.ErrorLambda;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.restaurant.create.cart.RestaurantCartFragment;
 import prefs.RestaurantMenuStorage;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Serves four streams, chosen by id: 0 takes the cart sum as a Double, 1 the waiting count as an
@@ -99,7 +100,7 @@ public final class RestaurantCartObserver implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new ai.a_2(11);
+                            throw new NoWhenBranchMatchedException();
                         }
                         ((ProgressBar) dishItemBinding.m).setVisibility(8);
                         ((Group) dishItemBinding.j).setVisibility(0);

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.cart.RestaurantCartViewModel;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.functions.Callback;
 import app.log.LogProvider;
 import app.log.Logger;
@@ -106,7 +106,7 @@ public final class RestaurantMenuObserver implements Callback {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ((ProgressBar) binding.f).setVisibility(8);
                 ((Group) binding.d).setVisibility(0);

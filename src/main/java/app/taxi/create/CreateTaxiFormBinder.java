@@ -13,7 +13,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import dates.DateFormatter;
 
@@ -104,7 +104,7 @@ public final class CreateTaxiFormBinder implements Function1 {
                     // Any further destination constant throws, so a new TaxiDestination value
                     // needs its own branch here.
                     if (i != 1) {
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (((MaterialButtonToggleGroup) createRecordsBinding3.destinationGroup).getCheckedButtonId() != R.id.btn_destination_other) {
                         ((MaterialButtonToggleGroup) createRecordsBinding3.destinationGroup).check(R.id.btn_destination_other);

@@ -36,7 +36,7 @@ import converters.WorkTypeConverters;
 import core.Unit;
 import coroutines.BlockingRunner;
 import util.AppHelpers;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import prefs.ContactsPrefs;
 import prefs.UserStorage;
@@ -325,7 +325,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         }
         if (ordinal != 1) {
             if (ordinal != 2) {
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
             }
             BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new TaxiRecordSubmitCoroutine(this, null), 3);
             return;

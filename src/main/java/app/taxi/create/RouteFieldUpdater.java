@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.draberel.LayoutUtilsKt;
 import app.textwatch.ComposingTextWatcher;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import lambdas.Callback1;
 import logging.LogProvider;
 import logging.Logger;
@@ -60,7 +60,7 @@ public final class RouteFieldUpdater implements Callback1 {
                         charSequence = null;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 textInputLayout.setHelperText(charSequence);
                 break;

@@ -13,7 +13,7 @@ import app.util.MiscUtilsKt;
 import app.zalvevel.dispatch.CollectionUtils;
 import lang.UnitValue;
 import databinding.TransportRecordsBinding;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.SingleArgFunction;
 import logging.LogProvider;
 import logging.Logger;
@@ -79,7 +79,7 @@ public final class RecordsStateObserver implements SingleArgFunction {
                     title = this.fragment.getString(R.string.create_transport_record_title_out, timeDirection.getTimeString());
                     break;
                 default:
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
             }
             titleTv.setText(title);
         }
@@ -202,7 +202,7 @@ public final class RecordsStateObserver implements SingleArgFunction {
                 transportRecordsBinding.loadProgress.setVisibility(8);
             } else {
                 if (ordinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 transportRecordsBinding.scrollContainer.setVisibility(8);
                 transportRecordsBinding.containerError.setVisibility(0);

@@ -29,7 +29,7 @@ import app.di2.ValueHolder;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.FragmentNavigator;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.factory.FragmentFactory;
 import androidx.fragment.app.Fragment;
 import app.functions.Function0;
@@ -323,7 +323,7 @@ public final class DispatchingFunction implements kj.a_2 {
                                     offset = textFieldState.textValue().selection & 0xffffffffL;
                                     break;
                                 default:
-                                    throw new NoBranchException(11);
+                                    throw new NoWhenBranchMatchedException();
                             }
                             int i3 = (int) offset;
                             TextLayoutCache textLayoutCache = textFieldState.layoutCache;

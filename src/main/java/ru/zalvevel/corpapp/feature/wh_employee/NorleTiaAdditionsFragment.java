@@ -18,7 +18,7 @@ import app.ui2.ClickHandler;
 import app.zalvevel.dispatch.CollectionUtils;
 import dates.DateFormatter;
 import app.ui.dialog.FlagStore;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import converters.LocalDateConverters;
 import schedule3.ArgumentsProvider;
 import lazyinit.LazyValue;
@@ -147,7 +147,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
             suffix = R.string.wh_employee_details_returns_title;
         } else {
             if (ordinal != 2) {
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
             }
             suffix = R.string.wh_employee_details_penalties_title;
         }
@@ -221,7 +221,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
                 }
             } else {
                 if (sectionOrdinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 Iterable<NorleTiaInfoResp.SumItem> penalties = norleTiaInfoResp.getPenalties();
                 // Penalties get no period header and no totals row. Each one becomes a single row

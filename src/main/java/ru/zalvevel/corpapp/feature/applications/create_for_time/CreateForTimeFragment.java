@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.applications.create_for_time;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -298,7 +298,7 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 // Any type beyond the first two declared constants has no summary and ends here.
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
             }
             params = getViewModel().getDaysParams();
         } else {

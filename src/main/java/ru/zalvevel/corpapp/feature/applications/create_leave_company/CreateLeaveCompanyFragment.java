@@ -27,7 +27,7 @@ import app.callbacks.ActivityCallback;
 
 import converters.LocalDateConverters;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.dialog.FlagStore;
 
@@ -368,7 +368,7 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
         NullChecks.checkNotNull(leaveTypeValue);
         // Dispatch is by enum ordinal, not constant, so reordering the LeaveMode declarations
         // changes which text is shown. Ordinal 0 gets describeTimeRange, 1 gets describeDays, and
-        // any other ordinal throws NoBranchException.
+        // any other ordinal throws NoWhenBranchMatchedException.
         switch (((LeaveMode) leaveTypeValue).ordinal()) {
             case 0:
                 description = getViewModel().describeTimeRange();
@@ -377,7 +377,7 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
                 description = getViewModel().describeDays();
                 break;
             default:
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
         }
         descriptionTextView.setText(description);
     }
