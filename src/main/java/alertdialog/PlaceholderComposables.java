@@ -43,6 +43,7 @@ import androidx.compose.ui.window.DialogProperties;
 import compose.ui.j0_2;
 
 import app.text3.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -218,7 +219,7 @@ public abstract class PlaceholderComposables {
             kj.e_2 trailingIcon, boolean isError, textinput.KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             VisualTransformation visualTransformation, int maxLines, int minLines, boolean singleLine, TextStyle textStyle, q_2 modifier,
             Composer $composer, int $changed, int $changed1, int $default) {
-        lj.l_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         $composer.startRestartGroup(-1408737400);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -458,7 +459,7 @@ public abstract class PlaceholderComposables {
      */
     public static final void showTextBlock(String text, boolean enabled, kj.a_2 onClick, q_2 modifier, Composer $composer,
             int $changed, int $default) {
-        lj.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         $composer.startRestartGroup(1572994930);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         int defaultEnabled = $default & 2;
@@ -508,7 +509,7 @@ public abstract class PlaceholderComposables {
      * not be null.
      */
     public static final void showLoadError(kotlin.jvm.functions.Function0 onLoadRetryClick, q_2 modifier, Composer $composer, int $changed) {
-        lj.l_2.f(onLoadRetryClick, "onLoadRetryClick");
+        Intrinsics.checkNotNullParameter(onLoadRetryClick, "onLoadRetryClick");
         $composer.startRestartGroup(1300307529);
         int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(onLoadRetryClick) ? 4 : 2) : $changed) | 0x30;
         q_2 modifier2;
@@ -604,7 +605,7 @@ public abstract class PlaceholderComposables {
     public static final void showRefreshable(boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, q_2 modifier, androidx.compose.material3.pulltorefresh.PullToRefreshState state,
             androidx.compose.ui.Alignment contentAlignment, long color, long containerColor, kj.f indicator, m1.e_2 content, Composer $composer,
             int $changed) {
-        lj.l_2.f(onRefresh, "onRefresh");
+        Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
         $composer.startRestartGroup(740622002);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import util.ErrorFactory;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
@@ -44,7 +44,7 @@ public final class BarcodeHandler implements kj.c_2 {
      * built.
      */
     private Object createApplication(String barcode) {
-        l_2.f(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         String userId = this.viewModel.userStorage.getUserId();
         if (userId == null) {
             throw ErrorFactory.create(401, 4, "userId == null");
@@ -67,7 +67,7 @@ public final class BarcodeHandler implements kj.c_2 {
      * Loading is not cleared here; the kind 3 callback in the view model does that.
      */
     private z_2 onError(Throwable th) {
-        l_2.c(th);
+        Intrinsics.checkNotNull(th);
         this.viewModel.handleError(th, false, true);
         return z_2.a;
     }

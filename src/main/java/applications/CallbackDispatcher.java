@@ -18,7 +18,7 @@ import election2.ElectionResultHandlers;
 
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.feature.certificates.CertificatesFragment;
 import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
@@ -101,13 +101,13 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
         // expects, so a handler returning anything else throws here.
         switch (this.kind) {
             case 1:
-                l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (xh.a_2) ((BarcodeHandler) this.target).h(obj);
             case 13:
-                l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) ((ElectionResultHandlers) this.target).invoke(obj);
             default:
-                l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) ((ElectionResultHandlers) this.target).invoke(obj);
         }
     }
@@ -135,13 +135,13 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
         String str = (String) obj;
         if (str != null) {
             LottieDrawableHelper binding = fragment.binding;
-            l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((EditText) binding.imageAssetMap).setText(str);
             binding = fragment.binding;
-            l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((EditText) binding.imageAssetMap).setSelection(str.length());
             binding = fragment.binding;
-            l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((MaterialButton) binding.cache).performClick();
         }
     }

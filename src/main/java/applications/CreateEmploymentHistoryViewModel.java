@@ -14,7 +14,7 @@ import election2.ElectionResultHandlers;
 
 import gi.o_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.UserStorage;
 
@@ -37,8 +37,8 @@ public final class CreateEmploymentHistoryViewModel extends BaseErrorHandler {
 
     public CreateEmploymentHistoryViewModel(ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher sessionSource, m_2 scheduler, yh.e_2 errorHandler) {
         super();
-        l_2.f(applicationsApi, "applicationsApi");
-        l_2.f(userStorage, "userStorage");
+        Intrinsics.checkNotNullParameter(applicationsApi, "applicationsApi");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
         this.applicationsApi = applicationsApi;
         this.userStorage = userStorage;
         this.sessionSource = sessionSource;

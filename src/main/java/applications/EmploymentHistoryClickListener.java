@@ -14,7 +14,7 @@ import app.util2.AppUtilsKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_employment_history.CreateEmploymentHistoryFragment;
@@ -40,14 +40,14 @@ public final class EmploymentHistoryClickListener implements View.OnClickListene
         CreateEmploymentHistoryFragment createEmploymentHistoryFragment = this.fragment;
         switch (i) {
             case 0:
-                l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 // Both branches record the click under the same tag before acting, so the
                 // analytics cannot tell the two buttons apart.
                 UiHelpers.logViewClick(view, "CreateEmploymentHistFr");
                 AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(createEmploymentHistoryFragment), R.id.createEmploymentHistoryFragment);
                 break;
             default:
-                l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateEmploymentHistFr");
                 i0_2 mutableLiveData = ((CreateEmploymentHistoryViewModel) createEmploymentHistoryFragment.viewModelLazy.getValue()).updateState;
                 stringResolver = AppBase.appHelper;

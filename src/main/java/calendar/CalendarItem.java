@@ -2,7 +2,7 @@ package calendar;
 
 import java.time.LocalDate;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarItem {
     public final LocalDate date;
@@ -55,7 +55,7 @@ public final class CalendarItem {
             boolean isLast
     ) {
         // date is checked before it is stored; the flags are stored as given.
-        l_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.hasRecords = hasRecords;
         this.hasNewItems = hasNewItems;
@@ -98,7 +98,7 @@ public final class CalendarItem {
             return false;
         }
         CalendarItem other = (CalendarItem) o;
-        if (!l_2.b(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
         if (hasRecords != other.hasRecords) {

@@ -7,6 +7,7 @@ import app.util.MiscUtilsKt;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVelRecordsActivity;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The pick of the events menu's shifts chooser (events.EventsMenuItemHandler, kind 8): value is the Integer index
@@ -31,9 +32,9 @@ public final class ShiftChoiceHandler implements kj.c_2 {
     @Override
     public final Object h(Object value) {
         String item = (String) choices.get((Integer) value);
-        if (lj.l_2.b(item, brileVelItem)) {
+        if (Intrinsics.areEqual(item, brileVelItem)) {
             MiscUtilsKt.startActivityFor(fragment.T(), CreateBrileVelRecordsActivity.class);
-        } else if (lj.l_2.b(item, addWorksItem)) {
+        } else if (Intrinsics.areEqual(item, addWorksItem)) {
             com.bumptech.glide.e_2.k(fragment).a(R.id.action_eventsFragment_to_createAddWorksRecordFragment, null, null);
         }
         return wi.z_2.a;

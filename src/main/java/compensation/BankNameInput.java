@@ -3,6 +3,7 @@ package compensation;
 import app.continuation.j1_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the bank name dialog. Equality and hash cover all five fields, so instances
@@ -16,10 +17,10 @@ public final class BankNameInput {
     public final boolean okEnabled;
 
     public BankNameInput(String bankName, List suggestions, String message, String validateError, boolean okEnabled) {
-        lj.l_2.f(bankName, "bankName");
-        lj.l_2.f(suggestions, "suggestions");
-        lj.l_2.f(message, "message");
-        lj.l_2.f(validateError, "validateError");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(suggestions, "suggestions");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(validateError, "validateError");
         this.bankName = bankName;
         this.suggestions = suggestions;
         this.message = message;
@@ -35,17 +36,17 @@ public final class BankNameInput {
         if(!(other instanceof BankNameInput)) {
             return false;
         }
-        if(!lj.l_2.b(this.bankName, ((BankNameInput)other).bankName)) {
+        if(!Intrinsics.areEqual(this.bankName, ((BankNameInput)other).bankName)) {
             return false;
         }
-        if(!lj.l_2.b(this.suggestions, ((BankNameInput)other).suggestions)) {
+        if(!Intrinsics.areEqual(this.suggestions, ((BankNameInput)other).suggestions)) {
             return false;
         }
-        if(!lj.l_2.b(this.message, ((BankNameInput)other).message)) {
+        if(!Intrinsics.areEqual(this.message, ((BankNameInput)other).message)) {
             return false;
         }
         // okEnabled is compared only after all four earlier fields match.
-        return lj.l_2.b(this.validateError, ((BankNameInput)other).validateError) ? this.okEnabled == ((BankNameInput)other).okEnabled : false;
+        return Intrinsics.areEqual(this.validateError, ((BankNameInput)other).validateError) ? this.okEnabled == ((BankNameInput)other).okEnabled : false;
     }
 
     @Override

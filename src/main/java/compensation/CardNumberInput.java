@@ -1,6 +1,7 @@
 package compensation;
 
 import app.continuation.j1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the card number dialog. All five fields take part in equals and hashCode.
@@ -13,10 +14,10 @@ public final class CardNumberInput {
     public final boolean okEnabled;
 
     public CardNumberInput(String cardNumber, String bankLogoUrl, String bankName, String validateError, boolean okEnabled) {
-        lj.l_2.f(cardNumber, "cardNumber");
-        lj.l_2.f(bankLogoUrl, "bankLogoUrl");
-        lj.l_2.f(bankName, "bankName");
-        lj.l_2.f(validateError, "validateError");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(bankLogoUrl, "bankLogoUrl");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(validateError, "validateError");
         this.cardNumber = cardNumber;
         this.bankLogoUrl = bankLogoUrl;
         this.bankName = bankName;
@@ -32,17 +33,17 @@ public final class CardNumberInput {
         if(!(other instanceof CardNumberInput)) {
             return false;
         }
-        if(!lj.l_2.b(this.cardNumber, ((CardNumberInput)other).cardNumber)) {
+        if(!Intrinsics.areEqual(this.cardNumber, ((CardNumberInput)other).cardNumber)) {
             return false;
         }
-        if(!lj.l_2.b(this.bankLogoUrl, ((CardNumberInput)other).bankLogoUrl)) {
+        if(!Intrinsics.areEqual(this.bankLogoUrl, ((CardNumberInput)other).bankLogoUrl)) {
             return false;
         }
-        if(!lj.l_2.b(this.bankName, ((CardNumberInput)other).bankName)) {
+        if(!Intrinsics.areEqual(this.bankName, ((CardNumberInput)other).bankName)) {
             return false;
         }
         // okEnabled is compared last, only after all four strings match.
-        return lj.l_2.b(this.validateError, ((CardNumberInput)other).validateError) ? this.okEnabled == ((CardNumberInput)other).okEnabled : false;
+        return Intrinsics.areEqual(this.validateError, ((CardNumberInput)other).validateError) ? this.okEnabled == ((CardNumberInput)other).okEnabled : false;
     }
 
     @Override

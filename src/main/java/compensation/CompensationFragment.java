@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.ComposeView;
 import compose.ui.o1_2;
 
 import app.applications.workplace.ViewModelStoreSupplier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen fragment that hosts the compensation content in a compose view.
@@ -62,7 +63,7 @@ public final class CompensationFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        lj.l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView0 = new ComposeView(this.V());
         composeView0.setViewCompositionStrategy(o1_2.b);
         ComposeContent content = new ComposeContent(this, 0);

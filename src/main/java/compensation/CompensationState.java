@@ -1,6 +1,7 @@
 package compensation;
 
 import app.continuation.j1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. The three input fields may be null: hashCode maps a null input to 0, and
@@ -18,14 +19,14 @@ public final class CompensationState {
     public final boolean showing;
 
     /**
-     * Only cardNumber, bankName, bankLogoUrl and sum go through lj.l_2.f here. receiptUri and the
+     * Only cardNumber, bankName, bankLogoUrl and sum go through Intrinsics.checkNotNullParameter here. receiptUri and the
      * inputs are stored as given.
      */
     public CompensationState(String cardNumber, String bankName, String bankLogoUrl, String sum, String receiptUri, CardNumberInput cardNumberInput, BankNameInput bankNameInput, SumInput sumInput, boolean showing) {
-        lj.l_2.f(cardNumber, "cardNumber");
-        lj.l_2.f(bankName, "bankName");
-        lj.l_2.f(bankLogoUrl, "bankLogoUrl");
-        lj.l_2.f(sum, "sum");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(bankName, "bankName");
+        Intrinsics.checkNotNullParameter(bankLogoUrl, "bankLogoUrl");
+        Intrinsics.checkNotNullParameter(sum, "sum");
         this.cardNumber = cardNumber;
         this.bankName = bankName;
         this.bankLogoUrl = bankLogoUrl;
@@ -65,12 +66,12 @@ public final class CompensationState {
         }
         // There is no showing argument, so a clear 0x100 bit always yields false.
         boolean z = (v & 0x100) != 0 ? compensationState0.showing : false;
-        lj.l_2.f(s, "cardNumber");
-        lj.l_2.f(s1, "bankName");
-        lj.l_2.f(s2, "bankLogoUrl");
-        lj.l_2.f(s3, "sum");
-        // Unlike the constructor, receiptUri also goes through lj.l_2.f here.
-        lj.l_2.f(s4, "receiptUri");
+        Intrinsics.checkNotNullParameter(s, "cardNumber");
+        Intrinsics.checkNotNullParameter(s1, "bankName");
+        Intrinsics.checkNotNullParameter(s2, "bankLogoUrl");
+        Intrinsics.checkNotNullParameter(s3, "sum");
+        // Unlike the constructor, receiptUri also goes through Intrinsics.checkNotNullParameter here.
+        Intrinsics.checkNotNullParameter(s4, "receiptUri");
         return new CompensationState(s, s1, s2, s3, s4, cardNumberInput0, bankNameInput0, sumInput0, z);
     }
 
@@ -82,29 +83,29 @@ public final class CompensationState {
         if(!(other instanceof CompensationState)) {
             return false;
         }
-        if(!lj.l_2.b(this.cardNumber, ((CompensationState)other).cardNumber)) {
+        if(!Intrinsics.areEqual(this.cardNumber, ((CompensationState)other).cardNumber)) {
             return false;
         }
-        if(!lj.l_2.b(this.bankName, ((CompensationState)other).bankName)) {
+        if(!Intrinsics.areEqual(this.bankName, ((CompensationState)other).bankName)) {
             return false;
         }
-        if(!lj.l_2.b(this.bankLogoUrl, ((CompensationState)other).bankLogoUrl)) {
+        if(!Intrinsics.areEqual(this.bankLogoUrl, ((CompensationState)other).bankLogoUrl)) {
             return false;
         }
-        if(!lj.l_2.b(this.sum, ((CompensationState)other).sum)) {
+        if(!Intrinsics.areEqual(this.sum, ((CompensationState)other).sum)) {
             return false;
         }
-        if(!lj.l_2.b(this.receiptUri, ((CompensationState)other).receiptUri)) {
+        if(!Intrinsics.areEqual(this.receiptUri, ((CompensationState)other).receiptUri)) {
             return false;
         }
-        if(!lj.l_2.b(this.cardNumberInput, ((CompensationState)other).cardNumberInput)) {
+        if(!Intrinsics.areEqual(this.cardNumberInput, ((CompensationState)other).cardNumberInput)) {
             return false;
         }
-        if(!lj.l_2.b(this.bankNameInput, ((CompensationState)other).bankNameInput)) {
+        if(!Intrinsics.areEqual(this.bankNameInput, ((CompensationState)other).bankNameInput)) {
             return false;
         }
         // showing is compared last, only after the strings and all three inputs match.
-        return lj.l_2.b(this.sumInput, ((CompensationState)other).sumInput) ? this.showing == ((CompensationState)other).showing : false;
+        return Intrinsics.areEqual(this.sumInput, ((CompensationState)other).sumInput) ? this.showing == ((CompensationState)other).showing : false;
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.storage.Bank;
 import wi.z_2;
 
 import wj.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles card number text, kind 1 a bank search string, kind 2 a picked Bank, and any
@@ -25,7 +26,7 @@ public final class InputHandler implements kj.c_2 {
     public final Object h(Object arg) {
         switch(kind) {
             case 0: {
-                lj.l_2.f(((String)arg), "it");
+                Intrinsics.checkNotNullParameter(((String)arg), "it");
                 CompensationViewModel viewModel = this.fragment.getCompensationViewModel();
                 CardNumberInput cardNumberInput0 = ((CompensationState)viewModel.getState().getValue()).cardNumberInput;
                 // A new CardAutoFillJob starts only when the text differs from the current card
@@ -37,14 +38,14 @@ public final class InputHandler implements kj.c_2 {
                 return z_2.a;
             }
             case 1: {
-                lj.l_2.f(((String)arg), "it");
+                Intrinsics.checkNotNullParameter(((String)arg), "it");
                 CompensationViewModel viewModel1 = this.fragment.getCompensationViewModel();
                 // A new BankSuggestionsJob is started for every string, even an unchanged one.
                 a0_2.x(v0_2.i(viewModel1), null, null, new BankSuggestionsJob(null, viewModel1, ((String)arg)), 3);
                 return z_2.a;
             }
             case 2: {
-                lj.l_2.f(((Bank)arg), "it");
+                Intrinsics.checkNotNullParameter(((Bank)arg), "it");
                 kotlinx.coroutines.flow.MutableStateFlow $this$_set_value = this.fragment.getCompensationViewModel().getState();
                 // Applies the picked bank and closes the bank name input
                 Object old$iv;
@@ -56,7 +57,7 @@ public final class InputHandler implements kj.c_2 {
                 return z_2.a;
             }
             default: {
-                lj.l_2.f(((String)arg), "it");
+                Intrinsics.checkNotNullParameter(((String)arg), "it");
                 kotlinx.coroutines.flow.MutableStateFlow $this$_set_value1 = this.fragment.getCompensationViewModel().getState();
                 Object old$iv;
                 CompensationState current;

@@ -1,6 +1,7 @@
 package compensation;
 
 import app.continuation.j1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the sum dialog. InputHandler builds it with an empty validateError.
@@ -11,8 +12,8 @@ public final class SumInput {
     public final boolean okEnabled;
 
     public SumInput(String sum, String validateError, boolean okEnabled) {
-        lj.l_2.f(sum, "sum");
-        lj.l_2.f(validateError, "validateError");
+        Intrinsics.checkNotNullParameter(sum, "sum");
+        Intrinsics.checkNotNullParameter(validateError, "validateError");
         this.sum = sum;
         this.validateError = validateError;
         this.okEnabled = okEnabled;
@@ -26,11 +27,11 @@ public final class SumInput {
         if(!(other instanceof SumInput)) {
             return false;
         }
-        if(!lj.l_2.b(this.sum, ((SumInput)other).sum)) {
+        if(!Intrinsics.areEqual(this.sum, ((SumInput)other).sum)) {
             return false;
         }
         // okEnabled decides the result only when sum and validateError match.
-        return lj.l_2.b(this.validateError, ((SumInput)other).validateError) ? this.okEnabled == ((SumInput)other).okEnabled : false;
+        return Intrinsics.areEqual(this.validateError, ((SumInput)other).validateError) ? this.okEnabled == ((SumInput)other).okEnabled : false;
     }
 
     @Override

@@ -19,7 +19,7 @@ import gi.o_2;
 import velrelia.DorlaRenViewModel;
 import velrelia.LoadCardsContinuation;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth1c2.CheckQrCodeHandler;
 
@@ -125,11 +125,11 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
         switch (this.mode) {
             case 1:
                 ElectionResponseHandler electionResponseHandler = (ElectionResponseHandler) this.target;
-                l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (n_2) electionResponseHandler.h(obj);
             default:
                 ElectionPointsFunction electionPointsFunction = (ElectionPointsFunction) this.target;
-                l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (n_2) electionPointsFunction.h(obj);
         }
     }

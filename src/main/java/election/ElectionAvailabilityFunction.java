@@ -13,7 +13,7 @@ import gi.o_2;
 
 import kj.c_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.SyncPrefs;
 import prefs.UserStorage;

@@ -1,6 +1,6 @@
 package election;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One interval of an election point. id and time come from the interval, and the point fields are
@@ -19,12 +19,12 @@ public final class ElectionDataItem {
     public final int freePlaces;
 
     public ElectionDataItem(String id, String pointId, String pointName, String pointAddress, String pointDistrict, double pointLat, double pointLon, String time, int freePlaces) {
-        l_2.f(id, "id");
-        l_2.f(pointId, "pointId");
-        l_2.f(pointName, "pointName");
-        l_2.f(pointAddress, "pointAddress");
-        l_2.f(pointDistrict, "pointDistrict");
-        l_2.f(time, "time");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(pointId, "pointId");
+        Intrinsics.checkNotNullParameter(pointName, "pointName");
+        Intrinsics.checkNotNullParameter(pointAddress, "pointAddress");
+        Intrinsics.checkNotNullParameter(pointDistrict, "pointDistrict");
+        Intrinsics.checkNotNullParameter(time, "time");
         this.id = id;
         this.pointId = pointId;
         this.pointName = pointName;
@@ -45,19 +45,19 @@ public final class ElectionDataItem {
             return false;
         }
         ElectionDataItem electionDataItem = (ElectionDataItem) obj;
-        if (!l_2.b(this.id, electionDataItem.id)) {
+        if (!Intrinsics.areEqual(this.id, electionDataItem.id)) {
             return false;
         }
-        if (!l_2.b(this.pointId, electionDataItem.pointId)) {
+        if (!Intrinsics.areEqual(this.pointId, electionDataItem.pointId)) {
             return false;
         }
-        if (!l_2.b(this.pointName, electionDataItem.pointName)) {
+        if (!Intrinsics.areEqual(this.pointName, electionDataItem.pointName)) {
             return false;
         }
-        if (!l_2.b(this.pointAddress, electionDataItem.pointAddress)) {
+        if (!Intrinsics.areEqual(this.pointAddress, electionDataItem.pointAddress)) {
             return false;
         }
-        if (!l_2.b(this.pointDistrict, electionDataItem.pointDistrict)) {
+        if (!Intrinsics.areEqual(this.pointDistrict, electionDataItem.pointDistrict)) {
             return false;
         }
         // Double.compare is used instead of == so two NaN coordinates count as equal and 0.0
@@ -68,7 +68,7 @@ public final class ElectionDataItem {
         if (Double.compare(this.pointLon, electionDataItem.pointLon) != 0) {
             return false;
         }
-        return l_2.b(this.time, electionDataItem.time) && this.freePlaces == electionDataItem.freePlaces;
+        return Intrinsics.areEqual(this.time, electionDataItem.time) && this.freePlaces == electionDataItem.freePlaces;
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kj.c_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.x_2;
 
 import ru.zalvevel.corpapp.R;
@@ -40,7 +40,7 @@ public final class ElectionPointsFunction implements c_2 {
         switch (this.mode) {
             case 0:
                 List list = (List) obj;
-                l_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 x_2 holder = this.recordHolder;
                 holder.a = xi.n_2.y0(list);
                 // When the holder has a value, the points request is skipped and the chain
@@ -62,7 +62,7 @@ public final class ElectionPointsFunction implements c_2 {
                     // electionPoints must already be set by the parsing stage. With an empty list
                     // no free interval is found, so the dialog is shown.
                     ArrayList points = electionViewModel2.electionPoints;
-                    l_2.c(points);
+                    Intrinsics.checkNotNull(points);
                     boolean hasFreePlaces = false;
                     Iterator iterator = points.iterator();
                     while (iterator.hasNext()) {

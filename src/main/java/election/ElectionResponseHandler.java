@@ -6,7 +6,7 @@ import java.util.List;
 
 import kj.c_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.election.ElectionPointResp;
 
@@ -28,12 +28,12 @@ public final class ElectionResponseHandler implements c_2 {
                 ElectionViewModel failedViewModel = this.viewModel;
                 // errorShown is raised before handleError runs.
                 failedViewModel.errorShown.j(Boolean.TRUE);
-                l_2.c(th);
+                Intrinsics.checkNotNull(th);
                 failedViewModel.handleError(th, false, true);
                 break;
             case 1:
                 List list = (List) obj;
-                l_2.f(list, "savedRecords");
+                Intrinsics.checkNotNullParameter(list, "savedRecords");
                 ElectionViewModel electionViewModel = this.viewModel;
                 // With no saved records, database2.refresh() runs first and the records are read
                 // again. A non-empty list passes through unchanged.
@@ -46,7 +46,7 @@ public final class ElectionResponseHandler implements c_2 {
             case 2:
                 List<ElectionPointResp> points = (List) obj;
                 ArrayList arrayList = new ArrayList();
-                l_2.c(points);
+                Intrinsics.checkNotNull(points);
                 // One item per interval of every point
                 for (ElectionPointResp electionPointResp : points) {
                     String id = electionPointResp.getId();

@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.x_2;
 
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApi;
@@ -51,8 +51,8 @@ public final class ElectionViewModel extends BaseErrorHandler {
 
     public ElectionViewModel(ElectionApi electionApi, ElectionRepository electionDao, ElectionRecordUpdater database2, m_2 ioScheduler, yh.e_2 mainScheduler) {
         super();
-        l_2.f(electionApi, "electionApi");
-        l_2.f(electionDao, "electionDao");
+        Intrinsics.checkNotNullParameter(electionApi, "electionApi");
+        Intrinsics.checkNotNullParameter(electionDao, "electionDao");
         this.electionApi = electionApi;
         this.electionDao = electionDao;
         this.database2 = database2;
@@ -97,7 +97,7 @@ public final class ElectionViewModel extends BaseErrorHandler {
 
     public final void updateFilteredPoints() {
         ArrayList allItems = this.electionPoints;
-        l_2.c(allItems);
+        Intrinsics.checkNotNull(allItems);
         // The first item seen for each pointId represents that point.
         HashSet pointIds = new HashSet();
         ArrayList distinctPoints = new ArrayList();
@@ -114,20 +114,20 @@ public final class ElectionViewModel extends BaseErrorHandler {
             ElectionDataItem electionDataItem = (ElectionDataItem) item;
             int pointFreePlaces = 0;
             for (Object other : allItems) {
-                if (l_2.b(((ElectionDataItem) other).pointId, electionDataItem.pointId)) {
+                if (Intrinsics.areEqual(((ElectionDataItem) other).pointId, electionDataItem.pointId)) {
                     pointFreePlaces += ((ElectionDataItem) other).freePlaces;
                 }
             }
             if (pointFreePlaces > 0) {
                 String lowerName = electionDataItem.pointName.toLowerCase(Locale.ROOT);
-                l_2.e(lowerName, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                 // searchQuery is compared as-is with lowercased text, so it must already be lower
                 // case to match capital letters in the data.
                 boolean nameMatches = tj.n_2.U(lowerName, this.searchQuery, false);
                 String lowerAddress = electionDataItem.pointAddress.toLowerCase(Locale.ROOT);
-                l_2.e(lowerAddress, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerAddress, "toLowerCase(...)");
                 String lowerDistrict = electionDataItem.pointDistrict.toLowerCase(Locale.ROOT);
-                l_2.e(lowerDistrict, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerDistrict, "toLowerCase(...)");
                 if (nameMatches || tj.n_2.U(lowerAddress, this.searchQuery, false) || tj.n_2.U(lowerDistrict, this.searchQuery, false)) {
                     matchingPoints.add(item);
                 }
@@ -138,12 +138,12 @@ public final class ElectionViewModel extends BaseErrorHandler {
         while (matchingIterator.hasNext()) {
             ElectionDataItem point = (ElectionDataItem) matchingIterator.next();
             ArrayList items = this.electionPoints;
-            l_2.c(items);
+            Intrinsics.checkNotNull(items);
             ArrayList samePointItems = new ArrayList();
             // Rescans all items for each matching point, so the work grows with matches times
             // intervals.
             for (Object item : items) {
-                if (l_2.b(((ElectionDataItem) item).pointId, point.pointId)) {
+                if (Intrinsics.areEqual(((ElectionDataItem) item).pointId, point.pointId)) {
                     samePointItems.add(item);
                 }
             }
@@ -161,7 +161,7 @@ public final class ElectionViewModel extends BaseErrorHandler {
         // appear even when every match shares one district.
         if (pointSummaries.size() > 1) {
             ArrayList items = this.electionPoints;
-            l_2.c(items);
+            Intrinsics.checkNotNull(items);
             HashSet districts = new HashSet();
             ArrayList distinctDistricts = new ArrayList();
             for (Object item : items) {
@@ -179,7 +179,7 @@ public final class ElectionViewModel extends BaseErrorHandler {
                 Iterator summaryIterator = pointSummaries.iterator();
                 while (summaryIterator.hasNext()) {
                     ElectionPoint electionPoint = (ElectionPoint) summaryIterator.next();
-                    if (!l_2.b(electionPoint.district, district)) {
+                    if (!Intrinsics.areEqual(electionPoint.district, district)) {
                         String nextDistrict = electionPoint.district;
                         listItems.add(new DistrictHeader(nextDistrict));
                         district = nextDistrict;

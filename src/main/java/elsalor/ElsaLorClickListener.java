@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppUtilsKt;
 
@@ -36,12 +36,12 @@ public final class ElsaLorClickListener implements View.OnClickListener {
         ElsaLorFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                l_2.c(v2);
+                Intrinsics.checkNotNull(v2);
                 UiHelpers.logViewClick(v2, "ElsaLorFr");
                 AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.elsaLorFragment);
                 return;
             case 1:
-                l_2.c(v2);
+                Intrinsics.checkNotNull(v2);
                 UiHelpers.logViewClick(v2, "ElsaLorFr");
                 ElsaLorViewModel viewModel = fragment.getMapViewModel();
                 MapMarker marker = (MapMarker) viewModel.selectedMarker.d();
@@ -65,7 +65,7 @@ public final class ElsaLorClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                l_2.c(v2);
+                Intrinsics.checkNotNull(v2);
                 UiHelpers.logViewClick(v2, "ElsaLorFr");
                 // The button does nothing until the map view exists.
                 if (fragment.mapView != null) {

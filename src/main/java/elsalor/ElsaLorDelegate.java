@@ -5,7 +5,7 @@ import app.di2.AppComponentBase;
 import election.ElectionViewModel;
 
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
 
@@ -37,7 +37,7 @@ public final class ElsaLorDelegate implements kj.a_2 {
                     // assistedFactory is filled in by injection; if it is still missing, this
                     // branch throws instead of building a factory.
                     if (factory == null) {
-                        l_2.l("assistedFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                         throw null;
                     }
                     ElectionViewModel electionViewModel = (ElectionViewModel) fragment.activityViewModel.getValue();

@@ -11,7 +11,7 @@ import election.ElectionDataItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import ru.zalvevel.corpapp.R;
@@ -51,7 +51,7 @@ public final class ElsaLorObserver implements kj.c_2 {
                     List list = (List) obj;
                     // Markers that arrive before the map view exists are not drawn.
                     if (elsaLorFragment.mapView != null) {
-                        l_2.c(list);
+                        Intrinsics.checkNotNull(list);
                         elsaLorFragment.showMarkers(list);
                     }
                     return unit;
@@ -91,9 +91,9 @@ public final class ElsaLorObserver implements kj.c_2 {
                         y_2 navController = com.bumptech.glide.e_2.k(elsaLorFragment);
                         String pointId = point.pointId;
                         String pointName = point.pointName;
-                        l_2.f(pointId, "pointId");
-                        l_2.f(pointName, "pointName");
-                        l_2.f(navController, "<this>");
+                        Intrinsics.checkNotNullParameter(pointId, "pointId");
+                        Intrinsics.checkNotNullParameter(pointName, "pointName");
+                        Intrinsics.checkNotNullParameter(navController, "<this>");
                         // Navigate only while the map is still the current destination
                         u_2 destination = navController.b.f();
                         // The action is defined from the map destination, so it is only started

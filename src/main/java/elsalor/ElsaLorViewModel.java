@@ -10,7 +10,7 @@ import election.ElectionViewModel;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.zalvevel.dispatch.o_2;
 
@@ -53,7 +53,7 @@ public final class ElsaLorViewModel extends BaseErrorHandler {
             // The sum scans every entry, not only the kept ones. For example, entries of one point
             // with 2 and 3 free places give one item with 5.
             for (Object item : points) {
-                if (l_2.b(((ElectionDataItem) item).pointId, point.pointId)) {
+                if (Intrinsics.areEqual(((ElectionDataItem) item).pointId, point.pointId)) {
                     samePoint.add(item);
                 }
             }
@@ -69,12 +69,12 @@ public final class ElsaLorViewModel extends BaseErrorHandler {
             double pointLat = point.pointLat;
             double pointLon = point.pointLon;
             String time = point.time;
-            l_2.f(id, "id");
-            l_2.f(pointId, "pointId");
-            l_2.f(pointName, "pointName");
-            l_2.f(pointAddress, "pointAddress");
-            l_2.f(pointDistrict, "pointDistrict");
-            l_2.f(time, "time");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(pointId, "pointId");
+            Intrinsics.checkNotNullParameter(pointName, "pointName");
+            Intrinsics.checkNotNullParameter(pointAddress, "pointAddress");
+            Intrinsics.checkNotNullParameter(pointDistrict, "pointDistrict");
+            Intrinsics.checkNotNullParameter(time, "time");
             // The summed item keeps the first entry's id, time and coordinates.
             summedPoints.add(new ElectionDataItem(id, pointId, pointName, pointAddress, pointDistrict, pointLat, pointLon, time, freePlaces));
         }
@@ -91,7 +91,7 @@ public final class ElsaLorViewModel extends BaseErrorHandler {
         for (ElectionDataItem point : (ArrayList<ElectionDataItem>) uniqueAddresses) {
             ArrayList sameAddress = new ArrayList<>();
             for (Object item : summedPoints) {
-                if (l_2.b(((ElectionDataItem) item).pointAddress, point.pointAddress)) {
+                if (Intrinsics.areEqual(((ElectionDataItem) item).pointAddress, point.pointAddress)) {
                     sameAddress.add(item);
                 }
             }
@@ -105,7 +105,7 @@ public final class ElsaLorViewModel extends BaseErrorHandler {
     private static int totalFreePlaces(ArrayList points, String pointId) {
         int total = 0;
         for (Object entry : points) {
-            if (l_2.b(((ElectionDataItem) entry).pointId, pointId)) {
+            if (Intrinsics.areEqual(((ElectionDataItem) entry).pointId, pointId)) {
                 total += ((ElectionDataItem) entry).freePlaces;
             }
         }

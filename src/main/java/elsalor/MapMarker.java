@@ -2,7 +2,7 @@ package elsalor;
 
 import java.util.ArrayList;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One map pin per address, holding every summed point found at that address.
@@ -14,7 +14,7 @@ public final class MapMarker {
     public final ArrayList points;
 
     public MapMarker(String address, double lat, double lon, ArrayList points) {
-        l_2.f(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
         this.lat = lat;
         this.lon = lon;
@@ -33,7 +33,7 @@ public final class MapMarker {
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // hashCode, which hashes the raw bits.
-        return l_2.b(this.address, ((MapMarker)other).address) && Double.compare(this.lat, ((MapMarker)other).lat) == 0 && Double.compare(this.lon, ((MapMarker)other).lon) == 0 && this.points.equals(((MapMarker)other).points);
+        return Intrinsics.areEqual(this.address, ((MapMarker)other).address) && Double.compare(this.lat, ((MapMarker)other).lat) == 0 && Double.compare(this.lon, ((MapMarker)other).lon) == 0 && this.points.equals(((MapMarker)other).points);
     }
 
     @Override

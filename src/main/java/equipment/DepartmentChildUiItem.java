@@ -1,6 +1,7 @@
 package equipment;
 
 import app.employers.EmployersGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row wrapping one department. Equality and hash come entirely from the wrapped
@@ -12,7 +13,7 @@ public final class DepartmentChildUiItem extends UiItem {
     public DepartmentChildUiItem(EmployersGroup employersGroup) {
         super();
         // The department is checked once here, so later methods use the field directly.
-        lj.l_2.f(employersGroup, "department");
+        Intrinsics.checkNotNullParameter(employersGroup, "department");
         this.department = employersGroup;
     }
 
@@ -24,7 +25,7 @@ public final class DepartmentChildUiItem extends UiItem {
         if (!(obj instanceof DepartmentChildUiItem)) {
             return false;
         }
-        return lj.l_2.b(this.department, ((DepartmentChildUiItem) obj).department);
+        return Intrinsics.areEqual(this.department, ((DepartmentChildUiItem) obj).department);
     }
 
     @Override

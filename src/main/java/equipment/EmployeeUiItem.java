@@ -3,6 +3,7 @@ package equipment;
 import app.draberel.LayoutUtilsKt;
 import calendar.Utils;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one employee: id, name, item count, expand state and reset availability, compared field
@@ -22,8 +23,8 @@ public final class EmployeeUiItem extends UiItem {
      */
     public EmployeeUiItem(String employeeId, String employeeName, Pair equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
         super();
-        lj.l_2.f(employeeId, "employeeId");
-        lj.l_2.f(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(employeeId, "employeeId");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
         this.employeeId = employeeId;
         this.employeeName = employeeName;
         this.itemsCount = equipmentDialogResult;
@@ -41,8 +42,8 @@ public final class EmployeeUiItem extends UiItem {
         Pair itemsCount = employeeUiItem.itemsCount;
         Integer notCounted = employeeUiItem.notCounted;
         boolean resetEnabled = employeeUiItem.resetEnabled;
-        lj.l_2.f(employeeId, "employeeId");
-        lj.l_2.f(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(employeeId, "employeeId");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
         return new EmployeeUiItem(employeeId, employeeName, itemsCount, expanded, notCounted, resetEnabled);
     }
 
@@ -55,7 +56,7 @@ public final class EmployeeUiItem extends UiItem {
             return false;
         }
         EmployeeUiItem employeeUiItem = (EmployeeUiItem) obj;
-        return lj.l_2.b(this.employeeId, employeeUiItem.employeeId) && lj.l_2.b(this.employeeName, employeeUiItem.employeeName) && lj.l_2.b(this.itemsCount, employeeUiItem.itemsCount) && this.expanded == employeeUiItem.expanded && lj.l_2.b(this.notCounted, employeeUiItem.notCounted) && this.resetEnabled == employeeUiItem.resetEnabled;
+        return Intrinsics.areEqual(this.employeeId, employeeUiItem.employeeId) && Intrinsics.areEqual(this.employeeName, employeeUiItem.employeeName) && Intrinsics.areEqual(this.itemsCount, employeeUiItem.itemsCount) && this.expanded == employeeUiItem.expanded && Intrinsics.areEqual(this.notCounted, employeeUiItem.notCounted) && this.resetEnabled == employeeUiItem.resetEnabled;
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.List;
 
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds all seven equipment lists, compared and hashed list by list in field order.
@@ -70,13 +71,13 @@ public final class EquipmentData {
         }
         // These calls run after the mask is applied, so they receive the chosen lists rather than
         // the raw arguments.
-        lj.l_2.f(incoming, "incomingMovements");
-        lj.l_2.f(outgoing, "outgoingMovements");
-        lj.l_2.f(rejected, "rejectedMovements");
-        lj.l_2.f(users, "userItems");
-        lj.l_2.f(departments, "departmentsItems");
-        lj.l_2.f(children, "childrenDepartments");
-        lj.l_2.f(employers, "employersItems");
+        Intrinsics.checkNotNullParameter(incoming, "incomingMovements");
+        Intrinsics.checkNotNullParameter(outgoing, "outgoingMovements");
+        Intrinsics.checkNotNullParameter(rejected, "rejectedMovements");
+        Intrinsics.checkNotNullParameter(users, "userItems");
+        Intrinsics.checkNotNullParameter(departments, "departmentsItems");
+        Intrinsics.checkNotNullParameter(children, "childrenDepartments");
+        Intrinsics.checkNotNullParameter(employers, "employersItems");
         return new EquipmentData(incoming, outgoing, rejected, users, departments, children, employers);
     }
 
@@ -89,7 +90,7 @@ public final class EquipmentData {
             return false;
         }
         EquipmentData equipmentData = (EquipmentData) obj;
-        return lj.l_2.b(this.incomingMovements, equipmentData.incomingMovements) && lj.l_2.b(this.outgoingMovements, equipmentData.outgoingMovements) && lj.l_2.b(this.rejectedMovements, equipmentData.rejectedMovements) && lj.l_2.b(this.userItems, equipmentData.userItems) && lj.l_2.b(this.departmentsItems, equipmentData.departmentsItems) && lj.l_2.b(this.childrenDepartments, equipmentData.childrenDepartments) && lj.l_2.b(this.employersItems, equipmentData.employersItems);
+        return Intrinsics.areEqual(this.incomingMovements, equipmentData.incomingMovements) && Intrinsics.areEqual(this.outgoingMovements, equipmentData.outgoingMovements) && Intrinsics.areEqual(this.rejectedMovements, equipmentData.rejectedMovements) && Intrinsics.areEqual(this.userItems, equipmentData.userItems) && Intrinsics.areEqual(this.departmentsItems, equipmentData.departmentsItems) && Intrinsics.areEqual(this.childrenDepartments, equipmentData.childrenDepartments) && Intrinsics.areEqual(this.employersItems, equipmentData.employersItems);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a group title row. The layout must contain tv_group as a TextView.
@@ -16,7 +17,7 @@ public final class GroupViewHolder extends j6.o1_2 {
         super(view);
         this.adapter = equipmentAdapter;
         View groupView = view.findViewById(R.id.tv_group);
-        lj.l_2.e(groupView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(groupView, "findViewById(...)");
         this.titleView = (TextView) groupView;
     }
 }

@@ -9,6 +9,7 @@ import ru.zalvevel.slp.util.NumberExtKtKt;
 import app.ui.helpers.UiHelpers;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one expandable row: title, subtitle, expand icon and reset icon.
@@ -29,19 +30,19 @@ public final class ItemViewHolder extends j6.o1_2 {
         super(view);
         this.adapter = equipmentAdapter;
         View titleChild = view.findViewById(R.id.tv_title);
-        lj.l_2.e(titleChild, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(titleChild, "findViewById(...)");
         this.titleView = (TextView) titleChild;
         View subTitleChild = view.findViewById(R.id.tv_sub_title);
-        lj.l_2.e(subTitleChild, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(subTitleChild, "findViewById(...)");
         this.subTitleView = (TextView) subTitleChild;
         View expandedChild = view.findViewById(R.id.iv_expanded);
-        lj.l_2.e(expandedChild, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(expandedChild, "findViewById(...)");
         this.expandedIcon = (ImageView) expandedChild;
         View resetChild = view.findViewById(R.id.iv_reset_counting);
-        lj.l_2.e(resetChild, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(resetChild, "findViewById(...)");
         this.resetIcon = (ImageView) resetChild;
         Context context = view.getContext();
-        lj.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Theme divider color with alpha factor 0.6, resolved once per holder.
         this.dividerColor = NumberExtKtKt.withAlpha(UiHelpers.resolveThemeColor(context, R.attr.dividerColor), 0.6f);
     }

@@ -3,6 +3,7 @@ package equipment;
 import app.draberel.LayoutUtilsKt;
 import calendar.Utils;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for a department group. equals and hashCode use all six fields, so two headers match
@@ -22,8 +23,8 @@ public final class OfDepartmentHeaderUiItem extends UiItem {
      */
     public OfDepartmentHeaderUiItem(String departmentId, String departmentName, Pair equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
         super();
-        lj.l_2.f(departmentId, "departmentId");
-        lj.l_2.f(departmentName, "departmentName");
+        Intrinsics.checkNotNullParameter(departmentId, "departmentId");
+        Intrinsics.checkNotNullParameter(departmentName, "departmentName");
         this.departmentId = departmentId;
         this.departmentName = departmentName;
         this.itemsCount = equipmentDialogResult;
@@ -41,8 +42,8 @@ public final class OfDepartmentHeaderUiItem extends UiItem {
         Pair itemsCount = ofDepartmentHeaderUiItem.itemsCount;
         Integer notCounted = ofDepartmentHeaderUiItem.notCounted;
         boolean resetEnabled = ofDepartmentHeaderUiItem.resetEnabled;
-        lj.l_2.f(departmentId, "departmentId");
-        lj.l_2.f(departmentName, "departmentName");
+        Intrinsics.checkNotNullParameter(departmentId, "departmentId");
+        Intrinsics.checkNotNullParameter(departmentName, "departmentName");
         return new OfDepartmentHeaderUiItem(departmentId, departmentName, itemsCount, expanded, notCounted, resetEnabled);
     }
 
@@ -55,7 +56,7 @@ public final class OfDepartmentHeaderUiItem extends UiItem {
             return false;
         }
         OfDepartmentHeaderUiItem ofDepartmentHeaderUiItem = (OfDepartmentHeaderUiItem) obj;
-        return lj.l_2.b(this.departmentId, ofDepartmentHeaderUiItem.departmentId) && lj.l_2.b(this.departmentName, ofDepartmentHeaderUiItem.departmentName) && lj.l_2.b(this.itemsCount, ofDepartmentHeaderUiItem.itemsCount) && this.expanded == ofDepartmentHeaderUiItem.expanded && lj.l_2.b(this.notCounted, ofDepartmentHeaderUiItem.notCounted) && this.resetEnabled == ofDepartmentHeaderUiItem.resetEnabled;
+        return Intrinsics.areEqual(this.departmentId, ofDepartmentHeaderUiItem.departmentId) && Intrinsics.areEqual(this.departmentName, ofDepartmentHeaderUiItem.departmentName) && Intrinsics.areEqual(this.itemsCount, ofDepartmentHeaderUiItem.itemsCount) && this.expanded == ofDepartmentHeaderUiItem.expanded && Intrinsics.areEqual(this.notCounted, ofDepartmentHeaderUiItem.notCounted) && this.resetEnabled == ofDepartmentHeaderUiItem.resetEnabled;
     }
 
     @Override

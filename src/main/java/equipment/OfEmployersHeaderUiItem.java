@@ -1,6 +1,7 @@
 package equipment;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for the employees group. Unlike the other headers it has no name and no reset flag.
@@ -28,7 +29,7 @@ public final class OfEmployersHeaderUiItem extends UiItem {
             return false;
         }
         OfEmployersHeaderUiItem ofEmployersHeaderUiItem = (OfEmployersHeaderUiItem) obj;
-        return lj.l_2.b(this.itemsCount, ofEmployersHeaderUiItem.itemsCount) && this.expanded == ofEmployersHeaderUiItem.expanded && lj.l_2.b(this.notCounted, ofEmployersHeaderUiItem.notCounted);
+        return Intrinsics.areEqual(this.itemsCount, ofEmployersHeaderUiItem.itemsCount) && this.expanded == ofEmployersHeaderUiItem.expanded && Intrinsics.areEqual(this.notCounted, ofEmployersHeaderUiItem.notCounted);
     }
 
     @Override

@@ -2,6 +2,7 @@ package equipment;
 
 import app.continuation.CoroutineUtils;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row keyed by userName. equals and hashCode cover all five fields.
@@ -18,7 +19,7 @@ public final class OfUserHeaderUiItem extends UiItem {
      */
     public OfUserHeaderUiItem(String userName, Pair equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
         super();
-        lj.l_2.f(userName, "userName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.userName = userName;
         this.itemsCount = equipmentDialogResult;
         this.expanded = expanded;
@@ -34,7 +35,7 @@ public final class OfUserHeaderUiItem extends UiItem {
         Pair itemsCount = ofUserHeaderUiItem.itemsCount;
         Integer notCounted = ofUserHeaderUiItem.notCounted;
         boolean resetEnabled = ofUserHeaderUiItem.resetEnabled;
-        lj.l_2.f(userName, "userName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         return new OfUserHeaderUiItem(userName, itemsCount, expanded, notCounted, resetEnabled);
     }
 
@@ -47,7 +48,7 @@ public final class OfUserHeaderUiItem extends UiItem {
             return false;
         }
         OfUserHeaderUiItem ofUserHeaderUiItem = (OfUserHeaderUiItem) obj;
-        return lj.l_2.b(this.userName, ofUserHeaderUiItem.userName) && lj.l_2.b(this.itemsCount, ofUserHeaderUiItem.itemsCount) && this.expanded == ofUserHeaderUiItem.expanded && lj.l_2.b(this.notCounted, ofUserHeaderUiItem.notCounted) && this.resetEnabled == ofUserHeaderUiItem.resetEnabled;
+        return Intrinsics.areEqual(this.userName, ofUserHeaderUiItem.userName) && Intrinsics.areEqual(this.itemsCount, ofUserHeaderUiItem.itemsCount) && this.expanded == ofUserHeaderUiItem.expanded && Intrinsics.areEqual(this.notCounted, ofUserHeaderUiItem.notCounted) && this.resetEnabled == ofUserHeaderUiItem.resetEnabled;
     }
 
     @Override

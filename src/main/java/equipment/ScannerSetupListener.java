@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same setup as ScannerShowListener, but it leaves window flags and the status view alone and sets
@@ -31,7 +32,7 @@ public final class ScannerSetupListener implements DialogInterface.OnShowListene
         DecoratedBarcodeView decoratedBarcodeView = equipmentFragment.barcodeView;
         // barcodeView must be set before the dialog shows, because it is used without a null
         // check.
-        lj.l_2.c(decoratedBarcodeView);
+        Intrinsics.checkNotNull(decoratedBarcodeView);
         decoratedBarcodeView.getCameraSettings().a();
         decoratedBarcodeView.getCameraSettings().b(true);
         decoratedBarcodeView.getCameraSettings().a = 0;

@@ -13,6 +13,7 @@ import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import java.util.Collection;
 
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures and starts the scanner when its dialog appears. Decoding is limited to EAN-13 and QR
@@ -44,12 +45,12 @@ public final class ScannerShowListener implements DialogInterface.OnShowListener
         EquipmentFragment equipmentFragment = this.fragment;
         DecoratedBarcodeView decoratedBarcodeView = equipmentFragment.barcodeView;
         // barcodeView must be set before the dialog is shown, because it is used directly below.
-        lj.l_2.c(decoratedBarcodeView);
+        Intrinsics.checkNotNull(decoratedBarcodeView);
         decoratedBarcodeView.getCameraSettings().setAutoFocusEnabled(true);
         decoratedBarcodeView.getCameraSettings().setContinuousFocusEnabled(true);
         decoratedBarcodeView.getCameraSettings().setRequestedCameraId(0);
         View statusView = decoratedBarcodeView.getStatusView();
-        lj.l_2.e(statusView, "getStatusView(...)");
+        Intrinsics.checkNotNullExpressionValue(statusView, "getStatusView(...)");
         // 8 is View.GONE, so the status view is hidden and takes no space.
         statusView.setVisibility(8);
         // Only EAN-13 and QR codes are decoded. Other formats produce no result.

@@ -1,6 +1,7 @@
 package equipment;
 
 import app.coroutines.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain text row. Equality and hash depend on text alone.
@@ -10,7 +11,7 @@ public final class SimpleTextUiItem extends UiItem {
 
     public SimpleTextUiItem(String text) {
         super();
-        lj.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -22,7 +23,7 @@ public final class SimpleTextUiItem extends UiItem {
         if (!(obj instanceof SimpleTextUiItem)) {
             return false;
         }
-        return lj.l_2.b(this.text, ((SimpleTextUiItem) obj).text);
+        return Intrinsics.areEqual(this.text, ((SimpleTextUiItem) obj).text);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import j6.o1_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 
@@ -35,25 +35,25 @@ public final class ItemViewHolder extends o1_2 {
         // The holder keeps its adapter so row code can reach it later.
         this.adapter = adapter;
         View findViewById = view.findViewById(R.id.tv_article);
-        l_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.articleView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_barcode);
-        l_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.barcodeView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tv_count);
-        l_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.countView = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.tv_name);
-        l_2.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.nameView = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.tv_price);
-        l_2.e(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.priceView = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.tv_place);
-        l_2.e(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.placeView = (TextView) findViewById6;
         View findViewById7 = view.findViewById(R.id.iv_info);
-        l_2.e(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.infoIcon = (ImageView) findViewById7;
     }
 }

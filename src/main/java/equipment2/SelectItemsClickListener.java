@@ -10,7 +10,7 @@ import app.util2.AppUtilsKt;
 
 import com.bumptech.glide.e_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment;
@@ -34,21 +34,21 @@ public final class SelectItemsClickListener implements View.OnClickListener {
         SelectItemsFragment selectItemsFragment = this.fragment;
         switch (kind) {
             case 0:
-                l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "SelectItemsFragment");
                 // Both kinds pop with the same destination id, so cancel and confirm leave the
                 // screen the same way.
                 AppUtilsKt.popBackStackIfCurrent(e_2.k(selectItemsFragment), R.id.selectItemsFragment);
                 return;
             default:
-                l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "SelectItemsFragment");
                 SelectItemsViewModel viewModel = selectItemsFragment.getSelectItemsViewModel();
                 CreateMovementViewModel createMovementViewModel = viewModel.repo;
                 ArrayList items = viewModel.selectedItems;
                 // getClass() throws on a null repo before the items list is touched.
                 createMovementViewModel.getClass();
-                l_2.f(items, "items");
+                Intrinsics.checkNotNullParameter(items, "items");
                 // Replace the movement's items with the current selection
                 ArrayList arrayList = createMovementViewModel.items;
                 // Clearing first makes the list exactly the selection; an empty selection empties

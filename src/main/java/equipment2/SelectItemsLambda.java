@@ -7,7 +7,7 @@ import app.equipment2.DepartmentItem;
 import app.flow2.CameraScanFragment;
 import app.ui4.ElectionPointComposables;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment;
@@ -37,7 +37,7 @@ public final class SelectItemsLambda implements kj.a_2 {
                 // The value is set in SelectItemsFragmentBase.injectIfNeeded; reading it earlier
                 // reaches the throw.
                 if (assistedFactoryProvider2 == null) {
-                    l_2.l("assistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
                 // The factory receives this fragment's CreateMovementViewModel, so both work on
@@ -47,7 +47,7 @@ public final class SelectItemsLambda implements kj.a_2 {
                 SelectItemsFragment selectItemsFragment2 = this.fragment;
                 // selectedTarget must already hold a value before the adapter is built.
                 Object selectedTarget = ((CreateMovementViewModel) selectItemsFragment2.activityViewModel.getValue()).selectedTarget.d();
-                l_2.c(selectedTarget);
+                Intrinsics.checkNotNull(selectedTarget);
                 // A DepartmentItem target sets the adapter's flag, and the adapter's callback is
                 // kind 2, the dialog below.
                 return new EquipmentAdapter(selectedTarget instanceof DepartmentItem, new SelectItemsLambda(selectItemsFragment2, 2));
@@ -58,7 +58,7 @@ public final class SelectItemsLambda implements kj.a_2 {
                 SelectItemsFragment selectItemsFragment3 = this.fragment;
                 // The message text comes from resources, so it follows the device locale.
                 String string = selectItemsFragment3.getString(R.string.equipment_movement_item_not_allowed);
-                l_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CameraScanFragment.showMessageDialog(selectItemsFragment3, null, string, new ElectionPointComposables(8), 57).show();
                 return z_2.a;
         }

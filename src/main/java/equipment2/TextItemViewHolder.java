@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import j6.o1_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 
@@ -18,7 +18,7 @@ public final class TextItemViewHolder extends o1_2 {
     public TextItemViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.tv_text);
-        l_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.textView = (TextView) findViewById;
     }
 }

@@ -1,6 +1,6 @@
 package equipment3;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wi.k_2;
 import wi.z_2;
@@ -25,7 +25,7 @@ public final class EquipmentCountReset implements kj.c_2 {
             case 0:
                 String str = this.key;
                 a_2 sQLiteConnection = (a_2) obj;
-                l_2.f(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // Sets counted to 0 rather than NULL, so the item queries later read 0.0, not
                 // null. If no row matches, nothing changes and unit is still returned.
                 c_2 sQLiteStatementP0 = sQLiteConnection.p0("UPDATE equipment_items SET counted = 0, counted_time = NULL WHERE employee_id = ?");
@@ -40,7 +40,7 @@ public final class EquipmentCountReset implements kj.c_2 {
             case 1:
                 String str2 = this.key;
                 a_2 sQLiteConnection2 = (a_2) obj;
-                l_2.f(sQLiteConnection2, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 String str3 = "UPDATE equipment_items SET counted = 0, counted_time = NULL WHERE department_id = ?";
                 c_2 sQLiteStatementP02 = sQLiteConnection2.p0(str3);
                 try {
@@ -54,8 +54,8 @@ public final class EquipmentCountReset implements kj.c_2 {
             // throws ClassCastException.
             default:
                 k_2 pair = (k_2) obj;
-                l_2.f(pair, "it");
-                return Boolean.valueOf(l_2.b(pair.a, this.key));
+                Intrinsics.checkNotNullParameter(pair, "it");
+                return Boolean.valueOf(Intrinsics.areEqual(pair.a, this.key));
         }
     }
 }

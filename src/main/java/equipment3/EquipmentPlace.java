@@ -1,6 +1,6 @@
 package equipment3;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import calendar.Utils;
 
@@ -9,8 +9,8 @@ public final class EquipmentPlace {
     public final String name;
 
     public EquipmentPlace(String str, String str2) {
-        l_2.f(str, "id");
-        l_2.f(str2, "name");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "name");
         this.id = str;
         this.name = str2;
     }
@@ -24,10 +24,10 @@ public final class EquipmentPlace {
                 return false;
             }
             EquipmentPlace equipmentPlace = (EquipmentPlace) obj;
-            if (!l_2.b(this.id, equipmentPlace.id)) {
+            if (!Intrinsics.areEqual(this.id, equipmentPlace.id)) {
                 return false;
             }
-            if (!l_2.b(this.name, equipmentPlace.name)) {
+            if (!Intrinsics.areEqual(this.name, equipmentPlace.name)) {
                 return false;
             }
         }

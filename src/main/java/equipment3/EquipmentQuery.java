@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import java.util.ArrayList;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.FlagValue;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
@@ -42,7 +42,7 @@ public final class EquipmentQuery implements kj.c_2 {
                 String str = this.key;
                 EquipmentRepository equipmentRepository = this.repository;
                 a_2 sQLiteConnection = (a_2) obj;
-                l_2.f(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // Rows come back sorted by name ascending. When nothing matches, the result is an
                 // empty list, not null.
                 c_2 sQLiteStatementP0 = sQLiteConnection.p0("SELECT * FROM equipment_items WHERE movement_id = ? ORDER BY name ASC");
@@ -113,7 +113,7 @@ public final class EquipmentQuery implements kj.c_2 {
                 String str3 = this.key;
                 EquipmentRepository equipmentRepository2 = this.repository;
                 a_2 sQLiteConnection2 = (a_2) obj;
-                l_2.f(sQLiteConnection2, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 // Looks up by id, so at most the first matching row is read.
                 c_2 sQLiteStatementP02 = sQLiteConnection2.p0("SELECT * FROM equipment_items WHERE id = ?");
                 try {
@@ -172,7 +172,7 @@ public final class EquipmentQuery implements kj.c_2 {
                 String str5 = this.key;
                 EquipmentRepository equipmentRepository3 = this.repository;
                 a_2 sQLiteConnection3 = (a_2) obj;
-                l_2.f(sQLiteConnection3, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection3, "_connection");
                 // There is no ORDER BY here, unlike the movement query. The list follows whatever
                 // order SQLite returns and is empty when nothing matches.
                 c_2 sQLiteStatementP03 = sQLiteConnection3.p0("SELECT * FROM equipment_items WHERE employee_id = ?");
@@ -230,7 +230,7 @@ public final class EquipmentQuery implements kj.c_2 {
                 String str7 = this.key;
                 EquipmentRepository equipmentRepository4 = this.repository;
                 a_2 sQLiteConnection4 = (a_2) obj;
-                l_2.f(sQLiteConnection4, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection4, "_connection");
                 // A movement row must have a created_at and a type. Without either, this throws
                 // instead of returning a partial movement.
                 c_2 sQLiteStatementP04 = sQLiteConnection4.p0("SELECT * FROM equipment_movements WHERE id = ?");

@@ -2,7 +2,7 @@ package equipment3;
 
 import java.time.Instant;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -17,8 +17,8 @@ public final class EquipmentRecentPlace {
      * createdAt is not checked here the way id and name are.
      */
     public EquipmentRecentPlace(String str, String str2, Instant instant) {
-        l_2.f(str, "id");
-        l_2.f(str2, "name");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "name");
         this.recentPlaceId = str;
         this.recentPlaceName = str2;
         this.createdAt = instant;
@@ -34,13 +34,13 @@ public final class EquipmentRecentPlace {
                 return false;
             }
             EquipmentRecentPlace equipmentRecentPlace = (EquipmentRecentPlace) obj;
-            if (!l_2.b(this.recentPlaceId, equipmentRecentPlace.recentPlaceId)) {
+            if (!Intrinsics.areEqual(this.recentPlaceId, equipmentRecentPlace.recentPlaceId)) {
                 return false;
             }
-            if (!l_2.b(this.recentPlaceName, equipmentRecentPlace.recentPlaceName)) {
+            if (!Intrinsics.areEqual(this.recentPlaceName, equipmentRecentPlace.recentPlaceName)) {
                 return false;
             }
-            if (!l_2.b(this.createdAt, equipmentRecentPlace.createdAt)) {
+            if (!Intrinsics.areEqual(this.createdAt, equipmentRecentPlace.createdAt)) {
                 return false;
             }
         }

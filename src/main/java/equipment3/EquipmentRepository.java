@@ -6,7 +6,7 @@ import java.util.List;
 
 import k6.u_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -69,7 +69,7 @@ public final class EquipmentRepository {
     }
 
     public final EquipmentPlace findPlaceById(String str) {
-        l_2.f(str, "placeId");
+        Intrinsics.checkNotNullParameter(str, "placeId");
         DatabaseQuery databaseQuery = new DatabaseQuery(str, 27);
         // Passes true, false, the reverse of the false, true used by the writes in this file.
         return (EquipmentPlace) ul.d_2.r(this.database, true, false, databaseQuery);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import k6.u_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wi.z_2;
 
@@ -32,16 +32,16 @@ public final class EquipmentWriteAction implements kj.c_2 {
         switch (this.index) {
             case 0:
                 t6.a_2 sQLiteConnection = (t6.a_2) obj;
-                l_2.f(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 this.repository.updateItems.F(sQLiteConnection, this.items);
                 return unit;
             case 1:
                 t6.a_2 sQLiteConnection2 = (t6.a_2) obj;
-                l_2.f(sQLiteConnection2, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 this.repository.insertMovements.F(sQLiteConnection2, this.items);
                 return unit;
             case 2:
-                l_2.f((t6.a_2) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter((t6.a_2) obj, "<unused var>");
                 EquipmentRepository equipmentRepository = this.repository;
                 // The ChatMapper(12) step runs before saveItems, with the same false, true
                 // arguments as the save.
@@ -49,7 +49,7 @@ public final class EquipmentWriteAction implements kj.c_2 {
                 equipmentRepository.saveItems(this.items);
                 return unit;
             case 3:
-                l_2.f((t6.a_2) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter((t6.a_2) obj, "<unused var>");
                 EquipmentRepository equipmentRepository2 = this.repository;
                 u_2 roomDatabase = equipmentRepository2.database;
                 ul.d_2.r(roomDatabase, false, true, new ChatMapper(10));
@@ -59,7 +59,7 @@ public final class EquipmentWriteAction implements kj.c_2 {
                 return unit;
             // Any index other than 0 to 3 lands here, not only 4.
             default:
-                l_2.f((t6.a_2) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter((t6.a_2) obj, "<unused var>");
                 EquipmentRepository equipmentRepository3 = this.repository;
                 u_2 roomDatabase2 = equipmentRepository3.database;
                 ul.d_2.r(roomDatabase2, false, true, new ChatMapper(11));

@@ -5,7 +5,7 @@ import java.time.Instant;
 
 import calendar.Utils;
 import app.draberel.LayoutUtilsKt;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all twelve fields in the same order.
@@ -33,11 +33,11 @@ public final class Event {
                  int status, Duration duration, int freePlaces, int totalPlaces,
                  boolean isParticipate, boolean isSubscription) {
         // Only these five are checked here; startDate and endRegDate are not.
-        l_2.f(uuid, "uuid");
-        l_2.f(name, "name");
-        l_2.f(description, "description");
-        l_2.f(place, "place");
-        l_2.f(duration, "duration");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(place, "place");
+        Intrinsics.checkNotNullParameter(duration, "duration");
         this.uuid = uuid;
         this.name = name;
         this.description = description;
@@ -61,27 +61,27 @@ public final class Event {
         }
         else {
             Event event = (Event) other;
-            if (!l_2.b(this.uuid, event.uuid)) {
+            if (!Intrinsics.areEqual(this.uuid, event.uuid)) {
                 return false;
             }
 
-            if (!l_2.b(this.name, event.name)) {
+            if (!Intrinsics.areEqual(this.name, event.name)) {
                 return false;
             }
 
-            if (!l_2.b(this.description, event.description)) {
+            if (!Intrinsics.areEqual(this.description, event.description)) {
                 return false;
             }
 
-            if (!l_2.b(this.place, event.place)) {
+            if (!Intrinsics.areEqual(this.place, event.place)) {
                 return false;
             }
 
-            if (!l_2.b(this.startDate, event.startDate)) {
+            if (!Intrinsics.areEqual(this.startDate, event.startDate)) {
                 return false;
             }
 
-            if (!l_2.b(this.endRegDate, event.endRegDate)) {
+            if (!Intrinsics.areEqual(this.endRegDate, event.endRegDate)) {
                 return false;
             }
 
@@ -89,7 +89,7 @@ public final class Event {
                 return false;
             }
 
-            if (!l_2.b(this.duration, event.duration)) {
+            if (!Intrinsics.areEqual(this.duration, event.duration)) {
                 return false;
             }
 

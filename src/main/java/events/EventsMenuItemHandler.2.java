@@ -1,6 +1,7 @@
 package events;
 
 import tasks.ViewModelLaunchBlock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rest of EventsMenuItemHandler (lead's decision J): the lines of h written for another version's events view
@@ -10,7 +11,7 @@ import tasks.ViewModelLaunchBlock;
  */
 final class EventsMenuItemHandler {
     public final Object h(Object value) {
-        if (lj.l_2.b(item, availabilityCheckedItem)) {
+        if (Intrinsics.areEqual(item, availabilityCheckedItem)) {
             EventsViewModel viewModel = fragment.getEventsViewModel();
             // actionAvailable is unboxed, so a null value throws NullPointerException. When it is
             // true, EventsLaunchBlock with code 0 is handed on for the view model. Otherwise only
@@ -20,7 +21,7 @@ final class EventsMenuItemHandler {
             } else {
                 LayoutUtilsKt.registerLifecycleHelper(viewModel.actionUnavailableEvent);
             }
-        } else if (lj.l_2.b(item, launchedItem)) {
+        } else if (Intrinsics.areEqual(item, launchedItem)) {
                 EventsViewModel viewModel = fragment.getEventsViewModel();
                 wj.a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new ViewModelLaunchBlock(viewModel, null, 1), 3);
         }

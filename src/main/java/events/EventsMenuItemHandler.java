@@ -34,10 +34,11 @@ import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActiv
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordActivity;
 import ru.zalvevel.corpapp.feature.wh_shifts.create_records.CreateWhShiftsRecordsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a tapped menu position to an action by testing the item against each label passed to the
- * constructor with lj.l_2.b. Labels are tested in a fixed order, so if two labels are equal the
+ * constructor with Intrinsics.areEqual. Labels are tested in a fixed order, so if two labels are equal the
  * earlier branch wins. An item that matches none does nothing.
  */
 public final class EventsMenuItemHandler implements kj.c_2 {
@@ -88,17 +89,17 @@ public final class EventsMenuItemHandler implements kj.c_2 {
     public final Object h(Object value) {
         int position = (Integer) value;
         String item = (String) items.get(position);
-        boolean isValentineCard = lj.l_2.b(item, valentineCardItem);
+        boolean isValentineCard = Intrinsics.areEqual(item, valentineCardItem);
         EventsFragment fragment = this.fragment;
         if (isValentineCard) {
             int flag = CreateGreetingCardActivity.DEFAULT_FLAG;
             // The valentine branch passes the VALENTINE theme in the last slot, and the plain
             // greeting card branch passes null there.
             PhotoGallery.startGreetingCardActivity(fragment.T(), null, null, ed.b_2.Q(GreetingCardTheme.VALENTINE));
-        } else if (lj.l_2.b(item, greetingCardItem)) {
+        } else if (Intrinsics.areEqual(item, greetingCardItem)) {
             int flag = CreateGreetingCardActivity.DEFAULT_FLAG;
             PhotoGallery.startGreetingCardActivity(fragment.T(), null, null, null);
-        } else if (lj.l_2.b(item, availabilityCheckedItem)) {
+        } else if (Intrinsics.areEqual(item, availabilityCheckedItem)) {
             EventsViewModel viewModel = fragment.getEventsViewModel();
             // The check and the launch wait in EventsMenuItemHandler.2.java (another version's view model); the
             // built view model runs the same job (records allowed, then the shifts lookup) itself.
@@ -106,12 +107,12 @@ public final class EventsMenuItemHandler implements kj.c_2 {
         } else {
             android.content.Context activity;
             Class activityClass;
-            if (lj.l_2.b(item, taxiItem)) {
+            if (Intrinsics.areEqual(item, taxiItem)) {
                 int flag = CreateTaxiRecordActivity.DEFAULT_FLAG;
                 activity = fragment.T();
                 activityClass = CreateTaxiRecordActivity.class;
                 MiscUtilsKt.startActivityFor(activity, activityClass);
-            } else if (lj.l_2.b(item, launchedItem)) {
+            } else if (Intrinsics.areEqual(item, launchedItem)) {
                 // The restaurant's menus are fetched for the view model, then the food menu lists them
                 // (EventsFragmentActions mode 1); with none to be had it offers the canteen and healthy food.
                 EventsViewModel viewModel = fragment.getEventsViewModel();
@@ -128,29 +129,29 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                         disposable.dispose();
                     }
                 });
-            } else if (lj.l_2.b(item, meetingItem)) {
+            } else if (Intrinsics.areEqual(item, meetingItem)) {
                 int flag = CreateMeetingRecordActivity.DEFAULT_FLAG;
                 activity = fragment.T();
                 activityClass = CreateMeetingRecordActivity.class;
                 MiscUtilsKt.startActivityFor(activity, activityClass);
-            } else if (lj.l_2.b(item, viewModelActionItem)) {
+            } else if (Intrinsics.areEqual(item, viewModelActionItem)) {
                 fragment.getEventsViewModel().onCreateWhFoodRecordsClicked();
-            } else if (lj.l_2.b(item, eventRecordItem)) {
+            } else if (Intrinsics.areEqual(item, eventRecordItem)) {
                 int flag = CreateRecordActivity.DEFAULT_FLAG;
                 activity = fragment.T();
                 activityClass = CreateRecordActivity.class;
                 MiscUtilsKt.startActivityFor(activity, activityClass);
-            } else if (lj.l_2.b(item, whShiftsItem)) {
+            } else if (Intrinsics.areEqual(item, whShiftsItem)) {
                 int flag = CreateWhShiftsRecordsActivity.DEFAULT_FLAG;
                 activity = fragment.T();
                 activityClass = CreateWhShiftsRecordsActivity.class;
                 MiscUtilsKt.startActivityFor(activity, activityClass);
-            } else if (lj.l_2.b(item, sectionItem)) {
+            } else if (Intrinsics.areEqual(item, sectionItem)) {
                 fragment.getEventsViewModel().selectGym(-1);
             } else {
                 // The shifts chooser label is tested before the addition shifts and add works
                 // labels, so when it matches, the picker opens instead of either screen.
-                boolean isShiftsChooser = lj.l_2.b(item, shiftsChooserItem);
+                boolean isShiftsChooser = Intrinsics.areEqual(item, shiftsChooserItem);
                 String brileVel = this.brileVelItem;
                 String addWorks = this.addWorksItem;
                 if (isShiftsChooser) {
@@ -158,17 +159,17 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                     List choices = ed.b_2.R(new String[]{brileVel, addWorks});
                     ListDialogs.showListDialog(fragment.T(), choices, null, fragment.o(R.string.back), new EventsFragmentActions(fragment, 4),
                             new ShiftChoiceHandler(choices, brileVel, fragment, addWorks, 8), 2);
-                } else if (lj.l_2.b(item, brileVel)) {
+                } else if (Intrinsics.areEqual(item, brileVel)) {
                     int flag = CreateBrileVelRecordsActivity.DEFAULT_FLAG;
                     activity = fragment.T();
                     activityClass = CreateBrileVelRecordsActivity.class;
                     MiscUtilsKt.startActivityFor(activity, activityClass);
-                } else if (lj.l_2.b(item, addWorks)) {
+                } else if (Intrinsics.areEqual(item, addWorks)) {
                     // Add works is the only option here opened by navigation from the events
                     // fragment instead of by starting an activity.
                     com.bumptech.glide.e_2.k(fragment)
                             .a(R.id.action_eventsFragment_to_createAddWorksRecordFragment, null, null);
-                } else if (lj.l_2.b(item, complaintBookItem)) {
+                } else if (Intrinsics.areEqual(item, complaintBookItem)) {
                     int flag = ComplaintBookActivity.STABLE;
                     activity = fragment.T();
                     activityClass = ComplaintBookActivity.class;

@@ -17,6 +17,7 @@ import records.Menu2;
 import app.lambda.IndexedSuggestion;
 
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object serves many unrelated callbacks. kind picks the branch and fixes the type
@@ -38,11 +39,11 @@ public final class MergedLambda implements kj.c_2 {
             wi.z_2 unit = wi.z_2.a;
             switch (kind) {
                 case 0:
-                    // Kind 0 never returns. A null value goes to lj.l_2.f, and if that returns,
+                    // Kind 0 never returns. A null value goes to Intrinsics.checkNotNullParameter, and if that returns,
                     // throw null raises NullPointerException; any other value throws
                     // ClassCastException.
                     if (value == null) {
-                        lj.l_2.f(null, "record");
+                        Intrinsics.checkNotNullParameter(null, "record");
                         throw null;
                     }
                     throw new ClassCastException();

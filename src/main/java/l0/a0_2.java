@@ -1,6 +1,7 @@
 package l0;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy for text. Every path that reads the intrinsics on state.a throws
@@ -91,9 +92,9 @@ public final class a0_2 implements r2.o0_2 {
                     long inputConstraints = input.j;
                     // Only the minimum width is always compared. When flag is set or mode is 2,
                     // the max width and max height must also match.
-                    if (lj.l_2.b(inputText, text) && input.b.c(style) && lj.l_2.b(input.c, items) && input.d == lines
-                            && input.e == flag && input.f == mode && lj.l_2.b(input.g, density)
-                            && input.h == layoutDirection && lj.l_2.b(input.i, resolver)
+                    if (Intrinsics.areEqual(inputText, text) && input.b.c(style) && Intrinsics.areEqual(input.c, items) && input.d == lines
+                            && input.e == flag && input.f == mode && Intrinsics.areEqual(input.g, density)
+                            && input.h == layoutDirection && Intrinsics.areEqual(input.i, resolver)
                             && q3.a_2.j(constraints) == q3.a_2.j(inputConstraints)
                             && (!flag && mode != 2 || q3.a_2.h(constraints) == q3.a_2.h(inputConstraints)
                                     && q3.a_2.g(constraints) == q3.a_2.g(inputConstraints))) {
@@ -145,7 +146,7 @@ public final class a0_2 implements r2.o0_2 {
         int width = (int) (size >> 32);
         int height = (int) (size & 0xffffffffL);
         // The state, callback b and n0_2.u run only when the layout differs from the previous one.
-        if (!lj.l_2.b(previousLayout, layout)) {
+        if (!Intrinsics.areEqual(previousLayout, layout)) {
             r2.v_2 coordinates = current != null ? current.c : null;
             state.i.setValue(new n1_2(layout, coordinates));
             state.p = false;

@@ -1,45 +1,12 @@
 package lj;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Kotlin's kotlin.jvm.internal.Intrinsics under its renamed name.
+ * The two package-private steps of Kotlin's kotlin.jvm.internal.Intrinsics under its renamed name,
+ * which the null check of app/util/MiscUtilsRest.kt calls: i builds the message of a null
+ * non-null parameter, k drops the stack frames of the given class.
  */
 public final class l_2 {
     private l_2() {
-    }
-
-    public static boolean b(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void c(Object object) {
-        Intrinsics.checkNotNull(object);
-    }
-
-    public static void e(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void f(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static int g(int thisVal, int anotherVal) {
-        return Intrinsics.compare(thisVal, anotherVal);
-    }
-
-    public static int g(long thisVal, long anotherVal) {
-        return Intrinsics.compare(thisVal, anotherVal);
-    }
-
-    /** Kotlin's iterator over an array (kotlin.jvm.internal.ArrayIteratorKt.iterator). */
-    public static java.util.Iterator j(Object[] array) {
-        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
-    }
-
-    public static void l(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** The message of a null non-null parameter. */

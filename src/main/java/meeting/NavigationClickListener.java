@@ -2,7 +2,7 @@ package meeting;
 
 import android.view.View;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
@@ -32,7 +32,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int roomsMarker = CreateMeetingRecordActivity.INIT_MARKER;
-                l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 createMeetingRecordActivity.getInputManager().hideSoftInputFromWindow(view.getWindowToken(), 0);
                 u_2 currentEntry = createMeetingRecordActivity.getNavController().b.f();
                 // A null current entry counts as being elsewhere, so c(roomsFragment, false) still
@@ -44,12 +44,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int recordsMarker = CreateMeetingRecordActivity.INIT_MARKER;
-                l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 createMeetingRecordActivity.getInputManager().hideSoftInputFromWindow(view.getWindowToken(), 0);
                 u_2 recordsEntry = createMeetingRecordActivity.getNavController().b.f();
-                // Unlike index 0, this branch does not tolerate a null entry. l_2.c is applied to
+                // Unlike index 0, this branch does not tolerate a null entry. Intrinsics.checkNotNull is applied to
                 // it before its destination id is read.
-                l_2.c(recordsEntry);
+                Intrinsics.checkNotNull(recordsEntry);
                 int recordsDestinationId = recordsEntry.b.a;
                 if (recordsDestinationId != R.id.recordsFragment) {
                     // go back to the rooms screen first, the action starts from there
@@ -62,10 +62,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 int groupsMarker = CreateMeetingRecordActivity.INIT_MARKER;
-                l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 createMeetingRecordActivity.getInputManager().hideSoftInputFromWindow(view.getWindowToken(), 0);
                 u_2 groupsEntry = createMeetingRecordActivity.getNavController().b.f();
-                l_2.c(groupsEntry);
+                Intrinsics.checkNotNull(groupsEntry);
                 int groupsDestinationId = groupsEntry.b.a;
                 if (groupsDestinationId != R.id.groupsFragment) {
                     // This follows the same rule as records: return to rooms first, because the

@@ -11,7 +11,7 @@ import java.time.LocalDate;
 
 import k6.u_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -34,8 +34,8 @@ public final class HealthyFoodDataSource {
      * IllegalArgumentException.
      */
     public static HealthyFoodRecord.Status statusFromString(@NonNull String value) {
-        if (l_2.b(value, "PROCESS")) return HealthyFoodRecord.Status.PROCESS;
-        if (l_2.b(value, "CREATED")) return HealthyFoodRecord.Status.CREATED;
+        if (Intrinsics.areEqual(value, "PROCESS")) return HealthyFoodRecord.Status.PROCESS;
+        if (Intrinsics.areEqual(value, "CREATED")) return HealthyFoodRecord.Status.CREATED;
         else throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
     }
 

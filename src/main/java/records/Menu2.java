@@ -3,7 +3,7 @@ package records;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Menu2 {
 
@@ -37,7 +37,7 @@ public final class Menu2 {
         if (this != o) {
             if (o instanceof Menu2) {
                 Menu2 menu2 = (Menu2) o;
-                if (l_2.b(this.id, menu2.id) && l_2.b(this.name, menu2.name) && this.price == menu2.price && this.amount == menu2.amount && l_2.b(this.menus, menu2.menus)) {
+                if (Intrinsics.areEqual(this.id, menu2.id) && Intrinsics.areEqual(this.name, menu2.name) && this.price == menu2.price && this.amount == menu2.amount && Intrinsics.areEqual(this.menus, menu2.menus)) {
                     return true;
                 }
             }

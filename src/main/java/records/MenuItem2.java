@@ -2,7 +2,7 @@ package records;
 
 import androidx.annotation.NonNull;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality covers all three fields. Two items with the same type, name and
@@ -27,9 +27,9 @@ public final class MenuItem2 {
         if (this == o) return true;
         if (!(o instanceof MenuItem2)) return false;
         MenuItem2 some = (MenuItem2) o;
-        if (!l_2.b(type, some.type)) return false;
-        if (!l_2.b(name, some.name)) return false;
-        if (!l_2.b(composition, some.composition)) return false;
+        if (!Intrinsics.areEqual(type, some.type)) return false;
+        if (!Intrinsics.areEqual(name, some.name)) return false;
+        if (!Intrinsics.areEqual(composition, some.composition)) return false;
         return true;
     }
 

@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import app.continuation.j1_2;
 
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 is the day switch and any other value the night switch. Each logs the new state and
@@ -26,13 +27,13 @@ public final class ShiftSwitchListener implements CompoundButton.OnCheckedChange
         switch (this.variant) {
             case 0:
                 // The button argument is not used beyond this check.
-                lj.l_2.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 qv.a_2 logger = qv.c_2.a;
                 logger.e(j1_2.o(logger, "CreateShiftsRecordsFr", "swDay.checked=", z));
                 this.fragment.getViewModel2().setShiftChecked(CalsaZoType.DAY, z);
                 break;
             default:
-                lj.l_2.f(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 qv.a_2 logger2 = qv.c_2.a;
                 logger2.e(j1_2.o(logger2, "CreateShiftsRecordsFr", "swNight.checked=", z));
                 this.fragment.getViewModel2().setShiftChecked(CalsaZoType.NIGHT, z);

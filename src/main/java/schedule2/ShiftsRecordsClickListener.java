@@ -9,6 +9,7 @@ import app.async.SuspendBlock;
 import app.ui.helpers.UiHelpers;
 
 import wj.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons, picked by variant. Every branch logs the click under the
@@ -29,7 +30,7 @@ public final class ShiftsRecordsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateShiftsRecordsFr");
                 // Finishing is skipped when the fragment has no activity.
                 Activity activityI = this.fragment.i();
@@ -38,14 +39,14 @@ public final class ShiftsRecordsClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateShiftsRecordsFr");
                 ShiftsRecordsViewModel viewModel = this.fragment.getViewModel2();
                 // This is the same block the view model launches from its constructor.
                 a0_2.x(v0_2.i(viewModel), null, null, new SuspendBlock(viewModel, null, 24), 3);
                 break;
             default:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateShiftsRecordsFr");
                 ShiftsRecordsViewModel viewModel2 = this.fragment.getViewModel2();
                 // Any variant other than 0 or 1 submits the records.

@@ -33,6 +33,7 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 import wj.a0_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the days for creating shift records. shifts and the records calendar are addressed with
@@ -69,10 +70,10 @@ public final class ShiftsRecordsViewModel extends BaseErrorHandler {
     public int selectedIndex;
 
     public ShiftsRecordsViewModel(WhShiftsApi whShiftsApi, DateStorage memoryStorage, CalsaZoRepository whShiftsDao, ScheduleBuilder dayHandler, ScheduleBuilder nightHandler, WhShiftsAvailabilityRepository availabilityUpdater, CompositeScope compositeScope) {
-        lj.l_2.f(whShiftsApi, "whShiftsApi");
-        lj.l_2.f(memoryStorage, "memoryStorage");
-        lj.l_2.f(whShiftsDao, "whShiftsDao");
-        lj.l_2.f(availabilityUpdater, "availabilityUpdater");
+        Intrinsics.checkNotNullParameter(whShiftsApi, "whShiftsApi");
+        Intrinsics.checkNotNullParameter(memoryStorage, "memoryStorage");
+        Intrinsics.checkNotNullParameter(whShiftsDao, "whShiftsDao");
+        Intrinsics.checkNotNullParameter(availabilityUpdater, "availabilityUpdater");
         this.whShiftsApi = whShiftsApi;
         this.memoryStorage = memoryStorage;
         this.whShiftsDao = whShiftsDao;
@@ -107,7 +108,7 @@ public final class ShiftsRecordsViewModel extends BaseErrorHandler {
                     i2 = -1;
                     break;
                 }
-                if (lj.l_2.b(((CalendarItem) it.next()).date, localDate)) {
+                if (Intrinsics.areEqual(((CalendarItem) it.next()).date, localDate)) {
                     break;
                 }
                 i2++;
@@ -176,7 +177,7 @@ public final class ShiftsRecordsViewModel extends BaseErrorHandler {
         // already hold.
         ArrayList arrayList = new ArrayList();
         Object value = this.records.d();
-        lj.l_2.c(value);
+        Intrinsics.checkNotNull(value);
         int i2 = 0;
         for (Object obj : (Iterable) value) {
             int i3 = i2 + 1;
@@ -202,7 +203,7 @@ public final class ShiftsRecordsViewModel extends BaseErrorHandler {
         CalsaZoRecord calsaZoRecord;
         CalsaZoRecord calsaZoRecord2;
         boolean z;
-        lj.l_2.f(shiftType, "shiftType");
+        Intrinsics.checkNotNullParameter(shiftType, "shiftType");
         TempRecordsItem value = (TempRecordsItem) this.selectedRecord.d();
         if (value != null) {
             CalsaZoRecord calsaZoRecord3 = value.nightRecord;
@@ -240,7 +241,7 @@ public final class ShiftsRecordsViewModel extends BaseErrorHandler {
             // hasNewItems is true when a checked shift of the selected day has no stored record
             // yet.
             Object value2 = this.records.d();
-            lj.l_2.c(value2);
+            Intrinsics.checkNotNull(value2);
             ((CalendarItem) ((List) value2).get(this.selectedIndex)).hasNewItems = (value.isDayChecked && calsaZoRecord2 == null) || (value.isNightChecked && calsaZoRecord3 == null);
             // The list was changed in place, so it is posted again to notify observers.
             this.records.j(this.records.d());

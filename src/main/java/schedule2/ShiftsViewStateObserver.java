@@ -15,6 +15,7 @@ import app.continuation.j1_2;
 
 import wi.z_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 renders the load state. Any other variant enables or disables the create button.
@@ -35,7 +36,7 @@ public final class ShiftsViewStateObserver implements kj.c_2 {
         switch (this.variant) {
             case 0:
                 LoadState loadState = (LoadState) obj;
-                lj.l_2.f(loadState, "loadState");
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateShiftsRecordsFr");
                 logger.e("loadState=" + loadState);
@@ -70,7 +71,7 @@ public final class ShiftsViewStateObserver implements kj.c_2 {
                 logger2.e(j1_2.n(logger2, "CreateShiftsRecordsFr", "createBtnEnabled=", bool));
                 BirthdaysSettingsBinding birthdaysSettingsBinding2 = this.binding;
                 MaterialButton materialButton = (MaterialButton) birthdaysSettingsBinding2.a;
-                lj.l_2.c(bool);
+                Intrinsics.checkNotNull(bool);
                 // Unboxing makes a null value throw here instead of leaving the button as it was.
                 materialButton.setEnabled(bool.booleanValue());
                 break;

@@ -4,6 +4,7 @@ import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day's choices for the day and night shifts: start and expiry times, free places, checked
@@ -58,7 +59,7 @@ public final class TempRecordsItem {
         TempRecordsItem tempRecordsItem = (TempRecordsItem) other;
         // Compares all eleven fields, so two items for the same date differ if any flag or record
         // differs.
-        return lj.l_2.b(this.date, tempRecordsItem.date) && lj.l_2.b(this.dayShiftStart, tempRecordsItem.dayShiftStart) && lj.l_2.b(this.dayExpireTime, tempRecordsItem.dayExpireTime) && lj.l_2.b(this.nightShiftStart, tempRecordsItem.nightShiftStart) && lj.l_2.b(this.nightExpireTime, tempRecordsItem.nightExpireTime) && this.dayFreePlaces == tempRecordsItem.dayFreePlaces && this.nightFreePlaces == tempRecordsItem.nightFreePlaces && this.isDayChecked == tempRecordsItem.isDayChecked && this.isNightChecked == tempRecordsItem.isNightChecked && lj.l_2.b(this.dayRecord, tempRecordsItem.dayRecord) && lj.l_2.b(this.nightRecord, tempRecordsItem.nightRecord);
+        return Intrinsics.areEqual(this.date, tempRecordsItem.date) && Intrinsics.areEqual(this.dayShiftStart, tempRecordsItem.dayShiftStart) && Intrinsics.areEqual(this.dayExpireTime, tempRecordsItem.dayExpireTime) && Intrinsics.areEqual(this.nightShiftStart, tempRecordsItem.nightShiftStart) && Intrinsics.areEqual(this.nightExpireTime, tempRecordsItem.nightExpireTime) && this.dayFreePlaces == tempRecordsItem.dayFreePlaces && this.nightFreePlaces == tempRecordsItem.nightFreePlaces && this.isDayChecked == tempRecordsItem.isDayChecked && this.isNightChecked == tempRecordsItem.isNightChecked && Intrinsics.areEqual(this.dayRecord, tempRecordsItem.dayRecord) && Intrinsics.areEqual(this.nightRecord, tempRecordsItem.nightRecord);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package selectmap;
 
 import ru.zalvevel.corpapp.core.network.api.transport.Station;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both fields, so the same station with two colors gives two distinct
@@ -24,7 +25,7 @@ public final class ColoredStation {
             return false;
         }
         ColoredStation coloredStation = (ColoredStation) obj;
-        if (!lj.l_2.b(this.station, coloredStation.station)) {
+        if (!Intrinsics.areEqual(this.station, coloredStation.station)) {
             return false;
         }
         return this.color == coloredStation.color;

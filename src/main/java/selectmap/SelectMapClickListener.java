@@ -16,6 +16,7 @@ import wj.a0_2;
 
 import x5.u_2;
 import x5.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 goes back, 1 submits the selected station, 2 moves to the current location, and any other
@@ -35,10 +36,10 @@ public final class SelectMapClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 {
-                    lj.l_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     UiHelpers.logViewClick(view, "TransportRecSelMapF");
                     y_2 navController = com.bumptech.glide.e_2.k(this.fragment);
-                    lj.l_2.f(navController, "<this>");
+                    Intrinsics.checkNotNullParameter(navController, "<this>");
                     u_2 entry = navController.b.f();
                     // The pop happens only while selectMapFragment is still the current
                     // destination. A second quick click after navigation therefore does not pop a
@@ -50,7 +51,7 @@ public final class SelectMapClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    lj.l_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     UiHelpers.logViewClick(view, "TransportRecSelMapF");
                     SelectMapViewModel recordsViewModel = this.fragment.getRecordsViewModel();
                     Station station = (Station) recordsViewModel.selectedStation.d();
@@ -64,7 +65,7 @@ public final class SelectMapClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    lj.l_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     UiHelpers.logViewClick(view, "TransportRecSelMapF");
                     SelectMapFragment selectMapFragment2 = this.fragment;
                     // Clicks before the map view exists are ignored.
@@ -80,7 +81,7 @@ public final class SelectMapClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "TransportRecSelMapF");
                 this.fragment.getSelectMapViewModel().refreshData();
                 return;

@@ -38,6 +38,7 @@ import wi.z_2;
 import x5.y_2;
 
 import app.zalvevel.dispatch.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 draws stations on the map, 1 shows the route choice dialog, and any other type handles
@@ -62,7 +63,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                     // Lists that arrive before the map view exists are dropped, not kept for
                     // later.
                     if (selectMapFragment.mapView != null) {
-                        lj.l_2.c(list);
+                        Intrinsics.checkNotNull(list);
                         selectMapFragment.showStations(list);
                     }
                     return z_2.a;
@@ -90,7 +91,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                         View viewInflate = View.inflate(activityI, R.layout.transport_dialog_few_routes, null);
                         ViewGroup linearLayout = (LinearLayout) viewInflate.findViewById(R.id.routes);
                         for (Station station2 : (Iterable<Station>) iterable) {
-                            lj.l_2.c(linearLayout);
+                            Intrinsics.checkNotNull(linearLayout);
                             View viewInflateView = UiHelpers.inflateView(R.layout.item_map_few_routes, linearLayout);
                             // i2 follows the id being looked up. The exception below then names
                             // the first view missing from the row layout.
@@ -118,7 +119,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                                                     tvVisitTime.setVisibility(0);
                                                     Context contextV = selectMapFragment2.V();
                                                     Object value = selectMapFragment2.getSelectMapViewModel().timeDirections.getValue();
-                                                    lj.l_2.c(value);
+                                                    Intrinsics.checkNotNull(value);
                                                     VisitTimeBinder.bindVisitTimes(contextV, station2, (List) value, tvVisitTime, tvSatSunVisitTime, tvPeriodVisitTime, tvDayVisitTime);
                                                 }
                                                 viewInflateView.setOnClickListener(new ActionClickListener(station2, selectMapFragment2, objectHolder, 4));
@@ -160,7 +161,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                         logger2.i("TransportRecSelMapF");
                         logger2.e("navigateToBack");
                         y_2 navControllerK = com.bumptech.glide.e_2.k(this.fragment);
-                        lj.l_2.f(navControllerK, "<this>");
+                        Intrinsics.checkNotNullParameter(navControllerK, "<this>");
                         x5.u_2 entry = navControllerK.b.f();
                         // The navigation back runs only while selectMapFragment is still the
                         // current destination.

@@ -29,6 +29,7 @@ import wi.z_2;
 
 import wj.a0_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 reacts to the initial LoadState, and any other type reacts to the selected station. The
@@ -54,7 +55,7 @@ public final class SelectMapObserver implements kj.c_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("TransportRecSelMapF");
                     logger.e("initialLoadingState=" + state);
-                    lj.l_2.c(state);
+                    Intrinsics.checkNotNull(state);
                     // Ordinals 0, 1 and 2 show the progress bar, the content group and the
                     // LinearLayout respectively. Any other ordinal throws, so a new LoadState
                     // constant needs its own branch here.
@@ -115,7 +116,7 @@ public final class SelectMapObserver implements kj.c_2 {
                             tvVisitTime.setVisibility(0);
                             Context contextV = selectMapFragment.V();
                             Object value = selectMapFragment.getSelectMapViewModel().timeDirections.getValue();
-                            lj.l_2.c(value);
+                            Intrinsics.checkNotNull(value);
                             VisitTimeBinder.bindVisitTimes(contextV, station, (List) value, tvVisitTime, tvSatSunVisitTime, tvPeriodVisitTime, tvDayVisitTime);
                         } else {
                             // The four time views are hidden so text from an earlier arrival

@@ -10,6 +10,7 @@ import app.transport.records.TransportViewModel;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapFragment;
 
 import app.ui.helpers.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 builds the view model factory. Any other type handles the fine location permission.
@@ -35,7 +36,7 @@ public final class SelectMapSupplier implements kj.a_2 {
                     // The factory is never built without an injected assistedFactory; a null value
                     // stops here.
                     if (resolverHolder == null) {
-                        lj.l_2.l("assistedFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                         throw null;
                     }
                     TransportViewModel recordsViewModel = selectMapFragment.getSelectMapViewModel();

@@ -20,6 +20,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
 import sync.MeetingDataHolder;
 
 import app.transport.records.TransportViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for choosing a station on the map; the four holders start empty and get values only
@@ -38,7 +39,7 @@ public final class SelectMapViewModel extends BaseErrorHandler {
 
     public SelectMapViewModel(TransportViewModel station, boolean oneRoute, TaggedHolder cache, MeetingDataHolder memoryStore, RoomBinding session) {
         // Only memoryStore is null-checked; the other constructor arguments are stored as given.
-        lj.l_2.f(memoryStore, "memoryStore");
+        Intrinsics.checkNotNullParameter(memoryStore, "memoryStore");
         this.station = station;
         this.oneRoute = oneRoute;
         this.cache = cache;
@@ -58,7 +59,7 @@ public final class SelectMapViewModel extends BaseErrorHandler {
         if (station != null) {
             i0_2 selected = this.selectedStation;
             Iterable<Route> routeList = this.memoryStore.groups;
-            lj.l_2.c(routeList);
+            Intrinsics.checkNotNull(routeList);
             ArrayList matches = new ArrayList();
             Iterator<Route> routeIterator = routeList.iterator();
             while (routeIterator.hasNext()) {
@@ -67,7 +68,7 @@ public final class SelectMapViewModel extends BaseErrorHandler {
                 Iterator<Station> stationIterator = stations.iterator();
                 while (stationIterator.hasNext()) {
                     Station candidate = stationIterator.next();
-                    if (lj.l_2.b(candidate.getUuid(), station.getUuid())) {
+                    if (Intrinsics.areEqual(candidate.getUuid(), station.getUuid())) {
                         routeMatches.add(candidate);
                     }
                 }

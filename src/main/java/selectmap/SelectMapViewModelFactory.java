@@ -49,6 +49,7 @@ import app.storage.DateStorage;
 import sync.MeetingDataHolder;
 
 import app.transport.records.TransportViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of two view models depending on type. holder and argument are cast per branch, so
@@ -76,7 +77,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
         switch (type) {
             case 0:
                 {
-                    lj.l_2.f(modelClass, "modelClass");
+                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                     ResolverHolder resolverHolder = (ResolverHolder) this.holder;
                     TransportViewModel station = (TransportViewModel) argument;
                     InstanceProvider instanceProvider = resolverHolder.value;
@@ -113,7 +114,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
                 }
             default:
                 {
-                    lj.l_2.f(modelClass, "modelClass");
+                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                     DependencyHolderR resolverHolder = (DependencyHolderR) this.holder;
                     // argument must be a String in this branch; it becomes the first constructor
                     // argument.

@@ -11,6 +11,7 @@ import app.draberel.LayoutUtilsKt;
 import ru.zalvevel.corpapp.R;
 
 import x5.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the room fields plus startDatetime and endTime as the arguments of the action whose id
@@ -63,16 +64,16 @@ public final class ActionTimePickerFragmentToNewRecordFragment implements v_2 {
         if (this.roomId != other.roomId) {
             return false;
         }
-        if (!lj.l_2.b(this.roomName, other.roomName)) {
+        if (!Intrinsics.areEqual(this.roomName, other.roomName)) {
             return false;
         }
         if (this.roomVirtual != other.roomVirtual) {
             return false;
         }
-        if (!lj.l_2.b(this.startDatetime, other.startDatetime)) {
+        if (!Intrinsics.areEqual(this.startDatetime, other.startDatetime)) {
             return false;
         }
-        if (!lj.l_2.b(this.endTime, other.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, other.endTime)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import app.draberel.LayoutUtilsKt;
 
 import app.util.MiscUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of the time picker's four required arguments; equals, hashCode and toString all
@@ -70,13 +71,13 @@ public final class TimePickerFragmentArgs implements x5.g_2 {
         if (this.roomId != other.roomId) {
             return false;
         }
-        if (!lj.l_2.b(this.roomName, other.roomName)) {
+        if (!Intrinsics.areEqual(this.roomName, other.roomName)) {
             return false;
         }
         if (this.roomVirtual != other.roomVirtual) {
             return false;
         }
-        if (!lj.l_2.b(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
         return true;

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the grid of 15-minute slots for one room and date from the loaded records and the current
@@ -45,8 +46,8 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
 
     public TimeSlotViewModel(long roomId, LocalDate date, MeetingRecordDao meetingDao, AppClock currentDateWrapper) {
         super();
-        lj.l_2.f(meetingDao, "meetingDao");
-        lj.l_2.f(currentDateWrapper, "currentDateWrapper");
+        Intrinsics.checkNotNullParameter(meetingDao, "meetingDao");
+        Intrinsics.checkNotNullParameter(currentDateWrapper, "currentDateWrapper");
         this.roomId = roomId;
         this.date = date;
         this.meetingDao = meetingDao;
@@ -65,7 +66,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
         // records must be assigned before this is called; a null list ends in a throw.
         List list = timeSlotViewModel.records;
         if (list == null) {
-            lj.l_2.l("records");
+            Intrinsics.throwUninitializedPropertyAccessException("records");
             throw null;
         }
         Iterable iterable = (Iterable) list;
@@ -77,11 +78,11 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                 // Only the time of day is compared, because the date part is dropped. A record on
                 // another day with matching times counts too.
                 LocalTime dateTimeStart = meetingRecord.getStartDateTime().toLocalTime();
-                lj.l_2.e(dateTimeStart, "toLocalTime(...)");
+                Intrinsics.checkNotNullExpressionValue(dateTimeStart, "toLocalTime(...)");
                 // Both bounds are inclusive: a 10:00–10:30 record lies within [10:00, 10:30].
                 if (((Comparable) dateTimeStart).compareTo(localTime) >= 0 && ((Comparable) dateTimeStart).compareTo(localTime2) <= 0) {
                     LocalTime dateTimeEnd = meetingRecord.getEndDateTime().toLocalTime();
-                    lj.l_2.e(dateTimeEnd, "toLocalTime(...)");
+                    Intrinsics.checkNotNullExpressionValue(dateTimeEnd, "toLocalTime(...)");
                     if (((Comparable) dateTimeEnd).compareTo(localTime) >= 0 && ((Comparable) dateTimeEnd).compareTo(localTime2) <= 0) {
                         return true;
                     }
@@ -112,7 +113,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                 list.add(new TimeSlotAvailable(slotTime));
                 kotlin.Pair selectedRange = getSelectedRange();
                 // A selection whose first value is one of these early slots is dropped.
-                if (lj.l_2.b(selectedRange != null ? (LocalTime) selectedRange.getFirst() : null, slotTime)) {
+                if (Intrinsics.areEqual(selectedRange != null ? (LocalTime) selectedRange.getFirst() : null, slotTime)) {
                     setSelectedRange(null);
                 }
                 slotTime = slotTime.plusMinutes(15L);
@@ -121,20 +122,20 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                 // This handles an open range, whose second value is null, when its first value is
                 // this slot. It yields TimeSlotRange, with flags for whether any record starts
                 // here and whether any record ends here.
-                if (lj.l_2.b(selectedRangeCurrent != null ? (LocalTime) selectedRangeCurrent.getFirst() : null, slotTime)) {
+                if (Intrinsics.areEqual(selectedRangeCurrent != null ? (LocalTime) selectedRangeCurrent.getFirst() : null, slotTime)) {
                     kotlin.Pair selectedRangeCurrent2 = getSelectedRange();
                     if ((selectedRangeCurrent2 != null ? (LocalTime) selectedRangeCurrent2.getSecond() : null) == null) {
                         List list2 = this.records;
                         boolean sameRecordStartAtSlot = false;
                         if (list2 == null) {
-                            lj.l_2.l("records");
+                            Intrinsics.throwUninitializedPropertyAccessException("records");
                             throw null;
                         }
                         Iterable iterable = (Iterable) list2;
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
-                                if (lj.l_2.b(((MeetingRecord) it.next()).getStartDateTime().toLocalTime(), slotTime)) {
+                                if (Intrinsics.areEqual(((MeetingRecord) it.next()).getStartDateTime().toLocalTime(), slotTime)) {
                                     sameRecordStartAtSlot = true;
                                     break;
                                 }
@@ -147,7 +148,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                                 Iterator it2 = iterable2.iterator();
                                 while (it2.hasNext()) {
-                                    if (lj.l_2.b(((MeetingRecord) it2.next()).getEndDateTime().toLocalTime(), slotTime)) {
+                                    if (Intrinsics.areEqual(((MeetingRecord) it2.next()).getEndDateTime().toLocalTime(), slotTime)) {
                                         sameRecordEdgeAtSlot = true;
                                         break;
                                     }
@@ -157,7 +158,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                             slotTime = slotTime.plusMinutes(15L);
                             continue;
                         } else {
-                            lj.l_2.l("records");
+                            Intrinsics.throwUninitializedPropertyAccessException("records");
                             throw null;
                         }
                     }
@@ -166,10 +167,10 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                 // since the open case continues above. The flag marks a record ending at this
                 // slot.
                 kotlin.Pair selectedRangeCurrent3 = getSelectedRange();
-                if (lj.l_2.b(selectedRangeCurrent3 != null ? (LocalTime) selectedRangeCurrent3.getFirst() : null, slotTime)) {
+                if (Intrinsics.areEqual(selectedRangeCurrent3 != null ? (LocalTime) selectedRangeCurrent3.getFirst() : null, slotTime)) {
                     List list4 = this.records;
                     if (list4 == null) {
-                        lj.l_2.l("records");
+                        Intrinsics.throwUninitializedPropertyAccessException("records");
                         throw null;
                     }
                     Iterable iterable3 = (Iterable) list4;
@@ -180,7 +181,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                             if (!it3.hasNext()) {
                                 break;
                             }
-                            if (!(!lj.l_2.b(((MeetingRecord) it3.next()).getEndDateTime().toLocalTime(), slotTime))) {
+                            if (!(!Intrinsics.areEqual(((MeetingRecord) it3.next()).getEndDateTime().toLocalTime(), slotTime))) {
                                 sameRecordEdgeAtSlot = true;
                                 break;
                             }
@@ -192,10 +193,10 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                     kotlin.Pair selectedRangeCurrent4 = getSelectedRange();
                     // A slot equal to the range's second value gives TimeSlotStart, flagged if a
                     // record starts here.
-                    if (lj.l_2.b(selectedRangeCurrent4 != null ? (LocalTime) selectedRangeCurrent4.getSecond() : null, slotTime)) {
+                    if (Intrinsics.areEqual(selectedRangeCurrent4 != null ? (LocalTime) selectedRangeCurrent4.getSecond() : null, slotTime)) {
                         List list5 = this.records;
                         if (list5 == null) {
-                            lj.l_2.l("records");
+                            Intrinsics.throwUninitializedPropertyAccessException("records");
                             throw null;
                         }
                         Iterable iterable4 = (Iterable) list5;
@@ -206,7 +207,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                                 if (!it4.hasNext()) {
                                     break;
                                 }
-                                if (!(!lj.l_2.b(((MeetingRecord) it4.next()).getStartDateTime().toLocalTime(), slotTime))) {
+                                if (!(!Intrinsics.areEqual(((MeetingRecord) it4.next()).getStartDateTime().toLocalTime(), slotTime))) {
                                     sameRecordEdgeAtSlot = true;
                                     break;
                                 }
@@ -220,12 +221,12 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                         // inclusive, but both boundary slots were already taken above.
                         if ((selectedRangeCurrent5 != null ? (LocalTime) selectedRangeCurrent5.getSecond() : null) != null) {
                             kotlin.Pair selectedRangeCurrent6 = getSelectedRange();
-                            lj.l_2.c(selectedRangeCurrent6);
+                            Intrinsics.checkNotNull(selectedRangeCurrent6);
                             LocalTime rangeStart = (LocalTime) selectedRangeCurrent6.getFirst();
                             kotlin.Pair selectedRangeCurrent7 = getSelectedRange();
-                            lj.l_2.c(selectedRangeCurrent7);
+                            Intrinsics.checkNotNull(selectedRangeCurrent7);
                             Object rangeEndValue = selectedRangeCurrent7.getSecond();
-                            lj.l_2.c(rangeEndValue);
+                            Intrinsics.checkNotNull(rangeEndValue);
                             LocalTime rangeEnd = (LocalTime) rangeEndValue;
                             if (((Comparable) slotTime).compareTo(rangeStart) >= 0 && ((Comparable) slotTime).compareTo(rangeEnd) <= 0) {
                                 list.add(new TimeSlotEnd(slotTime));
@@ -235,7 +236,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                         }
                         List list6 = this.records;
                         if (list6 == null) {
-                            lj.l_2.l("records");
+                            Intrinsics.throwUninitializedPropertyAccessException("records");
                             throw null;
                         }
                         Object eventStartingAtCurrent = null;
@@ -249,7 +250,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                                 break;
                             }
                             eventStartingAtCurrent = it5.next();
-                            if (lj.l_2.b(((MeetingRecord) eventStartingAtCurrent).getStartDateTime().toLocalTime(), slotTime)) {
+                            if (Intrinsics.areEqual(((MeetingRecord) eventStartingAtCurrent).getStartDateTime().toLocalTime(), slotTime)) {
                                 break;
                             }
                         }
@@ -257,7 +258,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                         Object eventEndingAtCurrent = null;
                         List list7 = this.records;
                         if (list7 == null) {
-                            lj.l_2.l("records");
+                            Intrinsics.throwUninitializedPropertyAccessException("records");
                             throw null;
                         }
                         Iterator it6 = ((Iterable) list7).iterator();
@@ -266,7 +267,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                                 break;
                             }
                             Object next = it6.next();
-                            if (lj.l_2.b(((MeetingRecord) next).getEndDateTime().toLocalTime(), slotTime)) {
+                            if (Intrinsics.areEqual(((MeetingRecord) next).getEndDateTime().toLocalTime(), slotTime)) {
                                 eventEndingAtCurrent = next;
                                 break;
                             }
@@ -282,7 +283,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                             } else {
                                 List list8 = this.records;
                                 if (list8 == null) {
-                                    lj.l_2.l("records");
+                                    Intrinsics.throwUninitializedPropertyAccessException("records");
                                     throw null;
                                 }
                                 Collection collection = (Collection) list8;
@@ -296,8 +297,8 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                                     MeetingRecord meetingRecord = (MeetingRecord) next2;
                                     LocalTime dateTimeStart = meetingRecord.getStartDateTime().toLocalTime();
                                     LocalTime dateTimeEnd = meetingRecord.getEndDateTime().toLocalTime();
-                                    lj.l_2.e(dateTimeEnd, "toLocalTime(...)");
-                                    lj.l_2.f(dateTimeStart, "<this>");
+                                    Intrinsics.checkNotNullExpressionValue(dateTimeEnd, "toLocalTime(...)");
+                                    Intrinsics.checkNotNullParameter(dateTimeStart, "<this>");
                                     // Inclusive at both ends, so a slot equal to a record's start
                                     // or end counts as covered.
                                     if (((Comparable) slotTime).compareTo(dateTimeStart) >= 0 && ((Comparable) slotTime).compareTo(dateTimeEnd) <= 0) {

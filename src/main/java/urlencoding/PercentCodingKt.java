@@ -1,6 +1,6 @@
 package urlencoding;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.d_2;
 
@@ -25,7 +25,7 @@ public abstract class PercentCodingKt {
         boolean strict = (mask & 16) == 0;
         boolean plusIsSpace = (mask & 32) == 0;
         boolean unicodeAllowed = (mask & 64) == 0;
-        l_2.f(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         return percentEncodeRange(input, pos, limit, encodeSet, alreadyEncoded, strict, plusIsSpace, unicodeAllowed, 128);
     }
 
@@ -50,7 +50,7 @@ public abstract class PercentCodingKt {
         if ((mask & 64) == 0) {
             allowUnicode = unicodeAllowed;
         }
-        l_2.f(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         int pos = start;
         while (pos < end) {
             int codePoint = input.codePointAt(pos);
@@ -107,7 +107,7 @@ public abstract class PercentCodingKt {
             return buffer.i0();
         }
         String substring = input.substring(start, end);
-        l_2.e(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 
@@ -116,7 +116,7 @@ public abstract class PercentCodingKt {
      * must not map to -1.
      */
     public static final boolean isEscapedAt(int pos, int limit, String str) {
-        l_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         int last = pos + 2;
         if (last < limit && str.charAt(pos) == '%' && e_2.k(str.charAt(pos + 1)) != -1 && e_2.k(str.charAt(last)) != -1) {
             return true;
@@ -139,7 +139,7 @@ public abstract class PercentCodingKt {
         if ((mask & 4) == 0) {
             plusIsSpace = true;
         }
-        l_2.f(input, "<this>");
+        Intrinsics.checkNotNullParameter(input, "<this>");
         int pos = start;
         while (pos < end) {
             char charAt = input.charAt(pos);
@@ -175,7 +175,7 @@ public abstract class PercentCodingKt {
             return buffer.i0();
         }
         String substring = input.substring(start, end);
-        l_2.e(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 }

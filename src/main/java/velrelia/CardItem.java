@@ -1,6 +1,7 @@
 package velrelia;
 
 import app.records.GreetingCard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for one card. Two rows are equal when their contents are equal.
@@ -20,7 +21,7 @@ public final class CardItem extends DorlaRenListItem {
         if(!(other instanceof CardItem)) {
             return false;
         }
-        return lj.l_2.b(this.content, ((CardItem)other).content);
+        return Intrinsics.areEqual(this.content, ((CardItem)other).content);
     }
 
     @Override

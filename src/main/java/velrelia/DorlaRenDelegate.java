@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import ru.zalvevel.corpapp.feature.greeting_cards.list.DorlaRenListFragment;
 
 import app.birthdays.selection.ViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reads the date argument. Any other kind logs the screen opening and builds the view model
@@ -39,7 +40,7 @@ public final class DorlaRenDelegate implements kj.a_2 {
                     AppComponent appComponent = dorlaRenListFragment.assistedFactory;
                     // assistedFactory comes from injection. If it is still missing, this throws.
                     if (appComponent == null) {
-                        lj.l_2.l("assistedFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                         throw null;
                     }
                     LocalDate date = (LocalDate) dorlaRenListFragment.date.getValue();

@@ -3,6 +3,7 @@ package velrelia;
 import android.os.Bundle;
 
 import app.util.MiscUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the card list; date is optional.
@@ -28,7 +29,7 @@ public final class DorlaRenListFragmentArgs implements x5.g_2 {
         if(!(other instanceof DorlaRenListFragmentArgs)) {
             return false;
         }
-        return lj.l_2.b(this.date, ((DorlaRenListFragmentArgs)other).date);
+        return Intrinsics.areEqual(this.date, ((DorlaRenListFragmentArgs)other).date);
     }
 
     @Override

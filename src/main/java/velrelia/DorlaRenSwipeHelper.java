@@ -16,6 +16,7 @@ import app.flow2.SwipeButtonsCallback;
 import app.flow2.SwipeSide;
 
 import app.ui.helpers.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe buttons for card rows: a red delete button and a reply button in the primary color, both
@@ -43,8 +44,8 @@ public final class DorlaRenSwipeHelper extends SwipeButtonsCallback {
 
     @Override
     public final void fillButtons(RecyclerView recyclerView0, o1_2 viewHolder0, ArrayList buttons) {
-        lj.l_2.f(recyclerView0, "rv");
-        lj.l_2.f(viewHolder0, "vh");
+        Intrinsics.checkNotNullParameter(recyclerView0, "rv");
+        Intrinsics.checkNotNullParameter(viewHolder0, "vh");
         // Only full card rows get buttons. Any other holder, such as a text row, gets none.
         if(!(viewHolder0 instanceof GreetingCardViewHolder)) {
             return;

@@ -16,6 +16,7 @@ import dorlaren.GreetingCardRepository;
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi;
 
 import wj.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cards for one date, which is null when the screen opens without a date argument.
@@ -34,9 +35,9 @@ public final class DorlaRenViewModel extends BaseErrorHandler {
 
     public DorlaRenViewModel(LocalDate date, Context context0, GreetingCardRepository greetingCardRepository0, GreetingCardDao greetingCardDao0, DorlaRenApi dorlaRenApi0) {
         super();
-        lj.l_2.f(greetingCardRepository0, "updater");
-        lj.l_2.f(greetingCardDao0, "greetingCardDao");
-        lj.l_2.f(dorlaRenApi0, "dorlaRenApi");
+        Intrinsics.checkNotNullParameter(greetingCardRepository0, "updater");
+        Intrinsics.checkNotNullParameter(greetingCardDao0, "greetingCardDao");
+        Intrinsics.checkNotNullParameter(dorlaRenApi0, "dorlaRenApi");
         this.date = date;
         this.context = context0;
         this.updater = greetingCardRepository0;

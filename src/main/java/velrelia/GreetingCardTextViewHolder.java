@@ -6,6 +6,7 @@ import android.widget.TextView;
 import j6.o1_2;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a text-only row; its layout must contain tv_text.
@@ -16,7 +17,7 @@ public final class GreetingCardTextViewHolder extends o1_2 {
     public GreetingCardTextViewHolder(View view) {
         super(view);
         View view1 = view.findViewById(R.id.tv_text);
-        lj.l_2.e(view1, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view1, "findViewById(...)");
         this.textView = (TextView)view1;
     }
 }

@@ -1,5 +1,7 @@
 package velrelia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Section header row in the card list; rows with equal text are equal.
  */
@@ -8,7 +10,7 @@ public final class HeaderItem extends DorlaRenListItem {
 
     public HeaderItem(String text) {
         // text must not be null; hashCode relies on it.
-        lj.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -20,7 +22,7 @@ public final class HeaderItem extends DorlaRenListItem {
         if(!(other instanceof HeaderItem)) {
             return false;
         }
-        return lj.l_2.b(this.text, ((HeaderItem)other).text);
+        return Intrinsics.areEqual(this.text, ((HeaderItem)other).text);
     }
 
     @Override

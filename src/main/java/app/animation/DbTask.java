@@ -27,6 +27,7 @@ import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 import app.lambda.TaxiAddress;
 import app.lambda.TaxiPassenger;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one database or settings step chosen by taskCode, always with the same single argument.
@@ -66,7 +67,7 @@ public final class DbTask implements kj.c_2 {
                 // instead of failing.
                 default: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("DELETE from WorkProgress where work_spec_id=?");
                     try {
                         stmt.H(1, argument);
@@ -84,7 +85,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 28: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("SELECT name FROM workname WHERE work_spec_id=?");
                     try {
                         stmt.H(1, argument);
@@ -100,7 +101,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 27: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try {
                         stmt.H(1, argument);
@@ -113,7 +114,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 26: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // `key` is quoted because it is an SQL keyword.
                     t6.c_2 stmt = db.p0("SELECT long_value FROM Preference where `key`=?");
                     try {
@@ -132,7 +133,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 25: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // The query yields 1 when no dependency row for this work_spec_id points at a
                     // prerequisite whose state is not 2. So the result is true when there are no
                     // such prerequisites, including when there are no dependency rows at all.
@@ -154,7 +155,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 24: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
                         stmt.H(1, argument);
@@ -170,7 +171,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 23: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("DELETE FROM transport_records WHERE uuid = ?");
                     try {
                         stmt.H(1, argument);
@@ -183,7 +184,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 22: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("SELECT * FROM transport_records WHERE uuid = ?");
                     try {
                         stmt.H(1, argument);
@@ -281,7 +282,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 21: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("DELETE FROM taxi_passengers WHERE record_uuid = ?");
                     try {
                         stmt.H(1, argument);
@@ -294,7 +295,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 20: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("DELETE FROM taxi_records WHERE uuid = ?");
                     try {
                         stmt.H(1, argument);
@@ -307,7 +308,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 19: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("DELETE FROM taxi_route_items WHERE record_uuid = ?");
                     try {
                         stmt.H(1, argument);
@@ -320,7 +321,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 18: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // Several history rows may share one address. The highest rowid, usually the
                     // most recently inserted one, wins.
                     t6.c_2 stmt = db.p0("SELECT * FROM taxi_addresses_history WHERE address = ? ORDER BY `rowid` DESC LIMIT 1");
@@ -349,7 +350,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 17: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // Rows come back in ascending position order, so list index follows the stored
                     // route order. Rows with equal positions have no defined relative order.
                     t6.c_2 stmt = db.p0("SELECT * FROM taxi_route_items WHERE record_uuid = ? ORDER BY position");
@@ -382,7 +383,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 16: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // Passengers are ordered by position in the same way as route items. Ties have
                     // no defined order.
                     t6.c_2 stmt = db.p0("SELECT * FROM taxi_passengers WHERE record_uuid = ? ORDER BY position");
@@ -413,7 +414,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 15: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("DELETE FROM support_messages WHERE id = ?");
                     try {
                         stmt.H(1, argument);
@@ -424,23 +425,23 @@ public final class DbTask implements kj.c_2 {
                     }
                 }
 
-                // True when the cart item's itemId equals the argument by lj.l_2.b. Code 13 below
+                // True when the cart item's itemId equals the argument by Intrinsics.areEqual. Code 13 below
                 // runs the same test.
                 case 14: {
                     RestaurantCartItem it = (RestaurantCartItem) input;
-                    lj.l_2.f(it, "it");
-                    return Boolean.valueOf(lj.l_2.b(it.itemId, argument));
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    return Boolean.valueOf(Intrinsics.areEqual(it.itemId, argument));
                 }
 
                 case 13: {
                     RestaurantCartItem it = (RestaurantCartItem) input;
-                    lj.l_2.f(it, "it");
-                    return Boolean.valueOf(lj.l_2.b(it.itemId, argument));
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    return Boolean.valueOf(Intrinsics.areEqual(it.itemId, argument));
                 }
 
                 case 12: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // The query text matches code 9, but this branch wraps the result in a list.
                     // The list holds at most one element because of LIMIT 1, and is empty when no
                     // settings exist.
@@ -489,7 +490,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 11: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // Items are sorted by dish_name, not by insertion or id. Equal names have no
                     // defined relative order.
                     t6.c_2 stmt = db.p0("SELECT * FROM restaurant_records_items WHERE record_id = ? ORDER BY dish_name");
@@ -542,7 +543,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 10: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("DELETE FROM restaurant_cart_items WHERE menu_id = ?");
                     try {
                         stmt.H(1, argument);
@@ -555,7 +556,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 9: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // This is the single-object form of code 12's query. It returns null when the
                     // menu has no settings row.
                     t6.c_2 stmt = db.p0("SELECT * FROM restaurant_cart_settings WHERE menu_id = ? LIMIT 1");
@@ -600,7 +601,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 8: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // There is no ORDER BY, so the item order in the returned list is not defined
                     // by the query.
                     t6.c_2 stmt = db.p0("SELECT * FROM restaurant_cart_items WHERE menu_id = ?");
@@ -631,7 +632,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 7: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // `order` is quoted because it is an SQL keyword. Questions come back in
                     // ascending `order`.
                     t6.c_2 stmt = db.p0("SELECT * FROM quiz_questions WHERE quiz_id = ? ORDER BY `order`");
@@ -658,7 +659,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 6: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("DELETE FROM quizzes WHERE id = ?");
                     try {
                         stmt.H(1, argument);
@@ -671,7 +672,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 5: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // The argument is matched as a substring anywhere in number. Any % or _ in the
                     // argument also act as LIKE wildcards. For example, an argument of 123 matches
                     // both 5551234 and 1230000.
@@ -696,7 +697,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 4: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // This removes every meeting record whose creator_uuid is the argument, not a
                     // single record.
                     t6.c_2 stmt = db.p0("DELETE FROM meeting_records WHERE creator_uuid = ?");
@@ -711,7 +712,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 3: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     // EXISTS stops at the first match and the CASE always produces exactly one
                     // row: 1 if any meeting record has this creator_uuid, else 0.
                     t6.c_2 stmt = db.p0("SELECT CASE WHEN EXISTS(SELECT 1 FROM meeting_records WHERE creator_uuid = ?) THEN 1 ELSE 0 END");
@@ -730,7 +731,7 @@ public final class DbTask implements kj.c_2 {
 
                 case 2: {
                     t6.a_2 db = (t6.a_2) input;
-                    lj.l_2.f(db, "_connection");
+                    Intrinsics.checkNotNullParameter(db, "_connection");
                     t6.c_2 stmt = db.p0("DELETE FROM gym_records WHERE id = ?");
                     try {
                         stmt.H(1, argument);

@@ -14,6 +14,7 @@ import app.ui.holders.DetailViews;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /** View type 0 lists agreements, any other view type lists results. */
 public final class ApplicationDetailsAdapter extends j6.j0_2 {
@@ -40,7 +41,7 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
                 {
                     AgreementViewHolder holderAgreement = (AgreementViewHolder) holder;
                     Object item1 = j(position);
-                    lj.l_2.e(item1, "getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(item1, "getItem(...)");
                     Agreement agreement = (Agreement) item1;
                     String comment = agreement.comment;
                     ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result result = agreement.result;
@@ -70,7 +71,7 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
                 {
                     ResultViewHolder resultViewHolder = (ResultViewHolder) holder;
                     Object item2 = j(position);
-                    lj.l_2.e(item2, "getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
                     ApplicationResult result2 = (ApplicationResult) item2;
                     String comment2 = result2.comment;
                     ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status status = result2.status;

@@ -7,6 +7,7 @@ import java.util.List;
 import app.coroutines.SuspendingTask;
 import app.model.Application2;
 import zenvonia.LoadingCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationDetailsCallback implements kj.c_2 {
     public final int mode;
@@ -23,7 +24,7 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
             case 0:
                 {
                     Application2 application = (Application2) value;
-                    lj.l_2.f(application, "application");
+                    Intrinsics.checkNotNullParameter(application, "application");
                     // Only time-based applications start loading. Mode 0 also runs the follow-up
                     // task, but only when the details are stale.
                     if (application.isForTime) {
@@ -52,7 +53,7 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
             case 3:
                 {
                     Throwable error = (Throwable) value;
-                    lj.l_2.c(error);
+                    Intrinsics.checkNotNull(error);
                     ApplicationsViewModel viewModel = this.viewModel;
                     // After the error is reported, everything is reloaded. The details reload uses
                     // mode 4, which skips the stale-details task.
@@ -65,7 +66,7 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
             case 4:
                 {
                     Application2 application = (Application2) value;
-                    lj.l_2.f(application, "application");
+                    Intrinsics.checkNotNullParameter(application, "application");
                     if (application.isForTime) {
                         ApplicationsViewModel viewModel = this.viewModel;
                         wj.a0_2.x(v0_2.i(viewModel), null, null, new LoadingCoroutine(viewModel, false, null, 1), 3);

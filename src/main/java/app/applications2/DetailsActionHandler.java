@@ -12,6 +12,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0: photo source chosen, 1: agreements loaded, 2: navigate back event,
@@ -80,7 +81,7 @@ public final class DetailsActionHandler implements kj.c_2 {
                 {
                     FileData file = (FileData) obj;
                     DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
-                    lj.l_2.f(file, "file");
+                    Intrinsics.checkNotNullParameter(file, "file");
                     String uri = file.uri;
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("ApplicationDetailsFr");

@@ -13,6 +13,7 @@ import java.util.List;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows the attached files, any other mode shows the results. The screen's binding is the
@@ -45,7 +46,7 @@ public final class DetailsAttachmentsObserver implements kj.c_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.e(q8.j_2.x(logger, "ApplicationDetailsFr", "files=", list));
                     fragment.photosAdapter.k(list);
-                    lj.l_2.c(list);
+                    Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
                         ((Group) binding.card).setVisibility(0);
                         // Only the "add photo" placeholder is present
@@ -75,7 +76,7 @@ public final class DetailsAttachmentsObserver implements kj.c_2 {
                     logger.e(q8.j_2.x(logger, "ApplicationDetailsFr", "results=", list));
                     fragment.resultsAdapter.k(list);
                     Group resultsGroup = (Group) binding.favoriteIcon;
-                    lj.l_2.c(list);
+                    Intrinsics.checkNotNull(list);
                     // The results block disappears entirely when there are no results.
                     resultsGroup.setVisibility(!list.isEmpty() ? 0 : gone);
                     return unit;

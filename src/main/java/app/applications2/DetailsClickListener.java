@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment;
 import ru.zalvevel.slp.helper.StringResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Mode 0 navigates back, any other mode asks to confirm cancelling the application. */
 public final class DetailsClickListener implements View.OnClickListener {
@@ -36,7 +37,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 0:
                 {
                     DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
-                    lj.l_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     UiHelpers.logViewClick(view, "ApplicationDetailsFr");
                     // The pop is tied to the details destination id, so it targets this screen
                     // only.
@@ -46,7 +47,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             default:
                 {
                     DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
-                    lj.l_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     UiHelpers.logViewClick(view, "ApplicationDetailsFr");
                     ApplicationsViewModel viewModel = fragment.getViewModel();
                     // A yes/no question (the confirm dialog): its yes runs the dialog's onYesClicked.
@@ -58,10 +59,10 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // The application live data must hold a value by the time cancel is tapped.
                     // The message needs its code and name.
                     Object application = applicationData.d();
-                    lj.l_2.c(application);
+                    Intrinsics.checkNotNull(application);
                     String code = ((Application2) application).code;
                     Object applicationAgain = applicationData.d();
-                    lj.l_2.c(applicationAgain);
+                    Intrinsics.checkNotNull(applicationAgain);
                     // Arguments go in code-then-name order, which must match the placeholder order
                     // in applications_cancel_confirmation.
                     String message = resolver.getString(R.string.applications_cancel_confirmation, code,

@@ -9,6 +9,7 @@ import app.greetings.CreateCardViewModel;
 import app.quiz2.DatabaseCallback;
 import app.animation.ActionTask;
 import ru.zalvevel.corpapp.feature.applications.list.ApplicationsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object adapts several callback interfaces. mode must agree with both the target's runtime
@@ -63,19 +64,19 @@ public final class ForwardingCallback implements bi.b_2, bi.a_2, bi.c_2, a7.j_2 
             case 12:
                 {
                     ActionTask task = (ActionTask) target;
-                    lj.l_2.f(value, "p0");
+                    Intrinsics.checkNotNullParameter(value, "p0");
                     return (xh.n_2) task.h(value);
                 }
             case 13:
                 {
                     StateDispatcher dispatcher = (StateDispatcher) target;
-                    lj.l_2.f(value, "p0");
+                    Intrinsics.checkNotNullParameter(value, "p0");
                     return (Boolean) dispatcher.invoke(value);
                 }
             default:
                 {
                     MenuLoadHandler handler = (MenuLoadHandler) target;
-                    lj.l_2.f(value, "p0");
+                    Intrinsics.checkNotNullParameter(value, "p0");
                     return (xh.n_2) handler.invoke(value);
                 }
         }

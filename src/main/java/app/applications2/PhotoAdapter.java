@@ -11,6 +11,7 @@ import app.ui.helpers.UiHelpers;
 import app.ui.holders.PhotoItemBinding;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoAdapter extends j6.j0_2 {
 
@@ -27,7 +28,7 @@ public final class PhotoAdapter extends j6.j0_2 {
     public final void f(j6.o1_2 holder, int position) {
         PhotoViewHolder photoHolder = (PhotoViewHolder) holder;
         Object photoFile = j(position);
-        lj.l_2.e(photoFile, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(photoFile, "getItem(...)");
         FileData file = (FileData) photoFile;
         String uri = file.uri;
         PhotoItemBinding binding = photoHolder.binding;

@@ -14,6 +14,7 @@ import java.io.File;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Mode 0: camera result, mode 1: picked image, otherwise camera permission result. */
 public final class PhotoResultHandler implements e.b_2 {
@@ -33,13 +34,13 @@ public final class PhotoResultHandler implements e.b_2 {
                 {
                     Boolean isSuccess = (Boolean) obj;
                     DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
-                    lj.l_2.f(isSuccess, "isSuccess");
+                    Intrinsics.checkNotNullParameter(isSuccess, "isSuccess");
                     if (isSuccess) {
                         AppClock currentDateWrapper = fragment.appClock;
                         // currentDateWrapper must be injected before any result arrives. Otherwise
                         // this branch throws instead of saving.
                         if (currentDateWrapper == null) {
-                            lj.l_2.l("currentDateWrapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentDateWrapper");
                             throw null;
                         }
                         // Millis are truncated to whole seconds. For example, 12345678 ms becomes
@@ -50,9 +51,9 @@ public final class PhotoResultHandler implements e.b_2 {
                         // The captured image is read from the temp file created in the
                         // permission-granted branch. That branch must run before a camera result.
                         File tempFile = fragment.tempFile;
-                        lj.l_2.c(tempFile);
+                        Intrinsics.checkNotNull(tempFile);
                         String absolutePath = tempFile.getAbsolutePath();
-                        lj.l_2.e(absolutePath, "getAbsolutePath(...)");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                         // The output goes to app-internal files/applications. The gallery branch
                         // saves to the same directory.
                         String savedPath = UiHelpers.compressAndSaveImage(context, absolutePath, 1500,
@@ -68,14 +69,14 @@ public final class PhotoResultHandler implements e.b_2 {
                     if (uri != null) {
                         AppClock currentDateWrapper = fragment.appClock;
                         if (currentDateWrapper == null) {
-                            lj.l_2.l("currentDateWrapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentDateWrapper");
                             throw null;
                         }
                         String fileName = "Photo_" + (long) (currentDateWrapper.currentTimeMillis() * 0.001) + "_"
                                 + oj.d_2.a.b() + ".jpeg";
                         Context context = fragment.V();
                         String uriString = uri.toString();
-                        lj.l_2.e(uriString, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
                         // A picked image is passed by its Uri string rather than by a file path.
                         String savedPath = UiHelpers.compressAndSaveImage(context, uriString, 1500,
                                 new File(fragment.V().getFilesDir().getPath(), "applications"), fileName);
@@ -96,12 +97,12 @@ public final class PhotoResultHandler implements e.b_2 {
                         // getUriForFile throws IllegalArgumentException.
                         String authority = q8.j_2.s(fragment.V().getPackageName(), ".file_provider");
                         File tempFile = fragment.tempFile;
-                        lj.l_2.c(tempFile);
+                        Intrinsics.checkNotNull(tempFile);
                         Uri uriForFile = FileProvider.getUriForFile(context, authority, tempFile);
                         fragment.photoPickerLauncher.launch(uriForFile);
                     } else {
                         String message = fragment.o(R.string.camera_permission_required);
-                        lj.l_2.e(message, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                         // A denial only shows a toast. Nothing is launched and tempFile stays as
                         // it was.
                         UiHelpers.showErrorToast(fragment.V(), message, false, 4);

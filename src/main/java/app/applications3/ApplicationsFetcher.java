@@ -4,7 +4,7 @@ import app.auth.DelegatingCallback;
 
 import app.storage.AppClock;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
@@ -23,10 +23,10 @@ public final class ApplicationsFetcher {
     public final UserStorage userStorage;
 
     public ApplicationsFetcher(ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationDao applicationsDao, AppClock currentDateWrapper) {
-        l_2.f(applicationsApi, "applicationsApi");
-        l_2.f(userStorage, "userStorage");
-        l_2.f(applicationsDao, "applicationsDao");
-        l_2.f(currentDateWrapper, "currentDateWrapper");
+        Intrinsics.checkNotNullParameter(applicationsApi, "applicationsApi");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
+        Intrinsics.checkNotNullParameter(applicationsDao, "applicationsDao");
+        Intrinsics.checkNotNullParameter(currentDateWrapper, "currentDateWrapper");
         this.applicationsApi = applicationsApi;
         this.userStorage = userStorage;
         this.applicationsDao = applicationsDao;
@@ -50,7 +50,7 @@ public final class ApplicationsFetcher {
         // The window starts three months before now. minusMonths clamps the day, so day 31 becomes
         // 30 when the target month is shorter.
         String string = this.currentDateWrapper.nowDateTime().minusMonths(3L).toString();
-        l_2.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         ApplicationReq applicationReq = new ApplicationReq(new ApplicationReq.GetAllApplicationsParams(userBarcode, string));
         // "SL_getAllMemos" is sent as the method name of the request.
         n_2 allApplicationsWithDefaults$default = n_2.of(ApplicationsApiDefaults.getAllApplicationsWithDefaults(this.applicationsApi, userId, null, "SL_getAllMemos", applicationReq, 2, null));

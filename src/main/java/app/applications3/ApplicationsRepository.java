@@ -10,7 +10,7 @@ import gi.m_2;
 
 import app.tasks.DispatchTask;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.x_2;
 
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
@@ -29,9 +29,9 @@ public final class ApplicationsRepository {
     public final UserStorage userStorage;
 
     public ApplicationsRepository(Context context, ApplicationsApi applicationsApi, ApplicationsFetcher requestFactory, ApplicationDao applicationsDao, UserStorage userStorage) {
-        l_2.f(applicationsApi, "applicationsApi");
-        l_2.f(applicationsDao, "applicationsDao");
-        l_2.f(userStorage, "userStorage");
+        Intrinsics.checkNotNullParameter(applicationsApi, "applicationsApi");
+        Intrinsics.checkNotNullParameter(applicationsDao, "applicationsDao");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
         this.context = context;
         this.applicationsApi = applicationsApi;
         this.requestFactory = requestFactory;
@@ -43,7 +43,7 @@ public final class ApplicationsRepository {
      * Refreshes all applications first, then resolves the one with this code.
      */
     public final m_2 fetchApplication(String code) {
-        l_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         // One holder instance is shared by the ActionTask and the DispatchTask below, so a value
         // stored by one is seen by the other.
         x_2 objectHolder = new x_2();

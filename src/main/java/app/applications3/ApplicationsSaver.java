@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.meals.sync.HealthyFoodLambda;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import queries.CountLambda;
 
@@ -68,15 +68,15 @@ public final class ApplicationsSaver implements kj.c_2 {
             // lists takes the first match. Anything unmatched becomes UNKNOWN.
             ru.zalvevel.corpapp.core.database.dao.applications.Application.Status applicationStatus = ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.IN_PROGRESS;
             List inProgressValues = applicationStatus.getLabels();
-            l_2.c(inProgressValues);
+            Intrinsics.checkNotNull(inProgressValues);
             if (!inProgressValues.contains(status)) {
                 applicationStatus = ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.APPROVED;
                 List approvedValues = applicationStatus.getLabels();
-                l_2.c(approvedValues);
+                Intrinsics.checkNotNull(approvedValues);
                 if (!approvedValues.contains(status)) {
                     applicationStatus = ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.REJECTED;
                     List rejectedValues = applicationStatus.getLabels();
-                    l_2.c(rejectedValues);
+                    Intrinsics.checkNotNull(rejectedValues);
                     if (!rejectedValues.contains(status)) {
                         applicationStatus = ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.UNKNOWN;
                     }
@@ -85,7 +85,7 @@ public final class ApplicationsSaver implements kj.c_2 {
             ru.zalvevel.corpapp.core.database.dao.applications.Application.Status applicationStatus2 = applicationStatus;
             // An unparsable date throws here and stops the loop for the remaining applications.
             LocalDateTime from = LocalDateTime.parse(application.getDate());
-            l_2.e(from, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(from, "parse(...)");
             String text = application.getText();
             String uuid = application.getUuid();
             // A missing uuid becomes the empty string for Application2 only.
@@ -115,15 +115,15 @@ public final class ApplicationsSaver implements kj.c_2 {
                     // of them keeps DELAYED rather than UNKNOWN, because UNKNOWN is assigned only
                     // when status is non-null.
                     ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.APPROVED;
-                    if (!l_2.b(status2, applicationResultStatus.getLabel())) {
+                    if (!Intrinsics.areEqual(status2, applicationResultStatus.getLabel())) {
                         applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.DONE;
-                        if (!l_2.b(status2, applicationResultStatus.getLabel())) {
+                        if (!Intrinsics.areEqual(status2, applicationResultStatus.getLabel())) {
                             applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.REJECTED;
-                            if (!l_2.b(status2, applicationResultStatus.getLabel())) {
+                            if (!Intrinsics.areEqual(status2, applicationResultStatus.getLabel())) {
                                 applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.CANCELED;
-                                if (!l_2.b(status2, applicationResultStatus.getLabel())) {
+                                if (!Intrinsics.areEqual(status2, applicationResultStatus.getLabel())) {
                                     applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.DELAYED;
-                                    if (!l_2.b(status2, applicationResultStatus.getLabel()) && status2 != null) {
+                                    if (!Intrinsics.areEqual(status2, applicationResultStatus.getLabel()) && status2 != null) {
                                         applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.UNKNOWN;
                                     }
                                 }
@@ -159,17 +159,17 @@ public final class ApplicationsSaver implements kj.c_2 {
                     // A null agreement result that matches no apiValue becomes IN_PROGRESS, and
                     // any other unmatched value becomes UNKNOWN.
                     ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.APPROVED;
-                    if (!l_2.b(result2, agreementResult.getLabel())) {
+                    if (!Intrinsics.areEqual(result2, agreementResult.getLabel())) {
                         agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.APPROVED_COMMENT;
-                        if (!l_2.b(result2, agreementResult.getLabel())) {
+                        if (!Intrinsics.areEqual(result2, agreementResult.getLabel())) {
                             agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.APPROVED_PROTOCOL;
-                            if (!l_2.b(result2, agreementResult.getLabel())) {
+                            if (!Intrinsics.areEqual(result2, agreementResult.getLabel())) {
                                 agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.REJECTED;
-                                if (!l_2.b(result2, agreementResult.getLabel())) {
+                                if (!Intrinsics.areEqual(result2, agreementResult.getLabel())) {
                                     agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.NOT_NEEDED;
-                                    if (!l_2.b(result2, agreementResult.getLabel())) {
+                                    if (!Intrinsics.areEqual(result2, agreementResult.getLabel())) {
                                         agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.DELAYED;
-                                        if (!l_2.b(result2, agreementResult.getLabel())) {
+                                        if (!Intrinsics.areEqual(result2, agreementResult.getLabel())) {
                                             agreementResult = result2 == null ? ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.IN_PROGRESS : ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.UNKNOWN;
                                         }
                                     }
@@ -207,7 +207,7 @@ public final class ApplicationsSaver implements kj.c_2 {
                     // This takes the raw application uuid, not the "" fallback used for
                     // Application2.
                     String applicationUuid = application.getUuid();
-                    l_2.c(applicationUuid);
+                    Intrinsics.checkNotNull(applicationUuid);
                     // The file's list position becomes its order, and the last field starts as
                     // null.
                     arrayList4.add(new FileData(fileUuid, applicationUuid, fileData.getName(), fileData.getType(), i12, null));
@@ -224,7 +224,7 @@ public final class ApplicationsSaver implements kj.c_2 {
      * The response is not read; the count comes from the database.
      */
     public final int countApplications(ApplicationsResp applicationsResp) {
-        l_2.f(applicationsResp, "it");
+        Intrinsics.checkNotNullParameter(applicationsResp, "it");
         return ((Number) ul.d_2.r(this.fetcher.applicationsDao.database, true, false, new CountLambda(3))).intValue();
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.draberel.LayoutUtilsKt;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -49,17 +49,17 @@ public final class Brand extends NamedItem {
             return false;
         }
         Brand brand = (Brand) other;
-        if (!l_2.b(this.brandId, brand.brandId)) {
+        if (!Intrinsics.areEqual(this.brandId, brand.brandId)) {
             return false;
         }
-        if (!l_2.b(this.name, brand.name)) {
+        if (!Intrinsics.areEqual(this.name, brand.name)) {
             return false;
         }
-        if (!l_2.b(this.cyrillicName, brand.cyrillicName)) {
+        if (!Intrinsics.areEqual(this.cyrillicName, brand.cyrillicName)) {
             return false;
         }
         // Brands with equal fields but different model lists are unequal.
-        return l_2.b(this.models, brand.models);
+        return Intrinsics.areEqual(this.models, brand.models);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.filter.ListFilter;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dropdown adapter whose visible rows come from items, not from the superclass store.
@@ -22,7 +22,7 @@ public final class FilterableArrayAdapter extends ArrayAdapter<NamedItem> implem
 
     public FilterableArrayAdapter(Context context, List<NamedItem> list) {
         super(context, android.R.layout.simple_dropdown_item_1line, 0, list);
-        l_2.f(list, "objects");
+        Intrinsics.checkNotNullParameter(list, "objects");
         this.self = this;
         // Both fields start as the same list; only items is reassigned later.
         this.items = list;
@@ -41,7 +41,7 @@ public final class FilterableArrayAdapter extends ArrayAdapter<NamedItem> implem
             this.filter = new ListFilter(this, 1);
         }
         ListFilter listFilter = this.filter;
-        l_2.c(listFilter);
+        Intrinsics.checkNotNull(listFilter);
         return listFilter;
     }
 

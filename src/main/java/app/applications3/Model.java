@@ -2,7 +2,7 @@ package app.applications3;
 
 import app.draberel.LayoutUtilsKt;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -40,14 +40,14 @@ public final class Model extends NamedItem {
             return false;
         }
         Model model = (Model) other;
-        if (!l_2.b(this.id, model.id)) {
+        if (!Intrinsics.areEqual(this.id, model.id)) {
             return false;
         }
-        if (!l_2.b(this.name, model.name)) {
+        if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
         }
         // All three fields must match, including cyrillicName.
-        return l_2.b(this.cyrillicName, model.cyrillicName);
+        return Intrinsics.areEqual(this.cyrillicName, model.cyrillicName);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.continuation.CoroutineUtils;
 
 import app.draberel.LayoutUtilsKt;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import calendar.Utils;
 
@@ -22,7 +22,7 @@ public final class UploadFile {
     public UploadFile(String uri, String name, int defaults) {
         uri = (defaults & 1) != 0 ? "" : uri;
         name = (defaults & 2) != 0 ? "" : name;
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.uri = uri;
         this.name = name;
         // A new file always starts as not uploaded.

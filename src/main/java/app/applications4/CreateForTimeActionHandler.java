@@ -35,6 +35,7 @@ import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 import app.applications3.UploadFile;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the action: 0 file list, 1 navigate back, 2 file click, 3 to-date, 4 single
@@ -98,10 +99,10 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 qv.a_2 logger4 = qv.c_2.a;
                 logger4.e(LayoutUtilsKt.buildWithDate(logger4, "CreateForTimeFr", "toDate selected: ", date));
                 MutableLiveData mutableLiveData = createForTimeFragment.getViewModel().dateTo;
-                // The write is skipped when lj.l_2.b matches the current value, because
+                // The write is skipped when Intrinsics.areEqual matches the current value, because
                 // MutableLiveData.setValue notifies observers even for an equal value. The same
                 // pattern repeats in the other setter cases.
-                if (!lj.l_2.b(mutableLiveData.getValue(), date)) {
+                if (!Intrinsics.areEqual(mutableLiveData.getValue(), date)) {
                     mutableLiveData.setValue(date);
                 }
                 return unit;
@@ -111,7 +112,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 qv.a_2 logger5 = qv.c_2.a;
                 logger5.e(LayoutUtilsKt.buildWithDate(logger5, "CreateForTimeFr", "timeDate selected: ", date2));
                 MutableLiveData mutableLiveData2 = createForTimeFragment.getViewModel().date;
-                if (!lj.l_2.b(mutableLiveData2.getValue(), date2)) {
+                if (!Intrinsics.areEqual(mutableLiveData2.getValue(), date2)) {
                     mutableLiveData2.setValue(date2);
                 }
                 return unit;
@@ -122,7 +123,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 logger6.i("CreateForTimeFr");
                 logger6.e("toTime=" + time);
                 MutableLiveData mutableLiveData3 = createForTimeFragment.getViewModel().endTime;
-                if (!lj.l_2.b(mutableLiveData3.getValue(), time)) {
+                if (!Intrinsics.areEqual(mutableLiveData3.getValue(), time)) {
                     mutableLiveData3.setValue(time);
                 }
                 return unit;
@@ -148,7 +149,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 qv.a_2 logger8 = qv.c_2.a;
                 logger8.e(LayoutUtilsKt.buildWithDate(logger8, "CreateForTimeFr", "fromDate selected: ", date3));
                 MutableLiveData mutableLiveData5 = createForTimeFragment.getViewModel().dateFrom;
-                if (!lj.l_2.b(mutableLiveData5.getValue(), date3)) {
+                if (!Intrinsics.areEqual(mutableLiveData5.getValue(), date3)) {
                     mutableLiveData5.setValue(date3);
                 }
                 return unit;
@@ -161,7 +162,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 // click also read as the cause. concat needs str2 to be non-null.
                 logger9.e("cause edited: ".concat(str2));
                 MutableLiveData mutableLiveData6 = createForTimeFragment.getViewModel().photoPath;
-                if (!lj.l_2.b(mutableLiveData6.getValue(), str2)) {
+                if (!Intrinsics.areEqual(mutableLiveData6.getValue(), str2)) {
                     mutableLiveData6.setValue(str2);
                 }
                 return unit;
@@ -172,7 +173,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 logger10.i("CreateForTimeFr");
                 logger10.e("fromTime=" + time2);
                 MutableLiveData mutableLiveData7 = createForTimeFragment.getViewModel().startTime;
-                if (!lj.l_2.b(mutableLiveData7.getValue(), time2)) {
+                if (!Intrinsics.areEqual(mutableLiveData7.getValue(), time2)) {
                     mutableLiveData7.setValue(time2);
                 }
                 return unit;

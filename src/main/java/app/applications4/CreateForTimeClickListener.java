@@ -27,6 +27,7 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 import app.ui.helpers.UiHelpers;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the click: 0 single-date picker, 1 start time, 2 end time, 3 from-date, 4
@@ -49,7 +50,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
                 FragmentManager m2 = createForTimeFragment.m();
                 Object dVal = createForTimeFragment.getViewModel().date.getValue();
-                lj.l_2.c(dVal);
+                Intrinsics.checkNotNull(dVal);
                 UiHelpers.showDatePickerDialog(m2, (LocalDate) dVal, null, null, new CreateForTimeActionHandler(createForTimeFragment, 4), 14);
                 return;
             }
@@ -59,7 +60,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 // These dialogs need the activity, so a click while detached does nothing.
                 if (activity != null) {
                     Object dVal2 = createForTimeFragment.getViewModel().startTime.getValue();
-                    lj.l_2.c(dVal2);
+                    Intrinsics.checkNotNull(dVal2);
                     UiHelpers.showTimeSpinnerDialog(activity, (LocalTime) dVal2, createForTimeFragment.minuteLabels, new CreateForTimeActionHandler(createForTimeFragment, 9));
                 }
                 return;
@@ -69,7 +70,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 HostActivity activity2 = (HostActivity) createForTimeFragment.i();
                 if (activity2 != null) {
                     Object dVal3 = createForTimeFragment.getViewModel().endTime.getValue();
-                    lj.l_2.c(dVal3);
+                    Intrinsics.checkNotNull(dVal3);
                     UiHelpers.showTimeSpinnerDialog(activity2, (LocalTime) dVal3, createForTimeFragment.minuteLabels, new CreateForTimeActionHandler(createForTimeFragment, 5));
                 }
                 return;
@@ -78,7 +79,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
                 FragmentManager m3 = createForTimeFragment.m();
                 Object dVal4 = createForTimeFragment.getViewModel().dateFrom.getValue();
-                lj.l_2.c(dVal4);
+                Intrinsics.checkNotNull(dVal4);
                 UiHelpers.showDatePickerDialog(m3, (LocalDate) dVal4, null, null, new CreateForTimeActionHandler(createForTimeFragment, 7), 14);
                 return;
             }
@@ -86,7 +87,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
                 FragmentManager m4 = createForTimeFragment.m();
                 Object dVal5 = createForTimeFragment.getViewModel().dateTo.getValue();
-                lj.l_2.c(dVal5);
+                Intrinsics.checkNotNull(dVal5);
                 UiHelpers.showDatePickerDialog(m4, (LocalDate) dVal5, null, null, new CreateForTimeActionHandler(createForTimeFragment, 3), 14);
                 return;
             }
@@ -104,7 +105,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 MutableLiveData mutableLiveData = createForTimeFragment.getViewModel().photoPath;
                 // Clearing sets the cause to null, so the observer shows the default cause and
                 // hides the clear button.
-                if (!lj.l_2.b(mutableLiveData.getValue(), null)) {
+                if (!Intrinsics.areEqual(mutableLiveData.getValue(), null)) {
                     mutableLiveData.setValue(null);
                 }
                 return;
@@ -123,11 +124,11 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                     // 10:00 is rejected. The check is skipped entirely when isFact is TRUE.
                     if (applicationType.getValue() == EquipmentListItem.FOR_TIME) {
                         Object startValue = viewModel12.startTime.getValue();
-                        lj.l_2.c(startValue);
+                        Intrinsics.checkNotNull(startValue);
                         LocalTime startTime = (LocalTime) startValue;
                         Object endValue = viewModel12.endTime.getValue();
-                        lj.l_2.c(endValue);
-                        if (!startTime.isBefore((LocalTime) endValue) && !lj.l_2.b(viewModel12.isFact.getValue(), Boolean.TRUE)) {
+                        Intrinsics.checkNotNull(endValue);
+                        if (!startTime.isBefore((LocalTime) endValue) && !Intrinsics.areEqual(viewModel12.isFact.getValue(), Boolean.TRUE)) {
                             break checkInterval;
                         }
                     }
@@ -135,10 +136,10 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                     // to the 5th fails.
                     if (applicationType.getValue() == EquipmentListItem.FOR_DAYS) {
                         Object fromValue = viewModel12.dateFrom.getValue();
-                        lj.l_2.c(fromValue);
+                        Intrinsics.checkNotNull(fromValue);
                         LocalDate fromDate = (LocalDate) fromValue;
                         Object toValue = viewModel12.dateTo.getValue();
-                        lj.l_2.c(toValue);
+                        Intrinsics.checkNotNull(toValue);
                         if (fromDate.isAfter((ChronoLocalDate) toValue)) {
                             break checkInterval;
                         }
@@ -146,7 +147,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                     // This is reached only for a valid interval. Ordinal 0 uses the time
                     // parameters, ordinal 1 the day parameters, and any other ordinal throws.
                     Object dVal6 = applicationType.getValue();
-                    lj.l_2.c(dVal6);
+                    Intrinsics.checkNotNull(dVal6);
                     int ordinal = ((EquipmentListItem) dVal6).ordinal();
                     String params;
                     if (ordinal != 0) {

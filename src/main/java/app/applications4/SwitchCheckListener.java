@@ -28,6 +28,7 @@ import ru.zalvevel.corpapp.feature.birthdays.BirthdaysAlarmReceiver;
 import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysFragment;
 
 import app.ui.helpers.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the switch: 0 fact-time on the create-for-time screen, 1 fact on the
@@ -61,7 +62,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 ((MaterialButton) binding.btnToTime).setEnabled(!z);
                 ((MaterialButton) binding.btnToTime).setAlpha(z ? 0.4f : 1.0f);
                 MutableLiveData mutableLiveData = fragment.getViewModel().isFact;
-                if (!lj.l_2.b(mutableLiveData.getValue(), z)) {
+                if (!Intrinsics.areEqual(mutableLiveData.getValue(), z)) {
                     mutableLiveData.setValue(z);
                 }
                 return;
@@ -92,11 +93,11 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 BirthdaysViewModel viewModel26 = birthdaysFragment.getViewModel2();
                 MutableLiveData settingsLiveData = viewModel26.settingsLiveData;
                 Object d2 = settingsLiveData.getValue();
-                lj.l_2.c(d2);
+                Intrinsics.checkNotNull(d2);
                 BirthdaysSettings birthdaysSettings = (BirthdaysSettings) d2;
                 // When the stored value already matches, nothing is saved or rescheduled, but the
                 // visibility below still follows z.
-                if (!lj.l_2.b(birthdaysSettings.getShowNotifications(), z)) {
+                if (!Intrinsics.areEqual(birthdaysSettings.getShowNotifications(), z)) {
                     birthdaysSettings.setShowNotifications(z);
                     // The settings are saved before the LiveData is updated. Enabling cancels the
                     // alarm and then schedules it, while disabling only cancels it.

@@ -1,6 +1,7 @@
 package app.async;
 
 import j6.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LRU cache used for prepared statements (kind 0) and for configs loaded on a cache miss (kind 1).
@@ -14,7 +15,7 @@ public final class CacheLoader extends w1_2 {
         switch (this.kind) {
             case 0: {
                 String key = (String) obj;
-                lj.l_2.f(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 return ((RestaurantMenuEntity) this.owner).connection.p0(key);
             }
             default:
@@ -31,8 +32,8 @@ public final class CacheLoader extends w1_2 {
                     String sql = (String) key;
                     AutoCloseable statement = (t6.c_2) oldValue;
                     t6.c_2 replacement = (t6.c_2) newValue;
-                    lj.l_2.f(sql, "key");
-                    lj.l_2.f(statement, "oldValue");
+                    Intrinsics.checkNotNullParameter(sql, "key");
+                    Intrinsics.checkNotNullParameter(statement, "oldValue");
                     // A statement leaving the cache, by eviction or replacement, is closed before
                     // the superclass is notified.
                     statement.close();

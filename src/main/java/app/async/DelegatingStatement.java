@@ -1,5 +1,7 @@
 package app.async;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every call is forwarded to the delegate unchanged, except close.
  */
@@ -12,7 +14,7 @@ public final class DelegatingStatement implements t6.c_2 {
 
     @Override
     public final void H(int index, String value) {
-        lj.l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.delegate.H(index, value);
     }
 

@@ -34,6 +34,7 @@ import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFactorAuthFragment;
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragmentArgs;
 
 import belveren.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared no-argument function; {@code id} selects which value is produced for {@code target}.
@@ -73,7 +74,7 @@ public final class FactorySupplier implements kj.a_2 {
                 // This is reached only when the injected assistedFactory field is still null. If l
                 // returns, throw null still ends with a NullPointerException, so a null factory is
                 // never used.
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 4:
                 ((SelectStopFragment) this.target).getAnalytics().log("screen opened", "TransportRecSelStopF");
@@ -81,7 +82,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (parserHolder != null) {
                     return new app.birthdays.selection.ViewModelFactory(18, parserHolder, ((SelectStopFragment) this.target).getSharedViewModel());
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             // case 5 (brilevel.CreateRecordsFragment2, another version's screen in versions.wip; no caller builds it) waits in FactorySupplier.2.java (decision H).
             case 6:
@@ -92,7 +93,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (assistedFactory != null) {
                     return new app.foodrecord.ui.ViewModelFactory(assistedFactory, parentPlace, 3);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 7:
                 ((SelectTimeFragment) this.target).getAnalytics().log("screen opened", "TransportRecSelTimeF");
@@ -100,7 +101,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (queueHolder != null) {
                     return new app.birthdays.selection.ViewModelFactory(20, queueHolder, (app.transport.records.TransportViewModel) ((SelectTimeFragment) this.target).parentViewModel.getValue());
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 8:
                 o3.b_2 owner = (o3.b_2) this.target;
@@ -140,7 +141,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (tokenRefHolder != null) {
                     return new app.birthdays.selection.ViewModelFactory(23, tokenRefHolder, ((milarex.MilaRexFragmentArgs) ((MilaRexFragment) this.target).getArgs()).recordId);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 12:
                 // Cases 12 and 27 hand back target itself.
@@ -151,7 +152,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (ticketRefHolder != null) {
                     return new app.foodrecord.ui.ViewModelFactory(ticketRefHolder, ((app.jaltanex.AddShiftsRecordFragmentArgs) ((AddShiftsRecordFragment) this.target).sharedViewModel.getValue()).recordId, 5);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 14:
                 wj.a0_2.x(v0_2.i((app.jaltanex.AddShiftsRecordViewModel) this.target), null, null, new app.coroutines2.ResumableTask((app.jaltanex.AddShiftsRecordViewModel) this.target, null, 10), 3);
@@ -164,7 +165,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (cacheHolder2 != null) {
                     return new app.birthdays.selection.ViewModelFactory(24, cacheHolder2, recordItemId);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 16:
                 ((RecordFragment) this.target).getAnalytics().log("screen opened", ((RecordFragment) this.target).tag);
@@ -172,7 +173,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (recordAssistedFactory != null) {
                     return new app.birthdays.selection.ViewModelFactory(25, recordAssistedFactory, ((app.transport3.RecordFragmentArgs) ((RecordFragment) this.target).args.getValue()).recordId);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 17:
                 return ((s0.d_2) this.target).J();
@@ -272,13 +273,13 @@ public final class FactorySupplier implements kj.a_2 {
                 if (assistedFactory2 != null) {
                     return new app.foodrecord.ui.ViewModelFactory(assistedFactory2, groupId, 6);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 27:
                 return this.target;
             case 28:
                 String userId = ((prefs.UserStorage) ((o.f3_2) this.target).a).getUserId();
-                lj.l_2.c(userId);
+                Intrinsics.checkNotNull(userId);
                 return userId;
             default:
                 // Both ids come from the same args value, and both are logged before the factory
@@ -290,7 +291,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (assistedFactory3 != null) {
                     return new app.filter.ViewModelFactory(assistedFactory3, movementId, departmentId, 5);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
         }
     }

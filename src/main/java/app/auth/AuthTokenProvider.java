@@ -15,6 +15,7 @@ import app.storage.AppClock;
 import util.ErrorFactory;
 import prefs.AuthTokenStorage;
 import prefs.UserStorage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the OAuth session token to the main user. When a fake user is set and the main user isn't
@@ -33,11 +34,11 @@ public final class AuthTokenProvider implements TokenProvider {
     public final AuthApi authApi;
 
     public AuthTokenProvider(OAuthSessionManager oAuthAuthenticator, AppClock currentDateWrapper, AuthTokenStorage tokensStorage, UserStorage userStorage, AuthApi authApi) {
-        lj.l_2.f(oAuthAuthenticator, "oAuthAuthenticator");
-        lj.l_2.f(currentDateWrapper, "currentDateWrapper");
-        lj.l_2.f(tokensStorage, "tokensStorage");
-        lj.l_2.f(userStorage, "userStorage");
-        lj.l_2.f(authApi, "authApi");
+        Intrinsics.checkNotNullParameter(oAuthAuthenticator, "oAuthAuthenticator");
+        Intrinsics.checkNotNullParameter(currentDateWrapper, "currentDateWrapper");
+        Intrinsics.checkNotNullParameter(tokensStorage, "tokensStorage");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
+        Intrinsics.checkNotNullParameter(authApi, "authApi");
         this.oAuthAuthenticator = oAuthAuthenticator;
         this.currentDateWrapper = currentDateWrapper;
         this.tokensStorage = tokensStorage;
@@ -92,10 +93,10 @@ public final class AuthTokenProvider implements TokenProvider {
         try {
             AuthTokenStorage authTokenStorage = this.tokensStorage;
             String accessToken = authTokenStorage.preferences.getString("ru.zalvevel.prefs_storage.ACCESS_TOKEN", null);
-            lj.l_2.c(accessToken);
+            Intrinsics.checkNotNull(accessToken);
             // Decode the payload part of the JWT
             byte[] payloadBytes = Base64.decode((String) tj.n_2.r0(accessToken, new String[]{"."}, 6).get(1), 8);
-            lj.l_2.e(payloadBytes, "decode(...)");
+            Intrinsics.checkNotNullExpressionValue(payloadBytes, "decode(...)");
             // Keep the token unless it expires within a minute
             if (new JSONObject(new String(payloadBytes, java.nio.charset.StandardCharsets.UTF_8)).getLong("exp") * 1000 - this.currentDateWrapper.currentTimeMillis() >= 60000) {
                 return accessToken;

@@ -16,6 +16,7 @@ import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApiMock;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.CheckQrCodeReq;
 import xh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for many callbacks. kind picks both the target's type and the call, so a
@@ -49,14 +50,14 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 result = invokeForList((MultiLambda) this.target, obj);
                 return result;
             case 11:
-                lj.l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 appliedResult = (n_2) ((SyncGroupsFunction) this.target).invoke(obj);
                 return appliedResult;
             case 21:
                 result = invokeLambdaDispatcher((LambdaDispatcher) this.target, obj);
                 return result;
             case 22:
-                lj.l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 appliedResult = (xh.a_2) ((kj.c_2) this.target).h(obj);
                 return appliedResult;
             default:
@@ -150,27 +151,27 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
      * type throws ClassCastException.
      */
     private static Balance invokeForBalance(MultiLambda multiLambda, Object p0) {
-        lj.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Balance) multiLambda.invoke(p0);
     }
 
     private static n_2 invokeMultiLambda(MultiLambda multiLambda, Object p0) {
-        lj.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (n_2) multiLambda.invoke(p0);
     }
 
     private static List invokeForList(MultiLambda multiLambda, Object p0) {
-        lj.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) multiLambda.invoke(p0);
     }
 
     private static Integer invokeApplicationsSaver(ApplicationsSaver applicationsSaver, Object p0) {
-        lj.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Integer) applicationsSaver.h(p0);
     }
 
     private static n_2 invokeLambdaDispatcher(LambdaDispatcher lambdaDispatcher, Object p0) {
-        lj.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (n_2) lambdaDispatcher.invoke(p0);
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsResp<T> {
 
@@ -28,7 +29,7 @@ public final class ItemsResp<T> {
             return false;
         }
         ItemsResp itemsResp = (ItemsResp) obj;
-        return lj.l_2.b(this.items, itemsResp.items);
+        return Intrinsics.areEqual(this.items, itemsResp.items);
     }
 
     public final int hashCode() {

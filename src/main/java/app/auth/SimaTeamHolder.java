@@ -6,6 +6,7 @@ import app.storage.AppClock;
 import io.reactivex.Single;
 import prefs.AuthTokenStorage;
 import prefs.UserStorage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the team API with token storage, user storage, the clock and the main token provider. All
@@ -24,11 +25,11 @@ public final class SimaTeamHolder {
     public final TokenProvider mainTokenProvider;
 
     public SimaTeamHolder(SimaTeamApi simaTeamApi, AuthTokenStorage tokensStorage, UserStorage userStorage, AppClock currentDateWrapper, TokenProvider mainTokenProvider) {
-        lj.l_2.f(simaTeamApi, "simaTeamApi");
-        lj.l_2.f(tokensStorage, "tokensStorage");
-        lj.l_2.f(userStorage, "userStorage");
-        lj.l_2.f(currentDateWrapper, "currentDateWrapper");
-        lj.l_2.f(mainTokenProvider, "mainTokenProvider");
+        Intrinsics.checkNotNullParameter(simaTeamApi, "simaTeamApi");
+        Intrinsics.checkNotNullParameter(tokensStorage, "tokensStorage");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
+        Intrinsics.checkNotNullParameter(currentDateWrapper, "currentDateWrapper");
+        Intrinsics.checkNotNullParameter(mainTokenProvider, "mainTokenProvider");
         this.simaTeamApi = simaTeamApi;
         this.tokensStorage = tokensStorage;
         this.userStorage = userStorage;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import retrofit2.HttpException;
 import prefs.AuthTokenStorage;
 import prefs.UserStorage;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Synchronous token source: refresh-token flow for the main user, per-user token request for a
@@ -41,10 +42,10 @@ public final class TokenRefresher {
     public final AppClock currentDateWrapper;
 
     public TokenRefresher(AuthApi authApi, UserStorage userStorage, AuthTokenStorage tokensStorage, AppClock currentDateWrapper) {
-        lj.l_2.f(authApi, "authApi");
-        lj.l_2.f(userStorage, "userStorage");
-        lj.l_2.f(tokensStorage, "tokensStorage");
-        lj.l_2.f(currentDateWrapper, "currentDateWrapper");
+        Intrinsics.checkNotNullParameter(authApi, "authApi");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
+        Intrinsics.checkNotNullParameter(tokensStorage, "tokensStorage");
+        Intrinsics.checkNotNullParameter(currentDateWrapper, "currentDateWrapper");
         this.authApi = authApi;
         this.userStorage = userStorage;
         this.tokensStorage = tokensStorage;
@@ -55,7 +56,7 @@ public final class TokenRefresher {
     public static JSONObject decodePayload(String token) throws JSONException {
         // Flag 8 is Base64.URL_SAFE, the alphabet with '-' and '_' that JWT parts use.
         byte[] payloadBytes = Base64.decode(StringsKt.split(token, new String[]{"."}, false, 0).get(1), 8);
-        lj.l_2.e(payloadBytes, "decode(...)");
+        Intrinsics.checkNotNullExpressionValue(payloadBytes, "decode(...)");
         return new JSONObject(new String(payloadBytes, Charsets.UTF_8));
     }
 
@@ -73,7 +74,7 @@ public final class TokenRefresher {
     public final String getFakeUserToken() {
         AuthTokenStorage authTokenStorage = this.tokensStorage;
         String accessToken = authTokenStorage.preferences.getString("ru.zalvevel.prefs_storage.ACCESS_TOKEN", null);
-        lj.l_2.c(accessToken);
+        Intrinsics.checkNotNull(accessToken);
         if (!isExpiringSoon(accessToken)) {
             return accessToken;
         }
@@ -100,7 +101,7 @@ public final class TokenRefresher {
         // Prefer the saved main-user token and fall back to the shared access token.
         if (token == null) {
             String accessToken = sharedPreferences.getString("ru.zalvevel.prefs_storage.ACCESS_TOKEN", null);
-            lj.l_2.c(accessToken);
+            Intrinsics.checkNotNull(accessToken);
             token = accessToken;
         }
         if (!isExpiringSoon(token)) {
@@ -115,7 +116,7 @@ public final class TokenRefresher {
         String refreshUuid = sharedPreferences.getString("ru.zalvevel.prefs_storage.REFRESH_TOKEN_UUID", null);
         if (refreshUuid == null) {
             refreshUuid = UUID.randomUUID().toString();
-            lj.l_2.e(refreshUuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(refreshUuid, "toString(...)");
         }
         qv.a_2 logger = qv.c_2.a;
         logger.i("PhoneAuthenticator");
@@ -129,7 +130,7 @@ public final class TokenRefresher {
             suffixLength = length;
         }
         String tokenSuffix = refreshToken.substring(length - suffixLength);
-        lj.l_2.e(tokenSuffix, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(tokenSuffix, "substring(...)");
         logger.e("refreshToken :...".concat(tokenSuffix));
         // The UUID is persisted before the request, so a failed refresh is retried with the same
         // UUID.

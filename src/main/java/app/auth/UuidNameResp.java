@@ -1,6 +1,7 @@
 package app.auth;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UuidNameResp {
 
@@ -28,7 +29,7 @@ public final class UuidNameResp {
         UuidNameResp uuidNameResp = (UuidNameResp) obj;
         // Equality compares uuid and name. hashCode combines them as name.hashCode() + 31 * uuid
         // hash, with a null uuid or name counting as 0.
-        return lj.l_2.b(this.uuid, uuidNameResp.uuid) && lj.l_2.b(this.name, uuidNameResp.name);
+        return Intrinsics.areEqual(this.uuid, uuidNameResp.uuid) && Intrinsics.areEqual(this.name, uuidNameResp.name);
     }
 
     public final int hashCode() {

@@ -8,7 +8,7 @@ import app.taxi.db.TaxiDbHandler;
 
 import auth1c.JsonErrorParser;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApi;
 
@@ -39,8 +39,8 @@ public final class AuthSessionViewModel extends JsonErrorParser {
      * ioScheduler is stored as retryDelay. The session request and the timer reuse it later.
      */
     public AuthSessionViewModel(Auth1cApi auth1cApi, UserConfigPrefs auth1cStorage, m_2 scheduler, yh.e_2 ioScheduler) {
-        l_2.f(auth1cApi, "auth1cApi");
-        l_2.f(auth1cStorage, "auth1cStorage");
+        Intrinsics.checkNotNullParameter(auth1cApi, "auth1cApi");
+        Intrinsics.checkNotNullParameter(auth1cStorage, "auth1cStorage");
         this.auth1cApi = auth1cApi;
         this.auth1cStorage = auth1cStorage;
         this.scheduler = scheduler;

@@ -12,7 +12,7 @@ import app.ui.helpers.UiHelpers;
 import j6.j0_2;
 import j6.o1_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 
@@ -37,7 +37,7 @@ public final class BaseAdapter extends j0_2 {
         BaseViewHolder holder2 = (BaseViewHolder) holder;
 
         Object item = j(position);
-        l_2.e(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
 
         BaseItem baseItem = (BaseItem) item;
         View view = holder2.a;

@@ -21,7 +21,7 @@ import app.util.MiscUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 
@@ -94,7 +94,7 @@ public final class BaseDialogCallback implements kj.c_2 {
                     logger3.i(fragment3.tag);
                     logger3.e("timer showed: " + l);
                     TextView textView = fragment3.titleView;
-                    l_2.c(textView);
+                    Intrinsics.checkNotNull(textView);
                     textView.setText(String.valueOf(l));
                 }
                 return z_2.a;
@@ -108,7 +108,7 @@ public final class BaseDialogCallback implements kj.c_2 {
                 AuthSessionViewModel viewModel4 = (AuthSessionViewModel) fragment5.getViewModel();
                 i0_2 liveData8 = viewModel4.baseItems;
                 List itemsOrigin = (List) liveData8.d();
-                l_2.c(itemsOrigin);
+                Intrinsics.checkNotNull(itemsOrigin);
 
                 // Rebuilds the list so only the clicked index is selected. A new list is posted;
                 // the old items are not changed.
@@ -134,7 +134,7 @@ public final class BaseDialogCallback implements kj.c_2 {
                 liveData8.j(itemsResult);
                 UserConfigPrefs storage = viewModel4.auth1cStorage;
                 List currentItems = (List) liveData8.d();
-                l_2.c(currentItems);
+                Intrinsics.checkNotNull(currentItems);
                 String base = ((BaseItem) currentItems.get(intValue)).base;
                 SharedPreferences sharedPreferences = storage.prefs;
                 SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -14,7 +14,7 @@ import gi.o_2;
 import java.util.Iterator;
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApiDefaults;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.SessionReq;
@@ -41,7 +41,7 @@ public final class BaseDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 ConfigFragment fragment = this.fragment;
                 UiHelpers.logViewClick(view, fragment.tag);
                 Activity activity = fragment.i();
@@ -52,7 +52,7 @@ public final class BaseDialogClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 fragment = this.fragment;
                 UiHelpers.logViewClick(view, fragment.tag);
                 AuthSessionViewModel viewModel4 = (AuthSessionViewModel) fragment.getViewModel();

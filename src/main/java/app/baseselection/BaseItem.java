@@ -1,6 +1,6 @@
 package app.baseselection;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares both base and selected. Toggling the selection therefore yields an item that
@@ -13,7 +13,7 @@ public final class BaseItem {
 
 
     public BaseItem(String base, boolean isSelected) {
-        l_2.f(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         this.base = base;
         this.selected = isSelected;
     }
@@ -27,7 +27,7 @@ public final class BaseItem {
             return false;
         } else {
             BaseItem that = (BaseItem) other;
-            if (!l_2.b(this.base, that.base))
+            if (!Intrinsics.areEqual(this.base, that.base))
                 return false;
             return this.selected == that.selected;
         }

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import records.QueryFunction;
 
@@ -49,7 +49,7 @@ public final class BaseLoadCallback implements kj.c_2 {
         switch (this.mode) {
             case 0:
                 Throwable th = (Throwable) obj;
-                l_2.c(th);
+                Intrinsics.checkNotNull(th);
                 this.viewModel.handleError(th, true, true);
                 this.viewModel.getAnalytics().log("RequestSession failed", this.viewModel.tag);
                 break;
@@ -95,7 +95,7 @@ public final class BaseLoadCallback implements kj.c_2 {
                 // the list, no item is selected and hasSelection becomes false.
                 String base = sharedPreferences.getString("ru.zalvevel.prefs_storage.SELECTED_BASE", null);
                 i0_2 mutableLiveData = viewModel42.baseItems;
-                l_2.c(list5);
+                Intrinsics.checkNotNull(list5);
                 Iterable iterable = (Iterable) list5;
                 Collection destination = new ArrayList(o_2.o0(iterable, 10));
 
@@ -103,12 +103,12 @@ public final class BaseLoadCallback implements kj.c_2 {
                     String str = (String) item;
                     // If a name appears twice and matches the stored base, both copies are marked
                     // selected.
-                    destination.add(new BaseItem(str, l_2.b(str, base)));
+                    destination.add(new BaseItem(str, Intrinsics.areEqual(str, base)));
                 }
                 mutableLiveData.j((List) destination);
                 i0_2 mutableLiveData2 = viewModel42.hasSelection;
                 List itemsDest = (List) mutableLiveData.d();
-                l_2.c(itemsDest);
+                Intrinsics.checkNotNull(itemsDest);
 
                 // hasSelection is true only if at least one rebuilt item matched the stored base.
                 boolean hasSelected;

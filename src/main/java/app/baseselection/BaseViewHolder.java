@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import j6.o1_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 
@@ -26,13 +26,13 @@ public final class BaseViewHolder extends o1_2 {
         super(rootView);
         this.adapter = adapter;
         View findViewById = rootView.findViewById(R.id.rb_selected);
-        l_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.radioButton = (RadioButton) findViewById;
         View findViewById2 = rootView.findViewById(R.id.tv_name);
-        l_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.nameView = (TextView) findViewById2;
         View findViewById3 = rootView.findViewById(R.id.divider);
-        l_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.divider = findViewById3;
     }
 }

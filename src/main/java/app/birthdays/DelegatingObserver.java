@@ -18,7 +18,7 @@ import app.ui4.ElectionPointListener;
 import kj.c_2;
 
 import support2.h_2;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wi.e_2;
 
@@ -175,7 +175,7 @@ public final class DelegatingObserver implements Observer, h_2 {
     public final boolean equals(Object obj) {
         // Every branch does the same work, and only the cast inside c() differs by kind. A null
         // argument, or one that is not both an Observer and an h_2, is never equal. Otherwise the
-        // two c() values are compared by l_2.b, so two wrappers around the same delegate can match
+        // two c() values are compared by Intrinsics.areEqual, so two wrappers around the same delegate can match
         // even with different kind values.
         switch (this.kind) {
             case 0:
@@ -183,112 +183,112 @@ public final class DelegatingObserver implements Observer, h_2 {
                 if (!z) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 1:
                 boolean z2 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z2) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 2:
                 boolean z3 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z3) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 3:
                 boolean z4 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z4) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 4:
                 boolean z5 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z5) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 5:
                 boolean z6 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z6) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 6:
                 boolean z7 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z7) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 7:
                 boolean z8 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z8) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 8:
                 boolean z9 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z9) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 9:
                 boolean z10 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z10) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 10:
                 boolean z11 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z11) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 11:
                 boolean z12 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z12) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 12:
                 boolean z13 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z13) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 13:
                 boolean z14 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z14) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             case 14:
                 boolean z15 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z15) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
 
             default:
                 boolean z16 = obj instanceof Observer && (obj instanceof h_2);
                 if (!z16) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
         }
     }
 

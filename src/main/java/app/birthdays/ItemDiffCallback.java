@@ -50,6 +50,7 @@ import app.coroutines2.SelectionItem;
 import app.selectroute.RecentStopItem;
 import app.selectroute.RouteItem;
 import app.coroutine2.RecentStop;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Shared diff callback for the app's lists; {@code kind} selects the item type being compared. */
 public final class ItemDiffCallback extends j6.b_2 {
@@ -148,7 +149,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // each type pair forms its own clause; any other UiItem subtype, or a mix of
                     // two subtypes, gives false.
                     return oldUiItem instanceof SimpleTextUiItem && newUiItem instanceof SimpleTextUiItem
-                            && lj.l_2.b(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
+                            && Intrinsics.areEqual(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
                             || oldUiItem instanceof EquipmentUiItem && newUiItem instanceof EquipmentUiItem
                             && oldUiItem.equals(newUiItem);
                 }
@@ -161,9 +162,9 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // Compares the department or employee objects themselves, where b compares
                     // only their ids; a department paired with an employee gives false.
                     return oldTarget instanceof DepartmentItem && newTarget instanceof DepartmentItem
-                            && lj.l_2.b(((DepartmentItem) oldTarget).department, ((DepartmentItem) newTarget).department)
+                            && Intrinsics.areEqual(((DepartmentItem) oldTarget).department, ((DepartmentItem) newTarget).department)
                             || oldTarget instanceof EmployeeItem && newTarget instanceof EmployeeItem
-                            && lj.l_2.b(((EmployeeItem) oldTarget).employee, ((EmployeeItem) newTarget).employee);
+                            && Intrinsics.areEqual(((EmployeeItem) oldTarget).employee, ((EmployeeItem) newTarget).employee);
                 }
         }
     }
@@ -185,11 +186,11 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // Example: old group id 5 and new group id 5 give true whatever the birthdays
                     // hold, while a null group on either side falls through to the birthday check.
                     if (oldGroup == null || (newGroup = newBirthdayItem.group) == null
-                            || !lj.l_2.b(oldGroup.getId(), newGroup.getId())) {
+                            || !Intrinsics.areEqual(oldGroup.getId(), newGroup.getId())) {
                         Birthday oldBirthday = oldBirthdayItem.birthday;
                         if (oldBirthday != null) {
                             Birthday newBirthday = newBirthdayItem.birthday;
-                            if (newBirthday != null && lj.l_2.b(oldBirthday.getId(), newBirthday.getId())) {
+                            if (newBirthday != null && Intrinsics.areEqual(oldBirthday.getId(), newBirthday.getId())) {
                                 return true;
                             }
                         }
@@ -214,11 +215,11 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // and an item with neither never matches.
                     EmployersGroup newGroup;
                     if (oldGroup == null || (newGroup = newParticipant.group) == null
-                            || !lj.l_2.b(oldGroup.id, newGroup.id)) {
+                            || !Intrinsics.areEqual(oldGroup.id, newGroup.id)) {
                         Employee oldEmployee = oldParticipant.employee;
                         if (oldEmployee != null) {
                             Employee newEmployee = newParticipant.employee;
-                            if (newEmployee != null && lj.l_2.b(oldEmployee.getId(), newEmployee.getId())) {
+                            if (newEmployee != null && Intrinsics.areEqual(oldEmployee.getId(), newEmployee.getId())) {
                                 return true;
                             }
                         }
@@ -239,9 +240,9 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // Content rows match by event uuid and headers by title, and a header never
                     // matches a content row. The event must not be null, or reading its uuid throws.
                     return oldListItem instanceof ContentItem && newListItem instanceof ContentItem
-                            && lj.l_2.b(((ContentItem) oldListItem).event.uuid, ((ContentItem) newListItem).event.uuid)
+                            && Intrinsics.areEqual(((ContentItem) oldListItem).event.uuid, ((ContentItem) newListItem).event.uuid)
                             || oldListItem instanceof HeaderItem && newListItem instanceof HeaderItem
-                            && lj.l_2.b(((HeaderItem) oldListItem).title, ((HeaderItem) newListItem).title);
+                            && Intrinsics.areEqual(((HeaderItem) oldListItem).title, ((HeaderItem) newListItem).title);
                 }
             case 5:
                 {
@@ -250,13 +251,13 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // Groups, awards and reward records match by uuid, and text headers by text.
                     // Each subtype is only ever matched against its own subtype.
                     return oldModelItem instanceof GroupItem && newModelItem instanceof GroupItem
-                            && lj.l_2.b(((GroupItem) oldModelItem).uuid, ((GroupItem) newModelItem).uuid)
+                            && Intrinsics.areEqual(((GroupItem) oldModelItem).uuid, ((GroupItem) newModelItem).uuid)
                             || oldModelItem instanceof AwardItem && newModelItem instanceof AwardItem
-                            && lj.l_2.b(((AwardItem) oldModelItem).uuid, ((AwardItem) newModelItem).uuid)
+                            && Intrinsics.areEqual(((AwardItem) oldModelItem).uuid, ((AwardItem) newModelItem).uuid)
                             || oldModelItem instanceof RewardRecord && newModelItem instanceof RewardRecord
-                            && lj.l_2.b(((RewardRecord) oldModelItem).uuid, ((RewardRecord) newModelItem).uuid)
+                            && Intrinsics.areEqual(((RewardRecord) oldModelItem).uuid, ((RewardRecord) newModelItem).uuid)
                             || oldModelItem instanceof TextHeaderItem && newModelItem instanceof TextHeaderItem
-                            && lj.l_2.b(((TextHeaderItem) oldModelItem).text, ((TextHeaderItem) newModelItem).text);
+                            && Intrinsics.areEqual(((TextHeaderItem) oldModelItem).text, ((TextHeaderItem) newModelItem).text);
                 }
             case 6:
                 {
@@ -268,7 +269,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // Both name and record id must agree, so a participant whose name changes no
                     // longer matches its earlier entry even with the same record id. The
                     // participant must not be null on either side.
-                    return lj.l_2.b(oldTitle, newMeeting.username) && oldMeeting.recordId == newMeeting.recordId;
+                    return Intrinsics.areEqual(oldTitle, newMeeting.username) && oldMeeting.recordId == newMeeting.recordId;
                 }
             case 7:
                 {
@@ -280,19 +281,19 @@ public final class ItemDiffCallback extends j6.b_2 {
                 {
                     Agreement oldAgreement = (Agreement) oldItem;
                     Agreement newAgreement = (Agreement) newItem;
-                    return lj.l_2.b(oldAgreement.username, newAgreement.username);
+                    return Intrinsics.areEqual(oldAgreement.username, newAgreement.username);
                 }
             case 9:
                 {
                     FileData oldFile = (FileData) oldItem;
                     FileData newFile = (FileData) newItem;
-                    return lj.l_2.b(oldFile.uuid, newFile.uuid);
+                    return Intrinsics.areEqual(oldFile.uuid, newFile.uuid);
                 }
             case 10:
                 {
                     ApplicationResult oldResult = (ApplicationResult) oldItem;
                     ApplicationResult newResult = (ApplicationResult) newItem;
-                    return lj.l_2.b(oldResult.username, newResult.username);
+                    return Intrinsics.areEqual(oldResult.username, newResult.username);
                 }
             case 11:
                 {
@@ -301,7 +302,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                     Employee oldEmployee = oldReceiver.employee;
                     if (oldEmployee != null) {
                         Employee newEmployee = newReceiver.employee;
-                        if (newEmployee != null && lj.l_2.b(oldEmployee.getId(), newEmployee.getId())) {
+                        if (newEmployee != null && Intrinsics.areEqual(oldEmployee.getId(), newEmployee.getId())) {
                             return true;
                         }
                     }
@@ -313,7 +314,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                 {
                     Application2 oldApplication = (Application2) oldItem;
                     Application2 newApplication = (Application2) newItem;
-                    return lj.l_2.b(oldApplication.code, newApplication.code);
+                    return Intrinsics.areEqual(oldApplication.code, newApplication.code);
                 }
             case 13:
                 {
@@ -326,11 +327,11 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // Example: departments with ids 3 and 4 fall through, and equal employee ids
                     // then still give true.
                     if (oldDepartment == null || (newDepartment = newSelection.department) == null
-                            || !lj.l_2.b(oldDepartment.id, newDepartment.id)) {
+                            || !Intrinsics.areEqual(oldDepartment.id, newDepartment.id)) {
                         Employee oldEmployee = oldSelection.employee;
                         if (oldEmployee != null) {
                             Employee newEmployee = newSelection.employee;
-                            if (newEmployee != null && lj.l_2.b(oldEmployee.getId(), newEmployee.getId())) {
+                            if (newEmployee != null && Intrinsics.areEqual(oldEmployee.getId(), newEmployee.getId())) {
                                 return true;
                             }
                         }
@@ -359,7 +360,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                     DishItem newDish = (DishItem) newItem;
                     // The dish must be non-null on both sides, or getCode throws
                     // NullPointerException.
-                    return lj.l_2.b(oldDish.dish.getCode(), newDish.dish.getCode());
+                    return Intrinsics.areEqual(oldDish.dish.getCode(), newDish.dish.getCode());
                 }
             case 15:
                 {
@@ -368,11 +369,11 @@ public final class ItemDiffCallback extends j6.b_2 {
                     EmployersGroup oldGroup = oldSelection.group;
                     EmployersGroup newGroup;
                     if (oldGroup == null || (newGroup = newSelection.group) == null
-                            || !lj.l_2.b(oldGroup.id, newGroup.id)) {
+                            || !Intrinsics.areEqual(oldGroup.id, newGroup.id)) {
                         Employee oldEmployee = oldSelection.employee;
                         if (oldEmployee != null) {
                             Employee newEmployee = newSelection.employee;
-                            if (newEmployee != null && lj.l_2.b(oldEmployee.getId(), newEmployee.getId())) {
+                            if (newEmployee != null && Intrinsics.areEqual(oldEmployee.getId(), newEmployee.getId())) {
                                 return true;
                             }
                         }
@@ -386,7 +387,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                     app.movement.ui.UiItem newRouteItem = (app.movement.ui.UiItem) newItem;
                     // Headers match by text; failing that, recent stops are tried, then routes.
                     if (!(oldRouteItem instanceof app.selectroute.HeaderItem) || !(newRouteItem instanceof app.selectroute.HeaderItem)
-                            || !lj.l_2.b(((app.selectroute.HeaderItem) oldRouteItem).text, ((app.selectroute.HeaderItem) newRouteItem).text)) {
+                            || !Intrinsics.areEqual(((app.selectroute.HeaderItem) oldRouteItem).text, ((app.selectroute.HeaderItem) newRouteItem).text)) {
                         if (oldRouteItem instanceof RecentStopItem && newRouteItem instanceof RecentStopItem) {
                             RecentStop oldStop = ((RecentStopItem) oldRouteItem).recentStop;
                             String oldRouteUuid = oldStop.routeUuid;
@@ -395,15 +396,15 @@ public final class ItemDiffCallback extends j6.b_2 {
                             // delivery zone uuids all agree. One differing uuid makes it a
                             // different stop, and it then fails the route check below because it
                             // is not a RouteItem.
-                            if (lj.l_2.b(oldRouteUuid, newStop.routeUuid)
-                                    && lj.l_2.b(oldStop.stationUuid, newStop.stationUuid)
-                                    && lj.l_2.b(oldStop.routeTimeUuid, newStop.routeTimeUuid)
-                                    && lj.l_2.b(oldStop.deliveryZoneUuid, newStop.deliveryZoneUuid)) {
+                            if (Intrinsics.areEqual(oldRouteUuid, newStop.routeUuid)
+                                    && Intrinsics.areEqual(oldStop.stationUuid, newStop.stationUuid)
+                                    && Intrinsics.areEqual(oldStop.routeTimeUuid, newStop.routeTimeUuid)
+                                    && Intrinsics.areEqual(oldStop.deliveryZoneUuid, newStop.deliveryZoneUuid)) {
                                 return true;
                             }
                         }
                         if (!(oldRouteItem instanceof RouteItem) || !(newRouteItem instanceof RouteItem)
-                                || !lj.l_2.b(((RouteItem) oldRouteItem).route.getUuid(),
+                                || !Intrinsics.areEqual(((RouteItem) oldRouteItem).route.getUuid(),
                                         ((RouteItem) newRouteItem).route.getUuid())) {
                             return false;
                         }
@@ -414,13 +415,13 @@ public final class ItemDiffCallback extends j6.b_2 {
                 {
                     BaseItem oldBase = (BaseItem) oldItem;
                     BaseItem newBase = (BaseItem) newItem;
-                    return lj.l_2.b(oldBase.base, newBase.base);
+                    return Intrinsics.areEqual(oldBase.base, newBase.base);
                 }
             case 18:
                 {
                     // The received cards' list (velrelia.DorlaRenAdapter) holds the list screen's UiItem rows.
                     return oldItem instanceof Header && newItem instanceof Header
-                            && lj.l_2.b(((Header) oldItem).getTitle(), ((Header) newItem).getTitle())
+                            && Intrinsics.areEqual(((Header) oldItem).getTitle(), ((Header) newItem).getTitle())
                             || oldItem instanceof Card && newItem instanceof Card
                             && ((Card) oldItem).getCard().getId() == ((Card) newItem).getCard().getId();
                 }
@@ -428,19 +429,19 @@ public final class ItemDiffCallback extends j6.b_2 {
                 {
                     MilaRexItem oldRecord = (MilaRexItem) oldItem;
                     MilaRexItem newRecord = (MilaRexItem) newItem;
-                    return lj.l_2.b(oldRecord.getId(), newRecord.getId());
+                    return Intrinsics.areEqual(oldRecord.getId(), newRecord.getId());
                 }
             case 20:
                 {
                     GymRecordsCalendarItem oldDay = (GymRecordsCalendarItem) oldItem;
                     GymRecordsCalendarItem newDay = (GymRecordsCalendarItem) newItem;
-                    return lj.l_2.b(oldDay.date, newDay.date);
+                    return Intrinsics.areEqual(oldDay.date, newDay.date);
                 }
             case 21:
                 {
                     GymIntervalItem oldInterval = (GymIntervalItem) oldItem;
                     GymIntervalItem newInterval = (GymIntervalItem) newItem;
-                    return lj.l_2.b(oldInterval.time, newInterval.time);
+                    return Intrinsics.areEqual(oldInterval.time, newInterval.time);
                 }
             case 22:
                 {
@@ -466,25 +467,25 @@ public final class ItemDiffCallback extends j6.b_2 {
                     return oldUiItem instanceof MovementsHeaderItem && newUiItem instanceof MovementsHeaderItem
                             && ((MovementsHeaderItem) oldUiItem).movementType == ((MovementsHeaderItem) newUiItem).movementType
                             || oldUiItem instanceof MovementUiItem && newUiItem instanceof MovementUiItem
-                            && lj.l_2.b(((MovementUiItem) oldUiItem).movement.getId(), ((MovementUiItem) newUiItem).movement.getId())
+                            && Intrinsics.areEqual(((MovementUiItem) oldUiItem).movement.getId(), ((MovementUiItem) newUiItem).movement.getId())
                             || oldUiItem instanceof OfUserHeaderUiItem && newUiItem instanceof OfUserHeaderUiItem
                             || oldUiItem instanceof OfDepartmentHeaderUiItem && newUiItem instanceof OfDepartmentHeaderUiItem
-                            && lj.l_2.b(((OfDepartmentHeaderUiItem) oldUiItem).departmentId,
+                            && Intrinsics.areEqual(((OfDepartmentHeaderUiItem) oldUiItem).departmentId,
                                     ((OfDepartmentHeaderUiItem) newUiItem).departmentId)
                             || oldUiItem instanceof EquipmentUiItem && newUiItem instanceof EquipmentUiItem
-                            && lj.l_2.b(((EquipmentUiItem) oldUiItem).item.getId(), ((EquipmentUiItem) newUiItem).item.getId())
+                            && Intrinsics.areEqual(((EquipmentUiItem) oldUiItem).item.getId(), ((EquipmentUiItem) newUiItem).item.getId())
                             || oldUiItem instanceof OfEmployersHeaderUiItem && newUiItem instanceof OfEmployersHeaderUiItem
                             || oldUiItem instanceof EmployeeUiItem && newUiItem instanceof EmployeeUiItem
-                            && lj.l_2.b(((EmployeeUiItem) oldUiItem).employeeId, ((EmployeeUiItem) newUiItem).employeeId)
+                            && Intrinsics.areEqual(((EmployeeUiItem) oldUiItem).employeeId, ((EmployeeUiItem) newUiItem).employeeId)
                             || oldUiItem instanceof DepartmentChildUiItem && newUiItem instanceof DepartmentChildUiItem
-                            && lj.l_2.b(((DepartmentChildUiItem) oldUiItem).department.id,
+                            && Intrinsics.areEqual(((DepartmentChildUiItem) oldUiItem).department.id,
                                     ((DepartmentChildUiItem) newUiItem).department.id);
                 }
             case 25:
                 {
                     ReceiptResp oldReceipt = (ReceiptResp) oldItem;
                     ReceiptResp newReceipt = (ReceiptResp) newItem;
-                    return lj.l_2.b(oldReceipt.getNumber(), newReceipt.getNumber());
+                    return Intrinsics.areEqual(oldReceipt.getNumber(), newReceipt.getNumber());
                 }
             case 26:
                 {
@@ -493,18 +494,18 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // Kinds 26 and 27 share this identity rule; they differ only in the value
                     // check above.
                     return oldUiItem instanceof SimpleTextUiItem && newUiItem instanceof SimpleTextUiItem
-                            && lj.l_2.b(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
+                            && Intrinsics.areEqual(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
                             || oldUiItem instanceof EquipmentUiItem && newUiItem instanceof EquipmentUiItem
-                            && lj.l_2.b(((EquipmentUiItem) oldUiItem).item.getId(), ((EquipmentUiItem) newUiItem).item.getId());
+                            && Intrinsics.areEqual(((EquipmentUiItem) oldUiItem).item.getId(), ((EquipmentUiItem) newUiItem).item.getId());
                 }
             case 27:
                 {
                     UiItem oldUiItem = (UiItem) oldItem;
                     UiItem newUiItem = (UiItem) newItem;
                     return oldUiItem instanceof SimpleTextUiItem && newUiItem instanceof SimpleTextUiItem
-                            && lj.l_2.b(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
+                            && Intrinsics.areEqual(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
                             || oldUiItem instanceof EquipmentUiItem && newUiItem instanceof EquipmentUiItem
-                            && lj.l_2.b(((EquipmentUiItem) oldUiItem).item.getId(), ((EquipmentUiItem) newUiItem).item.getId());
+                            && Intrinsics.areEqual(((EquipmentUiItem) oldUiItem).item.getId(), ((EquipmentUiItem) newUiItem).item.getId());
                 }
             case 28:
                 {
@@ -519,9 +520,9 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // Departments and employees match by id. The department or employee must be
                     // non-null, or reading its id throws.
                     return oldTarget instanceof DepartmentItem && newTarget instanceof DepartmentItem
-                            && lj.l_2.b(((DepartmentItem) oldTarget).department.id, ((DepartmentItem) newTarget).department.id)
+                            && Intrinsics.areEqual(((DepartmentItem) oldTarget).department.id, ((DepartmentItem) newTarget).department.id)
                             || oldTarget instanceof EmployeeItem && newTarget instanceof EmployeeItem
-                            && lj.l_2.b(((EmployeeItem) oldTarget).employee.getId(), ((EmployeeItem) newTarget).employee.getId());
+                            && Intrinsics.areEqual(((EmployeeItem) oldTarget).employee.getId(), ((EmployeeItem) newTarget).employee.getId());
                 }
         }
     }

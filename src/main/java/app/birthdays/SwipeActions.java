@@ -24,7 +24,7 @@ import app.ui.helpers.UiHelpers;
 import equipment2.ItemViewHolder;
 import equipment2.ScrollAfterDelayLambda;
 import j6.o1_2;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -71,8 +71,8 @@ public final class SwipeActions extends SwipeButtonsCallback {
         BaseFragment host = this.host;
         switch (this.kind) {
             case 0:
-                l_2.f(rv, "rv");
-                l_2.f(vh, "vh");
+                Intrinsics.checkNotNullParameter(rv, "rv");
+                Intrinsics.checkNotNullParameter(vh, "vh");
 
                 // This branch never looks at vh, so every row on this screen gets the same delete
                 // button.
@@ -80,7 +80,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 int color = editBirthdaysFragment.V().getColor(R.color.red);
                 int textColor = UiHelpers.resolveThemeColor(editBirthdaysFragment.V(), R.attr.colorSurface);
                 String deleteStr = editBirthdaysFragment.o(R.string.delete);
-                l_2.e(deleteStr, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(deleteStr, "getString(...)");
 
                 Resources res = editBirthdaysFragment.V().getResources();
                 EditBirthdaysHandler removeLambda = new EditBirthdaysHandler(editBirthdaysFragment, 2);
@@ -97,8 +97,8 @@ public final class SwipeActions extends SwipeButtonsCallback {
 
             case 1:
                 GroupFragment groupFragment = (GroupFragment) host;
-                l_2.f(rv, "rv");
-                l_2.f(vh, "vh");
+                Intrinsics.checkNotNullParameter(rv, "rv");
+                Intrinsics.checkNotNullParameter(vh, "vh");
 
                 MemberViewHolder memberViewHolder = (MemberViewHolder) vh;
                 MeetingGroupMember boundItem = memberViewHolder.member;
@@ -106,7 +106,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 // continue past this check. The delete action is built around the item itself, so
                 // the item must be known now.
                 if (boundItem == null) {
-                    l_2.l("boundItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("boundItem");
                     throw null;
                 }
                 buttonList.add(new ItemLabelDrawer(
@@ -121,15 +121,15 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 break;
 
             case 2:
-                l_2.f(rv, "rv");
-                l_2.f(vh, "vh");
+                Intrinsics.checkNotNullParameter(rv, "rv");
+                Intrinsics.checkNotNullParameter(vh, "vh");
 
                 ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) vh;
                 MeetingParticipant boundItem2 = participantViewHolder.item;
                 // Same guard as on the group screen: the action captures the participant when the
                 // button is built.
                 if (boundItem2 == null) {
-                    l_2.l("boundItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("boundItem");
                     throw null;
                 }
                 NewRecordFragment fragment = (NewRecordFragment) host;
@@ -147,8 +147,8 @@ public final class SwipeActions extends SwipeButtonsCallback {
 
             case 3:
                 ApplicationsFragment applicationsFragment = (ApplicationsFragment) host;
-                l_2.f(rv, "rv");
-                l_2.f(vh, "vh");
+                Intrinsics.checkNotNullParameter(rv, "rv");
+                Intrinsics.checkNotNullParameter(vh, "vh");
                 // Only application rows get a button, and only while the application is
                 // IN_PROGRESS. A missing application gives a null status, which never matches.
                 if (vh instanceof ApplicationViewHolder) {
@@ -174,15 +174,15 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 break;
 
             case 4:
-                l_2.f(rv, "rv");
-                l_2.f(vh, "vh");
+                Intrinsics.checkNotNullParameter(rv, "rv");
+                Intrinsics.checkNotNullParameter(vh, "vh");
 
                 ParticipantViewHolder participantViewHolder2 = (ParticipantViewHolder) vh;
                 MeetingParticipant boundItem3 = participantViewHolder2.item;
                 // The delete action captures this participant, so a row without one gets no
                 // button.
                 if (boundItem3 == null) {
-                    l_2.l("boundItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("boundItem");
                     throw null;
                 }
 
@@ -202,12 +202,12 @@ public final class SwipeActions extends SwipeButtonsCallback {
 
             case 7:
                 SelectItemsFragment selectItemsFragment = (SelectItemsFragment) host;
-                l_2.f(rv, "rv");
-                l_2.f(vh, "vh");
+                Intrinsics.checkNotNullParameter(rv, "rv");
+                Intrinsics.checkNotNullParameter(vh, "vh");
 
                 if (vh instanceof ItemViewHolder) {
                     EquipmentItem boundItem7 = ((ItemViewHolder) vh).boundItem;
-                    l_2.c(boundItem7);
+                    Intrinsics.checkNotNull(boundItem7);
                     // A chosen item offers its removal, any other its choice.
                     boolean removable = false;
                     for (EquipmentItem selected : selectItemsFragment.getSelectItemsViewModel().selectedItems) {
@@ -241,8 +241,8 @@ public final class SwipeActions extends SwipeButtonsCallback {
 
             default:
                 SelectTargetFragment selectTargetFragment = (SelectTargetFragment) host;
-                l_2.f(rv, "rv");
-                l_2.f(vh, "vh");
+                Intrinsics.checkNotNullParameter(rv, "rv");
+                Intrinsics.checkNotNullParameter(vh, "vh");
 
                 // Only a department row can be refused here: a null or unavailable department
                 // returns without a button. Any other view holder type still gets the check

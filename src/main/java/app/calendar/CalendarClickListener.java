@@ -8,6 +8,7 @@ import app.util2.AppUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 leaves the calendar screen. Any other value reloads the shifts.
@@ -28,7 +29,7 @@ public final class CalendarClickListener implements View.OnClickListener {
 
         switch (this.action) {
             case 0:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "NorleTiaCalendarFr");
                 NorleTiaCalendarFragment norleTiaCalendarFragment = this.fragment;
                 // The calendar destination id is passed, so the pop is tied to this screen.
@@ -36,7 +37,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 return;
 
             default:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "NorleTiaCalendarFr");
                 NorleTiaCalendarFragment norleTiaCalendarFragment2 = this.fragment;
                 CalendarViewModel viewModel = norleTiaCalendarFragment2.getCalendarViewModel();

@@ -33,6 +33,7 @@ import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi;
 
 import norletia.NorleTiaShiftRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the calendar view model from the app component. factoryId becomes the view model's
@@ -50,7 +51,7 @@ public final class CalendarViewModelFactory implements e1_2 {
 
     @Override
     public final b1_2 a(Class cls) {
-        lj.l_2.f(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         FragmentComponentImpl fragmentComponent = this.component.factory.fragmentComponent;
 
         AppComponent appComponent = fragmentComponent.appComponent;

@@ -1,6 +1,7 @@
 package app.calendar;
 
 import app.coroutines.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text heading in the calendar list. Equality and hashCode use only text.
@@ -10,7 +11,7 @@ public final class Header extends CalendarListItem {
     public final String text;
 
     public Header(String text) {
-        lj.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -23,7 +24,7 @@ public final class Header extends CalendarListItem {
             return false;
         }
         Header header = (Header) obj;
-        return lj.l_2.b(this.text, header.text);
+        return Intrinsics.areEqual(this.text, header.text);
     }
 
     @Override

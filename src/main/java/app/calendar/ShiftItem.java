@@ -3,6 +3,7 @@ package app.calendar;
 import app.continuation.CoroutineUtils;
 
 import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One calendar cell. date and shift may be null, and equals and hashCode handle both.
@@ -39,7 +40,7 @@ public final class ShiftItem {
         }
         ShiftItem shiftItem = (ShiftItem) obj;
         // shift is compared by identity, which matches for enum constants.
-        return lj.l_2.b(this.date, shiftItem.date) && this.shift == shiftItem.shift && this.isToday == shiftItem.isToday;
+        return Intrinsics.areEqual(this.date, shiftItem.date) && this.shift == shiftItem.shift && this.isToday == shiftItem.isToday;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import app.continuation.CoroutineUtils;
 
 import app.support.ReportingComponents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 drives the placeholder view in binding.cache. Any other mode drives the progress bar in
@@ -32,7 +33,7 @@ public final class VisibilityHandler implements kj.c_2 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.e(CoroutineUtils.formatBooleanObjectMessage(logger, "NorleTiaCalendarFr", "placeholder showed: ", visible));
                 View placeholder = (LinearLayout) this.binding.cache;
-                lj.l_2.c(visible);
+                Intrinsics.checkNotNull(visible);
                 // 8 is View.GONE and 0 is View.VISIBLE, so a hidden placeholder takes no space.
                 // visible must be non-null.
                 placeholder.setVisibility(!visible.booleanValue() ? 8 : 0);
@@ -43,7 +44,7 @@ public final class VisibilityHandler implements kj.c_2 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.e(CoroutineUtils.formatBooleanObjectMessage(logger, "NorleTiaCalendarFr", "progress showed: ", visible));
                 View progressBar = (ProgressBar) this.binding.config;
-                lj.l_2.c(visible);
+                Intrinsics.checkNotNull(visible);
                 progressBar.setVisibility(!visible.booleanValue() ? 8 : 0);
                 break;
             }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import j6.o1_2;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeekViewHolder extends o1_2 {
 
@@ -17,25 +18,25 @@ public final class WeekViewHolder extends o1_2 {
     public WeekViewHolder(View view) {
         super(view);
         View viewFindViewById = view.findViewById(R.id.tv_1);
-        lj.l_2.e(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         TextView textView = (TextView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(R.id.tv_2);
-        lj.l_2.e(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         TextView textView2 = (TextView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(R.id.tv_3);
-        lj.l_2.e(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         TextView textView3 = (TextView) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(R.id.tv_4);
-        lj.l_2.e(viewFindViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         TextView textView4 = (TextView) viewFindViewById4;
         View viewFindViewById5 = view.findViewById(R.id.tv_5);
-        lj.l_2.e(viewFindViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
         TextView textView5 = (TextView) viewFindViewById5;
         View viewFindViewById6 = view.findViewById(R.id.tv_6);
-        lj.l_2.e(viewFindViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
         TextView textView6 = (TextView) viewFindViewById6;
         View viewFindViewById7 = view.findViewById(R.id.tv_7);
-        lj.l_2.e(viewFindViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
         // The order is fixed: index n holds tv_(n+1). Callers rely on this position when filling
         // the seven cells.
         this.dayViews = new TextView[]{textView, textView2, textView3, textView4, textView5, textView6, (TextView) viewFindViewById7};

@@ -3,7 +3,7 @@ package app.calsazo;
 import java.time.Instant;
 import java.time.LocalDate;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Выход в ночную/дневную смену
@@ -36,12 +36,12 @@ public final class CalsaZoRecord {
 	public final Instant createdAt;
 
 	/**
-	 * Only date, type and status are passed to l_2.f; id and createdAt are stored as given.
+	 * Only date, type and status are passed to Intrinsics.checkNotNullParameter; id and createdAt are stored as given.
 	 */
 	public CalsaZoRecord(final long id, final LocalDate date, final ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType type, final ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoRecordStatus status, final Instant createdAt) {
-		l_2.f(date, "date");
-		l_2.f(type, "type");
-		l_2.f(status, "status");
+		Intrinsics.checkNotNullParameter(date, "date");
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(status, "status");
 		this.id = id;
 		this.date = date;
 		this.type = type;
@@ -60,7 +60,7 @@ public final class CalsaZoRecord {
 		if (this.id != other.id) {
 			return false;
 		}
-		if (!l_2.b(this.date, other.date)) {
+		if (!Intrinsics.areEqual(this.date, other.date)) {
 			return false;
 		}
 		// type and status are enums, so identity comparison is enough here.
@@ -70,7 +70,7 @@ public final class CalsaZoRecord {
 		if (this.status != other.status) {
 			return false;
 		}
-		if (!l_2.b(this.createdAt, other.createdAt)) {
+		if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) {
 			return false;
 		}
 

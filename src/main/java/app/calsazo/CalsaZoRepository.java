@@ -10,7 +10,7 @@ import java.time.LocalDate;
 
 import k6.u_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoRecordStatus;
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType;
@@ -60,10 +60,10 @@ public final class CalsaZoRepository {
 	 * the value in the message.
 	 */
 	public static CalsaZoType parseShiftType(final String value) {
-		if (l_2.b(value, "DAY")) {
+		if (Intrinsics.areEqual(value, "DAY")) {
 			return CalsaZoType.DAY;
 		}
-		if (l_2.b(value, "NIGHT")) {
+		if (Intrinsics.areEqual(value, "NIGHT")) {
 			return CalsaZoType.NIGHT;
 		}
 		throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);

@@ -1,6 +1,7 @@
 package app.continuation;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntStack {
     public int[] values;
@@ -35,7 +36,7 @@ public final class IntStack {
         int i2 = this.size;
         if (i2 >= iArr.length) {
             int[] copyOf = Arrays.copyOf(iArr, iArr.length * 2);
-            lj.l_2.e(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.values = copyOf;
         }
         this.values[i2] = i;
@@ -52,7 +53,7 @@ public final class IntStack {
         // Grows before fewer than four slots remain, so a single doubling covers the three writes.
         if (i4 + 3 >= iArr.length) {
             int[] copyOf = Arrays.copyOf(iArr, iArr.length * 2);
-            lj.l_2.e(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.values = copyOf;
         }
         int[] iArr2 = this.values;
@@ -67,7 +68,7 @@ public final class IntStack {
         int[] iArr = this.values;
         if (i5 + 4 >= iArr.length) {
             int[] copyOf = Arrays.copyOf(iArr, iArr.length * 2);
-            lj.l_2.e(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.values = copyOf;
         }
         int[] iArr2 = this.values;

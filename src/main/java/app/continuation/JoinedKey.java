@@ -1,5 +1,7 @@
 package app.continuation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     public final Integer left;
     public final Object right;
@@ -18,7 +20,7 @@ public final class JoinedKey {
             return false;
         }
         JoinedKey pair = (JoinedKey) obj;
-        return this.left.equals(pair.left) && lj.l_2.b(this.right, pair.right);
+        return this.left.equals(pair.left) && Intrinsics.areEqual(this.right, pair.right);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.continuation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProvidedValueResolver {
     public final DerivedState defaultState;
 
@@ -28,7 +30,7 @@ public abstract class ProvidedValueResolver {
             // This guard keeps getProvidedValue from throwing: either a null value is flagged or a
             // value is present.
             if ((compoundButtonTintHelper.hasTintList || compoundButtonTintHelper.tintMode != null) && !compoundButtonTintHelper.hasTintMode) {
-                if (lj.l_2.b(compoundButtonTintHelper.getProvidedValue(), ((ValueStateRecord) stateRecord).value)) {
+                if (Intrinsics.areEqual(compoundButtonTintHelper.getProvidedValue(), ((ValueStateRecord) stateRecord).value)) {
                     stateRecord2 = stateRecord;
                 }
             }

@@ -26,6 +26,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.List;
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the ordering. Each kind expects its own element type, and others fail the cast.
@@ -41,7 +42,7 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return lj.l_2.g(((SlotEntry) obj).index, ((SlotEntry) obj2).index);
+                return Intrinsics.compare(((SlotEntry) obj).index, ((SlotEntry) obj2).index);
             case 1:
                 // Orders by the span b minus a, ascending. Example: (2, 5) with span 3 sorts
                 // before (0, 4) with span 4.
@@ -49,9 +50,9 @@ public final class SortComparator implements Comparator {
                         - (((Number) ((wi.k_2) obj2).b).intValue() - ((Number) ((wi.k_2) obj2).a).intValue());
             case 2:
                 // Arguments are swapped, so higher ranks come first.
-                return lj.l_2.g(((RankedItem) obj2).rank, ((RankedItem) obj).rank);
+                return Intrinsics.compare(((RankedItem) obj2).rank, ((RankedItem) obj).rank);
             case 3:
-                return lj.l_2.g(((OrderedItem) obj).position, ((OrderedItem) obj2).position);
+                return Intrinsics.compare(((OrderedItem) obj).position, ((OrderedItem) obj2).position);
             case 4:
                 // Identical objects are equal. Otherwise u() decides, and ties fall to the string
                 // form of r().b.
@@ -100,7 +101,7 @@ public final class SortComparator implements Comparator {
                 float depth = node.Y.p.V;
                 float otherDepth = otherNode.Y.p.V;
                 // Ascending by depth as Float.compare orders floats, with ties broken by y().
-                return depth == otherDepth ? lj.l_2.g(node.y(), otherNode.y()) : Float.compare(depth, otherDepth);
+                return depth == otherDepth ? Intrinsics.compare(node.y(), otherNode.y()) : Float.compare(depth, otherDepth);
             case 10:
                 EquipmentItem equipmentItem = (EquipmentItem) obj;
                 EquipmentItem equipmentItem2 = (EquipmentItem) obj2;
@@ -166,7 +167,7 @@ public final class SortComparator implements Comparator {
                 }
                 if (milaRex != null) {
                     MilaRex milaRex2 = eventsItemOther.milaRex;
-                    if (milaRex2 != null && lj.l_2.b(milaRex.getCreatedAt(), milaRex2.getCreatedAt())) {
+                    if (milaRex2 != null && Intrinsics.areEqual(milaRex.getCreatedAt(), milaRex2.getCreatedAt())) {
                         return 0;
                     }
                 }
@@ -178,13 +179,13 @@ public final class SortComparator implements Comparator {
                 }
                 if (confirmMeetingRecord != null) {
                     ConfirmMeetingRecord confirmMeetingRecord2 = eventsItemOther.meetingRecord;
-                    if (confirmMeetingRecord2 != null && lj.l_2.b(confirmMeetingRecord.startTime, confirmMeetingRecord2.startTime)) {
+                    if (confirmMeetingRecord2 != null && Intrinsics.areEqual(confirmMeetingRecord.startTime, confirmMeetingRecord2.startTime)) {
                         return 0;
                     }
                 }
                 if (birthdayItem != null) {
                     Birthday birthdayItem2 = eventsItemOther.birthday;
-                    if (birthdayItem2 != null && lj.l_2.b(birthdayItem.getBirthdate(), birthdayItem2.getBirthdate())) {
+                    if (birthdayItem2 != null && Intrinsics.areEqual(birthdayItem.getBirthdate(), birthdayItem2.getBirthdate())) {
                         return 0;
                     }
                 }
@@ -193,7 +194,7 @@ public final class SortComparator implements Comparator {
                 }
                 if (event != null) {
                     Event event2 = eventsItemOther.eventRecord;
-                    if (event2 != null && lj.l_2.b(event.startDate, event2.startDate)) {
+                    if (event2 != null && Intrinsics.areEqual(event.startDate, event2.startDate)) {
                         return 0;
                     }
                 }
@@ -212,7 +213,7 @@ public final class SortComparator implements Comparator {
                         AddWorkType addWorkType = addWorksRecord.workType;
                         String uuid = addWorkType != null ? addWorkType.uuid : null;
                         AddWorkType addWorkType2 = addWorkRecord.workType;
-                        if (lj.l_2.b(uuid, addWorkType2 != null ? addWorkType2.uuid : null)) {
+                        if (Intrinsics.areEqual(uuid, addWorkType2 != null ? addWorkType2.uuid : null)) {
                             return 0;
                         }
                     }
@@ -222,13 +223,13 @@ public final class SortComparator implements Comparator {
                 }
                 if (taxiRecordEntity != null) {
                     TaxiRecord taxiRecordEntity2 = eventsItemOther.taxiRecord;
-                    if (taxiRecordEntity2 != null && lj.l_2.b(taxiRecordEntity.getCreatedAt(), taxiRecordEntity2.getCreatedAt())) {
+                    if (taxiRecordEntity2 != null && Intrinsics.areEqual(taxiRecordEntity.getCreatedAt(), taxiRecordEntity2.getCreatedAt())) {
                         return 0;
                     }
                 }
                 if (quiz != null) {
                     Quiz quiz2 = eventsItemOther.quiz;
-                    if (quiz2 != null && lj.l_2.b(quiz.order, quiz2 != null ? Integer.valueOf(quiz2.order) : null)) {
+                    if (quiz2 != null && Intrinsics.areEqual(quiz.order, quiz2 != null ? Integer.valueOf(quiz2.order) : null)) {
                         return 0;
                     }
                 }
@@ -263,7 +264,7 @@ public final class SortComparator implements Comparator {
                             if (addShiftRecord != null && shiftRecordEntity2 != null) {
                                 // Shift records are ordered by type ordinal. Equal types were
                                 // already treated as equal.
-                                return lj.l_2.g(addShiftRecord.getType().ordinal(), shiftRecordEntity2.getType().ordinal());
+                                return Intrinsics.compare(addShiftRecord.getType().ordinal(), shiftRecordEntity2.getType().ordinal());
                             }
                             if (shiftRecordEntity2 == null || addShiftRecord != null || taxiRecordEntity != null
                                     || milaRex != null || calsaZoRecord != null) {
@@ -290,13 +291,13 @@ public final class SortComparator implements Comparator {
                                     if (transportRecord != null && transportRecord3 != null) {
                                         // Transport and food records are both ordered by type
                                         // ordinal.
-                                        return lj.l_2.g(transportRecord.getDirection().ordinal(), transportRecord3.getDirection().ordinal());
+                                        return Intrinsics.compare(transportRecord.getDirection().ordinal(), transportRecord3.getDirection().ordinal());
                                     }
                                     if (transportRecord3 == null || transportRecord != null || taxiRecordEntity != null
                                             || milaRex != null || calsaZoRecord != null || addShiftRecord != null
                                             || addWorksRecord != null) {
                                         if (foodRecord != null && foodRecord3 != null) {
-                                            return lj.l_2.g(foodRecord.getType().ordinal(), foodRecord3.getType().ordinal());
+                                            return Intrinsics.compare(foodRecord.getType().ordinal(), foodRecord3.getType().ordinal());
                                         }
                                         if ((foodRecord3 == null || taxiRecordEntity != null || transportRecord != null
                                                 || milaRex != null || calsaZoRecord != null || addShiftRecord != null
@@ -353,7 +354,7 @@ public final class SortComparator implements Comparator {
                                                             || calsaZoRecord != null || addShiftRecord != null
                                                             || addWorksRecord != null)) {
                                                         if (quiz != null && quiz3 != null) {
-                                                            return lj.l_2.g(quiz.order, quiz3.order);
+                                                            return Intrinsics.compare(quiz.order, quiz3.order);
                                                         }
                                                         if (quiz3 == null || list != null || taxiRecordEntity != null
                                                                 || event != null || milaRex != null

@@ -6,7 +6,7 @@ import app.util.MiscUtilsKt;
 
 import app.draberel.LayoutUtilsKt;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of six strings. Equality and hashing cover all six fields, so two stops differ
@@ -18,15 +18,15 @@ public final class RecentStop {
 
 
     /**
-     * Each argument goes through l_2.f with its own name before any field is assigned.
+     * Each argument goes through Intrinsics.checkNotNullParameter with its own name before any field is assigned.
      */
     public RecentStop(String stationUuid, String stationName, String routeUuid, String routeName, String routeTimeUuid, String deliveryZoneUuid) {
-        l_2.f(stationUuid, "stationUuid");
-        l_2.f(stationName, "stationName");
-        l_2.f(routeUuid, "routeUuid");
-        l_2.f(routeName, "routeName");
-        l_2.f(routeTimeUuid, "routeTimeUuid");
-        l_2.f(deliveryZoneUuid, "deliveryZoneUuid");
+        Intrinsics.checkNotNullParameter(stationUuid, "stationUuid");
+        Intrinsics.checkNotNullParameter(stationName, "stationName");
+        Intrinsics.checkNotNullParameter(routeUuid, "routeUuid");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(routeTimeUuid, "routeTimeUuid");
+        Intrinsics.checkNotNullParameter(deliveryZoneUuid, "deliveryZoneUuid");
         this.stationUuid = stationUuid;
         this.stationName = stationName;
         this.routeUuid = routeUuid;
@@ -44,17 +44,17 @@ public final class RecentStop {
             return false;
         } else {
             RecentStop that = (RecentStop) other;
-            if (!l_2.b(this.stationUuid, that.stationUuid))
+            if (!Intrinsics.areEqual(this.stationUuid, that.stationUuid))
                 return false;
-            if (!l_2.b(this.stationName, that.stationName))
+            if (!Intrinsics.areEqual(this.stationName, that.stationName))
                 return false;
-            if (!l_2.b(this.routeUuid, that.routeUuid))
+            if (!Intrinsics.areEqual(this.routeUuid, that.routeUuid))
                 return false;
-            if (!l_2.b(this.routeName, that.routeName))
+            if (!Intrinsics.areEqual(this.routeName, that.routeName))
                 return false;
-            if (!l_2.b(this.routeTimeUuid, that.routeTimeUuid))
+            if (!Intrinsics.areEqual(this.routeTimeUuid, that.routeTimeUuid))
                 return false;
-            return l_2.b(this.deliveryZoneUuid, that.deliveryZoneUuid);
+            return Intrinsics.areEqual(this.deliveryZoneUuid, that.deliveryZoneUuid);
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import k6.u_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -47,9 +47,9 @@ public final class RecentStopRepository {
      * IllegalArgumentException naming the value.
      */
     public static Direction parseDirection(String from) {
-        if (l_2.b(from, "ARRIVAL")) {
+        if (Intrinsics.areEqual(from, "ARRIVAL")) {
             return Direction.ARRIVAL;
-        } else if (l_2.b(from, "DEPARTURE")) {
+        } else if (Intrinsics.areEqual(from, "DEPARTURE")) {
             return Direction.DEPARTURE;
         } else {
             throw new IllegalArgumentException(StringBuilderHelper.concat("Can't convert value to enum, unknown value: ", from, ""));
@@ -100,11 +100,11 @@ public final class RecentStopRepository {
 
 
     /**
-     * Only startDate goes through l_2.f. date is passed on as given. The query is tied to the
+     * Only startDate goes through Intrinsics.checkNotNullParameter. date is passed on as given. The query is tied to the
      * single name "transport_records".
      */
     public final Flow observeRecentStops(LocalDate startDate, LocalDate date) {
-        l_2.f(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
 
         String[] strArr = {"transport_records"};
         BirthdaysAndRecordsQuery observe = new BirthdaysAndRecordsQuery(this, startDate, date, 2);

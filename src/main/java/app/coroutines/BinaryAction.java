@@ -4,6 +4,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 
 import kj.e_2;
 import support2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument actions chosen by kind; kinds 1 and 2 behave the same.
@@ -91,7 +92,7 @@ public final class BinaryAction extends j_2 implements e_2 {
             default:
                 kk.f descriptor = (kk.f) first;
                 int index = ((Number) second).intValue();
-                lj.l_2.f(descriptor, "p0");
+                Intrinsics.checkNotNullParameter(descriptor, "p0");
                 ok.h_2 marker = (ok.h_2) this.b;
                 marker.getClass();
                 boolean optional = false;

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All four fields are mutable and take part in equals and hashCode, so the hash changes whenever
  * one is reassigned.
@@ -19,7 +21,7 @@ public final class BorderCache {
             return false;
         }
         BorderCache that = (BorderCache) other;
-        return lj.l_2.b(this.imageBitmap, that.imageBitmap) && lj.l_2.b(this.canvas, that.canvas) && lj.l_2.b(this.canvasDrawScope, that.canvasDrawScope) && lj.l_2.b(this.borderPath, that.borderPath);
+        return Intrinsics.areEqual(this.imageBitmap, that.imageBitmap) && Intrinsics.areEqual(this.canvas, that.canvas) && Intrinsics.areEqual(this.canvasDrawScope, that.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, that.borderPath);
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import app.coroutines.y0;
 import app.continuation.z2_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rest of ComposeLambda (lead's decision B, 16:50): kinds no caller builds (14 and 15 only by the
@@ -502,7 +503,7 @@ public final class ComposeLambda {
           for (int m = 0; m < afterCount; m++) {
             maxCrossAxis = Math.max(maxCrossAxis, ((h0.o_2) extraItemsAfter.get(m)).m);
           }
-          int noExtraItems = lj.l_2.b(firstItem, visibleItems.first()) && extraItemsBefore.isEmpty() && extraItemsAfter.isEmpty() ? 1 : 0;
+          int noExtraItems = Intrinsics.areEqual(firstItem, visibleItems.first()) && extraItemsBefore.isEmpty() && extraItemsAfter.isEmpty() ? 1 : 0;
           int layoutWidth = q3.b_2.g(maxCrossAxis, contentConstraints);
           int layoutHeight = q3.b_2.f(currentMainAxisOffset, contentConstraints);
           int fillsLessThanViewport;

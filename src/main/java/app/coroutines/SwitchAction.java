@@ -8,6 +8,7 @@ import java.io.Closeable;
 
 import kj.a_2;
 import support2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of five actions picked by kind, set from the last constructor argument; a() runs it
@@ -34,7 +35,7 @@ public final class SwitchAction extends j_2 implements a_2 {
                     // A missing scope or connection manager stops the shutdown at that point, so
                     // nothing after it is closed.
                     if (scope == null) {
-                        lj.l_2.l("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     // The scope step runs before database.i() and before either connection holder
@@ -43,7 +44,7 @@ public final class SwitchAction extends j_2 implements a_2 {
                     database.i();
                     k6.q_2 connectionManager = database.e;
                     if (connectionManager == null) {
-                        lj.l_2.l("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((m6.b_2) connectionManager.f).close();

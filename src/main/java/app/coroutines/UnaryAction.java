@@ -33,6 +33,7 @@ import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 import app.calsazo.CalsaZoRecord;
 import app.work2.AddWorkRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument actions chosen by kind. The second constructor always yields kind 1.
@@ -87,7 +88,7 @@ public final class UnaryAction implements c_2 {
                     // getTime() is multiplied by 1000 before ofEpochMilli, so it is read as
                     // seconds.
                     Instant time = Instant.ofEpochMilli((long) (item.getTime() * 1000));
-                    lj.l_2.e(time, "ofEpochMilli(...)");
+                    Intrinsics.checkNotNullExpressionValue(time, "ofEpochMilli(...)");
                     String title = item.getTitle();
                     String message = item.getMessage();
                     // Every incoming notification is built with its last flag set to false.
@@ -96,7 +97,7 @@ public final class UnaryAction implements c_2 {
                 NotificationStore notificationDao = notificationsRepository.notificationDao;
                 ProfilePrefs storage = notificationsRepository.storage;
                 Instant startInstant = Instant.ofEpochMilli(this.startMillis);
-                lj.l_2.e(startInstant, "ofEpochMilli(...)");
+                Intrinsics.checkNotNullExpressionValue(startInstant, "ofEpochMilli(...)");
                 notificationDao.getClass();
                 androidx.room.RoomDatabase database = notificationDao.database;
                 // Three separate r calls run in order: the step keyed by startInstant, then the
@@ -126,7 +127,7 @@ public final class UnaryAction implements c_2 {
                 LocalDate localDate = (LocalDate) this.first;
                 j3.b0_2 holder = (j3.b0_2) this.items;
                 List list = (List) value;
-                lj.l_2.f(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList2 = new ArrayList();
                 // An item is kept as soon as any one record matches. Records with a date compare
@@ -135,15 +136,15 @@ public final class UnaryAction implements c_2 {
                     EventsItem eventsItem = (EventsItem) next;
                     matched: {
                         TransportRecord transportRecord = eventsItem.transportRecord;
-                        if (lj.l_2.b(transportRecord != null ? transportRecord.getDate() : null, localDate)) {
+                        if (Intrinsics.areEqual(transportRecord != null ? transportRecord.getDate() : null, localDate)) {
                             break matched;
                         }
                         FoodRecord foodRecord = eventsItem.foodRecord;
-                        if (lj.l_2.b(foodRecord != null ? foodRecord.getDate() : null, localDate)) {
+                        if (Intrinsics.areEqual(foodRecord != null ? foodRecord.getDate() : null, localDate)) {
                             break matched;
                         }
                         GymRecord gymRecord = eventsItem.gymRecord;
-                        if (lj.l_2.b(gymRecord != null ? gymRecord.getDate() : null, localDate)) {
+                        if (Intrinsics.areEqual(gymRecord != null ? gymRecord.getDate() : null, localDate)) {
                             break matched;
                         }
                         kotlin.ranges.LongRange range = new kotlin.ranges.LongRange(this.startMillis, this.endMillis);
@@ -157,7 +158,7 @@ public final class UnaryAction implements c_2 {
                         // The birthday is moved into localDate's year before comparing. java.time
                         // clamps 29 February to 28 February in a non-leap year, so a 2000-02-29
                         // birthday matches 2023-02-28.
-                        if (lj.l_2.b(birthDate != null ? birthDate.withYear(localDate.getYear()) : null, localDate)) {
+                        if (Intrinsics.areEqual(birthDate != null ? birthDate.withYear(localDate.getYear()) : null, localDate)) {
                             break matched;
                         }
                         kotlin.ranges.LongRange range2 = new kotlin.ranges.LongRange(this.startMillis, this.endMillis);
@@ -173,7 +174,7 @@ public final class UnaryAction implements c_2 {
                             break matched;
                         }
                         HealthyFoodRecord healthyFoodRecordEntity = eventsItem.healthyFoodRecord;
-                        if (lj.l_2.b(healthyFoodRecordEntity != null ? healthyFoodRecordEntity.getDate() : null, localDate)) {
+                        if (Intrinsics.areEqual(healthyFoodRecordEntity != null ? healthyFoodRecordEntity.getDate() : null, localDate)) {
                             break matched;
                         }
                         kotlin.ranges.LongRange range4 = new kotlin.ranges.LongRange(this.startMillis, this.endMillis);
@@ -183,15 +184,15 @@ public final class UnaryAction implements c_2 {
                             break matched;
                         }
                         CalsaZoRecord calsaZoRecord = eventsItem.calsaZoRecord;
-                        if (lj.l_2.b(calsaZoRecord != null ? calsaZoRecord.date : null, localDate)) {
+                        if (Intrinsics.areEqual(calsaZoRecord != null ? calsaZoRecord.date : null, localDate)) {
                             break matched;
                         }
                         BrileVelRecord shiftRecordEntity = eventsItem.addShiftRecord;
-                        if (lj.l_2.b(shiftRecordEntity != null ? shiftRecordEntity.getDate() : null, localDate)) {
+                        if (Intrinsics.areEqual(shiftRecordEntity != null ? shiftRecordEntity.getDate() : null, localDate)) {
                             break matched;
                         }
                         AddWorkRecord addWorkRecord = eventsItem.addWorksRecord;
-                        if (lj.l_2.b(addWorkRecord != null ? addWorkRecord.date : null, localDate)) {
+                        if (Intrinsics.areEqual(addWorkRecord != null ? addWorkRecord.date : null, localDate)) {
                             break matched;
                         }
                         List dorlaRen = eventsItem.dorlaRen;
@@ -213,7 +214,7 @@ public final class UnaryAction implements c_2 {
                         Instant taxiTime = taxiRecordEntity != null ? taxiRecordEntity.getDeliveryAt() : null;
                         // The quiz check uses today from holder.j, not localDate's range, and the
                         // item is dropped only when this last check also fails.
-                        if ((taxiTime == null || !range5.contains(taxiTime.toEpochMilli())) && !lj.l_2.b(null, localDate) && (eventsItem.quiz == null || !lj.l_2.b(localDate, ((AppClock) holder.j).today()))) {
+                        if ((taxiTime == null || !range5.contains(taxiTime.toEpochMilli())) && !Intrinsics.areEqual(null, localDate) && (eventsItem.quiz == null || !Intrinsics.areEqual(localDate, ((AppClock) holder.j).today()))) {
                             continue;
                         }
                     }

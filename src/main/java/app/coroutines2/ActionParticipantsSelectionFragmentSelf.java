@@ -3,6 +3,7 @@ package app.coroutines2;
 import android.os.Bundle;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reopens the participants selection screen on itself. withGroups is always false here.
@@ -39,7 +40,7 @@ public final class ActionParticipantsSelectionFragmentSelf implements x5.v_2 {
             return false;
         }
         ActionParticipantsSelectionFragmentSelf actionParticipantsSelectionFragmentSelf = (ActionParticipantsSelectionFragmentSelf) obj;
-        return lj.l_2.b(this.departmentUuid, actionParticipantsSelectionFragmentSelf.departmentUuid) && this.groupId == actionParticipantsSelectionFragmentSelf.groupId;
+        return Intrinsics.areEqual(this.departmentUuid, actionParticipantsSelectionFragmentSelf.departmentUuid) && this.groupId == actionParticipantsSelectionFragmentSelf.groupId;
     }
 
     public int hashCode() {

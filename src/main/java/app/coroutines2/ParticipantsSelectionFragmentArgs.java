@@ -3,6 +3,7 @@ package app.coroutines2;
 import android.os.Bundle;
 
 import app.util.MiscUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the participants selection screen.
@@ -56,7 +57,7 @@ public final class ParticipantsSelectionFragmentArgs implements x5.g_2 {
         }
         ParticipantsSelectionFragmentArgs participantsSelectionFragmentArgs = (ParticipantsSelectionFragmentArgs) obj;
         // All three fields take part, so args that differ only in withGroups are unequal.
-        return lj.l_2.b(this.departmentUuid, participantsSelectionFragmentArgs.departmentUuid) && this.groupId == participantsSelectionFragmentArgs.groupId && this.withGroups == participantsSelectionFragmentArgs.withGroups;
+        return Intrinsics.areEqual(this.departmentUuid, participantsSelectionFragmentArgs.departmentUuid) && this.groupId == participantsSelectionFragmentArgs.groupId && this.withGroups == participantsSelectionFragmentArgs.withGroups;
     }
 
     public int hashCode() {

@@ -19,6 +19,7 @@ import wj.k1_2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the participants list and the picks made on it.
@@ -43,8 +44,8 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
     public final boolean withGroups;
 
     public ParticipantsSelectionViewModel(String str, boolean z, Long l, MeetingRepository meetingRepository, ParticipantsSelectionRepository participantsSelectionRepository, EmployersRepository employersRepository, MeetingRecordDao meetingDao) {
-        lj.l_2.f(employersRepository, "employeeDao");
-        lj.l_2.f(meetingDao, "meetingDao");
+        Intrinsics.checkNotNullParameter(employersRepository, "employeeDao");
+        Intrinsics.checkNotNullParameter(meetingDao, "meetingDao");
         this.departmentUuid = str;
         this.withGroups = z;
         this.meetingId = l;
@@ -90,7 +91,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
      * Employees are checked first. An item with only a header does nothing.
      */
     public final void onItemSelected(SelectionItem selectionItem) {
-        lj.l_2.f(selectionItem, "item");
+        Intrinsics.checkNotNullParameter(selectionItem, "item");
         Employee employee = selectionItem.employee;
         if (employee != null) {
             // The callback is told before the uuid is recorded and the list reloads to show the

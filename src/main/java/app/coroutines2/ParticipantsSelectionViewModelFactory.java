@@ -12,6 +12,7 @@ import app.employers.EmployersRepository;
 import app.meeting.MeetingRecordDao;
 import io.sentry.j3_2;
 import meeting.MeetingRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ParticipantsSelectionViewModel by hand from the DI components in component.
@@ -31,7 +32,7 @@ public final class ParticipantsSelectionViewModelFactory implements e1_2 {
 
     @Override
     public b1_2 a(Class cls) {
-        lj.l_2.f(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         FragmentComponentImpl fragmentComponent = this.component.fragmentComponent;
         AppGraph activityComponent = fragmentComponent.activityComponent;
         MeetingRepository meetingRepository = activityComponent.meetingRepository();

@@ -12,6 +12,7 @@ import app.ui.helpers.UiHelpers;
 import j6.j0_2;
 import j6.o1_2;
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows four row kinds: department, employee, meeting group and section header. The kind is picked
@@ -63,9 +64,9 @@ public final class SelectionAdapter extends j0_2 {
         int i2 = 8;
         if (holder instanceof GroupViewHolder) {
             GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
-            lj.l_2.c(item);
+            Intrinsics.checkNotNull(item);
             EmployersGroup department = item.department;
-            lj.l_2.c(department);
+            Intrinsics.checkNotNull(department);
             groupViewHolder.groupText.setText(department.name);
             TextView textView = groupViewHolder.selectedText;
             if (item.isSelected) {
@@ -77,9 +78,9 @@ public final class SelectionAdapter extends j0_2 {
             groupViewHolder.a.setOnClickListener(new ParticipantRowClickListener(groupViewHolder.adapter, item, 0));
         } else if (holder instanceof EmployeeViewHolder) {
             EmployeeViewHolder employeeViewHolder = (EmployeeViewHolder) holder;
-            lj.l_2.c(item);
+            Intrinsics.checkNotNull(item);
             Employee employee = item.employee;
-            lj.l_2.c(employee);
+            Intrinsics.checkNotNull(employee);
             String str = employee.getPosition();
             employeeViewHolder.nameText.setText(employee.getName());
             employeeViewHolder.positionText.setText(str);
@@ -90,9 +91,9 @@ public final class SelectionAdapter extends j0_2 {
             employeeViewHolder.a.setOnClickListener(new ParticipantRowClickListener(employeeViewHolder.adapter, item, 1));
         } else if (holder instanceof SelectedParticipantViewHolder) {
             SelectedParticipantViewHolder selectedParticipantViewHolder = (SelectedParticipantViewHolder) holder;
-            lj.l_2.c(item);
+            Intrinsics.checkNotNull(item);
             MeetingGroup meetingGroup = item.meetingGroup;
-            lj.l_2.c(meetingGroup);
+            Intrinsics.checkNotNull(meetingGroup);
             selectedParticipantViewHolder.nameText.setText(meetingGroup.getName());
             TextView textView2 = selectedParticipantViewHolder.selectedText;
             if (item.isSelected) {
@@ -102,7 +103,7 @@ public final class SelectionAdapter extends j0_2 {
             selectedParticipantViewHolder.a.setOnClickListener(new ParticipantRowClickListener(selectedParticipantViewHolder.adapter, item, 2));
         } else if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-            lj.l_2.c(item);
+            Intrinsics.checkNotNull(item);
             headerViewHolder.headerText.setText(item.header);
         }
     }

@@ -3,6 +3,7 @@ package app.coroutines2;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
 import app.meeting.MeetingGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the selection list. Exactly one of department, employee, meetingGroup or header is
@@ -36,7 +37,7 @@ public final class SelectionItem {
         SelectionItem selectionItem = (SelectionItem) obj;
         // isSelected is part of equality, so toggling a pick makes the item unequal to its old
         // copy.
-        return lj.l_2.b(this.department, selectionItem.department) && lj.l_2.b(this.employee, selectionItem.employee) && lj.l_2.b(this.meetingGroup, selectionItem.meetingGroup) && lj.l_2.b(this.header, selectionItem.header) && this.isSelected == selectionItem.isSelected;
+        return Intrinsics.areEqual(this.department, selectionItem.department) && Intrinsics.areEqual(this.employee, selectionItem.employee) && Intrinsics.areEqual(this.meetingGroup, selectionItem.meetingGroup) && Intrinsics.areEqual(this.header, selectionItem.header) && this.isSelected == selectionItem.isSelected;
     }
 
     public int hashCode() {

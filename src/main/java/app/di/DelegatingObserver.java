@@ -5,7 +5,7 @@ import androidx.lifecycle.j0_2;
 import kj.c_2;
 
 import support2.h_2;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wi.e_2;
 
@@ -138,152 +138,152 @@ public final class DelegatingObserver implements j0_2, h_2 {
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 1:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 2:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 3:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 4:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 5:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 6:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 7:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 8:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 9:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 10:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 11:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 12:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 13:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 14:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 15:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 16:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 17:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 18:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 19:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 20:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 21:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 22:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 23:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 24:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 25:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 26:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 27:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             case 28:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
             default:
                 if (!(obj instanceof j0_2) || !(obj instanceof h_2)) {
                     return false;
                 }
-                return l_2.b(c(), ((h_2) obj).c());
+                return Intrinsics.areEqual(c(), ((h_2) obj).c());
         }
     }
 

@@ -10,7 +10,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
@@ -46,17 +46,17 @@ public final class OvertimeCreateHandler implements kj.c_2 {
                 return unit;
             case 1:
                 String userId = (String) obj;
-                l_2.f(userId, "userId");
-                // startTime, endTime and date each pass through l_2.c before their cast, so all
+                Intrinsics.checkNotNullParameter(userId, "userId");
+                // startTime, endTime and date each pass through Intrinsics.checkNotNull before their cast, so all
                 // three must be set before this runs.
                 Object startValue = this.viewModel.startTime.d();
-                l_2.c(startValue);
+                Intrinsics.checkNotNull(startValue);
                 LocalTime time = (LocalTime) startValue;
                 Object endValue = this.viewModel.endTime.d();
-                l_2.c(endValue);
+                Intrinsics.checkNotNull(endValue);
                 LocalTime time2 = (LocalTime) endValue;
                 Object dateValue = this.viewModel.date.d();
-                l_2.c(dateValue);
+                Intrinsics.checkNotNull(dateValue);
                 LocalDate localDate = (LocalDate) dateValue;
                 // An end time before the start time means the overtime ends on the next day
                 LocalDate date = time2.compareTo(time) >= 0 ? localDate : localDate.plusDays(1L);
@@ -67,9 +67,9 @@ public final class OvertimeCreateHandler implements kj.c_2 {
                 LocalDateTime localDateTime2 = date.atTime(time2);
                 ApplicationReq.CreateOvertimeParams.Companion companion = ApplicationReq.CreateOvertimeParams.Companion;
                 String lDateTime = companion.getDatetimeFormatter().format(localDateTime);
-                l_2.e(lDateTime, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(lDateTime, "format(...)");
                 String lDateTime2 = companion.getDatetimeFormatter().format(localDateTime2);
-                l_2.e(lDateTime2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(lDateTime2, "format(...)");
                 xh.n_2 request = xh.n_2.of(ApplicationsApiDefaults.createApplicationWithDefaults(this.viewModel.applicationsApi, userId, null, "SL_createOvertime", new ApplicationReq(new ApplicationReq.CreateOvertimeParams(userId, lDateTime, lDateTime2, tj.n_2.x0(this.viewModel.dateText).toString(), tj.n_2.x0(this.viewModel.timeText).toString())), 2, null));
                 // Throws NullPointerException here if createApplication returned null, before the
                 // result is wrapped.
@@ -82,7 +82,7 @@ public final class OvertimeCreateHandler implements kj.c_2 {
             default:
                 Throwable error = (Throwable) obj;
                 CreateApplicationViewModel model = this.viewModel;
-                l_2.c(error);
+                Intrinsics.checkNotNull(error);
                 model.handleError(error, false, true);
                 return unit;
         }

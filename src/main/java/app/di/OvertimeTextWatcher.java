@@ -3,7 +3,7 @@ package app.di;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.feature.applications.create_overtime.CreateOvertimeFragment;
 
@@ -57,7 +57,7 @@ public final class OvertimeTextWatcher implements TextWatcher {
                 }
                 // The text is stored and the paired value cleared only when the text differs, so
                 // setting identical text again leaves both untouched.
-                if (!l_2.b(value.dateText, valueOf)) {
+                if (!Intrinsics.areEqual(value.dateText, valueOf)) {
                     value.dateText = valueOf;
                     value.selectedDate.j(null);
                     return;
@@ -69,7 +69,7 @@ public final class OvertimeTextWatcher implements TextWatcher {
                 if (editable == null || (valueOf2 = editable.toString()) == null) {
                     valueOf2 = "";
                 }
-                if (!l_2.b(value2.timeText, valueOf2)) {
+                if (!Intrinsics.areEqual(value2.timeText, valueOf2)) {
                     value2.timeText = valueOf2;
                     value2.errorMessage2.j(null);
                     return;

@@ -8,6 +8,7 @@ import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
 import ru.zalvevel.corpapp.MainActivity;
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 opens events, 1 the norleTia screens, 2 employers, and every other index extras.
@@ -33,7 +34,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
   private void onClick0(View view) {
     int FLAG_NONE = MainActivity.FLAG_NONE;
-    lj.l_2.c(view);
+    Intrinsics.checkNotNull(view);
     UiHelpers.logViewClick(view, "MainActivity");
     x5.y_2 navController = nj.a_2.q(activity, R.id.nav_host_main);
     x5.u_2 currentEntry = navController.b.f();
@@ -45,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
   private void onClick1(View view) {
     int FLAG_NONE = MainActivity.FLAG_NONE;
-    lj.l_2.c(view);
+    Intrinsics.checkNotNull(view);
     UiHelpers.logViewClick(view, "MainActivity");
     // Nothing happens unless both a stored barcode and a user id are present.
     if (this.activity.getUserStorage().getUserBarcode() != null) {
@@ -56,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             "ru.zalvevel.prefs_storage.KEY_WH_EMPLOYEE_LEADER", false);
         x5.y_2 navController = nj.a_2.q(activity, R.id.nav_host_main);
         x5.u_2 currentEntry = navController.b.f();
-        lj.l_2.c(currentEntry);
+        Intrinsics.checkNotNull(currentEntry);
         int destinationId = currentEntry.b.a;
         // Either norleTia destination counts as already there, so a repeated tap does nothing.
         if (destinationId != R.id.norleTiaFragment && destinationId != R.id.norleTiaListFragment) {
@@ -83,12 +84,12 @@ public final class NavigationClickListener implements View.OnClickListener {
 
   private void onClick2(View view) {
     int FLAG_NONE = MainActivity.FLAG_NONE;
-    lj.l_2.c(view);
+    Intrinsics.checkNotNull(view);
     UiHelpers.logViewClick(view, "MainActivity");
     if (this.activity.getUserStorage().getUserBarcode() != null) {
       x5.y_2 navController = nj.a_2.q(activity, R.id.nav_host_main);
       x5.u_2 currentEntry = navController.b.f();
-      lj.l_2.c(currentEntry);
+      Intrinsics.checkNotNull(currentEntry);
       int destinationId = currentEntry.b.a;
       // Tapping while already on employersFragment does nothing.
       if (destinationId != R.id.employersFragment) {
@@ -103,12 +104,12 @@ public final class NavigationClickListener implements View.OnClickListener {
 
   private void onClick3(View view) {
     int FLAG_NONE = MainActivity.FLAG_NONE;
-    lj.l_2.c(view);
+    Intrinsics.checkNotNull(view);
     UiHelpers.logViewClick(view, "MainActivity");
     if (this.activity.getUserStorage().getUserBarcode() != null) {
       x5.y_2 navController = nj.a_2.q(activity, R.id.nav_host_main);
       x5.u_2 currentEntry = navController.b.f();
-      lj.l_2.c(currentEntry);
+      Intrinsics.checkNotNull(currentEntry);
       int destinationId = currentEntry.b.a;
       // Same rule as the employers tab, here for extraFragment.
       if (destinationId != R.id.extraFragment) {

@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import app.draberel.LayoutUtilsKt;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes the focused index (Integer), 1 the proceed flag (Boolean), 2 the first text, and
@@ -52,7 +53,7 @@ public final class InputStateObserver implements kj.c_2 {
         String currentText = text != null ? text.toString() : null;
         // Equal text is not written back. This keeps the cursor where it is and stops
         // InputTextWatcher from firing again for the same value.
-        if (!lj.l_2.b(currentText, firstText)) {
+        if (!Intrinsics.areEqual(currentText, firstText)) {
             firstInput.setText(firstText);
             // Text set in code would otherwise leave the cursor at the start. Moving it to the end
             // lets typing continue there.
@@ -67,7 +68,7 @@ public final class InputStateObserver implements kj.c_2 {
         EditText secondInput = (EditText) binding.etSecond;
         Editable editable = secondInput.getText();
         String currentText = editable != null ? editable.toString() : null;
-        if (!lj.l_2.b(currentText, text)) {
+        if (!Intrinsics.areEqual(currentText, text)) {
             secondInput.setText(text);
             secondInput.setSelection(secondInput.getText().length());
         }

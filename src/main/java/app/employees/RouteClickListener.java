@@ -16,6 +16,7 @@ import app.ui.helpers.UiHelpers;
 import ru.zalvevel.slp.helper.RunOnce;
 import app.draberel.LayoutUtilsKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 cancels the dialog. Any other kind confirms the route.
@@ -51,20 +52,20 @@ public final class RouteClickListener implements View.OnClickListener {
         switch (viewModel.routeType.ordinal()) {
             case 0:
                 TaxiAddress it = viewModel.selectedFrom;
-                lj.l_2.c(it);
+                Intrinsics.checkNotNull(it);
                 viewModel.selectSuggestion(it);
                 // With an edit position, the chosen address replaces the point at that index
                 // instead of being appended.
                 if (editPosition != null) {
                     TaxiAddress edited = viewModel.selectedFrom;
-                    lj.l_2.c(edited);
+                    Intrinsics.checkNotNull(edited);
                     int position = editPosition;
                     createTaxiRecordViewModel.updateRoute(routeItem(edited, position));
                     routeResult.j(new RunOnce());
                     break;
                 } else {
                     TaxiAddress added = viewModel.selectedFrom;
-                    lj.l_2.c(added);
+                    Intrinsics.checkNotNull(added);
                     TaxiRouteItem from = routeItem(added, 0);
                     i0_2 routes = createTaxiRecordViewModel.routesLiveData;
                     List current = (List) routes.d();
@@ -78,11 +79,11 @@ public final class RouteClickListener implements View.OnClickListener {
                     }
                     // The point is appended only when its label differs and the route holds fewer than 4 points
                     boolean needAdd = false;
-                    if (!lj.l_2.b(existingLabel, from.getAddress())) {
+                    if (!Intrinsics.areEqual(existingLabel, from.getAddress())) {
                         needAdd = true;
                         if (routes.d() != null) {
                             Object value = routes.d();
-                            lj.l_2.c(value);
+                            Intrinsics.checkNotNull(value);
                             if (((List) value).size() >= 4) {
                                 needAdd = false;
                             }
@@ -112,16 +113,16 @@ public final class RouteClickListener implements View.OnClickListener {
                 }
             case 1:
                 TaxiAddress first = viewModel.selectedFrom;
-                lj.l_2.c(first);
+                Intrinsics.checkNotNull(first);
                 viewModel.selectSuggestion(first);
                 TaxiAddress second = viewModel.selectedTo;
-                lj.l_2.c(second);
+                Intrinsics.checkNotNull(second);
                 viewModel.selectSuggestion(second);
                 TaxiAddress fromAddress = viewModel.selectedFrom;
-                lj.l_2.c(fromAddress);
+                Intrinsics.checkNotNull(fromAddress);
                 TaxiRouteItem from2 = routeItem(fromAddress, 0);
                 TaxiAddress toAddress = viewModel.selectedTo;
-                lj.l_2.c(toAddress);
+                Intrinsics.checkNotNull(toAddress);
                 TaxiRouteItem to = routeItem(toAddress, 1);
                 // The start point is written before the destination, at indices 0 and then 1.
                 createTaxiRecordViewModel.updateRoute(from2);

@@ -20,6 +20,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes the new suggestions list, 1 the clicked index, and any other kind the navigate-back
@@ -48,7 +49,7 @@ public final class ScreenEventHandler implements kj.c_2 {
     private final z_2 onSuggestionClicked(RouteSelectionFragment fragment, int index) {
         // The index must lie inside the current suggestions list, or get throws.
         List clickedList = (List) fragment.getRouteViewModel().suggestionsLiveData.getValue();
-        lj.l_2.c(clickedList);
+        Intrinsics.checkNotNull(clickedList);
         TaxiAddress suggestion = (TaxiAddress) clickedList.get(index);
         qv.a_2 logger = qv.c_2.a;
         logger.i(fragment.tag);
@@ -72,11 +73,11 @@ public final class ScreenEventHandler implements kj.c_2 {
             }
         }
         List list = (List) vm.suggestionsLiveData.getValue();
-        lj.l_2.c(list);
+        Intrinsics.checkNotNull(list);
         TaxiAddress selected = (TaxiAddress) list.get(index);
         // In TWO, choosing the address that the other field already holds shows an error dialog
         // and changes no selection.
-        if (mode == TaxiSelectRouteMode.TWO && ((((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 0 && lj.l_2.b(vm.selectedTo, selected)) || (((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 1 && lj.l_2.b(vm.selectedFrom, selected)))) {
+        if (mode == TaxiSelectRouteMode.TWO && ((((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 0 && Intrinsics.areEqual(vm.selectedTo, selected)) || (((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 1 && Intrinsics.areEqual(vm.selectedFrom, selected)))) {
             i0_2 dialogState = vm.dialogState;
             StringResolver stringResolver = AppBase.appHelper;
             String string = b4_2.C().a(R.string.taxi_route_same_address_error);

@@ -1,6 +1,7 @@
 package app.events;
 
 import ru.zalvevel.corpapp.feature.events.EventsViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks the action. 0 refreshes the view model, 1 compares userStorage.getStudent() with TRUE; any
@@ -22,7 +23,7 @@ public final class ActionTask implements kj.a_2 {
             viewModel.onRefreshRequested();
             return wi.z_2.a;
          case 1:
-            return lj.l_2.b(viewModel.userStorage.getStudent(), Boolean.TRUE);
+            return Intrinsics.areEqual(viewModel.userStorage.getStudent(), Boolean.TRUE);
          default:
             throw new IllegalStateException(String.valueOf(mode));
       }

@@ -17,6 +17,7 @@ import app.work2.AddWorkRecord;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard;
 import app.quiz2.Quiz;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One events-list entry holding one field per record kind. Equality, hashing and toString cover
@@ -133,36 +134,36 @@ public final class EventsItem {
          return false;
       } else {
          EventsItem that = (EventsItem)other;
-         if (!lj.l_2.b(this.transportRecord, that.transportRecord)) {
+         if (!Intrinsics.areEqual(this.transportRecord, that.transportRecord)) {
             return false;
-         } else if (!lj.l_2.b(this.foodRecord, that.foodRecord)) {
+         } else if (!Intrinsics.areEqual(this.foodRecord, that.foodRecord)) {
             return false;
-         } else if (!lj.l_2.b(this.gymRecord, that.gymRecord)) {
+         } else if (!Intrinsics.areEqual(this.gymRecord, that.gymRecord)) {
             return false;
-         } else if (!lj.l_2.b(this.meetingRecord, that.meetingRecord)) {
+         } else if (!Intrinsics.areEqual(this.meetingRecord, that.meetingRecord)) {
             return false;
-         } else if (!lj.l_2.b(this.birthday, that.birthday)) {
+         } else if (!Intrinsics.areEqual(this.birthday, that.birthday)) {
             return false;
-         } else if (!lj.l_2.b(this.milaRex, that.milaRex)) {
+         } else if (!Intrinsics.areEqual(this.milaRex, that.milaRex)) {
             return false;
-         } else if (!lj.l_2.b(this.electionRecord, that.electionRecord)) {
+         } else if (!Intrinsics.areEqual(this.electionRecord, that.electionRecord)) {
             return false;
-         } else if (!lj.l_2.b(this.healthyFoodRecord, that.healthyFoodRecord)) {
+         } else if (!Intrinsics.areEqual(this.healthyFoodRecord, that.healthyFoodRecord)) {
             return false;
-         } else if (!lj.l_2.b(this.eventRecord, that.eventRecord)) {
+         } else if (!Intrinsics.areEqual(this.eventRecord, that.eventRecord)) {
             return false;
-         } else if (!lj.l_2.b(this.calsaZoRecord, that.calsaZoRecord)) {
+         } else if (!Intrinsics.areEqual(this.calsaZoRecord, that.calsaZoRecord)) {
             return false;
-         } else if (!lj.l_2.b(this.addShiftRecord, that.addShiftRecord)) {
+         } else if (!Intrinsics.areEqual(this.addShiftRecord, that.addShiftRecord)) {
             return false;
-         } else if (!lj.l_2.b(this.addWorksRecord, that.addWorksRecord)) {
+         } else if (!Intrinsics.areEqual(this.addWorksRecord, that.addWorksRecord)) {
             return false;
-         } else if (!lj.l_2.b(this.dorlaRen, that.dorlaRen)) {
+         } else if (!Intrinsics.areEqual(this.dorlaRen, that.dorlaRen)) {
             return false;
-         } else if (!lj.l_2.b(this.taxiRecord, that.taxiRecord)) {
+         } else if (!Intrinsics.areEqual(this.taxiRecord, that.taxiRecord)) {
             return false;
          } else {
-            return lj.l_2.b(this.quiz, that.quiz);
+            return Intrinsics.areEqual(this.quiz, that.quiz);
          }
       }
    }

@@ -44,6 +44,7 @@ import norletia.NorleTiaCallback;
 import norletia.NorleTiaRepository;
 import whfood.WhFoodRepository;
 import widgets.BalanceWidgetUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function whose behaviour is picked by mode: 0 stores a fetched user, 1 loads the profile, 2
@@ -92,7 +93,7 @@ public final class EventsRepositoriesFunction implements kj.c_2 {
                 groupEditor.apply();
                 userProperties.put("USER_GROUP_ID", userGroupId);
                 analyticsTracker.update();
-                boolean student = lj.l_2.b(resp.isStudent(), Boolean.TRUE);
+                boolean student = Intrinsics.areEqual(resp.isStudent(), Boolean.TRUE);
                 SharedPreferences.Editor studentEditor = prefs.edit();
                 // STUDENT is stored as the string "true" or "false", while FAKE_USER_AVAILABLE and
                 // USER_LOCKED use putBoolean. Readers must use the matching getter for each key.
@@ -111,7 +112,7 @@ public final class EventsRepositoriesFunction implements kj.c_2 {
                 SharedPreferences.Editor fakeUserEditor = prefs.edit();
                 fakeUserEditor.putBoolean("ru.zalvevel.prefs_storage.FAKE_USER_AVAILABLE", fakeUserAvailable);
                 fakeUserEditor.apply();
-                boolean locked = lj.l_2.b(resp.isLocked(), Boolean.TRUE);
+                boolean locked = Intrinsics.areEqual(resp.isLocked(), Boolean.TRUE);
                 SharedPreferences.Editor lockedEditor = prefs.edit();
                 lockedEditor.putBoolean("ru.zalvevel.prefs_storage.USER_LOCKED", locked);
                 lockedEditor.apply();

@@ -205,7 +205,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : kj.
                 // checks that the entry is added and not destroyed.
                 (target as NavBackStackEntry).savedStateHandle
             }
-            25 -> lj.l_2.j(target as Array<Any?>)
+            25 -> kotlin.jvm.internal.iterator(target as Array<Any?>)
             26 -> tj.n_2.w0(23, target!!.javaClass.simpleName)
             27 -> {
                 // The auth dialog's button: logs out through the view model's refresh path.

@@ -26,6 +26,7 @@ import r4.o1_2;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.ui.SlpCameraScannerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -189,7 +190,7 @@ public abstract class CameraScanFragment extends p_2 {
                     if (permissionGranted.intValue() == 0) {
                         if (pendingWithCallback) {
                             kj.c_2 callback = pendingCallback;
-                            lj.l_2.c(callback);
+                            Intrinsics.checkNotNull(callback);
                             startCameraScanner(this, pendingBundle, callback);
                         }
                         else launchScanner(pendingBundle);
@@ -230,14 +231,14 @@ public abstract class CameraScanFragment extends p_2 {
         switch (requestCode) {
             case Integer.MAX_VALUE: {
                 String code = data.getStringExtra("CODE_SCANNER_RESULT");
-                lj.l_2.c(code);
+                Intrinsics.checkNotNull(code);
                 onCodeScanned(code);
                 break;
             }
             default: {
                 String code = data.getStringExtra("CODE_SCANNER_RESULT");
-                lj.l_2.c(code);
-                lj.l_2.c(null);
+                Intrinsics.checkNotNull(code);
+                Intrinsics.checkNotNull(null);
             }
         }
     }

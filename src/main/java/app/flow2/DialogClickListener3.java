@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons, chosen by action. Action 0 cancels the dialog, 1
@@ -36,14 +37,14 @@ public final class DialogClickListener3 implements View.OnClickListener {
             case 1:
                 ScannerFragment scannerFragment2 = this.fragment;
                 // The current torchOn flag decides whether the torch is turned off or on. A
-                // null scannerView reaches lj.l_2.l and then throw null.
+                // null scannerView reaches Intrinsics.throwUninitializedPropertyAccessException and then throw null.
                 if (scannerFragment2.torchOn) {
                     DecoratedBarcodeView decoratedBarcodeView = scannerFragment2.scannerView;
                     if (decoratedBarcodeView != null) {
                         decoratedBarcodeView.setTorchOff();
                         return;
                     } else {
-                        lj.l_2.l("scannerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("scannerView");
                         throw null;
                     }
 
@@ -53,7 +54,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                         decoratedBarcodeView2.setTorchOn();
                         return;
                     } else {
-                        lj.l_2.l("scannerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("scannerView");
                         throw null;
                     }
                 }

@@ -1,6 +1,7 @@
 package app.flow2;
 
 import callbacks.DefaultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a dialog. equals and hashCode cover every field, the three callbacks included.
@@ -25,7 +26,7 @@ public final class DialogData {
         DefaultCallback yesVariantAction = new DefaultCallback(5);
         kj.a_2 noAction = (mask & 512) != 0 ? new DefaultCallback(5) : onNoClicked;
         // message is the only argument that must be non-null; null throws.
-        lj.l_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.title = (mask & 2) != 0 ? null : title;
         this.code = (mask & 4) != 0 ? 0 : code;
@@ -48,7 +49,7 @@ public final class DialogData {
         DialogData dialogData = (DialogData) other;
         // Callbacks compare through their own equals, so whether two defaulted dialogs are equal
         // rests on how DefaultCallback defines equals.
-        if (!lj.l_2.b(this.message, dialogData.message) || !lj.l_2.b(this.title, dialogData.title) || this.code != dialogData.code || !lj.l_2.b(this.data, dialogData.data) || !lj.l_2.b(this.yesBtn, dialogData.yesBtn) || !lj.l_2.b(this.noBtn, dialogData.noBtn) || !this.onYesClicked.equals(dialogData.onYesClicked) || !this.onYesVariantClicked.equals(dialogData.onYesVariantClicked) || !this.onNoClicked.equals(dialogData.onNoClicked)) {
+        if (!Intrinsics.areEqual(this.message, dialogData.message) || !Intrinsics.areEqual(this.title, dialogData.title) || this.code != dialogData.code || !Intrinsics.areEqual(this.data, dialogData.data) || !Intrinsics.areEqual(this.yesBtn, dialogData.yesBtn) || !Intrinsics.areEqual(this.noBtn, dialogData.noBtn) || !this.onYesClicked.equals(dialogData.onYesClicked) || !this.onYesVariantClicked.equals(dialogData.onYesVariantClicked) || !this.onNoClicked.equals(dialogData.onNoClicked)) {
             return false;
         }
         return true;

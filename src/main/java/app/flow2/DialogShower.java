@@ -12,6 +12,7 @@ import ru.zalvevel.corpapp.R;
 
 import ru.zalvevel.slp.helper.DownloadProgress;
 import ru.zalvevel.slp.helper.RunOnce;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the update flow. type selects the input: 0 update message, 1 download flag, 2
@@ -88,19 +89,19 @@ public final class DialogShower implements kj.c_2 {
                     int passedKb = (int) (passedBytes * 0.001d);
                     int totalKb = (int) (totalBytes * 0.001d);
                     TextView messageView = slpBaseMainActivity.getMessageView();
-                    lj.l_2.c(messageView);
+                    Intrinsics.checkNotNull(messageView);
                     messageView.setText(slpBaseMainActivity.getString(R.string.update_progress, Integer.valueOf(passedKb), Integer.valueOf(totalKb)));
                     ProgressBar progressBar = slpBaseMainActivity.getProgressBar();
-                    lj.l_2.c(progressBar);
+                    Intrinsics.checkNotNull(progressBar);
                     // The bar leaves indeterminate mode once progress arrives. Max and progress
                     // are both in kilobytes, so they share a scale. A null progress leaves the
                     // views untouched.
                     progressBar.setIndeterminate(false);
                     ProgressBar progressBar2 = slpBaseMainActivity.getProgressBar();
-                    lj.l_2.c(progressBar2);
+                    Intrinsics.checkNotNull(progressBar2);
                     progressBar2.setMax(totalKb);
                     ProgressBar progressBar3 = slpBaseMainActivity.getProgressBar();
-                    lj.l_2.c(progressBar3);
+                    Intrinsics.checkNotNull(progressBar3);
                     progressBar3.setProgress(passedKb);
                 }
                 return unit;

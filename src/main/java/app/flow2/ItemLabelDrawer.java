@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.helpers.UiHelpers;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one swipe-revealed button: a filled rectangle with either centred text or a tinted,
@@ -112,7 +113,7 @@ public final class ItemLabelDrawer {
             // first.
             if (!bitmap.isMutable()) {
                 Bitmap.Config config = bitmap.getConfig();
-                lj.l_2.c(config);
+                Intrinsics.checkNotNull(config);
                 bitmap = bitmap.copy(config, true);
             }
             // tint the icon in place with the foreground colour

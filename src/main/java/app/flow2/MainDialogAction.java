@@ -6,6 +6,7 @@ import app.coroutines2.ResumableTask;
 
 import wj.a0_2;
 import wj.k1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action per dialog button. Each case logs, resets the LiveData behind its dialog, then
@@ -30,7 +31,7 @@ public final class MainDialogAction implements kj.a_2 {
                 logger.i("SlpBaseMainActivity");
                 logger.e("updateAvailableDialog later clicked");
                 SlpUpdateViewModel viewModel = this.activity.viewModel;
-                lj.l_2.c(viewModel);
+                Intrinsics.checkNotNull(viewModel);
                 // The message is cleared before the close check runs.
                 viewModel.messageLiveData.j(null);
                 viewModel.closeAppIfDownloadRequired2();
@@ -40,7 +41,7 @@ public final class MainDialogAction implements kj.a_2 {
                 logger2.i("SlpBaseMainActivity");
                 logger2.e("downloadErrorDialog retry clicked");
                 SlpUpdateViewModel viewModel2 = this.activity.viewModel;
-                lj.l_2.c(viewModel2);
+                Intrinsics.checkNotNull(viewModel2);
                 // The error flag is reset before a new ResumableTask is launched in the view
                 // model's scope.
                 viewModel2.errorLiveData.j(Boolean.FALSE);
@@ -51,7 +52,7 @@ public final class MainDialogAction implements kj.a_2 {
                 logger3.i("SlpBaseMainActivity");
                 logger3.e("downloadErrorDialog cancel clicked");
                 SlpUpdateViewModel viewModel3 = this.activity.viewModel;
-                lj.l_2.c(viewModel3);
+                Intrinsics.checkNotNull(viewModel3);
                 viewModel3.errorLiveData.j(Boolean.FALSE);
                 viewModel3.closeAppIfDownloadRequired2();
                 break;
@@ -60,7 +61,7 @@ public final class MainDialogAction implements kj.a_2 {
                 logger4.i("SlpBaseMainActivity");
                 logger4.e("downloadDialog cancel clicked");
                 SlpUpdateViewModel viewModel4 = this.activity.viewModel;
-                lj.l_2.c(viewModel4);
+                Intrinsics.checkNotNull(viewModel4);
                 viewModel4.stateLiveData.j(Boolean.FALSE);
                 viewModel4.progressLiveData.j(null);
                 // A running download job is cancelled before the close check; with no job the
@@ -77,7 +78,7 @@ public final class MainDialogAction implements kj.a_2 {
                 logger5.i("SlpBaseMainActivity");
                 logger5.e("updateAvailableDialog update clicked");
                 SlpUpdateViewModel viewModel5 = this.activity.viewModel;
-                lj.l_2.c(viewModel5);
+                Intrinsics.checkNotNull(viewModel5);
                 viewModel5.messageLiveData.j(null);
                 a0_2.x(v0_2.i(viewModel5), null, null, new ResumableTask(viewModel5, null, 1), 3);
                 break;

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet barcode scanner with an optional manual input field. Every option comes from the
@@ -60,7 +61,7 @@ public final class ScannerFragment extends q_2 {
 
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        lj.l_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Window window;
         Activity activity = i();
         if (activity != null && (window = activity.getWindow()) != null) {
@@ -70,22 +71,22 @@ public final class ScannerFragment extends q_2 {
 
         View inflate = layoutInflater.inflate(R.layout.slp_fragment_zxing_scanner, viewGroup, false);
         View findViewById = inflate.findViewById(R.id.toolbar);
-        lj.l_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.toolbar = (MaterialToolbar) findViewById;
         View findViewById2 = inflate.findViewById(R.id.et_input);
-        lj.l_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.inputEt = (EditText) findViewById2;
         View findViewById3 = inflate.findViewById(R.id.scanner_view);
-        lj.l_2.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.scannerView = (DecoratedBarcodeView) findViewById3;
         View findViewById4 = inflate.findViewById(R.id.iv_flash);
-        lj.l_2.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.flashBtn = (ImageView) findViewById4;
         View findViewById5 = inflate.findViewById(R.id.btn_confirm);
-        lj.l_2.e(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.confirmBtn = (Button) findViewById5;
         View findViewById6 = inflate.findViewById(R.id.tv_comment);
-        lj.l_2.e(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.commentTv = (TextView) findViewById6;
         return inflate;
     }
@@ -106,7 +107,7 @@ public final class ScannerFragment extends q_2 {
         super.I();
         DecoratedBarcodeView barcodeView = this.scannerView;
         if (barcodeView == null) {
-            lj.l_2.l("scannerView");
+            Intrinsics.throwUninitializedPropertyAccessException("scannerView");
             throw null;
         }
 
@@ -118,7 +119,7 @@ public final class ScannerFragment extends q_2 {
         super.K();
         DecoratedBarcodeView barcodeView = this.scannerView;
         if (barcodeView == null) {
-            lj.l_2.l("scannerView");
+            Intrinsics.throwUninitializedPropertyAccessException("scannerView");
             throw null;
         }
 
@@ -127,24 +128,24 @@ public final class ScannerFragment extends q_2 {
 
     @Override
     public final void O(View view) {
-        lj.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Toolbar toolbarView = this.toolbar;
         if (toolbarView == null) {
-            lj.l_2.l("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
 
         toolbarView.setNavigationOnClickListener(new DialogClickListener3(this, 0));
         ImageView imageView = this.flashBtn;
         if (imageView == null) {
-            lj.l_2.l("flashBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("flashBtn");
             throw null;
         }
 
         imageView.setOnClickListener(new DialogClickListener3(this, 1));
         DecoratedBarcodeView barcodeView = this.scannerView;
         if (barcodeView == null) {
-            lj.l_2.l("scannerView");
+            Intrinsics.throwUninitializedPropertyAccessException("scannerView");
             throw null;
         }
 
@@ -153,7 +154,7 @@ public final class ScannerFragment extends q_2 {
         barcodeView.getCameraSettings().setRequestedCameraId(0);
         barcodeView.decodeContinuous(this.barcodeCallback);
         View statusView = barcodeView.getStatusView();
-        lj.l_2.e(statusView, "getStatusView(...)");
+        Intrinsics.checkNotNullExpressionValue(statusView, "getStatusView(...)");
         // 8 is View.GONE, so the scanner's built-in status text is hidden.
         statusView.setVisibility(8);
         barcodeView.setTorchListener(new TorchStateListener(this));
@@ -176,7 +177,7 @@ public final class ScannerFragment extends q_2 {
                     String str = stringArray[index];
                     // Each entry must be non-null and the exact name of a SlpBarcodeFormat constant.
                     // valueOf throws IllegalArgumentException for any other string.
-                    lj.l_2.c(str);
+                    Intrinsics.checkNotNull(str);
                     // Map the app's scan format onto the decoder's format
                     BarcodeFormat barcodeFormat;
                     // The switch keys on the ordinal, so the mapping follows SlpBarcodeFormat's
@@ -252,7 +253,7 @@ public final class ScannerFragment extends q_2 {
                 if (!list.isEmpty()) {
                     DecoratedBarcodeView decoratedView = this.scannerView;
                     if (decoratedView == null) {
-                        lj.l_2.l("scannerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("scannerView");
                         throw null;
                     }
 
@@ -264,7 +265,7 @@ public final class ScannerFragment extends q_2 {
         boolean inputEnabled = getArgumentBundle().getBoolean("KEY_INPUT_ENABLED", true);
         EditText editText = this.inputEt;
         if (editText == null) {
-            lj.l_2.l("inputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("inputEt");
             throw null;
         }
 
@@ -272,7 +273,7 @@ public final class ScannerFragment extends q_2 {
         editText.setVisibility(inputEnabled ? 0 : 8);
         Toolbar titleToolbar = this.toolbar;
         if (titleToolbar == null) {
-            lj.l_2.l("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
 
@@ -284,7 +285,7 @@ public final class ScannerFragment extends q_2 {
             String string = getArgumentBundle().getString("KEY_TITLE");
             if (string == null) {
                 string = o(R.string.scanner_title);
-                lj.l_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             }
 
             titleToolbar.setTitle(string);
@@ -295,27 +296,27 @@ public final class ScannerFragment extends q_2 {
         this.confirmRequired = required;
         Button button = this.confirmBtn;
         if (button == null) {
-            lj.l_2.l("confirmBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmBtn");
             throw null;
         }
 
         button.setVisibility(required ? 0 : 8);
         EditText editText2 = this.inputEt;
         if (editText2 == null) {
-            lj.l_2.l("inputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("inputEt");
             throw null;
         }
 
         String string2 = getArgumentBundle().getString("KEY_ET_HINT");
         if (string2 == null) {
             string2 = o(R.string.scanner_input_hint);
-            lj.l_2.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         }
 
         editText2.setHint(string2);
         EditText editText3 = this.inputEt;
         if (editText3 == null) {
-            lj.l_2.l("inputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("inputEt");
             throw null;
         }
 
@@ -323,7 +324,7 @@ public final class ScannerFragment extends q_2 {
         editText3.setInputType(getArgumentBundle().getInt("KEY_ET_INPUT_TYPE", 2));
         EditText editText4 = this.inputEt;
         if (editText4 == null) {
-            lj.l_2.l("inputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("inputEt");
             throw null;
         }
 
@@ -334,7 +335,7 @@ public final class ScannerFragment extends q_2 {
         if (string3 != null) {
             EditText editText5 = this.inputEt;
             if (editText5 == null) {
-                lj.l_2.l("inputEt");
+                Intrinsics.throwUninitializedPropertyAccessException("inputEt");
                 throw null;
             }
 
@@ -346,21 +347,21 @@ public final class ScannerFragment extends q_2 {
 
         EditText editText6 = this.inputEt;
         if (editText6 == null) {
-            lj.l_2.l("inputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("inputEt");
             throw null;
         }
 
         editText6.addTextChangedListener(new FieldTextWatcher(7, this));
         EditText editText7 = this.inputEt;
         if (editText7 == null) {
-            lj.l_2.l("inputEt");
+            Intrinsics.throwUninitializedPropertyAccessException("inputEt");
             throw null;
         }
 
         editText7.setOnEditorActionListener(new EditorActionListener(1, this));
         Button button2 = this.confirmBtn;
         if (button2 == null) {
-            lj.l_2.l("confirmBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmBtn");
             throw null;
         }
 
@@ -370,7 +371,7 @@ public final class ScannerFragment extends q_2 {
         updateConfirmButton();
         DecoratedBarcodeView scanner = this.scannerView;
         if (scanner == null) {
-            lj.l_2.l("scannerView");
+            Intrinsics.throwUninitializedPropertyAccessException("scannerView");
             throw null;
         }
 
@@ -439,7 +440,7 @@ public final class ScannerFragment extends q_2 {
     public final void updateComment() {
         TextView textView = this.commentTv;
         if (textView == null) {
-            lj.l_2.l("commentTv");
+            Intrinsics.throwUninitializedPropertyAccessException("commentTv");
             throw null;
         }
 
@@ -460,7 +461,7 @@ public final class ScannerFragment extends q_2 {
     public final void updateConfirmButton() {
         Button button = this.confirmBtn;
         if (button == null) {
-            lj.l_2.l("confirmBtn");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmBtn");
             throw null;
         }
 

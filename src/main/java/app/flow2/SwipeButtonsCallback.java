@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws buttons behind a row while it is swiped and scales the swipe so the row stops at the
@@ -40,7 +41,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     public SwipeButtonsCallback(RecyclerView recyclerView, int swipeRatio) {
         super(0);
-        lj.l_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         this.swipeRatio = swipeRatio;
         buttons = new ArrayList<>();
@@ -63,8 +64,8 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     @Override
     public int d(RecyclerView recyclerView, o1_2 viewHolder) {
-        lj.l_2.f(recyclerView, "recyclerView");
-        lj.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         int position = viewHolder.c();
 
@@ -112,8 +113,8 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     @Override
     public final void j(RecyclerView recyclerView, o1_2 viewHolder, o1_2 target) {
-        lj.l_2.f(recyclerView, "recyclerView");
-        lj.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
@@ -128,14 +129,14 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     @Override
     public final void i(Canvas c, RecyclerView recyclerView, o1_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        lj.l_2.f(c, "c");
-        lj.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         int position = viewHolder.c();
 
         View itemView = viewHolder.a;
 
-        lj.l_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
         // A row without a valid position is remembered but neither drawn nor passed to super, so
         // its view is not moved in this frame.
@@ -192,14 +193,14 @@ public abstract class SwipeButtonsCallback extends a0_2 {
     @Override
     public final float f(o1_2 viewHolder) {
 
-        lj.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         return buttonsWidth;
     }
 
     @Override
     public final void k(o1_2 viewHolder) {
-        lj.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         int position = viewHolder.c();
 
@@ -214,7 +215,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
         if (buttonsByPosition.containsKey(lastPosition)) {
             List<ItemLabelDrawer> newMainButtons = buttonsByPosition.get(lastPosition);
 
-            lj.l_2.c(newMainButtons);
+            Intrinsics.checkNotNull(newMainButtons);
 
             buttons = newMainButtons;
         } else {
@@ -271,7 +272,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     /**
      * Drains the whole queue and skips null and negative positions. The adapter is checked with
-     * lj.l_2.c before each use.
+     * Intrinsics.checkNotNull before each use.
      */
     public final synchronized void notifyPendingChanges() {
         while (!pendingPositions.isEmpty()) {
@@ -281,7 +282,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
             if (position > -1) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
-                lj.l_2.c(adapter);
+                Intrinsics.checkNotNull(adapter);
 
                 adapter.notifyItemChanged(position);
             }

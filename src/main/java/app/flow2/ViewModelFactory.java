@@ -12,6 +12,7 @@ import ru.zalvevel.slp.helper.AppUpdater;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of arg depends on kind. Kind 0 expects an AppUpdater and kind 1 an array of s5.e_2
@@ -29,7 +30,7 @@ public final class ViewModelFactory implements e1_2 {
 
     public ViewModelFactory(s5.e_2[] initializers) {
         this.kind = 1;
-        lj.l_2.f(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.arg = initializers;
     }
 
@@ -39,7 +40,7 @@ public final class ViewModelFactory implements e1_2 {
         // ends in a NullPointerException.
         switch (this.kind) {
             case 0:
-                lj.l_2.f(cls, "modelClass");
+                Intrinsics.checkNotNullParameter(cls, "modelClass");
                 return new SlpUpdateViewModel((AppUpdater) this.arg);
             case 1:
                 a0.q_2.c(cls);
@@ -59,13 +60,13 @@ public final class ViewModelFactory implements e1_2 {
             case 0:
                 return a0.q_2.a(this, cls, creationExtras);
             case 1: {
-                lj.l_2.f(creationExtras, "extras");
+                Intrinsics.checkNotNullParameter(creationExtras, "extras");
                 lj.f orCreateKotlinClass = lj.y_2.a(cls);
                 s5.e_2[] viewModelInitializerArr = (s5.e_2[]) this.arg;
                 // Searches a copy of the initializers. The first one whose class equals the
                 // requested class wins, so later duplicates are never used.
                 s5.e_2[] copyOf = Arrays.copyOf(viewModelInitializerArr, viewModelInitializerArr.length);
-                lj.l_2.f(copyOf, "initializers");
+                Intrinsics.checkNotNullParameter(copyOf, "initializers");
                 s5.e_2 initializer = null;
                 for (s5.e_2 next : copyOf) {
                     if (next.a.equals(orCreateKotlinClass)) {

@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodMenuInfoRestriction {
     public final LocalDate date;
@@ -12,7 +12,7 @@ public final class FoodMenuInfoRestriction {
 
     public FoodMenuInfoRestriction(LocalDate localDate, FoodRecordType foodRecordType) {
         // Only type is checked. A null date passes here and hashes as zero.
-        l_2.f(foodRecordType, "type");
+        Intrinsics.checkNotNullParameter(foodRecordType, "type");
         this.date = localDate;
         this.type = foodRecordType;
     }
@@ -26,7 +26,7 @@ public final class FoodMenuInfoRestriction {
             return false;
         }
         FoodMenuInfoRestriction foodMenuInfoRestriction = (FoodMenuInfoRestriction) obj;
-        if (l_2.b(this.date, foodMenuInfoRestriction.date) && this.type == foodMenuInfoRestriction.type) {
+        if (Intrinsics.areEqual(this.date, foodMenuInfoRestriction.date) && this.type == foodMenuInfoRestriction.type) {
             return true;
         }
         return false;

@@ -11,6 +11,7 @@ import app.gym.BirthdaysAndRecordsQuery;
 import java.time.LocalDate;
 
 import k6.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoodRecordRepository {
     public final FoodRecordDao dao;
@@ -26,7 +27,7 @@ public final class FoodRecordRepository {
 
     public final xh.c_2 observeRecords(LocalDate localDate, LocalDate localDate2) {
         // Only start is checked; the end date is passed on unchecked and may be null.
-        lj.l_2.f(localDate, "start");
+        Intrinsics.checkNotNullParameter(localDate, "start");
         // The query flow is given only the food_records table name.
         String[] strArr = {"food_records"};
         BirthdaysAndRecordsQuery birthdaysAndRecordsQuery = new BirthdaysAndRecordsQuery(this, localDate, localDate2, 8);

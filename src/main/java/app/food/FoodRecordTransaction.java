@@ -6,6 +6,7 @@ import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfo;
 import wi.z_2;
 
 import app.events.MultiCaseFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for two actions chosen by index. Index 0 writes info through the dao on the
@@ -28,11 +29,11 @@ public final class FoodRecordTransaction implements kj.c_2 {
         t6.a_2 sQLiteConnection = (t6.a_2) obj;
         switch (i) {
             case 0:
-                lj.l_2.f(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 this.repository.dao.insert(sQLiteConnection, this.info);
                 break;
             default:
-                lj.l_2.f(sQLiteConnection, "<unused var>");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "<unused var>");
                 FoodMenuRepository foodMenuRepository = this.repository;
                 foodMenuRepository.getClass();
                 u_2 roomDatabase = foodMenuRepository.database;

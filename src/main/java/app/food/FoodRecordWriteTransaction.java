@@ -7,6 +7,7 @@ import k6.u_2;
 import wi.z_2;
 
 import app.events.MultiCaseFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index picks the action, reversed from FoodRecordTransaction. Index 0 runs two database calls
@@ -29,7 +30,7 @@ public final class FoodRecordWriteTransaction implements kj.c_2 {
         t6.a_2 sQLiteConnection = (t6.a_2) obj;
         switch (i) {
             case 0:
-                lj.l_2.f(sQLiteConnection, "<unused var>");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "<unused var>");
                 FoodRecordRepository foodRecordRepository = this.repository;
                 u_2 roomDatabase = foodRecordRepository.database;
                 ul.d_2.r(roomDatabase, false, true, new MultiCaseFunction(28));
@@ -38,7 +39,7 @@ public final class FoodRecordWriteTransaction implements kj.c_2 {
                 ul.d_2.r(roomDatabase, false, true, new FoodRecordWriteTransaction(foodRecordRepository, this.list, 1));
                 break;
             default:
-                lj.l_2.f(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 this.repository.dao.insert(sQLiteConnection, this.list);
                 break;
         }

@@ -23,7 +23,7 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ixnorex.PhotoGallery;
 
@@ -113,7 +113,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
         // arg must be the connection. Any other type fails here with ClassCastException before any
         // statement exists.
         t6.a_2 _connection = (t6.a_2) arg;
-        l_2.f(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The statement is prepared outside the try, so a failed prepare leaves nothing to close.
         // From here on, finally closes it on every path, including a row that fails to parse in
         // the middle of the loop.
@@ -177,7 +177,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
         LocalDate start = this.startDate;
         LocalDate end = this.endDate;
         t6.a_2 _connection = (t6.a_2) arg;
-        l_2.f(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Only this record query and the birthday queries sort in SQL. The gym, transport, shift
         // and food lists come back in whatever order the database returns them.
         t6.c_2 _stmt = _connection.p0("SELECT * FROM healthy_food_records WHERE date BETWEEN ? AND ? ORDER BY date");
@@ -234,7 +234,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
         LocalDate start = this.startDate;
         LocalDate end = this.endDate;
         t6.a_2 _connection = (t6.a_2) arg;
-        l_2.f(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         t6.c_2 _stmt = _connection.p0("SELECT * FROM transport_records WHERE date BETWEEN ? AND ?");
         try {
             String startText = AppHelpers.formatDate(start);
@@ -335,7 +335,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
         LocalDate start = this.startDate;
         LocalDate end = this.endDate;
         t6.a_2 _connection = (t6.a_2) arg;
-        l_2.f(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // REJECTED rows are filtered in SQL. Because NULL != 'REJECTED' is not true, rows with a
         // NULL status are left out too.
         t6.c_2 _stmt = _connection.p0("SELECT * FROM wh_shifts_records WHERE date BETWEEN ? AND ? AND status != 'REJECTED'");
@@ -391,7 +391,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
         LocalDate start = this.startDate;
         LocalDate end = this.endDate;
         t6.a_2 _connection = (t6.a_2) arg;
-        l_2.f(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         t6.c_2 _stmt = _connection.p0("SELECT * FROM addition_shifts_records WHERE date BETWEEN ? AND ?");
         try {
             String startText = AppHelpers.formatDate(start);
@@ -445,7 +445,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
         LocalDate start = this.startDate;
         LocalDate end = this.endDate;
         t6.a_2 _connection = (t6.a_2) arg;
-        l_2.f(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         t6.c_2 _stmt = _connection.p0("SELECT * FROM addition_shifts_records WHERE date BETWEEN ? AND ? AND status != 'REJECTED'");
         try {
             String startText = start.toString();
@@ -499,7 +499,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
         LocalDate start = this.startDate;
         LocalDate end = this.endDate;
         t6.a_2 _connection = (t6.a_2) arg;
-        l_2.f(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // AND binds tighter than OR, so the two BETWEEN ranges are alternatives. Example: start
         // "0004-12-20", end "0004-01-10" matches 0004-12-20..0004-12-31 and
         // 0004-01-01..0004-01-10. ORDER BY then lists the January rows before the December ones.
@@ -556,7 +556,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
         LocalDate start = this.startDate;
         LocalDate end = this.endDate;
         t6.a_2 _connection = (t6.a_2) arg;
-        l_2.f(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // For a window inside one calendar year. A start after end yields an empty list. Windows
         // crossing the year end belong to query type 6.
         t6.c_2 _stmt = _connection.p0("SELECT * FROM birthdays WHERE birthdate BETWEEN ? AND ? ORDER BY birthdate");
@@ -608,7 +608,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
         LocalDate start = this.startDate;
         LocalDate end = this.endDate;
         t6.a_2 _connection = (t6.a_2) arg;
-        l_2.f(_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         t6.c_2 _stmt = _connection.p0("SELECT * FROM food_records WHERE date BETWEEN ? AND ?");
         try {
             String startText = AppHelpers.formatDate(start);

@@ -12,7 +12,7 @@ import java.time.LocalDate;
 
 import k6.u_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -31,7 +31,7 @@ public final class GymRecordsRepository {
     }
 
     public final xh.c_2 observeGymRecords(LocalDate start, LocalDate end) {
-        l_2.f(start, "start");
+        Intrinsics.checkNotNullParameter(start, "start");
         // This names the table that the gym records query reads. The list must name every table
         // that the query selects from.
         String[] tables = {"gym_records"};

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kj.c_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.CreateHealthyFoodRecordsForPeriodReq;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
@@ -45,7 +45,7 @@ public final class CreateRecordsForPeriodCallback implements c_2 {
     @Override
     public Object h(Object p0) {
         User user = (User) p0;
-        l_2.f(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         String name = user.name;
         Iterable words = (Iterable) StringUtils.split(name, new String[]{" "}, 6);
         ArrayList nonBlankWords = new ArrayList();

@@ -3,7 +3,7 @@ package app.healthyfood;
 import app.deps.RecordsDeps;
 import support3.UsersRepository;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AuthTokenStorage;
 import prefs.UserStorage;
@@ -28,11 +28,11 @@ public final class HealthyFoodDeps {
     public final m_2 scheduler;
 
     public HealthyFoodDeps(SimaTeamApi simaTeamApi, AuthTokenStorage prefsStorage, UserStorage userStorage, UsersRepository userDao, HealthyFoodDataSource recordsDao, RecordsDeps recordsDeps, m_2 scheduler) {
-        l_2.f(simaTeamApi, "simaTeamApi");
-        l_2.f(prefsStorage, "prefsStorage");
-        l_2.f(userStorage, "userStorage");
-        l_2.f(userDao, "userDao");
-        l_2.f(recordsDao, "recordsDao");
+        Intrinsics.checkNotNullParameter(simaTeamApi, "simaTeamApi");
+        Intrinsics.checkNotNullParameter(prefsStorage, "prefsStorage");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
+        Intrinsics.checkNotNullParameter(userDao, "userDao");
+        Intrinsics.checkNotNullParameter(recordsDao, "recordsDao");
         this.simaTeamApi = simaTeamApi;
         this.prefsStorage = prefsStorage;
         this.userStorage = userStorage;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.fragment.app.FragmentActivity;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.ObjectHolder;
 
 import ru.zalvevel.corpapp.R;
@@ -28,13 +28,13 @@ public abstract class HealthyFoodPicker {
      * still shows the dialog, with no rows.
      */
     public static final void showPlacePicker(FragmentActivity context, List places, Function1 onClick) {
-        l_2.f(places, "places");
+        Intrinsics.checkNotNullParameter(places, "places");
         // Holds the dialog so the item click listeners can reach it once it is created.
         ObjectHolder dialogRef = new ObjectHolder();
         View content = View.inflate(context, R.layout.healthy_food_bsheet_picker, null);
         ViewGroup items = (LinearLayout) content.findViewById(R.id.items);
         for (HealthyFoodPlaceResp place : (List<HealthyFoodPlaceResp>) places) {
-            l_2.c(items);
+            Intrinsics.checkNotNull(items);
             View itemView = UiHelpers.inflateView(R.layout.healthy_food_item_picker, items);
             items.addView(itemView);
             ((TextView) itemView.findViewById(R.id.tv_text1)).setText(place.getName());

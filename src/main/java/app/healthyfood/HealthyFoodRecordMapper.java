@@ -9,7 +9,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodRecordResp;
@@ -22,7 +22,7 @@ public abstract class HealthyFoodRecordMapper {
      * Status id 1 maps to CREATED. Any other id, including unknown ones, becomes PROCESS.
      */
     public static final HealthyFoodRecord toRecord(HealthyFoodRecordResp healthyFoodRecordResp) {
-        l_2.f(healthyFoodRecordResp, "<this>");
+        Intrinsics.checkNotNullParameter(healthyFoodRecordResp, "<this>");
         long id = healthyFoodRecordResp.getId();
         HealthyFoodRecord.Status recordStatus = healthyFoodRecordResp.getStatus() == 1 ? HealthyFoodRecord.Status.CREATED : HealthyFoodRecord.Status.PROCESS;
         LocalDate date = healthyFoodRecordResp.getDate();

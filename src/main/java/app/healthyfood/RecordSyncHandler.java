@@ -7,7 +7,7 @@ import retrofit2.HttpException;
 
 import kj.c_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import records.HealthyFoodDataSource;
 
@@ -42,7 +42,7 @@ public final class RecordSyncHandler implements c_2 {
             }
             case 1: {
                 HealthyFoodRecordResp resp = (HealthyFoodRecordResp) p0;
-                l_2.c(resp);
+                Intrinsics.checkNotNull(resp);
                 HealthyFoodRecord record = HealthyFoodRecordMapper.toRecord(resp);
                 HealthyFoodDataSource recordsDao = this.deps.recordsDao;
                 ul.d_2.r(recordsDao.database, false, true, new DispatchingLambda(19, recordsDao, record));

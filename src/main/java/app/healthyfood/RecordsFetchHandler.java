@@ -10,7 +10,7 @@ import java.util.List;
 
 import kj.c_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AuthTokenStorage;
 
@@ -46,7 +46,7 @@ public final class RecordsFetchHandler implements c_2 {
         switch (this.kind) {
             case 0: {
                 List recordsResp = (List) p0;
-                l_2.f(recordsResp, "recordsResp");
+                Intrinsics.checkNotNullParameter(recordsResp, "recordsResp");
                 Iterable items = (Iterable) recordsResp;
                 // Records keep response order. An empty response still runs the write block, with
                 // an empty list.
@@ -61,7 +61,7 @@ public final class RecordsFetchHandler implements c_2 {
             }
             default: {
                 Throwable error = (Throwable) p0;
-                l_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 if (error instanceof HttpException) {
                     HttpException httpError = (HttpException) error;
                     if (httpError.code() == 401) {

@@ -12,7 +12,7 @@ import bi.c_2;
 
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for many callback shapes. The kind picks which method is used and which class the
@@ -93,34 +93,34 @@ public final class SwitchDelegate implements c_2, b_2, a_2 {
         // no-op.
         switch (this.kind) {
             case 0:
-                l_2.f(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 return (xh.a_2) ((kj.c_2) this.delegate).h(event);
             case 1:
-                l_2.f(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 return (xh.a_2) ((CreateRecordsForPeriodCallback) this.delegate).h(event);
             case 6:
-                l_2.f(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 return (xh.a_2) ((RecordsFetchHandler) this.delegate).h(event);
             case 7:
-                l_2.f(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 return (xh.a_2) ((kj.c_2) this.delegate).h(event);
             case 8:
-                l_2.f(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 return (SupportMessage) ((kj.c_2) this.delegate).h(event);
             case 11:
-                l_2.f(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 return (xh.n_2) ((kj.c_2) this.delegate).h(event);
             case 12:
-                l_2.f(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 return (List) ((kj.c_2) this.delegate).h(event);
             case 18:
-                l_2.f(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 return (List) ((kj.c_2) this.delegate).h(event);
             case 21:
-                l_2.f(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 return (xh.a_2) ((kj.c_2) this.delegate).h(event);
             default:
-                l_2.f(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 return (List) ((kj.c_2) this.delegate).h(event);
         }
     }

@@ -23,6 +23,7 @@ import birthdays.BirthdaysViewModelCallback;
 import app.continuations.DispatchLambda;
 
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects both the branch and the type target is cast to. A target that doesn't match its
@@ -125,28 +126,28 @@ public final class CallbackDispatcher
         switch (kind) {
         case 0: {
             // Kind 0 drops the handler's result and returns wi.z_2.a.
-            lj.l_2.f(arg, "p0");
+            Intrinsics.checkNotNullParameter(arg, "p0");
             ((kj.c_2) target).h(arg);
             return wi.z_2.a;
         }
         case 2: {
             Object response = arg;
-            lj.l_2.f(response, "p0");
+            Intrinsics.checkNotNullParameter(response, "p0");
             return (Profile) ((kj.c_2) target).h(response);
         }
         case 3: {
             Object response = arg;
-            lj.l_2.f(response, "p0");
+            Intrinsics.checkNotNullParameter(response, "p0");
             return (Integer) ((MultiCaseFunction) target).h(response);
         }
         case 17: {
             Object eventsRequest = arg;
-            lj.l_2.f(eventsRequest, "p0");
+            Intrinsics.checkNotNullParameter(eventsRequest, "p0");
             return (List) ((kj.c_2) target).h(eventsRequest);
         }
         default: {
             Object request = arg;
-            lj.l_2.f(request, "p0");
+            Intrinsics.checkNotNullParameter(request, "p0");
             return ((Function1) target).invoke(request);
         }
         }
@@ -168,10 +169,10 @@ public final class CallbackDispatcher
         }
         Context context = fragment.V();
         String filePath = uri.toString();
-        lj.l_2.e(filePath, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(filePath, "toString(...)");
         // getExternalCacheDir returns null when shared storage is unavailable.
         File externalDir = fragment.V().getExternalCacheDir();
-        lj.l_2.c(externalDir);
+        Intrinsics.checkNotNull(externalDir);
         // Every pick is written under the same name, temp_handled.jpg, in the external cache dir,
         // with 1500 passed as the limit.
         String compressedPath = UiHelpers.compressAndSaveImage(context, filePath,

@@ -7,6 +7,7 @@ import app.util2.AppUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons of IncomingCallFragment, told apart by the index given at
@@ -26,7 +27,7 @@ public final class IncomingCallClickListener implements View.OnClickListener {
         // 0 leaves the incoming call screen, any other index opens the app settings
         switch (index) {
         case 0:
-            lj.l_2.c(view);
+            Intrinsics.checkNotNull(view);
             UiHelpers.logViewClick(view, "IncomingCallFr");
             // The fragment's own destination id is passed along with its navigation handle.
             AppUtilsKt.popBackStackIfCurrent(
@@ -34,7 +35,7 @@ public final class IncomingCallClickListener implements View.OnClickListener {
                     R.id.incomingCallFragment);
             return;
         default:
-            lj.l_2.c(view);
+            Intrinsics.checkNotNull(view);
             UiHelpers.logViewClick(view, "IncomingCallFr");
             UiHelpers.openAppSettings(fragment.T());
             return;

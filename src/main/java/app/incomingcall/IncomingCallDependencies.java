@@ -4,9 +4,10 @@ import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
 
 import phones.DatabaseHolder;
 import prefs.IncomingCallPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each argument is passed to lj.l_2.f with its own parameter name before any field is assigned.
+ * Each argument is passed to Intrinsics.checkNotNullParameter with its own parameter name before any field is assigned.
  */
 public final class IncomingCallDependencies {
     public final CommonApi commonApi;
@@ -17,9 +18,9 @@ public final class IncomingCallDependencies {
             CommonApi commonApi,
             DatabaseHolder phonesDao,
             IncomingCallPrefs incomingCallStorage) {
-        lj.l_2.f(commonApi, "commonApi");
-        lj.l_2.f(phonesDao, "phonesDao");
-        lj.l_2.f(incomingCallStorage, "incomingCallStorage");
+        Intrinsics.checkNotNullParameter(commonApi, "commonApi");
+        Intrinsics.checkNotNullParameter(phonesDao, "phonesDao");
+        Intrinsics.checkNotNullParameter(incomingCallStorage, "incomingCallStorage");
         this.commonApi = commonApi;
         this.phonesDao = phonesDao;
         this.incomingCallStorage = incomingCallStorage;

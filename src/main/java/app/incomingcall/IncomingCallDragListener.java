@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import prefs.IncomingCallPrefs;
 
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the service's overlay view by touch; x and y are clamped to -maxX..maxX and -maxY..maxY.
@@ -139,7 +140,7 @@ public final class IncomingCallDragListener implements View.OnTouchListener {
                 }
                 // Reached only when incomingCallStorage is unset; the release then ends in an
                 // exception.
-                lj.l_2.l("incomingCallStorage");
+                Intrinsics.throwUninitializedPropertyAccessException("incomingCallStorage");
                 throw null;
             // ACTION_MOVE. Every branch returns false.
             case 2:
@@ -150,8 +151,8 @@ public final class IncomingCallDragListener implements View.OnTouchListener {
             }
         } else {
             // A null view or event always ends in an exception.
-            lj.l_2.f(view, "v");
-            lj.l_2.f(event, "event");
+            Intrinsics.checkNotNullParameter(view, "v");
+            Intrinsics.checkNotNullParameter(event, "event");
             throw null;
         }
     }

@@ -11,7 +11,7 @@ import app.ui.helpers.UiHelpers;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.addition_shifts.record.AddShiftsRecordFragment;
@@ -37,13 +37,13 @@ public final class AddShiftsClickListener implements android.view.View.OnClickLi
         StringResolver helper;
         switch (kind) {
             case 0:
-                l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "AddShiftsRecordFr");
                 com.bumptech.glide.e_2.k(fragment).b();
                 break;
             default:
                 final View v = view;
-                l_2.c(v);
+                Intrinsics.checkNotNull(v);
                 UiHelpers.logViewClick(v, "AddShiftsRecordFr");
                 final AddShiftsRecordViewModel vm = (AddShiftsRecordViewModel) fragment.viewModel.getValue();
                 final i0_2 dialogs = vm.updateState;

@@ -9,7 +9,7 @@ import app.sessions.SessionsCoroutine;
 
 import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsRemover;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wj.a0_2;
 
@@ -26,7 +26,7 @@ public final class AddShiftsRecordViewModel extends BaseErrorHandler {
     public AddShiftsRecordViewModel(final long recordId, BrileVelDao recordsDao, BrileVelRecordsRemover sentryHub) {
         super();
         this.recordsDao = recordsDao;
-        l_2.f(recordsDao, "recordsDao");
+        Intrinsics.checkNotNullParameter(recordsDao, "recordsDao");
         this.recordId = recordId;
         this.sentryHub = sentryHub;
         this.loadingState = new i0_2();

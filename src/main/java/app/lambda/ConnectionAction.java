@@ -4,7 +4,7 @@ import java.util.List;
 
 import kj.c_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t6.a_2;
 
@@ -32,16 +32,16 @@ public final class ConnectionAction implements c_2 {
         final a_2 connection = (a_2) obj;
         switch (i) {
             case 0:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Passengers go through the third adapter (taxi_passengers), route items through the second.
                 this.this$0.addressDao.insert(connection, (Iterable) this.$items);
                 return z_2.a;
             case 1:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.this$0.passengerDao.insert(connection, (Iterable) this.$items);
                 return z_2.a;
             default:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.this$0.recordDao.insert(connection, (Iterable) this.$items);
                 return z_2.a;
         }

@@ -1,6 +1,6 @@
 package app.lambda;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.MiscUtilsKt;
 
@@ -15,8 +15,8 @@ public final class TaxiAddress {
     public final double longitude;
 
     public TaxiAddress(String address, double latitude, double longitude, String kladrId, String comment) {
-        l_2.f(address, "address");
-        l_2.f(comment, "comment");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.address = address;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -35,7 +35,7 @@ public final class TaxiAddress {
         TaxiAddress taxiAddress = (TaxiAddress) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which matches the
         // bit-based hashing below.
-        if (!l_2.b(this.address, taxiAddress.address) || Double.compare(this.latitude, taxiAddress.latitude) != 0 || Double.compare(this.longitude, taxiAddress.longitude) != 0 || !l_2.b(this.kladrId, taxiAddress.kladrId) || !l_2.b(this.comment, taxiAddress.comment)) {
+        if (!Intrinsics.areEqual(this.address, taxiAddress.address) || Double.compare(this.latitude, taxiAddress.latitude) != 0 || Double.compare(this.longitude, taxiAddress.longitude) != 0 || !Intrinsics.areEqual(this.kladrId, taxiAddress.kladrId) || !Intrinsics.areEqual(this.comment, taxiAddress.comment)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import calendar.Utils;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 
@@ -49,7 +49,7 @@ public final class TaxiDraft {
         }
         TaxiDraft taxiDraft = (TaxiDraft) obj;
         // Comparing destination by reference is enough because it is an enum.
-        if (this.destination != taxiDraft.destination || !l_2.b(this.szNumber, taxiDraft.szNumber) || !l_2.b(this.szName, taxiDraft.szName) || !l_2.b(this.purpose, taxiDraft.purpose) || !l_2.b(this.notGrouped, taxiDraft.notGrouped) || !l_2.b(this.datetime, taxiDraft.datetime)) {
+        if (this.destination != taxiDraft.destination || !Intrinsics.areEqual(this.szNumber, taxiDraft.szNumber) || !Intrinsics.areEqual(this.szName, taxiDraft.szName) || !Intrinsics.areEqual(this.purpose, taxiDraft.purpose) || !Intrinsics.areEqual(this.notGrouped, taxiDraft.notGrouped) || !Intrinsics.areEqual(this.datetime, taxiDraft.datetime)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.lambda;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -19,12 +19,12 @@ public final class TaxiPassenger {
     public final String uuid;
 
     public TaxiPassenger(int id, String uuid, String name, String phone, int position, String recordUuid) {
-        // All four strings pass through l_2.f before assignment; id and position are plain ints
+        // All four strings pass through Intrinsics.checkNotNullParameter before assignment; id and position are plain ints
         // with no check.
-        l_2.f(uuid, "uuid");
-        l_2.f(name, "name");
-        l_2.f(phone, "phone");
-        l_2.f(recordUuid, "recordUuid");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(recordUuid, "recordUuid");
         this.id = id;
         this.uuid = uuid;
         this.name = name;
@@ -42,7 +42,7 @@ public final class TaxiPassenger {
             return false;
         }
         TaxiPassenger taxiPassenger = (TaxiPassenger) obj;
-        if (this.id != taxiPassenger.id || !l_2.b(this.uuid, taxiPassenger.uuid) || !l_2.b(this.name, taxiPassenger.name) || !l_2.b(this.phone, taxiPassenger.phone) || this.position != taxiPassenger.position || !l_2.b(this.recordUuid, taxiPassenger.recordUuid)) {
+        if (this.id != taxiPassenger.id || !Intrinsics.areEqual(this.uuid, taxiPassenger.uuid) || !Intrinsics.areEqual(this.name, taxiPassenger.name) || !Intrinsics.areEqual(this.phone, taxiPassenger.phone) || this.position != taxiPassenger.position || !Intrinsics.areEqual(this.recordUuid, taxiPassenger.recordUuid)) {
             return false;
         }
         return true;

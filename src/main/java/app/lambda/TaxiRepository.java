@@ -14,7 +14,7 @@ import cj.c_2;
 
 import k6.u_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.d_2;
 
@@ -51,10 +51,10 @@ public final class TaxiRepository {
      * IllegalArgumentException.
      */
     public static TaxiDestination parseDestination(String str) {
-        if (l_2.b(str, "WORK")) {
+        if (Intrinsics.areEqual(str, "WORK")) {
             return TaxiDestination.WORK;
         }
-        if (!l_2.b(str, "OTHER")) {
+        if (!Intrinsics.areEqual(str, "OTHER")) {
             throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + str);
         }
         return TaxiDestination.OTHER;

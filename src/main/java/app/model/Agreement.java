@@ -3,6 +3,7 @@ package app.model;
 import java.time.LocalDateTime;
 
 import calendar.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One agreement row. equals and hashCode compare all five fields, and only date and comment are
@@ -21,9 +22,9 @@ public final class Agreement {
     public final String comment;
 
     public Agreement(String applicationCode, String username, ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result result, LocalDateTime date, String comment) {
-        lj.l_2.f(applicationCode, "applicationCode");
-        lj.l_2.f(username, "username");
-        lj.l_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(applicationCode, "applicationCode");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.applicationCode = applicationCode;
         this.username = username;
         this.result = result;
@@ -40,19 +41,19 @@ public final class Agreement {
             return false;
         }
         Agreement agreement = (Agreement) other;
-        if (!lj.l_2.b(this.applicationCode, agreement.applicationCode)) {
+        if (!Intrinsics.areEqual(this.applicationCode, agreement.applicationCode)) {
             return false;
         }
-        if (!lj.l_2.b(this.username, agreement.username)) {
+        if (!Intrinsics.areEqual(this.username, agreement.username)) {
             return false;
         }
         if (this.result != agreement.result) {
             return false;
         }
-        if (!lj.l_2.b(this.date, agreement.date)) {
+        if (!Intrinsics.areEqual(this.date, agreement.date)) {
             return false;
         }
-        return lj.l_2.b(this.comment, agreement.comment);
+        return Intrinsics.areEqual(this.comment, agreement.comment);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import app.config.IntArrayConverters;
 import util.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads rows for one application code. kind 0 gives agreements, 1 gives the ordered results, and
@@ -31,7 +32,7 @@ public final class AgreementAndResultQuery implements kj.c_2 {
                     String appCode = this.appCode;
                     ApplicationDao app = this.dao;
                     t6.a_2 _connection = (t6.a_2) connection;
-                    lj.l_2.f(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // No ORDER BY, so agreements come back in whatever order the table yields.
                     String sql = "SELECT * FROM agreements WHERE app_code = ?";
                     t6.c_2 _stmt = _connection.p0(sql);
@@ -74,7 +75,7 @@ public final class AgreementAndResultQuery implements kj.c_2 {
                     String appCode = this.appCode;
                     ApplicationDao app = this.dao;
                     t6.a_2 _connection = (t6.a_2) connection;
-                    lj.l_2.f(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // INDEX is an SQL keyword, so the column name is quoted with backticks.
                     // Results come lowest index first.
                     String sql = "SELECT * FROM applications_results WHERE app_code = ? ORDER BY `index`";
@@ -115,7 +116,7 @@ public final class AgreementAndResultQuery implements kj.c_2 {
                     String appCode = this.appCode;
                     ApplicationDao app = this.dao;
                     t6.a_2 _connection = (t6.a_2) connection;
-                    lj.l_2.f(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Same ordering with LIMIT 1, so this returns the lowest index row. When
                     // several rows share that index, which one is returned is not fixed.
                     String sql = "SELECT * FROM applications_results WHERE app_code = ? ORDER BY `index` LIMIT 1";

@@ -5,6 +5,7 @@ import java.time.LocalDateTime;
 import app.continuation.CoroutineUtils;
 import app.draberel.LayoutUtilsKt;
 import calendar.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One application row. status is the only non-final field, and it takes part in equals and
@@ -31,11 +32,11 @@ public final class Application2 {
     public final boolean isForTime;
 
     public Application2(String code, String name, ru.zalvevel.corpapp.core.database.dao.applications.Application.Status status, LocalDateTime date, String text, String uuid, boolean isForTime) {
-        lj.l_2.f(code, "code");
-        lj.l_2.f(name, "name");
-        lj.l_2.f(status, "status");
-        lj.l_2.f(text, "text");
-        lj.l_2.f(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.code = code;
         this.name = name;
         this.status = status;
@@ -54,22 +55,22 @@ public final class Application2 {
             return false;
         }
         Application2 application = (Application2) other;
-        if (!lj.l_2.b(this.code, application.code)) {
+        if (!Intrinsics.areEqual(this.code, application.code)) {
             return false;
         }
-        if (!lj.l_2.b(this.name, application.name)) {
+        if (!Intrinsics.areEqual(this.name, application.name)) {
             return false;
         }
         if (this.status != application.status) {
             return false;
         }
-        if (!lj.l_2.b(this.date, application.date)) {
+        if (!Intrinsics.areEqual(this.date, application.date)) {
             return false;
         }
-        if (!lj.l_2.b(this.text, application.text)) {
+        if (!Intrinsics.areEqual(this.text, application.text)) {
             return false;
         }
-        if (!lj.l_2.b(this.uuid, application.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, application.uuid)) {
             return false;
         }
         return this.isForTime == application.isForTime;

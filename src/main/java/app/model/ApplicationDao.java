@@ -10,6 +10,7 @@ import k6.u_2;
 import kotlin.coroutines.Continuation;
 import norletia.WriterFunction;
 import wj.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data access for applications, agreements, results, cars and visitors. Enum columns are stored as
@@ -130,7 +131,7 @@ public final class ApplicationDao {
     }
 
     public final ii.h_2 observe(String code) {
-        lj.l_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         DatabaseQuery query = new DatabaseQuery(11, code, this);
         u_2 db = database;
         return hl.g_2.B(db.k().a0(v_2.b), new a0_2(0, null, db, query, true, false));

@@ -3,6 +3,7 @@ package app.model;
 import java.time.LocalDateTime;
 
 import calendar.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One result row for an application. index is the position the queries sort by.
@@ -22,9 +23,9 @@ public final class ApplicationResult {
     public final String comment;
 
     public ApplicationResult(String applicationCode, String username, ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status status, int i, LocalDateTime date, String comment) {
-        lj.l_2.f(applicationCode, "applicationCode");
-        lj.l_2.f(username, "username");
-        lj.l_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(applicationCode, "applicationCode");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.applicationCode = applicationCode;
         this.username = username;
         this.status = status;
@@ -42,10 +43,10 @@ public final class ApplicationResult {
             return false;
         }
         ApplicationResult applicationResult = (ApplicationResult) other;
-        if (!lj.l_2.b(this.applicationCode, applicationResult.applicationCode)) {
+        if (!Intrinsics.areEqual(this.applicationCode, applicationResult.applicationCode)) {
             return false;
         }
-        if (!lj.l_2.b(this.username, applicationResult.username)) {
+        if (!Intrinsics.areEqual(this.username, applicationResult.username)) {
             return false;
         }
         if (this.status != applicationResult.status) {
@@ -54,10 +55,10 @@ public final class ApplicationResult {
         if (this.index != applicationResult.index) {
             return false;
         }
-        if (!lj.l_2.b(this.date, applicationResult.date)) {
+        if (!Intrinsics.areEqual(this.date, applicationResult.date)) {
             return false;
         }
-        return lj.l_2.b(this.comment, applicationResult.comment);
+        return Intrinsics.areEqual(this.comment, applicationResult.comment);
     }
 
     @Override

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 
 import app.config.IntArrayConverters;
 import util.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 lists cars, and any other value lists applications. Both are full-table reads with no
@@ -28,7 +29,7 @@ public final class CarAndApplicationQuery implements kj.c_2 {
                 case 0: {
                     ApplicationDao app = this.dao;
                     t6.a_2 _connection = (t6.a_2) connection;
-                    lj.l_2.f(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Only rows stored with hided = 0 are read, so every returned car has hided
                     // false. Rows come newest used_at first.
                     String sql = "SELECT * FROM patrushi_pass_cars WHERE hided = 0 ORDER BY used_at DESC";
@@ -73,7 +74,7 @@ public final class CarAndApplicationQuery implements kj.c_2 {
                 default: {
                     ApplicationDao app = this.dao;
                     t6.a_2 _connection = (t6.a_2) connection;
-                    lj.l_2.f(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Rows come newest date first. The date column is required here, unlike in
                     // agreements and results.
                     String sql = "SELECT * FROM applications ORDER BY date DESC";

@@ -3,6 +3,7 @@ package app.model;
 import java.util.ArrayList;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of the DAO's writers on a list, chosen by kind.
@@ -28,19 +29,19 @@ public final class ListWriter implements kj.c_2 {
         t6.a_2 _connection = (t6.a_2) p;
         switch (i) {
             case 0:
-                lj.l_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.agreementsWriter.F(_connection, this.items);
                 return z_2.a;
             case 1:
-                lj.l_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.resultsWriter.F(_connection, this.items);
                 return z_2.a;
             case 2:
-                lj.l_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.carsWriter.F(_connection, this.items);
                 return z_2.a;
             default:
-                lj.l_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.applicationsWriter.F(_connection, this.items);
                 return z_2.a;
         }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import app.config.AppHelpers;
 import app.config.IntArrayConverters;
 import util.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads rows from patrushi_pass_visitors. Both queries bind id as their single parameter.
@@ -33,7 +34,7 @@ public final class VisitorQuery implements kj.c_2 {
                     int id = this.id;
                     ApplicationDao app = this.dao;
                     t6.a_2 _connection = (t6.a_2) connection;
-                    lj.l_2.f(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     String sql = "SELECT * FROM patrushi_pass_visitors WHERE id = ?";
                     t6.c_2 _stmt = _connection.p0(sql);
                     try {
@@ -94,7 +95,7 @@ public final class VisitorQuery implements kj.c_2 {
                     int id = this.id;
                     ApplicationDao app = this.dao;
                     t6.a_2 _connection = (t6.a_2) connection;
-                    lj.l_2.f(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // The IS NULL branch is needed because in SQL NULL != ? is not true. Without
                     // it, visitors with no pass would be dropped. Rows come newest used_at first.
                     String sql = "SELECT * FROM patrushi_pass_visitors WHERE pass_id IS NULL OR pass_id != ? ORDER BY used_at DESC";

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.config.ListConverters;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wk.p_2;
 import wk.t_2;
@@ -51,15 +51,15 @@ public final class HttpClientBuilder {
         this.builder.f_2 = false;
         long j = this.connectTimeout;
         TimeUnit timeUnit = this.connectUnit;
-        l_2.f(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         this.builder.v = g_2.b("timeout", j, timeUnit);
         long j2 = this.readTimeout;
         TimeUnit timeUnit2 = this.readUnit;
-        l_2.f(timeUnit2, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit2, "unit");
         this.builder.w = g_2.b("timeout", j2, timeUnit2);
         long j3 = this.writeTimeout;
         TimeUnit timeUnit3 = this.writeUnit;
-        l_2.f(timeUnit3, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit3, "unit");
         this.builder.x = g_2.b("timeout", j3, timeUnit3);
         // A preset loggingInterceptor takes precedence. Otherwise a default one is always added,
         // because enableLogging is true, and it runs at BASIC level because enableLoggingBody is
@@ -78,7 +78,7 @@ public final class HttpClientBuilder {
         Iterator it = this.interceptors.iterator();
         while (it.hasNext()) {
             p_2 interceptor = (p_2) it.next();
-            l_2.f(interceptor, "interceptor");
+            Intrinsics.checkNotNullParameter(interceptor, "interceptor");
             this.builder.c.add(interceptor);
         }
         return new u_2(this.builder);

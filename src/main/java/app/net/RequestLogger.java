@@ -17,7 +17,7 @@ import java.util.UUID;
 
 import k6.x_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -60,13 +60,13 @@ public final class RequestLogger implements p_2 {
                 requestContentType = "";
             }
             LogConfig logConfig = this.config;
-            l_2.f(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             int index = 0;
             // Requests whose URL mentions these hosts pass through without being logged
             if (!tj.n_2.U(url, "esmaster", false) && !tj.n_2.U(url, "elastic", false)) {
                 String method = (String) request.g;
                 String requestId = UUID.randomUUID().toString();
-                l_2.e(requestId, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(requestId, "toString(...)");
                 c1_2 newBuilder = request.m();
                 // The same id goes into the header and into the entry's "id", which ties the log
                 // entry to the request that was sent.
@@ -109,9 +109,9 @@ public final class RequestLogger implements p_2 {
                 }
                 int code = response.d;
                 List ignoredKeys = logConfig.ignoredKeys;
-                l_2.f(method, "method");
-                l_2.f(requestLog, "requestBody");
-                l_2.f(responseLog, "responseBody");
+                Intrinsics.checkNotNullParameter(method, "method");
+                Intrinsics.checkNotNullParameter(requestLog, "requestBody");
+                Intrinsics.checkNotNullParameter(responseLog, "responseBody");
                 JSONObject params = new JSONObject();
                 params.put("url", url);
                 params.put("method", method);
@@ -179,7 +179,7 @@ public final class RequestLogger implements p_2 {
                 data.put("settings", settings);
                 entry.put("data", data);
                 LogConfig.send(entry);
-                l_2.e(Instant.now(), "now(...)");
+                Intrinsics.checkNotNullExpressionValue(Instant.now(), "now(...)");
                 s dispatcher = logConfig.dispatcher;
                 // Once counter exceeds the result of B, say 2, it resets to 1 and index 0 is used,
                 // so successive calls use 0, 1, 2, 0, 1, 2.

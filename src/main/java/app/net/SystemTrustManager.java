@@ -9,7 +9,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks defer to the platform trust manager, which is looked up again on every call rather
@@ -18,15 +18,15 @@ import support2.l_2;
 public final class SystemTrustManager implements X509TrustManager {
     @Override // javax.net.ssl.X509TrustManager
     public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        l_2.f(chain, "chain");
-        l_2.f(authType, "authType");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         platformTrustManager().checkClientTrusted(chain, authType);
     }
 
     @Override // javax.net.ssl.X509TrustManager
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        l_2.f(chain, "chain");
-        l_2.f(authType, "authType");
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         platformTrustManager().checkServerTrusted(chain, authType);
     }
 

@@ -1,5 +1,7 @@
 package app.norletia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Additions row. Equality and hashCode both use name, count and sum.
  */
@@ -9,7 +11,7 @@ public final class Addition extends ListItem {
     public final double sum;
 
     public Addition(String name, int count, double sum) {
-        lj.l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.count = count;
         this.sum = sum;
@@ -24,7 +26,7 @@ public final class Addition extends ListItem {
             return false;
         }
         Addition other = (Addition) o;
-        if (!lj.l_2.b(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.count != other.count) {

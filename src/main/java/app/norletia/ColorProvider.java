@@ -6,6 +6,7 @@ import android.view.View;
 import app.ui.helpers.UiHelpers;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a colour from the view's context at call time, so the theme in effect there applies.
@@ -27,14 +28,14 @@ public final class ColorProvider implements kj.a_2 {
             case 0:
                 {
                     Context context = this.view.getContext();
-                    lj.l_2.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     color = UiHelpers.resolveThemeColor(context, android.R.attr.textColor);
                     break;
                 }
             default:
                 {
                     Context context = this.view.getContext();
-                    lj.l_2.e(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     color = context.getColor(R.color.gold_dark);
                     break;
                 }

@@ -6,6 +6,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an axis value into a date label. The value is truncated to an index, so it must lie in [0,
@@ -24,7 +25,7 @@ public final class DateAxisFormatter extends r9.c_2 {
     public final String a(float value) {
         LocalDate date = ((NorleTiaInfoResp.SumItem) this.sums.get((int) value)).getDate();
         String strFormat = this.formatter.format(date);
-        lj.l_2.e(strFormat, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
         return strFormat;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import j6.o1_2;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a date row. The layout must provide a TextView with id tv_date.
@@ -16,7 +17,7 @@ public final class DateViewHolder extends o1_2 {
     public DateViewHolder(View view) {
         super(view);
         View dateFound = view.findViewById(R.id.tv_date);
-        lj.l_2.e(dateFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dateFound, "findViewById(...)");
         this.dateView = (TextView) dateFound;
     }
 }

@@ -1,5 +1,7 @@
 package app.norletia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Date-header row. Two headers are equal when their date strings match, and hashCode uses the same
  * field.
@@ -8,7 +10,7 @@ public final class Header extends ListItem {
     public final String date;
 
     public Header(String date) {
-        lj.l_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
     }
 
@@ -21,7 +23,7 @@ public final class Header extends ListItem {
             return false;
         }
         Header other = (Header) o;
-        if (!lj.l_2.b(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import j6.o1_2;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The row layout must contain tv_name, tv_count and tv_sum, and all three must be TextViews, or
@@ -19,13 +20,13 @@ public final class NameCountSumViewHolder extends o1_2 {
     public NameCountSumViewHolder(View view) {
         super(view);
         View nameFound = view.findViewById(R.id.tv_name);
-        lj.l_2.e(nameFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(nameFound, "findViewById(...)");
         this.nameView = (TextView) nameFound;
         View countFound = view.findViewById(R.id.tv_count);
-        lj.l_2.e(countFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(countFound, "findViewById(...)");
         this.countView = (TextView) countFound;
         View sumFound = view.findViewById(R.id.tv_sum);
-        lj.l_2.e(sumFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(sumFound, "findViewById(...)");
         this.sumView = (TextView) sumFound;
     }
 }

@@ -5,6 +5,7 @@ import app.storage.AppClock;
 
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by the response handlers. They read the clock and DAO here and write cachedInfo back.
@@ -19,9 +20,9 @@ public final class NorleTiaRepository {
     public final AppClock currentDate;
 
     public NorleTiaRepository(NorleTiaApi norleTiaApi, NorleTiaShiftRepository norleTiaShiftRepository, AppClock appClock) {
-        lj.l_2.f(norleTiaApi, "norleTiaApi");
-        lj.l_2.f(norleTiaShiftRepository, "norleTiaDao");
-        lj.l_2.f(appClock, "currentDateWrapper");
+        Intrinsics.checkNotNullParameter(norleTiaApi, "norleTiaApi");
+        Intrinsics.checkNotNullParameter(norleTiaShiftRepository, "norleTiaDao");
+        Intrinsics.checkNotNullParameter(appClock, "currentDateWrapper");
         this.api = norleTiaApi;
         this.dao = norleTiaShiftRepository;
         this.currentDate = appClock;

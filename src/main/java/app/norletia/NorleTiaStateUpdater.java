@@ -2,6 +2,7 @@ package app.norletia;
 
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp;
+import kotlin.jvm.internal.Intrinsics;
 
 // Pushes loading results and errors into the view model's live data; kind selects the action.
 public final class NorleTiaStateUpdater implements kj.c_2 {
@@ -75,7 +76,7 @@ public final class NorleTiaStateUpdater implements kj.c_2 {
     }
 
     public wi.z_2 handleInfoError(Throwable e2) {
-        lj.l_2.c(e2);
+        Intrinsics.checkNotNull(e2);
         NorleTiaViewModel norleTiaViewModel = this.viewModel;
         norleTiaViewModel.handleError(e2, false, true);
         // The error flag is raised only when no info has ever been published. A failed refresh

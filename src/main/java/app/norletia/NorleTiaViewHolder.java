@@ -6,6 +6,7 @@ import android.widget.TextView;
 import j6.o1_2;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up both views once, in the constructor, so binding a row never searches the view tree
@@ -18,10 +19,10 @@ public final class NorleTiaViewHolder extends o1_2 {
     public NorleTiaViewHolder(View rootView) {
         super(rootView);
         View viewFindViewById = rootView.findViewById(R.id.tv_date);
-        lj.l_2.e(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.dateView = (TextView) viewFindViewById;
         View viewFindViewById2 = rootView.findViewById(R.id.tv_penalty);
-        lj.l_2.e(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.penaltyView = (TextView) viewFindViewById2;
     }
 }

@@ -1,5 +1,7 @@
 package app.norletia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Penalty row. Equality compares the date string and the exact penalty with Double.compare, and
  * hashCode is built from the same two fields.
@@ -9,7 +11,7 @@ public final class Penalty extends ListItem {
     public final double penalty;
 
     public Penalty(String date, double penalty) {
-        lj.l_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.penalty = penalty;
     }
@@ -23,7 +25,7 @@ public final class Penalty extends ListItem {
             return false;
         }
         Penalty other = (Penalty) o;
-        if (!lj.l_2.b(this.date, other.date)) {
+        if (!Intrinsics.areEqual(this.date, other.date)) {
             return false;
         }
         return Double.compare(this.penalty, other.penalty) == 0;

@@ -1,5 +1,7 @@
 package app.norletia;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RatingItem {
     public final boolean isCurrent;
     /**
@@ -41,7 +43,7 @@ public final class RatingItem {
         if (this.isCurrent != ratingItem.isCurrent) {
             return false;
         }
-        return lj.l_2.b(this.progress, ratingItem.progress);
+        return Intrinsics.areEqual(this.progress, ratingItem.progress);
     }
 
     @Override

@@ -9,6 +9,7 @@ import j6.o1_2;
 import ru.zalvevel.corpapp.R;
 
 import wi.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * showArrow comes from the adapter's showPhones. Both colours are resolved lazily, on first use,
@@ -26,13 +27,13 @@ public final class RatingViewHolder extends o1_2 {
         super(view);
         this.showArrow = showArrow;
         View leftFound = view.findViewById(R.id.tv_left);
-        lj.l_2.e(leftFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(leftFound, "findViewById(...)");
         this.leftText = (TextView) leftFound;
         View rightFound = view.findViewById(R.id.tv_right);
-        lj.l_2.e(rightFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(rightFound, "findViewById(...)");
         this.rightText = (TextView) rightFound;
         View indicatorFound = view.findViewById(R.id.iv_indicator);
-        lj.l_2.e(indicatorFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(indicatorFound, "findViewById(...)");
         this.indicator = (ImageView) indicatorFound;
         this.normalColor = k6.x_2.L(new ColorProvider(view, 0));
         this.highlightColor = k6.x_2.L(new ColorProvider(view, 1));

@@ -21,6 +21,7 @@ import prefs.UserStorage;
 import app.passwords.PasswordEntry;
 import app.passwords.PasswordEntryViewHolder;
 import app.passwords.PasswordVisibilityTouchListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose variant is fixed by the constructor: 0 shows rating rows, 1 shows password
@@ -37,7 +38,7 @@ public final class SummaryAdapter extends p0_2 {
         // The no-arg constructor throws if UserStorage.instance has not been set yet.
         UserStorage userStorage = UserStorage.instance;
         if (userStorage == null) {
-            lj.l_2.l("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         this.showPhones = userStorage.hasMainUserId();
@@ -62,7 +63,7 @@ public final class SummaryAdapter extends p0_2 {
                     RatingItem item = (RatingItem) ((List) this.items).get(position);
                     ImageView imageViewIndicator = ratingViewHolder.indicator;
                     TextView textViewRightText = ratingViewHolder.rightText;
-                    lj.l_2.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     int sum = item.sum;
                     Boolean progress = item.progress;
                     boolean isCurrent = item.isCurrent;
@@ -75,13 +76,13 @@ public final class SummaryAdapter extends p0_2 {
                     // person is unranked: the text is "not in rating" on the left and "-" on the
                     // right. Otherwise the place number is filled into the template.
                     if (place == -1) {
-                        lj.l_2.c(view);
+                        Intrinsics.checkNotNull(view);
                         placeText = UiHelpers.getStringFormatted(view, R.string.wh_employee_ratings_dots);
                     } else if (sum == 0) {
-                        lj.l_2.c(view);
+                        Intrinsics.checkNotNull(view);
                         placeText = UiHelpers.getStringFormatted(view, R.string.wh_employee_ratings_not_in_rating);
                     } else {
-                        lj.l_2.c(view);
+                        Intrinsics.checkNotNull(view);
                         placeText = UiHelpers.getStringFormatted(view, R.string.wh_employee_ratings_place_template,
                                 place);
                     }
@@ -126,7 +127,7 @@ public final class SummaryAdapter extends p0_2 {
                 {
                     PasswordEntryViewHolder passwordViewHolder = (PasswordEntryViewHolder) viewHolder;
                     PasswordEntry entry = (PasswordEntry) ((List) this.items).get(position);
-                    lj.l_2.f(entry, "item");
+                    Intrinsics.checkNotNullParameter(entry, "item");
                     passwordViewHolder.descriptionView.setText(entry.description);
                     passwordViewHolder.loginView.setText(entry.login);
                     // The password is always masked as six asterisks. Showing it is left to the

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.ui.helpers.UiHelpers;
 import ru.zalvevel.corpapp.feature.passwords.LockFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both LockFragment buttons. Action 0 closes the host activity; any
@@ -25,7 +26,7 @@ public final class LockFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "LockFragment");
                 Activity activity = fragment.i();
                 // With no activity returned, the click is logged and nothing is finished.
@@ -34,7 +35,7 @@ public final class LockFragmentClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "LockFragment");
                 ((PasswordsViewModel) fragment.viewModelDelegate.getValue()).checkPasswordsAvailable();
                 break;

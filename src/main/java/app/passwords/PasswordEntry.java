@@ -2,6 +2,7 @@ package app.passwords;
 
 import app.draberel.LayoutUtilsKt;
 import calendar.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One saved credential. equals compares description, login and password, so two entries match only
@@ -33,13 +34,13 @@ public final class PasswordEntry {
             return false;
         }
         PasswordEntry passwordEntry = (PasswordEntry) other;
-        if (!lj.l_2.b(description, passwordEntry.description)) {
+        if (!Intrinsics.areEqual(description, passwordEntry.description)) {
             return false;
         }
-        if (!lj.l_2.b(login, passwordEntry.login)) {
+        if (!Intrinsics.areEqual(login, passwordEntry.login)) {
             return false;
         }
-        if (!lj.l_2.b(password, passwordEntry.password)) {
+        if (!Intrinsics.areEqual(password, passwordEntry.password)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.draberel.LayoutUtilsKt;
 import app.ui.helpers.UiHelpers;
 import ru.zalvevel.corpapp.feature.passwords.PasswordsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the host activity. Action 1 and every other value raise noPasswordsEvent.
@@ -30,7 +31,7 @@ public final class PasswordsFragmentClickListener implements View.OnClickListene
         PasswordsFragment passwordsFragment = fragment;
         switch (i) {
             case 0:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "PasswordsFragment");
                 Activity activity = passwordsFragment.i();
                 if (activity != null) {
@@ -41,13 +42,13 @@ public final class PasswordsFragmentClickListener implements View.OnClickListene
             // Case 1 and the default branch are identical. A new action value gets this behaviour
             // unless it has its own case.
             case 1:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "PasswordsFragment");
                 mutableLiveData = passwordsFragment.getPasswordsViewModel().noPasswordsEvent;
                 LayoutUtilsKt.registerLifecycleHelper(mutableLiveData);
                 break;
             default:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "PasswordsFragment");
                 mutableLiveData = passwordsFragment.getPasswordsViewModel().noPasswordsEvent;
                 LayoutUtilsKt.registerLifecycleHelper(mutableLiveData);

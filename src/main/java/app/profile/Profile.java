@@ -11,7 +11,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals, hashCode and toString cover every field in the same order as the
@@ -42,15 +42,15 @@ public final class Profile {
     public final String workShift;
 
     public Profile(String id, String name, String company, String jobTitle, LocalDate hiredAt, String departmentId, String departmentName, boolean isManager, boolean canCallTaxi, List phones, Map addressParts, String addressReg, String privateEmail, String managerName, List managerPhones, boolean hasSalaryCard, String workShift) {
-        l_2.f(id, "id");
-        l_2.f(name, "name");
-        l_2.f(company, "company");
-        l_2.f(jobTitle, "jobTitle");
-        l_2.f(hiredAt, "hiredAt");
-        l_2.f(departmentId, "departmentId");
-        l_2.f(departmentName, "departmentName");
-        l_2.f(addressParts, "addressParts");
-        l_2.f(addressReg, "addressReg");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(jobTitle, "jobTitle");
+        Intrinsics.checkNotNullParameter(hiredAt, "hiredAt");
+        Intrinsics.checkNotNullParameter(departmentId, "departmentId");
+        Intrinsics.checkNotNullParameter(departmentName, "departmentName");
+        Intrinsics.checkNotNullParameter(addressParts, "addressParts");
+        Intrinsics.checkNotNullParameter(addressReg, "addressReg");
         this.id = id;
         this.name = name;
         this.company = company;
@@ -78,7 +78,7 @@ public final class Profile {
             return false;
         }
         Profile profile = (Profile) other;
-        return l_2.b(this.id, profile.id) && l_2.b(this.name, profile.name) && l_2.b(this.company, profile.company) && l_2.b(this.jobTitle, profile.jobTitle) && l_2.b(this.hiredAt, profile.hiredAt) && l_2.b(this.departmentId, profile.departmentId) && l_2.b(this.departmentName, profile.departmentName) && this.isManager == profile.isManager && this.canCallTaxi == profile.canCallTaxi && l_2.b(this.phones, profile.phones) && l_2.b(this.addressParts, profile.addressParts) && l_2.b(this.addressReg, profile.addressReg) && l_2.b(this.privateEmail, profile.privateEmail) && l_2.b(this.managerName, profile.managerName) && l_2.b(this.managerPhones, profile.managerPhones) && this.hasSalaryCard == profile.hasSalaryCard && l_2.b(this.workShift, profile.workShift);
+        return Intrinsics.areEqual(this.id, profile.id) && Intrinsics.areEqual(this.name, profile.name) && Intrinsics.areEqual(this.company, profile.company) && Intrinsics.areEqual(this.jobTitle, profile.jobTitle) && Intrinsics.areEqual(this.hiredAt, profile.hiredAt) && Intrinsics.areEqual(this.departmentId, profile.departmentId) && Intrinsics.areEqual(this.departmentName, profile.departmentName) && this.isManager == profile.isManager && this.canCallTaxi == profile.canCallTaxi && Intrinsics.areEqual(this.phones, profile.phones) && Intrinsics.areEqual(this.addressParts, profile.addressParts) && Intrinsics.areEqual(this.addressReg, profile.addressReg) && Intrinsics.areEqual(this.privateEmail, profile.privateEmail) && Intrinsics.areEqual(this.managerName, profile.managerName) && Intrinsics.areEqual(this.managerPhones, profile.managerPhones) && this.hasSalaryCard == profile.hasSalaryCard && Intrinsics.areEqual(this.workShift, profile.workShift);
     }
 
     public final int hashCode() {

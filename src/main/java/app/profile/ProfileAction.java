@@ -6,7 +6,7 @@ import k6.u_2;
 
 import kj.c_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t6.a_2;
 
@@ -36,13 +36,13 @@ public final class ProfileAction implements c_2 {
         a_2 connection = (a_2) obj;
         switch (i) {
             case 0:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.owner.profileQuery.insert(connection, this.profile);
                 break;
             // The passed connection is ignored here; the QueryDispatcher(20) step runs first, then
             // a separate index-0 action for this profile.
             default:
-                l_2.f(connection, "<unused var>");
+                Intrinsics.checkNotNullParameter(connection, "<unused var>");
                 AppDatabase appDatabase = this.owner;
 
                 u_2 roomDatabase = appDatabase.roomDatabase;

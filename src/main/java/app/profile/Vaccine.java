@@ -7,7 +7,7 @@ import calendar.Utils;
 
 import java.time.LocalDate;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one vaccine row. equals and hashCode use all five fields.
@@ -57,6 +57,6 @@ public final class Vaccine {
         final Vaccine vaccine = (Vaccine) other;
         // Must compare the same fields hashCode mixes in, so that equal vaccines always hash
         // alike.
-        return l_2.b(this.uuid, vaccine.uuid) && l_2.b(this.name, vaccine.name) && l_2.b(this.date, vaccine.date) && l_2.b(this.expDate, vaccine.expDate) && this.order == vaccine.order;
+        return Intrinsics.areEqual(this.uuid, vaccine.uuid) && Intrinsics.areEqual(this.name, vaccine.name) && Intrinsics.areEqual(this.date, vaccine.date) && Intrinsics.areEqual(this.expDate, vaccine.expDate) && this.order == vaccine.order;
     }
 }

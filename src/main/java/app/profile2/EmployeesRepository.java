@@ -8,6 +8,7 @@ import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
 import app.scope.CompositeScope;
 
 import app.profile.ProfileDao;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads employee profile data through the API and keeps references to local storage for the
@@ -24,9 +25,9 @@ public final class EmployeesRepository {
     public final CompositeScope cache;
 
     public EmployeesRepository(EmployeesApi employeesApi, ProfileDao profileDao, UserStorage userStorage, CompositeScope cache) {
-        lj.l_2.f(employeesApi, "employeesApi");
-        lj.l_2.f(profileDao, "profileDao");
-        lj.l_2.f(userStorage, "userStorage");
+        Intrinsics.checkNotNullParameter(employeesApi, "employeesApi");
+        Intrinsics.checkNotNullParameter(profileDao, "profileDao");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
         this.employeesApi = employeesApi;
         this.profileDao = profileDao;
         this.userStorage = userStorage;

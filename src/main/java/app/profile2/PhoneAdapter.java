@@ -12,6 +12,7 @@ import app.ui.helpers.UiHelpers;
 import callbacks.PhoneDeleteCallback;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneAdapter extends j6.j0_2 {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(8);
@@ -28,7 +29,7 @@ public final class PhoneAdapter extends j6.j0_2 {
     public final void f(j6.o1_2 holderBase, int position) {
         PhoneViewHolder holder = (PhoneViewHolder) holderBase;
         Object item = j(position);
-        lj.l_2.e(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         // Each item pairs the raw phone text with a flag that is true when it is the profile's
         // only phone.
         wi.k_2 result = (wi.k_2) item;

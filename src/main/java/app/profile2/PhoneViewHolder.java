@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneViewHolder extends j6.o1_2 {
     public final ImageView deleteButton;
@@ -13,10 +14,10 @@ public final class PhoneViewHolder extends j6.o1_2 {
     public PhoneViewHolder(PhoneAdapter adapter, View view) {
         super(view);
         View found = view.findViewById(R.id.tv_phone);
-        lj.l_2.e(found, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
         this.phoneText = (TextView) found;
         View icon = view.findViewById(R.id.iv_delete);
-        lj.l_2.e(icon, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(icon, "findViewById(...)");
         this.deleteButton = (ImageView) icon;
         // Both listeners share this holder. 0 marks a row tap and 1 a delete tap, matching
         // PhoneActionListener's switch.

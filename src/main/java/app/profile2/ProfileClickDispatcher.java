@@ -24,6 +24,7 @@ import app.taxi.create.PassengerViewHolder;
 import app.taxi.create.PassengersAdapter;
 
 import app.profile.Profile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener whose first and second payloads mean different things per type; payloads that do
@@ -49,7 +50,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             case 0: {
                 ProfileFragment fragment = (ProfileFragment) this.first;
                 List list = ((Profile) this.second).managerPhones;
-                lj.l_2.c(list);
+                Intrinsics.checkNotNull(list);
                 qv.c_2.a.a("showManagerPhones: " + list);
                 ArrayList phones = new ArrayList(xi.o_2.o0(list, 10));
                 // Each manager phone is mapped individually and the list order is kept.

@@ -18,6 +18,7 @@ import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
 
 import wj.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose action is fixed by type; every branch logs the click under "ProfileFr"
@@ -38,7 +39,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
                 // The flag is raised before reloading; ProfileFlagResetter type 0 lowers it again.
@@ -47,7 +48,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 String baseUrl = EmployeesApi.Companion.getBASE_URL();
                 ProfileFragment profileFragment = this.fragment;
@@ -55,7 +56,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 // userStorage must be injected before this click, otherwise the branch does not
                 // continue.
                 if (userStorage == null) {
-                    lj.l_2.l("userStorage");
+                    Intrinsics.throwUninitializedPropertyAccessException("userStorage");
                     throw null;
                 }
                 // The gallery URL comes from the base URL, "photo/", the user barcode and ".jpg".
@@ -64,24 +65,24 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 break;
             }
             case 2:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 this.fragment.getViewModel().loadEmployee();
                 break;
             case 3:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 // The profile destination id is passed with the action, tying the move to the
                 // profile screen.
                 AppUtilsKt.popToIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.action_profileFragment_to_changeAddressFragment, R.id.profileFragment);
                 break;
             case 4:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 AppUtilsKt.popToIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.action_profileFragment_to_changeEmailFragment, R.id.profileFragment);
                 break;
             case 5: {
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
                 // A known file name is shown straight away; only without one is the coroutine
@@ -96,26 +97,26 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 }
             }
             case 6:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 q8.j_2.F(this.fragment.getViewModel().successEvent);
                 break;
             case 7: {
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
                 a0_2.x(v0_2.i(viewModel), null, null, new LoadVaccinesCoroutine(viewModel, null), 3);
                 break;
             }
             case 8: {
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
                 a0_2.x(v0_2.i(viewModel), null, null, new RequisitesCoroutine(viewModel, null, 3), 3);
                 break;
             }
             default:
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ProfileFr");
                 // Back navigation is also tied to the profile destination id.
                 AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.profileFragment);

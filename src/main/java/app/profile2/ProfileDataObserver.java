@@ -35,6 +35,7 @@ import wi.z_2;
 
 import x5.u_2;
 import x5.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener whose behaviour is fixed by type at construction: 0 vaccines list, 1 group picker, 2
@@ -65,7 +66,7 @@ public final class ProfileDataObserver implements kj.c_2 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.e(q8.j_2.x(logger, "ProfileFr", "vaccines=", list));
                 VaccineAdapter vaccineAdapter = profileFragment.vaccineAdapter;
-                lj.l_2.c(list);
+                Intrinsics.checkNotNull(list);
                 vaccineAdapter.items = list;
                 // Items must be assigned before this call, so the adapter refreshes from the new
                 // list.
@@ -143,7 +144,7 @@ public final class ProfileDataObserver implements kj.c_2 {
                     logger6.i("ProfileFr");
                     logger6.e("navigate to ChangePhone");
                     y_2 navController = com.bumptech.glide.e_2.k(profileFragment);
-                    lj.l_2.f(navController, "<this>");
+                    Intrinsics.checkNotNullParameter(navController, "<this>");
                     u_2 currentEntry = navController.b.f();
                     // Navigate only while the profile screen is still the current destination
                     if (currentEntry != null && currentEntry.b.a == R.id.profileFragment) {
@@ -162,23 +163,23 @@ public final class ProfileDataObserver implements kj.c_2 {
                 qv.a_2 logger7 = qv.c_2.a;
                 logger7.i("ProfileFr");
                 Object profileValue = profileFragment.getViewModel().profileState.getValue();
-                lj.l_2.c(profileValue);
+                Intrinsics.checkNotNull(profileValue);
                 logger7.e("phone clicked: pos=" + index + "; phone=" + ((Profile) profileValue).phones.get(index));
                 ProfileViewModel viewModel = profileFragment.getViewModel();
                 Object profileValue2 = viewModel.profileState.getValue();
-                lj.l_2.c(profileValue2);
+                Intrinsics.checkNotNull(profileValue2);
                 String str3 = (String) ((Profile) profileValue2).phones.get(index);
                 ChangePhoneData changePhoneData = viewModel.commonStorage.getChangePhoneData();
                 // A pending change that started from a different phone and has not expired blocks
                 // a second change. Otherwise, with no pending change, an expired one or the same
                 // phone, the number is passed on.
-                if (changePhoneData != null && !lj.l_2.b(changePhoneData.getOldPhone(), str3) && !changePhoneData.isExpired()) {
+                if (changePhoneData != null && !Intrinsics.areEqual(changePhoneData.getOldPhone(), str3) && !changePhoneData.isExpired()) {
                     MaskImpl appComponent = AppComponentHolder.getAppComponent();
                     // Cleared first so only the new phone ends up in the dialog text.
                     appComponent.clear();
                     appComponent.insertAt(0, changePhoneData.getNewPhone());
                     String string4 = appComponent.toString();
-                    lj.l_2.e(string4, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "toString(...)");
                     i0_2 dialogEvent = viewModel.successState;
                     String message = b4_2.C().a(R.string.profile_change_multiple_phones_not_allowed, string4);
                     dialogEvent.j(new DialogData(message, null, 0, null, null, null, null, null, 1022));

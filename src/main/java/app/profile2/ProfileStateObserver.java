@@ -27,6 +27,7 @@ import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
 
 import app.comparators.IndexComparator;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders a LoadState; any other kind renders a Profile, which may be null.
@@ -53,7 +54,7 @@ public final class ProfileStateObserver implements kj.c_2 {
             qv.a_2 logger = qv.c_2.a;
             logger.i("ProfileFr");
             logger.e("loadState=" + loadState);
-            lj.l_2.c(loadState);
+            Intrinsics.checkNotNull(loadState);
             // Ordinals 0, 1 and 2 show loading, content and error respectively. Any other ordinal
             // throws NoWhenBranchMatchedException.
             int ordinal = loadState.ordinal();
@@ -72,7 +73,7 @@ public final class ProfileStateObserver implements kj.c_2 {
                 View view = binding.accountActionsView;
                 UserStorage storage = fragment.userStorage;
                 if (storage == null) {
-                    lj.l_2.l("userStorage");
+                    Intrinsics.throwUninitializedPropertyAccessException("userStorage");
                     throw null;
                 }
                 // Account actions show only in the content state, and only while hasMainUserId()
@@ -211,7 +212,7 @@ public final class ProfileStateObserver implements kj.c_2 {
                     emailText = privateEmail;
                 } else {
                     emailText = fragment.o(R.string.profile_empty_email);
-                    lj.l_2.e(emailText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(emailText, "getString(...)");
                 }
                 emailValue.setText(emailText);
                 photoVisibility = fragment.isPhotoAvailable() ? 0 : 8;

@@ -5,6 +5,7 @@ import androidx.lifecycle.i0_2;
 import app.profile.Profile;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks that feed ViewModel state; types 1, 5 and 6 raise the loading flags that
@@ -31,7 +32,7 @@ public final class ProfileStateObserver2 implements kj.c_2 {
                 Profile profile = (Profile) obj;
                 i0_2 profileState = profileViewModel.profileState;
                 // Publish only when the profile actually changed
-                if (!lj.l_2.b(profileState.d(), profile)) {
+                if (!Intrinsics.areEqual(profileState.d(), profile)) {
                     profileState.j(profile);
                 }
                 break;
@@ -40,7 +41,7 @@ public final class ProfileStateObserver2 implements kj.c_2 {
                 break;
             case 2:
                 Throwable th = (Throwable) obj;
-                lj.l_2.c(th);
+                Intrinsics.checkNotNull(th);
                 // The error is reported first, and then the profile is cleared so observers see no
                 // stale data.
                 profileViewModel.handleError(th, false, true);
@@ -52,7 +53,7 @@ public final class ProfileStateObserver2 implements kj.c_2 {
                 break;
             case 4:
                 Throwable th2 = (Throwable) obj;
-                lj.l_2.c(th2);
+                Intrinsics.checkNotNull(th2);
                 profileViewModel.handleError(th2, false, true);
                 break;
             case 5:

@@ -3,6 +3,7 @@ package app.profile2;
 import prefs.UserStorage;
 
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSupplier implements kj.a_2 {
     public final int action;
@@ -24,11 +25,11 @@ public final class ProfileSupplier implements kj.a_2 {
             UserStorage storage = fragment.userStorage;
             if (storage != null) {
                 Object student = storage.getStudent();
-                // Compares getStudent() with Boolean.FALSE via lj.l_2.b. An unset userStorage
+                // Compares getStudent() with Boolean.FALSE via Intrinsics.areEqual. An unset userStorage
                 // throws instead.
-                return lj.l_2.b(student, Boolean.FALSE);
+                return Intrinsics.areEqual(student, Boolean.FALSE);
             }
-            lj.l_2.l("userStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("userStorage");
             throw null;
         }
         }

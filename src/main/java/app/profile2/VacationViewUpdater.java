@@ -5,6 +5,7 @@ import android.view.View;
 import logout.ProfileBinding;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds ViewModel state to the vacation and root views; the type selects which state is handled.
@@ -48,7 +49,7 @@ public final class VacationViewUpdater implements kj.c_2 {
                 qv.a_2 logger2 = qv.c_2.a;
                 logger2.e(e1.j1_2.n(logger2, "ProfileFr", "root progress showed: ", bool));
                 View view = profileBinding.rootProgress;
-                lj.l_2.c(bool);
+                Intrinsics.checkNotNull(bool);
                 view.setVisibility(bool.booleanValue() ? 0 : 8);
                 // Only a true flag touches content; on false its visibility is left as it was.
                 if (bool.booleanValue()) {
@@ -61,7 +62,7 @@ public final class VacationViewUpdater implements kj.c_2 {
                 qv.a_2 logger3 = qv.c_2.a;
                 logger3.e(e1.j1_2.n(logger3, "ProfileFr", "vacation progress showed: ", bool2));
                 View view2 = profileBinding.vacationProgress;
-                lj.l_2.c(bool2);
+                Intrinsics.checkNotNull(bool2);
                 view2.setVisibility(bool2.booleanValue() ? 0 : 8);
                 // A true flag hides the empty placeholder, so it does not show under the spinner.
                 if (bool2.booleanValue()) {

@@ -18,6 +18,7 @@ import app.storage.AppClock;
 import app.ui.helpers.UiHelpers;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker result handler: type 0 means items are Vaccine entries, any other type means
@@ -55,7 +56,7 @@ public final class VaccinePickerCallback implements kj.c_2 {
                 // currentDateWrapper must be injected before a vaccine is picked, otherwise the
                 // branch does not continue.
                 if (currentDateWrapper == null) {
-                    lj.l_2.l("currentDateWrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentDateWrapper");
                     throw null;
                 }
                 // The date picker opens on today's date from the injected clock.
@@ -72,7 +73,7 @@ public final class VaccinePickerCallback implements kj.c_2 {
                 logger2.i("ProfileFr");
                 logger2.e("vaccinesGroup selected: " + vaccinesGroup);
                 ProfileViewModel viewModel = this.fragment.getViewModel();
-                lj.l_2.f(vaccinesGroup, "group");
+                Intrinsics.checkNotNullParameter(vaccinesGroup, "group");
                 // Choosing a group emits its vaccines, which ProfileDataObserver type 2 turns into
                 // the second picker.
                 viewModel.refreshState.j(new OneShotValue(vaccinesGroup.getVaccines()));

@@ -16,7 +16,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -59,7 +59,7 @@ public final class DaoOperation implements kj.c_2 {
                 case 0:
                     {
                         t6.a_2 _connection = (t6.a_2) obj;
-                        l_2.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         // Deleting an id that does not exist changes nothing and still returns
                         // unit.
                         t6.c_2 statement = _connection.p0("DELETE FROM greeting_cards WHERE id = ?");
@@ -74,7 +74,7 @@ public final class DaoOperation implements kj.c_2 {
                 case 2:
                     {
                         t6.a_2 _connection = (t6.a_2) obj;
-                        l_2.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         // Matches on number, not id, so key holds a shift number for this case.
                         t6.c_2 statement = _connection.p0("DELETE FROM wh_employee_shifts WHERE number = ?");
                         try {
@@ -88,7 +88,7 @@ public final class DaoOperation implements kj.c_2 {
                 case 4:
                     {
                         t6.a_2 _connection = (t6.a_2) obj;
-                        l_2.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         t6.c_2 statement = _connection.p0("DELETE FROM patrushi_pass_visitors WHERE id = ?");
                         try {
                             statement.h(1, key);
@@ -101,7 +101,7 @@ public final class DaoOperation implements kj.c_2 {
                 case 5:
                     {
                         t6.a_2 _connection = (t6.a_2) obj;
-                        l_2.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         // COUNT always yields exactly one row, so LIMIT 1 changes nothing; the
                         // result is true when at least one visitor has this car_id.
                         t6.c_2 statement = _connection.p0("SELECT COUNT(id) FROM patrushi_pass_visitors WHERE car_id = ? LIMIT 1");
@@ -119,7 +119,7 @@ public final class DaoOperation implements kj.c_2 {
                 case 6:
                     {
                         t6.a_2 _connection = (t6.a_2) obj;
-                        l_2.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         t6.c_2 statement = _connection.p0("DELETE FROM patrushi_pass_cars WHERE id = ?");
                         try {
                             statement.h(1, key);
@@ -132,7 +132,7 @@ public final class DaoOperation implements kj.c_2 {
                 case 7:
                     {
                         t6.a_2 _connection = (t6.a_2) obj;
-                        l_2.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         // Visitors of one pass, most recently used first.
                         t6.c_2 statement = _connection.p0("SELECT * FROM patrushi_pass_visitors WHERE pass_id = ? ORDER BY used_at DESC");
                         ArrayList arrayList;
@@ -174,7 +174,7 @@ public final class DaoOperation implements kj.c_2 {
                 default:
                     {
                         t6.a_2 _connection = (t6.a_2) obj;
-                        l_2.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         t6.c_2 statement = _connection.p0("SELECT * FROM patrushi_pass_cars WHERE id = ?");
                         try {
                             statement.h(1, key);

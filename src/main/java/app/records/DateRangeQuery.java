@@ -8,7 +8,7 @@ import app.restaurant.RestaurantRepository;
 
 import java.util.ArrayList;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
 import ru.zalvevel.corpapp.core.model.restaurant.PaymentType;
@@ -40,7 +40,7 @@ public final class DateRangeQuery implements kj.c_2 {
                         Instant start = this.from;
                         Instant end = this.to;
                         t6.a_2 _connection = (t6.a_2) obj;
-                        l_2.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         // BETWEEN includes both bounds. Bounds are bound as Instant.toString()
                         // text, so rows are compared as text and match time order only when stored
                         // values use the same format and fraction digits.
@@ -105,7 +105,7 @@ public final class DateRangeQuery implements kj.c_2 {
                         Instant start = this.from;
                         Instant end = this.to;
                         t6.a_2 _connection = (t6.a_2) obj;
-                        l_2.f(_connection, "_connection");
+                        Intrinsics.checkNotNullParameter(_connection, "_connection");
                         // Oldest first here, while greeting cards come back newest first.
                         t6.c_2 statement = _connection.p0("SELECT * FROM restaurant_records WHERE created_at BETWEEN ? AND ? ORDER BY created_at");
                         ArrayList arrayList;

@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import calendar.Utils;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
 
@@ -24,10 +24,10 @@ public final class GreetingCard {
     public final String fromUserName;
 
     public GreetingCard(int id, Instant deliveryDate, GreetingCardTheme theme, String imageUuid, String text, String fromUserUuid, String fromUserName) {
-        l_2.f(theme, "theme");
-        l_2.f(imageUuid, "imageUuid");
-        l_2.f(text, "text");
-        l_2.f(fromUserUuid, "fromUserUuid");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(imageUuid, "imageUuid");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(fromUserUuid, "fromUserUuid");
         this.greetingId = id;
         this.deliveryDate = deliveryDate;
         this.theme = theme;
@@ -47,7 +47,7 @@ public final class GreetingCard {
         }
         GreetingCard greetingCard = (GreetingCard) obj;
         // Comparing theme by identity is enough because enum constants are singletons.
-        if (this.greetingId != greetingCard.greetingId || !l_2.b(this.deliveryDate, greetingCard.deliveryDate) || this.theme != greetingCard.theme || !l_2.b(this.imageUuid, greetingCard.imageUuid) || !l_2.b(this.text, greetingCard.text) || !l_2.b(this.fromUserUuid, greetingCard.fromUserUuid) || !l_2.b(this.fromUserName, greetingCard.fromUserName)) {
+        if (this.greetingId != greetingCard.greetingId || !Intrinsics.areEqual(this.deliveryDate, greetingCard.deliveryDate) || this.theme != greetingCard.theme || !Intrinsics.areEqual(this.imageUuid, greetingCard.imageUuid) || !Intrinsics.areEqual(this.text, greetingCard.text) || !Intrinsics.areEqual(this.fromUserUuid, greetingCard.fromUserUuid) || !Intrinsics.areEqual(this.fromUserName, greetingCard.fromUserName)) {
             return false;
         }
         return true;

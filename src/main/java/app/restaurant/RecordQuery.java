@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import java.util.ArrayList;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.ListConverters;
 import app.config.FlagValue;
@@ -42,7 +42,7 @@ public final class RecordQuery implements kj.c_2 {
                     {
                         String key = this.key;
                         t6.a_2 connection = (t6.a_2) input;
-                        l_2.f(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // The statement is closed in the finally block, so it is released even
                         // when binding or mapping throws.
                         t6.c_2 statement = connection.p0("SELECT * FROM restaurant_records_items WHERE id = ?");
@@ -103,7 +103,7 @@ public final class RecordQuery implements kj.c_2 {
                     {
                         String key = this.key;
                         t6.a_2 connection = (t6.a_2) input;
-                        l_2.f(connection, "_connection");
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         t6.c_2 statement = connection.p0("SELECT * FROM restaurant_records WHERE id = ?");
                         Object result;
                         try {

@@ -3,7 +3,7 @@ package app.restaurant;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.draberel.j_2;
 
@@ -28,9 +28,9 @@ public final class RestaurantCartItem {
     public Map ingredients;
 
     public RestaurantCartItem(String menuId, String itemId, String parentId, int quantity, LinkedHashMap ingredients) {
-        l_2.f(menuId, "menuId");
-        l_2.f(itemId, "itemId");
-        l_2.f(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(menuId, "menuId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         this.menuId = menuId;
         this.itemId = itemId;
         this.parentId = parentId;
@@ -47,19 +47,19 @@ public final class RestaurantCartItem {
             return false;
         }
         final var other = (RestaurantCartItem) that;
-        if (!l_2.b(this.menuId, other.menuId)) {
+        if (!Intrinsics.areEqual(this.menuId, other.menuId)) {
             return false;
         }
-        if (!l_2.b(this.itemId, other.itemId)) {
+        if (!Intrinsics.areEqual(this.itemId, other.itemId)) {
             return false;
         }
-        if (!l_2.b(this.parentId, other.parentId)) {
+        if (!Intrinsics.areEqual(this.parentId, other.parentId)) {
             return false;
         }
         if (this.quantity != other.quantity) {
             return false;
         }
-        if (!l_2.b(this.ingredients, other.ingredients)) {
+        if (!Intrinsics.areEqual(this.ingredients, other.ingredients)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.restaurant;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cart settings for one menu. Only menuId is final; the other four fields stay mutable and still
@@ -26,7 +26,7 @@ public final class RestaurantCartSettings {
     public Map ingredients;
 
     public RestaurantCartSettings(String menuId, Boolean onPlace, Boolean isSalary, String comment, LinkedHashMap ingredients) {
-        l_2.f(menuId, "menuId");
+        Intrinsics.checkNotNullParameter(menuId, "menuId");
         this.menuId = menuId;
         this.onPlace = onPlace;
         this.isSalary = isSalary;
@@ -43,19 +43,19 @@ public final class RestaurantCartSettings {
             return false;
         }
         final var other = (RestaurantCartSettings) that;
-        if (!l_2.b(this.menuId, other.menuId)) {
+        if (!Intrinsics.areEqual(this.menuId, other.menuId)) {
             return false;
         }
-        if (!l_2.b(this.onPlace, other.onPlace)) {
+        if (!Intrinsics.areEqual(this.onPlace, other.onPlace)) {
             return false;
         }
-        if (!l_2.b(this.isSalary, other.isSalary)) {
+        if (!Intrinsics.areEqual(this.isSalary, other.isSalary)) {
             return false;
         }
-        if (!l_2.b(this.comment, other.comment)) {
+        if (!Intrinsics.areEqual(this.comment, other.comment)) {
             return false;
         }
-        if (!l_2.b(this.ingredients, other.ingredients)) {
+        if (!Intrinsics.areEqual(this.ingredients, other.ingredients)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.restaurant;
 
 import ed.b_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.ListConverters;
 import app.config.FlagValue;
@@ -35,8 +35,8 @@ public final class RestaurantInsertAdapter extends androidx.room.EntityInsertAda
             case 0:
                 {
                     var it = (MilaRex) object;
-                    l_2.f(statement, "statement");
-                    l_2.f(it, "entity");
+                    Intrinsics.checkNotNullParameter(statement, "statement");
+                    Intrinsics.checkNotNullParameter(it, "entity");
                     statement.H(1, it.getId());
                     statement.H(2, it.getNumber());
                     statement.H(3, it.getHumanNumber());
@@ -91,8 +91,8 @@ public final class RestaurantInsertAdapter extends androidx.room.EntityInsertAda
             default:
                 {
                     var item = (MilaRexItem) object;
-                    l_2.f(statement, "statement");
-                    l_2.f(item, "entity");
+                    Intrinsics.checkNotNullParameter(statement, "statement");
+                    Intrinsics.checkNotNullParameter(item, "entity");
                     statement.H(1, item.getId());
                     statement.H(2, item.getRecordId());
                     statement.H(3, item.getDishCode());

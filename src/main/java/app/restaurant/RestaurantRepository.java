@@ -14,7 +14,7 @@ import java.time.Instant;
 import k6.u_2;
 import k6.z_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wj.v_2;
 
@@ -120,8 +120,8 @@ public final class RestaurantRepository {
     }
 
     public final gi.c_2 addCartItem(String menuId, String itemId, String parentId) {
-        l_2.f(itemId, "itemId");
-        l_2.f(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
         var task = new ActionTask(menuId, itemId, parentId, 4);
         var database = this.database;
         return fb.h_2.F(database.k().a0(v_2.b), new z_2(0, null, database, task));
@@ -163,7 +163,7 @@ public final class RestaurantRepository {
     }
 
     public final xh.c_2 observeRecordItems(String recordId) {
-        l_2.f(recordId, "recordId");
+        Intrinsics.checkNotNullParameter(recordId, "recordId");
         var tables = new String[]{"restaurant_records_items"};
         var task = new DbTask(11, recordId, this);
         var database = this.database;
@@ -190,7 +190,7 @@ public final class RestaurantRepository {
     }
 
     public final gi.c_2 saveCartSettings(RestaurantCartSettings restaurantCartSettings) {
-        l_2.f(restaurantCartSettings, "settings");
+        Intrinsics.checkNotNullParameter(restaurantCartSettings, "settings");
         var task = new ResumeDispatcher(26, this, restaurantCartSettings);
         var database = this.database;
         return fb.h_2.F(database.k().a0(v_2.b), new z_2(0, null, database, task));

@@ -3,7 +3,7 @@ package app.restaurant;
 import app.quiz2.DatabaseCallback;
 import java.util.ArrayList;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wi.z_2;
 
@@ -31,7 +31,7 @@ public final class TransactionBlock implements kj.c_2 {
         final var connection = (t6.a_2) input;
         switch (kind) {
             case 0:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // insertItemAdapter is built with kind 1, so it writes restaurant_records_items
                 // rows.
                 this.repository.insertItemAdapter.insert(connection, entries);
@@ -39,7 +39,7 @@ public final class TransactionBlock implements kj.c_2 {
             case 1:
                 {
                     // Clears the table, then inserts the records in a nested transaction.
-                    l_2.f(connection, "<unused var>");
+                    Intrinsics.checkNotNullParameter(connection, "<unused var>");
                     final var repository = this.repository;
                     ul.d_2.r(repository.database, false, true, new DatabaseCallback(13));
                     // The clear must run before the insert, otherwise the freshly inserted rows
@@ -50,7 +50,7 @@ public final class TransactionBlock implements kj.c_2 {
             case 2:
                 {
                     // Clears the table, then inserts the record items in a nested transaction.
-                    l_2.f(connection, "<unused var>");
+                    Intrinsics.checkNotNullParameter(connection, "<unused var>");
                     final var repository = this.repository;
                     ul.d_2.r(repository.database, false, true, new DatabaseCallback(12));
                     // Kind 0 inserts the entries through insertItemAdapter as record items.
@@ -58,7 +58,7 @@ public final class TransactionBlock implements kj.c_2 {
                     break;
                 }
             default:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.repository.insertRecordAdapter.insert(connection, entries);
                 break;
         }

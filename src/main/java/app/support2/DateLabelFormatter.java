@@ -16,6 +16,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
 import support.SupportRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateLabelFormatter {
 
@@ -32,15 +33,15 @@ public final class DateLabelFormatter {
     public DateLabelFormatter(Context context, SupportRepository supportRepository, AppClock appClock, int variant) {
         switch (variant) {
             case 1:
-                lj.l_2.f(supportRepository, "messageDao");
-                lj.l_2.f(appClock, "currentDateWrapper");
+                Intrinsics.checkNotNullParameter(supportRepository, "messageDao");
+                Intrinsics.checkNotNullParameter(appClock, "currentDateWrapper");
                 this.context = context;
                 this.messageDao = supportRepository;
                 this.currentDateWrapper = appClock;
                 return;
             default:
-                lj.l_2.f(supportRepository, "messageDao");
-                lj.l_2.f(appClock, "currentDateWrapper");
+                Intrinsics.checkNotNullParameter(supportRepository, "messageDao");
+                Intrinsics.checkNotNullParameter(appClock, "currentDateWrapper");
                 this.context = context;
                 this.messageDao = supportRepository;
                 this.currentDateWrapper = appClock;
@@ -57,21 +58,21 @@ public final class DateLabelFormatter {
         // system default zone.
         long now = this.currentDateWrapper.currentTimeMillis();
         ZoneId zoneId = ZoneId.systemDefault();
-        lj.l_2.e(zoneId, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
         ZonedDateTime zonedDateTimeOfInstant = ZonedDateTime.ofInstant(Instant.ofEpochMilli(now), zoneId);
-        lj.l_2.e(zonedDateTimeOfInstant, "ofInstant(...)");
+        Intrinsics.checkNotNullExpressionValue(zonedDateTimeOfInstant, "ofInstant(...)");
         if (UiHelpers.isSameDay(zonedDateTimeOfInstant, zonedDateTime)) {
             return "Сегодня";
         }
         // Yesterday is one calendar day back in the same zone. For example, 00:30 on the 5th gives
         // the 4th.
         ZonedDateTime zonedDateTimeMinusDays = zonedDateTimeOfInstant.minusDays(1L);
-        lj.l_2.e(zonedDateTimeMinusDays, "minusDays(...)");
+        Intrinsics.checkNotNullExpressionValue(zonedDateTimeMinusDays, "minusDays(...)");
         if (UiHelpers.isSameDay(zonedDateTimeMinusDays, zonedDateTime)) {
             return "Вчера";
         }
         LocalDate localDate = zonedDateTime.toLocalDate();
-        lj.l_2.e(localDate, "toLocalDate(...)");
+        Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
         return LayoutUtilsKt.concat2(DateFormatter.format(localDate, this.context, true), " г.");
     }
 }

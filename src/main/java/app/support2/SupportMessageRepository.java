@@ -25,6 +25,7 @@ import support.SupportMessage;
 import support.SupportRepository;
 
 import xh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends support messages through HelpdeskApi and keeps the local copy in messageDao updated at
@@ -39,8 +40,8 @@ public final class SupportMessageRepository {
     public final Context context;
 
     public SupportMessageRepository(Context context, HelpdeskApi helpdeskApi, SupportRepository messageDao) {
-        lj.l_2.f(helpdeskApi, "helpdeskApi");
-        lj.l_2.f(messageDao, "messageDao");
+        Intrinsics.checkNotNullParameter(helpdeskApi, "helpdeskApi");
+        Intrinsics.checkNotNullParameter(messageDao, "messageDao");
         this.context = context;
         this.helpdeskApi = helpdeskApi;
         this.messageDao = messageDao;
@@ -48,7 +49,7 @@ public final class SupportMessageRepository {
 
     // Saves the message, uploads its attachment first when it is not uploaded yet, then sends the message
     public final m_2 send(final SupportMessage supportMessage) {
-        lj.l_2.f(supportMessage, "message");
+        Intrinsics.checkNotNullParameter(supportMessage, "message");
         xh.a_2 saveStep = new gi.c_2(2, new MultiTaskCallable(12, supportMessage, this));
         final FileData fileData = supportMessage.file;
         xh.a_2 uploadStep;

@@ -19,6 +19,7 @@ import ru.zalvevel.corpapp.core.network.api.helpdesk.SupportMessageResp;
 import support.FileData;
 import support.SupportMessage;
 import support.SupportRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callback whose step selects the work. 0 stores the uploaded file, 1 records a failure,
@@ -49,7 +50,7 @@ public final class SupportUploadAction implements kj.c_2 {
             case 0: {
                 // The uploaded file is stored locally under "<server id>.<extension>"
                 final SupportMessageResp.FileData resp = (SupportMessageResp.FileData) obj;
-                lj.l_2.f(resp, "resp");
+                Intrinsics.checkNotNullParameter(resp, "resp");
 
                 final String id = resp.getId();
                 final String filename = resp.getFilename();
@@ -72,9 +73,9 @@ public final class SupportUploadAction implements kj.c_2 {
 
                 File storedFile = new File(repository.context.getFilesDir(), storedFileName);
                 FileData file = message.file;
-                lj.l_2.c(file);
+                Intrinsics.checkNotNull(file);
                 String uri = file.uri;
-                lj.l_2.c(uri);
+                Intrinsics.checkNotNull(uri);
 
                 // The attachment is moved rather than copied. After a successful rename, the old
                 // uri path no longer holds the file.
@@ -106,7 +107,7 @@ public final class SupportUploadAction implements kj.c_2 {
                 final SupportRepository supportRepository = repository.messageDao;
                 final String messageId = message.id;
                 supportRepository.getClass();
-                lj.l_2.f(messageId, "messageId");
+                Intrinsics.checkNotNullParameter(messageId, "messageId");
                 ul.d_2.r(supportRepository.database, false, true,
                         new ActionTask(supportRepository, messageId, copy, 6));
                 return unit;
@@ -116,16 +117,16 @@ public final class SupportUploadAction implements kj.c_2 {
             // flag 2 (NO_WRAP), so the result has no line breaks.
             default: {
                 final byte[] fileBytes = (byte[]) obj;
-                lj.l_2.f(fileBytes, "fileBytes");
+                Intrinsics.checkNotNullParameter(fileBytes, "fileBytes");
 
                 FileData file = message.file;
-                lj.l_2.c(file);
+                Intrinsics.checkNotNull(file);
                 final String name = file.name;
                 final Charset charset = tj.a_2.a;
                 final byte[] nameBytes = name.getBytes(charset);
-                lj.l_2.e(nameBytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(nameBytes, "getBytes(...)");
                 final byte[] encodedName = Base64.encode(nameBytes, 2);
-                lj.l_2.e(encodedName, "encode(...)");
+                Intrinsics.checkNotNullExpressionValue(encodedName, "encode(...)");
                 final String fileName = new String(encodedName, charset);
 
                 final HelpdeskApi api = repository.helpdeskApi;

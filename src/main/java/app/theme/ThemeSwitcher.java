@@ -9,7 +9,7 @@ import app.continuation.u_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.model.theme.Theme;
 
@@ -46,7 +46,7 @@ public abstract class ThemeSwitcher {
                     // A missing instance throws here, and the catch below turns that into the
                     // default theme.
                     if (storage == null) {
-                        l_2.l("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     storedTheme = storage.getTheme();

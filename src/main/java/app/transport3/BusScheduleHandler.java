@@ -17,6 +17,7 @@ import wi.z_2;
 import wj.a0_2;
 import wj.k1_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 stores the received bus list on the view model. Any other kind treats the value as a Long
@@ -57,7 +58,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                 LocalDate date = now.toLocalDate();
                 // Buses are tracked only on the record's own date. On any other day observation
                 // stops.
-                if(!lj.l_2.b(date, record.getDate())) {
+                if(!Intrinsics.areEqual(date, record.getDate())) {
                     viewModel.stopObservingBusses();
                     return z_2.a;
                 }

@@ -1,3 +1,5 @@
+import kotlin.jvm.internal.Intrinsics;
+
 // The rest of app/transport3/CallbackAdapter.java, moved unchanged (session 9, decision H): no built or cycle
 // caller constructs kinds 1, 3 or 4 or calls a() or g(). Kinds 1 and 3 hand values to the decompiled view
 // model's BusScheduleHandler (versions.wip; TransportRecordViewModel.kt polls the buses itself); a() is
@@ -17,7 +19,7 @@ final class CallbackAdapter {
             // only the first matching entry is dropped
             boolean removed = false;
             for(Object registered : observers) {
-                if(!removed && lj.l_2.b(registered, observer)) {
+                if(!removed && Intrinsics.areEqual(registered, observer)) {
                     removed = true;
                     continue;
                 }

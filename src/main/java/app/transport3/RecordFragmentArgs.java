@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import bundles.BundleChecks;
 import app.coroutines.StringBuilderHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the record screen; recordId is required and never null once built.
@@ -36,7 +37,7 @@ public final class RecordFragmentArgs implements x5.g_2 {
         if(!(other instanceof RecordFragmentArgs)) {
             return false;
         }
-        if(!lj.l_2.b(this.recordId, ((RecordFragmentArgs)other).recordId)) {
+        if(!Intrinsics.areEqual(this.recordId, ((RecordFragmentArgs)other).recordId)) {
             return false;
         }
         return true;

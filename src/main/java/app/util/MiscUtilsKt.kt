@@ -14,6 +14,7 @@ import app.draberel.concat3 as concatThree
 import app.draberel.logAndBuildWithList
 import app.draberel.registerLifecycleHelper as sendEvent
 import ru.zalvevel.slp.util.inflateLayout
+import kotlin.jvm.internal.Intrinsics
 
 public inline fun stateToString(state: Int): String {
     when (state) {
@@ -63,8 +64,8 @@ public fun inflateView(
     layoutId: Int,
     parent: ViewGroup?,
 ): View {
-    lj.l_2.f(inflater, name)
-    lj.l_2.c(container)
+    Intrinsics.checkNotNullParameter(inflater, name)
+    Intrinsics.checkNotNull(container)
     return inflateLayout(layoutId, parent!!)
 }
 
@@ -104,7 +105,7 @@ public fun appendAll(builder: StringBuilder, first: String, second: String, thir
 }
 
 public fun hasKey(bundle: Bundle?, name: String, type: Class<*>, key: String): Boolean {
-    lj.l_2.f(bundle, name)
+    Intrinsics.checkNotNullParameter(bundle, name)
     // The class loader is set before the lookup, so any unparcelling that containsKey triggers can
     // resolve classes through type's loader.
     bundle!!.classLoader = type.classLoader

@@ -2,7 +2,7 @@ package app.work2;
 
 import java.time.LocalDate;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a date with a work type UUID; the resolved type can be attached later.
@@ -19,7 +19,7 @@ public final class AddWorkRecord {
     public final String workTypeUuid;
 
     public AddWorkRecord(LocalDate date, String workTypeUuid) {
-        l_2.f(workTypeUuid, "workTypeUuid");
+        Intrinsics.checkNotNullParameter(workTypeUuid, "workTypeUuid");
         this.date = date;
         this.workTypeUuid = workTypeUuid;
     }
@@ -33,10 +33,10 @@ public final class AddWorkRecord {
             return false;
         }
         AddWorkRecord addWorkRecord = (AddWorkRecord) other;
-        if (!l_2.b(this.date, addWorkRecord.date)) {
+        if (!Intrinsics.areEqual(this.date, addWorkRecord.date)) {
             return false;
         }
-        return l_2.b(this.workTypeUuid, addWorkRecord.workTypeUuid);
+        return Intrinsics.areEqual(this.workTypeUuid, addWorkRecord.workTypeUuid);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.work2;
 
 import app.draberel.LayoutUtilsKt;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import calendar.Utils;
 
@@ -17,8 +17,8 @@ public final class AddWorkType {
     public final String uuid;
 
     public AddWorkType(String uuid, String name, int sort) {
-        l_2.f(uuid, "uuid");
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.uuid = uuid;
         this.name = name;
         this.sort = sort;
@@ -33,10 +33,10 @@ public final class AddWorkType {
             return false;
         }
         AddWorkType workType = (AddWorkType) other;
-        if (!l_2.b(this.uuid, workType.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, workType.uuid)) {
             return false;
         }
-        if (!l_2.b(this.name, workType.name)) {
+        if (!Intrinsics.areEqual(this.name, workType.name)) {
             return false;
         }
         // Two types with the same uuid but a different sort are unequal.

@@ -2,7 +2,7 @@ package app.work2;
 
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wi.z_2;
 
@@ -42,12 +42,12 @@ public final class InsertWorkAction implements kj.c_2 {
         // Any index other than 0 goes to recordDao, not only 1.
         switch (this.index) {
             case 0:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
 
                 this.repository.typeDao.insertAll(connection, this.items);
                 return;
             default:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
 
                 this.repository.recordDao.insertAll(connection, this.items);
                 return;

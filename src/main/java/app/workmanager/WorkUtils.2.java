@@ -44,6 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for WorkManager setup, awaiting tasks, dependency-graph checks and election
@@ -85,18 +86,18 @@ public abstract class WorkUtils {
      * executor, trackers, processor and both schedulers.
      */
     public static final k7.u_2 createWorkManager(Context context, j7.c_2 configuration) {
-        lj.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ExecutorService executorService = configuration.c;
         q8.b_2 workManagerCoroutineScope = new q8.b_2(executorService);
         Context context2 = context.getApplicationContext();
-        lj.l_2.e(context2, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getApplicationContext(...)");
         k6.d0_2 executor = (k6.d0_2) workManagerCoroutineScope.b;
-        lj.l_2.e(executor, "getSerialTaskExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(executor, "getSerialTaskExecutor(...)");
         j7.x_2 clock = configuration.d;
         // A true resource flag builds an in-memory database; otherwise the file
         // "androidx.work.workdb" is opened.
         boolean inMemoryDb = context.getResources().getBoolean(R.bool.workmanager_test_configuration);
-        lj.l_2.f(clock, "clock");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         k6.r_2 builder;
         if (inMemoryDb) {
             builder = new k6.r_2(context2, WorkDatabase.class, null);
@@ -134,20 +135,20 @@ public abstract class WorkUtils {
         builder.r = true;
         WorkDatabase workDatabase = (WorkDatabase) builder.b();
         Context context3 = context.getApplicationContext();
-        lj.l_2.e(context3, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getApplicationContext(...)");
         Context context4 = context3.getApplicationContext();
-        lj.l_2.e(context4, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context4, "getApplicationContext(...)");
         p7.a_2 firstTracker = new p7.a_2(context4, workManagerCoroutineScope, 0);
         Context secondTrackerContext = context3.getApplicationContext();
-        lj.l_2.e(secondTrackerContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(secondTrackerContext, "getApplicationContext(...)");
         p7.a_2 secondTracker = new p7.a_2(secondTrackerContext, workManagerCoroutineScope, 1);
         Context context5 = context3.getApplicationContext();
-        lj.l_2.e(context5, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context5, "getApplicationContext(...)");
         String networkTag = p7.i.a;
         // API 24 and above get p7.h_2; older releases fall back to p7.j_2.
         p7.f networkObserver = Build.VERSION.SDK_INT >= 24 ? new p7.h_2(context5, workManagerCoroutineScope) : new p7.j_2(context5, workManagerCoroutineScope);
         Context context6 = context3.getApplicationContext();
-        lj.l_2.e(context6, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context6, "getApplicationContext(...)");
         p7.a_2 thirdTracker = new p7.a_2(context6, workManagerCoroutineScope, 2);
         c1_2 trackers = new c1_2();
         trackers.a = context3;
@@ -174,7 +175,7 @@ public abstract class WorkUtils {
      * Pairs with throwIfFailure, which unwraps and rethrows the throwable held in wi.m_2.
      */
     public static final wi.m_2 wrapFailure(Throwable exception) {
-        lj.l_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new wi.m_2(exception);
     }
 
@@ -378,7 +379,7 @@ public abstract class WorkUtils {
     }
 
     public static final wk.b0_2 rebuildRequest(wk.b0_2 request) {
-        lj.l_2.f(request, "<this>");
+        Intrinsics.checkNotNullParameter(request, "<this>");
         wk.a0_2 builder = request.b();
         wk.e0_2 body = request.g;
         builder.g = new xk.c_2(body.q(), body.k());

@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for WorkManager setup, awaiting tasks, dependency-graph checks and election
@@ -80,7 +81,7 @@ public abstract class WorkUtils {
     public static final Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            lj.l_2.e(bitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             return bitmap;
         } else if (drawable instanceof VectorDrawable) {
             VectorDrawable vectorDrawable = (VectorDrawable) drawable;
@@ -92,7 +93,7 @@ public abstract class WorkUtils {
             Canvas canvas = new Canvas(bitmap);
             vectorDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             vectorDrawable.draw(canvas);
-            lj.l_2.e(bitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             return bitmap;
         } else {
             throw new IllegalArgumentException("Unsupported drawable type");
@@ -160,7 +161,7 @@ public abstract class WorkUtils {
      * the list.
      */
     public static final void showPointDetails(List items, String point, boolean showSubmitButton, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 onPointClick, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
-        lj.l_2.f(point, "pointName");
+        Intrinsics.checkNotNullParameter(point, "pointName");
         composer.startRestartGroup(-1680071938);
         // Bits telling which parameters changed since the last composition.
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(point) ? 32 : 16) | (composer.changed(showSubmitButton) ? 256 : 128) | (composer.changed(onSubmit) ? 2048 : 1024) | (composer.changed(onPointClick) ? 16384 : 8192) | (composer.changed(onBack) ? 131072 : 65536);
@@ -217,7 +218,7 @@ public abstract class WorkUtils {
             if (selectedPoint.getValue() != null) {
                 composer.startReplaceGroup(726427899);
                 Object value = selectedPoint.getValue();
-                lj.l_2.c(value);
+                Intrinsics.checkNotNull(value);
                 String label = ((app.ui4.PointInterval) value).name;
                 // 57344 covers onPointClick's flag bits; equality with 16384 means the callback
                 // changed, so a new confirm action is built.

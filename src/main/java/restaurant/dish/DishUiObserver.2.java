@@ -2,6 +2,7 @@ package restaurant.dish;
 
 import restaurantdata.RestaurantMenuRepository;
 import rxadapters.FunctionConsumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rest of DishUiObserver (lead's decision J): kind 0's load, written for another version's dish
@@ -20,7 +21,7 @@ final class DishUiObserver {
                         RestaurantMenuRepository menuRepository = dishViewModel.menuRepository;
                         RestaurantMenuStorage restaurantMenuStorage = dishViewModel.menuStorage;
                         String menuId = restaurantMenuStorage.getMenuId();
-                        lj.l_2.c(menuId);
+                        Intrinsics.checkNotNull(menuId);
                         xh.c_2 menuSource = menuRepository.loadMenu(menuId);
                         DishMenuCallback menuCallback = new DishMenuCallback(dishViewModel, 0);
                         FunctionConsumer menuConsumer = new FunctionConsumer(10, menuCallback);
@@ -34,7 +35,7 @@ final class DishUiObserver {
                         disposables.a(menuObserver);
                         // The menu id is read again from storage for the additions load.
                         String menuId2 = restaurantMenuStorage.getMenuId();
-                        lj.l_2.c(menuId2);
+                        Intrinsics.checkNotNull(menuId2);
                         xh.c_2 additionsSingle = menuRepository.loadAdditions(menuId2).g(dishViewModel.ioScheduler).d(dishViewModel.mainScheduler);
                         DishMenuCallback additionsCallback = new DishMenuCallback(dishViewModel, 2);
                         FunctionConsumer additionsConsumer = new FunctionConsumer(13, additionsCallback);

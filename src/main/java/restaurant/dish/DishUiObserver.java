@@ -46,6 +46,7 @@ import wi.z_2;
 
 import app.zalvevel.dispatch.o_2;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 receives a LoadState, 1 a DishItem, and any other value the list of additions. The field
@@ -162,7 +163,7 @@ public final class DishUiObserver implements kj.c_2 {
                             // The cart settings are consulted only when the cart gives no code for
                             // this ingredient.
                             RestaurantCartSettings restaurantCartSettings = restaurantDishFragment.getDishViewModel().cart;
-                            lj.l_2.c(restaurantCartSettings);
+                            Intrinsics.checkNotNull(restaurantCartSettings);
                             Map selectedIngredientVariants = restaurantCartSettings.ingredients;
                             variantCode = selectedIngredientVariants != null ? (String) selectedIngredientVariants.get(ingredient.getCode()) : null;
                         }
@@ -175,7 +176,7 @@ public final class DishUiObserver implements kj.c_2 {
                                 break;
                             }
                             Object next = iterator.next();
-                            if (lj.l_2.b(((DishResp.Ingredient.Variant) next).getCode(), variantCode)) {
+                            if (Intrinsics.areEqual(((DishResp.Ingredient.Variant) next).getCode(), variantCode)) {
                                 foundVariant = next;
                                 break;
                             }

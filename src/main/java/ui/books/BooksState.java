@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.zalvevel.slp.network.LoadState;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * books may be null, as in the initial PROGRESS state that BooksViewModel builds.
@@ -14,7 +14,7 @@ public final class BooksState {
     public final List books;
 
     public BooksState(LoadState loadState, List list) {
-        l_2.f(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         this.loadState = loadState;
         this.books = list;
     }
@@ -27,11 +27,11 @@ public final class BooksState {
             return false;
         }
         BooksState booksState = (BooksState) obj;
-        // loadState is compared by reference and books through l_2.b.
+        // loadState is compared by reference and books through Intrinsics.areEqual.
         if (this.loadState != booksState.loadState) {
             return false;
         }
-        return l_2.b(this.books, booksState.books);
+        return Intrinsics.areEqual(this.books, booksState.books);
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import app.base.ui.BaseErrorHandler;
 import app.coroutines2.ResumableTask;
 import ru.zalvevel.slp.network.LoadState;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.books.BooksApi;
 
@@ -20,7 +20,7 @@ public final class BooksViewModel extends BaseErrorHandler {
     public final i0_2 uiState;
 
     public BooksViewModel(BooksApi booksApi) {
-        l_2.f(booksApi, "booksApi");
+        Intrinsics.checkNotNullParameter(booksApi, "booksApi");
         this.booksApi = booksApi;
         LoadState loadState = LoadState.PROGRESS;
         // The screen starts in PROGRESS with no books.

@@ -12,6 +12,7 @@ import app.employers.EmployerGroupsRepository;
 import app.employers.EmployersGroup;
 import app.employers.EmployersRepository;
 import app.database2.DatabaseQuery;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the selection list from employer groups and employees.
@@ -91,7 +92,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                         Object match = null;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (lj.l_2.b(((Birthday) next).getId(), employee.getId())) {
+                            if (Intrinsics.areEqual(((Birthday) next).getId(), employee.getId())) {
                                 match = next;
                                 break;
                             }

@@ -12,6 +12,7 @@ import wi.z_2;
 
 import x5.u_2;
 import x5.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callbacks chosen by index. 0 opens a record taken from a OneShotValue, 1 applies a
@@ -56,7 +57,7 @@ public final class ElectionPointsCallbacks implements kj.c_2 {
                     logger.i("ElectionPointsFr");
                     logger.e("onQueryChanged: ".concat(query));
                     election.ElectionViewModel viewModel = fragment.getElectionViewModel();
-                    if (!lj.l_2.b(viewModel.searchQuery, query)) {
+                    if (!Intrinsics.areEqual(viewModel.searchQuery, query)) {
                         // Locale.ROOT keeps lowercasing independent of the device language; under
                         // a Turkish locale, "I" would become a dotless i.
                         String lowerCase = query.toLowerCase(Locale.ROOT);

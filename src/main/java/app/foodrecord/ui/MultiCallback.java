@@ -23,6 +23,7 @@ import java.util.List;
 import logout.LogoutUseCase;
 
 import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serving four callback shapes. caseIndex selects the target's type in apply, accept
@@ -43,16 +44,16 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
         // casts target to DispatchingLambda.
         switch (caseIndex) {
             case 4:
-                lj.l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) ((BirthdayItemsMapper) target).h(obj);
             case 5:
-                lj.l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) ((BirthdayItemsMapper) target).h(obj);
             case 6:
-                lj.l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) ((kj.c_2) target).h(obj);
             default:
-                lj.l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (List) ((DispatchingLambda) target).invoke(obj);
         }
     }
@@ -163,13 +164,13 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
         String it = (String) obj;
         if (it != null) {
             LogoutUseCase logoutUseCase = fragment.binding;
-            lj.l_2.c(logoutUseCase);
+            Intrinsics.checkNotNull(logoutUseCase);
             ((EditText) logoutUseCase.themeSettings).setText(it);
             LogoutUseCase logoutUseCase2 = fragment.binding;
-            lj.l_2.c(logoutUseCase2);
+            Intrinsics.checkNotNull(logoutUseCase2);
             ((EditText) logoutUseCase2.themeSettings).setSelection(it.length());
             LogoutUseCase logoutUseCase3 = fragment.binding;
-            lj.l_2.c(logoutUseCase3);
+            Intrinsics.checkNotNull(logoutUseCase3);
             ((MaterialButton) logoutUseCase3.userApi).performClick();
         }
     }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.time.LocalDate;
 
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback selected by caseIndex. Cases 0 and 2 report errors, 1 handles a record list, 3 and 4
@@ -40,7 +41,7 @@ public final class RecordsObserver implements kj.c_2 {
         switch (this.caseIndex) {
             case 0: {
                 Throwable error = (Throwable) value;
-                lj.l_2.c(error);
+                Intrinsics.checkNotNull(error);
                 this.viewModel.handleError(error, false, true);
                 break;
             }
@@ -79,7 +80,7 @@ public final class RecordsObserver implements kj.c_2 {
             }
             case 2: {
                 Throwable error = (Throwable) value;
-                lj.l_2.c(error);
+                Intrinsics.checkNotNull(error);
                 this.viewModel.handleError(error, false, true);
                 break;
             }
@@ -99,13 +100,13 @@ public final class RecordsObserver implements kj.c_2 {
                 // Publishes the record first, then queries the food_menu table for the record's
                 // date and filters the results by its type.
                 recordReviewsViewModel.loadingState.j(foodRecord);
-                lj.l_2.c(foodRecord);
+                Intrinsics.checkNotNull(foodRecord);
                 MenuHolder repository = recordReviewsViewModel.menuHolder;
                 LocalDate localDate = foodRecord.getDate();
                 FoodRecordType foodRecordType = foodRecord.getType();
                 // Date and type are checked before they are used to build the query.
-                lj.l_2.f(localDate, "date");
-                lj.l_2.f(foodRecordType, "type");
+                Intrinsics.checkNotNullParameter(localDate, "date");
+                Intrinsics.checkNotNullParameter(foodRecordType, "type");
                 FoodMenuDao foodRecordDao = repository.foodMenuDao;
                 k6.u_2 database = RoomDb.getInstance();
                 kotlinx.coroutines.flow.Flow menuQuery = ul.g_2.k(database, new String[]{"food_menu"}, new DispatchLambda(19, foodRecordDao, localDate));

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for creating healthy food records over a date range. It holds the chosen dates, menu
@@ -104,7 +105,7 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
         super.onRequestSuccess(requestCode, result);
         // errorEvent is raised only while places and menus are both still empty. A failure after
         // the lists have loaded does not raise it.
-        if (lj.l_2.b(result, "error") && places.isEmpty() && menus.isEmpty()) {
+        if (Intrinsics.areEqual(result, "error") && places.isEmpty() && menus.isEmpty()) {
             LayoutUtilsKt.registerLifecycleHelper(errorEvent);
         }
     }
@@ -116,16 +117,16 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
         // must already be set when this code arrives.
         if (requestCode == 1) {
             Object value = selectedMenu.getValue();
-            lj.l_2.c(value);
+            Intrinsics.checkNotNull(value);
             HealthyFoodMenuResp.Menu menus = (HealthyFoodMenuResp.Menu) value;
             Object value2 = dateFrom.getValue();
-            lj.l_2.c(value2);
+            Intrinsics.checkNotNull(value2);
             LocalDate dateFrom = (LocalDate) value2;
             Object value3 = dateTo.getValue();
-            lj.l_2.c(value3);
+            Intrinsics.checkNotNull(value3);
             LocalDate dateTo = (LocalDate) value3;
             Object value4 = selectedPlace.getValue();
-            lj.l_2.c(value4);
+            Intrinsics.checkNotNull(value4);
             HealthyFoodPlaceResp restaurant = (HealthyFoodPlaceResp) value4;
             HealthyFoodDeps deps = repository;
             UserStorage userStorage = deps.userStorage;
@@ -200,7 +201,7 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
                 // records is read again rather than reusing loadedPlaces; it was checked non-null
                 // just above.
                 List list = menuUpdater.records;
-                lj.l_2.c(list);
+                Intrinsics.checkNotNull(list);
                 this.places = list;
                 // The saved place id is looked up in the new places list. selectedPlace becomes
                 // null when nothing was saved or no place has that id. For example, saved id 7

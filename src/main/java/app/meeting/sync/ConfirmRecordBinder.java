@@ -25,6 +25,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation;
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds view-model data into the screen binding. The first constructor binds the record fields,
@@ -99,7 +100,7 @@ public final class ConfirmRecordBinder implements kj.c_2 {
                 // The day is taken in the formatter's own zone, so the day text matches the
                 // formatted date.
                 LocalDate localDate = startTime.atZone(dateFormatter.getZone()).toLocalDate();
-                lj.l_2.e(localDate, "toLocalDate(...)");
+                Intrinsics.checkNotNullExpressionValue(localDate, "toLocalDate(...)");
                 String dateText = LayoutUtilsKt.concat3(date, ", ", DateFormatter.formatDate(localDate, fragment.k(), false));
                 ((TextView) binding.analytics).setText(dateText);
                 DateTimeFormatter timeFormatter = ConfirmRecordFragment.TIME_FORMATTER;
@@ -112,17 +113,17 @@ public final class ConfirmRecordBinder implements kj.c_2 {
                 String organizerId = record.organizerId;
                 UserStorage userStorage = fragment.participantAdapter;
                 if (userStorage == null) {
-                    lj.l_2.l("userStorage");
+                    Intrinsics.throwUninitializedPropertyAccessException("userStorage");
                     throw null;
                 }
                 // Only the organizer may edit, and only when contacts are available.
                 int editVisibility;
                 // Only the organizer may see the edit button, and only while contacts are
                 // available.
-                if (lj.l_2.b(organizerId, userStorage.getUserId())) {
+                if (Intrinsics.areEqual(organizerId, userStorage.getUserId())) {
                     ContactsPrefs employeesStorage = fragment.organizerAdapter;
                     if (employeesStorage == null) {
-                        lj.l_2.l("employeesStorage");
+                        Intrinsics.throwUninitializedPropertyAccessException("employeesStorage");
                         throw null;
                     }
                     // The availability is read once, at bind time.

@@ -20,6 +20,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
 import ru.zalvevel.slp.helper.StringResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the buttons of the meeting record screen. Every kind logs the click before acting.
@@ -45,7 +46,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
             // the editor must read it under that key.
             case 0: {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
                 int companionId = CreateMeetingRecordActivity.COMPANION_ID;
                 Activity activity = fragment.requireActivity();
@@ -59,7 +60,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
             // not wait for it to finish.
             case 1: {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
                 ConfirmRecordViewModel viewModel = fragment.getConfirmRecordViewModel();
                 wj.a0_2.x(v0_2.i(viewModel), null, null, new SyncStepsCoroutine(viewModel, null, 3), 3);
@@ -68,7 +69,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
             // Does the same as the system back press in ConfirmRecordHandler kind 0.
             case 2: {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
                 LayoutUtilsKt.registerLifecycleHelper(fragment.getConfirmRecordViewModel().messageLive);
                 return;
@@ -77,7 +78,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
             // variant 2, and decline below uses variant 0.
             case 3: {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
                 ConfirmRecordViewModel viewModel = fragment.getConfirmRecordViewModel();
                 i0_2 dialogLive = viewModel.updateState;
@@ -90,7 +91,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
             // Declining goes through the same dialog flow, with MeetingInitAction variant 0.
             default: {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
-                lj.l_2.c(view);
+                Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
                 ConfirmRecordViewModel viewModel = fragment.getConfirmRecordViewModel();
                 i0_2 dialogLive = viewModel.updateState;

@@ -21,6 +21,7 @@ import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.helper.StringResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for ConfirmRecordFragment chosen by kind: back press, participant click,
@@ -49,7 +50,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
             case 0: {
                 backpress.BackPressedCallback callback = (backpress.BackPressedCallback) o;
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
-                lj.l_2.f(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("MeetingRecordFr");
                 logger.e("system back button pressed");
@@ -59,7 +60,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
             case 1: {
                 String userId = (String) o;
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
-                lj.l_2.f(userId, "userId");
+                Intrinsics.checkNotNullParameter(userId, "userId");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("MeetingRecordFr");
                 logger.e("participant clicked: ".concat(userId));
@@ -91,18 +92,18 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                     // its own, as otherReason, to the selection handler.
                     String[] reasons = new String[4];
                     bc.p_2 host = this.fragment;
-                    lj.l_2.e(reasons[0] = host.o(R.string.meeting_decline_reason_absent), "getString(...)");
-                    lj.l_2.e(reasons[1] = host.o(R.string.meeting_decline_reason_away), "getString(...)");
-                    lj.l_2.e(reasons[2] = host.o(R.string.meeting_decline_reason_unneeded), "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(reasons[0] = host.o(R.string.meeting_decline_reason_absent), "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(reasons[1] = host.o(R.string.meeting_decline_reason_away), "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(reasons[2] = host.o(R.string.meeting_decline_reason_unneeded), "getString(...)");
                     String otherReason = host.o(R.string.meeting_decline_reason_other);
                     reasons[3] = otherReason;
-                    lj.l_2.e(otherReason, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(otherReason, "getString(...)");
                     List list = ed.b_2.R(reasons);
                     // The title sits in a holder that is handed to the selection handler together
                     // with the list.
                     lj.x_2 titleHolder = new lj.x_2();
                     String pickerTitle = host.o(R.string.meeting_decline_reason_picker_title);
-                    lj.l_2.e(pickerTitle, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(pickerTitle, "getString(...)");
                     titleHolder.a = pickerTitle;
                     ListDialogs.showListDialog(host.T(), list, (String) titleHolder.a, null, null, new HealthyFoodLambda(list, otherReason, titleHolder, host, onReason, 2), 12);
                 }

@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks for ConfirmRecordFragment. Kind 0 builds the view-model factory, and every other kind
@@ -47,7 +48,7 @@ public final class ConfirmRecordProvider implements kj.a_2 {
                 ScopeHolder factory = fragment.dateFactory;
                 // If assistedFactory has not been set, this throws and no factory is built.
                 if (factory == null) {
-                    lj.l_2.l("assistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                     throw null;
                 }
                 // The record id comes from the fragment's arguments, so the factory is tied to
@@ -60,7 +61,7 @@ public final class ConfirmRecordProvider implements kj.a_2 {
                 ConfirmRecordFragment fragment = this.fragment;
                 // The link handler expects the record to be loaded before the link can be clicked.
                 Object record = fragment.getConfirmRecordViewModel().recordLive.getValue();
-                lj.l_2.c(record);
+                Intrinsics.checkNotNull(record);
                 String link = ((ConfirmMeetingRecord) record).link;
                 qv.a_2 logger = qv.c_2.a;
                 logger.e(LayoutUtilsKt.buildWithSuffix(logger, "MeetingRecordFr", "link clicked: ", link));
@@ -73,11 +74,11 @@ public final class ConfirmRecordProvider implements kj.a_2 {
                     // return without opening the link.
                     if (!(e instanceof PackageManager.NameNotFoundException)) {
                         String message = e.getMessage();
-                        lj.l_2.c(message);
+                        Intrinsics.checkNotNull(message);
                         UiHelpers.showErrorToast(fragment.V(), message, false, 4);
                     }
                     String text = fragment.o(R.string.meeting_conference_app_not_installed);
-                    lj.l_2.e(text, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                     CameraScanFragment.showYesNoDialog(fragment, null, text, new ElectionPointComposables(8), new LambdaDispatcher(10, fragment), null, null, 1009).show();
                     return wi.z_2.a;
                 }

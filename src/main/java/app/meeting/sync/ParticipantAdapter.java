@@ -17,6 +17,7 @@ import j6.o1_2;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for participant rows. Items are ParticipantItem, and changes are diffed with
@@ -37,14 +38,14 @@ public final class ParticipantAdapter extends j0_2 {
     public final void f(o1_2 holder, int position) {
         ParticipantViewHolder viewHolder = (ParticipantViewHolder) holder;
         Object o = j(position);
-        lj.l_2.e(o, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(o, "getItem(...)");
         ParticipantItem item = (ParticipantItem) o;
         TextView declineReasonView = viewHolder.declineReasonView;
         ImageView confirmationIcon = viewHolder.confirmationIcon;
         View root = viewHolder.a;
         boolean isClickable = item.isClickable;
         ConfirmRecordHandler clickListener = this.clickListener;
-        lj.l_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         TextView participantView = viewHolder.participantView;
         ConfirmParticipant participant = item.participant;
         String username = participant.username;

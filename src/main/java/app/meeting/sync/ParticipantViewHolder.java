@@ -7,6 +7,7 @@ import android.widget.TextView;
 import j6.o1_2;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the name, decline-reason and confirmation-icon views of one participant row, so each bind
@@ -23,13 +24,13 @@ public final class ParticipantViewHolder extends o1_2 {
     public ParticipantViewHolder(View view) {
         super(view);
         View participant = view.findViewById(R.id.tv_participant);
-        lj.l_2.e(participant, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(participant, "findViewById(...)");
         this.participantView = (TextView) participant;
         View declineReason = view.findViewById(R.id.tv_decline_reason);
-        lj.l_2.e(declineReason, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(declineReason, "findViewById(...)");
         this.declineReasonView = (TextView) declineReason;
         View confirmation = view.findViewById(R.id.iv_confirmation);
-        lj.l_2.e(confirmation, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(confirmation, "findViewById(...)");
         this.confirmationIcon = (ImageView) confirmation;
     }
 }

@@ -6,6 +6,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small text and value callbacks chosen by kind. Each one passes its result to delegate.
@@ -31,14 +32,14 @@ public final class TextTransformer implements kj.c_2 {
                 kj.c_2 setter = this.delegate;
                 String reason = (String) o;
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
-                lj.l_2.f(reason, "reason");
+                Intrinsics.checkNotNullParameter(reason, "reason");
                 setter.h(reason);
                 return wi.z_2.a;
             }
             case 1: {
                 kj.c_2 setter = this.delegate;
                 String text = (String) o;
-                lj.l_2.f(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 // Input over 16 characters is ignored: the setter is not called and the previous
                 // value stays. Shorter input keeps only its digits, so "12-34 a" gives "1234".
                 if (text.length() <= 16) {
@@ -57,7 +58,7 @@ public final class TextTransformer implements kj.c_2 {
             case 2: {
                 kj.c_2 setter = this.delegate;
                 String newText = (String) o;
-                lj.l_2.f(newText, "newText");
+                Intrinsics.checkNotNullParameter(newText, "newText");
                 // Input over 10 characters is ignored. The zero scan only checks whether any other
                 // character exists, and leading zeros are kept. For example, "007" is passed on as
                 // "007", while "000" clears the value.
@@ -87,11 +88,11 @@ public final class TextTransformer implements kj.c_2 {
             case 3: {
                 kj.c_2 setter = this.delegate;
                 Long millis = (Long) o;
-                lj.l_2.c(millis);
+                Intrinsics.checkNotNull(millis);
                 // Millis are read as a UTC date, so 0 gives 1970-01-01 whatever the device zone
                 // is.
                 LocalDate date = Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate();
-                lj.l_2.c(date);
+                Intrinsics.checkNotNull(date);
                 setter.h(date);
                 return wi.z_2.a;
             }

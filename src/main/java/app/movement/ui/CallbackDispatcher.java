@@ -13,6 +13,7 @@ import app.applications4.ResultHandler;
 import java.util.List;
 
 import ru.zalvevel.corpapp.feature.survey.SurveyActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One type for many callbacks. index picks both the method in use and the class target is cast to,
@@ -146,17 +147,17 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
         switch (this.index) {
             case 1: {
                 MovementFunction function = (MovementFunction) this.target;
-                lj.l_2.f(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (xh.a_2) function.h(o);
             }
             case 28: {
                 kj.c_2 mapper = (kj.c_2) this.target;
-                lj.l_2.f(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (List) mapper.h(o);
             }
             default: {
                 kj.c_2 mapper = (kj.c_2) this.target;
-                lj.l_2.f(o, "p0");
+                Intrinsics.checkNotNullParameter(o, "p0");
                 return (xh.n_2) mapper.h(o);
             }
         }
@@ -167,7 +168,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
     public void e(final Object o) {
         SurveyActivity activity = (SurveyActivity) this.target;
         ActivityResult result = (ActivityResult) o;
-        lj.l_2.f(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         int resultCode = result.getResultCode();
         String dataString = null;
         // -1 is Activity.RESULT_OK
@@ -180,7 +181,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                     // dataString stays null when the result carries no intent.
                     dataString = data.getDataString();
                 }
-                lj.l_2.c(dataString);
+                Intrinsics.checkNotNull(dataString);
                 // Exactly one Uri is ever handed back.
                 callback.onReceiveValue(new Uri[]{Uri.parse(dataString)});
                 return;

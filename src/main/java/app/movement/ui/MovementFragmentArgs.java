@@ -7,6 +7,7 @@ import app.util.MiscUtilsKt;
 import app.continuation.CoroutineUtils;
 
 import app.continuations.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MovementFragmentArgs implements g_2 {
     public final String movementId;
@@ -64,7 +65,7 @@ public final class MovementFragmentArgs implements g_2 {
             return false;
         }
         MovementFragmentArgs other = (MovementFragmentArgs) object;
-        if (!lj.l_2.b(this.movementId, other.movementId)) {
+        if (!Intrinsics.areEqual(this.movementId, other.movementId)) {
             return false;
         }
         if (this.isLeader != other.isLeader) {

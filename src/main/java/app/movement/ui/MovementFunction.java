@@ -19,6 +19,7 @@ import app.profile.AppDatabase;
 import app.zalvevel.dispatch.ActionDispatcher;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function type covers several view model steps, chosen by index. Cases 0, 3, 5 and 9 report
@@ -39,7 +40,7 @@ public final class MovementFunction implements kj.c_2 {
         switch (this.index) {
             case 0: {
                 Throwable error = (Throwable) obj;
-                lj.l_2.c(error);
+                Intrinsics.checkNotNull(error);
                 this.owner.handleError(error, false, true);
                 break;
             }
@@ -53,7 +54,7 @@ public final class MovementFunction implements kj.c_2 {
             }
             case 3: {
                 Throwable error = (Throwable) obj;
-                lj.l_2.c(error);
+                Intrinsics.checkNotNull(error);
                 this.owner.handleError(error, false, true);
                 break;
             }
@@ -63,7 +64,7 @@ public final class MovementFunction implements kj.c_2 {
             }
             case 5: {
                 Throwable error = (Throwable) obj;
-                lj.l_2.c(error);
+                Intrinsics.checkNotNull(error);
                 this.owner.handleError(error, false, true);
                 break;
             }
@@ -72,7 +73,7 @@ public final class MovementFunction implements kj.c_2 {
                 EquipmentMovementViewModel owner = this.owner;
                 EquipmentRepository dao = owner.equipmentDao;
                 String movementId = owner.equipmentId;
-                lj.l_2.f(movementId, "movementId");
+                Intrinsics.checkNotNullParameter(movementId, "movementId");
                 u_2 db = dao.database;
                 // Items are loaded from the local database using movementId and stored on the
                 // movement itself, before the place logic reads its type.
@@ -83,16 +84,16 @@ public final class MovementFunction implements kj.c_2 {
                     // owner.profile is refreshed only for incoming movements. Other types keep its
                     // previous value.
                     owner.profile = profile;
-                    lj.l_2.c(profile);
+                    Intrinsics.checkNotNull(profile);
                     String profileId = profile.id;
-                    if (!lj.l_2.b(movement.getOwnerToId(), profileId)) {
+                    if (!Intrinsics.areEqual(movement.getOwnerToId(), profileId)) {
                         owner.places = (List) ul.d_2.r(db, true, false, new ChatMapper(13));
                         Iterable places = (Iterable) (List) ul.d_2.r(db, true, false, new ActionDispatcher(1, dao));
                         ArrayList matched = new ArrayList<>();
                         for (Object place : places) {
                             EquipmentRecentPlace equipmentPlace = (EquipmentRecentPlace) place;
                             List recentRecords = owner.places;
-                            lj.l_2.c(recentRecords);
+                            Intrinsics.checkNotNull(recentRecords);
                             Iterable records = (Iterable) recentRecords;
                             // With no places nothing can match, so every recent place is skipped
                             // and recentPlaces is built from an empty list.
@@ -103,7 +104,7 @@ public final class MovementFunction implements kj.c_2 {
                             // places do not duplicate it. matched follows the order of the recent
                             // places (newest first), not of places.
                             for (EquipmentPlace record : (Iterable<EquipmentPlace>) records) {
-                                if (lj.l_2.b(equipmentPlace.recentPlaceId, record.id)) {
+                                if (Intrinsics.areEqual(equipmentPlace.recentPlaceId, record.id)) {
                                     matched.add(place);
                                     break;
                                 }
@@ -122,7 +123,7 @@ public final class MovementFunction implements kj.c_2 {
             }
             case 8: {
                 Profile profile = (Profile) obj;
-                lj.l_2.f(profile, "profile");
+                Intrinsics.checkNotNullParameter(profile, "profile");
                 String profileId = profile.id;
                 EquipmentMovementViewModel owner = this.owner;
                 // Only a leader sends a department id. For anyone else the fetch gets null there.
@@ -133,7 +134,7 @@ public final class MovementFunction implements kj.c_2 {
             }
             case 9: {
                 Throwable error = (Throwable) obj;
-                lj.l_2.c(error);
+                Intrinsics.checkNotNull(error);
                 this.owner.handleError(error, false, true);
                 break;
             }

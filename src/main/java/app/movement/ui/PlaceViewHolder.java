@@ -10,6 +10,7 @@ import app.notifications.groups2.SwitchClickListener;
 import ru.zalvevel.corpapp.R;
 
 import kj.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceViewHolder extends o1_2 {
     public static final int NO_ID = 0;
@@ -19,7 +20,7 @@ public final class PlaceViewHolder extends o1_2 {
     public PlaceViewHolder(View root) {
         super(root);
         View findViewById = root.findViewById(R.id.tv_text);
-        lj.l_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.textView = (TextView) findViewById;
     }
 
@@ -28,7 +29,7 @@ public final class PlaceViewHolder extends o1_2 {
      * recycled holder would keep the click handler of the place row it showed before.
      */
     public final void bind(String text, final c_2 clickListener) {
-        lj.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         final TextView textView = this.textView;
         textView.setText(text);
         View itemView = this.a;

@@ -15,6 +15,7 @@ import wi.z_2;
 
 import app.zalvevel.dispatch.n_2;
 import app.zalvevel.dispatch.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type given to the constructor picks the branch h runs, and each branch casts obj to a
@@ -36,7 +37,7 @@ public final class RestaurantCallback implements kj.c_2 {
             case 0:
                 {
                     Throwable error = (Throwable) obj;
-                    lj.l_2.c(error);
+                    Intrinsics.checkNotNull(error);
                     this.viewModel.handleError(error, false, true);
                     break;
                 }
@@ -45,14 +46,14 @@ public final class RestaurantCallback implements kj.c_2 {
                     List list = (List) obj;
                     RestaurantViewModel restaurantViewModel = this.viewModel;
                     i0_2 pendingOrder = restaurantViewModel.pendingOrder;
-                    lj.l_2.c(list);
+                    Intrinsics.checkNotNull(list);
                     RestaurantCartSettings restaurantCartSettings = (RestaurantCartSettings) n_2.y0(list);
                     // With no settings in the list, defaults are built from the selected menu id
                     // with every other field null. pendingOrder therefore always receives a
                     // non-null value from this branch.
                     if (restaurantCartSettings == null) {
                         String selectedMenuId = restaurantViewModel.restaurantStorage.getSelectedMenuId();
-                        lj.l_2.c(selectedMenuId);
+                        Intrinsics.checkNotNull(selectedMenuId);
                         restaurantCartSettings = new RestaurantCartSettings(selectedMenuId, null, null, null, null);
                     }
                     pendingOrder.j(restaurantCartSettings);
@@ -83,14 +84,14 @@ public final class RestaurantCallback implements kj.c_2 {
                             }
                             if (restaurantCartViewModel.hasVipDish(arrayList)) {
                                 RestaurantCartSettings selections = restaurantCartViewModel.variantSelections;
-                                lj.l_2.c(selections);
+                                Intrinsics.checkNotNull(selections);
                                 Boolean onPlace = selections.onPlace = Boolean.TRUE;
                                 restaurantCartViewModel.saveSelections();
                                 // variantSelections is read again after the first save, so the
                                 // second change goes to whatever object it holds at that point.
                                 // Both flags end up TRUE and are saved separately.
                                 RestaurantCartSettings updatedSelections = restaurantCartViewModel.variantSelections;
-                                lj.l_2.c(updatedSelections);
+                                Intrinsics.checkNotNull(updatedSelections);
                                 updatedSelections.isSalary = onPlace;
                                 restaurantCartViewModel.saveSelections();
                             }

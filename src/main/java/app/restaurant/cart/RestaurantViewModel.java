@@ -40,6 +40,7 @@ import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
 import prefs.RestaurantMenuStorage;
 
 import app.zalvevel.dispatch.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ordered dish list for the cart from pendingItems. It also keeps the pending order
@@ -70,9 +71,9 @@ public final class RestaurantViewModel extends BaseErrorHandler {
 
     public RestaurantViewModel(RestaurantCartViewModel orderManager, RestaurantApi restaurantApi, RestaurantRepository restaurantDao, RestaurantMenuStorage restaurantStorage, RestaurantRecordsUpdater preferences, xh.m_2 converter, yh.e_2 resultMapper) {
         super();
-        lj.l_2.f(restaurantApi, "restaurantApi");
-        lj.l_2.f(restaurantDao, "restaurantDao");
-        lj.l_2.f(restaurantStorage, "restaurantStorage");
+        Intrinsics.checkNotNullParameter(restaurantApi, "restaurantApi");
+        Intrinsics.checkNotNullParameter(restaurantDao, "restaurantDao");
+        Intrinsics.checkNotNullParameter(restaurantStorage, "restaurantStorage");
         this.orderManager = orderManager;
         this.restaurantApi = restaurantApi;
         this.restaurantDao = restaurantDao;
@@ -148,7 +149,7 @@ public final class RestaurantViewModel extends BaseErrorHandler {
      */
     public final void updateDishes() {
         List items = this.pendingItems;
-        lj.l_2.c(items);
+        Intrinsics.checkNotNull(items);
         Iterable iterable = (Iterable) items;
         ArrayList allDishes = new ArrayList<>(o_2.o0(iterable, 10));
         Iterator iterator = iterable.iterator();
@@ -166,7 +167,7 @@ public final class RestaurantViewModel extends BaseErrorHandler {
             String parentCode = parentDishCode.length() > 0 ? parentDishCode : null;
             RestaurantCartViewModel restaurantCartViewModel = this.orderManager;
             DishResp dishResp = restaurantCartViewModel.findDish(dishCode, parentCode);
-            lj.l_2.c(dishResp);
+            Intrinsics.checkNotNull(dishResp);
             String code = dishResp.getCode();
             if (parentDishCode.length() > 0) {
                 selectedParentCode = parentDishCode;
@@ -211,11 +212,11 @@ public final class RestaurantViewModel extends BaseErrorHandler {
                             // A match needs the same code and a parent equal to this top-level
                             // dish. The same addition under two parents therefore appears under
                             // each of them, and additions not in the cart are skipped.
-                            if (!lj.l_2.b(candidate.dish.getCode(), addition.getCode())) {
+                            if (!Intrinsics.areEqual(candidate.dish.getCode(), addition.getCode())) {
                                 continue;
                             }
                             DishResp parentDish = candidate.dish.getParentDish();
-                            if (lj.l_2.b(parentDish != null ? parentDish.getCode() : null, dishItem.dish.getCode())) {
+                            if (Intrinsics.areEqual(parentDish != null ? parentDish.getCode() : null, dishItem.dish.getCode())) {
                                 break;
                             }
                         }
@@ -257,13 +258,13 @@ public final class RestaurantViewModel extends BaseErrorHandler {
         if (orderData.d() != null) {
             RestaurantCartSettings settings = (RestaurantCartSettings) orderData.d();
             // "On place" is not possible when every dish is only available not on place
-            if (settings != null ? lj.l_2.b(settings.onPlace, Boolean.TRUE) : false) {
+            if (settings != null ? Intrinsics.areEqual(settings.onPlace, Boolean.TRUE) : false) {
                 readyData.j(Boolean.TRUE);
                 Object current = orderData.d();
-                lj.l_2.c(current);
+                Intrinsics.checkNotNull(current);
                 ((RestaurantCartSettings) current).onPlace = null;
                 Object updated = orderData.d();
-                lj.l_2.c(updated);
+                Intrinsics.checkNotNull(updated);
                 RestaurantCartSettings updatedSettings = (RestaurantCartSettings) updated;
                 // The cleared onPlace is persisted, and the subscription is added to disposables
                 // so it ends together with the view model. The return below skips the re-publish

@@ -8,7 +8,7 @@ import app.model.PassRecord;
 
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.slp.helper.RunOnce;
 
@@ -37,7 +37,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                 final int position = (Integer) argument;
                 final VisitorsHistoryFragment fragment = this.fragment;
                 final Object visitors = fragment.getVisitorsHistoryViewModel().visitors.d();
-                l_2.c(visitors);
+                Intrinsics.checkNotNull(visitors);
                 final PassRecord passRecord = (PassRecord) ((List) visitors).get(position);
                 final qv.a_2 logger = qv.c_2.a;
                 logger.i(fragment.tag);
@@ -70,7 +70,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                 final int position = (Integer) argument;
                 final VisitorsHistoryFragment fragment3 = this.fragment;
                 final Object visitors = fragment3.getVisitorsHistoryViewModel().visitors.d();
-                l_2.c(visitors);
+                Intrinsics.checkNotNull(visitors);
                 final PassRecord passRecord = (PassRecord) ((List) visitors).get(position);
                 final qv.a_2 logger3 = qv.c_2.a;
                 logger3.i(fragment3.tag);

@@ -3,6 +3,7 @@ package app.transport.members;
 import support3.SupportMember;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 passes the email, 1 the Telegram link, any other value the phone. Only that field is
@@ -25,21 +26,21 @@ public final class ContactClickAction implements kj.a_2 {
             case 0:
                 {
                     String email = this.contact.email;
-                    lj.l_2.c(email);
+                    Intrinsics.checkNotNull(email);
                     this.onClick.h(email);
                     break;
                 }
             case 1:
                 {
                     String tgLink = this.contact.tgLink;
-                    lj.l_2.c(tgLink);
+                    Intrinsics.checkNotNull(tgLink);
                     this.onClick.h(tgLink);
                     break;
                 }
             default:
                 {
                     String phone = this.contact.phone;
-                    lj.l_2.c(phone);
+                    Intrinsics.checkNotNull(phone);
                     this.onClick.h(phone);
                     break;
                 }

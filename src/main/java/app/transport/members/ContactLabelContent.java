@@ -28,6 +28,7 @@ import app.text2.StringUtils;
 import wi.z_2;
 
 import app.zalvevel.dispatch.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders the email label; any other kind renders the phone label.
@@ -52,11 +53,11 @@ public final class ContactLabelContent implements kj.f {
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    lj.l_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // (changed & 0x11) == 16 lets the composer skip the body.
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         String email = contact.email;
-                        lj.l_2.c(email);
+                        Intrinsics.checkNotNull(email);
                         FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
                         s2_2.b(email, null, 0L, Dimensions.sp(13, composer), font, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261998);
                     } else {
@@ -69,10 +70,10 @@ public final class ContactLabelContent implements kj.f {
                     RowScope rowScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    lj.l_2.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         String phone = contact.phone;
-                        lj.l_2.c(phone);
+                        Intrinsics.checkNotNull(phone);
                         // The phone field may hold several numbers around ','. Pieces are trimmed
                         // and empty ones dropped, so "111, 22," gives ["111", "22"].
                         Iterable parts = (Iterable) StringUtils.split(phone, new String[]{","}, 6);
@@ -93,7 +94,7 @@ public final class ContactLabelContent implements kj.f {
                         // get(0) throw.
                         formatter.insertAt(0, (CharSequence) numbers.get(0));
                         String formatted = formatter.toString();
-                        lj.l_2.e(formatted, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(formatted, "toString(...)");
                         String extension;
                         // An extension is shown only for exactly two numbers; with three or more,
                         // only the first is shown.

@@ -30,6 +30,7 @@ import t1.q_2;
 import t2.v_2;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambda with two bodies picked by variant: 0 draws the whole support contacts
@@ -60,7 +61,7 @@ public final class MembersItemContent implements kj.f {
                     h0.c_2 itemScope = (h0.c_2) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    lj.l_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The body runs unless the changed flags equal the skippable pattern and the
                     // composer agrees to skip. For example, changed = 16 makes the second argument
                     // false, so the previous output can be kept.
@@ -78,7 +79,7 @@ public final class MembersItemContent implements kj.f {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     t1.f start = t1.c_2.m;
-                    lj.l_2.f(cardScope, "$this$ElevatedCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
                     if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                         float padding = a.DimenKt.dpDimen(14, composer);
                         n_2 modifier = n_2.a;

@@ -16,6 +16,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 system back, 1 email tap, 2 Telegram tap, 3 dial, 4 email chooser, 5
@@ -36,7 +37,7 @@ public final class SupportContactsCallback implements kj.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    lj.l_2.f((BackPressedCallback) obj, "$this$addCallback");
+                    Intrinsics.checkNotNullParameter((BackPressedCallback) obj, "$this$addCallback");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("system back button pressed");
@@ -46,7 +47,7 @@ public final class SupportContactsCallback implements kj.c_2 {
             case 1:
                 {
                     String email = (String) obj;
-                    lj.l_2.f(email, "it");
+                    Intrinsics.checkNotNullParameter(email, "it");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onEmailClick: ".concat(email));
@@ -58,7 +59,7 @@ public final class SupportContactsCallback implements kj.c_2 {
             case 2:
                 {
                     String telegramLink = (String) obj;
-                    lj.l_2.f(telegramLink, "it");
+                    Intrinsics.checkNotNullParameter(telegramLink, "it");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onTelegramClick: ".concat(telegramLink));
@@ -140,7 +141,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                 {
                     // This branch is reached with kind 8 from the content lambda.
                     String phone = (String) obj;
-                    lj.l_2.f(phone, "it");
+                    Intrinsics.checkNotNullParameter(phone, "it");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onPhoneClick: ".concat(phone));

@@ -5,6 +5,7 @@ import java.util.List;
 import support3.SupportMember;
 
 import wi.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 clears phones on the received list before it is published. Any other variant posts the
@@ -30,7 +31,7 @@ public final class TransportListHandler implements kj.c_2 {
                         "ru.zalvevel.prefs_storage.transport.TRANSPORT_SUPPORT_PHONES_HIDDEN", false)) {
                     // The SupportMember objects are changed in place. Only members tagged "bus"
                     // lose their phone; members with null tags are left as they are.
-                    lj.l_2.c(list);
+                    Intrinsics.checkNotNull(list);
                     for (SupportMember supportMember : (List<SupportMember>) list) {
                         List tags = supportMember.tags;
                         if (tags != null && tags.contains("bus")) {

@@ -11,6 +11,7 @@ import equipment.DelegatingConsumer;
 import prefs.TransportCalendarStorage;
 
 import xh.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads all support members once, at construction. The list passes through the phone filter before
@@ -27,8 +28,8 @@ public final class TransportViewModel extends app.base.ui.BaseErrorHandler {
 
     public TransportViewModel(SupportMembersRepository membersDao, TransportCalendarStorage transportStorage,
             m_2 subscribeScheduler, yh.e_2 observeScheduler) {
-        lj.l_2.f(membersDao, "membersDao");
-        lj.l_2.f(transportStorage, "transportStorage");
+        Intrinsics.checkNotNullParameter(membersDao, "membersDao");
+        Intrinsics.checkNotNullParameter(transportStorage, "transportStorage");
         this.transportStorage = transportStorage;
         this.members = new i0_2();
         this.hiddenPhones = new i0_2();

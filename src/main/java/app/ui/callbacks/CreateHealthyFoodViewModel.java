@@ -21,6 +21,7 @@ import prefs.LockScreenPrefs;
 import schedule.CalendarInteractor;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for creating healthy-food records. Per-day counts in tempRecords are edited in place,
@@ -61,9 +62,9 @@ public final class CreateHealthyFoodViewModel extends BaseErrorHandler {
                                DateStorage memoryStorage,
                                LockScreenPrefs healthyFoodStorage, HealthyFoodDeps healthyFoodDeps, xh.m_2 observeScheduler,
                                yh.e_2 subscribeScheduler) {
-        lj.l_2.f(menuUpdater, "menuUpdater");
-        lj.l_2.f(memoryStorage, "memoryStorage");
-        lj.l_2.f(healthyFoodStorage, "healthyFoodStorage");
+        Intrinsics.checkNotNullParameter(menuUpdater, "menuUpdater");
+        Intrinsics.checkNotNullParameter(memoryStorage, "memoryStorage");
+        Intrinsics.checkNotNullParameter(healthyFoodStorage, "healthyFoodStorage");
 
         this.menuCache = menuCache;
         this.dependencies = dependencies;
@@ -113,10 +114,10 @@ public final class CreateHealthyFoodViewModel extends BaseErrorHandler {
      */
     public final void addMenu(HealthyFoodMenuResp.Menu menu, LocalDate date) {
         LinkedHashMap menuCounts;
-        lj.l_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         if (date == null || date.equals(selectedDay.d() != null ? ((TempRecordsItem) selectedDay.d()).date : null)) {
             Object objD = selectedDay.d();
-            lj.l_2.c(objD);
+            Intrinsics.checkNotNull(objD);
             menuCounts = ((TempRecordsItem) objD).menuCounts;
         } else {
             Object next = null;
@@ -128,12 +129,12 @@ public final class CreateHealthyFoodViewModel extends BaseErrorHandler {
                     break;
                 }
             }
-            lj.l_2.c(next);
+            Intrinsics.checkNotNull(next);
             menuCounts = ((TempRecordsItem) next).menuCounts;
         }
 
         Object orDefault = menuCounts.get(menu);
-        lj.l_2.c(orDefault);
+        Intrinsics.checkNotNull(orDefault);
         int iIntValue = ((Number) orDefault).intValue();
         // Counts are capped at 99. At 99 the tap is ignored and nothing is refreshed.
         if (iIntValue < 99) {
@@ -162,7 +163,7 @@ public final class CreateHealthyFoodViewModel extends BaseErrorHandler {
         androidx.lifecycle.i0_2 mutableLiveData = menuItems;
         ArrayList arrayList = new ArrayList();
         Object items = mutableLiveData.d();
-        lj.l_2.c(items);
+        Intrinsics.checkNotNull(items);
         int i2 = 0;
         for (Object obj : (Iterable) items) {
             int i3 = i2 + 1;
@@ -187,10 +188,10 @@ public final class CreateHealthyFoodViewModel extends BaseErrorHandler {
      */
     public final void removeMenu(HealthyFoodMenuResp.Menu menu, LocalDate date) {
         LinkedHashMap menuCounts;
-        lj.l_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         if (date == null || date.equals(selectedDay.d() != null ? ((TempRecordsItem) selectedDay.d()).date : null)) {
             Object objD = selectedDay.d();
-            lj.l_2.c(objD);
+            Intrinsics.checkNotNull(objD);
             menuCounts = ((TempRecordsItem) objD).menuCounts;
         } else {
             Object next = null;
@@ -202,11 +203,11 @@ public final class CreateHealthyFoodViewModel extends BaseErrorHandler {
                     break;
                 }
             }
-            lj.l_2.c(next);
+            Intrinsics.checkNotNull(next);
             menuCounts = ((TempRecordsItem) next).menuCounts;
         }
         Object num = menuCounts.get(menu);
-        lj.l_2.c(num);
+        Intrinsics.checkNotNull(num);
         int iIntValue = ((Number) num).intValue();
         // Counts never go below zero. At zero the tap is ignored.
         if (iIntValue > 0) {
@@ -251,7 +252,7 @@ public final class CreateHealthyFoodViewModel extends BaseErrorHandler {
                 }
             }
             Object items = mutableLiveData.d();
-            lj.l_2.c(items);
+            Intrinsics.checkNotNull(items);
             CalendarItem calendarItem = (CalendarItem) ((List) items).get(i);
             // Only items whose flag changed are copied. Unchanged ones are reused as the same
             // objects.

@@ -12,6 +12,7 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsFragment;
 import ru.zalvevel.slp.helper.RunOnce;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several fragment callbacks. action picks the branch and how obj is cast,
@@ -51,7 +52,7 @@ public final class CreateRecordsActionListener implements kj.c_2 {
             }
             case 2: {
                 HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) obj;
-                lj.l_2.f(menu, "menu");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateHealthyFoodFr");
                 logger.e("addClicked=" + menu);
@@ -61,7 +62,7 @@ public final class CreateRecordsActionListener implements kj.c_2 {
             }
             case 3: {
                 HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) obj;
-                lj.l_2.f(menu, "menu");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateHealthyFoodFr");
                 logger.e("removeClicked=" + menu);
@@ -70,7 +71,7 @@ public final class CreateRecordsActionListener implements kj.c_2 {
             }
             case 4: {
                 HealthyFoodPlaceResp place = (HealthyFoodPlaceResp) obj;
-                lj.l_2.f(place, "selected");
+                Intrinsics.checkNotNullParameter(place, "selected");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateHealthyFoodFr");
                 logger.e("place selected: " + place);

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import java.time.LocalDate;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for one day. Two headers are equal when their dates are, which matches hashCode using
@@ -24,7 +24,7 @@ public final class DateHeader extends DayRow {
             return false;
         }
         DateHeader dateHeader = (DateHeader) other;
-        if (!l_2.b(this.date, dateHeader.date)) {
+        if (!Intrinsics.areEqual(this.date, dateHeader.date)) {
             return false;
         }
         return true;

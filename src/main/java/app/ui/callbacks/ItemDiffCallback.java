@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemDiffCallback extends j6.b_2 {
     @Override
     public final boolean a(Object obj, Object obj2) {
@@ -16,6 +18,6 @@ public final class ItemDiffCallback extends j6.b_2 {
         // A header and a menu row never match.
         return ((dayRow instanceof MenuDayContent)&&(dayRow2 instanceof MenuDayContent)
                 && ((MenuDayContent) dayRow).date.equals(((MenuDayContent) dayRow2).date)
-                && lj.l_2.b(((MenuDayContent) dayRow).menu.getId(), ((MenuDayContent) dayRow2).menu.getId())) || ((dayRow instanceof DateHeader) && (dayRow2 instanceof DateHeader) && ((DateHeader) dayRow).date.equals(((DateHeader) dayRow2).date));
+                && Intrinsics.areEqual(((MenuDayContent) dayRow).menu.getId(), ((MenuDayContent) dayRow2).menu.getId())) || ((dayRow instanceof DateHeader) && (dayRow2 instanceof DateHeader) && ((DateHeader) dayRow).date.equals(((DateHeader) dayRow2).date));
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
@@ -52,7 +52,7 @@ public final class MenuAdapter extends p0_2 {
         k_2 entry = (k_2) this.rows.get(position);
         HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) entry.a;
         int count = ((Number) entry.b).intValue();
-        l_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         d_2 binding = pageViewHolder.binding;
         MenuAdapter menuAdapter = pageViewHolder.adapter;
         TextView textView = (TextView) binding.h;
@@ -66,7 +66,7 @@ public final class MenuAdapter extends p0_2 {
         PagerAdapter pagerAdapter = pageViewHolder.itemsAdapter;
         List<HealthyFoodMenuResp.Menu.Item> items = menu.getItems();
         pagerAdapter.getClass();
-        l_2.f(items, "newItems");
+        Intrinsics.checkNotNullParameter(items, "newItems");
         ArrayList arrayList = pagerAdapter.items;
         // The nested list is rebuilt from scratch on every bind, so a recycled page keeps none of
         // the previous menu's items.
@@ -79,7 +79,7 @@ public final class MenuAdapter extends p0_2 {
             String type = ((HealthyFoodMenuResp.Menu.Item) n_2.x0(sorted)).getType();
             arrayList.add(new TypeHeader(type));
             for (HealthyFoodMenuResp.Menu.Item item : (List<HealthyFoodMenuResp.Menu.Item>) sorted) {
-                if (!l_2.b(type, item.getType())) {
+                if (!Intrinsics.areEqual(type, item.getType())) {
                     String type2 = item.getType();
                     arrayList.add(new TypeHeader(type2));
                     type = type2;
@@ -105,7 +105,7 @@ public final class MenuAdapter extends p0_2 {
     @Override
     public final void g(o1_2 viewHolder, int position, List list) {
         PageViewHolder pageViewHolder = (PageViewHolder) viewHolder;
-        l_2.f(list, "payloads");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // Only the first payload is checked. An empty list or any non-Boolean payload falls
         // through to a full bind below.
         Object first = n_2.y0(list);

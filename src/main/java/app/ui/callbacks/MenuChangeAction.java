@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row callbacks that carry an explicit date. Code 0 adds, 1 removes, and any other code sets the
@@ -26,18 +27,18 @@ public final class MenuChangeAction implements kj.e_2 {
         HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) obj2;
         switch (this.action) {
             case 0:
-                lj.l_2.f(date, "date");
-                lj.l_2.f(menu, "menu");
+                Intrinsics.checkNotNullParameter(date, "date");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 this.fragment.getRecordsViewModel().addMenu(menu, date);
                 return wi.z_2.a;
             case 1:
-                lj.l_2.f(date, "date");
-                lj.l_2.f(menu, "menu");
+                Intrinsics.checkNotNullParameter(date, "date");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 this.fragment.getRecordsViewModel().removeMenu(menu, date);
                 return wi.z_2.a;
             default:
-                lj.l_2.f(date, "date");
-                lj.l_2.f(menu, "menu");
+                Intrinsics.checkNotNullParameter(date, "date");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 CreateHealthyFoodViewModel viewModel = this.fragment.getRecordsViewModel();
                 // Zero clears the menu for that day. Unlike removeMenu, this skips the 0 to 99
                 // bounds check and also works for a menu not yet in the map.
@@ -45,10 +46,10 @@ public final class MenuChangeAction implements kj.e_2 {
                 androidx.lifecycle.i0_2 mutableLiveData = viewModel.selectedDay;
                 Object current = mutableLiveData.d();
                 // selectedDay must already hold a record, even when the date names another day.
-                lj.l_2.c(current);
+                Intrinsics.checkNotNull(current);
                 if (((TempRecordsItem) current).date.equals(date)) {
                     Object objF = mutableLiveData.d();
-                    lj.l_2.c(objF);
+                    Intrinsics.checkNotNull(objF);
                     ((TempRecordsItem) objF).menuCounts.put(menu, numValueOf);
                     // Only the selected day is written back to selectedDay. Other days are
                     // reflected through refreshItems.
@@ -63,7 +64,7 @@ public final class MenuChangeAction implements kj.e_2 {
                             break;
                         }
                     }
-                    lj.l_2.c(found);
+                    Intrinsics.checkNotNull(found);
                     ((TempRecordsItem) found).menuCounts.put(menu, numValueOf);
                 }
                 viewModel.refreshItems();

@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import app.coroutines.StringBuilderHelper;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 
@@ -18,7 +18,7 @@ public final class MenuDayContent extends DayRow {
     public final int count;
 
     public MenuDayContent(LocalDate date, HealthyFoodMenuResp.Menu menu, int count) {
-        l_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.date = date;
         this.menu = menu;
         this.count = count;
@@ -33,10 +33,10 @@ public final class MenuDayContent extends DayRow {
             return false;
         }
         MenuDayContent menuDayContent = (MenuDayContent) other;
-        if (!l_2.b(this.date, menuDayContent.date)) {
+        if (!Intrinsics.areEqual(this.date, menuDayContent.date)) {
             return false;
         }
-        if (!l_2.b(this.menu, menuDayContent.menu)) {
+        if (!Intrinsics.areEqual(this.menu, menuDayContent.menu)) {
             return false;
         }
         if (this.count != menuDayContent.count) {

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 
@@ -24,7 +24,7 @@ public final class MenuItemRow extends MenuListRow {
             return false;
         }
         MenuItemRow menuItemRow = (MenuItemRow) other;
-        if (!l_2.b(this.item, menuItemRow.item)) {
+        if (!Intrinsics.areEqual(this.item, menuItemRow.item)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import java.util.List;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step handlers for MenuRepository's load chain. kind picks the step and the type of obj.
@@ -27,7 +28,7 @@ public final class MenuLoader implements kj.c_2 {
         switch (this.kind) {
             case 0: {
                 List availableDatesStrings = (List) obj;
-                lj.l_2.f(availableDatesStrings, "availableDatesStrings");
+                Intrinsics.checkNotNullParameter(availableDatesStrings, "availableDatesStrings");
                 Iterable<String> iterable = availableDatesStrings;
                 ArrayList arrayList = new ArrayList(xi.o_2.o0(iterable, 10));
                 for (String dateString : iterable) {
@@ -44,7 +45,7 @@ public final class MenuLoader implements kj.c_2 {
             }
             case 1: {
                 List menus = (List) obj;
-                lj.l_2.f(menus, "wrappers");
+                Intrinsics.checkNotNullParameter(menus, "wrappers");
                 ArrayList arrayList2 = new ArrayList();
                 for (HealthyFoodMenuResp wrapper : (List<HealthyFoodMenuResp>) menus) {
                     // All wrappers' menus are flattened into one list, in response order.

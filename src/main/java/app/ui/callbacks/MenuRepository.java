@@ -7,6 +7,7 @@ import prefs.AuthTokenStorage;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads dates, menus and records and keeps the results in its fields. Each field stays null until
@@ -22,8 +23,8 @@ public final class MenuRepository {
     public ArrayList dates;
 
     public MenuRepository(SimaTeamApi simaTeamApi, AuthTokenStorage storage, xh.m_2 scheduler) {
-        lj.l_2.f(simaTeamApi, "simaTeamApi");
-        lj.l_2.f(storage, "tokensStorage");
+        Intrinsics.checkNotNullParameter(simaTeamApi, "simaTeamApi");
+        Intrinsics.checkNotNullParameter(storage, "tokensStorage");
         this.simaTeamApi = simaTeamApi;
         this.tokensStorage = storage;
         this.scheduler = scheduler;

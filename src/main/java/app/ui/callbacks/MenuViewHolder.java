@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import j6.o1_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 
@@ -20,10 +20,10 @@ public final class MenuViewHolder extends o1_2 {
         // Both views are looked up once per holder rather than on every bind. The item layout must
         // contain both ids.
         View findViewById = itemView.findViewById(R.id.tv_name);
-        l_2.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.nameView = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.tv_composition);
-        l_2.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.compositionView = (TextView) findViewById2;
     }
 

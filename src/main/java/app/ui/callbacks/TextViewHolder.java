@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewHolder extends j6.o1_2 {
     public final TextView textView;
@@ -12,7 +13,7 @@ public final class TextViewHolder extends j6.o1_2 {
         super(view);
         // The view must contain tv_text. It is looked up once here.
         View viewFindViewById = view.findViewById(R.id.tv_text);
-        lj.l_2.e(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.textView = (TextView) viewFindViewById;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.coroutines.StringBuilderHelper;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row naming an item type, placed before each run of items of that type. It is equal to
@@ -12,7 +12,7 @@ public final class TypeHeader extends MenuListRow {
     public final String text;
 
     public TypeHeader(String text) {
-        l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -25,7 +25,7 @@ public final class TypeHeader extends MenuListRow {
             return false;
         }
         TypeHeader typeHeader = (TypeHeader) other;
-        if (!l_2.b(this.text, typeHeader.text)) {
+        if (!Intrinsics.areEqual(this.text, typeHeader.text)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import alertdialog.AlertDialogButton;
 import androidx.compose.runtime.State;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.books.Book;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rest of ComposeLambda (lead's decisions B/H/I, 17:35): the constructor and the kinds no caller builds (only
@@ -118,7 +119,7 @@ final class ComposeLambda {
                 Object value2 = mutableState.getValue();
                 // Any of the five inputs differing refreshes all fields and recomputes f. An
                 // unchanged set of inputs keeps the old f.
-                if (layoutDirection != layoutCache.a || !lj.l_2.b(density, layoutCache.b) || !lj.l_2.b(fontResolver, layoutCache.c) || !lj.l_2.b(resolvedStyle, layoutCache.d) || !lj.l_2.b(value2, layoutCache.e)) {
+                if (layoutDirection != layoutCache.a || !Intrinsics.areEqual(density, layoutCache.b) || !Intrinsics.areEqual(fontResolver, layoutCache.c) || !Intrinsics.areEqual(resolvedStyle, layoutCache.d) || !Intrinsics.areEqual(value2, layoutCache.e)) {
                     layoutCache.a = layoutDirection;
                     layoutCache.b = density;
                     layoutCache.c = fontResolver;
@@ -252,7 +253,7 @@ final class ComposeLambda {
                 f0.v0_2 textButtonScope = (f0.v0_2) o1;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) o2;
                 int buttonFlags = ((Number) o3).intValue();
-                lj.l_2.f(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((buttonFlags & 17) != 16 || !composer5.getSkipping()) {
                     app.animation.s2_2.b(dialogButton.text, null, dialogButton.color, a.a_2.m(12, composer5), com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 261994);
                 } else {
@@ -266,7 +267,7 @@ final class ComposeLambda {
                 f0.v0_2 textButtonScope2 = (f0.v0_2) o1;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) o2;
                 int defaultFlags = ((Number) o3).intValue();
-                lj.l_2.f(textButtonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(textButtonScope2, "$this$Button");
                 if (((defaultFlags & 17) != 16 ? updated : notUpdated) || !composer6.getSkipping()) {
                     app.animation.s2_2.b(title2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer6.consume((androidx.compose.runtime.CompositionLocal) androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer6, 0, 0, 131070);
                 } else {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.books.Book;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lambda implementation for various Compose lambda expressions and events
 public final class ComposeLambda implements kj.f {
@@ -44,7 +45,7 @@ public final class ComposeLambda implements kj.f {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o1;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o2;
                 int itemFlags = ((Number) o3).intValue();
-                lj.l_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((itemFlags & 17) != 16 || !composer3.getSkipping()) {
                     BooksScreenContent.BookItem(book, null, composer3, 0);
                 } else {
@@ -58,7 +59,7 @@ public final class ComposeLambda implements kj.f {
                 androidx.compose.foundation.layout.ColumnScope topAppBar = (androidx.compose.foundation.layout.ColumnScope) o1;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o2;
                 int changedFlags = ((Number) o3).intValue();
-                lj.l_2.f(topAppBar, "$this$TopRoundedAppBar");
+                Intrinsics.checkNotNullParameter(topAppBar, "$this$TopRoundedAppBar");
                 // Checks bits 0 and 4 of the flags. 16 gives false, while 17 and 0 give true.
                 if ((changedFlags & 17) != 16 || !composer2.getSkipping()) {
                     float dp = a.a_2.j(3, composer2);
@@ -109,7 +110,7 @@ public final class ComposeLambda implements kj.f {
                         composer2.startReplaceGroup(1078213159);
                         t1.q_2 amountModifier = f0.c_2.o(t1.n_2.a, a.a_2.j(7, composer2), 0.0f, 0.0f, 0.0f, 14);
                         String formattedAmount = BalanceScreenKt.amountFormat.format(balance.available);
-                        lj.l_2.e(formattedAmount, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(formattedAmount, "format(...)");
                         long amountSize = a.a_2.m(18, composer2);
                         androidx.compose.ui.text.font.FontFamily fontWeight3 = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
 

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rest of StateSetterLambda (lead's decisions B/H/I, 17:35): kinds no caller builds, whose values are renamed
@@ -33,7 +34,7 @@ final class StateSetterLambda {
             }
             case 4: {
                 pq.p_2 pointInterval = (pq.p_2) value;
-                lj.l_2.f(pointInterval, "it");
+                Intrinsics.checkNotNullParameter(pointInterval, "it");
                 state.setValue(pointInterval);
                 return wi.z_2.a;
             }

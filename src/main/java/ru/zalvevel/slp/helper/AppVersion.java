@@ -1,6 +1,7 @@
 package ru.zalvevel.slp.helper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A major.minor.patch version compared by number. equals compares the raw text, so "1.02.0" and
@@ -11,7 +12,7 @@ public final class AppVersion implements Comparable {
 
     public AppVersion(String value) {
         super();
-        lj.l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.version = value;
     }
 
@@ -21,7 +22,7 @@ public final class AppVersion implements Comparable {
     }
 
     public final int compareTo(AppVersion other) {
-        lj.l_2.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         List parts1 = tj.n_2.r0(this.version, new String[]{"."}, 6);
         List parts2 = tj.n_2.r0(other.version, new String[]{"."}, 6);
 
@@ -77,7 +78,7 @@ public final class AppVersion implements Comparable {
             return false;
         }
         AppVersion appVersion = (AppVersion) other;
-        if (!lj.l_2.b(this.version, appVersion.version)) {
+        if (!Intrinsics.areEqual(this.version, appVersion.version)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package ru.zalvevel.slp.helper;
 
 import wk.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes content type and length through from the wrapped body but serves its bytes through a
@@ -12,7 +13,7 @@ public final class ProgressResponseBody extends e0_2 {
 
     public ProgressResponseBody(AppUpdater listener, e0_2 responseBody) {
         super();
-        lj.l_2.f(responseBody, "responseBody");
+        Intrinsics.checkNotNullParameter(responseBody, "responseBody");
         this.delegate = responseBody;
         // The counting source is built once, so r() always returns the same buffered source.
         this.bufferedSource = ul.g_2.d(new ProgressSource(responseBody.r(), listener, this));

@@ -1,5 +1,7 @@
 package ru.zalvevel.slp.helper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Counts bytes as the response is read and reports the running total, together with the body
  * length, to the listener's progress channel.
@@ -17,7 +19,7 @@ public final class ProgressSource extends nl.h_2 {
 
     @Override
     public final long j0(nl.d_2 sink, long byteCount) {
-        lj.l_2.f(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // The requested byteCount is not used; each read asks for at most 8192 bytes.
         long count = super.j0(sink, 8192L);
         // End of stream (-1) adds nothing to the total, but -1 is still returned to the caller.

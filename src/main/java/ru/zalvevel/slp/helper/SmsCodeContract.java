@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the given intent and pulls a 4 to 6 digit code out of the returned SMS text.
@@ -25,7 +26,7 @@ public final class SmsCodeContract extends ActivityResultContract<Intent, String
     public final Intent createIntent(Context context, Intent input) {
         // The input intent is launched unchanged.
         Intent intent = input;
-        lj.l_2.f(intent, "input");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 
@@ -37,11 +38,11 @@ public final class SmsCodeContract extends ActivityResultContract<Intent, String
                 String message = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                 if (message != null) {
                     Matcher matcher = Pattern.compile(this.codePattern).matcher(message);
-                    lj.l_2.e(matcher, "matcher(...)");
+                    Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
 
                     if (matcher.find()) {
                         String result = matcher.group();
-                        lj.l_2.e(result, "group(...)");
+                        Intrinsics.checkNotNullExpressionValue(result, "group(...)");
                         // The match can include the bounding whitespace characters.
                         return tj.n_2.x0(result).toString();
                     }

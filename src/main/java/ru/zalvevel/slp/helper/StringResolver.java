@@ -3,6 +3,7 @@ package ru.zalvevel.slp.helper;
 import app.di2.AppBase;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResolver {
     public final AppBase resources;
@@ -18,7 +19,7 @@ public final class StringResolver {
         // array is not passed on.
         Object[] copyOf = Arrays.copyOf(formatArgs, formatArgs.length);
         String string = resources.getString(resId, copyOf);
-        lj.l_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

@@ -5,6 +5,7 @@ import app.draberel.LayoutUtilsKt;
 import app.util.MiscUtilsKt;
 
 import calendar.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfo {
     public final String uuid;
@@ -16,7 +17,7 @@ public final class UserInfo {
         super();
         // Only phone is checked here, but hashCode calls uuid.hashCode() directly, so it needs a
         // non-null uuid too.
-        lj.l_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.uuid = uuid;
         this.name = name;
         this.barcode = barcode;
@@ -46,16 +47,16 @@ public final class UserInfo {
         }
         UserInfo info = (UserInfo) other;
         // Two instances are equal only when all four fields are equal.
-        if (!lj.l_2.b(this.uuid, info.uuid)) {
+        if (!Intrinsics.areEqual(this.uuid, info.uuid)) {
             return false;
         }
-        if (!lj.l_2.b(this.name, info.name)) {
+        if (!Intrinsics.areEqual(this.name, info.name)) {
             return false;
         }
-        if (!lj.l_2.b(this.barcode, info.barcode)) {
+        if (!Intrinsics.areEqual(this.barcode, info.barcode)) {
             return false;
         }
-        if (!lj.l_2.b(this.phone, info.phone)) {
+        if (!Intrinsics.areEqual(this.phone, info.phone)) {
             return false;
         }
         return true;

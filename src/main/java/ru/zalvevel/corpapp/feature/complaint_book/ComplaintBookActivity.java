@@ -22,7 +22,7 @@ import app.factory.FragmentFactory;
 import app.ui.helpers.UiHelpers;
 import k6.x_2;
 import app.listing.ActivityActionDispatcher;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.UserStorage;
 import ru.zalvevel.corpapp.R;
 import shared.Strings;
@@ -57,7 +57,7 @@ public final class ComplaintBookActivity extends BaseActivity {
     @Override
     public final View getContentView() {
         Object value = this.rootView.getValue();
-        l_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (View) value;
     }
 
@@ -82,7 +82,7 @@ public final class ComplaintBookActivity extends BaseActivity {
         // webView is assigned only in onCreate, so a back press before that ends in an exception
         // instead of closing the screen.
         if (webView == null) {
-            l_2.l("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         // The activity is closed only when the WebView has no earlier page; otherwise back
@@ -95,7 +95,7 @@ public final class ComplaintBookActivity extends BaseActivity {
         if (webView2 != null) {
             webView2.goBack();
         } else {
-            l_2.l("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
     }
@@ -109,13 +109,13 @@ public final class ComplaintBookActivity extends BaseActivity {
         getAnalytics().log("screen opened", "ComplaintBookActivity");
         ((ImageView) findViewById(R.id.iv_close)).setOnClickListener(new ClickHandler(8, this));
         View viewFindViewById = findViewById(R.id.web_view);
-        l_2.e(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         WebView webView = (WebView) viewFindViewById;
         this.webView = webView;
         webView.getSettings().setJavaScriptEnabled(true);
         WebView webView2 = this.webView;
         if (webView2 == null) {
-            l_2.l("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         // Both clients are attached before loadUrl, so the first page load already goes through
@@ -123,7 +123,7 @@ public final class ComplaintBookActivity extends BaseActivity {
         webView2.setWebChromeClient(new FileChooserClient(this, 0));
         WebView webView3 = this.webView;
         if (webView3 == null) {
-            l_2.l("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView3.setWebViewClient(new PageNavigationClient(this, 0));
@@ -131,7 +131,7 @@ public final class ComplaintBookActivity extends BaseActivity {
         // before any page loads.
         UserStorage userStorage = this.userStorage;
         if (userStorage == null) {
-            l_2.l("userStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("userStorage");
             throw null;
         }
         // The user id is appended raw as the last query value, so it becomes the u parameter. For
@@ -139,7 +139,7 @@ public final class ComplaintBookActivity extends BaseActivity {
         String strT = Strings.concat("https://rabota.company.example/adaptation/anonymous/00000000-0000-0000-0000-000000000000?source=CorpLife&u=", userStorage.getUserId());
         WebView webView4 = this.webView;
         if (webView4 == null) {
-            l_2.l("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         webView4.loadUrl(strT);

@@ -25,7 +25,7 @@ import k6.x_2;
 
 import l5.w0_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import m1.e_2;
@@ -77,7 +77,7 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
 
    @Override
    public final View C(LayoutInflater i, ViewGroup container) {
-      l_2.f(i, "i");
+      Intrinsics.checkNotNullParameter(i, "i");
       ComposeView composeView = new ComposeView(this.V());
       composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
       e_2 lambda = new e_2(-1938383916, true, new FeedbackContentLambda(this, 0));
@@ -87,7 +87,7 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
 
    @Override
    public final void O(View view) {
-      l_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       FlagStore.setFlag(false);
       fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), this.q(), new FeedbackCallbacks(this, 0));
       MutableLiveData closeRequested = this.getFeedbackViewModel().closeRequested;

@@ -41,7 +41,7 @@ import app.util.MiscUtilsKt;
 
 import l5.w0_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import app.ui.helpers.UiHelpers;
@@ -83,25 +83,25 @@ public final class CreateOvertimeFragment extends BaseHiltFragment {
         // an end earlier than the start passes this check. Date, startTime and endTime must all
         // hold values before this is called.
         LocalDate date = (LocalDate) getOvertimeViewModel().date.d();
-        l_2.c(date);
+        Intrinsics.checkNotNull(date);
         Object startTime = getOvertimeViewModel().startTime.d();
-        l_2.c(startTime);
+        Intrinsics.checkNotNull(startTime);
         LocalDateTime startDateTime = date.atTime((LocalTime) startTime);
-        l_2.e(startDateTime, "atTime(...)");
+        Intrinsics.checkNotNullExpressionValue(startDateTime, "atTime(...)");
         LocalDate date2 = (LocalDate) getOvertimeViewModel().date.d();
-        l_2.c(date2);
+        Intrinsics.checkNotNull(date2);
         Object endTime = getOvertimeViewModel().endTime.d();
-        l_2.c(endTime);
+        Intrinsics.checkNotNull(endTime);
         LocalDateTime endDateTime = date2.atTime((LocalTime) endTime);
-        l_2.e(endDateTime, "atTime(...)");
+        Intrinsics.checkNotNullExpressionValue(endDateTime, "atTime(...)");
         if (endDateTime.equals(startDateTime)) {
             // On failure the description text turns into the error message in the theme's error
             // color. updateDescription restores the normal color and text.
             OvertimeBinding overtimeBinding = this.binding;
-            l_2.c(overtimeBinding);
+            Intrinsics.checkNotNull(overtimeBinding);
             ((TextView) overtimeBinding.j).setText(R.string.applications_datetime_interval_error);
             OvertimeBinding overtimeBinding2 = this.binding;
-            l_2.c(overtimeBinding2);
+            Intrinsics.checkNotNull(overtimeBinding2);
             ((TextView) overtimeBinding2.j).setTextColor(UiHelpers.resolveThemeColor(V(), R.attr.colorError));
             return false;
         }
@@ -204,10 +204,10 @@ public final class CreateOvertimeFragment extends BaseHiltFragment {
         // The color is reset to the theme's text color before the text is set. This undoes the
         // error color that validateDateTimeInterval may have applied.
         OvertimeBinding overtimeBinding = this.binding;
-        l_2.c(overtimeBinding);
+        Intrinsics.checkNotNull(overtimeBinding);
         ((TextView) overtimeBinding.j).setTextColor(UiHelpers.resolveThemeColor(V(), android.R.attr.textColor));
         OvertimeBinding overtimeBinding2 = this.binding;
-        l_2.c(overtimeBinding2);
+        Intrinsics.checkNotNull(overtimeBinding2);
         ((TextView) overtimeBinding2.j).setText(getOvertimeViewModel().formatTimeRange());
     }
 
@@ -221,11 +221,11 @@ public final class CreateOvertimeFragment extends BaseHiltFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Every click listener, text watcher and observer below uses this binding instance, which
         // stays tied to the view created in this call.
         OvertimeBinding overtimeBinding = this.binding;
-        l_2.c(overtimeBinding);
+        Intrinsics.checkNotNull(overtimeBinding);
         FlagStore.setFlag(false);
         ((ImageView) overtimeBinding.i).setOnClickListener(new SubmitClickListener(this, 0));
         ((MaterialButton) overtimeBinding.a).setOnClickListener(new SubmitClickListener(this, 1));

@@ -33,7 +33,7 @@ import app.viewholder.ComponentHolder;
 import k6.x_2;
 import l5.w0_2;
 import support2.f;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 import app.replay.ui.ProviderLambda;
 import r.e_2;
@@ -133,7 +133,7 @@ public final class CatalogFragment extends CatalogFragmentBase {
         // The layout manager is cleared and binding dropped before super.E, so nothing touches the
         // old views after this method.
         ComponentHolder componentHolder = this.binding;
-        l_2.c(componentHolder);
+        Intrinsics.checkNotNull(componentHolder);
         ((RecyclerView) componentHolder.sixth).setLayoutManager(null);
         this.binding = null;
         super.E();
@@ -141,9 +141,9 @@ public final class CatalogFragment extends CatalogFragmentBase {
 
     @Override
     public final void O(View view) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ComponentHolder componentHolder = this.binding;
-        l_2.c(componentHolder);
+        Intrinsics.checkNotNull(componentHolder);
         TextView textView = (TextView) componentHolder.second;
         // i3 = 0 and i2 = 1 select the CatalogClickListener case: 0 for the close icon and 1 for
         // the no-data button. i2 also selects CatalogNavigationHandler case 1 below.

@@ -24,7 +24,7 @@ import app.cart.SupportMessageDbHandler;
 import ii.h_2;
 import k6.x_2;
 import app.listing.ActivityActionDispatcher;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.AuthTokenStorage;
 import prefs.LoginPrefs;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -71,7 +71,7 @@ public final class CourseActivity extends InjectableActivityBase {
         n_2 singleF;
         SimaTeamHolder auth = this.authenticator;
         if (auth == null) {
-            l_2.l("authenticator");
+            Intrinsics.throwUninitializedPropertyAccessException("authenticator");
             throw null;
         }
         // Only building the request is done under the authenticator's lock; running it happens
@@ -126,7 +126,7 @@ public final class CourseActivity extends InjectableActivityBase {
         }
         LoginPrefs loginPrefs = this.educationStorage;
         if (loginPrefs == null) {
-            l_2.l("educationStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("educationStorage");
             throw null;
         }
         // The intro dialog appears only until the flag is stored. The flag is written right after
@@ -147,7 +147,7 @@ public final class CourseActivity extends InjectableActivityBase {
         if (loginPrefs2 != null) {
             LayoutUtilsKt.putBooleanPref(loginPrefs2.prefs, "ru.zalvevel.prefs_storage.EDUCATION_COURSE_FIRST_OPENED", true);
         } else {
-            l_2.l("educationStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("educationStorage");
             throw null;
         }
     }
@@ -178,7 +178,7 @@ public final class CourseActivity extends InjectableActivityBase {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        l_2.f(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         bundle.putInt("ARG_VIDEO_PLAY_PROGRESS", this.playProgress);
         super.onSaveInstanceState(bundle);
     }

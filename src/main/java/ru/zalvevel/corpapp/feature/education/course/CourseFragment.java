@@ -32,7 +32,7 @@ import app.factory.FragmentFactory;
 import k6.x_2;
 import l5.w0_2;
 import support2.f;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 import logout.LogoutUseCase;
 import zenvonia.LoadingCoroutine;
@@ -182,9 +182,9 @@ public final class CourseFragment extends CourseFragmentBase {
 
     @Override
     public final void O(View view) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LogoutUseCase logoutUseCase = this.binding;
-        l_2.c(logoutUseCase);
+        Intrinsics.checkNotNull(logoutUseCase);
         // The CourseFragmentClickListener cases that follow are: 0 for the close icon, 1 for
         // share, 2 for the image, 3 for retry, 4 for start course, and 5 for open video. Moving a
         // listener to another view means changing its case number too.

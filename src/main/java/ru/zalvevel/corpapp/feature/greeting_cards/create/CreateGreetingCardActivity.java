@@ -32,7 +32,7 @@ import java.util.List;
 import k6.x_2;
 
 import lj.f;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nj.a_2;
 
@@ -72,12 +72,12 @@ public final class CreateGreetingCardActivity extends BaseActivity {
       // instead of returning null.
       FragmentContainerHolder binding = this.binding;
       if (binding == null) {
-         l_2.l("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       FragmentContainerView root = binding.container;
-      l_2.e(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
@@ -104,14 +104,14 @@ public final class CreateGreetingCardActivity extends BaseActivity {
       // assistedFactory must already be set by injectDependencies, or onCreate fails here.
       ValueHolder assistedFactory = this.assistedFactory;
       if (assistedFactory == null) {
-         l_2.l("assistedFactory");
+         Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
          throw null;
       }
 
       List cardThemes = (List)this.cardThemes$delegate.getValue();
       String cardTitle = (String)this.cardTitle$delegate.getValue();
       Boolean isEditable = (Boolean)this.isEditable$delegate.getValue();
-      l_2.f(cardThemes, "cardThemes");
+      Intrinsics.checkNotNullParameter(cardThemes, "cardThemes");
       TaxiViewModelFactory factory = new TaxiViewModelFactory(assistedFactory, cardThemes, cardTitle, isEditable, 1);
       ViewModelStore store = this.d();
       d_2 extras = this.c();

@@ -37,7 +37,7 @@ import receivers.ReceiverRegistrar;
 import l5.r_2;
 import l5.w0_2;
 import support2.f;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 import app.lottie.LottieDrawableHelper;
 import app.notifications.groups2.SwitchClickListener;
@@ -157,11 +157,11 @@ public final class ConfirmSmsFragment extends ConfirmSmsHiltBase {
 
     @Override
     public final void O(View view) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Relies on C having stored the binding. E sets it back to null, so this must not run
         // after E.
         LottieDrawableHelper binding = this.binding;
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ((ImageView) binding.assets).setOnClickListener(new ConfirmSmsClickListener(this, 0));
         ((EditText) binding.fontMap).addTextChangedListener(new FieldTextWatcher(11, binding));
         ((MaterialButton) binding.imageAssetMap).setOnClickListener(new ConfirmSmsClickListener(this, 1));

@@ -22,7 +22,7 @@ import java.util.Objects;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import ru.zalvevel.corpapp.R;
@@ -73,10 +73,10 @@ public final class CreateWhShiftsRecordsActivity extends BaseActivity {
         FrameLayoutHolder binding = this.binding;
         if (binding != null) {
             FrameLayout root = binding.layout;
-            l_2.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
-        l_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -123,7 +123,7 @@ public final class CreateWhShiftsRecordsActivity extends BaseActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        l_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         Object viewModel = this.viewModel.getValue();
         int selected = ((ShiftsRecordsViewModel) viewModel).selectedIndex;
         Integer intPos = Integer.valueOf(selected);

@@ -39,7 +39,7 @@ import java.time.format.DateTimeFormatter;
 
 import l5.w0_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import r.e_2;
@@ -161,10 +161,10 @@ public final class WhShiftsRecordFragment extends WhShiftsRecordBaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentRecordBinding local = this.binding;
         // onCreateView set the binding just before this, so it must be non-null here.
-        l_2.c(local);
+        Intrinsics.checkNotNull(local);
 
         FlagStore.setFlag(false);
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.work2.AddWorkType;
 import kj.c_2;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.norletia.RatingItem;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.DetailsItem;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
@@ -44,7 +44,7 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                 return Boolean.valueOf(obj == null);
             case 2:
                 t6.a_2 sQLiteConnection = (t6.a_2) obj;
-                l_2.f(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 t6.c_2 p0 = sQLiteConnection.p0("DELETE FROM add_work_records");
                 // The statement is closed in finally, so it is released even when the step throws.
                 // The return value is already computed when close runs.
@@ -56,7 +56,7 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                 }
             case 3:
                 t6.a_2 sQLiteConnection2 = (t6.a_2) obj;
-                l_2.f(sQLiteConnection2, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 t6.c_2 p02 = sQLiteConnection2.p0("DELETE FROM add_work_types");
                 try {
                     p02.l0();
@@ -66,7 +66,7 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                 }
             case 4:
                 t6.a_2 sQLiteConnection3 = (t6.a_2) obj;
-                l_2.f(sQLiteConnection3, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection3, "_connection");
                 t6.c_2 p03 = sQLiteConnection3.p0("SELECT * FROM add_work_types ORDER BY sort");
                 try {
                     // Column indexes are looked up once, before the row loop, not per row.
@@ -101,19 +101,19 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                 return z_2.a;
             case 10:
                 String tekonPoints$lambda$1 = (String) obj;
-                l_2.f(tekonPoints$lambda$1, "it");
+                Intrinsics.checkNotNullParameter(tekonPoints$lambda$1, "it");
                 return n_2.x0(tekonPoints$lambda$1).toString();
             case 11:
                 String axial$lambda$1 = (String) obj;
-                l_2.f(axial$lambda$1, "it");
+                Intrinsics.checkNotNullParameter(axial$lambda$1, "it");
                 return n_2.x0(axial$lambda$1).toString();
             case 12:
                 String axial$lambda$3 = (String) obj;
-                l_2.f(axial$lambda$3, "it");
+                Intrinsics.checkNotNullParameter(axial$lambda$3, "it");
                 return n_2.x0(axial$lambda$3).toString();
             case 13:
                 String axial$lambda$5 = (String) obj;
-                l_2.f(axial$lambda$5, "it");
+                Intrinsics.checkNotNullParameter(axial$lambda$5, "it");
                 return n_2.x0(axial$lambda$5).toString();
             case 14:
                 qv.c_2.a.d((Throwable) obj);
@@ -150,7 +150,7 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                 return z_2.a;
             case 25:
                 RatingItem ratingItem = (RatingItem) obj;
-                l_2.f(ratingItem, "it");
+                Intrinsics.checkNotNullParameter(ratingItem, "it");
                 // True only for an item that is not current and whose sum is exactly zero.
                 return Boolean.valueOf(ratingItem.sum == 0 && !ratingItem.isCurrent);
             case 26:

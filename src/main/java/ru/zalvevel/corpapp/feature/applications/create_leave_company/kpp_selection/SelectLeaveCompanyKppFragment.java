@@ -21,7 +21,7 @@ import k6.x_2;
 
 import l5.w0_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import qv.c_2;
@@ -73,10 +73,10 @@ public final class SelectLeaveCompanyKppFragment extends HiltLeaveKppFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentRouteSelectionBinding.inflate(inflater);
         ConstraintLayout root = (ConstraintLayout) this.binding.root;
-        l_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -90,11 +90,11 @@ public final class SelectLeaveCompanyKppFragment extends HiltLeaveKppFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listeners and the watcher receive this local binding, not the field that is cleared
         // in onDestroyView.
         FragmentRouteSelectionBinding binding = this.binding;
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         FlagStore.setFlag(false);
         ((ImageView) binding.ivClose).setOnClickListener(new ClickDispatcher(3, this));
         EditText editText = (EditText) binding.input;

@@ -47,7 +47,7 @@ import k6.x_2;
 
 import l5.w0_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import app.foodrecord.ui.ArgumentsProvider;
@@ -99,7 +99,7 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
 
     @Override // app.callables.BaseEmployeeFragment
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        l_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fc_fragment_employee, (ViewGroup) null, false);
         int i = R.id.btn_select;
         MaterialButton materialButton = (MaterialButton) ViewFinder.findView(viewInflate, i);
@@ -183,7 +183,7 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
                                                                                                                 // this cast throws.
                                                                                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
                                                                                                                 this.binding = new CacheFileType(constraintLayout2, materialButton, linearLayout, linearLayout2, imageView, imageView2, frameLayout, space2, materialSwitch, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12);
-                                                                                                                l_2.e(constraintLayout2, "getRoot(...)");
+                                                                                                                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                                                                                                 return constraintLayout2;
                                                                                                             }
                                                                                                         }
@@ -244,9 +244,9 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
     @Override // app.callables.BaseEmployeeFragment
     public final void O(View view) {
         // Runs after C, so binding is expected to be non-null here.
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         CacheFileType cacheFileType = this.binding;
-        l_2.c(cacheFileType);
+        Intrinsics.checkNotNull(cacheFileType);
         TextView textView = cacheFileType.tvLink;
         View view2 = cacheFileType.btnSelect;
         ImageView imageView = cacheFileType.ivClose;
@@ -274,7 +274,7 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
             view2.setOnClickListener(new EmployeeFragmentClickListener(this, 1));
         } else if (!getSharedViewModel().isModal) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) cacheFileType.root;
-            l_2.e(constraintLayout2, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
             textView.setTextColor(UiHelpers.resolveViewThemeColor(constraintLayout2, R.attr.colorPrimary));
             textView.setOnClickListener(new EmployeeFragmentClickListener(this, 2));
         }
@@ -294,7 +294,7 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
         if (getSharedViewModel().withBirthdayReminder) {
             UserStorage userStorage = this.userStorage;
             if (userStorage == null) {
-                l_2.l("userStorage");
+                Intrinsics.throwUninitializedPropertyAccessException("userStorage");
                 throw null;
             }
             if (!userStorage.hasMainUserId()) {

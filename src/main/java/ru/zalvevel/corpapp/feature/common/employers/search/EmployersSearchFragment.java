@@ -40,7 +40,7 @@ import k6.x_2;
 
 import l5.w0_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import app.di.DelegatingObserver;
@@ -96,9 +96,9 @@ public final class EmployersSearchFragment extends BaseEmployersSearchFragment {
 
     @Override // app.factory.BaseEmployersSearchFragment
     public final void O(View view) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentRouteSelectionBinding fragmentRouteSelectionBinding = this.binding;
-        l_2.c(fragmentRouteSelectionBinding);
+        Intrinsics.checkNotNull(fragmentRouteSelectionBinding);
         FlagStore.setFlag(false);
         RecyclerView recyclerView = (RecyclerView) fragmentRouteSelectionBinding.list;
         recyclerView.setLayoutManager(new LinearLayoutManager(T()));

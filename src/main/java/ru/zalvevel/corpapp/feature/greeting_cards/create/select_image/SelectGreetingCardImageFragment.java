@@ -51,7 +51,7 @@ import l5.r_2;
 import l5.w0_2;
 
 import support2.f;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import app.replay.ui.ProviderLambda;
@@ -124,7 +124,7 @@ public final class SelectGreetingCardImageFragment extends SelectImageBaseFragme
 
    @Override
    public final View C(LayoutInflater inflater, ViewGroup container) {
-      l_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // viewId is set before each lookup, so the exception below names the first missing id in
       // this order. The two spaces, top_panel, tv_load_error and tv_title are only checked for
       // presence and are not kept in the binding.
@@ -164,7 +164,7 @@ public final class SelectGreetingCardImageFragment extends SelectImageBaseFragme
                                           // cast fails.
                                           ConstraintLayout root = (ConstraintLayout)rootView;
                                           this.binding = new StopBinding(root, btnRetryLoad, btnUploadImage, groupLoadError, ivClose, progress, rvImages, tvPlaceholder);
-                                          l_2.e(root, "getRoot(...)");
+                                          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                           return root;
                                        }
                                     }
@@ -192,9 +192,9 @@ public final class SelectGreetingCardImageFragment extends SelectImageBaseFragme
 
    @Override
    public final void O(View view) {
-      l_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       StopBinding binding = this.binding;
-      l_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       ((ImageView)binding.ivClose).setOnClickListener(new SelectImageClickListener(this, 0));
 
       RecyclerView rvImages = (RecyclerView)binding.rvImages;

@@ -36,7 +36,7 @@ import app.coroutines2.FragmentProviderLambda;
 import app.data.FragmentRouteSelectionBinding;
 
 import support2.f;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import r.e_2;
@@ -112,7 +112,7 @@ public final class ReceiversSelectionFragment extends HiltReceiversFragmentBase 
 
    @Override
    public final View C(LayoutInflater i, ViewGroup container) {
-      l_2.f(i, "i");
+      Intrinsics.checkNotNullParameter(i, "i");
       // The inflater passed in is not what inflates the layout: the fragment's own cached
       // inflater is used.
       LayoutInflater layoutInflater = getLayoutInflater();
@@ -122,7 +122,7 @@ public final class ReceiversSelectionFragment extends HiltReceiversFragmentBase 
             layoutInflater.inflate(R.layout.fc_fragment_employees_search, null, false));
       this.binding = binding;
       ConstraintLayout root = (ConstraintLayout)binding.root;
-      l_2.e(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }
 
@@ -134,9 +134,9 @@ public final class ReceiversSelectionFragment extends HiltReceiversFragmentBase 
 
    @Override
    public final void O(View view) {
-      l_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       FragmentRouteSelectionBinding binding = this.binding;
-      l_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       // The empty text starts visible, since 0 is View.VISIBLE.
       RecyclerView recyclerView = (RecyclerView)binding.recyclerView;
       ((TextView)binding.title).setVisibility(0);
