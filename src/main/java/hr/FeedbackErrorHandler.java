@@ -2,7 +2,7 @@ package hr;
 
 import kj.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wi.Unit;
 

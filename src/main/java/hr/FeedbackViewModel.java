@@ -10,7 +10,7 @@ import equipment.ConsumerAdapter;
 
 import app.quiz2.DatabaseCallback;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import ru.zalvevel.corpapp.core.network.api.common.CommonApi;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kj.Function0;
 import kj.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wi.Unit;
 

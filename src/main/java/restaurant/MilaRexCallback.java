@@ -4,7 +4,7 @@ import functions.Function1;
 
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 

@@ -6,7 +6,7 @@ import app.coroutines.StringBuilderHelper;
 
 import app.continuations.NavArgs;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 

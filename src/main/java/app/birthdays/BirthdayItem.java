@@ -1,6 +1,6 @@
 package app.birthdays;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kj.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
@@ -61,7 +61,7 @@ public final class BirthdayListTransformer implements Function1 {
             // user's own entry is never listed.
             case 1: {
                 List list = (List) p0;
-                Intrinsics.f(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 Iterable iterable3 = list;
                 ArrayList arrayList3 = new ArrayList<>();
                 for (Object next2 : iterable3) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import j6.o1_2;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 
@@ -20,19 +20,19 @@ public final class BirthdayViewHolder extends o1_2 {
 
     /**
      * The layout must contain tv_name and tv_position as TextViews and iv_info as an ImageView.
-     * Each lookup goes through Intrinsics.e, and a view of the wrong type throws
+     * Each lookup goes through Intrinsics.checkNotNullExpressionValue, and a view of the wrong type throws
      * ClassCastException on the cast.
      */
     public BirthdayViewHolder(View view) {
         super(view);
         View foundName = view.findViewById(R.id.tv_name);
-        Intrinsics.e(foundName, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundName, "findViewById(...)");
         this.nameView = (TextView) foundName;
         View foundPosition = view.findViewById(R.id.tv_position);
-        Intrinsics.e(foundPosition, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundPosition, "findViewById(...)");
         this.positionView = (TextView) foundPosition;
         View foundInfo = view.findViewById(R.id.iv_info);
-        Intrinsics.e(foundInfo, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(foundInfo, "findViewById(...)");
         this.infoIcon = (ImageView) foundInfo;
     }
 }

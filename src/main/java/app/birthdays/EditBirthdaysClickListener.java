@@ -2,7 +2,7 @@ package app.birthdays;
 
 import android.view.View;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppUtilsKt;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kj.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.common.birthdays.edit.EditBirthdaysFragment;
@@ -39,13 +39,13 @@ public final class EditBirthdaysHandler implements Function1 {
         switch (this.mode) {
             case 0: {
                 BirthdaysGroup birthdayGroup = (BirthdaysGroup) p0;
-                Intrinsics.f(birthdayGroup, "group");
+                Intrinsics.checkNotNullParameter(birthdayGroup, "group");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("EditBirthdaysFr");
                 logger.e("groupClicked: " + birthdayGroup);
                 NavController navController = com.bumptech.glide.e_2.k(this.fragment);
                 String groupId = birthdayGroup.getId();
-                Intrinsics.f(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 NavBackStackEntry currentEntry = navController.controller.getCurrentBackStackEntry();
                 // Navigates only while this screen is the current destination. If the back stack
                 // entry is null, or a second click lands after navigation has started, nothing
@@ -62,13 +62,13 @@ public final class EditBirthdaysHandler implements Function1 {
             }
             case 1: {
                 Birthday birthday = (Birthday) p0;
-                Intrinsics.f(birthday, "birthday");
+                Intrinsics.checkNotNullParameter(birthday, "birthday");
                 qv.a_2 logger2 = qv.c_2.a;
                 logger2.i("EditBirthdaysFr");
                 logger2.e("birthday clicked: " + birthday);
                 EditBirthdaysFragment editBirthdaysFragment = this.fragment;
                 String employeeId = birthday.getId();
-                Intrinsics.f(employeeId, "employeeId");
+                Intrinsics.checkNotNullParameter(employeeId, "employeeId");
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 // The employee screen is shown as a modal with the birthday reminder turned off.
                 // It is keyed by employeeId.

@@ -26,7 +26,7 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentPlace;
 import androidx.work.impl.model.WorkTypeConverters;
 import functions.Function1;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;

@@ -63,7 +63,7 @@ import support.SupportRepository;
 
 import app.applications.list.GreetingCardViewModel;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth1c.JsonErrorParser;
 
@@ -174,12 +174,12 @@ public abstract class AppModule implements wh.d_2 {
     }
 
     /**
-     * The value read from ti.f.b goes through Intrinsics.e with the label "io(...)" before it is
+     * The value read from ti.f.b goes through Intrinsics.checkNotNullExpressionValue with the label "io(...)" before it is
      * handed out. Callers get whatever that field holds at the time of the call.
      */
     public static xh.m_2 provideIoScheduler() {
         xh.m_2 scheduler = ti.f.b;
-        Intrinsics.e(scheduler, "io(...)");
+        Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
         return scheduler;
     }
 

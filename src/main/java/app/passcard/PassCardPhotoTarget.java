@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support2.ObjectHolder;
 
 import qv.LogProvider;

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support2.ObjectHolder;
 
 import com.bumptech.glide.load.MultiTransformation;

@@ -16,7 +16,7 @@ import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 
 import li.c_2;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;

@@ -12,7 +12,7 @@ import kj.Function1;
 
 import app.flow2.DialogData;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import employee.selection.EmployeeSelectionViewModel;
 

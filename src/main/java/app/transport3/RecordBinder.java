@@ -27,7 +27,7 @@ import ru.zalvevel.corpapp.core.database.dao.review.Review;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import stdlib.Unit;

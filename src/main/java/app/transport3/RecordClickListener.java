@@ -46,7 +46,7 @@ import ru.zalvevel.corpapp.feature.transport.record.TransportRecordViewModel;
 import ru.zalvevel.slp.helper.StringResolver;
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Pair;

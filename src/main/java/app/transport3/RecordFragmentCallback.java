@@ -17,7 +17,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import stdlib.Unit;
 

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 import app.events.MultiCaseFunction;
 
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -7,7 +7,7 @@ import functions.Function1;
 
 import app.ui.holder.ImageTarget;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

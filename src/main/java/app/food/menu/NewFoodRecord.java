@@ -4,7 +4,7 @@ import java.time.LocalDate;
 
 import calendar.Utils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 

@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker;
 
 import app.food.FoodRecordRepository;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.UserStorage;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoBuilding;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.continuation.CoroutineUtils;
 

@@ -15,7 +15,7 @@ import app.dispatch.ReviewRecord;
 
 import kj.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.draberel.LayoutUtilsKt;
 

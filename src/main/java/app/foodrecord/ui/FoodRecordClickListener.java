@@ -18,7 +18,7 @@ import app.flow2.DialogData;
 
 import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.helpers.UiHelpers;
 

@@ -22,7 +22,7 @@ import wi.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import dates.DateFormatter;
 import logout.LogoutUseCase;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.draberel.LayoutUtilsKt;
 import qv.Logger;
 import qv.LogProvider;

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
 

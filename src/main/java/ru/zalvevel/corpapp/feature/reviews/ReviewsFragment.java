@@ -30,7 +30,7 @@ import app.util.MiscUtilsKt;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support2.Reflection;
 
 import milarex.FragmentProviderLambda;

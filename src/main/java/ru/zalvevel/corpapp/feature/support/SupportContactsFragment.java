@@ -10,7 +10,7 @@ import app.ui.dialog.FlagStore;
 
 import converters.LocalDateConverters;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support2.Reflection;
 
 import app.transport.members.BaseSupportContactsFragment;

@@ -24,7 +24,7 @@ import schedule3.ArgumentsProvider;
 import lazyinit.LazyValue;
 import androidx.navigation.NavArgsLazy;
 import app.factories.FactoryProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support2.Reflection;
 import app.util.MiscUtilsKt;
 import util.ViewFinder;

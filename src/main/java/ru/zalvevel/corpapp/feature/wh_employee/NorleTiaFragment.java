@@ -35,7 +35,7 @@ import lazy.LazyThreadSafetyMode;
 import androidx.navigation.NavArgsLazy;
 import sheet.RatingAdapter;
 import equipment.DelegatingConsumer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import support2.Reflection;
 import app.notifications.groups.StoreLambda;

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.DelegatingCallback;
 

@@ -40,7 +40,7 @@ import k6.x_2;
 import android.app.Activity;
 import l5.w0_2;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support2.Reflection;
 import support2.f;
 
