@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Action;
 
 import extensions.Extensions;
-import logging.LogProvider;
+import timber.log.Timber;
 import app.di2.AppBase;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.balance.BalanceWidgetProvider;
@@ -67,7 +67,7 @@ public final class AuthRunnable implements Action {
                     try {
                         viewModel.employeesRepository.checkAvailability().blockingAwait();
                     } catch (Throwable e1) {
-                        LogProvider.logger.logError(e1);
+                        Timber.e(e1);
                     }
                     return;
                 }

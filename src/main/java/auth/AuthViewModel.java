@@ -23,7 +23,7 @@ import java.util.Objects;
 
 
 import logging.ErrorLogger;
-import logging.LogProvider;
+import timber.log.Timber;
 
 import prefs.ChangePhonePrefs;
 import prefs.UserStorage;
@@ -226,10 +226,10 @@ public final class AuthViewModel
             this.stepTwoVisible.j(false);
             this.codeFieldEnabled.j(false);
         }
-        LogProvider.logger.tag("AuthViewModel");
+        Timber.tag("AuthViewModel");
         Object f = this.phone.d();
         Object f2 = this.birthday.d();
-        LogProvider.logger.log("initStepState: phone = " + f + ", birthday = " + f2);
+        Timber.i("initStepState: phone = " + f + ", birthday = " + f2);
     }
 
     public final void trackAuthorizeError(int code, String message) {

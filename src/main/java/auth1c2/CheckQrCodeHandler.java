@@ -4,7 +4,7 @@ import functions.Function1;
 
 import lang.Unit;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 
 import support2.NullChecks;
@@ -35,7 +35,7 @@ public final class CheckQrCodeHandler implements Function1 {
             }
             case 1: {
                 Throwable error = (Throwable) value;
-                LogProvider.logger.logError(error);
+                Timber.e(error);
                 MainViewModel viewModel = this.viewModel;
                 // A failure is both logged to analytics and shown as the ERROR state.
                 viewModel.getAnalytics().logEvent("CheckQrCode failed", viewModel.tag);

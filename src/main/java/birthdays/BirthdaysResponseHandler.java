@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.core.network.api.employees.AddressesResp;
+import timber.log.Timber;
 
 /**
  * The id picks the behaviour. Every id but 4 casts its argument to Throwable and returns Unit, so
@@ -20,28 +21,28 @@ public final class BirthdaysResponseHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (id) {
             case 0:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 1:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 2:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 3:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 4:
                 // Id 4 expects an AddressesResp and returns its items instead of Unit.
                 return ((AddressesResp) obj).getItems();
             case 5:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 6:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             default:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
         }
     }

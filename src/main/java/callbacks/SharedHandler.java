@@ -3,6 +3,7 @@ package callbacks;
 import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.core.network.api.employees.AddressesResp;
+import timber.log.Timber;
 
 /**
  * The change-address screen's shared steps (kinds as its callers pass them): 4 takes the
@@ -21,7 +22,7 @@ public final class SharedHandler implements Function1<Object, Object> {
         if (kind == 4) {
             return ((AddressesResp) value).getItems();
         }
-        qv.c_2.a.d((Throwable) value);
+        Timber.d((Throwable) value);
         return wi.z_2.a;
     }
 }

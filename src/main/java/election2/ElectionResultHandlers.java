@@ -8,7 +8,7 @@ import functions.Function1;
 import geometry.TimeStamped;
 import java.time.Instant;
 import java.util.ArrayList;
-import logging.LogProvider;
+import timber.log.Timber;
 import org.json.JSONObject;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.CheckSupportIssuesResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaListResp;
@@ -86,19 +86,19 @@ public final class ElectionResultHandlers implements Function1 {
                 case 2:
                     // Cases 2 to 7, 11, 17 to 19, 22 to 28 and default only log the Throwable and
                     // return Unit.
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 3:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 4:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 5:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 6:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 8:
                     NorleTiaListResp norleTiaListResp = (NorleTiaListResp) obj;
@@ -115,7 +115,7 @@ public final class ElectionResultHandlers implements Function1 {
                     NullChecks.checkNotNullParameter(item2, "it");
                     return item2.getName();
                 case 11:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 13:
                     Vector2D vector = (Vector2D) obj;
@@ -155,13 +155,13 @@ public final class ElectionResultHandlers implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 17:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 18:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 19:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 20:
                     String str = (String) obj;
@@ -181,28 +181,28 @@ public final class ElectionResultHandlers implements Function1 {
                     NullChecks.checkNotNullParameter(checkSupportIssuesResp, "it");
                     return checkSupportIssuesResp.getHasOpenIssues();
                 case 22:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 23:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 24:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 25:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 26:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 27:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 case 28:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
                 default:
-                    LogProvider.INSTANCE.logError((Throwable) obj);
+                    Timber.e((Throwable) obj);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.material.button.MaterialButton
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 import kotlin.jvm.internal.Ref
-import logging.LogProvider
+import timber.log.Timber
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.equipment.FindEquipmentResp
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment
@@ -43,8 +43,8 @@ class EquipmentClickHandler(
                 // Non-null data opens the edit-count dialog, and null closes whichever dialog was
                 // last stored.
                 val dialogData = arg as Pair<*, *>?
-                LogProvider.logger.tag("EquipmentFragment")
-                LogProvider.logger.log("editItemCountDialog showed: $dialogData")
+                Timber.tag("EquipmentFragment")
+                Timber.i("editItemCountDialog showed: $dialogData")
                 if (dialogData != null) {
                     val item = dialogData.first as EquipmentItem
                     // Going through Number accepts an Int or a Double as the count.
@@ -76,8 +76,8 @@ class EquipmentClickHandler(
             1 -> {
                 val foundItem = (arg as OneShotValue<*>).take() as FindEquipmentResp.Item?
                 if (foundItem != null) {
-                    LogProvider.logger.tag("EquipmentFragment")
-                    LogProvider.logger.log("foundItemDialog: $foundItem")
+                    Timber.tag("EquipmentFragment")
+                    Timber.i("foundItemDialog: $foundItem")
                     val dialogRef2 = support2.x_2()
                     val dialogView2 = View.inflate(fragment.requireContext(), R.layout.equ_dialog_found_item, null)
                     val eventRef2 = Ref.ObjectRef<DefaultCallback?>()
@@ -166,8 +166,8 @@ class EquipmentClickHandler(
             3 -> {
                 val item2 = (arg as OneShotValue<*>).take() as EquipmentItem?
                 if (item2 != null) {
-                    LogProvider.logger.tag("EquipmentFragment")
-                    LogProvider.logger.log("navigateToMovementCreation: item=$item2")
+                    Timber.tag("EquipmentFragment")
+                    Timber.i("navigateToMovementCreation: item=$item2")
                     MovementNavigator.start(fragment.requireActivity(), item2.id)
                 }
             }
@@ -175,36 +175,36 @@ class EquipmentClickHandler(
                 val runOnce = arg as RunOnce?
                 if (runOnce != null && !runOnce.executed) {
                     runOnce.executed = true
-                    LogProvider.logger.tag("EquipmentFragment")
-                    LogProvider.logger.log("navigate back")
+                    Timber.tag("EquipmentFragment")
+                    Timber.i("navigate back")
                     val navController3 = com.bumptech.glide.e_2.k(fragment)
                     navController3.popBackStackIfCurrent(R.id.equipmentFragment)
                 }
             }
             5 -> {
                 val pos = arg as Int
-                LogProvider.logger.tag("EquipmentFragment")
+                Timber.tag("EquipmentFragment")
                 // The index pos must be valid in a loaded items list, because the log line itself
                 // dereferences it and would throw before toggleItem runs.
-                LogProvider.logger.log("onHeaderClicked: pos=$pos, item=${fragment.viewModel.items.value!![pos]}")
+                Timber.i("onHeaderClicked: pos=$pos, item=${fragment.viewModel.items.value!![pos]}")
                 fragment.viewModel.toggleDepartment(pos)
             }
             6 -> {
-                LogProvider.logger.tag("EquipmentFragment")
-                LogProvider.logger.log("system back pressed")
+                Timber.tag("EquipmentFragment")
+                Timber.i("system back pressed")
                 fragment.viewModel.closeEvent.registerLifecycleHelper()
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = arg as List<EquipmentUiItem>
-                LogProvider.logger.tag("EquipmentFragment")
-                LogProvider.logger.log("uiItems showed: size=${list.size}")
+                Timber.tag("EquipmentFragment")
+                Timber.i("uiItems showed: size=${list.size}")
                 fragment.equipmentAdapter.submitList(list)
             }
             8 -> {
                 val id = arg as String
-                LogProvider.logger.tag("EquipmentFragment")
-                LogProvider.logger.log("onMovementClicked: movementIid=$id")
+                Timber.tag("EquipmentFragment")
+                Timber.i("onMovementClicked: movementIid=$id")
                 val navController4 = fragment.findNavController()
                 val isManager2 = fragment.viewModel.isManager()
                 val isRootId2 = fragment.viewModel.isOwnItems()
@@ -221,8 +221,8 @@ class EquipmentClickHandler(
                 val settingsItemId = arg as Int
                 when (settingsItemId) {
                     0 -> {
-                        LogProvider.logger.tag("EquipmentFragment")
-                        LogProvider.logger.log("reset counting toggle clicked: ${fragment.viewModel.isEditable}")
+                        Timber.tag("EquipmentFragment")
+                        Timber.i("reset counting toggle clicked: ${fragment.viewModel.isEditable}")
                         val viewModel = fragment.viewModel
                         // The flag is flipped before rebuildItems so that the rebuilt rows reflect
                         // the new mode. The log line above shows the value from before the flip.
@@ -230,13 +230,13 @@ class EquipmentClickHandler(
                         viewModel.updateData()
                     }
                     1 -> {
-                        LogProvider.logger.tag("EquipmentFragment")
-                        LogProvider.logger.log("create movement from settings clicked")
+                        Timber.tag("EquipmentFragment")
+                        Timber.i("create movement from settings clicked")
                         MovementNavigator.start(fragment.requireActivity(), null)
                     }
                     2 -> {
-                        LogProvider.logger.tag("EquipmentFragment")
-                        LogProvider.logger.log("settings scanner clicked")
+                        Timber.tag("EquipmentFragment")
+                        Timber.i("settings scanner clicked")
                         // The result of the CAMERA permission request is handled by the launcher's
                         // registered callback, not here.
                         fragment.permissionLauncher.launch("android.permission.CAMERA")
@@ -245,8 +245,8 @@ class EquipmentClickHandler(
             }
             10 -> {
                 val group = arg as EmployersGroup
-                LogProvider.logger.tag("EquipmentFragment")
-                LogProvider.logger.log("onDepartmentChildClicked: $group")
+                Timber.tag("EquipmentFragment")
+                Timber.i("onDepartmentChildClicked: $group")
                 val navController6 = fragment.findNavController()
                 val departmentId = group.id
                 val departmentName = group.name
@@ -265,8 +265,8 @@ class EquipmentClickHandler(
             }
             11 -> {
                 val pos2 = arg as Int
-                LogProvider.logger.tag("EquipmentFragment")
-                LogProvider.logger.log("reset counting clicked: pos=$pos2, item=${fragment.viewModel.items.value!![pos2]}")
+                Timber.tag("EquipmentFragment")
+                Timber.i("reset counting clicked: pos=$pos2, item=${fragment.viewModel.items.value!![pos2]}")
                 fragment.viewModel.resetPendingQty(pos2)
             }
             12 -> {
@@ -307,8 +307,8 @@ class EquipmentClickHandler(
                 // Every kind not matched above lands here. Non-null data opens the confirm-check
                 // dialog, and null cancels the stored one.
                 val dialogData = arg as Pair<*, *>?
-                LogProvider.logger.tag("EquipmentFragment")
-                LogProvider.logger.log("confirmCheckDialog showed: $dialogData")
+                Timber.tag("EquipmentFragment")
+                Timber.i("confirmCheckDialog showed: $dialogData")
                 if (dialogData != null) {
                     val item = dialogData.first as EquipmentItem
                     val count = (dialogData.second as Number).toDouble()

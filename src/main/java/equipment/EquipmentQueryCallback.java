@@ -13,7 +13,7 @@ import kotlin.Pair;
 
 import io.reactivex.functions.Consumer;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.equipment.FindEquipmentResp;
@@ -78,7 +78,7 @@ public final class EquipmentQueryCallback implements Consumer<Object> {
             }
             case 9:
                 // The update's error was shown by kind 8; this only ends the loading it started.
-                LogProvider.logger.logError((Throwable) value);
+                Timber.e((Throwable) value);
                 viewModel.loadingState.j(Boolean.FALSE);
                 break;
             default:

@@ -16,6 +16,7 @@ import equipment.UiItem
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import java.util.Locale
+import timber.log.Timber
 
 class SelectItemsViewModel(
     @JvmField val repo: CreateMovementViewModel,
@@ -42,7 +43,7 @@ class SelectItemsViewModel(
         // The load runs on ioScheduler, and results are handled on uiScheduler.
         val completable = gi.c_2(2, TaskCallable(10, this)).l(ioScheduler).i(uiScheduler)
         val onComplete = Action { updateVisibleItems() }
-        val onError = Consumer<Throwable> { qv.c_2.a.d(it) }
+        val onError = Consumer<Throwable> { Timber.d(it) }
         val observer = fi.c_2(0, onError, onComplete)
         completable.j(observer)
         disposables.add(observer)

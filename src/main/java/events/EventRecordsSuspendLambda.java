@@ -51,7 +51,7 @@ import java.util.HashSet;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import logout.LogoutUseCase;
 
@@ -338,7 +338,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                     result = requestManager.j(((CourseDetails) details).getImage()).a(new ImageRequestOptions().diskCacheStrategy(CachePolicy.PREFETCH))
                             .B(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 } catch (Throwable e) {
-                    LogProvider.logger.logError(e);
+                    Timber.e(e);
                 }
                 return result;
             }

@@ -18,6 +18,7 @@ import app.lambda.IndexedSuggestion;
 
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One function object serves many unrelated callbacks. kind picks the branch and fixes the type
@@ -49,54 +50,54 @@ public final class MergedLambda implements kj.c_2 {
                     throw new ClassCastException();
                 case 1: {
                     // Kinds 1 to 10, 14, 18 to 22 and any kind without its own case pass a
-                    // Throwable to qv.c_2.a.d and return the unit value.
+                    // Throwable to Timber.d and return the unit value.
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 2: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 3: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 4: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 5: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 6: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 7: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 8: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 9: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 10: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 11: {
@@ -114,7 +115,7 @@ public final class MergedLambda implements kj.c_2 {
                 case 14: {
                     Throwable error = (Throwable) value;
                     int flag = IncomingCallService.FLAG;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 15: {
@@ -134,27 +135,27 @@ public final class MergedLambda implements kj.c_2 {
                 }
                 case 18: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 19: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 20: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 21: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 22: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 23: {
@@ -228,7 +229,7 @@ public final class MergedLambda implements kj.c_2 {
                 }
                 default: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
             }

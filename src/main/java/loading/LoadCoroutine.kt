@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * The async body that preloads one greeting card's image into Glide's cache before the cards are
@@ -23,7 +24,7 @@ class LoadCoroutine(val owner: Any?, val url: Any?, completion: Continuation<Any
                 try {
                     Glide.with(context).load(url as String).submit().get()
                 } catch (e: Throwable) {
-                    qv.c_2.a.d(e)
+                    Timber.d(e)
                 }
             }
         }.startCoroutineUninterceptedOrReturn(completion)

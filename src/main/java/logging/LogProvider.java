@@ -6,8 +6,4 @@ package logging;
 public final class LogProvider {
     public static final Logger logger = new Logger();
     public static final Logger INSTANCE = logger;
-
-    public static void d(Throwable t) {
-        logger.logThrowable(t);
-    }
 }

@@ -2,7 +2,7 @@ package schedule3
 
 import java.time.OffsetTime
 import java.util.concurrent.CancellationException
-import logging.LogProvider
+import timber.log.Timber
 import meeting.WorkingHours
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +47,7 @@ suspend fun observeRecordsForDate(viewModel: ScheduleViewModel) {
     }
     catch (e: Throwable) {
         if (e !is CancellationException) {
-            LogProvider.logger.logError(e)
+            Timber.e(e)
         }
     }
 }

@@ -25,7 +25,7 @@ import initializer.InitializerScope;
 
 import lang.UnitValue;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -62,7 +62,7 @@ public final class ChatMapper implements Callback1 {
             switch (this.kind) {
                 case 0: {
                     Throwable error = (Throwable) obj;
-                    LogProvider.logger.logError(error);
+                    Timber.e(error);
                     return unit;
                 }
                 case 1: {
@@ -191,7 +191,7 @@ public final class ChatMapper implements Callback1 {
                 case 14: {
                     Throwable error = (Throwable) obj;
                     UploadFile uploadFile = CreateForTimeViewModel.EMPTY_PHOTO;
-                    LogProvider.logger.logError(error);
+                    Timber.e(error);
                     return unit;
                 }
                 // Kinds 14 to 27 only log the throwable. Kind 28 ignores its argument. Any higher
@@ -210,7 +210,7 @@ public final class ChatMapper implements Callback1 {
                 case 26:
                 case 27: {
                     Throwable error = (Throwable) obj;
-                    LogProvider.logger.logError(error);
+                    Timber.e(error);
                     return unit;
                 }
                 case 28:

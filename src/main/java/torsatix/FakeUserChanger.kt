@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout
 import util.ErrorFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LogProvider
+import timber.log.Timber
 import net.openid.appauth.AuthState
 import prefs.AuthTokenStorage
 import prefs.IncomingCallPrefs
@@ -103,7 +103,7 @@ class FakeUserChanger {
         try {
             (authApi as AuthApi).restoreUser(mainUserId)
         } catch (e: Throwable) {
-            LogProvider.d(e)
+            Timber.d(e)
         }
         // clears the data left by the previous user
         withContext(Dispatchers.IO) {

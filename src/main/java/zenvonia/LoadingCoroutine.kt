@@ -18,6 +18,7 @@ import ru.zalvevel.corpapp.core.network.api.meeting.NeedReasonOfAbsenceReq
 import app.model.Application2
 import app.model.FileData
 import app.text3.s0_2
+import timber.log.Timber
 
 /**
  * kind picks the routine and target must be of the matching type, or the cast throws
@@ -110,7 +111,7 @@ class LoadingCoroutine(
                 viewModel.progressState2.value = LoadState.ERROR
             }
             // Errors here are only logged, never passed to handleError.
-            qv.c_2.a.d(e)
+            Timber.d(e)
         }
     }
 
@@ -131,7 +132,7 @@ class LoadingCoroutine(
                 viewModel.loadingState.value = false
                 viewModel.handleError(e, true, true)
             } else {
-                qv.c_2.a.d(e)
+                Timber.d(e)
             }
         }
     }

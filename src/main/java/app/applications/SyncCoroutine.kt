@@ -2,7 +2,7 @@ package app.applications
 
 import app.meeting.sync.ConfirmRecordViewModel
 import app.coroutines2.ParticipantsSelectionViewModel
-import logging.LogProvider
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -58,7 +58,7 @@ class SyncCoroutine(
             owner.applicationsDao.insertPass(owner.pass)
         } catch (e: Throwable) {
             if (e !is CancellationException) {
-                LogProvider.d(e)
+                Timber.d(e)
             }
         } finally {
             // Runs whether the save finished, failed or was cancelled.
@@ -78,7 +78,7 @@ class SyncCoroutine(
                 try {
                     owner.meetingRepository.refreshRecords()
                 } catch (e: Throwable) {
-                    LogProvider.d(e)
+                    Timber.d(e)
                 }
 
                 owner.messageLive.value = RunOnce()
@@ -106,7 +106,7 @@ class SyncCoroutine(
             }
         } catch (e: Throwable) {
             if (e !is CancellationException) {
-                LogProvider.d(e)
+                Timber.d(e)
             }
         }
     }

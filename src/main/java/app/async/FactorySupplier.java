@@ -35,6 +35,7 @@ import ru.zalvevel.corpapp.feature.equipment.EquipmentFragmentArgs;
 
 import belveren.e0_2;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Shared no-argument function; {@code id} selects which value is produced for {@code target}.
@@ -132,7 +133,7 @@ public final class FactorySupplier implements kj.a_2 {
                     params.putBoolean("KEY_INPUT_ENABLED", false);
                     ((auth1c2.MainFragment) this.target).launchScannerWithCallback(params, new auth1c2.ScanResultHandler((auth1c2.MainFragment) this.target, 1)::invoke);
                 } catch (Throwable e) {
-                    qv.c_2.a.d(e);
+                    Timber.d(e);
                 }
                 return wi.z_2.a;
             case 11:

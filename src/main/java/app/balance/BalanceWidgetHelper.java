@@ -18,7 +18,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
 import arrays.ArrayUtils;
-import logging.LogProvider;
+import timber.log.Timber;
 import app.ui.helpers.NumberFormatter;
 import app.util2.AppUtilsKt;
 import ru.zalvevel.corpapp.core.common.util.DateTimeExtKt;
@@ -100,16 +100,16 @@ public abstract class BalanceWidgetHelper {
                     widgetIds = ArrayUtils.toList(appWidgetIds);
                 }
             }
-            LogProvider.logger.tag("BalanceWidget");
-            LogProvider.logger.log("updateWidgets: ids=" + widgetIds);
+            Timber.tag("BalanceWidget");
+            Timber.i("updateWidgets: ids=" + widgetIds);
             if (widgetIds != null) {
                 balance = balancePrefs.getBalanceSum();
                 String string = balancePrefs.prefs.getString("ru.zalvevel.prefs_storage.BALANCE_LAST_PURCHASE", null);
                 // LocalDate.parse expects its default ISO form. Any other stored text throws and
                 // ends the update through the catch below.
                 LocalDate lastPurchase = string != null ? LocalDate.parse(string) : null;
-                LogProvider.logger.tag("BalanceWidget");
-                LogProvider.logger.log("balance=" + balance + "; lastPurchase=" + lastPurchase);
+                Timber.tag("BalanceWidget");
+                Timber.i("balance=" + balance + "; lastPurchase=" + lastPurchase);
                 for (Number number : widgetIds) {
                     int intValue = number.intValue();
                     RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.balance_widget);
@@ -138,15 +138,15 @@ public abstract class BalanceWidgetHelper {
                     // instead of stacking new ones.
                     workManager.cancelAllWorkByTag("ru.zalvevel.corpapp.UpdateBalanceWorkerTag");
                     workManager.enqueue(buildUpdateWorkRequest());
-                    LogProvider.logger.tag("BalanceWidget");
-                    LogProvider.logger.log("UpdateBalanceWorker.newRequest()");
+                    Timber.tag("BalanceWidget");
+                    Timber.i("UpdateBalanceWorker.newRequest()");
                     return;
                 }
                 return;
             }
             return;
         } catch (Throwable e2) {
-            LogProvider.logger.logError(e2);
+            Timber.e(e2);
         }
     }
 

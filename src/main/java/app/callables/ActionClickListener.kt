@@ -30,6 +30,7 @@ import equipment.OfDepartmentHeaderUiItem
 import equipment.OfEmployersHeaderUiItem
 import equipment.OfUserHeaderUiItem
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
+import timber.log.Timber
 
 /**
  * The meaning of the four arguments depends on action: 0 adds an employee to contacts, 1 finds
@@ -157,7 +158,7 @@ class ActionClickListener(
                 val codeInput = fourthArg as EditText
                 val found = x.element
                 if (found != null) {
-                    qv.c_2.a.a("scroll to found item: $found")
+                    Timber.d("scroll to found item: $found")
                     val viewModel = fragment.getViewModel()
                     val item = x.element!! as EquipmentItem
                     val id = item.id
@@ -217,7 +218,7 @@ class ActionClickListener(
                 // Null text becomes an empty query, and surrounding spaces are trimmed before
                 // sending.
                 val input = codeInput.text?.toString() ?: ""
-                qv.c_2.a.a("find on server: query='$input'")
+                Timber.d("find on server: query='$input'")
                 val viewModel = fragment.getViewModel()
                 val request = viewModel.equipmentApi.findEquipmentItem(code = input.trim())
                 val emptyResponse = FindEquipmentResp(emptyList())

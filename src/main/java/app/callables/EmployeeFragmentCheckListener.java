@@ -56,6 +56,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.new_record.NewRecordFra
 import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.CreateRecordsFragment;
+import timber.log.Timber;
 
 /**
  * Checked-change listener shared by several screens. The type decides which class target is cast
@@ -251,7 +252,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                         if (context != null)
                             context.stopService(intent);
                     } catch (Throwable th) {
-                        LogProvider.logger.logError(th);
+                        Timber.e(th);
                     }
                 }
 

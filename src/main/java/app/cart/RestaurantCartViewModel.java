@@ -37,7 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import observers.CallbackObserver;
 
@@ -472,7 +472,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
     }
 
     public final void saveCartItem(RestaurantCartItem item) {
-        LogProvider.INSTANCE.log("596 restaurantDao.saveCartItem(cartItem)");
+        Timber.i("596 restaurantDao.saveCartItem(cartItem)");
         Completable completable = restaurantDao.saveCartItem(item);
         // The write runs on ioScheduler and reports on uiScheduler. The subscription joins
         // disposables, so clearing them cancels a pending write.

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 /**
  * Обработчики для Rx-цепочек, запросов к таблице support_messages и редактирования текста.
@@ -50,7 +50,7 @@ public final class SupportMessageDbHandler implements kj.c_2 {
         case 21:
         case 22:
             // These kinds only log the error and complete normally.
-            LogProvider.INSTANCE.logThrowable((Throwable) arg);
+            Timber.d((Throwable) arg);
             return Unit.INSTANCE;
         case 3:
             return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import converters.WorkTypeConverters;
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 import display.DisplayUtils;
 import org.osmdroid.util.MapTileIndex;
-import logging.LogProvider;
+import timber.log.Timber;
 import app.passwords.PasswordsException;
 import org.osmdroid.tileprovider.tilesource.BitmapTileSourceBase.LowMemoryException;
 import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
@@ -391,7 +391,7 @@ public class AppHelpers implements IntervalViewHolder,Supplier,StackTraceTrimmin
 			// This check runs after generation, so the key stays in the store even when the
 			// exception is thrown.
 			boolean isInsideSecureHardware = KeyFactory.getInstance(privateKey.getAlgorithm(), "AndroidKeyStore").getKeySpec(privateKey, KeyInfo.class).isInsideSecureHardware();
-			LogProvider.logger.log("isSecureHw=" + isInsideSecureHardware);
+			Timber.i("isSecureHw=" + isInsideSecureHardware);
 			if (!isInsideSecureHardware) {
 				throw new PasswordsException();
 			}

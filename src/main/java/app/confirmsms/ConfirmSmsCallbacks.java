@@ -15,6 +15,7 @@ import logging.LogProvider;
 import lang.Unit;
 
 import functions.Function1;
+import timber.log.Timber;
 
 /**
  * Callbacks chosen by action: 0 for system back, 1 to navigate back, 2 to finish the activity, and
@@ -73,7 +74,7 @@ public final class ConfirmSmsCallbacks implements Function1 {
                 try {
                     confirmSmsFragment.phoneHintLauncher.a(intent);
                 } catch (Throwable e) {
-                    LogProvider.logger.logError(e);
+                    Timber.e(e);
                 }
                 return Unit.INSTANCE;
             }

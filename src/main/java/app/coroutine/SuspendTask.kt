@@ -80,7 +80,7 @@ import kotlinx.coroutines.withContext
 import latest.EmitLatest
 import loading.GroupLoader
 import loading.LoadGroupTask
-import logging.LogProvider
+import timber.log.Timber
 import motion.AnchorState
 import motion.AnimationSettings
 import motion.FrameTarget
@@ -233,7 +233,7 @@ class SuspendTask(
                         AppHelpers.runDbQueryWithContext(dao.database, QueryBlock(10, dao, photo), false, true)
                         viewModel.viewModelScope.launch(block = ReloadPhotos(viewModel, false, null, 1) as suspend CoroutineScope.() -> Unit)
                     } catch (e: Throwable) {
-                        LogProvider.logger.logThrowable(e)
+                        Timber.d(e)
                         val title = b4_2.C().getString(R.string.error)
                         val message = b4_2.C().getString(R.string.applications_upload_photo_error)
                         val retry = b4_2.C().getString(R.string.retry)
@@ -345,7 +345,7 @@ class SuspendTask(
                         try {
                             viewModel.refreshCards(true)
                         } catch (e: Throwable) {
-                            LogProvider.logger.logThrowable(e)
+                            Timber.d(e)
                             draft.cardImages = draft.cardImages + listOf(GreetingCardImage(uuid, name, GreetingCardTheme.PRIVATE))
                         }
                         viewModel.buildItems()

@@ -183,6 +183,7 @@ import ru.zalvevel.corpapp.feature.reviews.ReviewsFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectstop.SelectStopFragment;
 
 import logout.LogoutUseCase;
+import timber.log.Timber;
 
 /**
  * Single-argument lambda whose body is chosen by {@link #index}; the two captured values are
@@ -553,8 +554,8 @@ public final class CoroutineBody implements kj.c_2 {
                     layouts.FragmentElsaLorBinding components = (layouts.FragmentElsaLorBinding) first;
                     ElsaLorFragment fragment = (ElsaLorFragment) second;
                     MapMarker marker = (MapMarker) input;
-                    LogProvider.logger.tag("ElsaLorFr");
-                    LogProvider.logger.log("selectedMarker: " + marker);
+                    Timber.tag("ElsaLorFr");
+                    Timber.i("selectedMarker: " + marker);
 
                     // A null marker means nothing is selected: the warning shows, continue is
                     // disabled and the three detail texts are hidden.

@@ -2,6 +2,7 @@ package app.coroutines;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * The error handlers of the food record screen's menu (app/foodrecord/ui/RecordsObserver): kind 25
@@ -18,7 +19,7 @@ public final class EditorActionListener implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object error) {
-        qv.c_2.a.d((Throwable) error);
+        Timber.d((Throwable) error);
         return Unit.INSTANCE;
     }
 }

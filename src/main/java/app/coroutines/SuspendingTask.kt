@@ -64,6 +64,7 @@ import app.model.PassRecord
 import app.model.FileData as PassVisitor
 import app.employers.Employee
 import support4.AnimationLambda
+import timber.log.Timber
 
 /**
  * Coroutine body shared by several suspend lambdas; [id] selects the body to run
@@ -407,7 +408,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Cancellation is not logged. Any other failure of the collection is logged, and
                 // the body still ends with Unit rather than rethrowing.
                 if (error !is CancellationException) {
-                    qv.c_2.a.d(error)
+                    Timber.d(error)
                 }
                 Unit
             }
@@ -515,7 +516,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Every failure of the update reaches this point, cancellation included, and
                 // yields a user message as well as a log entry.
-                qv.c_2.a.d(error)
+                Timber.d(error)
                 val messages = viewModel.messageLiveData
                 val text = b4_2.C().a(R.string.employee_check_fired_error)
                 messages.j(MessageEvent(text))
@@ -697,7 +698,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (error !is CancellationException) {
-                    qv.c_2.a.d(error)
+                    Timber.d(error)
                 }
                 Unit
             }
@@ -925,7 +926,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Same handling as the cars collection: cancellation is not logged, and other
                 // failures are logged without being rethrown.
                 if (error !is CancellationException) {
-                    qv.c_2.a.d(error)
+                    Timber.d(error)
                 }
                 Unit
             }
@@ -1108,7 +1109,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // failure is never null here, because every success path has already returned.
                 val failure = error
                 if (failure !is CancellationException) {
-                    qv.c_2.a.d(failure)
+                    Timber.d(failure)
                 }
                 Unit
             }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import qv.c_2
+import timber.log.Timber
 
 /** The suspend lambda ParticipantsSelectionViewModel launches as CardSyncJob(vm, item, null). */
 class CardSyncJob(
@@ -35,7 +36,7 @@ class CardSyncJob(
             // Cancellation is not logged. Any other error is logged and swallowed, so run never
             // throws.
             if (e !is CancellationException) {
-                c_2.a.d(e)
+                Timber.d(e)
             }
         }
     }

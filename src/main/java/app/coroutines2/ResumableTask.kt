@@ -27,6 +27,7 @@ import ui.books.BooksState
 import ui.books.BooksViewModel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import timber.log.Timber
 
 /**
  * The suspend blocks that the screens launch on their owner: kind selects the body, and target
@@ -95,7 +96,7 @@ class ResumableTask(
             }
         } catch (e: Throwable) {
             if (e !is CancellationException) {
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 viewModel.errorLiveData.j(true)
             }
         } finally {
@@ -161,7 +162,7 @@ class ResumableTask(
             if (surveys.isNotEmpty()) activity startSurveyActivity surveys
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            qv.c_2.a.d(e)
+            Timber.d(e)
         }
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import functions.ComposableFunction2;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import app.flow2.EditorActionListener;
 
@@ -127,7 +127,7 @@ public final class LockScreenCoroutine extends SuspendLambda implements Composab
                 // Decrements before the check, so a value of 30 logs and shows 29, and a value of
                 // 1 ends the lockout at once.
                 int i2 = --intHolder.value;
-                LogProvider.INSTANCE.debug(MiscUtilsKt.concatInt(i2, "leftSeconds="));
+                Timber.d(MiscUtilsKt.concatInt(i2, "leftSeconds="));
                 int leftSeconds = intHolder.value;
                 if (leftSeconds > 0) {
                     ((LockScreenCallbacks) obj4).invoke(new Integer(leftSeconds));

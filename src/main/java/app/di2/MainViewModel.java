@@ -10,7 +10,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import java.util.List;
-import logging.LogProvider;
+import timber.log.Timber;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
@@ -87,7 +87,7 @@ public final class MainViewModel extends ViewModel {
         // warehouse, 3 for support messages.
         Disposable contactsObserver = contactsUpdates.subscribe(
             new StateUpdateAction(this, 1)::invoke,
-            error -> LogProvider.logger.logError((Throwable) error)
+            error -> Timber.e((Throwable) error)
         );
         // Each observer goes into disposables right after it subscribes, so the three
         // subscriptions share one owner.
@@ -99,7 +99,7 @@ public final class MainViewModel extends ViewModel {
             .observeOn(scheduler);
         Disposable warehouseObserver = warehouseUpdates.subscribe(
             new StateUpdateAction(this, 2)::invoke,
-            error -> LogProvider.logger.logError((Throwable) error)
+            error -> Timber.e((Throwable) error)
         );
         disposables.add(warehouseObserver);
 
@@ -111,7 +111,7 @@ public final class MainViewModel extends ViewModel {
             .observeOn(scheduler)
             .subscribe(
                 new StateUpdateAction(this, 3)::invoke,
-                error -> LogProvider.logger.logError(error)
+                error -> Timber.e(error)
             );
         disposables.add(messageObserver);
 

@@ -19,7 +19,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Rect as ImageModel
 import androidx.compose.ui.node.DelegatableNode as ImageTarget
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
-import app.logging.LogProvider
+import timber.log.Timber
 import app.meeting.group.GroupViewModel
 import app.meeting.sync.ConfirmRecordViewModel as MeetingConfirmViewModel
 import app.meeting.sync.MeetingLiveDataObserver
@@ -179,7 +179,7 @@ class SuspendDispatcher(
             vm.applicationsDao.insertSingleVisitor(visitor)
         } catch (e: Throwable) {
             // Cancellation is not logged. Any other failure is logged and the save is skipped.
-            if (e !is CancellationException) LogProvider.logger.logError(e)
+            if (e !is CancellationException) Timber.e(e)
         }
     }
 
@@ -223,7 +223,7 @@ class SuspendDispatcher(
             }
             visitors.collect { vm.visitors.value = it }
         } catch (e: Throwable) {
-            if (e !is CancellationException) LogProvider.logger.logError(e)
+            if (e !is CancellationException) Timber.e(e)
         }
     }
 
@@ -247,7 +247,7 @@ class SuspendDispatcher(
             withContext(Dispatchers.IO) { activity.downloadEmployers() }
             activity.employersUpdateWorker.enqueue()
         } catch (e: Throwable) {
-            LogProvider.logger.logError(e)
+            Timber.e(e)
             val title = activity.getString(R.string.attention)
             val message = activity.getString(R.string.meeting_load_employers_error)
             val retry = activity.getString(R.string.retry)
@@ -274,7 +274,7 @@ class SuspendDispatcher(
             // A group that is not found clears the name.
             vm.groupNameData.value = group?.name
         } catch (e: Throwable) {
-            if (e !is CancellationException) LogProvider.logger.logError(e)
+            if (e !is CancellationException) Timber.e(e)
         }
     }
 
@@ -312,7 +312,7 @@ class SuspendDispatcher(
             try {
                 vm.meetingRepository.syncGroups()
             } catch (e: Throwable) {
-                LogProvider.logger.logError(e)
+                Timber.e(e)
             }
             vm.alertState.value = OneShotValue(b4_2.C().a(R.string.meeting_action_done))
             // The message is posted before the close event, and both only after the API call
@@ -338,7 +338,7 @@ class SuspendDispatcher(
             // task.
             activity.finishAffinity()
         } catch (e: Throwable) {
-            LogProvider.logger.logError(e)
+            Timber.e(e)
             val message = e.message
             // An exception without a message is shown by its class name.
             UiUtils.showErrorToast(activity, message ?: e.javaClass.simpleName, false, 0)
@@ -470,7 +470,7 @@ class SuspendDispatcher(
             RecordsViewModel.selectedUuids.addAll(list.map { it.id })
             RecordsViewModel.loadItems(vm)
         } catch (e: Throwable) {
-            if (e !is CancellationException) LogProvider.logger.logError(e)
+            if (e !is CancellationException) Timber.e(e)
         }
     }
 
@@ -530,7 +530,7 @@ class SuspendDispatcher(
             // The callback also receives cancellation, but only other errors are logged.
             SessionManager.updateShown = false
             callback(null, e)
-            if (e !is CancellationException) LogProvider.logger.logError(e)
+            if (e !is CancellationException) Timber.e(e)
         }
     }
 
@@ -545,7 +545,7 @@ class SuspendDispatcher(
             val meetingId = vm.meetingId
             details.value = DbUtil.runDbQueryWithContext(meetingDao.db, { meetingDao.readDetails(it, meetingId) }, true, false)
         } catch (e: Throwable) {
-            if (e !is CancellationException) LogProvider.logger.logError(e)
+            if (e !is CancellationException) Timber.e(e)
         }
     }
 

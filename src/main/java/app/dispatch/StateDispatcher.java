@@ -131,6 +131,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRo
 import ru.zalvevel.slp.helper.StringResolver;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
+import timber.log.Timber;
 
 /**
  * A single Function1 that serves many unrelated callbacks. label picks the branch in invoke.
@@ -322,7 +323,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                         // menu and cart steps below still run.
                         viewModel.loadWaitingList().blockingAwait();
                     } catch (Throwable throwable) {
-                        LogProvider.logger.error(throwable);
+                        Timber.e(throwable);
                     }
                     for (MenuItemResp menuItem : (List<MenuItemResp>) list) {
                         // Only the first menu item with isTodayAvailable FALSE posts a RunOnce,
@@ -490,7 +491,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                             // or replaced.
                             if (!removedKeys.isEmpty() || !replacements.isEmpty()) {
                                 repository.saveCartItem(cartItem).blockingAwait();
-                                LogProvider.logger.debugLog("436 restaurantDao.saveCartItem(cartItem).blockingAwait()");
+                                Timber.d("436 restaurantDao.saveCartItem(cartItem).blockingAwait()");
                                 ingredientsChanged = true;
                             }
                         } else {

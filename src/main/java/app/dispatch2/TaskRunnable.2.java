@@ -17,6 +17,7 @@ import belveren.IntTable;
 import v1.CaptureEvent;
 import v1.CaptureEventType;
 import wi.UnitValue;
+import timber.log.Timber;
 
 /**
  * The rest of TaskRunnable (lead's decision B, 16:50): kinds no caller builds whose lines read renamed
@@ -199,7 +200,7 @@ final class TaskRunnable {
                             throw null;
                         }
                     } catch (Throwable error) {
-                        qv.c_2.a.d(error);
+                        Timber.d(error);
                         BirthdayAlarms.INSTANCE.scheduleAlarm(LocalTime.now().plusMinutes(1L));
                         return;
                     }
@@ -221,7 +222,7 @@ final class TaskRunnable {
                     BirthdayAlarms.INSTANCE.scheduleAlarm(null);
                     return;
                 } catch (Throwable error) {
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return;
                 }
         }

@@ -11,6 +11,7 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 import ru.zalvevel.corpapp.core.network.api.equipment.CreateEquipmentMovementReq
 import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi
+import timber.log.Timber
 
 /**
  * The movement being put together: the chosen items and the receiver, shared by the movement form
@@ -47,7 +48,7 @@ class CreateMovementViewModel(
                 }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .subscribe({ items.add(it); rebuildItemList() }, { qv.c_2.a.d(it) })
+                .subscribe({ items.add(it); rebuildItemList() }, { Timber.d(it) })
                 .also { disposables.add(it) }
         }
     }

@@ -22,6 +22,7 @@ import ru.zalvevel.corpapp.feature.events.EventsItem
 import ru.zalvevel.corpapp.core.database.dao.user.User
 import java.time.LocalDate
 import java.util.Locale
+import timber.log.Timber
 
 internal class EventsUiObserver(private val eventsFragment: EventsFragment, val binding: DishItemBinding, private val mode: Int) :
     (Any?) -> Unit {
@@ -95,8 +96,8 @@ internal class EventsUiObserver(private val eventsFragment: EventsFragment, val 
     }
 
     private fun user(user: User) {
-            LogProvider.logger.tag("EventsFragment")
-            LogProvider.logger.log("user showed: $user")
+            Timber.tag("EventsFragment")
+            Timber.d("user showed: $user")
             // A null result counts as OTP disabled.
             val otp = eventsFragment.userStorage.isOtpEnabled() == true
             val avatarBackground: View = binding.e as ImageView

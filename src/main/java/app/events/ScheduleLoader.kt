@@ -9,6 +9,7 @@ import qv.c_2
 import ru.zalvevel.corpapp.R
 import util.g_2
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 /**
  * caseIndex picks the branch in invoke. Every value other than 0, 1 and 2, including negatives,
@@ -67,7 +68,7 @@ class ScheduleLoader(
                 // Cancellation is rethrown and not passed to c_2.a.d; every other failure is.
                 if (e is CancellationException) throw e
                 if (e !is CancellationException) {
-                    c_2.a.d(e)
+                    Timber.d(e)
                 }
             }
         }

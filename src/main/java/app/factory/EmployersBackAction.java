@@ -11,7 +11,7 @@ import basics.Unit;
 
 import functions.Function1;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import ru.zalvevel.corpapp.feature.common.employers.search.EmployersSearchFragment;
 import ru.zalvevel.slp.helper.OneShotValue;
@@ -49,8 +49,8 @@ public final class EmployersBackAction implements Function1 {
                 // navigation.
                 if (!runOnce.executed) {
                     runOnce.executed = true;
-                    LogProvider.logger.tag(this.fragment.logTag);
-                    LogProvider.logger.log("navigate to back");
+                    Timber.tag(this.fragment.logTag);
+                    Timber.i("navigate to back");
                     this.view.post(new FragmentFactory(0, this.fragment));
                 }
                 return Unit.INSTANCE;

@@ -27,6 +27,7 @@ import support2.NullChecks;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.common.employers.search.EmployersSearchFragment;
 import ru.zalvevel.slp.helper.OneShotValue;
+import timber.log.Timber;
 
 public final class EmployersClickAction implements Function1 {
     /**
@@ -48,8 +49,8 @@ public final class EmployersClickAction implements Function1 {
             case 0:
                 EmployersGroup employersGroup = (EmployersGroup) obj;
                 NullChecks.checkNotNullParameter(employersGroup, "it");
-                LogProvider.logger.tag(this.fragment.logTag);
-                LogProvider.logger.log("onEmployersGroup clicked: " + employersGroup);
+                Timber.tag(this.fragment.logTag);
+                Timber.i("onEmployersGroup clicked: " + employersGroup);
                 // Clicks are wrapped in OneShotValue; consumers read them with take() and skip a
                 // null result.
                 this.fragment.getSearchViewModel().groupClicks.setValue(new OneShotValue(employersGroup));
@@ -98,8 +99,8 @@ public final class EmployersClickAction implements Function1 {
             case 4:
                 OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
                 NullChecks.checkNotNullParameter(backCallback, "$this$addCallback");
-                LogProvider.logger.tag(this.fragment.logTag);
-                LogProvider.logger.log("system back button pressed");
+                Timber.tag(this.fragment.logTag);
+                Timber.i("system back button pressed");
                 MutableLiveData mutableLiveData = this.fragment.getSearchViewModel().backPressed;
                 // The helper is registered only while backPressed still has no value.
                 if (mutableLiveData.getValue() == null) {

@@ -45,6 +45,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.CreateRecordsFragmen
 import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRouteFragment
 import app.transport.records.TransportViewModel
 import app.birthdays.selection.ViewModelFactory
+import timber.log.Timber
 
 /**
  * Runs one of several callbacks, chosen by [kind], on [target].
@@ -87,8 +88,8 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
             3 -> (target as h0.r_2).g().totalItemsCount
             4 -> {
                 with (target as CreateWorkPlaceFragment) {
-                    qv.c_2.a.i("CreateWorkPlaceFr")
-                    qv.c_2.a.e("screen opened")
+                    Timber.tag("CreateWorkPlaceFr")
+                    Timber.i("screen opened")
                     defaultViewModelProviderFactory
                 }
             }
@@ -106,8 +107,8 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
             8 -> target as z1.c_2
             9 -> with (target as ApplicationDetailsFragment) {
                 val args = args.value as ApplicationDetailsFragmentArgs
-                qv.c_2.a.i("ApplicationDetailsFr")
-                qv.c_2.a.e("screen opened: code=${args.code}")
+                Timber.tag("ApplicationDetailsFr")
+                Timber.i("screen opened: code=${args.code}")
                 val factory = resourceProvider
                 val code = args.code
                 ViewModelFactory(13, factory, code)
@@ -146,8 +147,8 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 AssistedViewModelFactory(f1, catId, subcatId, 1)
             }
             12 -> with (target as CreateRecordsFragment) {
-                qv.c_2.a.i("CreateTransportRecordsF")
-                qv.c_2.a.e("navigateToEvents")
+                Timber.tag("CreateTransportRecordsF")
+                Timber.i("navigateToEvents")
                 val date = xi.n_2.E0(ViewModelProvider(requireActivity())[TransportViewModel::class.java].getSelectedDates()) as LocalDate?
                 if (date != null) {
                     dateStorage.setDate(date)

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText
 import app.applications3.Brand
 import torsatix.BirthdaysSettingsBinding
 import torsatix.FakeUserChanger
-import logging.LogProvider
+import timber.log.Timber
 import app.util.trigger
 import ru.zalvevel.corpapp.feature.applications.create_car_pass.CreateCarPassFragment
 
@@ -51,8 +51,8 @@ class ItemClickListener(
                 val fragment = target as CreateCarPassFragment
                 val brand = (birthdaysSettingsBinding.brandInput as MaterialAutoCompleteTextView)
                     .adapter.getItem(position) as Brand
-                LogProvider.logger.tag("CreateCarPassFr")
-                LogProvider.logger.debug("brandSelected=${brand.id}")
+                Timber.tag("CreateCarPassFr")
+                Timber.d("brandSelected=${brand.id}")
                 fragment.getCarPassViewModel().apply {
                     // Picking the brand that is already selected keeps the chosen model. Only a
                     // different brand clears the model and reloads the model list.

@@ -31,6 +31,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Base view model that exposes UI state channels as LiveData and turns failures into user-visible
@@ -77,7 +78,7 @@ public abstract class BaseViewModel extends androidx.lifecycle.b1_2 {
         // Cancellation is neither logged nor shown.
         if (!(t instanceof CancellationException)) {
             if (shouldLog) {
-                qv.c_2.a.d(t);
+                Timber.d(t);
             }
             if (!(t instanceof HttpException)) {
                 if ((t instanceof SocketTimeoutException) || (t instanceof UnknownHostException) || (t instanceof ConnectException)) {

@@ -27,6 +27,7 @@ import ru.zalvevel.corpapp.R;
 
 import wj.a0_2;
 import wj.k1_2;
+import timber.log.Timber;
 
 /**
  * Abstract base activity that connects the update view model's LiveData to dialogs. When a
@@ -217,7 +218,7 @@ public abstract class SlpBaseMainActivity extends h.h_2 {
         try {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.lifecycleObserver);
         } catch (Throwable th) {
-            qv.c_2.a.d(th);
+            Timber.d(th);
         }
         super.onDestroy();
     }

@@ -11,6 +11,7 @@ import prefs.IncomingCallPrefs;
 
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Moves the service's overlay view by touch; x and y are clamped to -maxX..maxX and -maxY..maxY.
@@ -63,7 +64,7 @@ public final class IncomingCallDragListener implements View.OnTouchListener {
         if (windowManager != null) {
             windowManager.updateViewLayout(view, layoutParams);
         }
-        qv.c_2.a.a("(" + newX + ", " + newY + ")");
+        Timber.d("(" + newX + ", " + newY + ")");
     }
 
     @Override
@@ -135,7 +136,7 @@ public final class IncomingCallDragListener implements View.OnTouchListener {
                     ((SharedPreferences) value).edit()
                             .putString("ru.zalvevel.prefs_storage.INCOMING_CALL_POSITION", pos.toString())
                             .apply();
-                    qv.c_2.a.a("(" + x + ", " + y + ")");
+                    Timber.d("(" + x + ", " + y + ")");
                     return false;
                 }
                 // Reached only when incomingCallStorage is unset; the release then ends in an

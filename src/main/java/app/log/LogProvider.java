@@ -9,8 +9,4 @@ public final class LogProvider {
 
     private LogProvider() {
     }
-
-    public static void d(Throwable t) {
-        timber.log.Timber.d(t);
-    }
 }

@@ -15,7 +15,7 @@ import common.Unit;
 import app.coroutines.CoroutineLauncher;
 import kotlin.NoWhenBranchMatchedException;
 import functions.Function1;
-import logging.LogProvider;
+import timber.log.Timber;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp;
 import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
@@ -37,8 +37,8 @@ public final class RoomsFragmentCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 List intervals = (List) obj;
-                LogProvider.INSTANCE.tag(this.fragment.tag);
-                LogProvider.INSTANCE.debug(MiscUtilsKt.concatInt(intervals.size(), "uiItemsSize="));
+                Timber.tag(this.fragment.tag);
+                Timber.d(MiscUtilsKt.concatInt(intervals.size(), "uiItemsSize="));
                 MultiTypeAdapter multiTypeAdapter = this.fragment.adapter;
                 multiTypeAdapter.getClass();
                 // The adapter's list is replaced whole and then refreshed.
@@ -48,8 +48,8 @@ public final class RoomsFragmentCallback implements Function1 {
             case 1:
                 String enteredName = (String) obj;
                 NullChecks.checkParameter(enteredName, "text");
-                LogProvider.INSTANCE.tag(this.fragment.tag);
-                LogProvider.INSTANCE.debug("new room name entered: ".concat(enteredName));
+                Timber.tag(this.fragment.tag);
+                Timber.d("new room name entered: ".concat(enteredName));
                 RoomsViewModel viewModel = this.fragment.getRoomsViewModel();
                 // A blank or whitespace-only name is logged but does not create a room.
                 if (!StringUtils.isBlank(enteredName)) {

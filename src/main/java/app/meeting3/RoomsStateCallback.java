@@ -13,7 +13,7 @@ import ru.zalvevel.slp.network.LoadState;
 import common.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import functions.Function1;
-import logging.LogProvider;
+import timber.log.Timber;
 import ru.zalvevel.corpapp.databinding.MeetingFragmentRoomsBinding;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp;
 import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
@@ -35,8 +35,8 @@ public final class RoomsStateCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 LoadState it = (LoadState) obj;
-                LogProvider.INSTANCE.tag(this.fragment.tag);
-                LogProvider.INSTANCE.debug("loadState=" + it);
+                Timber.tag(this.fragment.tag);
+                Timber.d("loadState=" + it);
                 NullChecks.checkNotNull(it);
                 int ordinal = it.ordinal();
                 MeetingFragmentRoomsBinding binding = this.binding;
@@ -73,10 +73,10 @@ public final class RoomsStateCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 MeetingResp.Place place = (MeetingResp.Place) obj;
-                LogProvider.INSTANCE.tag(this.fragment.tag);
+                Timber.tag(this.fragment.tag);
                 // A null place hides the header. The add button then uses the same custom-place
                 // rule as the loaded state.
-                LogProvider.INSTANCE.debug("parentPlace=" + (place != null ? place.getDescription() : null));
+                Timber.d("parentPlace=" + (place != null ? place.getDescription() : null));
                 ((TextView) this.binding.tvParentPlace).setText(place != null ? place.getDescription() : null);
                 ((TextView) this.binding.tvParentPlace).setVisibility(place != null ? 0 : 8);
                 ((FloatingActionButton) this.binding.fabAdd).setVisibility((place == null || !place.isCustom()) ? 8 : 0);

@@ -14,7 +14,7 @@ import java.util.Iterator;
 
 import lang.UnitValue;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import app.movement.ui.CallbackDispatcher;
 
@@ -86,7 +86,7 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 break;
             case 3:
                 Throwable throwable = (Throwable) obj;
-                LogProvider.logger.logError(throwable);
+                Timber.e(throwable);
                 // On failure, selections are cleared, the menu is marked unavailable and every
                 // dish list is emptied. rebuildItems then shows "not available" under each menu.
                 healthyFoodRecordViewModel.selectedMenuIds.clear();

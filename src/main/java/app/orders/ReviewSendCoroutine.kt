@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.feature.reviews.ReviewUploader
 import app.flow2.BaseViewModel
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord as TaxiRecordEntity
-import app.log.LogProvider
+import timber.log.Timber
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord as HealthyFoodRecordEntity
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex
 import app.ui.helpers.UiHelpers
@@ -74,7 +74,7 @@ class ReviewSendCoroutine(
           val items = try {
             RoomDb.getInstance().restaurantDao().observeCart(external).blockingFirst()
           } catch (t: Throwable) {
-            LogProvider.d(t)
+            Timber.d(t)
             emptyList()
           }
           val count = items.joinToString(transform = { "${it.dishName} - ${it.quantity} шт" })
@@ -135,7 +135,7 @@ class ReviewSendCoroutine(
       reviewRepository.upload(payload)
 
       // Local files are deleted only after the submit returns; if it throws, they remain on disk.
-      attachments.forEach { try { File(it.uri).delete() } catch (t: Throwable) { LogProvider.d(t) } }
+      attachments.forEach { try { File(it.uri).delete() } catch (t: Throwable) { Timber.d(t) } }
 
       // Saves the sent review locally under its external id, target and rating.
       DbUtil.runDbQueryWithContext(sender.database, StateDispatcher(0, sender, ReviewRecord(external, target, account.element)), false, true)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.i0_2
 import app.base.ui.BaseErrorHandler
 import app.dispatch2.Adapter
-import app.log.LogProvider
+import timber.log.Timber
 import com.google.android.gms.internal.measurement.b4_2
 import java.io.File
 import java.time.LocalDate
@@ -44,7 +44,7 @@ class ReviewViewModel(private val reviewRepository: Adapter) : BaseErrorHandler(
       val files = attachments.value!!.toMutableList()
       val file = files.removeAt(position)
       attachments.value = files
-      try { File(file.uri).delete() } catch (e: Throwable) { LogProvider.d(e) }
+      try { File(file.uri).delete() } catch (e: Throwable) { Timber.d(e) }
     }
   }
 
@@ -74,7 +74,7 @@ class ReviewViewModel(private val reviewRepository: Adapter) : BaseErrorHandler(
         ReviewPayload((error as MutableLiveData<*>).value as ReviewTarget, (date.value as LocalDate).atTime(time.value as LocalTime),
           rating.value as Int, text.value?.takeIf { it.isNotBlank() }, ArrayList(files))
       )
-      files.forEach { try { File(it.uri).delete() } catch (e: Throwable) { LogProvider.d(e) } }
+      files.forEach { try { File(it.uri).delete() } catch (e: Throwable) { Timber.d(e) } }
       reset()
     } catch (e: Throwable) {
       handleError(e, true, true)

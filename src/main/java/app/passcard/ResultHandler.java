@@ -32,6 +32,7 @@ import wi.Unit;
 import app.base.ui.BaseErrorHandler;
 
 import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
 
 /**
  * One callback type serving several screens: kind selects the branch, and target must have the
@@ -122,7 +123,7 @@ public final class ResultHandler implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 // The throwable is logged whatever the flag; the event and error handling follow
                 // only when flag is set.
-                LogProvider.logger.error(th2);
+                Timber.e(th2);
                 if (z) {
                     calendarViewModel.placeholderVisible.j(Boolean.TRUE);
                     Intrinsics.checkNotNull(th2);

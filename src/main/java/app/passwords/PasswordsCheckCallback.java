@@ -12,6 +12,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 import java.time.OffsetDateTime;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.StringResolver;
+import timber.log.Timber;
 
 /**
  * Kind 0 marks loading as started when the passwords check begins. Any other kind handles a failed
@@ -40,7 +41,7 @@ public final class PasswordsCheckCallback implements kj.c_2 {
             }
             default: {
                 Throwable th = (Throwable) obj;
-                qv.c_2.a.d(th);
+                Timber.d(th);
                 AppClock appClock = passwordsViewModel.currentDateWrapper;
                 MutableLiveData mutableLiveData = passwordsViewModel.successState;
                 OffsetDateTime offsetDateTime = UiHelpers.toOffsetDateTime(appClock.currentTimeMillis());

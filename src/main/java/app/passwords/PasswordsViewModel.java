@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -88,7 +88,7 @@ public final class PasswordsViewModel extends BaseErrorHandler {
                 this.publicKeyPem = AppHelpers.generatePublicKeyPem();
             }
             catch (PasswordsException ex) {
-                LogProvider.logger.logError(ex);
+                Timber.e(ex);
                 this.successState.j(new DialogData(b4_2.C().a(R.string.passwords_secure_not_hardware), b4_2.C().a(R.string.attention), 0, null, null, null, new FactoryProvider(17, this), null, 892));
                 this.publicKeyPem = null;
             }
@@ -137,7 +137,7 @@ public final class PasswordsViewModel extends BaseErrorHandler {
             return new PasswordsData(time, entries);
         }
         catch (Throwable t) {
-            LogProvider.logger.logError(t);
+            Timber.e(t);
             this.successState.j(new DialogData(b4_2.C().a(R.string.passwords_decryption_error), b4_2.C().a(R.string.error), 0, null, null, null, null, null, 1020));
             return null;
         }

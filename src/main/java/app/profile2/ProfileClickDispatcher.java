@@ -25,6 +25,7 @@ import app.taxi.create.PassengersAdapter;
 
 import app.profile.Profile;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Shared listener whose first and second payloads mean different things per type; payloads that do
@@ -51,7 +52,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                 ProfileFragment fragment = (ProfileFragment) this.first;
                 List list = ((Profile) this.second).managerPhones;
                 Intrinsics.checkNotNull(list);
-                qv.c_2.a.a("showManagerPhones: " + list);
+                Timber.d("showManagerPhones: " + list);
                 ArrayList phones = new ArrayList(xi.o_2.o0(list, 10));
                 // Each manager phone is mapped individually and the list order is kept.
                 for (String phone : (Iterable<String>) list) {

@@ -3,7 +3,7 @@ package app.profile2
 import android.content.Context
 import app.animation.ListCollector
 import kotlinx.coroutines.CoroutineScope
-import logging.LogProvider
+import timber.log.Timber
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import ru.zalvevel.corpapp.R
@@ -55,7 +55,7 @@ class RequisitesCoroutine(
                     }
                 }
             } catch (th2: Throwable) {
-                LogProvider.d(th2)
+                Timber.d(th2)
             }
             // The "requisites_" prefix is what the cleanup above matches, so this file is removed
             // on the next save.
@@ -81,7 +81,7 @@ class RequisitesCoroutine(
         } catch (th: Throwable) {
             // Cancellation of the scope ends collection, so only other failures are logged.
             if (th !is CancellationException) {
-                LogProvider.d(th)
+                Timber.d(th)
             }
         }
     }

@@ -14,6 +14,7 @@ import app.units.Counter
 import app.units.UnitId
 import app.units.UnitState
 import java.time.LocalDate
+import timber.log.Timber
 
 // Набор однопараметрных функций; нужная ветка выбирается по kind.
 class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
@@ -83,17 +84,17 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
                 // Kinds 7, 8, 9, 11, 13, 14, 15, 16, 18, 23 and 24 share this body. Each one
                 // passes the throwable on and returns Unit.
                 val e = p1 as Throwable
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 return Unit
             }
             8 -> {
                 val e = p1 as Throwable
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 return Unit
             }
             9 -> {
                 val e = p1 as Throwable
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 return Unit
             }
             10 -> {
@@ -104,7 +105,7 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val e = p1 as Throwable
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 return Unit
             }
             12 -> {
@@ -114,22 +115,22 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             13 -> {
                 val e = p1 as Throwable
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 return Unit
             }
             14 -> {
                 val e = p1 as Throwable
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 return Unit
             }
             15 -> {
                 val e = p1 as Throwable
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 return Unit
             }
             16 -> {
                 val e = p1 as Throwable
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 return Unit
             }
             17 -> {
@@ -146,7 +147,7 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             18 -> {
                 val e = p1 as Throwable
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 return Unit
             }
             19 -> {
@@ -323,12 +324,12 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             23 -> {
                 val e = p1 as Throwable
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 return Unit
             }
             24 -> {
                 val e = p1 as Throwable
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 return Unit
             }
             25 -> {

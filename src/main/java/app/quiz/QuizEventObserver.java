@@ -15,6 +15,7 @@ import logging.Logger;
 import app.quiz2.QuizButton;
 import ru.zalvevel.corpapp.feature.quiz.QuizFragment;
 import ru.zalvevel.slp.helper.RunOnce;
+import timber.log.Timber;
 
 /**
  * A Function1 picked by id. Id 0 takes the question list, id 1 takes a back-navigation RunOnce,
@@ -61,7 +62,7 @@ public final class QuizEventObserver implements Function1 {
             default:
                 QuizButton button = (QuizButton) obj;
                 Intrinsics.checkNotNullParameter(button, "button");
-                LogProvider.logger.log("button clicked: " + button);
+                Timber.i("button clicked: " + button);
                 QuizViewModel quizViewModel = this.fragment.getQuizViewModel();
                 // A later answer to the same question overwrites the earlier one and keeps that
                 // question's first-insertion position.

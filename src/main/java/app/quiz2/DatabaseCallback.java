@@ -16,7 +16,7 @@ import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.Unit;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -68,7 +68,7 @@ public final class DatabaseCallback implements functions.Function1 {
                 case 1:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
                 // Kinds 2, 3 and 15-22 only reject a null argument and return Unit.
@@ -81,7 +81,7 @@ public final class DatabaseCallback implements functions.Function1 {
                 case 4:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
                 // Always throws; the DefaultConstructorMarker constructor creates this kind.
@@ -111,7 +111,7 @@ public final class DatabaseCallback implements functions.Function1 {
                                 }
                             } else {
                                 // Any other failure type is only logged, as a warning.
-                                LogProvider.INSTANCE.logWarning(t);
+                                Timber.w(t);
                             }
                         }
                         return unit;
@@ -119,25 +119,25 @@ public final class DatabaseCallback implements functions.Function1 {
                 case 7:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
                 case 8:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
                 case 9:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
                 case 10:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
                 // Kinds 11, 12 and 13 each empty one table, and each closes its statement in
@@ -253,37 +253,37 @@ public final class DatabaseCallback implements functions.Function1 {
                 case 24:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
                 case 25:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
                 case 26:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
                 case 27:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
                 case 28:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
                 default:
                     {
                         Throwable t = (Throwable) receiver;
-                        LogProvider.INSTANCE.logError(t);
+                        Timber.e(t);
                         return unit;
                     }
             }

@@ -30,6 +30,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiRecordStatus;
 import ru.zalvevel.corpapp.feature.taxi.record.TaxiRecordFragment;
+import timber.log.Timber;
 
 /**
  * Binds view model data into the record layout. Variant 0 takes a TaxiRecordEntity; any other
@@ -56,8 +57,8 @@ public final class RecordBinder implements Function1 {
                 // directly.
                 TaxiRecord taxiRecordEntity = (TaxiRecord) obj;
                 final TaxiRecordFragment taxiRecordFragment = this.fragment;
-                LogProvider.instance.info(taxiRecordFragment.tag);
-                LogProvider.instance.error("record: " + taxiRecordEntity);
+                Timber.i(taxiRecordFragment.tag);
+                Timber.e("record: " + taxiRecordEntity);
                 TextView textView = (TextView) this.binding.progress;
                 TextView textView2 = this.binding.titleView;
                 TaxiRecordStatus taxiRecordStatus = taxiRecordEntity.getStatus();

@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listeners.ForegroundListener
 import androidx.work.Logger as WorkLogger
-import logging.LogProvider
+import timber.log.Timber
 import app.meeting.records.RecordsViewModel
 import meeting.WorkingHours
 import org.json.JSONException
@@ -327,7 +327,7 @@ internal class SessionsCoroutine private constructor(
                     }
                 }
             } catch (e: Throwable) {
-                LogProvider.logger.logThrowable(e)
+                Timber.d(e)
             }
             viewModel.alertState.j(OneShotValue(b4_2.C().a(R.string.applications_created)))
             viewModel.events.registerLifecycleHelper()
@@ -459,7 +459,7 @@ internal class SessionsCoroutine private constructor(
                 state.update { UiState.copy(it as UiState, null, null, null, null, null, false, false, 127) }
             }
         } catch (e: Throwable) {
-            LogProvider.logger.logError(e)
+            Timber.e(e)
             val title = b4_2.C().a(R.string.attention)
             val message = b4_2.C().a(R.string.add_works_confirm_retry_send)
             val retry = b4_2.C().a(R.string.retry)
@@ -485,7 +485,7 @@ internal class SessionsCoroutine private constructor(
                 val directory = File(cleaner.context.filesDir, "applications")
                 File(directory, "${photo.name}.${photo.type}").delete()
             } catch (t: Throwable) {
-                LogProvider.logger.logThrowable(t)
+                Timber.d(t)
             }
         }
 
@@ -575,7 +575,7 @@ internal class SessionsCoroutine private constructor(
                 } catch (e: Throwable) {
                     // Cancellation ends collection without a report.
                     if (e !is CancellationException) {
-                        LogProvider.logger.logError(e)
+                        Timber.e(e)
                     }
                 }
                 Unit
@@ -794,7 +794,7 @@ internal class SessionsCoroutine private constructor(
                     viewModel.buildSlots()
                 } catch (e: Throwable) {
                     if (e !is CancellationException) {
-                        LogProvider.logger.logError(e)
+                        Timber.e(e)
                     }
                 }
                 Unit
@@ -852,7 +852,7 @@ internal class SessionsCoroutine private constructor(
                         }
                     }
                 } catch (e: Throwable) {
-                    LogProvider.logger.logError(e)
+                    Timber.e(e)
                     activity.showToast(activity.getString(R.string.survey_check_error))
                 } finally {
                     dialog.cancel()

@@ -120,6 +120,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CompletableDeferred
 import app.flow3.v0_2
+import timber.log.Timber
 
 class ComponentHolder : b1_2, nl.u_2 {
 
@@ -668,7 +669,7 @@ class ComponentHolder : b1_2, nl.u_2 {
                     )
                 )
             } catch (e: Throwable) {
-                qv.c_2.a.d(e)
+                Timber.d(e)
             }
         } else if (title != null && !tj.n_2.e0(message)) {
             if (notifType == "NOTIFICATION_TYPE_2FA") {

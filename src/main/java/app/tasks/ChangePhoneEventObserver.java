@@ -16,6 +16,7 @@ import app.util2.AppUtilsKt;
 import functions.ValueCallback;
 
 import lang.UnitValue;
+import timber.log.Timber;
 
 /**
  * Kind 0 launches the phone hint intent; any other kind handles a one-time navigation back.
@@ -43,7 +44,7 @@ public final class ChangePhoneEventObserver implements ValueCallback {
                     changePhoneFragment.phoneHintLauncher.launch(intent);
                 }
                 catch (Throwable throwable) {
-                    LogProvider.logger.logError(throwable);
+                    Timber.e(throwable);
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import java.net.UnknownHostException
 import java.time.LocalTime
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import logging.LogProvider
+import timber.log.Timber
 import prefs.TransportCalendarStorage
 import prefs.UserStorage
 import app.transport.records.TransportViewModel
@@ -95,8 +95,8 @@ class TransportRecSelTimeVm(
             parentVm.filterTimeDirections(uuids)
         }
         _selectionChanged.value = ru.zalvevel.slp.helper.RunOnce()
-        LogProvider.logger.tag("TransportRecSelTimeVM")
-        LogProvider.logger.log("time and directions selected: $filtered")
+        Timber.tag("TransportRecSelTimeVM")
+        Timber.i("time and directions selected: $filtered")
     }
 
     // Local users only see times matching the configured day/night sets.
@@ -169,7 +169,7 @@ class TransportRecSelTimeVm(
         if (error is CancellationException) {
             return null
         }
-        LogProvider.logger.logError(error)
+        Timber.e(error)
         if (error is ApiResponseException) {
             // A 401 ends the session and hands off to handleError, so no message is returned.
             if (error.code == 401 && isAuthRefreshEnabled()) {

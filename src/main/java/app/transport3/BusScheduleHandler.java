@@ -18,6 +18,7 @@ import wj.a0_2;
 import wj.k1_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Kind 0 stores the received bus list on the view model. Any other kind treats the value as a Long
@@ -45,7 +46,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                 RecordViewModel viewModel = this.viewModel;
                 i0_2 bussesState = viewModel.bussesState;
                 long tolerance = viewModel.toleranceSeconds;
-                qv.c_2.a.a("considerUpdateBusses");
+                Timber.d("considerUpdateBusses");
                 TransportRecord record = (TransportRecord)viewModel.recordState.d();
                 // Without a record there is nothing to time the buses against, so observation
                 // stops.

@@ -34,7 +34,7 @@ import java.util.List;
 
 import ru.zalvevel.corpapp.core.database.dao.user.SupportMember;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import app.dispatch.ReviewRepository;
 
@@ -194,7 +194,7 @@ public final class RecordClickListener implements View.OnClickListener {
                         try {
                             fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                         } catch (Throwable e) {
-                            LogProvider.logger.logError(e);
+                            Timber.e(e);
                         }
                     }
                     return;

@@ -33,6 +33,7 @@ import io.reactivex.Single;
 import prefs.UserStorage;
 
 import app.ui.helpers.UiHelpers;
+import timber.log.Timber;
 
 /**
  * Form state for the average salary application. The dates live in LiveData seeded in the
@@ -87,7 +88,7 @@ public final class CreateAverageSalaryViewModel extends BaseErrorHandler {
                     .doOnSubscribe(new RxFunctionAdapter(22, new CreateAverageSalaryHandler(this, 2)))
                     .doFinally(() -> this.loadingState.j(Boolean.FALSE))
                     .doOnError(new RxFunctionAdapter(24, new CreateAverageSalaryHandler(this, 3)))
-                    .subscribe(new RxFunctionAdapter(19, new CreateAverageSalaryHandler(this, 0)), error -> qv.c_2.a.d((Throwable) error));
+                    .subscribe(new RxFunctionAdapter(19, new CreateAverageSalaryHandler(this, 0)), error -> Timber.d((Throwable) error));
             disposables.add(subscriber);
         }
     }

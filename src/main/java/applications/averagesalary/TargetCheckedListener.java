@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 
 import support2.NullChecks;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_average_salary.CreateAverageSalaryFragment;
@@ -39,8 +39,8 @@ public final class TargetCheckedListener implements RadioGroup.OnCheckedChangeLi
             targetType = Target.OTHER;
         }
         CreateAverageSalaryFragment fragment = this.fragment;
-        LogProvider.logger.tag("CreateAverageSalaryFr");
-        LogProvider.logger.log("targetChecked=" + targetType);
+        Timber.tag("CreateAverageSalaryFr");
+        Timber.i("targetChecked=" + targetType);
         CreateAverageSalaryViewModel viewModel = fragment.getSalaryViewModel();
         if (viewModel.targetType != targetType) {
             viewModel.targetType = targetType;

@@ -1,7 +1,7 @@
 package coroutine.lambdas
 
 import app.gym.DaoAction
-import app.logging.LogProvider
+import timber.log.Timber
 import app.employers.Employee
 import app.meeting.MeetingGroupMember
 import app.meeting.group.GroupViewModel
@@ -37,7 +37,7 @@ class IntervalItem(
             }
             vm.membersData.value = members
         } catch (e: Throwable) {
-            if (e !is CancellationException) LogProvider.logger.logError(e)
+            if (e !is CancellationException) Timber.e(e)
         }
     }
 }

@@ -24,7 +24,7 @@ import bi.b_2;
 import util.AppHelpers;
 import io.sentry.j3_2;
 import java.util.List;
-import logging.LogProvider;
+import timber.log.Timber;
 import io.reactivex.SingleSource;
 import records.QueryFunction;
 import restaurant.dish.DishDataHandler;
@@ -123,8 +123,8 @@ public final class TaggedCallback implements c_2, b_2, OnRefreshListener, Native
     public void onRefresh() {
         // The fragment's tag is set before the message is logged, so the entry carries that tag.
         RecordFragment fragment = (RecordFragment) target;
-        LogProvider.logger.tag(fragment.tag);
-        LogProvider.logger.log("onRefreshAction");
+        Timber.tag(fragment.tag);
+        Timber.i("onRefreshAction");
         MeetingViewModel viewModel = fragment.getRecordViewModel();
         // The coroutine is started through BlockingRunner for the fragment's current view model.
         BlockingRunner.launch(v0_2.i(viewModel), null, null, new MeetingViewModelCoroutine(viewModel, null, 3), 3);

@@ -14,6 +14,7 @@ import app.base.ui.BaseErrorHandler
 import ru.zalvevel.slp.helper.ContentEvent
 import ru.zalvevel.slp.helper.OneShotValue
 import ru.zalvevel.slp.network.LoadState
+import timber.log.Timber
 
 /**
  * Shows the loaded greeting cards grouped by theme, with a header line before each theme group.
@@ -106,7 +107,7 @@ class DorlaRenViewModel(
                 try {
                     refreshCards(force = true)
                 } catch (e: Throwable) {
-                    qv.c_2.a.d(e)
+                    Timber.d(e)
                     state.cardImages = state.cardImages - image
                 }
                 buildItems()

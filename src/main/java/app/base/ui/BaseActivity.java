@@ -69,6 +69,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.theme.Theme;
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsActivity;
 import ru.zalvevel.slp.helper.AppUpdater;
+import timber.log.Timber;
 
 /**
  * Base for the app's screens. It sets the theme and night mode, injects shared services, hosts the
@@ -411,7 +412,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
                         try {
                             inflated = UiHelpers.inflateView(R.layout.cu_layout_9may_background, root);
                         } catch (Throwable e) {
-                            LogProvider.log.error(e);
+                            Timber.e(e);
                             inflated = null;
                         }
                         BaseActivity.nineMayBackgroundView = inflated;
@@ -432,7 +433,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
                             // Index 0 places the background behind every existing child.
                             root.addView(BaseActivity.nineMayBackgroundView, 0);
                         } catch (Throwable e) {
-                            LogProvider.log.error(e);
+                            Timber.e(e);
                         }
                     }
                 }
@@ -481,7 +482,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
                         try {
                             inflated = UiHelpers.inflateView(R.layout.cu_layout_patriotic_background, root);
                         } catch (Throwable e) {
-                            LogProvider.log.error(e);
+                            Timber.e(e);
                             inflated = null;
                         }
                         BaseActivity.patrioticBackgroundView = inflated;
@@ -498,7 +499,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
                             }
                             root.addView(BaseActivity.patrioticBackgroundView, 0);
                         } catch (Throwable e) {
-                            LogProvider.log.error(e);
+                            Timber.e(e);
                         }
                     }
                 }
@@ -536,7 +537,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
     @Override
     public void onStart() {
         super.onStart();
-        LogProvider.log.debug("onStart");
+        Timber.d("onStart");
         // Re-checked on every start, not only on first creation.
         fetchUserData();
     }

@@ -46,6 +46,7 @@ import retrofit2.Response;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.slp.helper.StringResolver;
+import timber.log.Timber;
 
 /**
  * Shared view model that turns thrown errors into dialog states. A 401 is handled by showing an
@@ -121,7 +122,7 @@ public class BaseErrorHandler extends BaseViewModel {
         }
         if (!(t instanceof CancellationException)) {
             if (needLogging) {
-                qv.c_2.a.d(t);
+                Timber.d(t);
             }
             if (!(t instanceof HttpException)) {
                 if (!(t instanceof SocketTimeoutException) && !(t instanceof UnknownHostException)

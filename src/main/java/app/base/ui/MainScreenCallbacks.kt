@@ -12,6 +12,7 @@ import e4.c_2
 import r4.m_2
 import r4.o1_2
 import ru.zalvevel.corpapp.R
+import timber.log.Timber
 
 class MainScreenCallbacks(val fragment: BaseActivity) : b_2<Any?>,
     m_2 {
@@ -143,13 +144,13 @@ class MainScreenCallbacks(val fragment: BaseActivity) : b_2<Any?>,
                 when {
                     isKeyboardVisible -> {
                         stateHolder!!.onProgress(keyboardHeight)
-                        qv.c_2.a.a("onShowKeyboard: $keyboardHeight")
+                        Timber.d("onShowKeyboard: $keyboardHeight")
                         return insets
                     }
 
                     else -> {
                         stateHolder!!.onDismiss()
-                        qv.c_2.a.a("onHideKeyboard")
+                        Timber.d("onHideKeyboard")
                     }
                 }
             }

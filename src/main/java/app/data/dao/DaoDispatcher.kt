@@ -10,6 +10,7 @@ import androidx.compose.ui.text.SpanStyle as f0_2
 import androidx.compose.ui.text.TextLinkStyles as l0_2
 import t2.u1_2
 import compose.ui.j0_2
+import timber.log.Timber
 
 /**
  * One function object whose behaviour is chosen by kind. Each branch casts p1 to the type it
@@ -79,22 +80,22 @@ public final class DaoDispatcher(
             4 -> {
                 // Kinds 4 to 7, 13 and 18 to 23 all hand the Throwable to the same handler and
                 // return Unit.
-                qv.c_2.a.d(p1 as Throwable)
+                Timber.d(p1 as Throwable)
                 Unit
             }
 
             5 -> {
-                qv.c_2.a.d(p1 as Throwable)
+                Timber.d(p1 as Throwable)
                 Unit
             }
 
             6 -> {
-                qv.c_2.a.d(p1 as Throwable)
+                Timber.d(p1 as Throwable)
                 Unit
             }
 
             7 -> {
-                qv.c_2.a.d(p1 as Throwable)
+                Timber.d(p1 as Throwable)
                 Unit
             }
 
@@ -133,7 +134,7 @@ public final class DaoDispatcher(
             }
 
             13 -> {
-                qv.c_2.a.d(p1 as Throwable)
+                Timber.d(p1 as Throwable)
                 Unit
             }
 
@@ -191,32 +192,32 @@ public final class DaoDispatcher(
             }
 
             18 -> {
-                qv.c_2.a.d(p1 as Throwable)
+                Timber.d(p1 as Throwable)
                 Unit
             }
 
             19 -> {
-                qv.c_2.a.d(p1 as Throwable)
+                Timber.d(p1 as Throwable)
                 Unit
             }
 
             20 -> {
-                qv.c_2.a.d(p1 as Throwable)
+                Timber.d(p1 as Throwable)
                 Unit
             }
 
             21 -> {
-                qv.c_2.a.d(p1 as Throwable)
+                Timber.d(p1 as Throwable)
                 Unit
             }
 
             22 -> {
-                qv.c_2.a.d(p1 as Throwable)
+                Timber.d(p1 as Throwable)
                 Unit
             }
 
             23 -> {
-                qv.c_2.a.d(p1 as Throwable)
+                Timber.d(p1 as Throwable)
                 Unit
             }
 

@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.b4_2
 import app.flow2.DialogData
 import app.draberel.registerLifecycleHelper as sendEvent
-import logging.LogProvider
+import timber.log.Timber
 import app.util2.popBackStackIfCurrent
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType
@@ -86,18 +86,18 @@ class BuildingSelectHandler(
                     recordsRepository.successState.value = DialogData(message, title, 4, null, null, null, null, null, 1016)
                 }
                 viewModel.clickEvent.sendEvent()
-                LogProvider.logger.tag("FoodRecSelectBuildingFr")
-                LogProvider.logger.debug("buildings items clicked at position: $position")
+                Timber.tag("FoodRecSelectBuildingFr")
+                Timber.d("buildings items clicked at position: $position")
             }
             1 -> {
-                LogProvider.logger.tag("FoodRecSelectBuildingFr")
-                LogProvider.logger.debug("system back button pressed")
+                Timber.tag("FoodRecSelectBuildingFr")
+                Timber.d("system back button pressed")
                 fragment.buildingsViewModel.clickEvent.sendEvent()
             }
             2 -> {
                 val items = arg as List<*>
-                LogProvider.logger.tag("FoodRecSelectBuildingFr")
-                LogProvider.logger.debug("buildings showed: ${items.size}")
+                Timber.tag("FoodRecSelectBuildingFr")
+                Timber.d("buildings showed: ${items.size}")
                 val adapter = fragment.buildingsAdapter
                 @Suppress("UNCHECKED_CAST")
                 val adapterItems = adapter.items as ArrayList<Any?>
@@ -113,8 +113,8 @@ class BuildingSelectHandler(
                 // arrives again.
                 if (!event.executed) {
                     event.executed = true
-                    LogProvider.logger.tag("FoodRecSelectBuildingFr")
-                    LogProvider.logger.debug("navigate back")
+                    Timber.tag("FoodRecSelectBuildingFr")
+                    Timber.d("navigate back")
                     e_2.k(fragment).popBackStackIfCurrent(R.id.foodRecordsSelectBuildingFragment)
                 }
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.continuations.s;
+import timber.log.Timber;
 
 public final class ResourceFactory implements Function0 {
 
@@ -34,7 +35,7 @@ public final class ResourceFactory implements Function0 {
                     File file = new File(path);
                     file.delete();
                 } catch (Throwable exc) {
-                    qv.c_2.a.d(exc);
+                    Timber.d(exc);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.meeting.sync
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import logging.LogProvider
+import timber.log.Timber
 
 /**
  * The coroutine MeetingRecordChangedReceiver launches for a changed meeting (kind 0): the stored
@@ -25,6 +25,6 @@ private suspend fun task0(receiver: MeetingRecordChangedReceiver, recordId: Long
         receiver.meetingConfirmSync.refreshRecords()
         receiver.confirmParticipantsSync.refreshParticipants(recordId)
     } catch (e: Throwable) {
-        LogProvider.logger.logError(e)
+        Timber.e(e)
     }
 }

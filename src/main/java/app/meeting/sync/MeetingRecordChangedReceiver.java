@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import logging.LogProvider;
+import timber.log.Timber;
 import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
 
@@ -50,7 +50,7 @@ public final class MeetingRecordChangedReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         inject(context, intent);
-        LogProvider.logger.log("onReceive: " + intent);
+        Timber.i("onReceive: " + intent);
         // A null intent or any other action is logged and ignored.
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ru.zalvevel.meeting.action.RECORD_CHANGED")) {
             long longExtra = intent.getLongExtra("recordId", 0L);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.logging.LogProvider;
+import timber.log.Timber;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import app.util2.AppUtilsKt;
 import ru.zalvevel.corpapp.R;
@@ -40,8 +40,8 @@ public final class GroupsCallback implements kj.c_2 {
                 int position = (Integer) value;
                 NotificationGroupsFragment groupsFragment = this.fragment;
                 var item_1 = (NotificationsGroup) ((List) groupsFragment.getGroupsViewModel().groups.d()).get(position);
-                LogProvider.logger.tag("NotificationGroupsFr");
-                LogProvider.logger.log("groupsAdapter.onItemClicked(): " + item_1);
+                Timber.tag("NotificationGroupsFr");
+                Timber.d("groupsAdapter.onItemClicked(): " + item_1);
 
                 long groupId = item_1.getId();
 
@@ -60,14 +60,14 @@ public final class GroupsCallback implements kj.c_2 {
                 int position = (Integer) value;
                 NotificationGroupsFragment groupsFragment2 = this.fragment;
                 var item_2 = (NotificationsGroup) ((List) groupsFragment2.getGroupsViewModel().groups.d()).get(position);
-                LogProvider.logger.tag("NotificationGroupsFr");
-                LogProvider.logger.log("groupsAdapter.onLongItemClicked(): " + item_2);
+                Timber.tag("NotificationGroupsFr");
+                Timber.d("groupsAdapter.onLongItemClicked(): " + item_2);
                 groupsFragment2.getGroupsViewModel().confirmRemoveGroup(item_2, position);
                 break;
             }
             case 2: {
-                LogProvider.logger.tag("NotificationGroupsFr");
-                LogProvider.logger.log("system back button pressed");
+                Timber.tag("NotificationGroupsFr");
+                Timber.d("system back button pressed");
                 NotificationGroupsFragment groupsFragment3 = this.fragment;
                 AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(groupsFragment3), R.id.notificationGroupsFragment);
                 break;

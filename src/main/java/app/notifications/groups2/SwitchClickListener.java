@@ -28,7 +28,7 @@ import app.flow2.MainDialogAction;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import app.format.DateFormatter;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
-import app.logging.LogProvider;
+import timber.log.Timber;
 import app.meeting.ConfirmMeetingRecord;
 import app.movement.ui.PlaceViewHolder;
 import app.passwords.PasswordsViewModel;
@@ -208,36 +208,36 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 8:
                 BaseActivity baseActivity = (BaseActivity) receiver;
                 MainDialogAction mainDialogAction = (MainDialogAction) argument;
-                LogProvider.logger.tag(baseActivity.getAppVersion());
-                LogProvider.logger.log("downloadDialog cancel clicked");
+                Timber.tag(baseActivity.getAppVersion());
+                Timber.d("downloadDialog cancel clicked");
                 mainDialogAction.invoke();
                 break;
             case 9:
                 BaseActivity baseActivity1 = (BaseActivity) receiver;
                 MainDialogAction mainDialogAction1 = (MainDialogAction) argument;
-                LogProvider.logger.tag(baseActivity1.getAppVersion());
-                LogProvider.logger.log("updateAvailableDialog yes clicked");
+                Timber.tag(baseActivity1.getAppVersion());
+                Timber.d("updateAvailableDialog yes clicked");
                 mainDialogAction1.invoke();
                 break;
             case 10:
                 BaseActivity baseActivity2 = (BaseActivity) receiver;
                 MainDialogAction mainDialogAction2 = (MainDialogAction) argument;
-                LogProvider.logger.tag(baseActivity2.getAppVersion());
-                LogProvider.logger.log("updateAvailableDialog later clicked");
+                Timber.tag(baseActivity2.getAppVersion());
+                Timber.d("updateAvailableDialog later clicked");
                 mainDialogAction2.invoke();
                 break;
             case 11:
                 BaseActivity baseActivity3 = (BaseActivity) receiver;
                 MainDialogAction mainDialogAction3 = (MainDialogAction) argument;
-                LogProvider.logger.tag(baseActivity3.getAppVersion());
-                LogProvider.logger.log("downloadErrorDialog retry clicked");
+                Timber.tag(baseActivity3.getAppVersion());
+                Timber.d("downloadErrorDialog retry clicked");
                 mainDialogAction3.invoke();
                 break;
             case 12:
                 BaseActivity baseActivity4 = (BaseActivity) receiver;
                 MainDialogAction mainDialogAction4 = (MainDialogAction) argument;
-                LogProvider.logger.tag(baseActivity4.getAppVersion());
-                LogProvider.logger.log("downloadErrorDialog cancel clicked");
+                Timber.tag(baseActivity4.getAppVersion());
+                Timber.d("downloadErrorDialog cancel clicked");
                 mainDialogAction4.invoke();
                 break;
             case 13:

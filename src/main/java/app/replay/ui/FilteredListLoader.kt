@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.withContext
-import logging.LogProvider
+import timber.log.Timber
 
 class FilteredListLoader(
     private val repository: EmployeeSearchViewModel,
@@ -33,7 +33,7 @@ class FilteredListLoader(
             // stays and the error is only logged.
             repository.searchResults.value = withContext(Dispatchers.IO) { load() }
         } catch (e: Throwable) {
-            LogProvider.logger.d(e)
+            Timber.d(e)
         }
     }
 }

@@ -4,7 +4,7 @@ import app.async.DualDispatch
 import app.model.JalraVioCar
 import app.model.PassRecord
 import app.records.DaoOperation
-import logging.LogProvider
+import timber.log.Timber
 import util.AppHelpers
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -59,7 +59,7 @@ class ClearTablesJob(
             }
         } catch (t: Throwable) {
             // Every failure is swallowed. Cancellation is only kept out of the log.
-            if (t !is CancellationException) LogProvider.logger.d(t)
+            if (t !is CancellationException) Timber.d(t)
         }
     }
 

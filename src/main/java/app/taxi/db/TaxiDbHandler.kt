@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonLiteralSerializer
 import kotlinx.serialization.json.JsonNullSerializer
 import kotlinx.serialization.json.JsonObjectSerializer
 import kotlinx.serialization.json.JsonPrimitiveSerializer
+import timber.log.Timber
 
 /**
  * Each i selects one fixed behaviour in invoke; obj must match the type that branch casts to, or a
@@ -220,18 +221,18 @@ class TaxiDbHandler(
             }
             // Both 14 and 15 only log the throwable, and 16 ignores its argument.
             14, 15 -> {
-                qv.c_2.a.d((obj as Throwable))
+                Timber.d((obj as Throwable))
                 return Unit
             }
             16 -> {
                 return Unit
             }
             17 -> {
-                qv.c_2.a.d((obj as Throwable))
+                Timber.d((obj as Throwable))
                 return Unit
             }
             18 -> {
-                qv.c_2.a.d((obj as Throwable))
+                Timber.d((obj as Throwable))
                 return Unit
             }
             19 -> {
@@ -265,30 +266,30 @@ class TaxiDbHandler(
                 }
             }
             21 -> {
-                qv.c_2.a.d((obj as Throwable))
+                Timber.d((obj as Throwable))
                 return Unit
             }
             22 -> {
-                qv.c_2.a.d((obj as Throwable))
+                Timber.d((obj as Throwable))
                 return Unit
             }
             23 -> {
-                qv.c_2.a.d((obj as Throwable))
+                Timber.d((obj as Throwable))
                 return Unit
             }
             24 -> {
                 return true
             }
             25 -> {
-                qv.c_2.a.d((obj as Throwable))
+                Timber.d((obj as Throwable))
                 return Unit
             }
             26 -> {
-                qv.c_2.a.d((obj as Throwable))
+                Timber.d((obj as Throwable))
                 return Unit
             }
             27 -> {
-                qv.c_2.a.d((obj as Throwable))
+                Timber.d((obj as Throwable))
                 return Unit
             }
             28 -> {

@@ -17,6 +17,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 
 import wi.z_2;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * kind selects the action: 0 system back, 1 email tap, 2 Telegram tap, 3 dial, 4 email chooser, 5
@@ -105,7 +106,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                         try {
                             fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(telegramLink)));
                         } catch (Throwable e) {
-                            qv.c_2.a.d(e);
+                            Timber.d(e);
                         }
                     }
                     return z_2.a;

@@ -39,6 +39,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import schedule.CalendarInteractor;
+import timber.log.Timber;
 
 /**
  * Background and finish steps for the create-records view model, chosen by kind. The default kind
@@ -102,7 +103,7 @@ public final class ViewModelLoadTask implements bi.a_2 {
                     }
                 }
                 selectedPlace.j(selection);
-                qv.c_2.a.a(createHealthyFoodViewModel.tempRecords.toString());
+                Timber.d(createHealthyFoodViewModel.tempRecords.toString());
                 Iterable records = (Iterable) createHealthyFoodViewModel.tempRecords;
                 // Ordering is possible as soon as one record offers any menu items.
                 if (!(records instanceof Collection) || !((Collection) records).isEmpty()) {

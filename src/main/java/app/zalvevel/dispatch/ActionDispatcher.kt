@@ -65,6 +65,7 @@ import prefs.UserStorage
 import app.lambda.TaxiPassenger
 import ru.zalvevel.slp.helper.md5Hex
 import ru.zalvevel.slp.network.createHttpException
+import timber.log.Timber
 
 // Runs one of several single-argument callbacks, selected by [kind], on the captured object.
 class ActionDispatcher(
@@ -362,7 +363,7 @@ class ActionDispatcher(
                 } catch (ex: Throwable) {
                     // Any failure, such as addView being refused, is logged and swallowed. The
                     // call still returns Unit.
-                    qv.c_2.a.d(ex)
+                    Timber.d(ex)
                 }
                 return Unit
             }

@@ -43,6 +43,7 @@ import prefs.ContactsPrefs
 import prefs.UserStorage
 import prefs.WarehouseEmployeeStorage
 import ru.zalvevel.corpapp.databinding.ActivityMainBinding
+import timber.log.Timber
 
 @AndroidEntryPoint
 public class MainActivity : InjectableActivityBase(0) {
@@ -115,7 +116,7 @@ public class MainActivity : InjectableActivityBase(0) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        qv.c_2.a.a("onCreate()")
+        Timber.d("onCreate()")
         // A null bundle means a fresh start. Only then is the launch or notification intent
         // handled and the receiver registered. On recreation the NavHostFragment restores its own
         // back stack, so the same intent is not replayed.
@@ -245,7 +246,7 @@ public class MainActivity : InjectableActivityBase(0) {
             // ignore
         }
         super.onDestroy()
-        qv.c_2.a.a("onDestroy()")
+        Timber.d("onDestroy()")
     }
 
     /**
@@ -263,7 +264,7 @@ public class MainActivity : InjectableActivityBase(0) {
 
     override fun onStart() {
         super.onStart()
-        qv.c_2.a.a("onStart")
+        Timber.d("onStart")
 
         // isStarted becomes true only in onStop, so the first onStart skips this refresh. Later
         // returns to the foreground reload today's restaurants.
@@ -284,7 +285,7 @@ public class MainActivity : InjectableActivityBase(0) {
                 .flatMapCompletable { StateUpdateAction(viewModel, 0).invoke(it) as Completable }
                 .subscribeOn(viewModel.sourceScheduler)
                 .observeOn(viewModel.scheduler)
-                .subscribe({}, { qv.c_2.a.d(it) })
+                .subscribe({}, { Timber.d(it) })
             viewModel.disposables.add(disposable)
         }
 
@@ -313,7 +314,7 @@ public class MainActivity : InjectableActivityBase(0) {
 
     override fun onStop() {
         super.onStop()
-        qv.c_2.a.a("onStop")
+        Timber.d("onStop")
         viewModel.started = true
     }
 
@@ -365,7 +366,7 @@ public class MainActivity : InjectableActivityBase(0) {
                     val ttlInstant: Instant? = try {
                         OffsetDateTime.parse(ttlString).toInstant()
                     } catch (e: Throwable) {
-                        qv.c_2.a.d(e)
+                        Timber.d(e)
                         null
                     }
                     if (ttlInstant != null) {

@@ -39,6 +39,7 @@ import app.base.ui.BaseActivity
 import retrofit2.Retrofit
 import ru.zalvevel.slp.network.apiUrlRedirect
 import retrofit2.converter.scalars.ScalarsConverterFactory
+import timber.log.Timber
 
 abstract class AppUpdater constructor(
     val context: Context,
@@ -506,7 +507,7 @@ abstract class AppUpdater constructor(
 
                 installApk()
             } catch (e: Throwable) {
-                qv.c_2.a.d(e)
+                Timber.d(e)
                 // Closing with the exception ends the flow, and the collector receives e as its
                 // failure. This also covers the SecurityException from verifyApk.
                 result?.close(e)

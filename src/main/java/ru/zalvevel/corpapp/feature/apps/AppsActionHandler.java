@@ -6,7 +6,7 @@ import kotlinbase.Unit;
 
 import support2.NullChecks;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 public final class AppsActionHandler implements Function1 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class AppsActionHandler implements Function1 {
                 return appInfo.getUrl();
             case 1:
                 Throwable th = (Throwable) obj;
-                LogProvider.logger.logError(th);
+                Timber.e(th);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj).getClass();
@@ -35,11 +35,11 @@ public final class AppsActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Throwable th2 = (Throwable) obj;
-                LogProvider.logger.logError(th2);
+                Timber.e(th2);
                 return Unit.INSTANCE;
             default:
                 Throwable th3 = (Throwable) obj;
-                LogProvider.logger.logError(th3);
+                Timber.e(th3);
                 return Unit.INSTANCE;
         }
     }

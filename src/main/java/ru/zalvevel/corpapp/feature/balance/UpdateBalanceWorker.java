@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import support2.NullChecks;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 /**
  * Background job that loads the current balance and persists it before reporting success.
@@ -31,7 +31,7 @@ public final class UpdateBalanceWorker extends Worker {
             this.balanceUpdater.load().blockingGet();
             return Result.success();
         } catch (Throwable throwable) {
-            LogProvider.logger.logError(throwable);
+            Timber.e(throwable);
             return Result.retry();
         }
     }

@@ -10,7 +10,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkRequest
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
-import logging.LogProvider
+import timber.log.Timber
 
 class UpdateDorlaRenWorker(
     ctx: Context,
@@ -35,7 +35,7 @@ class UpdateDorlaRenWorker(
             dorlaRenUpdater.update()
             return Result.success()
         } catch (t: Throwable) {
-            LogProvider.d(t)
+            Timber.d(t)
         }
         return Result.retry()
     }

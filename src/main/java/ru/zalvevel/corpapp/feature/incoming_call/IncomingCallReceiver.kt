@@ -11,7 +11,7 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import f4.d_2
 import app.incomingcall.IncomingCallReceiverBase
-import logging.LogProvider
+import timber.log.Timber
 import prefs.IncomingCallPrefs
 import prefs.UserStorage
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class IncomingCallReceiver : IncomingCallReceiverBase() {
     @Suppress("ReturnCount")
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        LogProvider.logger.log("onReceive: $intent")
+        Timber.i("onReceive: $intent")
         if (intent.action != TelephonyManager.ACTION_PHONE_STATE_CHANGED) return
         if (userStorage.userId == null) return
         if (incomingCallStorage.prefs
@@ -56,7 +56,7 @@ class IncomingCallReceiver : IncomingCallReceiverBase() {
         // branch.
         val state = intent.getStringExtra(TelephonyManager.EXTRA_STATE).orEmpty()
         lastCallState = state
-        LogProvider.logger.log("state: $state")
+        Timber.i("state: $state")
         // Stored so that the IDLE broadcast can stop the service started on RINGING; the original
         // extras are passed on to it.
         pendingServiceIntent = Intent(context, IncomingCallService::class.java).putExtras(intent)

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import support2.NullChecks;
 
@@ -32,7 +32,7 @@ public final class UpdateNotificationsWorker extends Worker {
             this.notifUpdater.updateNotifications().blockingAwait();
             return Result.success();
         } catch (Throwable th) {
-            LogProvider.logger.logThrowable(th);
+            Timber.d(th);
             return Result.retry();
         }
     }

@@ -13,6 +13,7 @@ import tj.n_2;
 import util.u_2;
 import wi.z_2;
 import app.zalvevel.dispatch.o_2;
+import timber.log.Timber;
 
 /** Single-argument callbacks, the one run is chosen by {@link #switchId}. */
 public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functions.Consumer<Object> {
@@ -85,19 +86,19 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                     p03.close();
                 }
             case 5:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 6:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 7:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 8:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 9:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 10:
                 String tekonPoints$lambda$1 = (String) obj;
@@ -116,37 +117,37 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                 Intrinsics.checkNotNullParameter(axial$lambda$5, "it");
                 return n_2.x0(axial$lambda$5).toString();
             case 14:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 15:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 16:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 17:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 18:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 19:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 20:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 21:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 22:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 23:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 24:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 25:
                 RatingItem ratingItem = (RatingItem) obj;
@@ -185,15 +186,15 @@ public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functio
                 norleTiaInfoResp.setDetailsItems(arrayList2);
                 return z_2.a;
             case 27:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
             case 28:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
-            // Any id without its own case is cast to Throwable and handed to qv.c_2.a.d, the same
+            // Any id without its own case is cast to Throwable and handed to Timber.d, the same
             // as 27 and 28. A non-Throwable argument throws at the cast.
             default:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return z_2.a;
         }
     }

@@ -44,6 +44,7 @@ import app.birthdays.selection.InputTextWatcher;
 import app.navigation.NavHostSetup;
 import app.flow2.BaseViewModel;
 import app.base.ui.BaseErrorHandler;
+import timber.log.Timber;
 
 /**
  * Shows a list of KPP entries with a search field and renders the view model's filteredKpps into
@@ -66,8 +67,8 @@ public final class SelectLeaveCompanyKppFragment extends HiltLeaveKppFragment {
     }
 
     public final void navigateBack() {
-        c_2.a.i("SelectLeaveCompanyKppFr");
-        c_2.a.e("navigateBack");
+        Timber.tag("SelectLeaveCompanyKppFr");
+        Timber.i("navigateBack");
         com.bumptech.glide.e_2.k(this).b();
     }
 
