@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a group title row. The layout must contain tv_group as a TextView.
@@ -17,7 +18,7 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.adapter = equipmentAdapter;
         View groupView = view.findViewById(R.id.tv_group);
-        lj.l_2.e(groupView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(groupView, "findViewById(...)");
         this.titleView = (TextView) groupView;
     }
 }

@@ -17,6 +17,8 @@ import records.Menu2;
 import app.lambda.IndexedSuggestion;
 
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One function object serves many unrelated callbacks. kind picks the branch and fixes the type
@@ -38,64 +40,64 @@ public final class MergedLambda implements kotlin.jvm.functions.Function1 {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0:
-                    // Kind 0 never returns. A null value goes to lj.l_2.f, and if that returns,
+                    // Kind 0 never returns. A null value goes to Intrinsics.checkNotNullParameter, and if that returns,
                     // throw null raises NullPointerException; any other value throws
                     // ClassCastException.
                     if (value == null) {
-                        lj.l_2.f(null, "record");
+                        Intrinsics.checkNotNullParameter(null, "record");
                         throw null;
                     }
                     throw new ClassCastException();
                 case 1: {
                     // Kinds 1 to 10, 14, 18 to 22 and any kind without its own case pass a
-                    // Throwable to qv.c_2.a.d and return the unit value.
+                    // Throwable to Timber.d and return the unit value.
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 2: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 3: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 4: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 5: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 6: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 7: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 8: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 9: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 10: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 11: {
@@ -113,7 +115,7 @@ public final class MergedLambda implements kotlin.jvm.functions.Function1 {
                 case 14: {
                     Throwable error = (Throwable) value;
                     int flag = IncomingCallService.FLAG;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 15: {
@@ -133,27 +135,27 @@ public final class MergedLambda implements kotlin.jvm.functions.Function1 {
                 }
                 case 18: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 19: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 20: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 21: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 22: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 23: {
@@ -227,7 +229,7 @@ public final class MergedLambda implements kotlin.jvm.functions.Function1 {
                 }
                 default: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
             }

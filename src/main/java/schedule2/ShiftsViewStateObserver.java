@@ -14,6 +14,8 @@ import torsatix.BirthdaysSettingsBinding;
 import app.continuation.j1_2;
 
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 renders the load state. Any other variant enables or disables the create button.
@@ -34,7 +36,7 @@ public final class ShiftsViewStateObserver implements kotlin.jvm.functions.Funct
         switch (this.variant) {
             case 0:
                 LoadState loadState = (LoadState) obj;
-                lj.l_2.f(loadState, "loadState");
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateShiftsRecordsFr");
                 logger.e("loadState=" + loadState);
@@ -56,7 +58,7 @@ public final class ShiftsViewStateObserver implements kotlin.jvm.functions.Funct
                     // Any further LoadState constant lands here and throws, so a new state needs
                     // its own branch.
                     if (iOrdinal != 2) {
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ((ProgressBar) birthdaysSettingsBinding.e).setVisibility(8);
                     ((NestedScrollView) birthdaysSettingsBinding.g).setVisibility(8);
@@ -69,7 +71,7 @@ public final class ShiftsViewStateObserver implements kotlin.jvm.functions.Funct
                 logger2.e(j1_2.n(logger2, "CreateShiftsRecordsFr", "createBtnEnabled=", bool));
                 BirthdaysSettingsBinding birthdaysSettingsBinding2 = this.binding;
                 MaterialButton materialButton = (MaterialButton) birthdaysSettingsBinding2.a;
-                lj.l_2.c(bool);
+                Intrinsics.checkNotNull(bool);
                 // Unboxing makes a null value throw here instead of leaving the button as it was.
                 materialButton.setEnabled(bool.booleanValue());
                 break;

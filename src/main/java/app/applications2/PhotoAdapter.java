@@ -12,6 +12,7 @@ import app.ui.helpers.UiHelpers;
 import app.ui.holders.PhotoItemBinding;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoAdapter extends j6.j0_2 {
 
@@ -28,7 +29,7 @@ public final class PhotoAdapter extends j6.j0_2 {
     public final void f(RecyclerView.ViewHolder holder, int position) {
         PhotoViewHolder photoHolder = (PhotoViewHolder) holder;
         Object photoFile = j(position);
-        lj.l_2.e(photoFile, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(photoFile, "getItem(...)");
         FileData file = (FileData) photoFile;
         String uri = file.uri;
         PhotoItemBinding binding = photoHolder.binding;

@@ -117,7 +117,7 @@ import logging.Logger;
 
 import dates.DateFormatter;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
@@ -183,6 +183,7 @@ import ru.zalvevel.corpapp.feature.reviews.ReviewsFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectstop.SelectStopFragment;
 
 import logout.LogoutUseCase;
+import timber.log.Timber;
 
 /**
  * Single-argument lambda whose body is chosen by {@link #index}; the two captured values are
@@ -408,13 +409,13 @@ public final class CoroutineBody implements Function1 {
                     NullChecks.checkNotNull(loadState);
                     // Branches on the LoadState ordinal. 0 shows only the progress bar, 1 shows
                     // the action button and list, and 2 shows only the error layout; any other
-                    // ordinal throws NoBranchException. Reordering the LoadState constants changes
+                    // ordinal throws NoWhenBranchMatchedException. Reordering the LoadState constants changes
                     // which views appear.
                     int state = loadState.ordinal();
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
-                                throw new NoBranchException(11);
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             MaterialButton noDataButton = (MaterialButton) binding.actionButton;
@@ -553,8 +554,8 @@ public final class CoroutineBody implements Function1 {
                     layouts.FragmentElsaLorBinding components = (layouts.FragmentElsaLorBinding) first;
                     ElsaLorFragment fragment = (ElsaLorFragment) second;
                     MapMarker marker = (MapMarker) input;
-                    LogProvider.logger.tag("ElsaLorFr");
-                    LogProvider.logger.log("selectedMarker: " + marker);
+                    Timber.tag("ElsaLorFr");
+                    Timber.i("selectedMarker: " + marker);
 
                     // A null marker means nothing is selected: the warning shows, continue is
                     // disabled and the three detail texts are hidden.
@@ -702,7 +703,7 @@ public final class CoroutineBody implements Function1 {
                     String statusLabel;
                     BrileVelRecordStatus status = entity.getStatus();
                     // Every status and shift type needs a case in the switches below; an unmapped
-                    // value throws NoBranchException.
+                    // value throws NoWhenBranchMatchedException.
                     switch (status) {
                         case PENDING:
                             statusLabel = fragment.getString(R.string.add_shifts_status_pending);
@@ -717,7 +718,7 @@ public final class CoroutineBody implements Function1 {
                             statusLabel = fragment.getString(R.string.add_shifts_status_rejected);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     TextView statusView = binding.statusText;
@@ -737,7 +738,7 @@ public final class CoroutineBody implements Function1 {
                             statusColor = fragment.requireContext().getColor(R.color.red);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     TextView statusTextView = binding.statusText;
@@ -762,7 +763,7 @@ public final class CoroutineBody implements Function1 {
                             typeLabel = fragment.getString(R.string.night_shift);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     typeView.setText(typeLabel);
@@ -789,7 +790,7 @@ public final class CoroutineBody implements Function1 {
                             intervalText = fragment.getString(R.string.add_shifts_interval, endFormatted, startFormatted);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     intervalView.setText(intervalText);
@@ -955,7 +956,7 @@ public final class CoroutineBody implements Function1 {
                     rightfoodLabel.setVisibility(rightfoodVisibility);
 
                     int statusText;
-                    // Every status needs a case here; an unmapped value throws NoBranchException.
+                    // Every status needs a case here; an unmapped value throws NoWhenBranchMatchedException.
                     switch (status) {
                         case CREATED:
                             statusText = R.string.restaurant_record_dish_status_created;
@@ -982,7 +983,7 @@ public final class CoroutineBody implements Function1 {
                             statusText = R.string.restaurant_record_dish_status_payment_error;
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     TextView statusLabel = (TextView) holder.u;

@@ -8,6 +8,8 @@ import java.util.Iterator;
 
 import app.coroutines.y0;
 import app.continuation.z2_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The rest of ComposeLambda: kinds no caller builds (14 and 15 only by the
@@ -131,7 +133,7 @@ public final class ComposeLambda {
         childConstraints.b.i(maxHeight);
         if (verticalArrangement == null) {
           e0.a_2.b("null verticalArrangement when isVertical == true");
-          throw new ai.a_2(10);
+          throw new NoWhenBranchMatchedException();
         }
         int spaceBetweenItems = measureScope.b0(verticalArrangement.a());
         int itemsCount = itemProvider.c();
@@ -501,7 +503,7 @@ public final class ComposeLambda {
           for (int m = 0; m < afterCount; m++) {
             maxCrossAxis = Math.max(maxCrossAxis, ((h0.o_2) extraItemsAfter.get(m)).m);
           }
-          int noExtraItems = lj.l_2.b(firstItem, visibleItems.first()) && extraItemsBefore.isEmpty() && extraItemsAfter.isEmpty() ? 1 : 0;
+          int noExtraItems = Intrinsics.areEqual(firstItem, visibleItems.first()) && extraItemsBefore.isEmpty() && extraItemsAfter.isEmpty() ? 1 : 0;
           int layoutWidth = q3.b_2.g(maxCrossAxis, contentConstraints);
           int layoutHeight = q3.b_2.f(currentMainAxisOffset, contentConstraints);
           int fillsLessThanViewport;
@@ -531,7 +533,7 @@ public final class ComposeLambda {
             int[] offsets = new int[itemCount];
             if (verticalArrangement == null) {
               e0.a_2.b("null verticalArrangement when isVertical == true");
-              throw new ai.a_2(10);
+              throw new NoWhenBranchMatchedException();
             }
             verticalArrangement.b(layoutHeight, lazyLayoutMeasureScopeImpl, sizes, offsets);
             Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();

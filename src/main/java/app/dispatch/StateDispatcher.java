@@ -32,7 +32,7 @@ import logout.LogoutUseCase;
 import app.dialogs.DialogBuilder;
 import app.disease.SuspendDispatcher;
 import app.employees.MultiTypeAdapter;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.factory.ScrollOrFocusRunnable;
 import io.reactivex.Emitter;
 import app.flow2.DialogData;
@@ -130,6 +130,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRo
 import ru.zalvevel.slp.helper.StringResolver;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
+import timber.log.Timber;
 
 /**
  * A single Function1 that serves many unrelated callbacks. label picks the branch in invoke.
@@ -164,12 +165,12 @@ public final class StateDispatcher implements Function1 {
         logger.log("initialLoadingState=" + loadState);
         NullChecks.checkNotNull(loadState);
         // This depends on the declaration order of LoadState. Reordering its constants changes
-        // which layout appears, and a fourth constant throws NoBranchException.
+        // which layout appears, and a fourth constant throws NoWhenBranchMatchedException.
         int ordinal = loadState.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ((MaterialButton) binding.first).setVisibility(8);
                 ((RecyclerView) binding.sixth).setVisibility(8);
@@ -321,7 +322,7 @@ public final class StateDispatcher implements Function1 {
                         // menu and cart steps below still run.
                         viewModel.loadWaitingList().blockingAwait();
                     } catch (Throwable throwable) {
-                        LogProvider.logger.error(throwable);
+                        Timber.e(throwable);
                     }
                     for (MenuItemResp menuItem : (List<MenuItemResp>) list) {
                         // Only the first menu item with isTodayAvailable FALSE posts a RunOnce,
@@ -489,7 +490,7 @@ public final class StateDispatcher implements Function1 {
                             // or replaced.
                             if (!removedKeys.isEmpty() || !replacements.isEmpty()) {
                                 repository.saveCartItem(cartItem).blockingAwait();
-                                LogProvider.logger.debugLog("436 restaurantDao.saveCartItem(cartItem).blockingAwait()");
+                                Timber.d("436 restaurantDao.saveCartItem(cartItem).blockingAwait()");
                                 ingredientsChanged = true;
                             }
                         } else {

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws buttons behind a row while it is swiped and scales the swipe so the row stops at the
@@ -39,7 +40,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     public SwipeButtonsCallback(RecyclerView recyclerView, int swipeRatio) {
         super(0);
-        lj.l_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         this.swipeRatio = swipeRatio;
         buttons = new ArrayList<>();
@@ -62,8 +63,8 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     @Override
     public int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        lj.l_2.f(recyclerView, "recyclerView");
-        lj.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         int position = viewHolder.getBindingAdapterPosition();
 
@@ -111,8 +112,8 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     @Override
     public final void j(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        lj.l_2.f(recyclerView, "recyclerView");
-        lj.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
@@ -127,14 +128,14 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     @Override
     public final void i(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        lj.l_2.f(c, "c");
-        lj.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         int position = viewHolder.getBindingAdapterPosition();
 
         View itemView = viewHolder.itemView;
 
-        lj.l_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
         // A row without a valid position is remembered but neither drawn nor passed to super, so
         // its view is not moved in this frame.
@@ -191,14 +192,14 @@ public abstract class SwipeButtonsCallback extends a0_2 {
     @Override
     public final float f(RecyclerView.ViewHolder viewHolder) {
 
-        lj.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         return buttonsWidth;
     }
 
     @Override
     public final void k(RecyclerView.ViewHolder viewHolder) {
-        lj.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         int position = viewHolder.getBindingAdapterPosition();
 
@@ -213,7 +214,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
         if (buttonsByPosition.containsKey(lastPosition)) {
             List<ItemLabelDrawer> newMainButtons = buttonsByPosition.get(lastPosition);
 
-            lj.l_2.c(newMainButtons);
+            Intrinsics.checkNotNull(newMainButtons);
 
             buttons = newMainButtons;
         } else {
@@ -270,7 +271,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     /**
      * Drains the whole queue and skips null and negative positions. The adapter is checked with
-     * lj.l_2.c before each use.
+     * Intrinsics.checkNotNull before each use.
      */
     public final synchronized void notifyPendingChanges() {
         while (!pendingPositions.isEmpty()) {
@@ -280,7 +281,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
             if (position > -1) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
-                lj.l_2.c(adapter);
+                Intrinsics.checkNotNull(adapter);
 
                 adapter.notifyItemChanged(position);
             }

@@ -10,6 +10,7 @@ import logout.LogoutUseCase;
 import ru.zalvevel.corpapp.R;
 
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 // Updates the receiver type toggle; variant selects the observed value.
 public final class CreateGreetingCardToggleHandler implements kotlin.jvm.functions.Function1 {
@@ -43,7 +44,7 @@ public final class CreateGreetingCardToggleHandler implements kotlin.jvm.functio
                 } else {
                     if (ordinal != 1) {
                         // Any other kind ordinal throws, so new CardKind constants need a branch.
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     View materialSwitch2 = (MaterialSwitch) logoutUseCase.memoryStorage;
                     MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) logoutUseCase.userApi;

@@ -10,6 +10,8 @@ import android.view.WindowManager;
 import prefs.IncomingCallPrefs;
 
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Moves the service's overlay view by touch; x and y are clamped to -maxX..maxX and -maxY..maxY.
@@ -62,7 +64,7 @@ public final class IncomingCallDragListener implements View.OnTouchListener {
         if (windowManager != null) {
             windowManager.updateViewLayout(view, layoutParams);
         }
-        qv.c_2.a.a("(" + newX + ", " + newY + ")");
+        Timber.d("(" + newX + ", " + newY + ")");
     }
 
     @Override
@@ -134,12 +136,12 @@ public final class IncomingCallDragListener implements View.OnTouchListener {
                     ((SharedPreferences) value).edit()
                             .putString("ru.zalvevel.prefs_storage.INCOMING_CALL_POSITION", pos.toString())
                             .apply();
-                    qv.c_2.a.a("(" + x + ", " + y + ")");
+                    Timber.d("(" + x + ", " + y + ")");
                     return false;
                 }
                 // Reached only when incomingCallStorage is unset; the release then ends in an
                 // exception.
-                lj.l_2.l("incomingCallStorage");
+                Intrinsics.throwUninitializedPropertyAccessException("incomingCallStorage");
                 throw null;
             // ACTION_MOVE. Every branch returns false.
             case 2:
@@ -150,8 +152,8 @@ public final class IncomingCallDragListener implements View.OnTouchListener {
             }
         } else {
             // A null view or event always ends in an exception.
-            lj.l_2.f(view, "v");
-            lj.l_2.f(event, "event");
+            Intrinsics.checkNotNullParameter(view, "v");
+            Intrinsics.checkNotNullParameter(event, "event");
             throw null;
         }
     }

@@ -13,9 +13,9 @@ import app.text2.StringUtils;
 import app.util.MiscUtilsKt;
 import kotlin.Unit;
 import app.coroutines.CoroutineLauncher;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
-import logging.LogProvider;
+import timber.log.Timber;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp;
 import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
@@ -37,8 +37,8 @@ public final class RoomsFragmentCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 List intervals = (List) obj;
-                LogProvider.INSTANCE.tag(this.fragment.tag);
-                LogProvider.INSTANCE.debug(MiscUtilsKt.concatInt(intervals.size(), "uiItemsSize="));
+                Timber.tag(this.fragment.tag);
+                Timber.d(MiscUtilsKt.concatInt(intervals.size(), "uiItemsSize="));
                 MultiTypeAdapter multiTypeAdapter = this.fragment.adapter;
                 multiTypeAdapter.getClass();
                 // The adapter's list is replaced whole and then refreshed.
@@ -48,8 +48,8 @@ public final class RoomsFragmentCallback implements Function1 {
             case 1:
                 String enteredName = (String) obj;
                 NullChecks.checkParameter(enteredName, "text");
-                LogProvider.INSTANCE.tag(this.fragment.tag);
-                LogProvider.INSTANCE.debug("new room name entered: ".concat(enteredName));
+                Timber.tag(this.fragment.tag);
+                Timber.d("new room name entered: ".concat(enteredName));
                 RoomsViewModel viewModel = this.fragment.getRoomsViewModel();
                 // A blank or whitespace-only name is logged but does not create a room.
                 if (!StringUtils.isBlank(enteredName)) {
@@ -82,7 +82,7 @@ public final class RoomsFragmentCallback implements Function1 {
                 } else {
                     if (!(intervalViewHolder instanceof RoomItem)) {
                         // Rows that are neither places nor rooms are not expected here.
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     MeetingResp.Room rowData = ((RoomItem) intervalViewHolder).value;
                     NavController navController2 = com.bumptech.glide.e_2.k(roomsFragment);

@@ -26,6 +26,8 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
 
 import app.comparators.IndexComparator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders a LoadState; any other kind renders a Profile, which may be null.
@@ -52,9 +54,9 @@ public final class ProfileStateObserver implements kotlin.jvm.functions.Function
             qv.a_2 logger = qv.c_2.a;
             logger.i("ProfileFr");
             logger.e("loadState=" + loadState);
-            lj.l_2.c(loadState);
+            Intrinsics.checkNotNull(loadState);
             // Ordinals 0, 1 and 2 show loading, content and error respectively. Any other ordinal
-            // throws ai.a_2(11).
+            // throws NoWhenBranchMatchedException.
             int ordinal = loadState.ordinal();
             ProfileBinding binding;
             if (ordinal == 0) {
@@ -71,7 +73,7 @@ public final class ProfileStateObserver implements kotlin.jvm.functions.Function
                 View view = binding.accountActionsView;
                 UserStorage storage = fragment.userStorage;
                 if (storage == null) {
-                    lj.l_2.l("userStorage");
+                    Intrinsics.throwUninitializedPropertyAccessException("userStorage");
                     throw null;
                 }
                 // Account actions show only in the content state, and only while hasMainUserId()
@@ -83,7 +85,7 @@ public final class ProfileStateObserver implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             if (ordinal != 2) {
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
             }
             binding = this.binding;
             binding.contentView.setVisibility(8);
@@ -210,7 +212,7 @@ public final class ProfileStateObserver implements kotlin.jvm.functions.Function
                     emailText = privateEmail;
                 } else {
                     emailText = fragment.o(R.string.profile_empty_email);
-                    lj.l_2.e(emailText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(emailText, "getString(...)");
                 }
                 emailValue.setText(emailText);
                 photoVisibility = fragment.isPhotoAvailable() ? 0 : 8;

@@ -119,6 +119,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CompletableDeferred
 import app.flow3.v0_2
+import timber.log.Timber
 
 class ComponentHolder : b1_2, nl.u_2 {
 
@@ -667,7 +668,7 @@ class ComponentHolder : b1_2, nl.u_2 {
                     )
                 )
             } catch (e: Throwable) {
-                qv.c_2.a.d(e)
+                Timber.d(e)
             }
         } else if (title != null && !tj.n_2.e0(message)) {
             if (notifType == "NOTIFICATION_TYPE_2FA") {
@@ -1394,7 +1395,7 @@ class ComponentHolder : b1_2, nl.u_2 {
             buffer.get(bytes)
             bytes
         } catch (e: Throwable) {
-            val error: Throwable = if (e is Exception) ai.a_2(e, 17) else e
+            val error: Throwable = if (e is Exception) NoWhenBranchMatchedException(e) else e
             try {
                 randomAccessFile?.close()
             } catch (closeError: Exception) {
@@ -1419,7 +1420,7 @@ class ComponentHolder : b1_2, nl.u_2 {
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec)
             cipher.doFinal(encrypted)
         } catch (e: Exception) {
-            throw ai.a_2(e, 16)
+            throw NoWhenBranchMatchedException(e)
         }
         return ch.a_2(1, key, decryptedContent)
     }

@@ -16,6 +16,7 @@ import app.util2.AppUtilsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Kind 0 launches the phone hint intent; any other kind handles a one-time navigation back.
@@ -43,7 +44,7 @@ public final class ChangePhoneEventObserver implements Function1 {
                     changePhoneFragment.phoneHintLauncher.launch(intent);
                 }
                 catch (Throwable throwable) {
-                    LogProvider.logger.logError(throwable);
+                    Timber.e(throwable);
                 }
                 break;
             }

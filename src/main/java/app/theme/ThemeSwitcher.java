@@ -9,7 +9,7 @@ import app.continuation.u_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.model.theme.Theme;
 
@@ -22,6 +22,7 @@ import app.ui.theme.ThemedSurface;
 import ui.compose.ThemeStyles;
 
 import patriotic.PatrioticTheme;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ThemeSwitcher {
     /**
@@ -45,7 +46,7 @@ public abstract class ThemeSwitcher {
                     // A missing instance throws here, and the catch below turns that into the
                     // default theme.
                     if (storage == null) {
-                        l_2.l("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     storedTheme = storage.getTheme();
@@ -82,7 +83,7 @@ public abstract class ThemeSwitcher {
                     composer.endReplaceGroup();
                     // None of the listed themes reach this branch. A Theme value without its own
                     // case throws here after closing the group.
-                    throw new ai.a_2(11);
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             composer.skipToGroupEnd();

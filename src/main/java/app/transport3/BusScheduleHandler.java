@@ -16,6 +16,9 @@ import kotlin.Unit;
 
 import wj.a0_2;
 import wj.k1_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Kind 0 stores the received bus list on the view model. Any other kind treats the value as a Long
@@ -43,7 +46,7 @@ public final class BusScheduleHandler implements kotlin.jvm.functions.Function1 
                 RecordViewModel viewModel = this.viewModel;
                 i0_2 bussesState = viewModel.bussesState;
                 long tolerance = viewModel.toleranceSeconds;
-                qv.c_2.a.a("considerUpdateBusses");
+                Timber.d("considerUpdateBusses");
                 TransportRecord record = (TransportRecord)viewModel.recordState.d();
                 // Without a record there is nothing to time the buses against, so observation
                 // stops.
@@ -56,7 +59,7 @@ public final class BusScheduleHandler implements kotlin.jvm.functions.Function1 
                 LocalDate date = now.toLocalDate();
                 // Buses are tracked only on the record's own date. On any other day observation
                 // stops.
-                if(!lj.l_2.b(date, record.getDate())) {
+                if(!Intrinsics.areEqual(date, record.getDate())) {
                     viewModel.stopObservingBusses();
                     return Unit.INSTANCE;
                 }
@@ -75,7 +78,7 @@ public final class BusScheduleHandler implements kotlin.jvm.functions.Function1 
                         break;
                     }
                     default: {
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 LocalDateTime scheduled = date.atTime(time);

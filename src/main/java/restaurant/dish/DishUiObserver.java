@@ -45,6 +45,8 @@ import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
 
 import app.zalvevel.dispatch.o_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 receives a LoadState, 1 a DishItem, and any other value the list of additions. The field
@@ -83,7 +85,7 @@ public final class DishUiObserver implements kotlin.jvm.functions.Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new ai.a_2(11);
+                            throw new NoWhenBranchMatchedException();
                         }
                         binding.progressBar.setVisibility(8);
                         binding.group4.setVisibility(0);
@@ -161,7 +163,7 @@ public final class DishUiObserver implements kotlin.jvm.functions.Function1 {
                             // The cart settings are consulted only when the cart gives no code for
                             // this ingredient.
                             RestaurantCartSettings restaurantCartSettings = restaurantDishFragment.getDishViewModel().cart;
-                            lj.l_2.c(restaurantCartSettings);
+                            Intrinsics.checkNotNull(restaurantCartSettings);
                             Map selectedIngredientVariants = restaurantCartSettings.ingredients;
                             variantCode = selectedIngredientVariants != null ? (String) selectedIngredientVariants.get(ingredient.getCode()) : null;
                         }
@@ -174,7 +176,7 @@ public final class DishUiObserver implements kotlin.jvm.functions.Function1 {
                                 break;
                             }
                             Object next = iterator.next();
-                            if (lj.l_2.b(((DishResp.Ingredient.Variant) next).getCode(), variantCode)) {
+                            if (Intrinsics.areEqual(((DishResp.Ingredient.Variant) next).getCode(), variantCode)) {
                                 foundVariant = next;
                                 break;
                             }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.continuation.CoroutineUtils;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import app.log.LogProvider;
 import app.log.Logger;
@@ -60,7 +60,7 @@ public final class RecordsStateObserver implements Function1 {
                 ((ProgressBar) componentHolder.fifth).setVisibility(8);
             } else {
                 if (ordinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ((SwipeRefreshLayout) componentHolder.second).setVisibility(8);
                 ((LinearLayout) componentHolder.third).setVisibility(0);

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for participant rows. Items are ParticipantItem, and changes are diffed with
@@ -36,14 +38,14 @@ public final class ParticipantAdapter extends j0_2 {
     public final void f(RecyclerView.ViewHolder holder, int position) {
         ParticipantViewHolder viewHolder = (ParticipantViewHolder) holder;
         Object o = j(position);
-        lj.l_2.e(o, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(o, "getItem(...)");
         ParticipantItem item = (ParticipantItem) o;
         TextView declineReasonView = viewHolder.declineReasonView;
         ImageView confirmationIcon = viewHolder.confirmationIcon;
         View root = viewHolder.itemView;
         boolean isClickable = item.isClickable;
         ConfirmRecordHandler clickListener = this.clickListener;
-        lj.l_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         TextView participantView = viewHolder.participantView;
         ConfirmParticipant participant = item.participant;
         String username = participant.username;
@@ -80,7 +82,7 @@ public final class ParticipantAdapter extends j0_2 {
                 break;
             // Any new Confirmation value throws until it gets a branch here.
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
         // The listener is set or cleared on every bind, so a recycled row cannot keep the click of
         // an earlier clickable item.

@@ -16,6 +16,8 @@ import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * kind selects the action: 0 system back, 1 email tap, 2 Telegram tap, 3 dial, 4 email chooser, 5
@@ -36,7 +38,7 @@ public final class SupportContactsCallback implements kotlin.jvm.functions.Funct
         switch (this.kind) {
             case 0:
                 {
-                    lj.l_2.f((BackPressedCallback) obj, "$this$addCallback");
+                    Intrinsics.checkNotNullParameter((BackPressedCallback) obj, "$this$addCallback");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("system back button pressed");
@@ -46,7 +48,7 @@ public final class SupportContactsCallback implements kotlin.jvm.functions.Funct
             case 1:
                 {
                     String email = (String) obj;
-                    lj.l_2.f(email, "it");
+                    Intrinsics.checkNotNullParameter(email, "it");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onEmailClick: ".concat(email));
@@ -58,7 +60,7 @@ public final class SupportContactsCallback implements kotlin.jvm.functions.Funct
             case 2:
                 {
                     String telegramLink = (String) obj;
-                    lj.l_2.f(telegramLink, "it");
+                    Intrinsics.checkNotNullParameter(telegramLink, "it");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onTelegramClick: ".concat(telegramLink));
@@ -104,7 +106,7 @@ public final class SupportContactsCallback implements kotlin.jvm.functions.Funct
                         try {
                             fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(telegramLink)));
                         } catch (Throwable e) {
-                            qv.c_2.a.d(e);
+                            Timber.d(e);
                         }
                     }
                     return Unit.INSTANCE;
@@ -140,7 +142,7 @@ public final class SupportContactsCallback implements kotlin.jvm.functions.Funct
                 {
                     // This branch is reached with kind 8 from the content lambda.
                     String phone = (String) obj;
-                    lj.l_2.f(phone, "it");
+                    Intrinsics.checkNotNullParameter(phone, "it");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onPhoneClick: ".concat(phone));

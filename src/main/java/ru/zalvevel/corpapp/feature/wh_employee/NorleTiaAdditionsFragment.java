@@ -18,13 +18,13 @@ import app.ui2.ClickHandler;
 import app.zalvevel.dispatch.CollectionUtils;
 import dates.DateFormatter;
 import app.ui.dialog.FlagStore;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.LazyKt;
 import schedule3.ArgumentsProvider;
 import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import app.factories.FactoryProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support2.Reflection;
 import app.util.MiscUtilsKt;
 import util.ViewFinder;
@@ -147,7 +147,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
             suffix = R.string.wh_employee_details_returns_title;
         } else {
             if (ordinal != 2) {
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
             }
             suffix = R.string.wh_employee_details_penalties_title;
         }
@@ -221,7 +221,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
                 }
             } else {
                 if (sectionOrdinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 Iterable<NorleTiaInfoResp.SumItem> penalties = norleTiaInfoResp.getPenalties();
                 // Penalties get no period header and no totals row. Each one becomes a single row

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.work2.AddWorkType;
 import kotlin.jvm.functions.Function1;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.norletia.RatingItem;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.DetailsItem;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
@@ -13,6 +13,7 @@ import tj.n_2;
 import util.u_2;
 import kotlin.Unit;
 import app.zalvevel.dispatch.o_2;
+import timber.log.Timber;
 
 /** Single-argument callbacks, the one run is chosen by {@link #switchId}. */
 public final class Auth1cCallbackDispatcher implements Function1, io.reactivex.functions.Consumer<Object> {
@@ -44,7 +45,7 @@ public final class Auth1cCallbackDispatcher implements Function1, io.reactivex.f
                 return Boolean.valueOf(obj == null);
             case 2:
                 t6.a_2 sQLiteConnection = (t6.a_2) obj;
-                l_2.f(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 t6.c_2 p0 = sQLiteConnection.p0("DELETE FROM add_work_records");
                 // The statement is closed in finally, so it is released even when the step throws.
                 // The return value is already computed when close runs.
@@ -56,7 +57,7 @@ public final class Auth1cCallbackDispatcher implements Function1, io.reactivex.f
                 }
             case 3:
                 t6.a_2 sQLiteConnection2 = (t6.a_2) obj;
-                l_2.f(sQLiteConnection2, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection2, "_connection");
                 t6.c_2 p02 = sQLiteConnection2.p0("DELETE FROM add_work_types");
                 try {
                     p02.l0();
@@ -66,7 +67,7 @@ public final class Auth1cCallbackDispatcher implements Function1, io.reactivex.f
                 }
             case 4:
                 t6.a_2 sQLiteConnection3 = (t6.a_2) obj;
-                l_2.f(sQLiteConnection3, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection3, "_connection");
                 t6.c_2 p03 = sQLiteConnection3.p0("SELECT * FROM add_work_types ORDER BY sort");
                 try {
                     // Column indexes are looked up once, before the row loop, not per row.
@@ -85,72 +86,72 @@ public final class Auth1cCallbackDispatcher implements Function1, io.reactivex.f
                     p03.close();
                 }
             case 5:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 6:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 7:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 8:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 9:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 10:
                 String tekonPoints$lambda$1 = (String) obj;
-                l_2.f(tekonPoints$lambda$1, "it");
+                Intrinsics.checkNotNullParameter(tekonPoints$lambda$1, "it");
                 return n_2.x0(tekonPoints$lambda$1).toString();
             case 11:
                 String axial$lambda$1 = (String) obj;
-                l_2.f(axial$lambda$1, "it");
+                Intrinsics.checkNotNullParameter(axial$lambda$1, "it");
                 return n_2.x0(axial$lambda$1).toString();
             case 12:
                 String axial$lambda$3 = (String) obj;
-                l_2.f(axial$lambda$3, "it");
+                Intrinsics.checkNotNullParameter(axial$lambda$3, "it");
                 return n_2.x0(axial$lambda$3).toString();
             case 13:
                 String axial$lambda$5 = (String) obj;
-                l_2.f(axial$lambda$5, "it");
+                Intrinsics.checkNotNullParameter(axial$lambda$5, "it");
                 return n_2.x0(axial$lambda$5).toString();
             case 14:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 15:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 16:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 17:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 18:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 19:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 20:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 21:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 22:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 23:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 24:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 25:
                 RatingItem ratingItem = (RatingItem) obj;
-                l_2.f(ratingItem, "it");
+                Intrinsics.checkNotNullParameter(ratingItem, "it");
                 // True only for an item that is not current and whose sum is exactly zero.
                 return Boolean.valueOf(ratingItem.sum == 0 && !ratingItem.isCurrent);
             case 26:
@@ -185,15 +186,15 @@ public final class Auth1cCallbackDispatcher implements Function1, io.reactivex.f
                 norleTiaInfoResp.setDetailsItems(arrayList2);
                 return Unit.INSTANCE;
             case 27:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
             case 28:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
-            // Any id without its own case is cast to Throwable and handed to qv.c_2.a.d, the same
+            // Any id without its own case is cast to Throwable and handed to Timber.d, the same
             // as 27 and 28. A non-Throwable argument throws at the cast.
             default:
-                qv.c_2.a.d((Throwable) obj);
+                Timber.d((Throwable) obj);
                 return Unit.INSTANCE;
         }
     }
