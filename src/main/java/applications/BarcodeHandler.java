@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import util.ErrorFactory;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
@@ -16,9 +16,9 @@ import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApiDefaults
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import wi.z_2;
+import kotlin.Unit;
 
-public final class BarcodeHandler implements kj.c_2 {
+public final class BarcodeHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CreateEmploymentHistoryViewModel viewModel;
 
@@ -31,12 +31,12 @@ public final class BarcodeHandler implements kj.c_2 {
      * The Integer result is ignored. Success only shows the created message and passes
      * navigationEvent on.
      */
-    private z_2 onCreated(Integer result) {
+    private Unit onCreated(Integer result) {
         StringResolver stringResolver;
         stringResolver = AppBase.appHelper;
         this.viewModel.alertState.j(new OneShotValue(b4_2.C().a(R.string.applications_created)));
         LayoutUtilsKt.registerLifecycleHelper(this.viewModel.navigationEvent);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -44,7 +44,7 @@ public final class BarcodeHandler implements kj.c_2 {
      * built.
      */
     private Object createApplication(String barcode) {
-        l_2.f(barcode, "barcode");
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         String userId = this.viewModel.userStorage.getUserId();
         if (userId == null) {
             throw ErrorFactory.create(401, 4, "userId == null");
@@ -58,25 +58,25 @@ public final class BarcodeHandler implements kj.c_2 {
         return new gi.c_2(3, request);
     }
 
-    private z_2 onSubscribed(io.reactivex.disposables.Disposable disposable) {
+    private Unit onSubscribed(io.reactivex.disposables.Disposable disposable) {
         this.viewModel.loadingState.j(Boolean.TRUE);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Loading is not cleared here; the kind 3 callback in the view model does that.
      */
-    private z_2 onError(Throwable th) {
-        l_2.c(th);
+    private Unit onError(Throwable th) {
+        Intrinsics.checkNotNull(th);
         this.viewModel.handleError(th, false, true);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Any kind other than 0, 1 or 2 is treated as the error step, so obj must then be a Throwable.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return onCreated((Integer) obj);

@@ -2,7 +2,7 @@ package applications;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel;
 
@@ -18,7 +18,7 @@ import election2.ElectionResultHandlers;
 
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.feature.certificates.CertificatesFragment;
 import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
@@ -51,10 +51,10 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
             // Kinds 2 and 4 forward to the same class. The view model uses 2 for its subscribe
             // step and 4 for its error step.
             case 2:
-                ((BarcodeHandler) this.target).h(obj);
+                ((BarcodeHandler) this.target).invoke(obj);
                 break;
             case 4:
-                ((BarcodeHandler) this.target).h(obj);
+                ((BarcodeHandler) this.target).invoke(obj);
                 break;
             case 7:
                 ((ConfirmSmsEventHandler) this.target).invoke(obj);
@@ -81,7 +81,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
                 ((FileDownloadCallback) this.target).invoke(obj);
                 break;
             case 22:
-                ((app.ui.dispatch.CallbackDispatcher) this.target).h(obj);
+                ((app.ui.dispatch.CallbackDispatcher) this.target).invoke(obj);
                 break;
             case 25:
                 ((ElectionResultHandlers) this.target).invoke(obj);
@@ -101,13 +101,13 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
         // expects, so a handler returning anything else throws here.
         switch (this.kind) {
             case 1:
-                l_2.f(obj, "p0");
-                return (xh.a_2) ((BarcodeHandler) this.target).h(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (xh.a_2) ((BarcodeHandler) this.target).invoke(obj);
             case 13:
-                l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) ((ElectionResultHandlers) this.target).invoke(obj);
             default:
-                l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (Boolean) ((ElectionResultHandlers) this.target).invoke(obj);
         }
     }
@@ -122,7 +122,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
         logger.i("CertificatesFr");
         logger.e("container refreshed");
         CertificatesViewModel viewModel = fragment.getCertificatesViewModel();
-        a0_2.x(v0_2.i(viewModel), null, null, new SessionsCoroutine(viewModel, null, 27), 3);
+        a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionsCoroutine(viewModel, null, 27), 3);
     }
 
     /**
@@ -135,13 +135,13 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
         String str = (String) obj;
         if (str != null) {
             LottieDrawableHelper binding = fragment.binding;
-            l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((EditText) binding.imageAssetMap).setText(str);
             binding = fragment.binding;
-            l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((EditText) binding.imageAssetMap).setSelection(str.length());
             binding = fragment.binding;
-            l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             ((MaterialButton) binding.cache).performClick();
         }
     }

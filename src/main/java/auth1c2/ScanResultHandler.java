@@ -7,9 +7,9 @@ import election.DelegatingCallback;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -28,7 +28,7 @@ import support2.NullChecks;
  * Mode 0 receives a RunOnce from the view model's error LiveData; any other mode receives the
  * scanned QR text.
  */
-public final class ScanResultHandler implements Callback {
+public final class ScanResultHandler implements Function1 {
 
     public final int mode;
     public final MainFragment fragment;
@@ -86,6 +86,6 @@ public final class ScanResultHandler implements Callback {
                 break;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

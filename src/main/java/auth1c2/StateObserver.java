@@ -9,11 +9,11 @@ import cardviews.CardViews;
 
 import app.continuation.CoroutineUtils;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -26,7 +26,7 @@ import support2.NullChecks;
  * Mode 0 handles the Boolean dev-API flag and any other mode handles CheckState. One class serves
  * both LiveData observers in MainFragment.
  */
-public final class StateObserver implements Callback {
+public final class StateObserver implements Function1 {
 
     public final int mode;
     public final MainFragment fragment;
@@ -100,7 +100,7 @@ public final class StateObserver implements Callback {
                         color = R.color.red;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 // getColor turns the colour resource id into an ARGB value, and valueOf applies
@@ -109,6 +109,6 @@ public final class StateObserver implements Callback {
                 break;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

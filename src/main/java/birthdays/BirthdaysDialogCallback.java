@@ -9,7 +9,7 @@ import fi.c_2;
  * 0 downloads the employees and the user's birthday settings, then reloads birthdays and settings
  * (BirthdaysRunnable 3) with the loading state shown; 1 only posts the screen's refresh event.
  */
-public final class BirthdaysDialogCallback implements kj.a_2 {
+public final class BirthdaysDialogCallback implements kotlin.jvm.functions.Function0 {
     public final BirthdaysViewModel viewModel;
     public final int kind;
 
@@ -19,11 +19,11 @@ public final class BirthdaysDialogCallback implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         BirthdaysViewModel viewModel = this.viewModel;
         if (this.kind != 0) {
             LayoutUtilsKt.extractRetainedFields(viewModel.updatesLiveData);
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         c_2 observer = new c_2(0, new DelegatingCallback(new BirthdaysViewModelCallback(viewModel, 2), 4), new BirthdaysRunnable(viewModel, 3));
         viewModel.birthdaysLoader.downloadEmployers().andThen(viewModel.remoteSource.fetchUserProfile())
@@ -32,6 +32,6 @@ public final class BirthdaysDialogCallback implements kj.a_2 {
                 .doFinally(new BirthdaysRunnable(viewModel, 0))
                 .subscribe(observer);
         viewModel.disposables.add(observer);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package birthdays;
 
 import app.draberel.LayoutUtilsKt;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.rx.IxnoRex;
 import app.rxfunctions.Functions;
 import app.rxobservers.Disposable;

@@ -16,7 +16,7 @@ import app.di2.ConfigHolder;
 
 import filter.FilterContract;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.r_2;
 
@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.ComposeView;
 import compose.ui.o1_2;
 
 import app.applications.workplace.ViewModelStoreSupplier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen fragment that hosts the compensation content in a compose view.
@@ -45,7 +46,7 @@ public final class CompensationFragment extends BaseFragment {
         OwnerProducer compensationFragment$special$$inlined$viewModels$default = new OwnerProducer(9, this);
         // of$iv is shared by both ViewModelStoreSupplier instances, kinds 6 and 7, so both draw on
         // one producer chain.
-        wi.h_2 of$iv = x_2.K(wi.i.NONE, new OwnerProducer(10, compensationFragment$special$$inlined$viewModels$default));
+        kotlin.Lazy of$iv = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(10, compensationFragment$special$$inlined$viewModels$default));
         this.viewModelDelegate$delegate = new ViewModelLazy(y_2.a(CompensationViewModel.class), new ViewModelStoreSupplier(of$iv, 6), onCreate, new ViewModelStoreSupplier(of$iv, 7));
         FilterContract contract = new FilterContract(1);
         // The launcher is created in the constructor, from a FilterContract of kind 1 and a
@@ -62,7 +63,7 @@ public final class CompensationFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        lj.l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView composeView0 = new ComposeView(this.V());
         composeView0.setViewCompositionStrategy(o1_2.b);
         ComposeContent content = new ComposeContent(this, 0);

@@ -1,18 +1,19 @@
 package compensation;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.storage.Bank;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles card number text, kind 1 a bank search string, kind 2 a picked Bank, and any
  * other kind the sum text.
  */
-public final class InputHandler implements kj.c_2 {
+public final class InputHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CompensationFragment fragment;
 
@@ -22,29 +23,29 @@ public final class InputHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch(kind) {
             case 0: {
-                lj.l_2.f(((String)arg), "it");
+                Intrinsics.checkNotNullParameter(((String)arg), "it");
                 CompensationViewModel viewModel = this.fragment.getCompensationViewModel();
                 CardNumberInput cardNumberInput0 = ((CompensationState)viewModel.getState().getValue()).cardNumberInput;
                 // A new CardAutoFillJob starts only when the text differs from the current card
                 // number. When cardNumberInput is null, equals(null) is false, so every string
                 // starts a job.
                 if(!((String)arg).equals((cardNumberInput0 == null ? null : cardNumberInput0.cardNumber))) {
-                    a0_2.x(v0_2.i(viewModel), null, null, new CardAutoFillJob(null, viewModel, ((String)arg)), 3);
+                    a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new CardAutoFillJob(null, viewModel, ((String)arg)), 3);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                lj.l_2.f(((String)arg), "it");
+                Intrinsics.checkNotNullParameter(((String)arg), "it");
                 CompensationViewModel viewModel1 = this.fragment.getCompensationViewModel();
                 // A new BankSuggestionsJob is started for every string, even an unchanged one.
-                a0_2.x(v0_2.i(viewModel1), null, null, new BankSuggestionsJob(null, viewModel1, ((String)arg)), 3);
-                return z_2.a;
+                a0_2.x(ViewModelKt.getViewModelScope(viewModel1), null, null, new BankSuggestionsJob(null, viewModel1, ((String)arg)), 3);
+                return Unit.INSTANCE;
             }
             case 2: {
-                lj.l_2.f(((Bank)arg), "it");
+                Intrinsics.checkNotNullParameter(((Bank)arg), "it");
                 kotlinx.coroutines.flow.MutableStateFlow $this$_set_value = this.fragment.getCompensationViewModel().getState();
                 // Applies the picked bank and closes the bank name input
                 Object old$iv;
@@ -53,10 +54,10 @@ public final class InputHandler implements kj.c_2 {
                 // replaced and showing is kept.
                 while(!$this$_set_value.compareAndSet(old$iv = $this$_set_value.getValue(), CompensationState.copy$default(((CompensationState)old$iv), null, ((Bank)arg).getName(), ((Bank)arg).getLogoUrl(), null, null, null, null, null, 0x1B9))) {
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                lj.l_2.f(((String)arg), "it");
+                Intrinsics.checkNotNullParameter(((String)arg), "it");
                 kotlinx.coroutines.flow.MutableStateFlow $this$_set_value1 = this.fragment.getCompensationViewModel().getState();
                 Object old$iv;
                 CompensationState current;
@@ -70,7 +71,7 @@ public final class InputHandler implements kj.c_2 {
                     sumInput0 = current.sumInput == null ? null : new SumInput(((String)arg), "", CompensationViewModel.Companion.validateSum(((String)arg)) == null);
                 }
                 while(!$this$_set_value1.compareAndSet(old$iv, CompensationState.copy$default(current, null, null, null, null, null, null, null, sumInput0, 0x17F)));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

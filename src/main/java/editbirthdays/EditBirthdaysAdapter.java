@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
@@ -82,7 +82,7 @@ public final class EditBirthdaysAdapter extends ListAdapter<BirthdayItem, Recycl
         }
     }
 
-    static final class GroupViewHolder extends j6.o1_2 {
+    static final class GroupViewHolder extends RecyclerView.ViewHolder {
         final TextView title;
 
         GroupViewHolder(View itemView) {
@@ -96,7 +96,7 @@ public final class EditBirthdaysAdapter extends ListAdapter<BirthdayItem, Recycl
         }
     }
 
-    static final class BirthdayViewHolder extends j6.o1_2 {
+    static final class BirthdayViewHolder extends RecyclerView.ViewHolder {
         final TextView title;
         final TextView subtitle;
         final View icon;

@@ -2,7 +2,7 @@ package election;
 
 import a7.j_2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.restaurant.menu.RestaurantMenuObserver2;
 import app.restaurant.menu.RestaurantMenuViewModel;
@@ -19,7 +19,7 @@ import gi.o_2;
 import velrelia.DorlaRenViewModel;
 import velrelia.LoadCardsContinuation;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import auth1c2.CheckQrCodeHandler;
 
@@ -87,7 +87,7 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 DorlaRenViewModel cardsViewModel = dorlaRenListFragment.getViewModel();
                 // Loading is flagged before the coroutine is started.
                 cardsViewModel.loadingLiveData.j(Boolean.TRUE);
-                a0_2.x(v0_2.i(cardsViewModel), null, null, new LoadCardsContinuation(cardsViewModel, null, 1), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(cardsViewModel), null, null, new LoadCardsContinuation(cardsViewModel, null, 1), 3);
                 break;
             }
         }
@@ -125,12 +125,12 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
         switch (this.mode) {
             case 1:
                 ElectionResponseHandler electionResponseHandler = (ElectionResponseHandler) this.target;
-                l_2.f(obj, "p0");
-                return (n_2) electionResponseHandler.h(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (n_2) electionResponseHandler.invoke(obj);
             default:
                 ElectionPointsFunction electionPointsFunction = (ElectionPointsFunction) this.target;
-                l_2.f(obj, "p0");
-                return (n_2) electionPointsFunction.h(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (n_2) electionPointsFunction.invoke(obj);
         }
     }
 
@@ -143,19 +143,19 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
     public void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                ((ElectionResponseHandler) this.target).h(obj);
+                ((ElectionResponseHandler) this.target).invoke(obj);
                 break;
             case 2:
-                ((ElectionPointsFunction) this.target).h(obj);
+                ((ElectionPointsFunction) this.target).invoke(obj);
                 break;
             case 3:
                 ((TaxiDbHandler) this.target).invoke(obj);
                 break;
             case 5:
-                ((ElectionResponseHandler) this.target).h(obj);
+                ((ElectionResponseHandler) this.target).invoke(obj);
                 break;
             case 6:
-                ((ElectionResponseHandler) this.target).h(obj);
+                ((ElectionResponseHandler) this.target).invoke(obj);
                 break;
             default:
                 ((Function1) this.target).invoke(obj);

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.x_2;
 
 import ru.zalvevel.corpapp.R;
@@ -24,23 +24,23 @@ import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * The mode 0 and mode 1 instances must share one recordHolder. Mode 0 fills it from the saved
  * records, and mode 1 reads it after the chain finishes.
  */
-public final class ElectionPointsFunction implements c_2 {
+public final class ElectionPointsFunction implements Function1 {
     public final int mode;
     public final x_2 recordHolder;
     public final ElectionViewModel viewModel;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 List list = (List) obj;
-                l_2.f(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 x_2 holder = this.recordHolder;
                 holder.a = xi.n_2.y0(list);
                 // When the holder has a value, the points request is skipped and the chain
@@ -62,7 +62,7 @@ public final class ElectionPointsFunction implements c_2 {
                     // electionPoints must already be set by the parsing stage. With an empty list
                     // no free interval is found, so the dialog is shown.
                     ArrayList points = electionViewModel2.electionPoints;
-                    l_2.c(points);
+                    Intrinsics.checkNotNull(points);
                     boolean hasFreePlaces = false;
                     Iterator iterator = points.iterator();
                     while (iterator.hasNext()) {
@@ -79,7 +79,7 @@ public final class ElectionPointsFunction implements c_2 {
                         dialogLiveData.j(new DialogData(text, null, 0, null, null, null, null, null, 1022));
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,36 +4,36 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.network.api.election.ElectionPointResp;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Handlers for the stages of ElectionViewModel.loadPoints, picked by mode: 0 handles errors, 1
  * saved records, 2 points parsing, and any other mode the subscribe stage.
  */
-public final class ElectionResponseHandler implements c_2 {
+public final class ElectionResponseHandler implements Function1 {
     public final int mode;
     public final ElectionViewModel viewModel;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Throwable th = (Throwable) obj;
                 ElectionViewModel failedViewModel = this.viewModel;
                 // errorShown is raised before handleError runs.
                 failedViewModel.errorShown.j(Boolean.TRUE);
-                l_2.c(th);
+                Intrinsics.checkNotNull(th);
                 failedViewModel.handleError(th, false, true);
                 break;
             case 1:
                 List list = (List) obj;
-                l_2.f(list, "savedRecords");
+                Intrinsics.checkNotNullParameter(list, "savedRecords");
                 ElectionViewModel electionViewModel = this.viewModel;
                 // With no saved records, database2.refresh() runs first and the records are read
                 // again. A non-empty list passes through unchanged.
@@ -46,7 +46,7 @@ public final class ElectionResponseHandler implements c_2 {
             case 2:
                 List<ElectionPointResp> points = (List) obj;
                 ArrayList arrayList = new ArrayList();
-                l_2.c(points);
+                Intrinsics.checkNotNull(points);
                 // One item per interval of every point
                 for (ElectionPointResp electionPointResp : points) {
                     String id = electionPointResp.getId();
@@ -76,7 +76,7 @@ public final class ElectionResponseHandler implements c_2 {
                 this.viewModel.errorShown.j(Boolean.FALSE);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public ElectionResponseHandler(ElectionViewModel viewModel, int mode) {

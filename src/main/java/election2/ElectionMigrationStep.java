@@ -1,8 +1,8 @@
 package election2;
 
 import adapters.EntityAdapters;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import support2.NullChecks;
 import util.AppHelpers;

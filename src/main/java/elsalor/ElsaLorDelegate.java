@@ -5,7 +5,7 @@ import app.di2.AppComponentBase;
 import election.ElectionViewModel;
 
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
 
@@ -18,7 +18,7 @@ import app.ui.helpers.UiHelpers;
  * Serves two callbacks chosen by kind: 0 builds the view model factory, any other kind reacts to a
  * refused location permission.
  */
-public final class ElsaLorDelegate implements kj.a_2 {
+public final class ElsaLorDelegate implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ElsaLorFragment fragment;
 
@@ -28,7 +28,7 @@ public final class ElsaLorDelegate implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {
@@ -37,7 +37,7 @@ public final class ElsaLorDelegate implements kj.a_2 {
                     // assistedFactory is filled in by injection; if it is still missing, this
                     // branch throws instead of building a factory.
                     if (factory == null) {
-                        l_2.l("assistedFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                         throw null;
                     }
                     ElectionViewModel electionViewModel = (ElectionViewModel) fragment.activityViewModel.getValue();
@@ -54,7 +54,7 @@ public final class ElsaLorDelegate implements kj.a_2 {
                         // permission can only be granted from the app settings screen.
                         UiHelpers.openAppSettings(fragment.requireContext());
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,7 +11,7 @@ import election.ElectionDataItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import ru.zalvevel.corpapp.R;
@@ -20,7 +20,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
 
 import app.coroutine2.CoroutineBody;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import x5.u_2;
 import x5.y_2;
@@ -31,7 +31,7 @@ import app.zalvevel.dispatch.o_2;
  * Observes the map view model by kind: 0 takes marker lists, 1 takes point lists for the selection
  * dialog, and any other kind takes one-shot navigation events.
  */
-public final class ElsaLorObserver implements kj.c_2 {
+public final class ElsaLorObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ElsaLorFragment fragment;
 
@@ -41,9 +41,9 @@ public final class ElsaLorObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         ElsaLorFragment elsaLorFragment = this.fragment;
         switch (kind) {
             case 0:
@@ -51,7 +51,7 @@ public final class ElsaLorObserver implements kj.c_2 {
                     List list = (List) obj;
                     // Markers that arrive before the map view exists are not drawn.
                     if (elsaLorFragment.mapView != null) {
-                        l_2.c(list);
+                        Intrinsics.checkNotNull(list);
                         elsaLorFragment.showMarkers(list);
                     }
                     return unit;
@@ -91,9 +91,9 @@ public final class ElsaLorObserver implements kj.c_2 {
                         y_2 navController = com.bumptech.glide.e_2.k(elsaLorFragment);
                         String pointId = point.pointId;
                         String pointName = point.pointName;
-                        l_2.f(pointId, "pointId");
-                        l_2.f(pointName, "pointName");
-                        l_2.f(navController, "<this>");
+                        Intrinsics.checkNotNullParameter(pointId, "pointId");
+                        Intrinsics.checkNotNullParameter(pointName, "pointName");
+                        Intrinsics.checkNotNullParameter(navController, "<this>");
                         // Navigate only while the map is still the current destination
                         u_2 destination = navController.b.f();
                         // The action is defined from the map destination, so it is only started

@@ -1,18 +1,18 @@
 package events;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.BlockingRunner;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Confirm action for the event dialogs. Index 0 launches EventRecordActionJob variant 2, and any
  * other index launches variant 1.
  */
-public final class EventFragmentLambda implements a_2 {
+public final class EventFragmentLambda implements Function0 {
     public final int index;
     /**
      * Holds the view model, not a fragment.
@@ -25,16 +25,16 @@ public final class EventFragmentLambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 EventsViewModel eventsViewModel = this.fragment;
-                BlockingRunner.launch(v0_2.i(eventsViewModel), null, null, new EventRecordActionJob(eventsViewModel, null, 2), 3);
-                return UnitValue.INSTANCE;
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(eventsViewModel), null, null, new EventRecordActionJob(eventsViewModel, null, 2), 3);
+                return Unit.INSTANCE;
             default:
                 EventsViewModel eventsViewModel2 = this.fragment;
-                BlockingRunner.launch(v0_2.i(eventsViewModel2), null, null, new EventRecordActionJob(eventsViewModel2, null, 1), 3);
-                return UnitValue.INSTANCE;
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(eventsViewModel2), null, null, new EventRecordActionJob(eventsViewModel2, null, 1), 3);
+                return Unit.INSTANCE;
         }
     }
 }

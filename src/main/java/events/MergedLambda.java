@@ -17,12 +17,14 @@ import records.Menu2;
 import app.lambda.IndexedSuggestion;
 
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One function object serves many unrelated callbacks. kind picks the branch and fixes the type
  * value must have, and a value of the wrong type for that kind throws ClassCastException.
  */
-public final class MergedLambda implements kj.c_2 {
+public final class MergedLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MergedLambda(int kind) {
@@ -30,72 +32,72 @@ public final class MergedLambda implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         try {
             int kind = this.kind;
             String borders = null;
             Object result = null;
-            wi.z_2 unit = wi.z_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0:
-                    // Kind 0 never returns. A null value goes to lj.l_2.f, and if that returns,
+                    // Kind 0 never returns. A null value goes to Intrinsics.checkNotNullParameter, and if that returns,
                     // throw null raises NullPointerException; any other value throws
                     // ClassCastException.
                     if (value == null) {
-                        lj.l_2.f(null, "record");
+                        Intrinsics.checkNotNullParameter(null, "record");
                         throw null;
                     }
                     throw new ClassCastException();
                 case 1: {
                     // Kinds 1 to 10, 14, 18 to 22 and any kind without its own case pass a
-                    // Throwable to qv.c_2.a.d and return the unit value.
+                    // Throwable to Timber.d and return the unit value.
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 2: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 3: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 4: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 5: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 6: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 7: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 8: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 9: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 10: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 11: {
@@ -113,7 +115,7 @@ public final class MergedLambda implements kj.c_2 {
                 case 14: {
                     Throwable error = (Throwable) value;
                     int flag = IncomingCallService.FLAG;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 15: {
@@ -122,8 +124,8 @@ public final class MergedLambda implements kj.c_2 {
                     return phone.name;
                 }
                 case 16: {
-                    wi.k_2 pair = (wi.k_2) value;
-                    return (CharSequence) pair.b;
+                    kotlin.Pair pair = (kotlin.Pair) value;
+                    return (CharSequence) pair.getSecond();
                 }
                 case 17: {
                     Map map = (Map) value;
@@ -133,32 +135,32 @@ public final class MergedLambda implements kj.c_2 {
                 }
                 case 18: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 19: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 20: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 21: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 22: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
                 case 23: {
-                    wi.k_2 pair = (wi.k_2) value;
-                    return (String) pair.a;
+                    kotlin.Pair pair = (kotlin.Pair) value;
+                    return (String) pair.getFirst();
                 }
                 case 24:
                     return new z5.f.a_2();
@@ -227,7 +229,7 @@ public final class MergedLambda implements kj.c_2 {
                 }
                 default: {
                     Throwable error = (Throwable) value;
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return unit;
                 }
             }

@@ -1,10 +1,10 @@
 package hr;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets loadingState to true. Any other kind passes a non-null Throwable to handleError.

@@ -3,10 +3,10 @@ package hr;
 import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 
-import kj.Function0;
-import kj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reruns FeedbackScreen with the arguments captured from the last pass.

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.TextLayoutResult;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1, 3 and any other store the value in state before forwarding it. Kind 2 (the index

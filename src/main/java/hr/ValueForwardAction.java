@@ -2,12 +2,12 @@ package hr;
 
 import androidx.compose.runtime.MutableState;
 
-import kj.Function0;
-import kj.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * Reads the state when invoked, not when built, and forwards the value to the callback.

@@ -1,10 +1,10 @@
 package jalravio;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.BlockingRunner;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import logging.Logger;
 
 import app.model.JalraVioCar;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.cars_history.CarsHistoryFragment;
 import ru.zalvevel.slp.helper.RunOnce;
@@ -25,7 +25,7 @@ import support2.NullChecks;
  * list position of a clicked car, and any other value takes the position of a car whose delete
  * button was clicked.
  */
-public final class CarsHistoryAction implements OneArgFunction {
+public final class CarsHistoryAction implements Function1 {
     public final int actionType;
     public final CarsHistoryFragment fragment;
 
@@ -50,7 +50,7 @@ public final class CarsHistoryAction implements OneArgFunction {
                     carsHistoryFragment.getClass();
                     com.bumptech.glide.e_2.k(carsHistoryFragment).b();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 CarsHistoryFragment carsHistoryFragment2 = this.fragment;
@@ -66,7 +66,7 @@ public final class CarsHistoryAction implements OneArgFunction {
                 NullChecks.checkNotNullParameter(jalraVioCar, "car");
                 // The car click and the delete click pass the same two arguments in swapped order,
                 // which selects different TimestampSyncJob constructors. Keep each order.
-                BlockingRunner.launch(v0_2.i(viewModel), null, null, new TimestampSyncJob(jalraVioCar, viewModel, null), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TimestampSyncJob(jalraVioCar, viewModel, null), 3);
                 break;
             default:
                 int intValue2 = ((Integer) obj).intValue();
@@ -79,9 +79,9 @@ public final class CarsHistoryAction implements OneArgFunction {
                 logger3.log("delete car clicked: " + jalraVioCar2);
                 CarsHistoryViewModel viewModel2 = carsHistoryFragment3.getCarsHistoryViewModel();
                 NullChecks.checkNotNullParameter(jalraVioCar2, "car");
-                BlockingRunner.launch(v0_2.i(viewModel2), null, null, new TimestampSyncJob(viewModel2, jalraVioCar2, null), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new TimestampSyncJob(viewModel2, jalraVioCar2, null), 3);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package l0;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy for text. Every path that reads the intrinsics on state.a throws
@@ -8,13 +9,13 @@ import java.util.List;
  */
 public final class a0_2 implements r2.o0_2 {
     public final r0_2 a;
-    public final kj.c_2 b;
+    public final kotlin.jvm.functions.Function1 b;
     public final j3.y_2 c;
     public final j3.s d;
     public final androidx.compose.ui.unit.Density e;
     public final int f;
 
-    public a0_2(r0_2 a, kj.c_2 b, j3.y_2 c, j3.s d, androidx.compose.ui.unit.Density e, int f) {
+    public a0_2(r0_2 a, kotlin.jvm.functions.Function1 b, j3.y_2 c, j3.s d, androidx.compose.ui.unit.Density e, int f) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -49,7 +50,7 @@ public final class a0_2 implements r2.o0_2 {
     public final r2.p0_2 h(r2.q0_2 scope, List measurables, long constraints) {
         r0_2 state = this.a;
         r1.f snapshot = r1.q_2.e();
-        kj.c_2 observer;
+        kotlin.jvm.functions.Function1 observer;
         if (snapshot != null) {
             observer = snapshot.e();
         } else {
@@ -91,9 +92,9 @@ public final class a0_2 implements r2.o0_2 {
                     long inputConstraints = input.j;
                     // Only the minimum width is always compared. When flag is set or mode is 2,
                     // the max width and max height must also match.
-                    if (lj.l_2.b(inputText, text) && input.b.c(style) && lj.l_2.b(input.c, items) && input.d == lines
-                            && input.e == flag && input.f == mode && lj.l_2.b(input.g, density)
-                            && input.h == layoutDirection && lj.l_2.b(input.i, resolver)
+                    if (Intrinsics.areEqual(inputText, text) && input.b.c(style) && Intrinsics.areEqual(input.c, items) && input.d == lines
+                            && input.e == flag && input.f == mode && Intrinsics.areEqual(input.g, density)
+                            && input.h == layoutDirection && Intrinsics.areEqual(input.i, resolver)
                             && q3.a_2.j(constraints) == q3.a_2.j(inputConstraints)
                             && (!flag && mode != 2 || q3.a_2.h(constraints) == q3.a_2.h(inputConstraints)
                                     && q3.a_2.g(constraints) == q3.a_2.g(inputConstraints))) {
@@ -145,11 +146,11 @@ public final class a0_2 implements r2.o0_2 {
         int width = (int) (size >> 32);
         int height = (int) (size & 0xffffffffL);
         // The state, callback b and n0_2.u run only when the layout differs from the previous one.
-        if (!lj.l_2.b(previousLayout, layout)) {
+        if (!Intrinsics.areEqual(previousLayout, layout)) {
             r2.v_2 coordinates = current != null ? current.c : null;
             state.i.setValue(new n1_2(layout, coordinates));
             state.p = false;
-            this.b.h(layout);
+            this.b.invoke(layout);
             n0_2.u(state, this.c, this.d);
         }
         // Only f == 1 reads the first line's value. Any other f uses 0.
@@ -158,9 +159,9 @@ public final class a0_2 implements r2.o0_2 {
         state.g.setValue(new q3.f(converted));
         // d and e are rounded to whole numbers for the two r2.d_2 entries.
         Integer firstValue = Math.round(layout.d);
-        wi.k_2 firstEntry = new wi.k_2(r2.d_2.a, firstValue);
+        kotlin.Pair firstEntry = new kotlin.Pair(r2.d_2.a, firstValue);
         Integer lastValue = Math.round(layout.e);
-        return scope.layout(width, height, xi.x_2.N(firstEntry, new wi.k_2(r2.d_2.b, lastValue)), new a0.a0_2(1));
+        return scope.layout(width, height, xi.x_2.N(firstEntry, new kotlin.Pair(r2.d_2.b, lastValue)), new a0.a0_2(1));
     }
 
     @Override

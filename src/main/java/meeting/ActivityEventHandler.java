@@ -1,22 +1,22 @@
 package meeting;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.disease.SuspendDispatcher;
 
-import kj.e_2;
+import kotlin.jvm.functions.Function2;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
 
 /**
  * Callback whose action is fixed by index. 0 and 2 finish the activity. 1 and every higher index
- * launch a SuspendDispatcher built with 7 in the v0_2.g scope. All of them return z_2.a.
+ * launch a SuspendDispatcher built with 7 in the LifecycleOwnerKt.getLifecycleScope scope. All of them return Unit.INSTANCE.
  */
-public final class ActivityEventHandler implements e_2 {
+public final class ActivityEventHandler implements Function2 {
     public final int index;
     public final CreateMeetingRecordActivity activity;
 
@@ -26,9 +26,9 @@ public final class ActivityEventHandler implements e_2 {
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int i = this.index;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CreateMeetingRecordActivity createMeetingRecordActivity = this.activity;
         switch (i) {
             // The cast of first throws ClassCastException if it is not an Integer, even though its
@@ -41,7 +41,7 @@ public final class ActivityEventHandler implements e_2 {
             case 1:
                 ((Integer) first).intValue();
                 int launchMarker = CreateMeetingRecordActivity.INIT_MARKER;
-                a0_2.x(v0_2.g(createMeetingRecordActivity), null, null, new SuspendDispatcher(createMeetingRecordActivity, null, 7), 3);
+                a0_2.x(LifecycleOwnerKt.getLifecycleScope(createMeetingRecordActivity), null, null, new SuspendDispatcher(createMeetingRecordActivity, null, 7), 3);
                 return unit;
             case 2:
                 ((Integer) first).intValue();
@@ -50,7 +50,7 @@ public final class ActivityEventHandler implements e_2 {
             default:
                 ((Integer) first).intValue();
                 int relaunchMarker = CreateMeetingRecordActivity.INIT_MARKER;
-                a0_2.x(v0_2.g(createMeetingRecordActivity), null, null, new SuspendDispatcher(createMeetingRecordActivity, null, 7), 3);
+                a0_2.x(LifecycleOwnerKt.getLifecycleScope(createMeetingRecordActivity), null, null, new SuspendDispatcher(createMeetingRecordActivity, null, 7), 3);
                 return unit;
         }
     }

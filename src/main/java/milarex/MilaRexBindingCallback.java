@@ -7,11 +7,11 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.zalvevel.dispatch.CollectionUtils;
-import results.UnitValue;
+import kotlin.Unit;
 import app.draberel.LayoutUtilsKt;
 import dates.DateFormatter;
-import errors.NoBranchException;
-import app.functions.Callback;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
@@ -40,7 +40,7 @@ import java.util.Locale;
  * which renders the record details; (fragment, binding) gives kind 1, which renders the item list
  * and total.
  */
-public final class MilaRexBindingCallback implements Callback {
+public final class MilaRexBindingCallback implements Function1 {
     public final int kind;
     public final RestaurantFragmentRecordBinding binding;
     public final MilaRexFragment fragment;
@@ -54,7 +54,7 @@ public final class MilaRexBindingCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RestaurantFragmentRecordBinding binding = this.binding;
         MilaRexFragment fragment = this.fragment;
         switch (kind) {
@@ -75,7 +75,7 @@ public final class MilaRexBindingCallback implements Callback {
                 TextView statusText = binding.statusText;
                 MilaRexStatus status = record.getStatus();
                 int statusRes;
-                // Every status needs a label. An unlisted enum constant throws NoBranchException.
+                // Every status needs a label. An unlisted enum constant throws NoWhenBranchMatchedException.
                 switch (status) {
                     case CREATED:
                         statusRes = R.string.restaurant_record_status_created;
@@ -102,7 +102,7 @@ public final class MilaRexBindingCallback implements Callback {
                         statusRes = R.string.restaurant_record_status_payment_error;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 String statusString = fragment.getString(statusRes);
                 DateTimeFormatter formatter = fragment.dateTimeFormatter;
@@ -145,7 +145,7 @@ public final class MilaRexBindingCallback implements Callback {
                         paymentRes = R.string.restaurant_payment_salary;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 String paymentString = fragment.getString(paymentRes);
                 // Locale.ROOT keeps the lowercasing independent of the device locale; the text

@@ -5,12 +5,12 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.zalvevel.dispatch.CollectionUtils;
-import results.UnitValue;
+import kotlin.Unit;
 import navigation.RouteController;
 import navigation.RouteEntry;
 import app.draberel.LayoutUtilsKt;
 import app.dispatch.ReviewRecord;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Type 0 opens a clicked order item; any other value shows the record's review rating.
  */
-public final class MilaRexItemCallback implements Callback {
+public final class MilaRexItemCallback implements Function1 {
     public final int type;
     public final MilaRexFragment fragment;
 
@@ -52,7 +52,7 @@ public final class MilaRexItemCallback implements Callback {
                     bundle.putString("recordItemId", recordItemId);
                     navController.navigate(R.id.action_milaRexFragment_to_milaRexItemFragment, bundle, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // A null or empty list, or a review whose estimate is 0, shows the "not estimated"
@@ -105,7 +105,7 @@ public final class MilaRexItemCallback implements Callback {
                     estimateText = milaRexFragment.getString(R.string.reviews_record_not_estimated);
                 }
                 ratingText.setText(estimateText);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,20 +12,20 @@ import prefs.UserStorage;
 
 import databinding.WhEmployeeBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp;
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaFragment;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * The employee stats screen's observers of its view model's data, by kind: 0 the rating (the view
  * model's snackbar field: a NorleTiaRatingResp, null when it failed), 1 whether the rating loads
  * (its navigation field), 2 the employee info (employeeInfo).
  */
-public final class FragmentBindingObserver implements UnaryFunction {
+public final class FragmentBindingObserver implements Function1 {
     public final WhEmployeeBinding binding;
     public final NorleTiaFragment fragment;
     public final int kind;
@@ -59,7 +59,7 @@ public final class FragmentBindingObserver implements UnaryFunction {
                 break;
         }
         showPager((NorleTiaInfoResp) viewModel.employeeInfo.d());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The rating place, or the retry icon (NorleTiaClickListener 3) when there is no rating. */

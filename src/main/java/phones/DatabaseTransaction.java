@@ -3,9 +3,9 @@ package phones;
 import app.query.QueryDispatcher;
 import util.AppHelpers;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

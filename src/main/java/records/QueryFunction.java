@@ -44,13 +44,13 @@ import util.u_2;
 import app.calsazo.CalsaZoRecord;
 import app.calsazo.CalsaZoRepository;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * One function type serves several queries and callbacks. The constructors fill value and owner,
  * and h branches on kind.
  */
-public final class QueryFunction implements kj.c_2 {
+public final class QueryFunction implements kotlin.jvm.functions.Function1 {
     // selects which query or callback this function runs
     public final int kind;
     public final long value;
@@ -66,7 +66,7 @@ public final class QueryFunction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
                 case 0: {
@@ -156,7 +156,7 @@ public final class QueryFunction implements kj.c_2 {
                         }
                         viewModel.loading.j(Boolean.FALSE);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     t6.c_2 statement = ((t6.a_2) obj).p0("SELECT * FROM wh_shifts_records WHERE id = ?");

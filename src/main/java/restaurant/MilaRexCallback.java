@@ -1,12 +1,12 @@
 package restaurant;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A single callback class serves two roles, picked by action. Action 0 receives a record item, and

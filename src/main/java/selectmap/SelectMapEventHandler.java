@@ -33,17 +33,18 @@ import app.ui.helpers.UiHelpers;
 
 import util.ViewFinder;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import x5.y_2;
 
 import app.zalvevel.dispatch.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 draws stations on the map, 1 shows the route choice dialog, and any other type handles
  * the navigate-back event.
  */
-public final class SelectMapEventHandler implements kj.c_2 {
+public final class SelectMapEventHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final SelectMapFragment fragment;
 
@@ -53,7 +54,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 {
@@ -62,10 +63,10 @@ public final class SelectMapEventHandler implements kj.c_2 {
                     // Lists that arrive before the map view exists are dropped, not kept for
                     // later.
                     if (selectMapFragment.mapView != null) {
-                        lj.l_2.c(list);
+                        Intrinsics.checkNotNull(list);
                         selectMapFragment.showStations(list);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -78,7 +79,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                         // These name and route pairs are built only for the log line.
                         ArrayList arrayList = new ArrayList<>(o_2.o0(iterable, 10));
                         for (Station station : (Iterable<Station>) iterable) {
-                            arrayList.add(new wi.k_2(station.getName(), station.getRoute().getName()));
+                            arrayList.add(new kotlin.Pair(station.getName(), station.getRoute().getName()));
                         }
                         logger.e("fewRoutesDialog: " + arrayList);
                         // The holder exists before the dialog so that row clicks and the cancel
@@ -90,7 +91,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                         View viewInflate = View.inflate(activityI, R.layout.transport_dialog_few_routes, null);
                         ViewGroup linearLayout = (LinearLayout) viewInflate.findViewById(R.id.routes);
                         for (Station station2 : (Iterable<Station>) iterable) {
-                            lj.l_2.c(linearLayout);
+                            Intrinsics.checkNotNull(linearLayout);
                             View viewInflateView = UiHelpers.inflateView(R.layout.item_map_few_routes, linearLayout);
                             // i2 follows the id being looked up. The exception below then names
                             // the first view missing from the row layout.
@@ -118,7 +119,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                                                     tvVisitTime.setVisibility(0);
                                                     Context contextV = selectMapFragment2.V();
                                                     Object value = selectMapFragment2.getSelectMapViewModel().timeDirections.getValue();
-                                                    lj.l_2.c(value);
+                                                    Intrinsics.checkNotNull(value);
                                                     VisitTimeBinder.bindVisitTimes(contextV, station2, (List) value, tvVisitTime, tvSatSunVisitTime, tvPeriodVisitTime, tvDayVisitTime);
                                                 }
                                                 viewInflateView.setOnClickListener(new ActionClickListener(station2, selectMapFragment2, objectHolder, 4));
@@ -147,7 +148,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                             dialogK.show();
                         }
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -160,7 +161,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                         logger2.i("TransportRecSelMapF");
                         logger2.e("navigateToBack");
                         y_2 navControllerK = com.bumptech.glide.e_2.k(this.fragment);
-                        lj.l_2.f(navControllerK, "<this>");
+                        Intrinsics.checkNotNullParameter(navControllerK, "<this>");
                         x5.u_2 entry = navControllerK.b.f();
                         // The navigation back runs only while selectMapFragment is still the
                         // current destination.
@@ -168,7 +169,7 @@ public final class SelectMapEventHandler implements kj.c_2 {
                             navControllerK.c(R.id.createRecordsFragment, false);
                         }
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -25,15 +25,17 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapF
 
 import app.disease.SuspendDispatcher;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 reacts to the initial LoadState, and any other type reacts to the selected station. The
  * binding's field names do not describe the views they hold, so go by the cast types.
  */
-public final class SelectMapObserver implements kj.c_2 {
+public final class SelectMapObserver implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final FakeUserChanger binding;
     public final SelectMapFragment fragment;
@@ -45,7 +47,7 @@ public final class SelectMapObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 {
@@ -53,7 +55,7 @@ public final class SelectMapObserver implements kj.c_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("TransportRecSelMapF");
                     logger.e("initialLoadingState=" + state);
-                    lj.l_2.c(state);
+                    Intrinsics.checkNotNull(state);
                     // Ordinals 0, 1 and 2 show the progress bar, the content group and the
                     // LinearLayout respectively. Any other ordinal throws, so a new LoadState
                     // constant needs its own branch here.
@@ -73,15 +75,15 @@ public final class SelectMapObserver implements kj.c_2 {
                         if (recordsViewModel.oneRoute) {
                             recordsViewModel.station.setFallbackStationUuid(null);
                         }
-                        a0_2.x(v0_2.i(recordsViewModel), null, null, new SuspendDispatcher(recordsViewModel, null, 21), 3);
+                        a0_2.x(ViewModelKt.getViewModelScope(recordsViewModel), null, null, new SuspendDispatcher(recordsViewModel, null, 21), 3);
                     } else if (ordinal == 2) {
                         ((Group) fragmentTabsStateBinding.userStorage).setVisibility(8);
                         ((LinearLayout) fragmentTabsStateBinding.lockScreenStorage).setVisibility(0);
                         ((ProgressBar) fragmentTabsStateBinding.themeSettings).setVisibility(8);
                     } else {
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -114,7 +116,7 @@ public final class SelectMapObserver implements kj.c_2 {
                             tvVisitTime.setVisibility(0);
                             Context contextV = selectMapFragment.V();
                             Object value = selectMapFragment.getSelectMapViewModel().timeDirections.getValue();
-                            lj.l_2.c(value);
+                            Intrinsics.checkNotNull(value);
                             VisitTimeBinder.bindVisitTimes(contextV, station, (List) value, tvVisitTime, tvSatSunVisitTime, tvPeriodVisitTime, tvDayVisitTime);
                         } else {
                             // The four time views are hidden so text from an earlier arrival
@@ -134,7 +136,7 @@ public final class SelectMapObserver implements kj.c_2 {
                         ((TextView) fragmentTabsStateBinding2.incomingCallStorage).setVisibility(0);
                         ((MaterialButton) fragmentTabsStateBinding2.prefsStorage).setEnabled(false);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

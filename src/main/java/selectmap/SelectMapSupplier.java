@@ -10,11 +10,12 @@ import app.transport.records.TransportViewModel;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapFragment;
 
 import app.ui.helpers.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 builds the view model factory. Any other type handles the fine location permission.
  */
-public final class SelectMapSupplier implements kj.a_2 {
+public final class SelectMapSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final SelectMapFragment fragment;
 
@@ -24,7 +25,7 @@ public final class SelectMapSupplier implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 {
@@ -35,7 +36,7 @@ public final class SelectMapSupplier implements kj.a_2 {
                     // The factory is never built without an injected assistedFactory; a null value
                     // stops here.
                     if (resolverHolder == null) {
-                        lj.l_2.l("assistedFactory");
+                        Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                         throw null;
                     }
                     TransportViewModel recordsViewModel = selectMapFragment.getSelectMapViewModel();
@@ -53,7 +54,7 @@ public final class SelectMapSupplier implements kj.a_2 {
                     } else {
                         UiHelpers.openAppSettings(fragment.requireContext());
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

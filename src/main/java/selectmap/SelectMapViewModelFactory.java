@@ -4,7 +4,7 @@ import app.coroutines.q_2;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e1_2;
 
 import app.base.ui.BaseErrorHandler;
@@ -49,6 +49,7 @@ import app.storage.DateStorage;
 import sync.MeetingDataHolder;
 
 import app.transport.records.TransportViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of two view models depending on type. holder and argument are cast per branch, so
@@ -72,11 +73,11 @@ public final class SelectMapViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final b1_2 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         switch (type) {
             case 0:
                 {
-                    lj.l_2.f(modelClass, "modelClass");
+                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                     ResolverHolder resolverHolder = (ResolverHolder) this.holder;
                     TransportViewModel station = (TransportViewModel) argument;
                     InstanceProvider instanceProvider = resolverHolder.value;
@@ -113,7 +114,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
                 }
             default:
                 {
-                    lj.l_2.f(modelClass, "modelClass");
+                    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                     DependencyHolderR resolverHolder = (DependencyHolderR) this.holder;
                     // argument must be a String in this branch; it becomes the first constructor
                     // argument.
@@ -156,7 +157,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final b1_2 b(Class modelClass, s5.c_2 extras) {
+    public final ViewModel b(Class modelClass, s5.c_2 extras) {
         switch (type) {
             case 0:
                 return q_2.a(this, modelClass, extras);
@@ -166,7 +167,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final b1_2 c(lj.f modelClass, s5.d_2 extras) {
+    public final ViewModel c(lj.f modelClass, s5.d_2 extras) {
         switch (type) {
             case 0:
                 return q_2.b(this, modelClass, extras);

@@ -12,8 +12,8 @@ import app.applications3.UploadFile;
 
 import app.applications4.CreateForTimeViewModel;
 
-import callbacks.Callback0;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import database.Node;
 
@@ -23,9 +23,9 @@ import equipment3.EquipmentPlace;
 
 import initializer.InitializerScope;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -45,7 +45,7 @@ import androidx.room.util.SQLiteStatementUtil;
  * Many unrelated small mappings share this class, and kind selects one. The argument must be the
  * type that kind casts to, or the cast throws ClassCastException.
  */
-public final class ChatMapper implements Callback1 {
+public final class ChatMapper implements Function1 {
     public final int kind;
 
     public ChatMapper(int kind) {
@@ -58,11 +58,11 @@ public final class ChatMapper implements Callback1 {
         // rethrow unchanged.
         try {
             Object result = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     Throwable error = (Throwable) obj;
-                    LogProvider.logger.logError(error);
+                    Timber.e(error);
                     return unit;
                 }
                 case 1: {
@@ -191,7 +191,7 @@ public final class ChatMapper implements Callback1 {
                 case 14: {
                     Throwable error = (Throwable) obj;
                     UploadFile uploadFile = CreateForTimeViewModel.EMPTY_PHOTO;
-                    LogProvider.logger.logError(error);
+                    Timber.e(error);
                     return unit;
                 }
                 // Kinds 14 to 27 only log the throwable. Kind 28 ignores its argument. Any higher
@@ -210,13 +210,13 @@ public final class ChatMapper implements Callback1 {
                 case 26:
                 case 27: {
                     Throwable error = (Throwable) obj;
-                    LogProvider.logger.logError(error);
+                    Timber.e(error);
                     return unit;
                 }
                 case 28:
                     return unit;
                 default:
-                    ((Callback0) obj).invoke();
+                    ((Function0) obj).invoke();
                     return unit;
             }
         } catch (Throwable undeclared) {

@@ -12,18 +12,18 @@ import app.text2.StringUtils;
 import chat.ChatSender;
 import kotlin.io.FilesKt;
 import okhttp3.ResponseBody;
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import support.FileData;
 import support.SupportMessage;
 import support.SupportRepository;
 import support2.NullChecks;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 handles a downloaded file response. Any other kind marks the download as failed. Both
  * persist the message.
  */
-public final class FileDownloadCallback implements Callback1 {
+public final class FileDownloadCallback implements Function1 {
     public final int kind;
     public final SupportMessage message;
     public final ChatSender sender;
@@ -34,7 +34,7 @@ public final class FileDownloadCallback implements Callback1 {
         this.sender = chatSender;
     }
 
-    @Override // lambdas.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         String extension;
         String fileName;
@@ -92,6 +92,6 @@ public final class FileDownloadCallback implements Callback1 {
                 ((SupportRepository) this.sender.supportRepository).insertMessage(supportMessage2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import applications.CallbackDispatcher;
 import chat.ChatSender;
 import com.bumptech.glide.SupportHelpers;
 import election2.ElectionResultHandlers;
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import observers.ResultObserver;
@@ -27,14 +27,14 @@ import rxsources.TaskSource;
 import support.FileData;
 import support.SupportMessage;
 import support2.NullChecks;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens an attachment, 1 downloads one, 2 resends after an upload error, 3 handles the
  * photo/video choice, 4 and 5 show or hide error dialogs, and any other kind navigates to issue
  * creation.
  */
-public final class MessagesEventHandler implements Callback1 {
+public final class MessagesEventHandler implements Function1 {
     public final int kind;
     public final MessagesFragment fragment;
 
@@ -43,7 +43,7 @@ public final class MessagesEventHandler implements Callback1 {
         this.fragment = messagesFragment;
     }
 
-    @Override // lambdas.Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -114,7 +114,7 @@ public final class MessagesEventHandler implements Callback1 {
                 } else {
                     messagesFragment2.photoPermissionLauncher.launch("android.permission.CAMERA");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Boolean visible = (Boolean) obj;
                 Logger logger4 = LogProvider.logger;
@@ -139,7 +139,7 @@ public final class MessagesEventHandler implements Callback1 {
                         dialog2.cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Boolean visible2 = (Boolean) obj;
                 Logger logger5 = LogProvider.logger;
@@ -162,7 +162,7 @@ public final class MessagesEventHandler implements Callback1 {
                         dialog4.cancel();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RunOnce runOnce = (RunOnce) obj;
                 // The executed flag keeps a re-delivered event from navigating twice.
@@ -173,9 +173,9 @@ public final class MessagesEventHandler implements Callback1 {
                     logger6.log("navigate to create issue");
                     AppUtilsKt.popToIfCurrent(SupportHelpers.findNavController(this.fragment), R.id.action_messagesFragment_to_supportIssueFragment, R.id.messagesFragment);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Cases 0 to 2 break out to this return.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

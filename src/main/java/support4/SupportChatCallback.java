@@ -2,9 +2,9 @@ package support4;
 
 import java.util.List;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import support.SupportMessage;
 
@@ -14,7 +14,7 @@ import support2.NullChecks;
  * One callback type for several view-model reactions. kind is fixed at construction and picks the
  * reaction. The argument must match the type that kind casts to. The return value is always Unit.
  */
-public final class SupportChatCallback implements Callback1 {
+public final class SupportChatCallback implements Function1 {
     public final int kind;
     public final SupportChatViewModel viewModel;
 
@@ -69,6 +69,6 @@ public final class SupportChatCallback implements Callback1 {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

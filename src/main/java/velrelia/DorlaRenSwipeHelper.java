@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.databinding.FragmentDorlaRenListBinding;
 
-import j6.o1_2;
 
 import java.util.ArrayList;
 
@@ -16,6 +15,7 @@ import app.flow2.SwipeButtonsCallback;
 import app.flow2.SwipeSide;
 
 import app.ui.helpers.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe buttons for card rows: a red delete button and a reply button in the primary color, both
@@ -42,9 +42,9 @@ public final class DorlaRenSwipeHelper extends SwipeButtonsCallback {
     }
 
     @Override
-    public final void fillButtons(RecyclerView recyclerView0, o1_2 viewHolder0, ArrayList buttons) {
-        lj.l_2.f(recyclerView0, "rv");
-        lj.l_2.f(viewHolder0, "vh");
+    public final void fillButtons(RecyclerView recyclerView0, RecyclerView.ViewHolder viewHolder0, ArrayList buttons) {
+        Intrinsics.checkNotNullParameter(recyclerView0, "rv");
+        Intrinsics.checkNotNullParameter(viewHolder0, "vh");
         // Only full card rows get buttons. Any other holder, such as a text row, gets none.
         if(!(viewHolder0 instanceof GreetingCardViewHolder)) {
             return;

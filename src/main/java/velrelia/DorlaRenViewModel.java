@@ -3,7 +3,7 @@ package velrelia;
 import android.content.Context;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -16,6 +16,7 @@ import dorlaren.GreetingCardRepository;
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi;
 
 import wj.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cards for one date, which is null when the screen opens without a date argument.
@@ -34,9 +35,9 @@ public final class DorlaRenViewModel extends BaseErrorHandler {
 
     public DorlaRenViewModel(LocalDate date, Context context0, GreetingCardRepository greetingCardRepository0, GreetingCardDao greetingCardDao0, DorlaRenApi dorlaRenApi0) {
         super();
-        lj.l_2.f(greetingCardRepository0, "updater");
-        lj.l_2.f(greetingCardDao0, "greetingCardDao");
-        lj.l_2.f(dorlaRenApi0, "dorlaRenApi");
+        Intrinsics.checkNotNullParameter(greetingCardRepository0, "updater");
+        Intrinsics.checkNotNullParameter(greetingCardDao0, "greetingCardDao");
+        Intrinsics.checkNotNullParameter(dorlaRenApi0, "dorlaRenApi");
         this.date = date;
         this.context = context0;
         this.updater = greetingCardRepository0;
@@ -47,7 +48,7 @@ public final class DorlaRenViewModel extends BaseErrorHandler {
         this.errorLiveData = new i0_2();
         // Both loads start when the model is created and are launched separately. Neither one
         // waits for the other.
-        a0_2.x(v0_2.i(this), null, null, new LoadCardsContinuation(this, null, 0), 3);
-        a0_2.x(v0_2.i(this), null, null, new LoadCardsContinuation(this, null, 1), 3);
+        a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new LoadCardsContinuation(this, null, 0), 3);
+        a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new LoadCardsContinuation(this, null, 1), 3);
     }
 }

@@ -2,16 +2,16 @@ package visitors;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.navigation.NavBackStackEntry;
 import app.continuations.NavController;
 import app.disease.SuspendDispatcher;
 import app.model.PassRecord;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public final class VisitorsClickAction implements Function1 {
                 NullChecks.checkNotNullParameter(passRecord, "visitor");
                 // The record is taken from the list at click time. The handler returns Unit right
                 // after launching the delete.
-                BlockingRunner.launch(v0_2.i(viewModel), null, null, new SuspendDispatcher(passRecord, viewModel, null, 2), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendDispatcher(passRecord, viewModel, null, 2), 3);
                 return Unit.INSTANCE;
             }
         }

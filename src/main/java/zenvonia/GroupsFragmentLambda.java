@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import support2.NullChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -9,11 +9,11 @@ import bindings.StopBinding;
 
 import support2.NullChecks;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -74,7 +74,7 @@ public final class GroupsStateObserver implements Function1 {
                default:
                   // Any further LoadState constant lands here and throws until it gets its own
                   // branch.
-                  throw new NoBranchException(11);
+                  throw new NoWhenBranchMatchedException();
             }
 
             result = Unit.INSTANCE;

@@ -4,12 +4,13 @@ import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType;
 
 import schedule2.ShiftsRecordsViewModel;
 import schedule2.TempRecordsItem;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The "no" answer of the shifts screen's delete confirmation (kind 2): unchecking a shift that has
  * a stored record asked first, and "no" checks that shift again and shows the day once more.
  */
-public final class ShiftActionHandler implements kj.a_2 {
+public final class ShiftActionHandler implements kotlin.jvm.functions.Function0 {
     public final CalsaZoType shiftType;
     public final TempRecordsItem item;
     public final ShiftsRecordsViewModel viewModel;
@@ -23,7 +24,7 @@ public final class ShiftActionHandler implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.shiftType) {
             case DAY:
                 this.item.isDayChecked = true;
@@ -32,9 +33,9 @@ public final class ShiftActionHandler implements kj.a_2 {
                 this.item.isNightChecked = true;
                 break;
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
         this.viewModel.selectedRecord.j(this.item);
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,15 +3,15 @@ package app.addworks2;
 import androidx.compose.runtime.Composer;
 import app.continuation.ComposeUpdater;
 
-import app.functions.ComposableFunction2;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.addworks.UiState;
 
 import androidx.compose.ui.Modifier;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import alertdialog.PlaceholderComposables;
 
@@ -20,7 +20,7 @@ import alertdialog.PlaceholderComposables;
  * InfoDialog. The fields hold different types per variant, so the casts in invoke depend on which
  * constructor ran.
  */
-public final class ScreenContentWrapper implements ComposableFunction2 {
+public final class ScreenContentWrapper implements Function2 {
     public final int variant;
 
     public final int changedFlags;
@@ -48,7 +48,7 @@ public final class ScreenContentWrapper implements ComposableFunction2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // app.functions.ComposableFunction2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is only type-checked; its value is never read.
         switch (this.variant) {
@@ -62,7 +62,7 @@ public final class ScreenContentWrapper implements ComposableFunction2 {
                 ((Integer) changedArg).getClass();
                 // Here changedFlags holds the dialog's original changed bits, with bit 0 forced
                 // on.
-                PlaceholderComposables.showTitledMessage(t1.q_2.of((Modifier) this.state), (String) this.onDismiss, (String) this.onWorkTypeClick, (String) this.onSecondClick, (String) this.onThirdClick, (kj.a_2) this.onBack, (kj.a_2) this.onAction, (Composer) composerArg, ComposeUpdater.updateChangedFlags(this.changedFlags | 1));
+                PlaceholderComposables.showTitledMessage(t1.q_2.of((Modifier) this.state), (String) this.onDismiss, (String) this.onWorkTypeClick, (String) this.onSecondClick, (String) this.onThirdClick, (Function0) this.onBack, (Function0) this.onAction, (Composer) composerArg, ComposeUpdater.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -19,8 +19,8 @@ import app.ui3.LayoutFactory;
 
 import java.util.List;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import support2.NullChecks;
 
@@ -39,7 +39,7 @@ import app.work2.AddWorkType;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import app.util.DateFormatter;
 

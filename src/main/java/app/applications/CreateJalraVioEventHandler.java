@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseFragment;
 
@@ -21,7 +21,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import app.draberel.LayoutUtilsKt;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -34,7 +34,7 @@ import coroutines.BlockingRunner;
 import logging.LogProvider;
 import logging.Logger;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.CreateJalraVioFragment;
@@ -47,7 +47,7 @@ import support2.NullChecks;
  * results from CreateJalraVioClickListener. Mode 6, the default branch, is the delete handler
  * built by CreateJalraVioSwipeCallback.
  */
-public final class CreateJalraVioEventHandler implements ResultCallback {
+public final class CreateJalraVioEventHandler implements Function1 {
     public final int mode;
     public final CreateJalraVioFragment fragment;
 
@@ -81,7 +81,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                     bundle.putInt("visitorId", visitorId);
                     navigator.a(R.id.action_createJalraVioFragment_to_editVisitorFragment, bundle, null);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LocalTime localTime = (LocalTime) obj;
@@ -102,7 +102,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                     dateTime.setValue(((LocalDateTime) previous).toLocalDate().atTime(localTime));
                     ApplicationsViewModel.refresh(viewModel14, null, 3);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LocalDate localDate = (LocalDate) obj;
@@ -122,7 +122,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                     dateTime.setValue(localDate.atTime(((LocalDateTime) previous).toLocalTime()));
                     ApplicationsViewModel.refresh(viewModel142, null, 3);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RunOnce runOnce = (RunOnce) obj;
@@ -136,7 +136,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                     logger5.log("navigateBack");
                     com.bumptech.glide.e_2.k(fragment).b();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RunOnce runOnce2 = (RunOnce) obj;
@@ -151,7 +151,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                             R.id.action_createJalraVioFragment_to_visitorsFragment,
                             R.id.createJalraVioFragment);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // System back does the same as the form's mode 0 button, refreshing with
@@ -178,11 +178,11 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 logger8.log("delete visitor clicked: " + visitor2);
                 ApplicationsViewModel viewModel144 = fragment.getApplicationsViewModel();
                 NullChecks.checkParameter(visitor2, "visitor");
-                BlockingRunner.launch(v0_2.i(viewModel144), null, null,
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel144), null, null,
                         new SuspendBlock(visitor2, viewModel144, null, 15), 3);
                 break;
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import dates.DateFormatter;
 
 import app.draberel.LayoutUtilsKt;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -23,7 +23,7 @@ import java.util.List;
 import logging.LogProvider;
 import logging.Logger;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.CreateJalraVioFragment;
 
@@ -34,7 +34,7 @@ import support2.NullChecks;
  * visitors, 2 date and time, and anything else company. The two constructors differ only in
  * parameter order.
  */
-public final class CreateJalraVioFormBinder implements ResultCallback {
+public final class CreateJalraVioFormBinder implements Function1 {
     public final int mode;
     public final FragmentRouteSelectionBinding binding;
     public final CreateJalraVioFragment fragment;
@@ -60,7 +60,7 @@ public final class CreateJalraVioFormBinder implements ResultCallback {
                     logger.log(LayoutUtilsKt.buildWithSuffix(logger, this.fragment.tag, "reason=", str));
                     ((TextInputEditText) binding.reasonInput).setText(str);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) value;
@@ -98,10 +98,10 @@ public final class CreateJalraVioFormBinder implements ResultCallback {
                     logger4.log(LayoutUtilsKt.buildWithSuffix(logger4, this.fragment.tag, "company=", str));
                     ((TextInputEditText) binding.companyInput).setText(str);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public CreateJalraVioFormBinder(CreateJalraVioFragment createJalraVioFragment,

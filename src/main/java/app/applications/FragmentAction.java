@@ -1,15 +1,15 @@
 package app.applications;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.draberel.LayoutUtilsKt;
 
 import coroutines.BlockingRunner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves four actions picked by kind. Any kind other than 0, 1 or 2 submits the pass, so
@@ -41,11 +41,11 @@ public final class FragmentAction implements Function0 {
                 break;
             case 2:
                 applicationsViewModel = this.owner;
-                BlockingRunner.launch(v0_2.i(applicationsViewModel), null, null, new DraftDialogJob(applicationsViewModel, null), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(applicationsViewModel), null, null, new DraftDialogJob(applicationsViewModel, null), 3);
                 break;
             default:
                 applicationsViewModel = this.owner;
-                BlockingRunner.launch(v0_2.i(applicationsViewModel), null, null, new SubmitJalraVioJob(applicationsViewModel, null, 0), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(applicationsViewModel), null, null, new SubmitJalraVioJob(applicationsViewModel, null, 0), 3);
                 break;
         }
         // Always returns Unit. Nothing from the event or the launched job is reported back to the

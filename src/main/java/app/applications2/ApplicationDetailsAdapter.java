@@ -3,6 +3,8 @@ package app.applications2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDateTime;
 
@@ -14,6 +16,7 @@ import app.ui.holders.DetailViews;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /** View type 0 lists agreements, any other view type lists results. */
 public final class ApplicationDetailsAdapter extends j6.j0_2 {
@@ -27,20 +30,20 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
 
     public final int viewType;
 
-    public ApplicationDetailsAdapter(j6.b_2 config, int viewType) {
+    public ApplicationDetailsAdapter(DiffUtil.ItemCallback<Object> config, int viewType) {
         super(config);
         this.viewType = viewType;
     }
 
     @Override
-    public final void f(j6.o1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         LocalDateTime date;
         switch (this.viewType) {
             case 0:
                 {
                     AgreementViewHolder holderAgreement = (AgreementViewHolder) holder;
                     Object item1 = j(position);
-                    lj.l_2.e(item1, "getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(item1, "getItem(...)");
                     Agreement agreement = (Agreement) item1;
                     String comment = agreement.comment;
                     ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result result = agreement.result;
@@ -70,7 +73,7 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
                 {
                     ResultViewHolder resultViewHolder = (ResultViewHolder) holder;
                     Object item2 = j(position);
-                    lj.l_2.e(item2, "getItem(...)");
+                    Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
                     ApplicationResult result2 = (ApplicationResult) item2;
                     String comment2 = result2.comment;
                     ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status status = result2.status;
@@ -96,7 +99,7 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
     }
 
     @Override
-    public final j6.o1_2 h(int type, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder h(int type, ViewGroup viewGroup) {
         // The type argument is ignored. Every holder matches this adapter's viewType so the casts
         // in f hold.
         switch (this.viewType) {

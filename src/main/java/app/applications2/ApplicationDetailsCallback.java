@@ -1,14 +1,15 @@
 package app.applications2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
 import app.coroutines.SuspendingTask;
 import app.model.Application2;
 import zenvonia.LoadingCoroutine;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplicationDetailsCallback implements kj.c_2 {
+public final class ApplicationDetailsCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ApplicationsViewModel viewModel;
 
@@ -18,22 +19,22 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch (mode) {
             case 0:
                 {
                     Application2 application = (Application2) value;
-                    lj.l_2.f(application, "application");
+                    Intrinsics.checkNotNullParameter(application, "application");
                     // Only time-based applications start loading. Mode 0 also runs the follow-up
                     // task, but only when the details are stale.
                     if (application.isForTime) {
                         ApplicationsViewModel viewModel = this.viewModel;
-                        wj.a0_2.x(v0_2.i(viewModel), null, null, new LoadingCoroutine(viewModel, true, null, 1), 3);
+                        wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadingCoroutine(viewModel, true, null, 1), 3);
                         if (!viewModel.isDetailsFresh()) {
-                            wj.a0_2.x(v0_2.i(viewModel), null, null, new SuspendingTask(viewModel, null, 23), 3);
+                            wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendingTask(viewModel, null, 23), 3);
                         }
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +53,7 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
             case 3:
                 {
                     Throwable error = (Throwable) value;
-                    lj.l_2.c(error);
+                    Intrinsics.checkNotNull(error);
                     ApplicationsViewModel viewModel = this.viewModel;
                     // After the error is reported, everything is reloaded. The details reload uses
                     // mode 4, which skips the stale-details task.
@@ -65,12 +66,12 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
             case 4:
                 {
                     Application2 application = (Application2) value;
-                    lj.l_2.f(application, "application");
+                    Intrinsics.checkNotNullParameter(application, "application");
                     if (application.isForTime) {
                         ApplicationsViewModel viewModel = this.viewModel;
-                        wj.a0_2.x(v0_2.i(viewModel), null, null, new LoadingCoroutine(viewModel, false, null, 1), 3);
+                        wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadingCoroutine(viewModel, false, null, 1), 3);
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,6 +81,6 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
                     break;
                 }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

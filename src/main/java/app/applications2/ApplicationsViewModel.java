@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.time.LocalDateTime;
 
@@ -22,7 +22,7 @@ import app.coroutine.SuspendTask;
 import app.coroutines.CoroutineLauncher;
 import app.dispatch.StateDispatcher;
 import app.quiz2.DatabaseCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.instrumentation.CallbackDispatcher;
 import app.model.AgreementAndResultQuery;
 import app.model.Application2;
@@ -127,7 +127,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
         if (pendingApplications.isEmpty()) {
             return;
         }
-        CoroutineLauncher.launch(v0_2.i(this), null, null, new SuspendDispatcher(this, pendingApplications, null, 15), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatcher(this, pendingApplications, null, 15), 3);
     }
 
     /**
@@ -169,7 +169,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
      */
     private static Single readOnce(k6.u_2 database, AgreementAndResultQuery query) {
         return RxRoom.createSingle(database, true, false,
-                (kotlin.jvm.functions.Function1<SQLiteConnection, Object>) connection -> query.h(t6.a_2.wrap(connection)));
+                (kotlin.jvm.functions.Function1<SQLiteConnection, Object>) connection -> query.invoke(t6.a_2.wrap(connection)));
     }
 
     /**
@@ -177,7 +177,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
      *
      * @param pCallback task to perform on success
      */
-    public final void loadApplicationDetails(Callback pCallback) {
+    public final void loadApplicationDetails(Function1 pCallback) {
         Single application = mApplicationsDao.observe(appCode).subscribeOn(mObserveScheduler).observeOn(mSubscribeScheduler);
         // pCallback is handed to StateDispatcher. The constructor passes an ApplicationDetailsCallback of
         // kind 0.
@@ -207,7 +207,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
         Application2 details = (Application2) detailsLiveData.d();
         requireNonNull(details);
         String applicationUuid = details.uuid;
-        CoroutineLauncher.launch(v0_2.i(this), null, null,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SuspendTask(this, applicationUuid, pFileName, pFilePath, null, 3), 3);
     }
 

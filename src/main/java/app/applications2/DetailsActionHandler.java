@@ -12,12 +12,13 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0: photo source chosen, 1: agreements loaded, 2: navigate back event,
  * otherwise a photo item was clicked.
  */
-public final class DetailsActionHandler implements kj.c_2 {
+public final class DetailsActionHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ApplicationDetailsFragment fragment;
 
@@ -27,8 +28,8 @@ public final class DetailsActionHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        wi.z_2 unit = wi.z_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ApplicationDetailsFragment fragment = this.fragment;
         switch (mode) {
             case 0:
@@ -80,7 +81,7 @@ public final class DetailsActionHandler implements kj.c_2 {
                 {
                     FileData file = (FileData) obj;
                     DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
-                    lj.l_2.f(file, "file");
+                    Intrinsics.checkNotNullParameter(file, "file");
                     String uri = file.uri;
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("ApplicationDetailsFr");

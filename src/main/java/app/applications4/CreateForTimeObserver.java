@@ -21,13 +21,14 @@ import app.continuation.CoroutineUtils;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_for_time.CreateForTimeFragment;
 
-import wi.z_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The kind selects which value is rendered: 0 from-time, 1 to-time, 2 fact-time switch, 3
  * from-date, 4 to-date, 5 cause, 6 application type, and any other value the single-day date.
  */
-public final class CreateForTimeObserver implements kj.c_2 {
+public final class CreateForTimeObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CreateLeaveCompanyBinding binding;
     public final CreateForTimeFragment fragment;
@@ -39,10 +40,10 @@ public final class CreateForTimeObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         int gone = 8;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CreateForTimeFragment createForTimeFragment = this.fragment;
         CreateLeaveCompanyBinding binding = this.binding;
         switch (kind) {
@@ -135,7 +136,7 @@ public final class CreateForTimeObserver implements kj.c_2 {
                 int ordinal = type.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     group2.setVisibility(8);
                     group.setVisibility(0);

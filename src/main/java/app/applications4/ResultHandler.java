@@ -1,13 +1,13 @@
 package app.applications4;
 
 import app.applications3.UploadFile;
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Both request hooks use this class. obj is a disposable for kind 0 and a Throwable for any other
  * kind.
  */
-public final class ResultHandler implements kj.c_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public ResultHandler(CreateForTimeViewModel createForTimeViewModel, int i2) {
@@ -18,9 +18,9 @@ public final class ResultHandler implements kj.c_2 {
     public final CreateForTimeViewModel viewModel;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i3 = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CreateForTimeViewModel createForTimeViewModel = this.viewModel;
         // 0: request subscribed, otherwise: request failed
         switch (i3) {

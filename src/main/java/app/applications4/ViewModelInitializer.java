@@ -8,13 +8,13 @@ import app.di.TaskCallable;
 import app.draberel.LayoutUtilsKt;
 import app.continuations.DispatchLambda;
 import support2.x_2;
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Deferred action on the view model. Kind 0 starts the request chain, and any other kind registers
  * the events LiveData.
  */
-public final class ViewModelInitializer implements kj.a_2 {
+public final class ViewModelInitializer implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ViewModelInitializer(CreateForTimeViewModel createForTimeViewModel, int i2) {
@@ -25,9 +25,9 @@ public final class ViewModelInitializer implements kj.a_2 {
     public final CreateForTimeViewModel viewModel;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int variant = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         CreateForTimeViewModel createForTimeViewModel = this.viewModel;
         switch (variant) {
             case 0:

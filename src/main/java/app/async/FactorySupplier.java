@@ -3,7 +3,7 @@ package app.async;
 import android.app.RemoteAction;
 import android.os.Bundle;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.di2.CacheHolder2;
 import app.di2.DependencyHolderQ;
@@ -16,7 +16,7 @@ import app.di2.ComponentRefI0;
 import app.di2.TicketRefHolder;
 import app.di2.TokenRefHolder;
 
-import j6.z1_2;
+import androidx.sqlite.SQLiteDriver;
 
 import ru.zalvevel.corpapp.feature.addition_shifts.record.AddShiftsRecordFragment;
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
@@ -34,16 +34,18 @@ import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFactorAuthFragment;
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragmentArgs;
 
 import belveren.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Shared no-argument function; {@code id} selects which value is produced for {@code target}.
  */
-public final class FactorySupplier implements kj.a_2 {
+public final class FactorySupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object target;
 
     /**
-     * id picks the case in a(); ids 0 to 28 have their own case and any other id falls to the
+     * id picks the case in invoke(); ids 0 to 28 have their own case and any other id falls to the
      * default EquipmentFragment case.
      */
     public FactorySupplier(int id, Object target) {
@@ -52,15 +54,15 @@ public final class FactorySupplier implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each case casts target to one fixed type, so a target that does not match its id fails
         // with a ClassCastException.
         switch (this.id) {
             case 0:
                 // The name ":memory:" asks SQLite for an in-memory database.
-                return ((z1_2) this.target).i(":memory:");
+                return ((SQLiteDriver) this.target).open(":memory:");
             case 1:
-                return ((RouteViewModelState) this.target).driver.i(((RouteViewModelState) this.target).fileName);
+                return ((RouteViewModelState) this.target).driver.open(((RouteViewModelState) this.target).fileName);
             case 2:
                 ((RecordsFragment) this.target).getAnalytics().log("screen opened", ((RecordsFragment) this.target).tag);
                 return ((RecordsFragment) this.target).b();
@@ -73,7 +75,7 @@ public final class FactorySupplier implements kj.a_2 {
                 // This is reached only when the injected assistedFactory field is still null. If l
                 // returns, throw null still ends with a NullPointerException, so a null factory is
                 // never used.
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 4:
                 ((SelectStopFragment) this.target).getAnalytics().log("screen opened", "TransportRecSelStopF");
@@ -81,9 +83,9 @@ public final class FactorySupplier implements kj.a_2 {
                 if (parserHolder != null) {
                     return new app.birthdays.selection.ViewModelFactory(18, parserHolder, ((SelectStopFragment) this.target).getSharedViewModel());
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
-            // case 5 (brilevel.CreateRecordsFragment2, another version's screen in versions.wip; no caller builds it) waits in FactorySupplier.2.java (decision H).
+            // case 5 (brilevel.CreateRecordsFragment2, another version's screen in versions.wip; no caller builds it) waits in FactorySupplier.2.java.
             case 6:
                 // parentPlace is read once, so the log line and the factory get the same id.
                 long parentPlace = ((app.meeting3.RoomsFragmentArgs) ((RoomsFragment) this.target).roomSelectionVm.getValue()).parentPlace;
@@ -92,7 +94,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (assistedFactory != null) {
                     return new app.foodrecord.ui.ViewModelFactory(assistedFactory, parentPlace, 3);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 7:
                 ((SelectTimeFragment) this.target).getAnalytics().log("screen opened", "TransportRecSelTimeF");
@@ -100,7 +102,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (queueHolder != null) {
                     return new app.birthdays.selection.ViewModelFactory(20, queueHolder, (app.transport.records.TransportViewModel) ((SelectTimeFragment) this.target).parentViewModel.getValue());
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 8:
                 o3.b_2 owner = (o3.b_2) this.target;
@@ -131,16 +133,16 @@ public final class FactorySupplier implements kj.a_2 {
                     params.putBoolean("KEY_INPUT_ENABLED", false);
                     ((auth1c2.MainFragment) this.target).launchScannerWithCallback(params, new auth1c2.ScanResultHandler((auth1c2.MainFragment) this.target, 1)::invoke);
                 } catch (Throwable e) {
-                    qv.c_2.a.d(e);
+                    Timber.d(e);
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 ((MilaRexFragment) this.target).getAnalytics().log("screen opened", "MilaRexFr");
                 TokenRefHolder tokenRefHolder = ((MilaRexFragment) this.target).getTokenRefHolder();
                 if (tokenRefHolder != null) {
                     return new app.birthdays.selection.ViewModelFactory(23, tokenRefHolder, ((milarex.MilaRexFragmentArgs) ((MilaRexFragment) this.target).getArgs()).recordId);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 12:
                 // Cases 12 and 27 hand back target itself.
@@ -151,11 +153,11 @@ public final class FactorySupplier implements kj.a_2 {
                 if (ticketRefHolder != null) {
                     return new app.foodrecord.ui.ViewModelFactory(ticketRefHolder, ((app.jaltanex.AddShiftsRecordFragmentArgs) ((AddShiftsRecordFragment) this.target).sharedViewModel.getValue()).recordId, 5);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 14:
-                wj.a0_2.x(v0_2.i((app.jaltanex.AddShiftsRecordViewModel) this.target), null, null, new app.coroutines2.ResumableTask((app.jaltanex.AddShiftsRecordViewModel) this.target, null, 10), 3);
-                return wi.z_2.a;
+                wj.a0_2.x(ViewModelKt.getViewModelScope((app.jaltanex.AddShiftsRecordViewModel) this.target), null, null, new app.coroutines2.ResumableTask((app.jaltanex.AddShiftsRecordViewModel) this.target, null, 10), 3);
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // recordItemId is read once, so the log line and the factory get the same id.
                 String recordItemId = ((restaurant.MilaRexItemFragmentArgs) ((MilaRexItemFragment) this.target).argsDelegate.getValue()).recordItemId;
@@ -164,7 +166,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (cacheHolder2 != null) {
                     return new app.birthdays.selection.ViewModelFactory(24, cacheHolder2, recordItemId);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 16:
                 ((RecordFragment) this.target).getAnalytics().log("screen opened", ((RecordFragment) this.target).tag);
@@ -172,16 +174,16 @@ public final class FactorySupplier implements kj.a_2 {
                 if (recordAssistedFactory != null) {
                     return new app.birthdays.selection.ViewModelFactory(25, recordAssistedFactory, ((app.transport3.RecordFragmentArgs) ((RecordFragment) this.target).args.getValue()).recordId);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 17:
                 return ((s0.d_2) this.target).J();
             case 18:
                 ((o0.g_2) this.target).close();
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 q0.t_2.b((RemoteAction) this.target);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 q1.b_2 holder = (q1.b_2) this.target;
                 q1.j_2 registry = holder.a;
@@ -195,7 +197,7 @@ public final class FactorySupplier implements kj.a_2 {
             // case 21 (a saved-state provider's save, no caller builds it) waits in FactorySupplier.2.java.
             case 22:
                 ((q6.d_2) this.target).g().a(new q6.a_2(0, (q6.d_2) this.target));
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 ((TwoFactorAuthFragment) this.target).getAnalytics().log("screen opened", ((TwoFactorAuthFragment) this.target).tag);
                 return ((TwoFactorAuthFragment) this.target).b();
@@ -215,7 +217,7 @@ public final class FactorySupplier implements kj.a_2 {
                                 for (int index = 0; index < size; index++) {
                                     r1.r_2 map = (r1.r_2) content[index];
                                     e0_2 changed = map.g;
-                                    kj.c_2 onChanged = map.a;
+                                    kotlin.jvm.functions.Function1 onChanged = map.a;
                                     Object[] elements = changed.b;
                                     long[] metadata = changed.a;
                                     // For the loop below, lastGroup is the index of the last
@@ -238,7 +240,7 @@ public final class FactorySupplier implements kj.a_2 {
                                                     // 128. Each pass shifts the next slot's byte into
                                                     // the low position.
                                                     if ((slots & 0xffL) < 128L) {
-                                                        onChanged.h(elements[(group << 3) + slot]);
+                                                        onChanged.invoke(elements[(group << 3) + slot]);
                                                     }
                                                     slots >>= 8;
                                                 }
@@ -264,7 +266,7 @@ public final class FactorySupplier implements kj.a_2 {
                         }
                     }
                 } while (observer.b());
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 long groupId = ((app.ui.dispatch.NotificationsFragmentArgs) ((NotificationsFragment) this.target).argsLazy.getValue()).groupId;
                 app.analytics.AnalyticsTracker.log(((NotificationsFragment) this.target).getAnalytics(), calendar.Utils.format(groupId, "screen opened: groupId="), "NotificationsFr", 4);
@@ -272,13 +274,13 @@ public final class FactorySupplier implements kj.a_2 {
                 if (assistedFactory2 != null) {
                     return new app.foodrecord.ui.ViewModelFactory(assistedFactory2, groupId, 6);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             case 27:
                 return this.target;
             case 28:
                 String userId = ((prefs.UserStorage) ((o.f3_2) this.target).a).getUserId();
-                lj.l_2.c(userId);
+                Intrinsics.checkNotNull(userId);
                 return userId;
             default:
                 // Both ids come from the same args value, and both are logged before the factory
@@ -290,7 +292,7 @@ public final class FactorySupplier implements kj.a_2 {
                 if (assistedFactory3 != null) {
                     return new app.filter.ViewModelFactory(assistedFactory3, movementId, departmentId, 5);
                 }
-                lj.l_2.l("assistedFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
         }
     }

@@ -9,7 +9,7 @@ import app.flow2.DialogData;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.support_chat.issue.SupportIssueFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import support.FileData;
 

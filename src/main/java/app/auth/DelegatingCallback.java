@@ -16,6 +16,7 @@ import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApiMock;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.CheckQrCodeReq;
 import xh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for many callbacks. kind picks both the target's type and the call, so a
@@ -49,15 +50,15 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 result = invokeForList((MultiLambda) this.target, obj);
                 return result;
             case 11:
-                lj.l_2.f(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 appliedResult = (n_2) ((SyncGroupsFunction) this.target).invoke(obj);
                 return appliedResult;
             case 21:
                 result = invokeLambdaDispatcher((LambdaDispatcher) this.target, obj);
                 return result;
             case 22:
-                lj.l_2.f(obj, "p0");
-                appliedResult = (xh.a_2) ((kj.c_2) this.target).h(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                appliedResult = (xh.a_2) ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return appliedResult;
             default:
                 result = invokeApplicationsSaver((ApplicationsSaver) this.target, obj);
@@ -83,25 +84,25 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 ((BalanceFeedbackHandler) this.target).invoke(obj);
                 break;
             case 6:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 7:
                 ((MultiLambda) this.target).invoke(obj);
                 break;
             case 8:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 10:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 12:
-                ((UnaryAction) this.target).h(obj);
+                ((UnaryAction) this.target).invoke(obj);
                 break;
             case 13:
                 ((NotificationsEventHandler) this.target).invoke(obj);
                 break;
             case 14:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 15:
                 ((NotificationsEventHandler) this.target).invoke(obj);
@@ -110,7 +111,7 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 ((NotificationsEventHandler) this.target).invoke(obj);
                 break;
             case 17:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 18:
                 Auth1cApiMock.acceptSessionResp((CallbackDispatcher) this.target, obj);
@@ -119,22 +120,22 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 Auth1cApiMock.acceptConfigBases((Auth1cCallbackDispatcher) this.target, obj);
                 break;
             case 23:
-                ((ApplicationsSaver) this.target).h(obj);
+                ((ApplicationsSaver) this.target).invoke(obj);
                 break;
             case 25:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 26:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 27:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
             case 28:
-                ((Auth1cCallbackDispatcher) this.target).h(obj);
+                ((Auth1cCallbackDispatcher) this.target).invoke(obj);
                 break;
             default:
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 break;
         }
     }
@@ -150,27 +151,27 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
      * type throws ClassCastException.
      */
     private static Balance invokeForBalance(MultiLambda multiLambda, Object p0) {
-        lj.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Balance) multiLambda.invoke(p0);
     }
 
     private static n_2 invokeMultiLambda(MultiLambda multiLambda, Object p0) {
-        lj.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (n_2) multiLambda.invoke(p0);
     }
 
     private static List invokeForList(MultiLambda multiLambda, Object p0) {
-        lj.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (List) multiLambda.invoke(p0);
     }
 
     private static Integer invokeApplicationsSaver(ApplicationsSaver applicationsSaver, Object p0) {
-        lj.l_2.f(p0, "p0");
-        return (Integer) applicationsSaver.h(p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return (Integer) applicationsSaver.invoke(p0);
     }
 
     private static n_2 invokeLambdaDispatcher(LambdaDispatcher lambdaDispatcher, Object p0) {
-        lj.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (n_2) lambdaDispatcher.invoke(p0);
     }
 }

@@ -3,7 +3,7 @@ package app.base;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -29,7 +29,7 @@ import app.flow2.DialogData;
 import app.navigation.NavHostSetup;
 import app.util.MiscUtilsKt;
 import coroutines.BlockingRunner;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Handles every click on the create-leave screen. `kind` selects the action, so each view must be
@@ -66,7 +66,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 // check expects that value to still be set.
                 final Object selected = fragment1.getViewModel().date.d();
                 NullChecks.checkNotNull(selected);
-                final kj.c_2 callback = new CreateLeaveValueObserver(fragment1, 4);
+                final kotlin.jvm.functions.Function1 callback = new CreateLeaveValueObserver(fragment1, 4);
                 UiHelpers.showDatePickerDialog(host, (LocalDate) selected, null, null, callback, 14);
                 break;
             }
@@ -80,7 +80,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     final Object selected = fragment2.getViewModel().fromTime.d();
                     NullChecks.checkNotNull(selected);
-                    final kj.c_2 callback = new CreateLeaveValueObserver(fragment2, 3);
+                    final kotlin.jvm.functions.Function1 callback = new CreateLeaveValueObserver(fragment2, 3);
                     UiHelpers.showTimeSpinnerDialog(listener, (LocalTime) selected, fragment2.timeSlots, callback);
                 }
                 break;
@@ -93,7 +93,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 if (listener != null) {
                     final Object selected = fragment3.getViewModel().toTime.d();
                     NullChecks.checkNotNull(selected);
-                    final kj.c_2 callback = new CreateLeaveValueObserver(fragment3, 1);
+                    final kotlin.jvm.functions.Function1 callback = new CreateLeaveValueObserver(fragment3, 1);
                     UiHelpers.showTimeSpinnerDialog(listener, (LocalTime) selected, fragment3.timeSlots, callback);
                 }
                 break;
@@ -105,7 +105,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 final FragmentManager host = fragment4.m();
                 final Object selected = fragment4.getViewModel().fromDate.d();
                 NullChecks.checkNotNull(selected);
-                final kj.c_2 callback = new CreateLeaveValueObserver(fragment4, 0);
+                final kotlin.jvm.functions.Function1 callback = new CreateLeaveValueObserver(fragment4, 0);
                 UiHelpers.showDatePickerDialog(host, (LocalDate) selected, null, null, callback, 14);
                 break;
             }
@@ -116,7 +116,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                 final FragmentManager host = fragment5.m();
                 final Object selected = fragment5.getViewModel().toDate.d();
                 NullChecks.checkNotNull(selected);
-                final kj.c_2 callback = new CreateLeaveValueObserver(fragment5, 2);
+                final kotlin.jvm.functions.Function1 callback = new CreateLeaveValueObserver(fragment5, 2);
                 UiHelpers.showDatePickerDialog(host, (LocalDate) selected, null, null, callback, 14);
                 break;
             }
@@ -131,7 +131,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                     LayoutUtilsKt.emitEvent(vm.submitEvent);
                 }
                 else {
-                    BlockingRunner.launch(v0_2.i(vm), null, null, new SuspendTaskRunner(vm, null, 0), 3);
+                    BlockingRunner.launch(ViewModelKt.getViewModelScope(vm), null, null, new SuspendTaskRunner(vm, null, 0), 3);
                 }
                 break;
             }
@@ -204,7 +204,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                             s = vm.describeDays();
                         }
                         else {
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     else {

@@ -22,15 +22,15 @@ import app.draberel.LayoutUtilsKt;
 import dates.DateFormatter;
 import app.logging.Logger;
 import app.logging.LogProvider;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Reacts to view-model changes on the create-leave screen. `kind` selects which value `h` receives
  * and which view it updates.
  */
-public final class CreateLeaveUiObserver implements kj.c_2 {
+public final class CreateLeaveUiObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CreateLeaveCompanyBinding views;
     public final CreateLeaveCompanyFragment fragment;
@@ -42,7 +42,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         // Kinds 0 and 1 always call onInputChanged. Kinds 2 to 5 call it only when shouldRefresh()
         // allows. The kpp branch never calls it.
         switch (kind) {
@@ -66,7 +66,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                         daysGroup.setVisibility(0);
                     }
                     else {
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 else {
@@ -99,7 +99,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 if (fragment2.validateInterval()) {
                     fragment2.updateDescription();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LocalTime time = (LocalTime) value;
@@ -112,7 +112,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 if (fragment3.validateInterval()) {
                     fragment3.updateDescription();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LocalDate date = (LocalDate) value;
@@ -125,7 +125,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 if (fragment4.validateInterval()) {
                     fragment4.updateDescription();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LocalDate date = (LocalDate) value;
@@ -138,7 +138,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 if (fragment5.validateInterval()) {
                     fragment5.updateDescription();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 KppResp kpp = (KppResp) value;
@@ -157,6 +157,6 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

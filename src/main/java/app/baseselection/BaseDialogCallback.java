@@ -21,11 +21,11 @@ import app.util.MiscUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import app.zalvevel.dispatch.o_2;
 
@@ -35,7 +35,7 @@ import prefs.UserConfigPrefs;
  * Observer for fragment state, chosen by mode. 0 takes the item list, 1 the timer dialog
  * visibility, 2 the remaining seconds, and any other value a clicked index.
  */
-public final class BaseDialogCallback implements kj.c_2 {
+public final class BaseDialogCallback implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final ConfigFragment fragment;
@@ -48,7 +48,7 @@ public final class BaseDialogCallback implements kj.c_2 {
 
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 List list = (List) obj;
@@ -84,7 +84,7 @@ public final class BaseDialogCallback implements kj.c_2 {
                     cancelableDialog.show();
                     fragment2.dialog = cancelableDialog;
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Long l = (Long) obj;
                 ConfigFragment fragment3 = this.fragment;
@@ -94,10 +94,10 @@ public final class BaseDialogCallback implements kj.c_2 {
                     logger3.i(fragment3.tag);
                     logger3.e("timer showed: " + l);
                     TextView textView = fragment3.titleView;
-                    l_2.c(textView);
+                    Intrinsics.checkNotNull(textView);
                     textView.setText(String.valueOf(l));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // intValue must be a valid index into baseItems. If it is out of range, the loop
                 // marks nothing selected and get(intValue) below throws IndexOutOfBoundsException.
@@ -108,7 +108,7 @@ public final class BaseDialogCallback implements kj.c_2 {
                 AuthSessionViewModel viewModel4 = (AuthSessionViewModel) fragment5.getViewModel();
                 i0_2 liveData8 = viewModel4.baseItems;
                 List itemsOrigin = (List) liveData8.d();
-                l_2.c(itemsOrigin);
+                Intrinsics.checkNotNull(itemsOrigin);
 
                 // Rebuilds the list so only the clicked index is selected. A new list is posted;
                 // the old items are not changed.
@@ -134,7 +134,7 @@ public final class BaseDialogCallback implements kj.c_2 {
                 liveData8.j(itemsResult);
                 UserConfigPrefs storage = viewModel4.auth1cStorage;
                 List currentItems = (List) liveData8.d();
-                l_2.c(currentItems);
+                Intrinsics.checkNotNull(currentItems);
                 String base = ((BaseItem) currentItems.get(intValue)).base;
                 SharedPreferences sharedPreferences = storage.prefs;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -149,6 +149,6 @@ public final class BaseDialogCallback implements kj.c_2 {
                 // asynchronously.
                 viewModel4.hasSelection.j(Boolean.TRUE);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

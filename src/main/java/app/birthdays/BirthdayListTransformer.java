@@ -5,16 +5,16 @@ import app.scope.CompositeScope;
 import java.util.ArrayList;
 import java.util.List;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
 
 import prefs.UserStorage;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * mode selects one of three transforms. Modes 0 and default push a new list into
@@ -61,7 +61,7 @@ public final class BirthdayListTransformer implements Function1 {
             // user's own entry is never listed.
             case 1: {
                 List list = (List) p0;
-                Intrinsics.f(list, "items");
+                Intrinsics.checkNotNullParameter(list, "items");
                 Iterable iterable3 = list;
                 ArrayList arrayList3 = new ArrayList<>();
                 for (Object next2 : iterable3) {
@@ -95,6 +95,6 @@ public final class BirthdayListTransformer implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

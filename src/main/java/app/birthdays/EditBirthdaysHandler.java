@@ -2,9 +2,9 @@ package app.birthdays;
 
 import android.os.Bundle;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.common.birthdays.edit.EditBirthdaysFragment;
@@ -15,7 +15,7 @@ import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
 
 import kotlin.Pair;
-import wi.Unit;
+import kotlin.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 import app.continuations.NavController;
@@ -39,13 +39,13 @@ public final class EditBirthdaysHandler implements Function1 {
         switch (this.mode) {
             case 0: {
                 BirthdaysGroup birthdayGroup = (BirthdaysGroup) p0;
-                Intrinsics.f(birthdayGroup, "group");
+                Intrinsics.checkNotNullParameter(birthdayGroup, "group");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("EditBirthdaysFr");
                 logger.e("groupClicked: " + birthdayGroup);
                 NavController navController = com.bumptech.glide.e_2.k(this.fragment);
                 String groupId = birthdayGroup.getId();
-                Intrinsics.f(navController, "<this>");
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 NavBackStackEntry currentEntry = navController.controller.getCurrentBackStackEntry();
                 // Navigates only while this screen is the current destination. If the back stack
                 // entry is null, or a second click lands after navigation has started, nothing
@@ -58,24 +58,24 @@ public final class EditBirthdaysHandler implements Function1 {
                     bundle.putBoolean("selectable", false);
                     navController.navigate(R.id.action_editBirthdaysFragment_to_birthdaysSelectionFragment, bundle, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Birthday birthday = (Birthday) p0;
-                Intrinsics.f(birthday, "birthday");
+                Intrinsics.checkNotNullParameter(birthday, "birthday");
                 qv.a_2 logger2 = qv.c_2.a;
                 logger2.i("EditBirthdaysFr");
                 logger2.e("birthday clicked: " + birthday);
                 EditBirthdaysFragment editBirthdaysFragment = this.fragment;
                 String employeeId = birthday.getId();
-                Intrinsics.f(employeeId, "employeeId");
+                Intrinsics.checkNotNullParameter(employeeId, "employeeId");
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 // The employee screen is shown as a modal with the birthday reminder turned off.
                 // It is keyed by employeeId.
                 employeeFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
                 employeeFragment.employeeData = null;
                 employeeFragment.show(editBirthdaysFragment.m(), "EmployeeFragment");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // p0 must be a non-null Integer, or unboxing throws. The position indexes the
@@ -87,7 +87,7 @@ public final class EditBirthdaysHandler implements Function1 {
                 // The built edit screen holds the Kotlin EditBirthdaysViewModel: its onItemClick(position) deletes
                 // the row's birthday or group. The decompiled view model's deletion waits in EditBirthdaysHandler.2.java.
                 ((EditBirthdaysViewModel) this.fragment.viewModel$delegate.getValue()).onItemClick(position);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

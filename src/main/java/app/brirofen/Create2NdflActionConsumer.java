@@ -2,7 +2,7 @@ package app.brirofen;
 
 import androidx.lifecycle.i0_2;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -14,14 +14,14 @@ import io.reactivex.Single;
 import kotlin.text.StringsKt;
 import io.reactivex.disposables.Disposable;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import util.ErrorFactory;
 
 import java.time.LocalDate;
 
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
@@ -37,7 +37,7 @@ import app.text2.StringUtils;
  * Steps of the create-2NDFL request chain. Type 0 is success, 1 builds the request from a barcode,
  * 2 is subscription start, and any other value is failure.
  */
-public final class Create2NdflActionConsumer implements ResultCallback {
+public final class Create2NdflActionConsumer implements Function1 {
    public final int type;
    public final ApplicationsViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class Create2NdflActionConsumer implements ResultCallback {
    @Override
    public final Object invoke(Object value) {
       int type = this.type;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ApplicationsViewModel viewModel = this.viewModel;
       switch (type) {
          case 0: {
@@ -92,7 +92,7 @@ public final class Create2NdflActionConsumer implements ResultCallback {
             // hidden field. Any other ordinal throws.
             if (ordinal != 0) {
                if (ordinal != 1) {
-                  throw new NoBranchException(11);
+                  throw new NoWhenBranchMatchedException();
                }
                bankText = "";
             } else {

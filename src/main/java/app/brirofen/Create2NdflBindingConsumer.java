@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.core.widget.NestedScrollView;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -15,7 +15,7 @@ import app.draberel.LayoutUtilsKt;
 
 import ru.zalvevel.corpapp.core.common.util.DateTimeExtKt;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import java.time.LocalDate;
@@ -25,7 +25,7 @@ import java.util.List;
 import logging.LogProvider;
 import logging.Logger;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment;
@@ -38,7 +38,7 @@ import app.viewholder.OvertimeBinding;
  * Observer callback for form state. Type 0 handles the application type, 1 the start date, 2 the
  * end date, and any other value the bank list.
  */
-public final class Create2NdflBindingConsumer implements ResultCallback {
+public final class Create2NdflBindingConsumer implements Function1 {
    public final int type;
    public final OvertimeBinding binding;
    public final Create2NdflFragment fragment;
@@ -70,7 +70,7 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
             // needs a branch here and in Create2NdflActionConsumer.
             if (ordinal != 0) {
                if (ordinal != 1) {
-                  throw new NoBranchException(11);
+                  throw new NoWhenBranchMatchedException();
                }
                // 8 is View.GONE and 0 is View.VISIBLE, so a hidden bank field takes no space.
                bankLayout.setVisibility(8);
@@ -79,7 +79,7 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
                bankLayout.setVisibility(0);
                commentLayout.setHelperText(host.getString(R.string.field_not_required));
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             LocalDate date = (LocalDate) value;
@@ -110,7 +110,7 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -2,7 +2,7 @@ package app.brirofen;
 
 import androidx.lifecycle.i0_2;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -12,7 +12,7 @@ import java.time.Month;
 import logging.LogProvider;
 import logging.Logger;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment;
@@ -25,7 +25,7 @@ import app.util2.AppUtilsKt;
  * Handles picker results and a one-shot navigation event. Type 0 is the end date, 1 the start
  * date, and any other value is navigation.
  */
-public final class Create2NdflDateConsumer implements ResultCallback {
+public final class Create2NdflDateConsumer implements Function1 {
    public final int type;
    public final Create2NdflFragment fragment;
 
@@ -65,7 +65,7 @@ public final class Create2NdflDateConsumer implements ResultCallback {
                dateTo.j(selected.plusMonths(1L).withDayOfMonth(1).minusDays(1L));
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             LocalDate selected = (LocalDate) value;
@@ -91,7 +91,7 @@ public final class Create2NdflDateConsumer implements ResultCallback {
                dateFrom.j(selected.withDayOfMonth(1));
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             RunOnce event = (RunOnce) value;
@@ -108,7 +108,7 @@ public final class Create2NdflDateConsumer implements ResultCallback {
                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.create2NdflFragment);
             }
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -16,12 +16,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 /**
  * Обработчики для Rx-цепочек, запросов к таблице support_messages и редактирования текста.
  */
-public final class SupportMessageDbHandler implements kj.c_2 {
+public final class SupportMessageDbHandler implements Function1 {
     public final int kind;
 
     public SupportMessageDbHandler(int kind) {
@@ -33,7 +33,7 @@ public final class SupportMessageDbHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
         case 0:
         case 1:
@@ -50,7 +50,7 @@ public final class SupportMessageDbHandler implements kj.c_2 {
         case 21:
         case 22:
             // These kinds only log the error and complete normally.
-            LogProvider.INSTANCE.logThrowable((Throwable) arg);
+            Timber.d((Throwable) arg);
             return Unit.INSTANCE;
         case 3:
             return Unit.INSTANCE;

@@ -12,9 +12,10 @@ import app.util2.AppUtilsKt;
 import logging.Logger;
 import logging.LogProvider;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Callbacks chosen by action: 0 for system back, 1 to navigate back, 2 to finish the activity, and
@@ -29,7 +30,7 @@ public final class ConfirmSmsCallbacks implements Function1 {
         this.fragment = confirmSmsFragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0: {
@@ -73,7 +74,7 @@ public final class ConfirmSmsCallbacks implements Function1 {
                 try {
                     confirmSmsFragment.phoneHintLauncher.a(intent);
                 } catch (Throwable e) {
-                    LogProvider.logger.logError(e);
+                    Timber.e(e);
                 }
                 return Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ import app.employers.EmployersGroup;
 
 import app.continuation.CoroutineUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.core.common.util.CarNumberMask;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.draberel.LayoutUtilsKt;
 

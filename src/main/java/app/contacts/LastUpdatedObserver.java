@@ -6,11 +6,11 @@ import android.widget.TextView;
 import app.viewholder.OvertimeBinding;
 
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDateTime;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -1,9 +1,11 @@
 package app.continuation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProvidedValueResolver {
     public final DerivedState defaultState;
 
-    public ProvidedValueResolver(kj.a_2 function0) {
+    public ProvidedValueResolver(kotlin.jvm.functions.Function0 function0) {
         this.defaultState = new DerivedState(function0);
     }
 
@@ -28,7 +30,7 @@ public abstract class ProvidedValueResolver {
             // This guard keeps getProvidedValue from throwing: either a null value is flagged or a
             // value is present.
             if ((compoundButtonTintHelper.hasTintList || compoundButtonTintHelper.tintMode != null) && !compoundButtonTintHelper.hasTintMode) {
-                if (lj.l_2.b(compoundButtonTintHelper.getProvidedValue(), ((ValueStateRecord) stateRecord).value)) {
+                if (Intrinsics.areEqual(compoundButtonTintHelper.getProvidedValue(), ((ValueStateRecord) stateRecord).value)) {
                     stateRecord2 = stateRecord;
                 }
             }

@@ -6,13 +6,13 @@ import observers.Entry;
 import fonts.VariableFontFactory;
 
 /**
- * The rest of ResumeDispatcher (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
+ * The rest of ResumeDispatcher: kinds no caller builds whose lines read renamed static
  * library helpers that can't be identified or private members of real library classes. Each goes back
  * into ResumeDispatcher at its place once those reads are settled.
  */
 final class ResumeDispatcher {
     /** Kind 24 of h(obj)'s switch: Compose's font-list typeface resolution (the font loading's variable-font factory, the callback dispatch and the typeface synthesis are renamed static helpers not identified yet). */
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
             case 24: {
                 FontRequest fontRequestThis = (FontRequest) this.receiver;
                 ResolveParams params = (ResolveParams) this.argument;
@@ -393,7 +393,7 @@ final class ResumeDispatcher {
     }
 
     /** Kind 21 of h(obj)'s switch: an awaiting entry resumed with Unit (its continuation's P is a renamed kotlinx member the Job stand-in wj.k1_2 does not have; not identified yet). */
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
             case 21: {
                 ObserverHolder observerHolder = (ObserverHolder) receiver;
                 Entry entry = (Entry) argument;

@@ -80,7 +80,7 @@ import foreground.ForegroundNotifier;
 
 import functional.ValueProducer;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -276,12 +276,12 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
             // The listener is attached only when the completer carries a future.
             workCompleter.addCancellationListener(cancellationListener, directExecutor);
             backgroundExecutor.execute(new CompleterTask(barrierCancelled, workCompleter, foregroundUpdater, 4));
-            // Only switchId 17 returns this string. Every other id runs the Thunk branch below and
+            // Only switchId 17 returns this string. Every other id runs the Function0 branch below and
             // returns NoValue.INSTANCE.
             return "setForegroundAsync";
         }
         Executor executor = (Executor) this.receiver;
-        Thunk toExecute = (Thunk) this.argument;
+        Function0 toExecute = (Function0) this.argument;
         AtomicBoolean barrierCancelled2 = new AtomicBoolean(false);
         CancelFlagListener cancellationListener2 = new CancelFlagListener(barrierCancelled2, 1);
         ImmediateExecutor directExecutor2 = ImmediateExecutor.INSTANCE;
@@ -420,7 +420,7 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
     @Override
     public void l(w0_2 scopes) {
         switch (this.switchId) {
-            // case 11 (Sentry's activity-lifecycle integration: its renamed internal io.sentry.android.core.e_2 is not written; no caller builds it) waits in SwitchingRunnable.2.java (decision H).
+            // case 11 (Sentry's activity-lifecycle integration: its renamed internal io.sentry.android.core.e_2 is not written; no caller builds it) waits in SwitchingRunnable.2.java.
             default:
                 io.sentry.android.core.internal.gestures.f gestureListener = (io.sentry.android.core.internal.gestures.f) this.receiver;
                 h1_2 activity2 = (h1_2) this.argument;
@@ -486,15 +486,15 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
                 // Logged only after the update call has returned.
                 AnalyticsTracker.log((AnalyticsTracker) componentHolder.quaternary, "changed", "EmailChanger", 4);
                 return;
-            // case 3 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).
-            // case 4 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).
+            // case 3 (no caller builds it) waits in SwitchingRunnable.2.java.
+            // case 4 (no caller builds it) waits in SwitchingRunnable.2.java.
             case 21:
-                Thunk navigate = (Thunk) this.receiver;
+                Function0 navigate = (Function0) this.receiver;
                 CreateCardViewModel createCardViewModel = (CreateCardViewModel) this.argument;
-                navigate.call();
+                navigate.invoke();
                 LayoutUtilsKt.emit(createCardViewModel.completedEvent);
                 return;
-            // case 22 (no caller builds it) waits in SwitchingRunnable.2.java (lead's decision H).
+            // case 22 (no caller builds it) waits in SwitchingRunnable.2.java.
             case 27:
                 ComponentHolder componentHolder2 = (ComponentHolder) this.receiver;
                 GymRecord record = (GymRecord) this.argument;
@@ -505,7 +505,7 @@ public final class SwitchingRunnable implements ValueProducer, GuardedSection, s
                 DBUtil.performBlocking(gymRecordsRepository.database, false, true, new DbTask(recordId, 2));
                 return;
             default:
-                // The equipment list's count reset (no caller builds it: another version's UiItem rows) waits in SwitchingRunnable.2.java (lead's decision H).
+                // The equipment list's count reset (no caller builds it: another version's UiItem rows) waits in SwitchingRunnable.2.java.
                 throw new IllegalStateException(String.valueOf(this.switchId));
         }
     }

@@ -6,13 +6,13 @@ import app.database2.h_2;
 import fragments.CardDetailsBinding;
 
 /**
- * The rest of CoroutineBody (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
+ * The rest of CoroutineBody: kinds no caller builds whose lines read renamed static
  * library helpers that can't be identified or private members of real library classes. Each goes back
  * into CoroutineBody at its place once those reads are settled.
  */
 final class CoroutineBody {
     /** Kinds 24 to 28 of h(input)'s switch: WorkManager's DAO writes (kind 24 a work tag, 25/26 through saveRecordTransaction/saveItemTransaction, 27 a work spec's state, 28 its output); the r7 DAOs' insert adapters are private members of WorkManager's generated DAOs, and ed.b_2.Z/e0 its converters under renamed names. */
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
                 case 24: {
                     r7.b_2 store = (r7.b_2) first;
                     r7.a_2 entity = (r7.a_2) second;
@@ -110,7 +110,7 @@ final class CoroutineBody {
     }
 
     /** Kind 4 of h(input)'s switch: kotlinx's hand-over of a deferred's result flow into a channel (wj.r1_2, yj.r_2/q_2 and n7.c_2 are renamed kotlinx internals not identified yet). */
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
                 case 4: {
                     k1_2 deferred = (r1_2) first;
                     yj.r_2 channel = (yj.r_2) second;
@@ -121,11 +121,11 @@ final class CoroutineBody {
                 }
     }
 
-    /** Kinds 5 and 12 (lead's decision H, 17:35; no caller builds them): another version's screens' observers,
+    /** Kinds 5 and 12 (no caller builds them): another version's screens' observers,
      * 5 the greeting-card details pager (fragments.CardDetailsBinding and an adapter with items, which the built
      * GreetingCardDetailsFragment does not have: it observes its cards itself) and 12 the meeting schedule's load
      * state on the route-selection binding (contentGroup/errorLayout/progressBar; the built ScheduleFragment
-     * observes itself). And h()'s default branch (lead's decision I): WorkManager's generated DAO insert through
+     * observes itself). And invoke()'s default branch: WorkManager's generated DAO insert through
      * the private adapter of r7.p_2 (renamed); the default now throws. They go back at their places once joined. */
     public final Object h2(Object input) {
                 case 5: {
@@ -169,7 +169,7 @@ final class CoroutineBody {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new NoBranchException(11);
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             Group emptyState = (Group) binding.contentGroup;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -117,7 +117,7 @@ import logging.Logger;
 
 import dates.DateFormatter;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
@@ -144,13 +144,13 @@ import app.data.FragmentRouteSelectionBinding;
 import lambdas.MappingLambda;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.BlockingRunner;
 
 import wj.k1_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType;
@@ -183,12 +183,13 @@ import ru.zalvevel.corpapp.feature.reviews.ReviewsFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectstop.SelectStopFragment;
 
 import logout.LogoutUseCase;
+import timber.log.Timber;
 
 /**
  * Single-argument lambda whose body is chosen by {@link #index}; the two captured values are
  * interpreted differently for each index.
  */
-public final class CoroutineBody implements kj.c_2 {
+public final class CoroutineBody implements Function1 {
     /**
      * Chooses the branch in invoke. 0 to 28 have their own cases; any other value falls to the
      * default branch, which throws (its WorkManager insert waits in CoroutineBody.2.java).
@@ -210,7 +211,7 @@ public final class CoroutineBody implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object input) {
+    public final Object invoke(Object input) {
         try {
             int switchIndex = index;
             // Returned by every branch that produces no value.
@@ -408,13 +409,13 @@ public final class CoroutineBody implements kj.c_2 {
                     NullChecks.checkNotNull(loadState);
                     // Branches on the LoadState ordinal. 0 shows only the progress bar, 1 shows
                     // the action button and list, and 2 shows only the error layout; any other
-                    // ordinal throws NoBranchException. Reordering the LoadState constants changes
+                    // ordinal throws NoWhenBranchMatchedException. Reordering the LoadState constants changes
                     // which views appear.
                     int state = loadState.ordinal();
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
-                                throw new NoBranchException(11);
+                                throw new NoWhenBranchMatchedException();
                             }
 
                             MaterialButton noDataButton = (MaterialButton) binding.actionButton;
@@ -446,10 +447,10 @@ public final class CoroutineBody implements kj.c_2 {
                             // again.
                             SelectStopViewModel viewModel = fragment.getStopViewModel();
                             RouteSelectionCoroutine coroutine1 = new RouteSelectionCoroutine(0, null, viewModel);
-                            BlockingRunner.launch(v0_2.i(viewModel), null, null, coroutine1, 3);
+                            BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, coroutine1, 3);
 
                             RouteSelectionCoroutine coroutine2 = new RouteSelectionCoroutine(1, null, viewModel);
-                            BlockingRunner.launch(v0_2.i(viewModel), null, null, coroutine2, 3);
+                            BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, coroutine2, 3);
                         }
                     } else {
                         MaterialButton noDataButton = (MaterialButton) binding.actionButton;
@@ -469,7 +470,7 @@ public final class CoroutineBody implements kj.c_2 {
 
                 // Kind 4 (kotlinx's deferred-to-channel hand-over, library code no caller builds) waits in CoroutineBody.2.java.
 
-                // case 5 (no caller builds it: another version's screen bindings) waits in CoroutineBody.2.java (lead's decision H).
+                // case 5 (no caller builds it: another version's screen bindings) waits in CoroutineBody.2.java.
 
                 case 6: {
                     RoomsFragment fragment = (RoomsFragment) first;
@@ -553,8 +554,8 @@ public final class CoroutineBody implements kj.c_2 {
                     layouts.FragmentElsaLorBinding components = (layouts.FragmentElsaLorBinding) first;
                     ElsaLorFragment fragment = (ElsaLorFragment) second;
                     MapMarker marker = (MapMarker) input;
-                    LogProvider.logger.tag("ElsaLorFr");
-                    LogProvider.logger.log("selectedMarker: " + marker);
+                    Timber.tag("ElsaLorFr");
+                    Timber.i("selectedMarker: " + marker);
 
                     // A null marker means nothing is selected: the warning shows, continue is
                     // disabled and the three detail texts are hidden.
@@ -677,7 +678,7 @@ public final class CoroutineBody implements kj.c_2 {
                     return unitResult;
                 }
 
-                // case 12 (no caller builds it: another version's screen bindings) waits in CoroutineBody.2.java (lead's decision H).
+                // case 12 (no caller builds it: another version's screen bindings) waits in CoroutineBody.2.java.
 
                 case 13: {
                     CalsaZoRepository repository = (CalsaZoRepository) first;
@@ -702,7 +703,7 @@ public final class CoroutineBody implements kj.c_2 {
                     String statusLabel;
                     BrileVelRecordStatus status = entity.getStatus();
                     // Every status and shift type needs a case in the switches below; an unmapped
-                    // value throws NoBranchException.
+                    // value throws NoWhenBranchMatchedException.
                     switch (status) {
                         case PENDING:
                             statusLabel = fragment.getString(R.string.add_shifts_status_pending);
@@ -717,7 +718,7 @@ public final class CoroutineBody implements kj.c_2 {
                             statusLabel = fragment.getString(R.string.add_shifts_status_rejected);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     TextView statusView = binding.statusText;
@@ -737,7 +738,7 @@ public final class CoroutineBody implements kj.c_2 {
                             statusColor = fragment.requireContext().getColor(R.color.red);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     TextView statusTextView = binding.statusText;
@@ -762,7 +763,7 @@ public final class CoroutineBody implements kj.c_2 {
                             typeLabel = fragment.getString(R.string.night_shift);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     typeView.setText(typeLabel);
@@ -789,7 +790,7 @@ public final class CoroutineBody implements kj.c_2 {
                             intervalText = fragment.getString(R.string.add_shifts_interval, endFormatted, startFormatted);
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     intervalView.setText(intervalText);
@@ -955,7 +956,7 @@ public final class CoroutineBody implements kj.c_2 {
                     rightfoodLabel.setVisibility(rightfoodVisibility);
 
                     int statusText;
-                    // Every status needs a case here; an unmapped value throws NoBranchException.
+                    // Every status needs a case here; an unmapped value throws NoWhenBranchMatchedException.
                     switch (status) {
                         case CREATED:
                             statusText = R.string.restaurant_record_dish_status_created;
@@ -982,7 +983,7 @@ public final class CoroutineBody implements kj.c_2 {
                             statusText = R.string.restaurant_record_dish_status_payment_error;
                             break;
                         default:
-                            throw new NoBranchException(11);
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     TextView statusLabel = (TextView) holder.u;
@@ -1249,7 +1250,7 @@ public final class CoroutineBody implements kj.c_2 {
                 // Kinds 24 to 28 (WorkManager's DAO writes: tags, work specs' states and outputs, library code no caller builds) wait in CoroutineBody.2.java.
 
                 default: {
-                    // The WorkManager DAO insert of the unbuilt kinds waits in CoroutineBody.2.java (lead's decision I).
+                    // The WorkManager DAO insert of the unbuilt kinds waits in CoroutineBody.2.java.
                     throw new IllegalStateException(String.valueOf(index));
                 }
             }

@@ -3,15 +3,15 @@ package app.coroutines;
 import services.ServiceListFragment;
 
 /**
- * The rest of DispatchingLambda (lead's decision H, 17:35): kinds no built or cycle caller constructs and
- * that read members no class of this version has. They go back into h()'s switch at their numbers once
+ * The rest of DispatchingLambda: kinds no built or cycle caller constructs and
+ * that read members no class of this version has. They go back into invoke()'s switch at their numbers once
  * those are joined: 4 (the decompiled greeting-card DAO's insert adapter, which app.dispatch GreetingCardDao
  * lacks), 15 (the services list screen services.ServiceListFragment, which exists nowhere, on the merged
  * route-selection binding's group/progressBar), 21 (the event details screen's binding on another version's
  * layout: title, registrationButton, statusText, dateText, ... and its timeFormatter/AppClock fields).
  */
 public final class DispatchingLambda {
-    public final Object h(Object object) {
+    public final Object invoke(Object object) {
         switch (this.$id) {
             case 4: {
                 GreetingCardDao this_run = (GreetingCardDao) this.first;
@@ -30,7 +30,7 @@ public final class DispatchingLambda {
                 int n = loadState.ordinal();
                 switch (n) {
                     default: {
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Mapping is by enum ordinal: 0 shows only the progress bar, 1 only the list,
                     // and 2 only the group. Any other ordinal throws. Reordering the LoadState

@@ -44,7 +44,7 @@ import app.contacts.EmployeeItem;
 import employers.EmployersAction;
 import app.contacts.EmployeeDaos;
 import app.contacts.EmployersViewModel;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import event.Event;
 import app.viewholder.OvertimeBinding;
 import app.flow.Emitter;
@@ -138,7 +138,7 @@ import app.di2.AppBase;
  * ClassCastException only when invoke runs, not at construction. An id outside 0..28 falls through
  * to the default branch.
  */
-public final class DispatchingLambda implements kj.c_2 {
+public final class DispatchingLambda implements Function1 {
     public final int $id;
     public final Object first;
     public final Object second;
@@ -159,7 +159,7 @@ public final class DispatchingLambda implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object object) {
+    public final Object invoke(Object object) {
         switch (this.$id) {
             case 0: {
                 Emitter this_callbackFlow = (Emitter) this.first;
@@ -191,7 +191,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 this_callbackFlow.emit($keyboard);
                 return Unit.INSTANCE;
             }
-            // case 4 (no caller builds it) waits in DispatchingLambda.2.java (lead's decision H).
+            // case 4 (no caller builds it) waits in DispatchingLambda.2.java.
             case 5: {
                 EditBirthdaysFragment this$0 = (EditBirthdaysFragment) this.first;
                 ScreenViews binding = (ScreenViews) this.second;
@@ -342,7 +342,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 }
                 return Unit.INSTANCE;
             }
-            // case 15 (no caller builds it) waits in DispatchingLambda.2.java (lead's decision H).
+            // case 15 (no caller builds it) waits in DispatchingLambda.2.java.
             case 16: {
                 Tracker this_runBlocking = (Tracker) this.first;
                 ScrollRequest this$02 = (ScrollRequest) this.second;
@@ -395,7 +395,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 binding.title.setVisibility(cars.isEmpty() ? 0 : 8);
                 return Unit.INSTANCE;
             }
-            // case 21 (no caller builds it) waits in DispatchingLambda.2.java (lead's decision H).
+            // case 21 (no caller builds it) waits in DispatchingLambda.2.java.
             case 22: {
                 ViewBindingHolder binding = (ViewBindingHolder) this.first;
                 Fragment this_apply = (DetailsFragment) this.second;

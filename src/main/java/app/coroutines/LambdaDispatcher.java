@@ -13,7 +13,7 @@ import java.util.List;
 import app.employers.EmployersGroup;
 import app.model.VisitorType;
 import app.viewholder.OvertimeBinding;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import qv.LogProvider;
@@ -32,7 +32,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * saved event, 7 the food record's menu for its type, 16 the visitor form's type, 18 the contacts
  * list's opened group, 20 the downloaded employee directory, 22 the taxi record's deleted event.
  */
-public final class LambdaDispatcher implements kj.c_2 {
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 
@@ -42,7 +42,7 @@ public final class LambdaDispatcher implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         Logger logger = LogProvider.INSTANCE;
         switch (this.kind) {
             case 5: {
@@ -95,7 +95,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                     case NIGHT_SUPPER:
                         return item.getSupper();
                     default:
-                        throw new NoBranchException(7);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 16: {
@@ -120,7 +120,7 @@ public final class LambdaDispatcher implements kj.c_2 {
                         id = R.id.rb_on_foot;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 RadioGroup group = (RadioGroup) binding.f_2;
                 if (group.getCheckedRadioButtonId() != id) {

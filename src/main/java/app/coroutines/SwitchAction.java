@@ -6,14 +6,15 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.io.Closeable;
 
-import kj.a_2;
+import kotlin.jvm.functions.Function0;
 import support2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one of five actions picked by kind, set from the last constructor argument; a() runs it
+ * Holds one of five actions picked by kind, set from the last constructor argument; invoke() runs it
  * and any other kind value falls to the default branch.
  */
-public final class SwitchAction extends j_2 implements a_2 {
+public final class SwitchAction extends j_2 implements Function0 {
     public final int kind;
 
     public SwitchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int uiLine, int uiLine2) {
@@ -22,9 +23,9 @@ public final class SwitchAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
-            // Any Throwable, checked or not, leaves a() unwrapped through sneakyThrow.
+            // Any Throwable, checked or not, leaves invoke() unwrapped through sneakyThrow.
             switch (this.kind) {
                 case 0:
                     return wn.b_2.o(((a1_2) this.b).v);
@@ -34,7 +35,7 @@ public final class SwitchAction extends j_2 implements a_2 {
                     // A missing scope or connection manager stops the shutdown at that point, so
                     // nothing after it is closed.
                     if (scope == null) {
-                        lj.l_2.l("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     // The scope step runs before database.i() and before either connection holder
@@ -43,7 +44,7 @@ public final class SwitchAction extends j_2 implements a_2 {
                     database.i();
                     k6.q_2 connectionManager = database.e;
                     if (connectionManager == null) {
-                        lj.l_2.l("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((m6.b_2) connectionManager.f).close();
@@ -52,7 +53,7 @@ public final class SwitchAction extends j_2 implements a_2 {
                     if (closeable != null) {
                         closeable.close();
                     }
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     return ((s0.d_2) this.b).J();
                 case 3:
@@ -193,7 +194,7 @@ public final class SwitchAction extends j_2 implements a_2 {
                     // Both sets are cleared and e reset on every path, including when no target
                     // exists.
                     manager.e = false;
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import qv.c_2
+import timber.log.Timber
 
 /** The suspend lambda ParticipantsSelectionViewModel launches as CardSyncJob(vm, item, null). */
 class CardSyncJob(
@@ -28,14 +29,14 @@ class CardSyncJob(
                     }
 
             // The selection is filled before loadItems, so the loaded items reflect it.
-            ParticipantsSelectionViewModel.selectionCallback.h(participants)
+            ParticipantsSelectionViewModel.selectionCallback.invoke(participants)
             ParticipantsSelectionViewModel.selectedUuids.addAll(participants.map { it.id })
             ParticipantsSelectionViewModel.loadItems(store)
         } catch (e: Throwable) {
             // Cancellation is not logged. Any other error is logged and swallowed, so run never
             // throws.
             if (e !is CancellationException) {
-                c_2.a.d(e)
+                Timber.d(e)
             }
         }
     }

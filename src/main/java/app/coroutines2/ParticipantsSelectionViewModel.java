@@ -1,7 +1,7 @@
 package app.coroutines2;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.applications.SyncCoroutine;
 import app.base.ui.BaseErrorHandler;
@@ -19,6 +19,7 @@ import wj.k1_2;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the participants list and the picks made on it.
@@ -28,7 +29,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
      * Both statics are shared by every instance and outlive each one. A pick made in a nested
      * department screen is therefore still there when the outer screen reloads.
      */
-    public static kj.c_2 selectionCallback = new SupportMessageDbHandler(17);
+    public static kotlin.jvm.functions.Function1 selectionCallback = new SupportMessageDbHandler(17);
     public static Set selectedUuids = new LinkedHashSet();
     public final ParticipantsSelectionRepository dispatchers;
     public final String departmentUuid;
@@ -43,8 +44,8 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
     public final boolean withGroups;
 
     public ParticipantsSelectionViewModel(String str, boolean z, Long l, MeetingRepository meetingRepository, ParticipantsSelectionRepository participantsSelectionRepository, EmployersRepository employersRepository, MeetingRecordDao meetingDao) {
-        lj.l_2.f(employersRepository, "employeeDao");
-        lj.l_2.f(meetingDao, "meetingDao");
+        Intrinsics.checkNotNullParameter(employersRepository, "employeeDao");
+        Intrinsics.checkNotNullParameter(meetingDao, "meetingDao");
         this.departmentUuid = str;
         this.withGroups = z;
         this.meetingId = l;
@@ -56,7 +57,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
         this.eventsLiveData = new i0_2();
         // With groups, loading starts through ResumableTask instead of calling loadItems directly.
         if (z) {
-            a0_2.x(v0_2.i(this), null, null, new ResumableTask(this, null, 0), 3);
+            a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new ResumableTask(this, null, 0), 3);
         } else {
             loadItems(this);
         }
@@ -71,7 +72,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
         if (job != null) {
             job.b(null);
         }
-        participantsSelectionViewModel.loadJob = a0_2.x(v0_2.i(participantsSelectionViewModel), null, null, new SyncCoroutine(participantsSelectionViewModel, false, null), 3);
+        participantsSelectionViewModel.loadJob = a0_2.x(ViewModelKt.getViewModelScope(participantsSelectionViewModel), null, null, new SyncCoroutine(participantsSelectionViewModel, false, null), 3);
     }
 
     /**
@@ -90,20 +91,20 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
      * Employees are checked first. An item with only a header does nothing.
      */
     public final void onItemSelected(SelectionItem selectionItem) {
-        lj.l_2.f(selectionItem, "item");
+        Intrinsics.checkNotNullParameter(selectionItem, "item");
         Employee employee = selectionItem.employee;
         if (employee != null) {
             // The callback is told before the uuid is recorded and the list reloads to show the
             // mark.
-            selectionCallback.h(Collections.singletonList(employee));
+            selectionCallback.invoke(Collections.singletonList(employee));
             selectedUuids.add(employee.getId());
             loadItems(this);
             return;
         }
         if (selectionItem.department != null) {
-            a0_2.x(v0_2.i(this), null, null, new SuspendDispatcher(this, selectionItem, null, 20), 3);
+            a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatcher(this, selectionItem, null, 20), 3);
         } else if (selectionItem.meetingGroup != null) {
-            a0_2.x(v0_2.i(this), null, null, new CardSyncJob(this, selectionItem, null), 3);
+            a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new CardSyncJob(this, selectionItem, null), 3);
         }
     }
 }

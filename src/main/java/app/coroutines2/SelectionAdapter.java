@@ -3,15 +3,16 @@ package app.coroutines2;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.birthdays.ItemDiffCallback;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
 import app.meeting.MeetingGroup;
 import app.ui.helpers.UiHelpers;
 import j6.j0_2;
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows four row kinds: department, employee, meeting group and section header. The kind is picked
@@ -58,14 +59,14 @@ public final class SelectionAdapter extends j0_2 {
      * branches is harmless. The "selected" mark is visible only for selected items.
      */
     @Override
-    public void f(o1_2 holder, int i) {
+    public void f(RecyclerView.ViewHolder holder, int i) {
         SelectionItem item = (SelectionItem) j(i);
         int i2 = 8;
         if (holder instanceof GroupViewHolder) {
             GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
-            lj.l_2.c(item);
+            Intrinsics.checkNotNull(item);
             EmployersGroup department = item.department;
-            lj.l_2.c(department);
+            Intrinsics.checkNotNull(department);
             groupViewHolder.groupText.setText(department.name);
             TextView textView = groupViewHolder.selectedText;
             if (item.isSelected) {
@@ -74,12 +75,12 @@ public final class SelectionAdapter extends j0_2 {
             textView.setVisibility(i2);
             // The last argument tells the listener the row kind (0 group, 1 employee, 2 meeting
             // group). It must match the holder type used here.
-            groupViewHolder.a.setOnClickListener(new ParticipantRowClickListener(groupViewHolder.adapter, item, 0));
+            groupViewHolder.itemView.setOnClickListener(new ParticipantRowClickListener(groupViewHolder.adapter, item, 0));
         } else if (holder instanceof EmployeeViewHolder) {
             EmployeeViewHolder employeeViewHolder = (EmployeeViewHolder) holder;
-            lj.l_2.c(item);
+            Intrinsics.checkNotNull(item);
             Employee employee = item.employee;
-            lj.l_2.c(employee);
+            Intrinsics.checkNotNull(employee);
             String str = employee.getPosition();
             employeeViewHolder.nameText.setText(employee.getName());
             employeeViewHolder.positionText.setText(str);
@@ -87,22 +88,22 @@ public final class SelectionAdapter extends j0_2 {
             employeeViewHolder.positionText.setVisibility(!tj.n_2.e0(str) ? 0 : 8);
             employeeViewHolder.selectedText.setVisibility(!item.isSelected ? 8 : 0);
             employeeViewHolder.infoIcon.setVisibility(8);
-            employeeViewHolder.a.setOnClickListener(new ParticipantRowClickListener(employeeViewHolder.adapter, item, 1));
+            employeeViewHolder.itemView.setOnClickListener(new ParticipantRowClickListener(employeeViewHolder.adapter, item, 1));
         } else if (holder instanceof SelectedParticipantViewHolder) {
             SelectedParticipantViewHolder selectedParticipantViewHolder = (SelectedParticipantViewHolder) holder;
-            lj.l_2.c(item);
+            Intrinsics.checkNotNull(item);
             MeetingGroup meetingGroup = item.meetingGroup;
-            lj.l_2.c(meetingGroup);
+            Intrinsics.checkNotNull(meetingGroup);
             selectedParticipantViewHolder.nameText.setText(meetingGroup.getName());
             TextView textView2 = selectedParticipantViewHolder.selectedText;
             if (item.isSelected) {
                 i2 = 0;
             }
             textView2.setVisibility(i2);
-            selectedParticipantViewHolder.a.setOnClickListener(new ParticipantRowClickListener(selectedParticipantViewHolder.adapter, item, 2));
+            selectedParticipantViewHolder.itemView.setOnClickListener(new ParticipantRowClickListener(selectedParticipantViewHolder.adapter, item, 2));
         } else if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-            lj.l_2.c(item);
+            Intrinsics.checkNotNull(item);
             headerViewHolder.headerText.setText(item.header);
         }
     }
@@ -111,7 +112,7 @@ public final class SelectionAdapter extends j0_2 {
      * The numbers 0 to 3 handled here must match the view types returned by c.
      */
     @Override
-    public o1_2 h(int i, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder h(int i, ViewGroup viewGroup) {
         int ordinal = ((RestaurantMenuEntity) RestaurantMenuEntity.entries.get(i)).ordinal();
         if (ordinal == 0) {
             return new GroupViewHolder(this, UiHelpers.inflateView(R.layout.cu_item_employees_group, viewGroup));
@@ -128,6 +129,6 @@ public final class SelectionAdapter extends j0_2 {
             return new HeaderViewHolder(UiHelpers.inflateView(R.layout.meeting_item_list_header, viewGroup));
         }
         // Any view type outside 0 to 3 throws.
-        throw new NoBranchException(11);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -25,14 +25,14 @@ import app.text2.StringUtils;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentPlace;
 import androidx.work.impl.model.WorkTypeConverters;
-import functions.Function1;
-import support2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

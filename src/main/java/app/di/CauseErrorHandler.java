@@ -2,11 +2,11 @@ package app.di;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.viewholder.OvertimeBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;

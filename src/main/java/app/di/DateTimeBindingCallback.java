@@ -4,13 +4,13 @@ import support2.NullChecks;
 
 import com.google.android.material.button.MaterialButton;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.viewholder.OvertimeBinding;
 
 import dates.DateFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalTime;

@@ -4,9 +4,9 @@ import androidx.lifecycle.i0_2;
 
 import support2.NullChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.LocalTime;

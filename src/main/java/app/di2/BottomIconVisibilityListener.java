@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.MainActivity;
  * Index 0 drives the contacts icon (binding.fourth); any other index drives the stat icon
  * (binding.fifth).
  */
-public final class BottomIconVisibilityListener implements kj.c_2 {
+public final class BottomIconVisibilityListener implements kotlin.jvm.functions.Function1 {
   public final int index;
   public final ComponentHolder binding;
   public final MainActivity activity;
@@ -23,7 +23,7 @@ public final class BottomIconVisibilityListener implements kj.c_2 {
   }
 
   @Override
-  public Object h(Object value) {
+  public Object invoke(Object value) {
     Boolean visible = (Boolean) value;
     switch (index) {
       case 0: return invoke0(visible);
@@ -42,7 +42,7 @@ public final class BottomIconVisibilityListener implements kj.c_2 {
         ? View.VISIBLE
         : View.GONE;
     ((ImageView) this.binding.fourth).setVisibility(visibility);
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object invoke1(Boolean it) {
@@ -54,6 +54,6 @@ public final class BottomIconVisibilityListener implements kj.c_2 {
         ? View.VISIBLE
         : View.GONE;
     ((ImageView) this.binding.fifth).setVisibility(visibility);
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import backpress.BackPressedCallback;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.LockActivity;
 import ru.zalvevel.corpapp.R;
@@ -22,7 +22,7 @@ import support2.NullChecks;
  * Index 0 handles back press by closing the task; any other index shows the remaining lockout
  * time.
  */
-public final class LockScreenCallbacks implements Lambda1 {
+public final class LockScreenCallbacks implements Function1 {
     public final int index;
     public final LockActivity activity;
     public LockScreenCallbacks(LockActivity lockActivity, int index) {
@@ -32,7 +32,7 @@ public final class LockScreenCallbacks implements Lambda1 {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final LockActivity activity = this.activity;
         switch (index) {
             case 0: {

@@ -15,11 +15,11 @@ import executors.LooperExecutor;
 
 import fragments.FragmentsHost;
 
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.Executor;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.LockActivity;
 import ru.zalvevel.slp.ui.pinlock.PinLockView;
@@ -29,7 +29,7 @@ import support2.NullChecks;
 /**
  * Index 0 builds the biometric prompter; any other index ends the lockout and clears the message.
  */
-public final class LockScreenFactory implements Lambda0 {
+public final class LockScreenFactory implements Function0 {
     public final int index;
     public final LockActivity activity;
     public LockScreenFactory(LockActivity lockActivity, int index) {
@@ -81,7 +81,7 @@ public final class LockScreenFactory implements Lambda0 {
                         if (pinLockView != null) {
                             // Unblocks PIN input after the lockout ends.
                             activity.setBlocked(pinLockView, false);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         NullChecks.throwUninitializedPropertyAccessException("pinLockView");
                         throw null;

@@ -8,6 +8,7 @@ import app.continuation.CoroutineUtils;
 import app.ui.dialog.BottomTab;
 import app.viewholder.ComponentHolder;
 import ru.zalvevel.corpapp.MainActivity;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Index 0 reacts to bottom panel visibility; any other index reacts to the selected BottomTab.
@@ -58,7 +59,7 @@ public final class NavigationStateObserver implements zj.j_2 {
     ((TextView) binding.third).setVisibility(
         unreadCount > 0 && it ? View.VISIBLE : View.GONE);
     activity.refreshTabs();
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   private Object emit1(BottomTab it, aj.c_2 cont) {
@@ -105,8 +106,8 @@ public final class NavigationStateObserver implements zj.j_2 {
         ((ImageView) binding.fourth).setColorFilter(activity.getBottomInsetPx());
         ((ImageView) binding.second).setColorFilter(activity.getTopInsetPx());
         break;
-      default: throw new ai.a_2(11);
+      default: throw new NoWhenBranchMatchedException();
     }
-    return wi.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -55,7 +55,7 @@ import androidx.compose.ui.text.input.SetSelectionCommand;
 
 import logout.LogoutUseCase;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import fonts.FontFamilyResolver;
 import androidx.compose.ui.text.font.FontWeight;
@@ -81,7 +81,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.functions.Callback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -156,7 +155,7 @@ import textfield.ScrollerPosition;
 import ru.zalvevel.corpapp.databinding.FragmentCreateTransportRecordsBinding;
 
 /** Merged callbacks; {@code id} selects which one runs. */
-public final class ActionDispatcher implements Function1<Object, Object>, Callback {
+public final class ActionDispatcher implements Function1 {
 
     /**
      * Chooses the branch in invoke. Ids 0 to 28 have their own cases and any other value falls to
@@ -660,12 +659,12 @@ public final class ActionDispatcher implements Function1<Object, Object>, Callba
                         tree.log("state=" + state);
                         int ordinal = state.ordinal();
                         // Ordinal 0 shows progress, 1 shows content and 2 shows the error group;
-                        // any other ordinal throws NoBranchException. Each branch sets all
+                        // any other ordinal throws NoWhenBranchMatchedException. Each branch sets all
                         // three views, so exactly one is visible.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new NoBranchException(11);
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 ((Group) binding.prefsStorage).setVisibility(8);
                                 ((Group) binding.themeSettings).setVisibility(0);

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.room.RoomDatabase;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
 import ru.zalvevel.corpapp.core.database.dao.review.Review;
@@ -23,7 +23,7 @@ import support2.NullChecks;
 
 import kotlinx.coroutines.flow.Flow;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Access to the reviews table. Each method builds a ReviewTransaction with its own operation code:
@@ -58,7 +58,7 @@ public final class ReviewRepository {
                 return "OTHER";
             default:
                 // Reached only by a ReviewTarget constant that has no case above.
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -32,15 +32,14 @@ import logout.LogoutUseCase;
 import app.dialogs.DialogBuilder;
 import app.disease.SuspendDispatcher;
 import app.employees.MultiTypeAdapter;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.factory.ScrollOrFocusRunnable;
 import io.reactivex.Emitter;
 import app.flow2.DialogData;
-import app.functions.Function0;
-import app.functions.Callback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
-import app.lang.Unit;
+import kotlin.Unit;
 import kotlin.Pair;
 import app.logging.LogProvider;
 import app.logging.Logger;
@@ -131,13 +130,14 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRo
 import ru.zalvevel.slp.helper.StringResolver;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
+import timber.log.Timber;
 
 /**
  * A single Function1 that serves many unrelated callbacks. label picks the branch in invoke.
  * receiver and argument are the two captured values, and each branch casts them to its own types,
  * so a label paired with mismatched values fails with ClassCastException.
  */
-public final class StateDispatcher implements Function1<Object, Object>, Callback {
+public final class StateDispatcher implements Function1 {
     public final int label;
     public final Object receiver;
     public final Object argument;
@@ -165,12 +165,12 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
         logger.log("initialLoadingState=" + loadState);
         NullChecks.checkNotNull(loadState);
         // This depends on the declaration order of LoadState. Reordering its constants changes
-        // which layout appears, and a fourth constant throws NoBranchException.
+        // which layout appears, and a fourth constant throws NoWhenBranchMatchedException.
         int ordinal = loadState.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ((MaterialButton) binding.first).setVisibility(8);
                 ((RecyclerView) binding.sixth).setVisibility(8);
@@ -307,7 +307,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                     fragment.getViewModel().removeParticipant(participant);
                     return unit;
                 }
-                // case 5 (no caller builds it: the restaurant menu selection through app.sheet.MenuSelectFlow, which exists nowhere) waits in StateDispatcher.2.java (lead's decision H).
+                // case 5 (no caller builds it: the restaurant menu selection through app.sheet.MenuSelectFlow, which exists nowhere) waits in StateDispatcher.2.java.
                 // Label 6 reconciles the stored cart with a freshly loaded menu list. It calls
                 // blockingAwait and blockingGet throughout, so it must run off the main thread. It
                 // returns a Boolean, unlike most labels, and that Boolean is true only when no
@@ -322,7 +322,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                         // menu and cart steps below still run.
                         viewModel.loadWaitingList().blockingAwait();
                     } catch (Throwable throwable) {
-                        LogProvider.logger.error(throwable);
+                        Timber.e(throwable);
                     }
                     for (MenuItemResp menuItem : (List<MenuItemResp>) list) {
                         // Only the first menu item with isTodayAvailable FALSE posts a RunOnce,
@@ -490,7 +490,7 @@ public final class StateDispatcher implements Function1<Object, Object>, Callbac
                             // or replaced.
                             if (!removedKeys.isEmpty() || !replacements.isEmpty()) {
                                 repository.saveCartItem(cartItem).blockingAwait();
-                                LogProvider.logger.debugLog("436 restaurantDao.saveCartItem(cartItem).blockingAwait()");
+                                Timber.d("436 restaurantDao.saveCartItem(cartItem).blockingAwait()");
                                 ingredientsChanged = true;
                             }
                         } else {

@@ -16,10 +16,11 @@ import app.shared.CancelListener;
 import belveren.IntTable;
 import v1.CaptureEvent;
 import v1.CaptureEventType;
-import wi.UnitValue;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
- * The rest of TaskRunnable (lead's decision B, 16:50): kinds no caller builds whose lines read renamed
+ * The rest of TaskRunnable: kinds no caller builds whose lines read renamed
  * static library helpers that can't be identified or private members of real library classes. Each
  * goes back into TaskRunnable.run()'s switch at its number once those reads are settled: 0 (the barcode
  * scanner preview's private refresh), 3 (Firebase Messaging's bind request, package-private), 7
@@ -93,7 +94,7 @@ final class TaskRunnable {
                                         // now gets a disappear event.
                                         if ((bits & 255) < 128 && !captureManager.currentNodes().contains(keys[(group << 3) + slot])) {
                                             captureManager.pendingEvents.add(new CaptureEvent(keys[(group << 3) + slot], captureManager.eventTime, CaptureEventType.VIEW_DISAPPEAR, null));
-                                            captureManager.eventSignal.send(UnitValue.INSTANCE);
+                                            captureManager.eventSignal.send(Unit.INSTANCE);
                                         }
                                         // The shift moves the next slot's byte into the low
                                         // position.
@@ -157,7 +158,7 @@ final class TaskRunnable {
     /** run()'s kinds 4 (an action mode on another version's SyncViewModel), 11 (EditorActionListener.dispatch, which
      * exists nowhere), 17 (the movement screen's list, built only by app/movement/ui/CompositeLambda.2.java) and the
      * default (the birthdays alarm of the Java BirthdaysAlarmReceiver, kind 19, which is out of the build: the
-     * manifest's receiver is the Kotlin one); no built or cycle caller constructs them (lead's decision H, 17:35).
+     * manifest's receiver is the Kotlin one); no built or cycle caller constructs them.
      * They go back at their places once joined; the default now throws. */
     public final void run2() {
         switch (this.kind) {
@@ -199,7 +200,7 @@ final class TaskRunnable {
                             throw null;
                         }
                     } catch (Throwable error) {
-                        qv.c_2.a.d(error);
+                        Timber.d(error);
                         BirthdayAlarms.INSTANCE.scheduleAlarm(LocalTime.now().plusMinutes(1L));
                         return;
                     }
@@ -221,7 +222,7 @@ final class TaskRunnable {
                     BirthdayAlarms.INSTANCE.scheduleAlarm(null);
                     return;
                 } catch (Throwable error) {
-                    qv.c_2.a.d(error);
+                    Timber.d(error);
                     return;
                 }
         }

@@ -9,13 +9,14 @@ import com.google.android.material.button.MaterialButton;
 
 import app.draberel.LayoutUtilsKt;
 
-import wi.z_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes the focused index (Integer), 1 the proceed flag (Boolean), 2 the first text, and
  * any other kind the second text. The value passed to h must have the type its kind expects.
  */
-public final class InputStateObserver implements kj.c_2 {
+public final class InputStateObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final RouteSelectionFragment screen;
@@ -28,7 +29,7 @@ public final class InputStateObserver implements kj.c_2 {
         this.inputs = fragmentRouteSelectionBinding;
     }
 
-    private final z_2 onFocusedChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, Integer focused) {
+    private final Unit onFocusedChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, Integer focused) {
         qv.a_2 logger = qv.c_2.a;
         logger.i(fragment.tag);
         logger.e("focused=" + focused);
@@ -41,10 +42,10 @@ public final class InputStateObserver implements kj.c_2 {
         } else {
             ((EditText) binding.etFirst).requestFocus();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final z_2 onFirstInputChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, String firstText) {
+    private final Unit onFirstInputChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, String firstText) {
         qv.a_2 logger = qv.c_2.a;
         logger.e(LayoutUtilsKt.buildWithSuffix(logger, fragment.tag, "firstInput=", firstText));
         EditText firstInput = (EditText) binding.etFirst;
@@ -52,39 +53,39 @@ public final class InputStateObserver implements kj.c_2 {
         String currentText = text != null ? text.toString() : null;
         // Equal text is not written back. This keeps the cursor where it is and stops
         // InputTextWatcher from firing again for the same value.
-        if (!lj.l_2.b(currentText, firstText)) {
+        if (!Intrinsics.areEqual(currentText, firstText)) {
             firstInput.setText(firstText);
             // Text set in code would otherwise leave the cursor at the start. Moving it to the end
             // lets typing continue there.
             firstInput.setSelection(firstInput.getText().length());
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final z_2 onSecondInputChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, String text) {
+    private final Unit onSecondInputChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, String text) {
         qv.a_2 logger = qv.c_2.a;
         logger.e(LayoutUtilsKt.buildWithSuffix(logger, fragment.tag, "secondInput=", text));
         EditText secondInput = (EditText) binding.etSecond;
         Editable editable = secondInput.getText();
         String currentText = editable != null ? editable.toString() : null;
-        if (!lj.l_2.b(currentText, text)) {
+        if (!Intrinsics.areEqual(currentText, text)) {
             secondInput.setText(text);
             secondInput.setSelection(secondInput.getText().length());
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final z_2 onProceedVisibleChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, Boolean visible) {
+    private final Unit onProceedVisibleChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, Boolean visible) {
         qv.a_2 logger = qv.c_2.a;
         logger.e(LayoutUtilsKt.buildWithString(logger, fragment.tag, "proceedBtnVisible=", visible));
         MaterialButton materialButton = (MaterialButton) binding.proceedButton;
         // The flag only enables or disables the button. Unboxing a null Boolean here throws.
         materialButton.setEnabled(visible);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return onFocusedChanged(this.screen, this.inputs, (Integer) obj);

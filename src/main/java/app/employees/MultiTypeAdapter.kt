@@ -22,7 +22,6 @@ import app.food.records.TextImageViewHolder
 import app.transport.records.CreateRecordsCallbacks
 import app.transport.records.CreateTransportRecordsCalendarItem
 import app.transport.records.DayViewHolder
-import functions.UnaryFunction as ItemClickCallback
 import app.birthdays.QuizButtonClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -100,7 +99,7 @@ class MultiTypeAdapter private constructor(
 ) : AdapterBase() {
 
     // Types 5 and 10 share the callback type; only type 10 starts with a mutable list
-    constructor(owner: ItemClickCallback<*, *>, type: Int) :
+    constructor(owner: Function1<*, *>, type: Int) :
         this(type, owner, if (type == 10) ArrayList<Any?>() else emptyList())
 
     /**
@@ -255,7 +254,7 @@ class MultiTypeAdapter private constructor(
                 // Hides the divider under the last row only. It compares the holder's position at
                 // bind time with the last index of the whole list.
                 holder.divider.visibility =
-                    if (holder.c() == holder.adapter.items.lastIndex) View.GONE else View.VISIBLE
+                    if (holder.bindingAdapterPosition == holder.adapter.items.lastIndex) View.GONE else View.VISIBLE
             }
 
             1 -> {
@@ -473,7 +472,7 @@ class MultiTypeAdapter private constructor(
                 }
 
                 // Tags the image with the holder's position at bind time.
-                imageView.tag = holder.c()
+                imageView.tag = holder.bindingAdapterPosition
             }
 
             9 -> {
@@ -502,7 +501,7 @@ class MultiTypeAdapter private constructor(
             10 -> {
                 holder as TimeViewHolder
                 val item = items[position] as TimeDirection
-                val onClick = owner as ItemClickCallback<*, *>
+                val onClick = owner as Function1<*, *>
                 with(holder.itemView) {
                     val timeTextView = holder.timeText
 

@@ -19,13 +19,14 @@ import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import wi.z_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 takes the new suggestions list, 1 the clicked index, and any other kind the navigate-back
  * event.
  */
-public final class ScreenEventHandler implements kj.c_2 {
+public final class ScreenEventHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final RouteSelectionFragment screen;
@@ -35,20 +36,20 @@ public final class ScreenEventHandler implements kj.c_2 {
         this.screen = routeSelectionFragment;
     }
 
-    private final z_2 onSuggestionsChanged(List suggestions) {
+    private final Unit onSuggestionsChanged(List suggestions) {
         qv.a_2 logger = qv.c_2.a;
         logger.i(this.screen.tag);
         logger.e(MiscUtilsKt.concatInt(suggestions.size(), "suggestions.size="));
         MultiTypeAdapter adapter = this.screen.suggestionsAdapter;
         adapter.items = suggestions;
         adapter.notifyDataChanged();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final z_2 onSuggestionClicked(RouteSelectionFragment fragment, int index) {
+    private final Unit onSuggestionClicked(RouteSelectionFragment fragment, int index) {
         // The index must lie inside the current suggestions list, or get throws.
         List clickedList = (List) fragment.getRouteViewModel().suggestionsLiveData.getValue();
-        lj.l_2.c(clickedList);
+        Intrinsics.checkNotNull(clickedList);
         TaxiAddress suggestion = (TaxiAddress) clickedList.get(index);
         qv.a_2 logger = qv.c_2.a;
         logger.i(fragment.tag);
@@ -72,11 +73,11 @@ public final class ScreenEventHandler implements kj.c_2 {
             }
         }
         List list = (List) vm.suggestionsLiveData.getValue();
-        lj.l_2.c(list);
+        Intrinsics.checkNotNull(list);
         TaxiAddress selected = (TaxiAddress) list.get(index);
         // In TWO, choosing the address that the other field already holds shows an error dialog
         // and changes no selection.
-        if (mode == TaxiSelectRouteMode.TWO && ((((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 0 && lj.l_2.b(vm.selectedTo, selected)) || (((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 1 && lj.l_2.b(vm.selectedFrom, selected)))) {
+        if (mode == TaxiSelectRouteMode.TWO && ((((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 0 && Intrinsics.areEqual(vm.selectedTo, selected)) || (((Integer) activeField.d()) != null && ((Integer) activeField.d()).intValue() == 1 && Intrinsics.areEqual(vm.selectedFrom, selected)))) {
             i0_2 dialogState = vm.dialogState;
             StringResolver stringResolver = AppBase.appHelper;
             String string = b4_2.C().a(R.string.taxi_route_same_address_error);
@@ -97,10 +98,10 @@ public final class ScreenEventHandler implements kj.c_2 {
             // path.
             vm.updateCanProceed();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private final z_2 onNavigateBack(RouteSelectionFragment fragment, RunOnce back) {
+    private final Unit onNavigateBack(RouteSelectionFragment fragment, RunOnce back) {
         // executed makes the event act only once, so a value delivered again does not cancel the
         // dialog a second time.
         if (!back.executed) {
@@ -113,11 +114,11 @@ public final class ScreenEventHandler implements kj.c_2 {
                 dialog.cancel();
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 return onSuggestionsChanged((List) obj);

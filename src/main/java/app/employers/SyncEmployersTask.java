@@ -6,9 +6,9 @@ import election2.ElectionResultHandlers;
 
 import util.AppHelpers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
 

@@ -44,13 +44,14 @@ import norletia.NorleTiaCallback;
 import norletia.NorleTiaRepository;
 import whfood.WhFoodRepository;
 import widgets.BalanceWidgetUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function whose behaviour is picked by mode: 0 stores a fetched user, 1 loads the profile, 2
  * builds the list of refresh tasks, and any other value treats the argument as a Boolean flag.
  * Case 2 creates the mode 3 instance itself.
  */
-public final class EventsRepositoriesFunction implements kj.c_2 {
+public final class EventsRepositoriesFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final EventsRepositories repositories;
 
@@ -60,7 +61,7 @@ public final class EventsRepositoriesFunction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         r7.e_2 emptyAction = di.c_2.e;
         EventsRepositories repositories = this.repositories;
         switch (mode) {
@@ -92,7 +93,7 @@ public final class EventsRepositoriesFunction implements kj.c_2 {
                 groupEditor.apply();
                 userProperties.put("USER_GROUP_ID", userGroupId);
                 analyticsTracker.update();
-                boolean student = lj.l_2.b(resp.isStudent(), Boolean.TRUE);
+                boolean student = Intrinsics.areEqual(resp.isStudent(), Boolean.TRUE);
                 SharedPreferences.Editor studentEditor = prefs.edit();
                 // STUDENT is stored as the string "true" or "false", while FAKE_USER_AVAILABLE and
                 // USER_LOCKED use putBoolean. Readers must use the matching getter for each key.
@@ -111,7 +112,7 @@ public final class EventsRepositoriesFunction implements kj.c_2 {
                 SharedPreferences.Editor fakeUserEditor = prefs.edit();
                 fakeUserEditor.putBoolean("ru.zalvevel.prefs_storage.FAKE_USER_AVAILABLE", fakeUserAvailable);
                 fakeUserEditor.apply();
-                boolean locked = lj.l_2.b(resp.isLocked(), Boolean.TRUE);
+                boolean locked = Intrinsics.areEqual(resp.isLocked(), Boolean.TRUE);
                 SharedPreferences.Editor lockedEditor = prefs.edit();
                 lockedEditor.putBoolean("ru.zalvevel.prefs_storage.USER_LOCKED", locked);
                 lockedEditor.apply();
@@ -294,12 +295,12 @@ public final class EventsRepositoriesFunction implements kj.c_2 {
             }
             default:
                 // The argument must be a non-null Boolean. When true, a records sync is started
-                // here and not returned. The caller gets wi.z_2.a either way.
+                // here and not returned. The caller gets kotlin.Unit.INSTANCE either way.
                 if ((Boolean) obj) {
                     xh.a_2 recordsSync = repositories.recordManager.sync();
                     new gi.a_2(2, recordsSync, emptyAction).c();
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

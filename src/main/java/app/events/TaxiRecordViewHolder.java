@@ -9,11 +9,11 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import app.storage.PrefsStorageHolder;
 import app.ui.helpers.UiHelpers;
@@ -23,12 +23,13 @@ import app.notifications.groups2.SwitchClickListener;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiRecordStatus;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * View holder for one taxi record row. It fills status, number, time, route, car number and rating
  * from a TaxiRecord in bind.
  */
-public final class TaxiRecordViewHolder extends o1_2 {
+public final class TaxiRecordViewHolder extends RecyclerView.ViewHolder {
     /**
      * "H:mm" gives 24-hour time with no leading zero on the hour, so 09:05 is shown as "9:05". The
      * zone is fixed to the system default when the class loads.
@@ -67,11 +68,11 @@ public final class TaxiRecordViewHolder extends o1_2 {
         estimateRating = (RatingBar) v;
     }
 
-    public final void bind(final TaxiRecord record, final c_2 onClicked) {
+    public final void bind(final TaxiRecord record, final Function1 onClicked) {
         final Instant time = record.getDeliveryAt();
         final String number = record.getNumber();
         final TaxiRecordStatus recordStatus = record.getStatus();
-        View itemView = this.a;
+        View itemView = this.itemView;
         int color;
         String statusText;
         // An enum constant with no entry in the switch map reads as 0, falls to default and
@@ -96,7 +97,7 @@ public final class TaxiRecordViewHolder extends o1_2 {
                 statusText = UiHelpers.getStringFormatted(itemView, R.string.taxi_record_status_unknown);
                 break;
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
 
         TextView status = this.statusView;
@@ -117,7 +118,7 @@ public final class TaxiRecordViewHolder extends o1_2 {
                 color = UiHelpers.getColorFromRes(itemView, R.color.red);
                 break;
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
         status.setTextColor(color);
         // Numeric record numbers are shown without leading zeros, others just trimmed
@@ -143,7 +144,7 @@ public final class TaxiRecordViewHolder extends o1_2 {
                 timeLabel = UiHelpers.getStringFormatted(itemView, R.string.taxi_record_time_other, timeText);
                 break;
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
 
         timeView.setText(timeLabel);

@@ -12,7 +12,7 @@ import analytics.AnalyticsTracker;
  * Mode 0 turns a server time response into a stored offset. Any other mode reports the stored
  * offset to analytics and flushes.
  */
-public final class TimeCorrectionHandler implements kj.c_2 {
+public final class TimeCorrectionHandler implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final TimeCorrector holder;
 
@@ -22,7 +22,7 @@ public final class TimeCorrectionHandler implements kj.c_2 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object invoke(Object o) {
       switch (mode) {
          case 0: {
             ServerTimeResp resp = (ServerTimeResp) o;
@@ -55,7 +55,7 @@ public final class TimeCorrectionHandler implements kj.c_2 {
             // Same key as mode 0. Reads 0 if no offset was ever stored.
             String offset = String.valueOf(((ChangePhonePrefs) this.holder.prefs).prefs.getLong("ru.zalvevel.prefs_storage.TIME_OFFSET", 0L));
             ((ru.zalvevel.corpapp.core.analytics.Analytics) analytics).setCustomKey("TIME_CORRECTION", offset);
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,7 +33,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import kotlin.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 
@@ -50,7 +50,7 @@ public final class FakeUserSelectionCallback implements Function1 {
         this.fragment = fakeUserSelectionFragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.fakeuser;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 
@@ -23,7 +23,7 @@ public final class FakeUserViewModelCallback implements Function1 {
         this.viewModel = fakeUserSelectionViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:

@@ -3,8 +3,8 @@ package app.filter;
 import com.google.android.material.textfield.TextInputLayout;
 
 import torsatix.FakeUserChanger;
-import functions.Callback;
-import common.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import logging.LogProvider;
 import logging.Logger;
 import app.draberel.LayoutUtilsKt;
@@ -13,7 +13,7 @@ import app.draberel.LayoutUtilsKt;
  * Shows a validation error on one input layout. field selects it: 0 first name, 1 last name, 2
  * middle name, 3 phone, and any other value birthday.
  */
-public final class FieldErrorCallback implements Callback {
+public final class FieldErrorCallback implements Function1 {
 
     public final int field;
 
@@ -67,6 +67,6 @@ public final class FieldErrorCallback implements Callback {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

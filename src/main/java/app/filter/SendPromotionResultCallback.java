@@ -3,9 +3,9 @@ package app.filter;
 import com.google.android.material.textfield.TextInputEditText;
 
 import torsatix.FakeUserChanger;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import support2.NullChecks;
-import common.VoidResult;
+import kotlin.Unit;
 import dates.DateFormatter;
 import java.time.LocalDate;
 import logging.LogProvider;
@@ -20,7 +20,7 @@ import app.draberel.LayoutUtilsKt;
  * Kind 0 receives the date chosen in the birthday picker. Any other kind handles a one-shot
  * request to navigate back.
  */
-public final class SendPromotionResultCallback implements Callback {
+public final class SendPromotionResultCallback implements Function1 {
 
     public final int kind;
 
@@ -48,7 +48,7 @@ public final class SendPromotionResultCallback implements Callback {
                 FakeUserChanger binding = sendPromotionFragment.binding;
                 NullChecks.checkNotNull(binding);
                 ((TextInputEditText) binding.lockScreenStorage).setText(DateFormatter.format(date, sendPromotionFragment.getContext(), true));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RunOnce message = (RunOnce) obj;
                 // The executed flag makes the back navigation happen at most once per message,
@@ -60,7 +60,7 @@ public final class SendPromotionResultCallback implements Callback {
                     backLogger.log("navigateBack");
                     AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(sendPromotionFragment), R.id.sendPromotionFragment);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.flow2;
 
 import callbacks.DefaultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a dialog. equals and hashCode cover every field, the three callbacks included.
@@ -12,20 +13,20 @@ public final class DialogData {
     public final Object data;
     public final String yesBtn;
     public final String noBtn;
-    public final kj.a_2 onYesClicked;
-    public final kj.a_2 onYesVariantClicked;
-    public final kj.a_2 onNoClicked;
+    public final kotlin.jvm.functions.Function0 onYesClicked;
+    public final kotlin.jvm.functions.Function0 onYesVariantClicked;
+    public final kotlin.jvm.functions.Function0 onNoClicked;
 
     // Each set bit of mask makes the matching argument fall back to its default
-    public DialogData(String message, String title, int code, Object data, String yesBtn, String noBtn, kj.a_2 onYesClicked, kj.a_2 onNoClicked, int mask) {
+    public DialogData(String message, String title, int code, Object data, String yesBtn, String noBtn, kotlin.jvm.functions.Function0 onYesClicked, kotlin.jvm.functions.Function0 onNoClicked, int mask) {
         // Mask bits: 2 title, 4 code, 8 data, 16 yesBtn, 64 noBtn, 128 onYesClicked, 512
         // onNoClicked. For example, mask 130 nulls the title and replaces the yes action.
         // onYesVariantClicked is always a fresh DefaultCallback(5).
-        kj.a_2 yesAction = (mask & 128) != 0 ? new DefaultCallback(5) : onYesClicked;
+        kotlin.jvm.functions.Function0 yesAction = (mask & 128) != 0 ? new DefaultCallback(5) : onYesClicked;
         DefaultCallback yesVariantAction = new DefaultCallback(5);
-        kj.a_2 noAction = (mask & 512) != 0 ? new DefaultCallback(5) : onNoClicked;
+        kotlin.jvm.functions.Function0 noAction = (mask & 512) != 0 ? new DefaultCallback(5) : onNoClicked;
         // message is the only argument that must be non-null; null throws.
-        lj.l_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.title = (mask & 2) != 0 ? null : title;
         this.code = (mask & 4) != 0 ? 0 : code;
@@ -48,7 +49,7 @@ public final class DialogData {
         DialogData dialogData = (DialogData) other;
         // Callbacks compare through their own equals, so whether two defaulted dialogs are equal
         // rests on how DefaultCallback defines equals.
-        if (!lj.l_2.b(this.message, dialogData.message) || !lj.l_2.b(this.title, dialogData.title) || this.code != dialogData.code || !lj.l_2.b(this.data, dialogData.data) || !lj.l_2.b(this.yesBtn, dialogData.yesBtn) || !lj.l_2.b(this.noBtn, dialogData.noBtn) || !this.onYesClicked.equals(dialogData.onYesClicked) || !this.onYesVariantClicked.equals(dialogData.onYesVariantClicked) || !this.onNoClicked.equals(dialogData.onNoClicked)) {
+        if (!Intrinsics.areEqual(this.message, dialogData.message) || !Intrinsics.areEqual(this.title, dialogData.title) || this.code != dialogData.code || !Intrinsics.areEqual(this.data, dialogData.data) || !Intrinsics.areEqual(this.yesBtn, dialogData.yesBtn) || !Intrinsics.areEqual(this.noBtn, dialogData.noBtn) || !this.onYesClicked.equals(dialogData.onYesClicked) || !this.onYesVariantClicked.equals(dialogData.onYesVariantClicked) || !this.onNoClicked.equals(dialogData.onNoClicked)) {
             return false;
         }
         return true;

@@ -12,12 +12,13 @@ import ru.zalvevel.corpapp.R;
 
 import ru.zalvevel.slp.helper.DownloadProgress;
 import ru.zalvevel.slp.helper.RunOnce;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the update flow. type selects the input: 0 update message, 1 download flag, 2
  * progress, 3 error flag, anything else the exit signal.
  */
-public final class DialogShower implements kj.c_2 {
+public final class DialogShower implements kotlin.jvm.functions.Function1 {
     // Selects which activity state this observer reacts to
     public final int type;
     public final SlpBaseMainActivity activity;
@@ -28,9 +29,9 @@ public final class DialogShower implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.type;
-        wi.z_2 unit = wi.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SlpBaseMainActivity slpBaseMainActivity = activity;
         switch (kind) {
             case 0:
@@ -88,19 +89,19 @@ public final class DialogShower implements kj.c_2 {
                     int passedKb = (int) (passedBytes * 0.001d);
                     int totalKb = (int) (totalBytes * 0.001d);
                     TextView messageView = slpBaseMainActivity.getMessageView();
-                    lj.l_2.c(messageView);
+                    Intrinsics.checkNotNull(messageView);
                     messageView.setText(slpBaseMainActivity.getString(R.string.update_progress, Integer.valueOf(passedKb), Integer.valueOf(totalKb)));
                     ProgressBar progressBar = slpBaseMainActivity.getProgressBar();
-                    lj.l_2.c(progressBar);
+                    Intrinsics.checkNotNull(progressBar);
                     // The bar leaves indeterminate mode once progress arrives. Max and progress
                     // are both in kilobytes, so they share a scale. A null progress leaves the
                     // views untouched.
                     progressBar.setIndeterminate(false);
                     ProgressBar progressBar2 = slpBaseMainActivity.getProgressBar();
-                    lj.l_2.c(progressBar2);
+                    Intrinsics.checkNotNull(progressBar2);
                     progressBar2.setMax(totalKb);
                     ProgressBar progressBar3 = slpBaseMainActivity.getProgressBar();
-                    lj.l_2.c(progressBar3);
+                    Intrinsics.checkNotNull(progressBar3);
                     progressBar3.setProgress(passedKb);
                 }
                 return unit;

@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import j6.a0_2;
-import j6.b0_2;
-import j6.o1_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import ru.zalvevel.corpapp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws buttons behind a row while it is swiped and scales the swipe so the row stops at the
@@ -40,7 +40,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     public SwipeButtonsCallback(RecyclerView recyclerView, int swipeRatio) {
         super(0);
-        lj.l_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
         this.swipeRatio = swipeRatio;
         buttons = new ArrayList<>();
@@ -51,22 +51,22 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
         this.recyclerView.setOnTouchListener(new TouchListener(0, this));
 
-        b0_2 listener = new b0_2(this);
-        listener.i(recyclerView);
+        ItemTouchHelper listener = new ItemTouchHelper(this);
+        listener.attachToRecyclerView(recyclerView);
     }
 
     public SwipeButtonsCallback(RecyclerView recyclerView) {
         this(recyclerView, recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen._64sdp));
     }
 
-    public abstract void fillButtons(RecyclerView recyclerView, o1_2 viewHolder, ArrayList<ItemLabelDrawer> buttons);
+    public abstract void fillButtons(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, ArrayList<ItemLabelDrawer> buttons);
 
     @Override
-    public int d(RecyclerView recyclerView, o1_2 viewHolder) {
-        lj.l_2.f(recyclerView, "recyclerView");
-        lj.l_2.f(viewHolder, "viewHolder");
+    public int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
-        int position = viewHolder.c();
+        int position = viewHolder.getBindingAdapterPosition();
 
         ArrayList<ItemLabelDrawer> buttons = new ArrayList<>();
 
@@ -111,9 +111,9 @@ public abstract class SwipeButtonsCallback extends a0_2 {
     }
 
     @Override
-    public final void j(RecyclerView recyclerView, o1_2 viewHolder, o1_2 target) {
-        lj.l_2.f(recyclerView, "recyclerView");
-        lj.l_2.f(viewHolder, "viewHolder");
+    public final void j(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
@@ -127,15 +127,15 @@ public abstract class SwipeButtonsCallback extends a0_2 {
     }
 
     @Override
-    public final void i(Canvas c, RecyclerView recyclerView, o1_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        lj.l_2.f(c, "c");
-        lj.l_2.f(viewHolder, "viewHolder");
+    public final void i(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
-        int position = viewHolder.c();
+        int position = viewHolder.getBindingAdapterPosition();
 
-        View itemView = viewHolder.a;
+        View itemView = viewHolder.itemView;
 
-        lj.l_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
         // A row without a valid position is remembered but neither drawn nor passed to super, so
         // its view is not moved in this frame.
@@ -190,18 +190,18 @@ public abstract class SwipeButtonsCallback extends a0_2 {
     }
 
     @Override
-    public final float f(o1_2 viewHolder) {
+    public final float f(RecyclerView.ViewHolder viewHolder) {
 
-        lj.l_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         return buttonsWidth;
     }
 
     @Override
-    public final void k(o1_2 viewHolder) {
-        lj.l_2.f(viewHolder, "viewHolder");
+    public final void k(RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
-        int position = viewHolder.c();
+        int position = viewHolder.getBindingAdapterPosition();
 
         // A change of row queues the old position so the adapter is told about it. A -1 queued
         // here is dropped later.
@@ -214,7 +214,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
         if (buttonsByPosition.containsKey(lastPosition)) {
             List<ItemLabelDrawer> newMainButtons = buttonsByPosition.get(lastPosition);
 
-            lj.l_2.c(newMainButtons);
+            Intrinsics.checkNotNull(newMainButtons);
 
             buttons = newMainButtons;
         } else {
@@ -230,7 +230,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
         float ratio = swipeRatio;
 
-        buttonsWidth = width * ratio / viewHolder.a.getWidth();
+        buttonsWidth = width * ratio / viewHolder.itemView.getWidth();
 
         notifyPendingChanges();
     }
@@ -271,7 +271,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
 
     /**
      * Drains the whole queue and skips null and negative positions. The adapter is checked with
-     * lj.l_2.c before each use.
+     * Intrinsics.checkNotNull before each use.
      */
     public final synchronized void notifyPendingChanges() {
         while (!pendingPositions.isEmpty()) {
@@ -281,7 +281,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
             if (position > -1) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
-                lj.l_2.c(adapter);
+                Intrinsics.checkNotNull(adapter);
 
                 adapter.notifyItemChanged(position);
             }

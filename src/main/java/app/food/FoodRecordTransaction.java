@@ -3,15 +3,16 @@ package app.food;
 import k6.u_2;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfo;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import app.events.MultiCaseFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for two actions chosen by index. Index 0 writes info through the dao on the
  * given connection. Any other index runs two separate database calls in order.
  */
-public final class FoodRecordTransaction implements kj.c_2 {
+public final class FoodRecordTransaction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final FoodMenuRepository repository;
     public final FoodMenuInfo info;
@@ -23,16 +24,16 @@ public final class FoodRecordTransaction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         t6.a_2 sQLiteConnection = (t6.a_2) obj;
         switch (i) {
             case 0:
-                lj.l_2.f(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 this.repository.dao.insert(sQLiteConnection, this.info);
                 break;
             default:
-                lj.l_2.f(sQLiteConnection, "<unused var>");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "<unused var>");
                 FoodMenuRepository foodMenuRepository = this.repository;
                 foodMenuRepository.getClass();
                 u_2 roomDatabase = foodMenuRepository.database;
@@ -42,6 +43,6 @@ public final class FoodRecordTransaction implements kj.c_2 {
                 ul.d_2.r(roomDatabase, false, true, new FoodRecordTransaction(foodMenuRepository, this.info, 0));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,16 @@ import java.util.ArrayList;
 
 import k6.u_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import app.events.MultiCaseFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index picks the action, reversed from FoodRecordTransaction. Index 0 runs two database calls
  * in order. Any other index passes the list to the dao's F on the given connection.
  */
-public final class FoodRecordWriteTransaction implements kj.c_2 {
+public final class FoodRecordWriteTransaction implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final FoodRecordRepository repository;
     public final ArrayList list;
@@ -24,12 +25,12 @@ public final class FoodRecordWriteTransaction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         t6.a_2 sQLiteConnection = (t6.a_2) obj;
         switch (i) {
             case 0:
-                lj.l_2.f(sQLiteConnection, "<unused var>");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "<unused var>");
                 FoodRecordRepository foodRecordRepository = this.repository;
                 u_2 roomDatabase = foodRecordRepository.database;
                 ul.d_2.r(roomDatabase, false, true, new MultiCaseFunction(28));
@@ -38,10 +39,10 @@ public final class FoodRecordWriteTransaction implements kj.c_2 {
                 ul.d_2.r(roomDatabase, false, true, new FoodRecordWriteTransaction(foodRecordRepository, this.list, 1));
                 break;
             default:
-                lj.l_2.f(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 this.repository.dao.insert(sQLiteConnection, this.list);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

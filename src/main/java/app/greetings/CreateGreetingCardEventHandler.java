@@ -14,13 +14,13 @@ import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import x5.u_2;
 import x5.y_2;
 
 // Handles one-shot events and item clicks of the create-card screen; variant selects the event.
-public final class CreateGreetingCardEventHandler implements kj.c_2 {
+public final class CreateGreetingCardEventHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final CreateGreetingCardFragment fragment;
 
@@ -30,8 +30,8 @@ public final class CreateGreetingCardEventHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        z_2 event = z_2.a;
+    public final Object invoke(Object obj) {
+        Unit event = Unit.INSTANCE;
         CreateGreetingCardFragment createGreetingCardFragment = this.fragment;
         // Variants 0 to 3 handle the listed events; any other value closes the screen.
         switch (this.variant) {
@@ -79,7 +79,7 @@ public final class CreateGreetingCardEventHandler implements kj.c_2 {
                         String id = employee2.id;
                         EmployeeFragment employeeFragment = new EmployeeFragment();
                         // Opens the employee as a modal, with the birthday reminder off.
-                        employeeFragment.Z(nj.a_2.d(new wi.k_2("employeeId", id), new wi.k_2("isModal", Boolean.TRUE), new wi.k_2("withBirthdayReminder", Boolean.FALSE)));
+                        employeeFragment.Z(nj.a_2.d(new kotlin.Pair("employeeId", id), new kotlin.Pair("isModal", Boolean.TRUE), new kotlin.Pair("withBirthdayReminder", Boolean.FALSE)));
                         employeeFragment.employeeData = null;
                         employeeFragment.i0(createGreetingCardFragment.m(), "ReceiverEmployeeFragment");
                     } else if (employersGroup != null) {

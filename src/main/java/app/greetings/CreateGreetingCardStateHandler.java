@@ -16,10 +16,11 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardFragment;
 
-import wi.z_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 // Observers of the create-card screen state; variant selects the observed value.
-public final class CreateGreetingCardStateHandler implements kj.c_2 {
+public final class CreateGreetingCardStateHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final CreateGreetingCardFragment fragment;
     public final LogoutUseCase logoutUseCase;
@@ -31,7 +32,7 @@ public final class CreateGreetingCardStateHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         CreateGreetingCardFragment createGreetingCardFragment = this.fragment;
         LogoutUseCase logoutUseCase = this.logoutUseCase;
         // Variant 0 observes the receivers list, 1 the selected image, and any other value a
@@ -53,12 +54,12 @@ public final class CreateGreetingCardStateHandler implements kj.c_2 {
                     if (ordinal != 1) {
                         // Any other kind ordinal ends here, so a new CardKind constant needs its
                         // own branch.
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     TextView textView2 = (TextView) logoutUseCase.mainTokenProvider;
                     textView2.setText(list.isEmpty() ? createGreetingCardFragment.o(R.string.select) : createGreetingCardFragment.o(R.string.add));
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 GreetingCardImage greetingCardImage = (GreetingCardImage) obj;
                 qv.a_2 logger2 = qv.c_2.a;
@@ -77,7 +78,7 @@ public final class CreateGreetingCardStateHandler implements kj.c_2 {
                     imageView.setImageDrawable(null);
                     imageView.setVisibility(8);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 int iIntValue = ((Integer) obj).intValue();
                 List list2 = (List) createGreetingCardFragment.getViewModel4().receivers.d();
@@ -87,7 +88,7 @@ public final class CreateGreetingCardStateHandler implements kj.c_2 {
                 logger3.i("CreateGreetingCardFr");
                 logger3.e("receiverRemove action: " + receiverItem);
                 ((RecyclerView) logoutUseCase.tokensStorage).postDelayed(new androidx.lifecycle.i(27, createGreetingCardFragment, receiverItem), 500L);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,10 +9,11 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import logout.LogoutUseCase;
 import ru.zalvevel.corpapp.R;
 
-import wi.z_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 // Updates the receiver type toggle; variant selects the observed value.
-public final class CreateGreetingCardToggleHandler implements kj.c_2 {
+public final class CreateGreetingCardToggleHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final LogoutUseCase logoutUseCase;
 
@@ -22,7 +23,7 @@ public final class CreateGreetingCardToggleHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         LogoutUseCase logoutUseCase = this.logoutUseCase;
         // Variant 0 observes the card kind; any other value observes whether several receivers are
         // available.
@@ -43,7 +44,7 @@ public final class CreateGreetingCardToggleHandler implements kj.c_2 {
                 } else {
                     if (ordinal != 1) {
                         // Any other kind ordinal throws, so new CardKind constants need a branch.
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                     View materialSwitch2 = (MaterialSwitch) logoutUseCase.memoryStorage;
                     MaterialButtonToggleGroup materialButtonToggleGroup2 = (MaterialButtonToggleGroup) logoutUseCase.userApi;
@@ -52,7 +53,7 @@ public final class CreateGreetingCardToggleHandler implements kj.c_2 {
                         materialButtonToggleGroup2.g(R.id.btn_type_few, true);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // Must be non-null, or unboxing throws. The toggle group and the hint text are
                 // never visible together.
@@ -62,7 +63,7 @@ public final class CreateGreetingCardToggleHandler implements kj.c_2 {
                 ((MaterialButtonToggleGroup) logoutUseCase.userApi).setVisibility(fewAvailable.booleanValue() ? 0 : 8);
                 ((MaterialButtonToggleGroup) logoutUseCase.userApi).setEnabled(true);
                 ((TextView) logoutUseCase.widgetUpdater).setVisibility(fewAvailable.booleanValue() ? 8 : 0);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 
 import schedule3.DateAdapter;
 
-import wi.k_2;
+import kotlin.Pair;
 
 import velrelia.DorlaRenAdapter;
 
@@ -75,7 +75,7 @@ public final class ItemClickAction implements View.OnClickListener {
                 return;
             case 6:
                 // An ingredient row opens the picker of that ingredient's variants.
-                ((IngredientAdapter) first).clickHandler.invoke(((k_2) second).a);
+                ((IngredientAdapter) first).clickHandler.invoke(((Pair) second).getFirst());
                 return;
             case 7:
                 ((Function1) ((SelectRouteAdapter) first).getOnRouteClick()).invoke(Integer.valueOf(position()));
@@ -123,7 +123,7 @@ public final class ItemClickAction implements View.OnClickListener {
                 // A group header folds or unfolds, but not while its arrow still turns.
                 GroupViewHolder2 holder = (GroupViewHolder2) first;
                 if (!holder.animating) {
-                    ((EquipmentAdapter) second).getHeaderActions().invoke(Integer.valueOf(holder.c()));
+                    ((EquipmentAdapter) second).getHeaderActions().invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 }
                 return;
             }
@@ -135,7 +135,7 @@ public final class ItemClickAction implements View.OnClickListener {
             case 28: {
                 MovementsHeaderViewHolder holder = (MovementsHeaderViewHolder) first;
                 if (!holder.animating) {
-                    ((EquipmentAdapter) second).getHeaderActions().invoke(Integer.valueOf(holder.c()));
+                    ((EquipmentAdapter) second).getHeaderActions().invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 }
                 return;
             }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 
@@ -36,7 +36,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 
-import wi.Unit;
+import kotlin.Unit;
 
 import wj.k_2;
 

@@ -5,21 +5,21 @@ import app.coroutines.DispatchingLambda;
 
 import retrofit2.HttpException;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import records.HealthyFoodDataSource;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodRecordResp;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Kind 1 stores one response record. Every other kind treats the input as an error. Kind 0 and the
  * default branch are identical.
  */
-public final class RecordSyncHandler implements c_2 {
+public final class RecordSyncHandler implements Function1 {
     public final int kind;
     public final HealthyFoodDeps deps;
 
@@ -29,7 +29,7 @@ public final class RecordSyncHandler implements c_2 {
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
                 Throwable it = (Throwable) p0;
@@ -38,22 +38,22 @@ public final class RecordSyncHandler implements c_2 {
                 if (it instanceof HttpException && ((HttpException) it).code() == 401) {
                     this.deps.prefsStorage.setAccessToken(null);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 HealthyFoodRecordResp resp = (HealthyFoodRecordResp) p0;
-                l_2.c(resp);
+                Intrinsics.checkNotNull(resp);
                 HealthyFoodRecord record = HealthyFoodRecordMapper.toRecord(resp);
                 HealthyFoodDataSource recordsDao = this.deps.recordsDao;
                 ul.d_2.r(recordsDao.database, false, true, new DispatchingLambda(19, recordsDao, record));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable it1 = (Throwable) p0;
                 if (it1 instanceof HttpException && ((HttpException) it1).code() == 401) {
                     this.deps.prefsStorage.setAccessToken(null);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,9 +8,9 @@ import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AuthTokenStorage;
 
@@ -21,7 +21,7 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodRecordResp;
 
 import util.u_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import kotlin.io.TextStreamsKt;
 import okhttp3.ResponseBody;
@@ -32,7 +32,7 @@ import app.zalvevel.dispatch.o_2;
  * Kind 0 stores a fetched list of records. Every other kind turns an error into a failed result
  * for the caller.
  */
-public final class RecordsFetchHandler implements c_2 {
+public final class RecordsFetchHandler implements Function1 {
     public final int kind;
     public final RecordsDeps deps;
 
@@ -42,11 +42,11 @@ public final class RecordsFetchHandler implements c_2 {
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0: {
                 List recordsResp = (List) p0;
-                l_2.f(recordsResp, "recordsResp");
+                Intrinsics.checkNotNullParameter(recordsResp, "recordsResp");
                 Iterable items = (Iterable) recordsResp;
                 // Records keep response order. An empty response still runs the write block, with
                 // an empty list.
@@ -57,11 +57,11 @@ public final class RecordsFetchHandler implements c_2 {
                 HealthyFoodDataSource recordsDao = (HealthyFoodDataSource) this.deps.recordsDao;
                 recordsDao.getClass();
                 ul.d_2.r(recordsDao.database, false, true, new ConnectionFunction(recordsDao, records, 0));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) p0;
-                l_2.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 if (error instanceof HttpException) {
                     HttpException httpError = (HttpException) error;
                     if (httpError.code() == 401) {

@@ -3,7 +3,7 @@ package app.incomingcall;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.io.FilesKt;
 
@@ -23,6 +23,7 @@ import birthdays.BirthdaysViewModelCallback;
 import app.continuations.DispatchLambda;
 
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects both the branch and the type target is cast to. A target that doesn't match its
@@ -47,49 +48,49 @@ public final class CallbackDispatcher
             ((MultiCaseFunction) target).h(arg);
             return;
         case 5:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 6:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 7:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 8:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 9:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 10:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 11:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 12:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 13:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 14:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 15:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 16:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 18:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 19:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 20:
-            ((kj.c_2) target).h(arg);
+            ((Function1) target).invoke(arg);
             return;
         case 21:
             ((DispatchLambda) target).invoke(arg);
@@ -124,29 +125,29 @@ public final class CallbackDispatcher
         // target to a Function1 (kind 23: the car-pass request).
         switch (kind) {
         case 0: {
-            // Kind 0 drops the handler's result and returns wi.z_2.a.
-            lj.l_2.f(arg, "p0");
-            ((kj.c_2) target).h(arg);
-            return wi.z_2.a;
+            // Kind 0 drops the handler's result and returns kotlin.Unit.INSTANCE.
+            Intrinsics.checkNotNullParameter(arg, "p0");
+            ((Function1) target).invoke(arg);
+            return kotlin.Unit.INSTANCE;
         }
         case 2: {
             Object response = arg;
-            lj.l_2.f(response, "p0");
-            return (Profile) ((kj.c_2) target).h(response);
+            Intrinsics.checkNotNullParameter(response, "p0");
+            return (Profile) ((Function1) target).invoke(response);
         }
         case 3: {
             Object response = arg;
-            lj.l_2.f(response, "p0");
+            Intrinsics.checkNotNullParameter(response, "p0");
             return (Integer) ((MultiCaseFunction) target).h(response);
         }
         case 17: {
             Object eventsRequest = arg;
-            lj.l_2.f(eventsRequest, "p0");
-            return (List) ((kj.c_2) target).h(eventsRequest);
+            Intrinsics.checkNotNullParameter(eventsRequest, "p0");
+            return (List) ((Function1) target).invoke(eventsRequest);
         }
         default: {
             Object request = arg;
-            lj.l_2.f(request, "p0");
+            Intrinsics.checkNotNullParameter(request, "p0");
             return ((Function1) target).invoke(request);
         }
         }
@@ -168,17 +169,17 @@ public final class CallbackDispatcher
         }
         Context context = fragment.V();
         String filePath = uri.toString();
-        lj.l_2.e(filePath, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(filePath, "toString(...)");
         // getExternalCacheDir returns null when shared storage is unavailable.
         File externalDir = fragment.V().getExternalCacheDir();
-        lj.l_2.c(externalDir);
+        Intrinsics.checkNotNull(externalDir);
         // Every pick is written under the same name, temp_handled.jpg, in the external cache dir,
         // with 1500 passed as the limit.
         String compressedPath = UiHelpers.compressAndSaveImage(context, filePath,
                 1500, externalDir, "temp_handled.jpg");
         ProfileViewModel viewModel = fragment.getViewModel();
         viewModel.requisitesData = FilesKt.readBytes(new File(compressedPath));
-        wj.a0_2.x(v0_2.i(viewModel), null, null,
+        wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new RequisitesCoroutine(viewModel, null, 2), 3);
     }
 }

@@ -2,19 +2,19 @@ package app.lambda;
 
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t6.a_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * variant selects the DAO: 0 is passengers, 1 route items, and any other value is records. Each one
  * upserts $items on the given connection.
  */
-public final class ConnectionAction implements c_2 {
+public final class ConnectionAction implements Function1 {
     public final int variant;
     public final List $items;
     public final TaxiRepository this$0;
@@ -26,24 +26,24 @@ public final class ConnectionAction implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         // obj must be an a_2; anything else fails the cast.
         final a_2 connection = (a_2) obj;
         switch (i) {
             case 0:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Passengers go through the third adapter (taxi_passengers), route items through the second.
                 this.this$0.addressDao.insert(connection, (Iterable) this.$items);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.this$0.passengerDao.insert(connection, (Iterable) this.$items);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.this$0.recordDao.insert(connection, (Iterable) this.$items);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import storage.DatabaseBlock;
 import bindings.RoomBinding;
 
 /**
- * The rest of MultiLambda (lead's decision B, 16:50): kinds no caller builds whose lines read renamed static
+ * The rest of MultiLambda: kinds no caller builds whose lines read renamed static
  * library helpers that can't be identified or private members of real library classes. Each goes back
  * into MultiLambda at its place once those reads are settled.
  */
@@ -19,10 +19,10 @@ final class MultiLambda {
                     ContextMenuFocusNode menuNode = (ContextMenuFocusNode) this.captured;
                     MenuBuilder menuBuilder = (MenuBuilder) p0;
                     menuNode.menuState.show(menuBuilder, NodeLocals.currentValueOf(menuNode, UiLocals.MENU_LOCAL));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
     }
 
-    /** Kinds 10 and 11 and the default branch (lead's decision H, 17:35; no caller builds them): another version's
+    /** Kinds 10 and 11 and the default branch (no caller builds them): another version's
      * restaurant records screen (10 its refresh on an ImageTarget binding with no refreshView, 11 its sync through
      * restaurantsync.RestaurantRecordsSync, which exists nowhere) and the notification groups' link query
      * (bindings.RoomBinding, dispatching.ContextMarker and storage.DatabaseBlock exist nowhere). They go back at
@@ -34,7 +34,7 @@ final class MultiLambda {
                     Logger recordLogger = LogProvider.logger;
                     recordLogger.log(LayoutUtilsKt.logMessage(recordLogger, "MilaRexFr", "isRefreshing=", recordRefreshing));
                     ((SwipeRefreshLayout) recordBinding.refreshView).setRefreshing(recordRefreshing);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
                     RestaurantRecordsSync recordsSync = (RestaurantRecordsSync) this.captured;
                     List<RecordResp> recordResps = (List) p0;
@@ -153,7 +153,7 @@ final class MultiLambda {
                     // call.
                     DBUtil.performBlocking(restaurantDatabase, false, true, new TransactionBlock(restaurantRepository, newRecords, 1));
                     DBUtil.performBlocking(restaurantDatabase, false, true, new TransactionBlock(restaurantRepository, newItems, 2));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     RoomBinding roomBinding = (RoomBinding) this.captured;
                     List groupsWithCount = (List) p0;
@@ -183,7 +183,7 @@ final class MultiLambda {
                     return CollectionUtils.sortedWith(groups, new SortComparator(12));
     }
 
-    /** Kind 8 (session 9, decision H; no caller builds it): the reply on another version's greeting-card details
+    /** Kind 8 (no caller builds it): the reply on another version's greeting-card details
      * screen (its viewModelLazy, tag, AppClock and requireHostContext). The built screen is the Kotlin
      * GreetingCardDetailsFragment, which replies in its own onReplyClicked. It goes back at its place in invoke's
      * switch if that screen's copy is joined. */
@@ -213,6 +213,6 @@ final class MultiLambda {
                     }
                     int defaultFlag = CreateGreetingCardActivity.DEFAULT_FLAG;
                     PhotoGallery.startGreetingCardActivity(detailsFragment.requireHostContext(), card.getFromUserUuid(), card.getFromUserName() == null, allowedThemes);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
     }
 }

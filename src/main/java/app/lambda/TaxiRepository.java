@@ -14,11 +14,11 @@ import cj.c_2;
 
 import k6.u_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.d_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiRecordStatus;
@@ -51,10 +51,10 @@ public final class TaxiRepository {
      * IllegalArgumentException.
      */
     public static TaxiDestination parseDestination(String str) {
-        if (l_2.b(str, "WORK")) {
+        if (Intrinsics.areEqual(str, "WORK")) {
             return TaxiDestination.WORK;
         }
-        if (!l_2.b(str, "OTHER")) {
+        if (!Intrinsics.areEqual(str, "OTHER")) {
             throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + str);
         }
         return TaxiDestination.OTHER;
@@ -85,17 +85,17 @@ public final class TaxiRepository {
     }
 
     /**
-     * Returns COROUTINE_SUSPENDED if the query suspends; otherwise it returns z_2.a and drops the
+     * Returns COROUTINE_SUSPENDED if the query suspends; otherwise it returns Unit.INSTANCE and drops the
      * query's own result.
      */
     public final Object deletePassenger(String str, c_2 continuation) {
         Object runDbQueryWithContext = d_2.t(continuation, this.database, new DbTask(str, 21), false, true);
-        return runDbQueryWithContext == a_2.COROUTINE_SUSPENDED ? runDbQueryWithContext : z_2.a;
+        return runDbQueryWithContext == a_2.COROUTINE_SUSPENDED ? runDbQueryWithContext : Unit.INSTANCE;
     }
 
     public final Object deleteDraft(String str, c_2 continuation) {
         Object runDbQueryWithContext = d_2.t(continuation, this.database, new DbTask(str, 19), false, true);
-        return runDbQueryWithContext == a_2.COROUTINE_SUSPENDED ? runDbQueryWithContext : z_2.a;
+        return runDbQueryWithContext == a_2.COROUTINE_SUSPENDED ? runDbQueryWithContext : Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.meeting;
 
 import java.util.List;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import support2.NullChecks;
 
@@ -10,7 +10,7 @@ import support2.NullChecks;
  * Bulk-writes a list on the given connection. Kind 0 goes through the records adapter; every other
  * kind goes through the participants adapter.
  */
-public final class ParticipantInsertTask implements kj.c_2 {
+public final class ParticipantInsertTask implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MeetingConfirmDao dao;
     public final List records;
@@ -26,17 +26,17 @@ public final class ParticipantInsertTask implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         t6.a_2 connection = (t6.a_2) obj;
         switch (this.kind) {
             case 0:
                 NullChecks.checkNotNullParameter(connection, "_connection");
                 this.dao.recordAdapter.insert(connection, (Iterable) this.records);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 NullChecks.checkNotNullParameter(connection, "_connection");
                 this.dao.participantAdapter.insert(connection, (Iterable) this.records);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import app.zalvevel.dispatch.EmptyLists;
 import io.reactivex.disposables.Disposable;
 
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import app.movement.ui.CallbackDispatcher;
 
@@ -31,7 +31,7 @@ import support2.NullChecks;
  * Holds the view model's reactions to stream events: 0 record loaded, 1 delete error, 2 and 5
  * loading start, 3 menu update failed, 4 auth check. The kind decides the type of obj.
  */
-public final class HealthyFoodRecordLoader implements Func1 {
+public final class HealthyFoodRecordLoader implements Function1 {
     // Selects the reaction: 0 record loaded, 1 error, 2/5 loading start, 3 menu update failed, 4 auth check.
     public final int kind;
     public final HealthyFoodRecordViewModel viewModel;
@@ -86,7 +86,7 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 break;
             case 3:
                 Throwable throwable = (Throwable) obj;
-                LogProvider.logger.logError(throwable);
+                Timber.e(throwable);
                 // On failure, selections are cleared, the menu is marked unavailable and every
                 // dish list is emptied. rebuildItems then shows "not available" under each menu.
                 healthyFoodRecordViewModel.selectedMenuIds.clear();
@@ -103,13 +103,13 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 if ((th2 instanceof ApiResponseException) && ((ApiResponseException) th2).code == 401) {
                     healthyFoodRecordViewModel.tokensStorage.setAccessToken(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Disposable disposable2 = (Disposable) obj;
                 // Same as kind 2, but used by the delete flow.
                 healthyFoodRecordViewModel.loadingState.j(Boolean.TRUE);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

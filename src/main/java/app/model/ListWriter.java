@@ -2,12 +2,13 @@ package app.model;
 
 import java.util.ArrayList;
 
-import wi.z_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of the DAO's writers on a list, chosen by kind.
  */
-public final class ListWriter implements kj.c_2 {
+public final class ListWriter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ApplicationDao dao;
     public final ArrayList items;
@@ -21,28 +22,28 @@ public final class ListWriter implements kj.c_2 {
 
     // Writes the list with the writer selected by kind.
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         // kind 0 goes to agreements, 1 to results and 2 to cars. Any other value, including
         // negatives, goes to the applications writer.
         int i = this.kind;
         t6.a_2 _connection = (t6.a_2) p;
         switch (i) {
             case 0:
-                lj.l_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.agreementsWriter.F(_connection, this.items);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                lj.l_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.resultsWriter.F(_connection, this.items);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
-                lj.l_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.carsWriter.F(_connection, this.items);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
-                lj.l_2.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.applicationsWriter.F(_connection, this.items);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.z_2;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -18,10 +18,10 @@ import app.filter.ViewModelFactory;
 import app.food.menu.FoodMenuViewModel;
 import app.format.DateFormatter;
 import androidx.fragment.app.FragmentManager;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lang.LazyValue;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
 import app.meals.sync.NavLifecycleObserver;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -53,7 +53,7 @@ import ru.zalvevel.corpapp.feature.wh_food.create_records.selectbuilding.FoodRec
 import support2.NullChecks;
 
 // Shared callback whose behaviour is chosen by kind; target is the captured receiver.
-public final class NavHostSetup implements kj.a_2 {
+public final class NavHostSetup implements Function0 {
     /**
      * Selects the branch in invoke. Values 0 to 13 have their own branch, and any other value runs
      * the routes-fragment branch. target must be the type that branch casts to.
@@ -67,7 +67,7 @@ public final class NavHostSetup implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int selectedKind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
@@ -88,7 +88,7 @@ public final class NavHostSetup implements kj.a_2 {
                 createLeaveCompanyFragment.getAnalytics().logEvent("screen opened", "CreateLeaveCompanyFr");
                 return createLeaveCompanyFragment.b();
             case 6:
-                BlockingRunner.launch(v0_2.i((CreateLeaveViewModel) obj), null, null, new LeaveApplicationSubmitter((CreateLeaveViewModel) obj, null, 1), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope((CreateLeaveViewModel) obj), null, null, new LeaveApplicationSubmitter((CreateLeaveViewModel) obj, null, 1), 3);
                 return unit;
             case 7:
                 Activity toolbarActivity = (AccidentActivity) obj;

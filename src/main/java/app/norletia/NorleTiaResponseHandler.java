@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp;
 
 // Fills a response with the values stored earlier this month, then stores the new ones.
-public final class NorleTiaResponseHandler implements kj.c_2 {
+public final class NorleTiaResponseHandler implements kotlin.jvm.functions.Function1 {
     /**
      * 0 handles NorleTiaInfoResp. Any other value handles NorleTiaRatingResp.
      */
@@ -25,7 +25,7 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must match the kind, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
      * The stored row must be read before the new one is written. In the other order the response
      * would show its own figures as the previous ones.
      */
-    public wi.z_2 invoke(NorleTiaInfoResp infoResponse) {
+    public kotlin.Unit invoke(NorleTiaInfoResp infoResponse) {
         LocalDate today = this.repository.currentDate.nowDateTime().toLocalDate();
         NorleTiaShiftRepository norleTiaShiftRepository = this.repository.dao;
         Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new PrevValuesQuery(norleTiaShiftRepository, 0));
@@ -61,13 +61,13 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
         ul.d_2.r(norleTiaShiftRepository2.database, false, true, new CoroutineBody(8, norleTiaShiftRepository2, norleTiaInfoPrevValuesEntity2));
         // Only the info path caches its response. The rating path leaves cachedInfo untouched.
         this.repository.cachedInfo = infoResponse;
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Same read-then-write order as the info path, but with a single rating value.
      */
-    public wi.z_2 invoke(NorleTiaRatingResp ratingInfo) {
+    public kotlin.Unit invoke(NorleTiaRatingResp ratingInfo) {
         LocalDate today = this.repository.currentDate.nowDateTime().toLocalDate();
         NorleTiaShiftRepository norleTiaShiftRepository = this.repository.dao;
         Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new PrevValuesQuery(norleTiaShiftRepository, 1));
@@ -81,6 +81,6 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
         NorleTiaShiftRepository norleTiaShiftRepository2 = this.repository.dao;
         NorleTiaRatingPrevValues norleTiaRatingPrevValuesEntity2 = new NorleTiaRatingPrevValues(1, ratingInfo.getCurrent(), today);
         ul.d_2.r(norleTiaShiftRepository2.database, false, true, new CoroutineBody(7, norleTiaShiftRepository2, norleTiaRatingPrevValuesEntity2));
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

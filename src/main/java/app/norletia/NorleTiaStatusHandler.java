@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker;
 
 import app.draberel.LayoutUtilsKt;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -23,13 +23,13 @@ import prefs.WarehouseEmployeeStorage;
 import support2.NullChecks;
 
 import kotlin.Pair;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kind 0 turns an API response into "stats available" and stores the feature flags. Any other kind
  * stores that availability and sends analytics.
  */
-public final class NorleTiaStatusHandler implements UnaryFunction {
+public final class NorleTiaStatusHandler implements Function1 {
     public final int kind;
     public final NorleTiaDependencies deps;
 
@@ -187,7 +187,7 @@ public final class NorleTiaStatusHandler implements UnaryFunction {
                 if (available) {
                     AnalyticsTracker.log(analytics, "WhEmployees available", "NorleTiaChecker", 4);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import databinding.WhEmployeeBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -15,13 +15,13 @@ import support2.NullChecks;
 
 import app.draberel.LayoutUtilsKt;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * kind 0 drives swipe refresh, 1 the progress view, 2 the no-data view, and any other value the
  * test-mode badge. A null Boolean is rejected.
  */
-public final class NorleTiaViewStateBinder implements UnaryFunction {
+public final class NorleTiaViewStateBinder implements Function1 {
     public final int kind;
     public final WhEmployeeBinding binding;
 
@@ -47,7 +47,7 @@ public final class NorleTiaViewStateBinder implements UnaryFunction {
                 showTestMode(this.binding, value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void showTestMode(WhEmployeeBinding binding, Boolean isTestMode) {

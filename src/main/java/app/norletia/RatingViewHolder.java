@@ -4,37 +4,38 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
-import wi.p_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * showArrow comes from the adapter's showPhones. Both colours are resolved lazily, on first use,
  * from the item view's context.
  */
-public final class RatingViewHolder extends o1_2 {
+public final class RatingViewHolder extends RecyclerView.ViewHolder {
     public final boolean showArrow;
     public final TextView leftText;
-    public final p_2 highlightColor;
+    public final Lazy highlightColor;
     public final ImageView indicator;
-    public final p_2 normalColor;
+    public final Lazy normalColor;
     public final TextView rightText;
 
     public RatingViewHolder(View view, boolean showArrow) {
         super(view);
         this.showArrow = showArrow;
         View leftFound = view.findViewById(R.id.tv_left);
-        lj.l_2.e(leftFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(leftFound, "findViewById(...)");
         this.leftText = (TextView) leftFound;
         View rightFound = view.findViewById(R.id.tv_right);
-        lj.l_2.e(rightFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(rightFound, "findViewById(...)");
         this.rightText = (TextView) rightFound;
         View indicatorFound = view.findViewById(R.id.iv_indicator);
-        lj.l_2.e(indicatorFound, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(indicatorFound, "findViewById(...)");
         this.indicator = (ImageView) indicatorFound;
-        this.normalColor = k6.x_2.L(new ColorProvider(view, 0));
-        this.highlightColor = k6.x_2.L(new ColorProvider(view, 1));
+        this.normalColor = kotlin.LazyKt.lazy(new ColorProvider(view, 0));
+        this.highlightColor = kotlin.LazyKt.lazy(new ColorProvider(view, 1));
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import j6.p0_2;
 
 import java.util.List;
@@ -21,6 +21,7 @@ import prefs.UserStorage;
 import app.passwords.PasswordEntry;
 import app.passwords.PasswordEntryViewHolder;
 import app.passwords.PasswordVisibilityTouchListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose variant is fixed by the constructor: 0 shows rating rows, 1 shows password
@@ -37,7 +38,7 @@ public final class SummaryAdapter extends p0_2 {
         // The no-arg constructor throws if UserStorage.instance has not been set yet.
         UserStorage userStorage = UserStorage.instance;
         if (userStorage == null) {
-            lj.l_2.l("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         this.showPhones = userStorage.hasMainUserId();
@@ -54,7 +55,7 @@ public final class SummaryAdapter extends p0_2 {
     }
 
     @Override
-    public final void f(o1_2 viewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.variant) {
             case 0:
                 {
@@ -62,11 +63,11 @@ public final class SummaryAdapter extends p0_2 {
                     RatingItem item = (RatingItem) ((List) this.items).get(position);
                     ImageView imageViewIndicator = ratingViewHolder.indicator;
                     TextView textViewRightText = ratingViewHolder.rightText;
-                    lj.l_2.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     int sum = item.sum;
                     Boolean progress = item.progress;
                     boolean isCurrent = item.isCurrent;
-                    View view = ratingViewHolder.a;
+                    View view = ratingViewHolder.itemView;
                     TextView textViewLeftText = ratingViewHolder.leftText;
                     int place = item.number;
                     int baseRotation = 0;
@@ -75,13 +76,13 @@ public final class SummaryAdapter extends p0_2 {
                     // person is unranked: the text is "not in rating" on the left and "-" on the
                     // right. Otherwise the place number is filled into the template.
                     if (place == -1) {
-                        lj.l_2.c(view);
+                        Intrinsics.checkNotNull(view);
                         placeText = UiHelpers.getStringFormatted(view, R.string.wh_employee_ratings_dots);
                     } else if (sum == 0) {
-                        lj.l_2.c(view);
+                        Intrinsics.checkNotNull(view);
                         placeText = UiHelpers.getStringFormatted(view, R.string.wh_employee_ratings_not_in_rating);
                     } else {
-                        lj.l_2.c(view);
+                        Intrinsics.checkNotNull(view);
                         placeText = UiHelpers.getStringFormatted(view, R.string.wh_employee_ratings_place_template,
                                 place);
                     }
@@ -126,7 +127,7 @@ public final class SummaryAdapter extends p0_2 {
                 {
                     PasswordEntryViewHolder passwordViewHolder = (PasswordEntryViewHolder) viewHolder;
                     PasswordEntry entry = (PasswordEntry) ((List) this.items).get(position);
-                    lj.l_2.f(entry, "item");
+                    Intrinsics.checkNotNullParameter(entry, "item");
                     passwordViewHolder.descriptionView.setText(entry.description);
                     passwordViewHolder.loginView.setText(entry.login);
                     // The password is always masked as six asterisks. Showing it is left to the
@@ -140,7 +141,7 @@ public final class SummaryAdapter extends p0_2 {
     }
 
     @Override
-    public final o1_2 h(int viewType, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup viewGroup) {
         switch (this.variant) {
             case 0:
                 // showPhones is passed on as the holder's showArrow flag.

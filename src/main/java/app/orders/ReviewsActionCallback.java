@@ -12,7 +12,7 @@ import converters.WorkTypeConverters;
 
 import dialogs.ListDialogs;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ixnorex.PhotoGallery;
 
@@ -21,7 +21,7 @@ import java.time.LocalTime;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -48,7 +48,7 @@ public final class ReviewsActionCallback implements Function1 {
         this.fragment = reviewsFragment;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

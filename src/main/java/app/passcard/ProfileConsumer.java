@@ -2,9 +2,9 @@ package app.passcard;
 
 import app.profile.Profile;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wi.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 only publishes the profile. Any other kind publishes it and then starts a refresh that

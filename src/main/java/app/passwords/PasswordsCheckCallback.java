@@ -12,12 +12,13 @@ import com.google.android.gms.internal.measurement.b4_2;
 import java.time.OffsetDateTime;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.StringResolver;
+import timber.log.Timber;
 
 /**
  * Kind 0 marks loading as started when the passwords check begins. Any other kind handles a failed
  * check.
  */
-public final class PasswordsCheckCallback implements kj.c_2 {
+public final class PasswordsCheckCallback implements kotlin.jvm.functions.Function1 {
 
     public final PasswordsViewModel viewModel;
 
@@ -29,8 +30,8 @@ public final class PasswordsCheckCallback implements kj.c_2 {
     public final int kind;
 
     @Override
-    public final Object h(Object obj) {
-        wi.z_2 unit = wi.z_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PasswordsViewModel passwordsViewModel = viewModel;
         switch (this.kind) {
             case 0: {
@@ -40,7 +41,7 @@ public final class PasswordsCheckCallback implements kj.c_2 {
             }
             default: {
                 Throwable th = (Throwable) obj;
-                qv.c_2.a.d(th);
+                Timber.d(th);
                 AppClock appClock = passwordsViewModel.currentDateWrapper;
                 MutableLiveData mutableLiveData = passwordsViewModel.successState;
                 OffsetDateTime offsetDateTime = UiHelpers.toOffsetDateTime(appClock.currentTimeMillis());

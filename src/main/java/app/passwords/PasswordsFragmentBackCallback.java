@@ -11,7 +11,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * action 0 handles system back, action 1 navigates to SMS confirmation, and any other value
  * finishes the activity.
  */
-public final class PasswordsFragmentBackCallback implements kj.c_2 {
+public final class PasswordsFragmentBackCallback implements kotlin.jvm.functions.Function1 {
 
     public final PasswordsFragment fragment;
 
@@ -23,7 +23,7 @@ public final class PasswordsFragmentBackCallback implements kj.c_2 {
     public final int action;
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String str = "PasswordsFragment";
         switch (this.action) {
             // System back finishes the activity every time; unlike the other branches, it has no
@@ -36,7 +36,7 @@ public final class PasswordsFragmentBackCallback implements kj.c_2 {
                 if (activity != null) {
                     activity.finish();
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 RunOnce finishActivity = (RunOnce) obj;
@@ -52,7 +52,7 @@ public final class PasswordsFragmentBackCallback implements kj.c_2 {
                     AppUtilsKt.popToIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.action_passwordsFragment_to_confirmSmsFragment,
                             R.id.passwordsFragment);
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 RunOnce finishActivity2 = (RunOnce) obj;
@@ -67,7 +67,7 @@ public final class PasswordsFragmentBackCallback implements kj.c_2 {
                         activity2.finish();
                     }
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

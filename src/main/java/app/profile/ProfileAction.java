@@ -4,21 +4,21 @@ import app.query.QueryDispatcher;
 
 import k6.u_2;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t6.a_2;
 
 import util.d_2;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * index picks the branch in h: 0 hands the profile to profileQuery.insert, any other value runs the
  * two-step sequence below.
  */
-public final class ProfileAction implements c_2 {
+public final class ProfileAction implements Function1 {
 
     public final int index;
     public final AppDatabase owner;
@@ -31,18 +31,18 @@ public final class ProfileAction implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.index;
         a_2 connection = (a_2) obj;
         switch (i) {
             case 0:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.owner.profileQuery.insert(connection, this.profile);
                 break;
             // The passed connection is ignored here; the QueryDispatcher(20) step runs first, then
             // a separate index-0 action for this profile.
             default:
-                l_2.f(connection, "<unused var>");
+                Intrinsics.checkNotNullParameter(connection, "<unused var>");
                 AppDatabase appDatabase = this.owner;
 
                 u_2 roomDatabase = appDatabase.roomDatabase;
@@ -54,6 +54,6 @@ public final class ProfileAction implements c_2 {
                 d_2.r(roomDatabase, false, true, query);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

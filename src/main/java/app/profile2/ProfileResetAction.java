@@ -1,8 +1,8 @@
 package app.profile2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
 
@@ -10,7 +10,7 @@ import wj.a0_2;
  * No-argument action: type 0 starts requisites coroutine variant 2, any other type forgets the
  * requisites waiting to be uploaded.
  */
-public final class ProfileResetAction implements kj.a_2 {
+public final class ProfileResetAction implements kotlin.jvm.functions.Function0 {
 
     public final int type;
 
@@ -22,13 +22,13 @@ public final class ProfileResetAction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i3 = this.type;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         ProfileViewModel profileViewModel = this.viewModel;
         switch (i3) {
             case 0:
-                a0_2.x(v0_2.i(profileViewModel), null, null, new RequisitesCoroutine(profileViewModel, null, 2), 3);
+                a0_2.x(ViewModelKt.getViewModelScope(profileViewModel), null, null, new RequisitesCoroutine(profileViewModel, null, 2), 3);
                 break;
             default:
                 // With the bytes cleared, nothing from the previous requisites request is left

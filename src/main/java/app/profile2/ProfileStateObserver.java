@@ -26,11 +26,13 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
 
 import app.comparators.IndexComparator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders a LoadState; any other kind renders a Profile, which may be null.
  */
-public final class ProfileStateObserver implements kj.c_2 {
+public final class ProfileStateObserver implements kotlin.jvm.functions.Function1 {
     public final ProfileBinding binding;
     public final ProfileFragment fragment;
     public final int kind;
@@ -45,16 +47,16 @@ public final class ProfileStateObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
         case 0: {
             LoadState loadState = (LoadState) arg;
             qv.a_2 logger = qv.c_2.a;
             logger.i("ProfileFr");
             logger.e("loadState=" + loadState);
-            lj.l_2.c(loadState);
+            Intrinsics.checkNotNull(loadState);
             // Ordinals 0, 1 and 2 show loading, content and error respectively. Any other ordinal
-            // throws ai.a_2(11).
+            // throws NoWhenBranchMatchedException.
             int ordinal = loadState.ordinal();
             ProfileBinding binding;
             if (ordinal == 0) {
@@ -63,7 +65,7 @@ public final class ProfileStateObserver implements kj.c_2 {
                 binding.accountActionsView.setVisibility(8);
                 binding.errorView.setVisibility(8);
                 binding.loadingView.setVisibility(0);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (ordinal == 1) {
                 binding = this.binding;
@@ -71,7 +73,7 @@ public final class ProfileStateObserver implements kj.c_2 {
                 View view = binding.accountActionsView;
                 UserStorage storage = fragment.userStorage;
                 if (storage == null) {
-                    lj.l_2.l("userStorage");
+                    Intrinsics.throwUninitializedPropertyAccessException("userStorage");
                     throw null;
                 }
                 // Account actions show only in the content state, and only while hasMainUserId()
@@ -80,17 +82,17 @@ public final class ProfileStateObserver implements kj.c_2 {
                 view.setVisibility(visibility);
                 binding.errorView.setVisibility(8);
                 binding.loadingView.setVisibility(8);
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (ordinal != 2) {
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
             }
             binding = this.binding;
             binding.contentView.setVisibility(8);
             binding.accountActionsView.setVisibility(8);
             binding.errorView.setVisibility(0);
             binding.loadingView.setVisibility(8);
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         default: {
             Profile profile = (Profile) arg;
@@ -160,17 +162,17 @@ public final class ProfileStateObserver implements kj.c_2 {
                 List<String> profilePhones = (List<String>) profile.phones;
                 // Every phone carries the same flag: true only when the list holds exactly one
                 // phone, which hides that row's delete icon.
-                ArrayList<wi.k_2> phoneList =
+                ArrayList<kotlin.Pair> phoneList =
                         new ArrayList<>(xi.o_2.o0(profilePhones, 10));
                 for (String phone : profilePhones) {
                     int phoneCount = profilePhones.size();
                     boolean noAction = phoneCount == 1;
-                    phoneList.add(new wi.k_2(phone, Boolean.valueOf(noAction)));
+                    phoneList.add(new kotlin.Pair(phone, Boolean.valueOf(noAction)));
                 }
                 fragment.phoneAdapter.k(phoneList);
                 // Address parts are keyed by a numbered field name; keep the non-blank ones in order
                 Map<String, String> profileParts = profile.addressParts;
-                ArrayList<wi.k_2> addressList =
+                ArrayList<kotlin.Pair> addressList =
                         new ArrayList<>(profileParts.size());
                 for (Map.Entry<String, String> partEntry : profileParts.entrySet()) {
                     String keyText = partEntry.getKey();
@@ -178,15 +180,15 @@ public final class ProfileStateObserver implements kj.c_2 {
                     // NumberFormatException and the whole profile render stops.
                     String digits = tj.n_2.k0(keyText, "Поле");
                     int index = Integer.parseInt(digits);
-                    wi.k_2 parsedEntry = new wi.k_2(
+                    kotlin.Pair parsedEntry = new kotlin.Pair(
                             Integer.valueOf(index), partEntry.getValue());
                     addressList.add(parsedEntry);
                 }
                 // Blank values are dropped after trimming, but the kept pairs still hold the
                 // untrimmed text.
-                ArrayList<wi.k_2> filteredList = new ArrayList<>();
-                for (wi.k_2 entry : addressList) {
-                    String trimmedText = tj.n_2.x0((String) entry.b).toString();
+                ArrayList<kotlin.Pair> filteredList = new ArrayList<>();
+                for (kotlin.Pair entry : addressList) {
+                    String trimmedText = tj.n_2.x0((String) entry.getSecond()).toString();
                     if (trimmedText.length() > 0) {
                         filteredList.add(entry);
                     }
@@ -210,7 +212,7 @@ public final class ProfileStateObserver implements kj.c_2 {
                     emailText = privateEmail;
                 } else {
                     emailText = fragment.o(R.string.profile_empty_email);
-                    lj.l_2.e(emailText, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(emailText, "getString(...)");
                 }
                 emailValue.setText(emailText);
                 photoVisibility = fragment.isPhotoAvailable() ? 0 : 8;
@@ -246,7 +248,7 @@ public final class ProfileStateObserver implements kj.c_2 {
                 profileScreen.setVisibility(8);
                 progressBar.setVisibility(0);
             }
-            return wi.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         }
     }

@@ -3,8 +3,9 @@ package app.profile2;
 import prefs.UserStorage;
 
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileSupplier implements kj.a_2 {
+public final class ProfileSupplier implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final ProfileFragment fragment;
 
@@ -14,7 +15,7 @@ public final class ProfileSupplier implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (action) {
         // Logs a screen-opened event every time it runs, then returns fragment.b().
         case 0:
@@ -24,11 +25,11 @@ public final class ProfileSupplier implements kj.a_2 {
             UserStorage storage = fragment.userStorage;
             if (storage != null) {
                 Object student = storage.getStudent();
-                // Compares getStudent() with Boolean.FALSE via lj.l_2.b. An unset userStorage
+                // Compares getStudent() with Boolean.FALSE via Intrinsics.areEqual. An unset userStorage
                 // throws instead.
-                return lj.l_2.b(student, Boolean.FALSE);
+                return Intrinsics.areEqual(student, Boolean.FALSE);
             }
-            lj.l_2.l("userStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("userStorage");
             throw null;
         }
         }

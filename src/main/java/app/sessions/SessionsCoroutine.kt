@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listeners.ForegroundListener
 import androidx.work.Logger as WorkLogger
-import logging.LogProvider
+import timber.log.Timber
 import app.meeting.records.RecordsViewModel
 import meeting.WorkingHours
 import org.json.JSONException
@@ -327,7 +327,7 @@ internal class SessionsCoroutine private constructor(
                     }
                 }
             } catch (e: Throwable) {
-                LogProvider.logger.logThrowable(e)
+                Timber.d(e)
             }
             viewModel.alertState.j(OneShotValue(b4_2.C().a(R.string.applications_created)))
             viewModel.events.registerLifecycleHelper()
@@ -355,7 +355,7 @@ internal class SessionsCoroutine private constructor(
             viewModel.updateState.j(
                 MessageDialog(
                     message, title, 0, null, retry, ignore,
-                    kj.a_2 { DispatchingFunction(14, viewModel, requestId).invoke() }, ViewModelInitializer(viewModel, 1), 0
+                    { DispatchingFunction(14, viewModel, requestId).invoke() }, ViewModelInitializer(viewModel, 1), 0
                 )
             )
         } finally {
@@ -387,7 +387,7 @@ internal class SessionsCoroutine private constructor(
                 listener.onChanged(tracker.state)
             }
         }
-        scope.awaitClose { PairAction(26, controller, listener).a() }
+        scope.awaitClose { PairAction(26, controller, listener).invoke() }
         return Unit
     }
 
@@ -401,7 +401,7 @@ internal class SessionsCoroutine private constructor(
             val types = viewModel.additionWorksApi.getWorkTypes().result.mapIndexed { index, it -> AddWorkType(it.uuid, it.name, index) }
             val database = viewModel.workDao.database
             AppHelpers.runDbQueryWithContext(database, { connection ->
-                Auth1cCallbackDispatcher(3).h(connection)
+                Auth1cCallbackDispatcher(3).invoke(connection)
                 for (type in types) {
                     val statement = (connection as t6.a_2).p0("INSERT OR REPLACE INTO add_work_types (uuid, name, sort) VALUES (?, ?, ?)")
                     try {
@@ -452,20 +452,20 @@ internal class SessionsCoroutine private constructor(
             if (resp.message.isNotBlank()) {
                 val title = b4_2.C().a(R.string.attention)
                 viewModel.successState.j(
-                    MessageDialog(resp.message, title, 0, null, null, null, kj.a_2 { viewModel.navigateBack() }, null, 512)
+                    MessageDialog(resp.message, title, 0, null, null, null, { viewModel.navigateBack() }, null, 512)
                 )
             } else {
                 viewModel.alertState.j(OneShotValue(b4_2.C().a(R.string.success_action)))
                 state.update { UiState.copy(it as UiState, null, null, null, null, null, false, false, 127) }
             }
         } catch (e: Throwable) {
-            LogProvider.logger.logError(e)
+            Timber.e(e)
             val title = b4_2.C().a(R.string.attention)
             val message = b4_2.C().a(R.string.add_works_confirm_retry_send)
             val retry = b4_2.C().a(R.string.retry)
             val cancel = b4_2.C().a(R.string.cancel)
             viewModel.updateState.j(
-                MessageDialog(message, title, 0, null, retry, cancel, kj.a_2 { viewModel.scanBarcode(second as String) }, null, 512)
+                MessageDialog(message, title, 0, null, retry, cancel, { viewModel.scanBarcode(second as String) }, null, 512)
             )
         } finally {
             loading.j(false)
@@ -485,7 +485,7 @@ internal class SessionsCoroutine private constructor(
                 val directory = File(cleaner.context.filesDir, "applications")
                 File(directory, "${photo.name}.${photo.type}").delete()
             } catch (t: Throwable) {
-                LogProvider.logger.logThrowable(t)
+                Timber.d(t)
             }
         }
 
@@ -575,7 +575,7 @@ internal class SessionsCoroutine private constructor(
                 } catch (e: Throwable) {
                     // Cancellation ends collection without a report.
                     if (e !is CancellationException) {
-                        LogProvider.logger.logError(e)
+                        Timber.e(e)
                     }
                 }
                 Unit
@@ -794,7 +794,7 @@ internal class SessionsCoroutine private constructor(
                     viewModel.buildSlots()
                 } catch (e: Throwable) {
                     if (e !is CancellationException) {
-                        LogProvider.logger.logError(e)
+                        Timber.e(e)
                     }
                 }
                 Unit
@@ -852,7 +852,7 @@ internal class SessionsCoroutine private constructor(
                         }
                     }
                 } catch (e: Throwable) {
-                    LogProvider.logger.logError(e)
+                    Timber.e(e)
                     activity.showToast(activity.getString(R.string.survey_check_error))
                 } finally {
                     dialog.cancel()

@@ -13,14 +13,15 @@ import logging.LogProvider;
 
 import app.util2.AppUtilsKt;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Kind 0 launches the phone hint intent; any other kind handles a one-time navigation back.
  */
-public final class ChangePhoneEventObserver implements ValueCallback {
+public final class ChangePhoneEventObserver implements Function1 {
     public final int kind;
     public final ChangePhoneFragment fragment;
 
@@ -43,7 +44,7 @@ public final class ChangePhoneEventObserver implements ValueCallback {
                     changePhoneFragment.phoneHintLauncher.launch(intent);
                 }
                 catch (Throwable throwable) {
-                    LogProvider.logger.logError(throwable);
+                    Timber.e(throwable);
                 }
                 break;
             }
@@ -59,6 +60,6 @@ public final class ChangePhoneEventObserver implements ValueCallback {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

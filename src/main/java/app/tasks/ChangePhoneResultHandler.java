@@ -17,15 +17,15 @@ import support2.NullChecks;
 
 import app.ui.helpers.UiHelpers;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and default handle errors, 1 and 2 set loading to true, 3 stores the change data and
  * switches to the code step.
  */
-public final class ChangePhoneResultHandler implements ValueCallback {
+public final class ChangePhoneResultHandler implements Function1 {
     public final int kind;
     public final ChangePhoneViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class ChangePhoneResultHandler implements ValueCallback {
     @Override
     public final Object invoke(Object object) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ChangePhoneViewModel changePhoneViewModel = this.viewModel;
         switch (kind) {
             case 0: {

@@ -1,6 +1,6 @@
 package app.transport;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.quiz.MultiItemAdapter;
 import coroutines.BlockingRunner;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectstop.SelectStopFragment;
@@ -25,10 +25,10 @@ import ru.zalvevel.slp.helper.RunOnce;
 
 import support2.NullChecks;
 
-import wi.z_2;
+import kotlin.Unit;
 
 // One class for several fragment callbacks; the type picks which one runs.
-public final class SelectStopCallback implements c_2 {
+public final class SelectStopCallback implements Function1 {
 
     /**
      * Values 0 to 4 pick a case; any other value handles a new stop list.
@@ -43,7 +43,7 @@ public final class SelectStopCallback implements c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 OneShotValue oneShotValue = (OneShotValue) obj;
@@ -56,7 +56,7 @@ public final class SelectStopCallback implements c_2 {
                     logger.log("select stop id: ".concat(str));
                     selectStopFragment.getSharedViewModel().setFallbackStationUuid(str);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 RunOnce runOnce = (RunOnce) obj;
                 SelectStopFragment selectStopFragment2 = this.fragment;
@@ -71,13 +71,13 @@ public final class SelectStopCallback implements c_2 {
                     // Pops only while selectStopFragment is the current destination.
                     AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(selectStopFragment2), R.id.selectStopFragment);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int intValue = (Integer) obj;
                 SelectStopViewModel stopViewModel = this.fragment.getStopViewModel();
                 // The int from the caller is passed with the view model to
                 // StationSelectionCoroutine.
-                BlockingRunner.launch(v0_2.i(stopViewModel), null, null, new StationSelectionCoroutine(intValue, null, stopViewModel), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(stopViewModel), null, null, new StationSelectionCoroutine(intValue, null, stopViewModel), 3);
                 break;
             case 3:
                 RunOnce runOnce2 = (RunOnce) obj;
@@ -90,7 +90,7 @@ public final class SelectStopCallback implements c_2 {
                     // Opens create records and pops up to selectStopFragment.
                     AppUtilsKt.popUpToIfCurrent(com.bumptech.glide.e_2.k(selectStopFragment3), R.id.createRecordsFragment, R.id.selectStopFragment);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 NullChecks.checkNotNullParameter((BackPressedCallback) obj, "$this$addCallback");
                 Logger logger4 = LogProvider.logger;
@@ -119,6 +119,6 @@ public final class SelectStopCallback implements c_2 {
                 multiItemAdapter.notifyDataSetChanged();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

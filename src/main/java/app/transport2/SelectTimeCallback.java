@@ -2,15 +2,15 @@ package app.transport2;
 
 import android.app.Activity;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.time.LocalTime;
 
 import java.util.List;
 
 import coroutines.BlockingRunner;
-import functions.UnaryFunction;
-import common.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.logging.LogTree;
 import app.logging.Logger;
 import app.sessions.SessionsCoroutine;
@@ -26,7 +26,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * kind 0 picks a departure time and any kind above 3 an arrival time. kind 1 selects a zone by
  * index. kinds 2 and 3 handle one-shot navigation events.
  */
-public final class SelectTimeCallback implements UnaryFunction {
+public final class SelectTimeCallback implements Function1 {
 
     public final SelectTimeFragment fragment;
 
@@ -53,7 +53,7 @@ public final class SelectTimeCallback implements UnaryFunction {
                 List<DeliveryZone> list = selectTimeFragment.getSelectTimeViewModel().deliveryZones;
                 DeliveryZone deliveryZone = list.get(intValue);
                 TransportRecSelTimeVm viewModel = selectTimeFragment.getSelectTimeViewModel();
-                BlockingRunner.launch(v0_2.i(viewModel), null, null, new SessionsCoroutine(viewModel, deliveryZone, null, 6), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionsCoroutine(viewModel, deliveryZone, null, 6), 3);
                 break;
             case 2:
                 runOnce = (RunOnce) obj;
@@ -66,7 +66,7 @@ public final class SelectTimeCallback implements UnaryFunction {
                     tree.log("navigateToCreateRecords");
                     AppUtilsKt.popToIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.action_selectTimeFragment_to_createRecordsFragment, R.id.selectTimeFragment);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 runOnce = (RunOnce) obj;
                 if (!runOnce.executed) {
@@ -81,14 +81,14 @@ public final class SelectTimeCallback implements UnaryFunction {
                         activity.finish();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LocalTime localTime = ((TimeDirection) obj).getTime();
                 SelectTimeFragment currentFragment = this.fragment;
                 currentFragment.getSelectTimeViewModel().selectDirectionsByTime(Direction.ARRIVAL, localTime);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

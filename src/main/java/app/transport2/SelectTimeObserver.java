@@ -13,8 +13,8 @@ import java.util.List;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.data.FragmentRouteSelectionBinding;
 import app.employees.MultiTypeAdapter;
-import app.functions.UnaryFunction;
-import common.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.logging.LogTree;
 import app.logging.Logger;
 import app.text2.StringUtils2;
@@ -29,7 +29,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTim
  * Renders view-model output into the route selection binding. kind 0 shows inbound times, 1
  * outbound times, 2 the empty-state flag, and 3 or above the selected zone.
  */
-public final class SelectTimeObserver implements UnaryFunction {
+public final class SelectTimeObserver implements Function1 {
 
     public final SelectTimeFragment fragment;
 
@@ -52,7 +52,7 @@ public final class SelectTimeObserver implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Shared by every branch; it starts false, so each view stays hidden unless its condition
         // holds.
         boolean visible = false;

@@ -1,18 +1,18 @@
 package app.transport2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
-import app.functions.NullaryFunction;
-import common.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.sessions.SessionsCoroutine;
 
 /**
  * kind 0 launches SessionsCoroutine for the view model through BlockingRunner. Any other kind
- * passes pendingZones to registerLifecycleHelper, and both return VoidResult.INSTANCE.
+ * passes pendingZones to registerLifecycleHelper, and both return Unit.INSTANCE.
  */
-public final class SelectTimeStarter implements NullaryFunction {
+public final class SelectTimeStarter implements Function0 {
 
     public final TransportRecSelTimeVm viewModel;
 
@@ -28,12 +28,12 @@ public final class SelectTimeStarter implements NullaryFunction {
         switch (kind) {
             case 0:
                 TransportRecSelTimeVm transportRecSelTimeVm = this.viewModel;
-                BlockingRunner.launch(v0_2.i(transportRecSelTimeVm), null, null, new SessionsCoroutine(transportRecSelTimeVm, null, 5), 3);
+                BlockingRunner.launch(ViewModelKt.getViewModelScope(transportRecSelTimeVm), null, null, new SessionsCoroutine(transportRecSelTimeVm, null, 5), 3);
                 break;
             default:
                 LayoutUtilsKt.registerLifecycleHelper(this.viewModel.pendingZones);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.transport3;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -12,16 +12,19 @@ import java.util.List;
 
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
 import wj.k1_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Kind 0 stores the received bus list on the view model. Any other kind treats the value as a Long
  * tick and decides whether to refresh the buses.
  */
-public final class BusScheduleHandler implements kj.c_2 {
+public final class BusScheduleHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RecordViewModel viewModel;
 
@@ -31,34 +34,34 @@ public final class BusScheduleHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         switch(this.kind) {
             case 0: {
                 List busses = (List)value;
                 this.viewModel.busses = busses;
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Long tick = (Long)value;
                 RecordViewModel viewModel = this.viewModel;
                 i0_2 bussesState = viewModel.bussesState;
                 long tolerance = viewModel.toleranceSeconds;
-                qv.c_2.a.a("considerUpdateBusses");
+                Timber.d("considerUpdateBusses");
                 TransportRecord record = (TransportRecord)viewModel.recordState.d();
                 // Without a record there is nothing to time the buses against, so observation
                 // stops.
                 if(record == null) {
                     viewModel.stopObservingBusses();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 LocalTime time = record.getTimeDirectionTime();
                 LocalDateTime now = viewModel.currentDateWrapper.now();
                 LocalDate date = now.toLocalDate();
                 // Buses are tracked only on the record's own date. On any other day observation
                 // stops.
-                if(!lj.l_2.b(date, record.getDate())) {
+                if(!Intrinsics.areEqual(date, record.getDate())) {
                     viewModel.stopObservingBusses();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Arrivals use arrivalTime when it is set, and departures use time. A direction
                 // with no case number throws.
@@ -75,7 +78,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                         break;
                     }
                     default: {
-                        throw new ai.a_2(11);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 LocalDateTime scheduled = date.atTime(time);
@@ -91,8 +94,8 @@ public final class BusScheduleHandler implements kj.c_2 {
                         if(refreshJob != null) {
                             refreshJob.b(null);
                         }
-                        viewModel.refreshJob = a0_2.x(v0_2.i(viewModel), null, null, new TransportSyncCoroutine(viewModel, null, 3), 3);
-                        return z_2.a;
+                        viewModel.refreshJob = a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new TransportSyncCoroutine(viewModel, null, 3), 3);
+                        return Unit.INSTANCE;
                     }
                 }
                 viewModel.stopObservingBusses();
@@ -104,7 +107,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                         bussesState.j(xi.s.a);
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,6 @@
-// The rest of app/transport3/CallbackAdapter.java, moved unchanged (session 9, decision H): no built or cycle
+import kotlin.jvm.internal.Intrinsics;
+
+// The rest of app/transport3/CallbackAdapter.java, moved unchanged: no built or cycle
 // caller constructs kinds 1, 3 or 4 or calls a() or g(). Kinds 1 and 3 hand values to the decompiled view
 // model's BusScheduleHandler (versions.wip; TransportRecordViewModel.kt polls the buses itself); a() is
 // Compose's snapshot apply-observer removal (r1.l_2's observer list, which this version does not hold);
@@ -10,14 +12,14 @@ final class CallbackAdapter {
      * than the old one mutated, so anyone already holding the old list sees it unchanged.
      */
     public void a() {
-        kj.e_2 observer = (kj.e_2)this.target;
+        kotlin.jvm.functions.Function2 observer = (kotlin.jvm.functions.Function2)this.target;
         synchronized(r1.l_2.c) {
             Iterable observers = (Iterable)r1.l_2.h;
             ArrayList remaining = new ArrayList<>(xi.o_2.o0(observers, 10));
             // only the first matching entry is dropped
             boolean removed = false;
             for(Object registered : observers) {
-                if(!removed && lj.l_2.b(registered, observer)) {
+                if(!removed && Intrinsics.areEqual(registered, observer)) {
                     removed = true;
                     continue;
                 }

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.draberel.LayoutUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.helpers.UiHelpers;
 
@@ -27,10 +27,10 @@ import ru.zalvevel.corpapp.core.database.dao.review.Review;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One binder class serves three roles, picked by action: 0 binds the review rating, 1 binds the

@@ -24,7 +24,7 @@ import app.di2.AppBase;
 
 import app.util2.AppUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.helpers.UiHelpers;
 
@@ -34,7 +34,7 @@ import java.util.List;
 
 import ru.zalvevel.corpapp.core.database.dao.user.SupportMember;
 
-import logging.LogProvider;
+import timber.log.Timber;
 
 import app.dispatch.ReviewRepository;
 
@@ -46,7 +46,7 @@ import ru.zalvevel.corpapp.feature.transport.record.TransportRecordViewModel;
 import ru.zalvevel.slp.helper.StringResolver;
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Pair;
@@ -194,7 +194,7 @@ public final class RecordClickListener implements View.OnClickListener {
                         try {
                             fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                         } catch (Throwable e) {
-                            LogProvider.logger.logError(e);
+                            Timber.e(e);
                         }
                     }
                     return;

@@ -2,14 +2,14 @@ package app.transport3;
 
 import ru.zalvevel.corpapp.feature.transport.record.TransportRecordViewModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The yes action of the transport record's cancel dialogs (RecordClickListener kind 2): kind 0 the
  * dialog for a record with a correction, 1 the plain one. Both delete; the view model removes only
  * the correction when one is available.
  */
-public final class RecordDialogAction implements kj.a_2 {
+public final class RecordDialogAction implements kotlin.jvm.functions.Function0 {
     public final TransportRecordViewModel viewModel;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class RecordDialogAction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.viewModel.deleteRecord();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.base.ui.BaseFragment;
 
 import app.util2.AppUtilsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.helpers.UiHelpers;
 
@@ -17,9 +17,9 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serves three roles, picked by action: 0 is the system back press, 1 is a new

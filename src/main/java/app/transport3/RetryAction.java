@@ -1,8 +1,8 @@
 package app.transport3;
 
-import wi.z_2;
+import kotlin.Unit;
 
-public final class RetryAction implements kj.a_2 {
+public final class RetryAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final RecordViewModel viewModel;
 
@@ -12,16 +12,16 @@ public final class RetryAction implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Both kinds refresh the record. kind only tells instances apart.
         switch(this.kind) {
             case 0: {
                 this.viewModel.refreshRecord();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.viewModel.refreshRecord();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

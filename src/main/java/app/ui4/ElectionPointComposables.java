@@ -1,13 +1,13 @@
 package app.ui4;
 
 import app.balance.BalanceScreenKt;
-import base.Unit;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.b4_2;
 import context.ContextElement;
 import context.CoroutineContextMerger;
 import app.election.points.ElectionPointsScreenKt;
 import androidx.compose.ui.text.font.FontFamily;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;

@@ -1,11 +1,11 @@
 package app.ui4;
 
-import base.Unit;
+import kotlin.Unit;
 import app.zalvevel.dispatch.EmptyLists;
 import composable.ComposableLambdaHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import ru.zalvevel.corpapp.feature.election.point.ElectionPointFragment;

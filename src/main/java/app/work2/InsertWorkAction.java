@@ -2,14 +2,14 @@ package app.work2;
 
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Writes items through the type DAO when index is 0, otherwise through the record DAO.
  */
-public final class InsertWorkAction implements kj.c_2 {
+public final class InsertWorkAction implements kotlin.jvm.functions.Function1 {
 
     public final WorkRepository repository;
 
@@ -23,7 +23,7 @@ public final class InsertWorkAction implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object p1) {
+    public final Object invoke(Object p1) {
         // Both branches do the same work; invoke picks the DAO.
         int seconds = this.index;
         // A non-connection argument fails here with ClassCastException.
@@ -31,10 +31,10 @@ public final class InsertWorkAction implements kj.c_2 {
         switch (seconds) {
             case 0:
                 invoke(connection);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke(connection);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -42,12 +42,12 @@ public final class InsertWorkAction implements kj.c_2 {
         // Any index other than 0 goes to recordDao, not only 1.
         switch (this.index) {
             case 0:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
 
                 this.repository.typeDao.insertAll(connection, this.items);
                 return;
             default:
-                l_2.f(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
 
                 this.repository.recordDao.insertAll(connection, this.items);
                 return;

@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for WorkManager setup, awaiting tasks, dependency-graph checks and election
@@ -80,7 +81,7 @@ public abstract class WorkUtils {
     public static final Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            lj.l_2.e(bitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             return bitmap;
         } else if (drawable instanceof VectorDrawable) {
             VectorDrawable vectorDrawable = (VectorDrawable) drawable;
@@ -92,7 +93,7 @@ public abstract class WorkUtils {
             Canvas canvas = new Canvas(bitmap);
             vectorDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             vectorDrawable.draw(canvas);
-            lj.l_2.e(bitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             return bitmap;
         } else {
             throw new IllegalArgumentException("Unsupported drawable type");
@@ -129,7 +130,7 @@ public abstract class WorkUtils {
         throw (T) thrown;
     }
 
-    public static final void showPointList(List list, kj.c_2 item, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showPointList(List list, kotlin.jvm.functions.Function1 item, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(927006916);
         // The list gets change bit 4 when it differs and 2 when it is the same, merged with the
         // caller's flags.
@@ -160,7 +161,7 @@ public abstract class WorkUtils {
      * the list.
      */
     public static final void showPointDetails(List items, String point, boolean showSubmitButton, kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function1 onPointClick, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
-        lj.l_2.f(point, "pointName");
+        Intrinsics.checkNotNullParameter(point, "pointName");
         composer.startRestartGroup(-1680071938);
         // Bits telling which parameters changed since the last composition.
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(point) ? 32 : 16) | (composer.changed(showSubmitButton) ? 256 : 128) | (composer.changed(onSubmit) ? 2048 : 1024) | (composer.changed(onPointClick) ? 16384 : 8192) | (composer.changed(onBack) ? 131072 : 65536);
@@ -217,7 +218,7 @@ public abstract class WorkUtils {
             if (selectedPoint.getValue() != null) {
                 composer.startReplaceGroup(726427899);
                 Object value = selectedPoint.getValue();
-                lj.l_2.c(value);
+                Intrinsics.checkNotNull(value);
                 String label = ((app.ui4.PointInterval) value).name;
                 // 57344 covers onPointClick's flag bits; equality with 16384 means the callback
                 // changed, so a new confirm action is built.
@@ -227,17 +228,17 @@ public abstract class WorkUtils {
                     confirmAction = new hr.ValueForwardAction(onPointClick::invoke, selectedPoint, 1);
                     composer.updateRememberedValue(confirmAction);
                 }
-                kj.a_2 onConfirm = ((hr.ValueForwardAction) confirmAction)::invoke;
+                kotlin.jvm.functions.Function0 onConfirm = ((hr.ValueForwardAction) confirmAction)::invoke;
                 Object dismissAction = composer.rememberedValue();
                 // The dismiss action captures only the remembered selectedPoint, so it is built
                 // once.
                 if (dismissAction == empty) {
-                    dismissAction = (kj.a_2) () -> { selectedPoint.setValue(null); return kotlin.Unit.INSTANCE; };
+                    dismissAction = (kotlin.jvm.functions.Function0) () -> { selectedPoint.setValue(null); return kotlin.Unit.INSTANCE; };
                     composer.updateRememberedValue(dismissAction);
                 }
                 // (dirty >> 3) & 14 moves point's flags (16/32) to 2/4, the dialog's first
                 // parameter slot.
-                showCreateRecordConfirmDialog(point, label, onConfirm, (kj.a_2) dismissAction, composer, ((dirty >> 3) & 14) | 3072);
+                showCreateRecordConfirmDialog(point, label, onConfirm, (kotlin.jvm.functions.Function0) dismissAction, composer, ((dirty >> 3) & 14) | 3072);
             } else {
                 composer.startReplaceGroup(723437422);
             }
@@ -276,7 +277,7 @@ public abstract class WorkUtils {
      * Flags the caller already set for a parameter, such as changed & 6 for point, are kept; only
      * empty slots are filled from the composer.
      */
-    public static final void showCreateRecordConfirmDialog(String point, String timeLabel, kj.a_2 onConfirm, kj.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void showCreateRecordConfirmDialog(String point, String timeLabel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         composer.startRestartGroup(98490072);
         if ((changed & 6) == 0) {

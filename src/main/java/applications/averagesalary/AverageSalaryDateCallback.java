@@ -7,7 +7,7 @@ import com.bumptech.glide.e_2;
 
 import support2.NullChecks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
@@ -15,7 +15,7 @@ import logging.LogProvider;
 import logging.Logger;
 
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_average_salary.CreateAverageSalaryFragment;
@@ -27,7 +27,7 @@ import app.draberel.LayoutUtilsKt;
  * `kind` 0 stores a picked end date, 1 handles the one-shot leave event, and any other value
  * stores a picked start date. The click listener passes 2 for the start picker.
  */
-public final class AverageSalaryDateCallback implements Callback {
+public final class AverageSalaryDateCallback implements Function1 {
     public final int kind;
 
     public AverageSalaryDateCallback(CreateAverageSalaryFragment createAverageSalaryFragment, int kind) {
@@ -41,7 +41,7 @@ public final class AverageSalaryDateCallback implements Callback {
     public final Object invoke(Object obj) {
         LocalDate selected;
         LocalDate current;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CreateAverageSalaryFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -10,11 +10,11 @@ import app.di2.AppBase;
 
 import util.ErrorFactory;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
@@ -33,7 +33,7 @@ import app.draberel.LayoutUtilsKt;
  * `kind` 0 reports success, 1 builds the create request from a barcode, 2 turns the loading flag
  * on, and any other value forwards an error.
  */
-public final class CreateAverageSalaryHandler implements Callback {
+public final class CreateAverageSalaryHandler implements Function1 {
     public final int kind;
 
     public CreateAverageSalaryHandler(CreateAverageSalaryViewModel createAverageSalaryViewModel, int kind) {
@@ -45,7 +45,7 @@ public final class CreateAverageSalaryHandler implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CreateAverageSalaryViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -7,14 +7,14 @@ import support2.NullChecks;
 
 import dates.DateFormatter;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
 import logging.LogProvider;
 import logging.Logger;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import ru.zalvevel.corpapp.feature.applications.create_average_salary.CreateAverageSalaryFragment;
 
@@ -24,7 +24,7 @@ import app.draberel.LayoutUtilsKt;
  * Mirrors the stored dates onto the buttons. `kind` 0 writes the start date to holder field `a`,
  * and any other value writes the end date to field `c`.
  */
-public final class DatePickerCallback implements Callback {
+public final class DatePickerCallback implements Function1 {
     public final int kind;
 
     public DatePickerCallback(d_2 buttons, CreateAverageSalaryFragment createAverageSalaryFragment, int kind) {
@@ -39,7 +39,7 @@ public final class DatePickerCallback implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 LocalDate date = (LocalDate) obj;

@@ -2,10 +2,10 @@ package applications.newcar;
 
 import app.base.ui.BaseFragment;
 import support2.NullChecks;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
-import results.UnitResult;
+import kotlin.Unit;
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.new_car.NewCarFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 import app.text2.StringUtils2;
@@ -13,7 +13,7 @@ import app.text2.StringUtils2;
 /**
  * kind 0 handles number text. Any other value handles the one-shot navigate-back event.
  */
-public final class NewCarEventObserver implements UnaryFunction {
+public final class NewCarEventObserver implements Function1 {
 	public final int kind;
 	public final NewCarFragment fragment;
 
@@ -34,7 +34,7 @@ public final class NewCarEventObserver implements UnaryFunction {
 				if (!NullChecks.areEqual(viewModel.number, str)) {
 					viewModel.number = StringUtils2.replace(str, " ", "");
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				RunOnce runOnce = (RunOnce) obj;
@@ -47,7 +47,7 @@ public final class NewCarEventObserver implements UnaryFunction {
 					logger.log("navigateBack");
 					com.bumptech.glide.e_2.k(baseFragment).b();
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -6,11 +6,11 @@ import support2.NullChecks;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import app.draberel.LayoutUtilsKt;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import logging.LogProvider;
 import logging.Logger;
-import results.UnitResult;
+import kotlin.Unit;
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.new_car.NewCarFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 import app.util.MiscUtilsKt;
@@ -19,7 +19,7 @@ import app.util.MiscUtilsKt;
  * kind picks the data handled: 0 brand list, 1 model list, 2 to 4 error texts for brand, model and
  * number, any other value the one-shot clear-model event.
  */
-public final class NewCarFormObserver implements UnaryFunction {
+public final class NewCarFormObserver implements Function1 {
 	public final int kind;
 	public final NewCarFragment fragment;
 	public final BirthdaysSettingsBinding binding;
@@ -88,9 +88,9 @@ public final class NewCarFormObserver implements UnaryFunction {
 					logger.log("clearModel");
 					((MaterialAutoCompleteTextView) this.binding.modelInput).setText("");
 				}
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.graphics.RectF;
 import android.net.Uri;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 
 import androidx.compose.runtime.Composer;
@@ -54,16 +54,16 @@ import jobs.ResultSink;
 import scopes.CancellableJob;
 
 import kotlin.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import observe.ObservedSet;
 
-import functions.ComposableFunction2;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
@@ -124,7 +124,7 @@ import context.ContextKey;
  * and argument types; a mismatch fails with ClassCastException, and a null where an Integer is
  * unboxed fails with NullPointerException. Any kind outside 0 to 28 takes the default branch.
  */
-public final class LambdaDispatcher implements ComposableFunction2 {
+public final class LambdaDispatcher implements Function2 {
 
     public final int kind;
     public final Object receiver;
@@ -195,7 +195,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 return Unit.INSTANCE;
             }
 
-            // case 3 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
+            // case 3 (no caller builds it) waits in LambdaDispatcher.2.java.
 
             case 4: {
                 Recomposer recomposer = (Recomposer) receiver;
@@ -366,7 +366,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 LockActivity activity = (LockActivity) receiver;
                 ((Integer) p1).intValue();
                 int index2 = LockActivity.initialIndex;
-                BlockingRunner.launch(v0_2.g(activity), null, null, new SuspendDispatcher(activity, null, 10), 3);
+                BlockingRunner.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SuspendDispatcher(activity, null, 10), 3);
                 return Unit.INSTANCE;
             }
 
@@ -374,7 +374,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 MainActivity mainActivity = (MainActivity) receiver;
                 ((Integer) p1).intValue();
                 int flag = MainActivity.FLAG_NONE;
-                BlockingRunner.launch(v0_2.g(mainActivity), null, null, new SuspendDispatcher(mainActivity, null, 11), 3);
+                BlockingRunner.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new SuspendDispatcher(mainActivity, null, 11), 3);
                 return Unit.INSTANCE;
             }
 
@@ -447,12 +447,12 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 return formatted;
             }
 
-            // case 20 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
+            // case 20 (no caller builds it) waits in LambdaDispatcher.2.java.
 
-            // case 21 (no caller builds it) waits in LambdaDispatcher.2.java (lead's decision H).
+            // case 21 (no caller builds it) waits in LambdaDispatcher.2.java.
 
             case 22: {
-                ComposableFunction2 inner = (ComposableFunction2) receiver;
+                Function2 inner = (Function2) receiver;
                 SaveScope scope = (SaveScope) p1;
                 List list = (List) inner.invoke(scope, p2);
                 Collection collection = (Collection) list;
@@ -496,7 +496,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                         merged = CollectionUtils.plus((Collection) current, (Iterable) CollectionsKt.listOf(values));
                     } else {
                         DebugLog.log("Unexpected notification");
-                        throw new NoBranchException(10);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The compare-and-set is retried while the reference still holds the snapshot.
                     // Once another writer changes it, the outer loop rebuilds merged from the new
@@ -528,7 +528,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int key = ComposeUpdater.compositeKey(1);
-                SupportContactsScreenKt.FeedbackMessage((kj.a_2) function, composer, key);
+                SupportContactsScreenKt.FeedbackMessage((Function0) function, composer, key);
                 return Unit.INSTANCE;
             }
 

@@ -5,7 +5,7 @@ import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.RestaurantRepository;
 import converters.WorkTypeConverters;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.CollectionsUtils;
 import prefs.RestaurantMenuStorage;
@@ -13,7 +13,7 @@ import restaurant.menu.DishItem;
 import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
 import support2.NullChecks;
 import tasks.PendingTask;
-import common.VoidResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ import java.util.List;
  * Receives list results for the dish view model. `mode` picks the branch, and every branch treats
  * the argument as a List.
  */
-public final class DishDataHandler implements Callback {
+public final class DishDataHandler implements Function1 {
     public final int mode;
     public final RestaurantDishViewModel viewModel;
 
@@ -54,7 +54,7 @@ public final class DishDataHandler implements Callback {
                     RestaurantCartSettings emptyCart = new RestaurantCartSettings(selectedMenuId2, null, null, null, null);
                     restaurantDishViewModel.cart = (RestaurantCartSettings) new StateAction(2, clearTask, emptyCart).create();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NullChecks.checkNotNull(list);
                 boolean zIsEmpty = ((Collection) list).isEmpty();
@@ -126,6 +126,6 @@ public final class DishDataHandler implements Callback {
                 restaurantDishViewModel3.refreshDishState();
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

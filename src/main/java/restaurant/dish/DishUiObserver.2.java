@@ -2,9 +2,10 @@ package restaurant.dish;
 
 import restaurantdata.RestaurantMenuRepository;
 import rxadapters.FunctionConsumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The rest of DishUiObserver (lead's decision J): kind 0's load, written for another version's dish
+ * The rest of DishUiObserver: kind 0's load, written for another version's dish
  * view model (a cart state, cart and menu repositories, a menu storage and schedulers of its own,
  * which the built RestaurantDishViewModel lacks), moved here unchanged. In its place kind 0 calls
  * RestaurantDishViewModel.loadDish(), which takes the dish from the order's menu and follows the
@@ -20,7 +21,7 @@ final class DishUiObserver {
                         RestaurantMenuRepository menuRepository = dishViewModel.menuRepository;
                         RestaurantMenuStorage restaurantMenuStorage = dishViewModel.menuStorage;
                         String menuId = restaurantMenuStorage.getMenuId();
-                        lj.l_2.c(menuId);
+                        Intrinsics.checkNotNull(menuId);
                         xh.c_2 menuSource = menuRepository.loadMenu(menuId);
                         DishMenuCallback menuCallback = new DishMenuCallback(dishViewModel, 0);
                         FunctionConsumer menuConsumer = new FunctionConsumer(10, menuCallback);
@@ -34,7 +35,7 @@ final class DishUiObserver {
                         disposables.a(menuObserver);
                         // The menu id is read again from storage for the additions load.
                         String menuId2 = restaurantMenuStorage.getMenuId();
-                        lj.l_2.c(menuId2);
+                        Intrinsics.checkNotNull(menuId2);
                         xh.c_2 additionsSingle = menuRepository.loadAdditions(menuId2).g(dishViewModel.ioScheduler).d(dishViewModel.mainScheduler);
                         DishMenuCallback additionsCallback = new DishMenuCallback(dishViewModel, 2);
                         FunctionConsumer additionsConsumer = new FunctionConsumer(13, additionsCallback);

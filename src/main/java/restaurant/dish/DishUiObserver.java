@@ -42,9 +42,11 @@ import prefs.RestaurantMenuStorage;
 import app.ui.helpers.NumberFormatter;
 import app.ui.helpers.UiHelpers;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import app.zalvevel.dispatch.o_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 receives a LoadState, 1 a DishItem, and any other value the list of additions. The field
@@ -52,7 +54,7 @@ import app.zalvevel.dispatch.o_2;
  * views it reads by the layout's ids (progress, group_content, group_error, tv_name) and the
  * screen's clicks (imageView9 adds, imageView7 removes); the rest by their order in the layout.
  */
-public final class DishUiObserver implements kj.c_2 {
+public final class DishUiObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final FragmentRestaurantDishBinding viewModel;
     public final RestaurantDishFragment fragment;
@@ -64,9 +66,9 @@ public final class DishUiObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Visibility codes: 0 is View.VISIBLE, 4 View.INVISIBLE and 8 View.GONE.
         int gone = 8;
         FragmentRestaurantDishBinding binding = this.viewModel;
@@ -83,7 +85,7 @@ public final class DishUiObserver implements kj.c_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new ai.a_2(11);
+                            throw new NoWhenBranchMatchedException();
                         }
                         binding.progressBar.setVisibility(8);
                         binding.group4.setVisibility(0);
@@ -161,7 +163,7 @@ public final class DishUiObserver implements kj.c_2 {
                             // The cart settings are consulted only when the cart gives no code for
                             // this ingredient.
                             RestaurantCartSettings restaurantCartSettings = restaurantDishFragment.getDishViewModel().cart;
-                            lj.l_2.c(restaurantCartSettings);
+                            Intrinsics.checkNotNull(restaurantCartSettings);
                             Map selectedIngredientVariants = restaurantCartSettings.ingredients;
                             variantCode = selectedIngredientVariants != null ? (String) selectedIngredientVariants.get(ingredient.getCode()) : null;
                         }
@@ -174,7 +176,7 @@ public final class DishUiObserver implements kj.c_2 {
                                 break;
                             }
                             Object next = iterator.next();
-                            if (lj.l_2.b(((DishResp.Ingredient.Variant) next).getCode(), variantCode)) {
+                            if (Intrinsics.areEqual(((DishResp.Ingredient.Variant) next).getCode(), variantCode)) {
                                 foundVariant = next;
                                 break;
                             }
@@ -182,7 +184,7 @@ public final class DishUiObserver implements kj.c_2 {
                         DishResp.Ingredient.Variant variant = (DishResp.Ingredient.Variant) foundVariant;
                         // When nothing matches, a fallback taken from the ingredient's own
                         // variants is used, so every row gets a variant.
-                        arrayList.add(new wi.k_2(ingredient, variant == null ? (DishResp.Ingredient.Variant) xi.n_2.x0(ingredient.getVariants()) : variant));
+                        arrayList.add(new kotlin.Pair(ingredient, variant == null ? (DishResp.Ingredient.Variant) xi.n_2.x0(ingredient.getVariants()) : variant));
                     }
                     IngredientAdapter ingredientsAdapter = restaurantDishFragment.ingredientsAdapter;
                     ingredientsAdapter.getClass();

@@ -1,6 +1,6 @@
 package ui.books;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines2.ResumableTask;
 
@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2;
 
 import ru.zalvevel.corpapp.feature.books.BooksFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import wj.a0_2;
 
@@ -16,7 +16,7 @@ import wj.a0_2;
  * Kind picks the action: 0 logs the opening and returns fragment.b(), 1 calls e_2.k(fragment).b(),
  * any other value launches again the task BooksViewModel starts in its constructor.
  */
-public final class BooksFragmentLambda implements kj.a_2 {
+public final class BooksFragmentLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BooksFragment fragment;
 
@@ -26,7 +26,7 @@ public final class BooksFragmentLambda implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 BooksFragment fragment = this.fragment;
@@ -36,11 +36,11 @@ public final class BooksFragmentLambda implements kj.a_2 {
             case 1:
                 BooksFragment fragment2 = this.fragment;
                 e_2.k(fragment2).b();
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 BooksViewModel booksViewModel = (BooksViewModel) this.fragment.viewModel.getValue();
-                a0_2.x(v0_2.i(booksViewModel), null, null, new ResumableTask(booksViewModel, null, 15), 3);
-                return z_2.a;
+                a0_2.x(ViewModelKt.getViewModelScope(booksViewModel), null, null, new ResumableTask(booksViewModel, null, 15), 3);
+                return Unit.INSTANCE;
         }
     }
 }

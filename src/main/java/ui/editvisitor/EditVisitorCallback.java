@@ -6,11 +6,11 @@ import app.base.ui.BaseFragment;
 import app.draberel.LayoutUtilsKt;
 import app.model.JalraVioCar;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -24,7 +24,7 @@ import support2.NullChecks;
  * Receives a picked value and writes it to the view model. Mode 0 handles the birthdate, 1 the
  * car, and any other value a navigate-back event.
  */
-public final class EditVisitorCallback implements Callback {
+public final class EditVisitorCallback implements Function1 {
     public final int mode;
     public final EditVisitorFragment fragment;
 
@@ -50,7 +50,7 @@ public final class EditVisitorCallback implements Callback {
                     if (!NullChecks.areEqual(birthdate.getValue(), selected)) {
                         birthdate.setValue(selected);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -68,7 +68,7 @@ public final class EditVisitorCallback implements Callback {
                     if (currentCar == null || currentCar.id != selected.id) {
                         selectedCar.setValue(selected);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -85,7 +85,7 @@ public final class EditVisitorCallback implements Callback {
                         fragment.getClass();
                         com.bumptech.glide.e_2.k(fragment).b();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -12,11 +12,11 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import dates.DateFormatter;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -29,7 +29,7 @@ import support2.NullChecks;
  * Pushes view-model values into the form. Mode 0 handles the name, 1 the birthdate, and any other
  * value the car.
  */
-public final class VisitorFieldBinder implements Callback {
+public final class VisitorFieldBinder implements Function1 {
     public final int mode;
     public final d_2 binding;
     public final EditVisitorFragment fragment;
@@ -59,7 +59,7 @@ public final class VisitorFieldBinder implements Callback {
                         logger.log(LayoutUtilsKt.buildWithSuffix(logger, this.fragment.tag, "visitorName=", name));
                         ((TextInputEditText) binding.d).setText(name);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -90,7 +90,7 @@ public final class VisitorFieldBinder implements Callback {
                 }
         }
         // Every mode returns Unit. Mode 0 returns early with the same value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public VisitorFieldBinder(EditVisitorFragment fragment, d_2 binding, int mode) {

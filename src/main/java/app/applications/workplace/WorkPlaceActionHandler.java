@@ -18,12 +18,12 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 import app.text2.StringUtils;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Steps of the work place application request
  */
-public final class WorkPlaceActionHandler implements kj.c_2 {
+public final class WorkPlaceActionHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final WorkPlaceViewModel viewModel;
 
@@ -37,9 +37,9 @@ public final class WorkPlaceActionHandler implements kj.c_2 {
      * loading, and any other value handles the error.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i2 = this.mode;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         WorkPlaceViewModel viewModel = this.viewModel;
         switch (i2) {
             case 0: {

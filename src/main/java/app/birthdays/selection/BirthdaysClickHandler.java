@@ -10,12 +10,12 @@ import app.util.MiscUtilsKt;
 
 import androidx.core.os.BundleKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import kotlin.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

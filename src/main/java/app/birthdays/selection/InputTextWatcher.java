@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import equipment.DelegatingConsumer;
 import app.adapters.ViewModelCallback;
@@ -259,7 +259,7 @@ public final class InputTextWatcher implements TextWatcher {
                         mainUserId = userStorage.getUserId();
                     }
                     String actingUserId = userStorage.hasMainUserId() ? userStorage.getUserId() : null;
-                    a0_2.x(v0_2.i(employeeSearchViewModel), null, null, new FilteredListLoader(employeeSearchViewModel, employeeQuery, mainUserId, actingUserId, null, 1), 3);
+                    a0_2.x(ViewModelKt.getViewModelScope(employeeSearchViewModel), null, null, new FilteredListLoader(employeeSearchViewModel, employeeQuery, mainUserId, actingUserId, null, 1), 3);
                 } else {
                     employeeSearchViewModel.searchResults.j(xi.s.a);
                 }
@@ -307,7 +307,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (plateText == null) {
                     plateText = "";
                 }
-                ((kj.c_2) authState.textHandler).h(plateText);
+                ((kotlin.jvm.functions.Function1) authState.textHandler).invoke(plateText);
                 // Masks switch only when the trimmed text is exactly one character, which is in
                 // practice the first typed character.
                 if (plateText.length() != 0) {
@@ -324,7 +324,7 @@ public final class InputTextWatcher implements TextWatcher {
                                 // clears the flag instead of reverting to the SINGLE mask.
                                 authState.suppressNext = true;
                                 authState.plateType = motoType;
-                                Object motoMask = ((wi.p_2) authState.motoLazy).getValue();
+                                Object motoMask = ((kotlin.Lazy) authState.motoLazy).getValue();
                                 Intrinsics.checkNotNullExpressionValue(motoMask, "getValue(...)");
                                 composingTextWatcher.initial = (Mask) motoMask;
                                 // The mask is swapped and reapplied before the character is
@@ -341,7 +341,7 @@ public final class InputTextWatcher implements TextWatcher {
                             if (authState.plateType != carType) {
                                 authState.suppressNext = true;
                                 authState.plateType = carType;
-                                Object carMask = ((wi.p_2) authState.carLazy).getValue();
+                                Object carMask = ((kotlin.Lazy) authState.carLazy).getValue();
                                 Intrinsics.checkNotNullExpressionValue(carMask, "getValue(...)");
                                 composingTextWatcher.initial = (Mask) carMask;
                                 composingTextWatcher.reapplyText();
@@ -357,7 +357,7 @@ public final class InputTextWatcher implements TextWatcher {
                     PlateType currentType = (PlateType) authState.plateType;
                     PlateType singleType = PlateType.SINGLE;
                     if (currentType != singleType) {
-                        Object singleMask = ((wi.p_2) authState.singleLazy).getValue();
+                        Object singleMask = ((kotlin.Lazy) authState.singleLazy).getValue();
                         Intrinsics.checkNotNullExpressionValue(singleMask, "getValue(...)");
                         composingTextWatcher.initial = (Mask) singleMask;
                         composingTextWatcher.reapplyText();
@@ -376,7 +376,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (job != null) {
                         job.b(null);
                     }
-                    participantsViewModel.loadJob = a0_2.x(v0_2.i(participantsViewModel), null, null, new SyncCoroutine(participantsViewModel, true, null), 3);
+                    participantsViewModel.loadJob = a0_2.x(ViewModelKt.getViewModelScope(participantsViewModel), null, null, new SyncCoroutine(participantsViewModel, true, null), 3);
                     LayoutUtilsKt.registerLifecycleHelper(participantsViewModel.eventsLiveData);
                 }
                 ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility((editable == null || StringsKt.isBlank(editable)) ? 4 : 0);

@@ -10,9 +10,9 @@ import support2.NullChecks;
 
 import app.data.FragmentRouteSelectionBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

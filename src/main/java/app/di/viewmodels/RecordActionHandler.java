@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.zalvevel.dispatch.CollectionUtils;
 import app.flow2.DialogData;
@@ -44,14 +44,14 @@ import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Callbacks dispatched by actionId: 0 handles system back, 1 a participant tap, 2 an edited link,
  * 3 a selection result, 4 refreshes the adapter, 5 opens the link editor, and any other value
  * navigates back once.
  */
-public final class RecordActionHandler implements kj.c_2 {
+public final class RecordActionHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final RecordFragment fragment;
 
@@ -62,8 +62,8 @@ public final class RecordActionHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object invokeId) {
-        z_2 unit = z_2.a;
+    public final Object invoke(Object invokeId) {
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
                 NullChecks.checkNotNullParameter((OnBackPressedCallback) invokeId, "$this$addCallback");
@@ -146,7 +146,7 @@ public final class RecordActionHandler implements kj.c_2 {
                         // A link that passes the check is handed to a task launched with the view
                         // model and the new link.
                         BlockingRunner.launchTask(
-                                v0_2.i(viewModel),
+                                ViewModelKt.getViewModelScope(viewModel),
                                 null,
                                 null,
                                 new SuspendTask(

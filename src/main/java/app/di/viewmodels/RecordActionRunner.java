@@ -1,17 +1,17 @@
 package app.di.viewmodels;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Action 0 completes the meeting, 1 posts the close-screen event, and any other value launches a
  * view-model coroutine; the delete confirmation uses 2.
  */
-public final class RecordActionRunner implements kj.a_2 {
+public final class RecordActionRunner implements kotlin.jvm.functions.Function0 {
     public final int actionId;
     public final MeetingViewModel viewModel;
 
@@ -22,24 +22,24 @@ public final class RecordActionRunner implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.actionId) {
             case 0:
                 viewModel.completeMeeting();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LayoutUtilsKt.postEvent(viewModel.getFinishEvent());
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 MeetingViewModel vm = viewModel;
                 BlockingRunner.launchTask(
-                        v0_2.i(vm),
+                        ViewModelKt.getViewModelScope(vm),
                         null,
                         null,
                         new MeetingViewModelCoroutine(vm, null, 1),
                         3
                 );
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

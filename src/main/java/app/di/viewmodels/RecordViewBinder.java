@@ -23,12 +23,12 @@ import java.time.format.DateTimeFormatter;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
 
-import wi.z_2;
+import kotlin.Unit;
 
 /**
  * Action 0 drives the refresh indicator; any other actionId binds a MeetingRecord to the views.
  */
-public final class RecordViewBinder implements kj.c_2 {
+public final class RecordViewBinder implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final RecordFragment fragment;
     public final PromotionLayoutViews binding;
@@ -41,7 +41,7 @@ public final class RecordViewBinder implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.actionId) {
             case 0: {
                 Boolean refreshing = (Boolean) obj;
@@ -58,7 +58,7 @@ public final class RecordViewBinder implements kj.c_2 {
                 NullChecks.checkNotNull(refreshing);
                 ((SwipeRefreshLayout) refreshing2).setRefreshing(refreshing.booleanValue());
 
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The record must not be null, because its name is dereferenced right away.
@@ -117,7 +117,7 @@ public final class RecordViewBinder implements kj.c_2 {
                             record.getDeclineReasonRequired()
                     );
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

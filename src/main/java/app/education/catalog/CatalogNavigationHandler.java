@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.functions.Callback;
-import common.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.util2.AppUtilsKt;
@@ -25,7 +25,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
  * Handles four catalog events chosen by mKind: 0 for a clicked position, 1 for a group, 2 for a
  * curriculum, and any other value for a course.
  */
-public final class CatalogNavigationHandler implements Callback {
+public final class CatalogNavigationHandler implements Function1 {
     public final int mKind;
     public final CatalogFragment mFragment;
 
@@ -159,7 +159,7 @@ public final class CatalogNavigationHandler implements Callback {
             }
         }
 
-        // Returns VoidResult.INSTANCE for every kind.
-        return VoidResult.INSTANCE;
+        // Returns Unit.INSTANCE for every kind.
+        return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,17 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.election.points.ElectionPointsFragment;
 import ru.zalvevel.slp.helper.OneShotValue;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import x5.u_2;
 import x5.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callbacks chosen by index. 0 opens a record taken from a OneShotValue, 1 applies a
- * search query, and any other value opens the clicked point. Every case returns z_2.a.
+ * search query, and any other value opens the clicked point. Every case returns Unit.INSTANCE.
  */
-public final class ElectionPointsCallbacks implements kj.c_2 {
+public final class ElectionPointsCallbacks implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ElectionPointsFragment fragment;
 
@@ -27,7 +28,7 @@ public final class ElectionPointsCallbacks implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         switch (index) {
             case 0:
                 {
@@ -47,7 +48,7 @@ public final class ElectionPointsCallbacks implements kj.c_2 {
                                     null);
                         }
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -56,14 +57,14 @@ public final class ElectionPointsCallbacks implements kj.c_2 {
                     logger.i("ElectionPointsFr");
                     logger.e("onQueryChanged: ".concat(query));
                     election.ElectionViewModel viewModel = fragment.getElectionViewModel();
-                    if (!lj.l_2.b(viewModel.searchQuery, query)) {
+                    if (!Intrinsics.areEqual(viewModel.searchQuery, query)) {
                         // Locale.ROOT keeps lowercasing independent of the device language; under
                         // a Turkish locale, "I" would become a dotless i.
                         String lowerCase = query.toLowerCase(Locale.ROOT);
                         viewModel.searchQuery = lowerCase;
                         viewModel.updateFilteredPoints();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +84,7 @@ public final class ElectionPointsCallbacks implements kj.c_2 {
                         bundle.putString("pointName", pointName);
                         navController.a(R.id.action_electionPointsFragment_to_electionPointFragment, bundle, null);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

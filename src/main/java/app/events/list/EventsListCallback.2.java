@@ -5,7 +5,7 @@ import app.listing.HeaderItem;
 import java.util.List;
 
 /**
- * The rest of EventsListCallback (lead's decisions B/H/I): variant 0 (a header click) and the default (the item list).
+ * The rest of EventsListCallback: variant 0 (a header click) and the default (the item list).
  * Nothing constructs EventsListCallback (its only holder, this package's EventsRecordsAdapter, is built by nothing);
  * they read the built EventsListFragment's private adapter and a getListViewModel() it does not have (the built
  * fragment submits its list and handles header clicks itself). They go back into invoke(): the default's body in place
@@ -20,7 +20,7 @@ public final class EventsListCallback {
                 Logger logger = LogProvider.logger;
                 logger.log(LayoutUtilsKt.buildWithList(logger, "EventsListFr", "items=", items));
                 this.fragment.adapter.submitList(items);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Empty case leaves the switch, so variant 0 runs the header handling below it.
             case 0:
         }
@@ -34,6 +34,6 @@ public final class EventsListCallback {
         // clears it.
         eventsListViewModel.expandedHeader = headerItem;
         eventsListViewModel.rebuildItems();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

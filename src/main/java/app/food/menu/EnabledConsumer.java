@@ -3,13 +3,13 @@ package app.food.menu;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.holder.ImageTarget;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -25,15 +25,15 @@ import logging.Logger;
 import app.util.MiscUtilsKt;
 import support2.NullChecks;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds view-model output to the screen. The constructor's argument order fixes classId: (binding,
  * fragment) gives 1, the selected day; (fragment, binding) gives 0, the calendar items.
  */
-public final class FoodRecordsBinder implements ValueCallback {
+public final class FoodRecordsBinder implements Function1 {
     // 0 binds the calendar items, 1 binds the selected day.
     public final int classId;
     public final ImageTarget binding;
@@ -67,7 +67,7 @@ public final class FoodRecordsBinder implements ValueCallback {
                     }
                 }
                 group.setVisibility(i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TempRecordsItem it2 = (TempRecordsItem) obj;
                 Logger logger2 = LogProvider.logger;
@@ -189,7 +189,7 @@ public final class FoodRecordsBinder implements ValueCallback {
                     str5 = createFoodRecordsFragment6.getString(R.string.create_food_records_buildings_few);
                 }
                 textView12.setText(str5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

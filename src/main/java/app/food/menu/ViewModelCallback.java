@@ -16,13 +16,13 @@ import observers.CallbackObserver;
 
 import app.food.FoodRecordRepository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ErrorLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.movement.ui.CompositeLambda;
 import equipment.DelegatingConsumer;

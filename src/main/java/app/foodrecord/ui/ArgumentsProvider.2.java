@@ -8,19 +8,19 @@ import belveren.d0_2;
 import belveren.i0_2;
 
 /**
- * The rest of ArgumentsProvider (lead's decision B, 16:50): kinds no caller builds whose lines read
+ * The rest of ArgumentsProvider: kinds no caller builds whose lines read
  * library internals that can't be identified. Each goes back into ArgumentsProvider at its place
  * once those reads are settled.
  */
 final class ArgumentsProvider {
     /**
-     * Kinds 5, 10 and 27 of a()'s dispatch: 5 cancels a renamed cm.c_2 (not identified); 10 is
+     * Kinds 5, 10 and 27 of invoke()'s dispatch: 5 cancels a renamed cm.c_2 (not identified); 10 is
      * Compose's composer grouping its pending key infos by key (app.continuation.p1_2/v0_2/u0_2 and
      * the androidx.collection scatter map's internals belveren.d0_2/i0_2; only
      * app/continuation/OffsetIndex builds it, and nothing builds OffsetIndex); 27 is kotlinx's
      * combine array factory (n7.c_2, zj.i). With kind 5 out, index 5 no longer skips the chain.
      */
-    public final Object a() {
+    public final Object invoke() {
         // Index 5 skips this whole chain and reaches cancel() at the end.
         if (index != 5) {
             if (index == 10) {
@@ -40,12 +40,12 @@ final class ArgumentsProvider {
     }
 
     /**
-     * Case 5 cancels the target instead of reading arguments, and returns the shared wi.z_2.a
+     * Case 5 cancels the target instead of reading arguments, and returns the shared kotlin.Unit.INSTANCE
      * value.
      */
     private final Object cancel() {
         ((cm.c_2) this.target).cancel();
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Groups the references by key; a key seen more than once maps to a list of references.

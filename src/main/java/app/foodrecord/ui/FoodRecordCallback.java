@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.dispatch.ReviewRecord;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -27,7 +27,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import wi.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
  * One Function1 serves three callbacks, chosen by kind. 0 renders the review list, 1 handles a
  * one-shot back-navigation event, and any other value handles the system back press.
  */
-public final class FoodRecordCallback implements kj.c_2 {
+public final class FoodRecordCallback implements Function1 {
     public final FoodRecordFragment fragment;
     public final int kind;
 
@@ -44,8 +44,8 @@ public final class FoodRecordCallback implements kj.c_2 {
         this.fragment = foodRecordFragment;
     }
 
-    @Override // kj.Function1
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 FoodRecordFragment foodRecordFragment = this.fragment;

@@ -18,12 +18,13 @@ import java.util.List;
 import java.time.LocalDate;
 
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback selected by caseIndex. Cases 0 and 2 report errors, 1 handles a record list, 3 and 4
  * mark loading, and any other index loads the menu for a food record.
  */
-public final class RecordsObserver implements kj.c_2 {
+public final class RecordsObserver implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
 
@@ -35,12 +36,12 @@ public final class RecordsObserver implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         RecordReviewsViewModel recordReviewsViewModel;
         switch (this.caseIndex) {
             case 0: {
                 Throwable error = (Throwable) value;
-                lj.l_2.c(error);
+                Intrinsics.checkNotNull(error);
                 this.viewModel.handleError(error, false, true);
                 break;
             }
@@ -75,11 +76,11 @@ public final class RecordsObserver implements kj.c_2 {
                     // Registered with the view model's other subscriptions in disposables.
                     recordReviewsViewModel.disposables.add(observer);
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Throwable error = (Throwable) value;
-                lj.l_2.c(error);
+                Intrinsics.checkNotNull(error);
                 this.viewModel.handleError(error, false, true);
                 break;
             }
@@ -99,13 +100,13 @@ public final class RecordsObserver implements kj.c_2 {
                 // Publishes the record first, then queries the food_menu table for the record's
                 // date and filters the results by its type.
                 recordReviewsViewModel.loadingState.j(foodRecord);
-                lj.l_2.c(foodRecord);
+                Intrinsics.checkNotNull(foodRecord);
                 MenuHolder repository = recordReviewsViewModel.menuHolder;
                 LocalDate localDate = foodRecord.getDate();
                 FoodRecordType foodRecordType = foodRecord.getType();
                 // Date and type are checked before they are used to build the query.
-                lj.l_2.f(localDate, "date");
-                lj.l_2.f(foodRecordType, "type");
+                Intrinsics.checkNotNullParameter(localDate, "date");
+                Intrinsics.checkNotNullParameter(foodRecordType, "type");
                 FoodMenuDao foodRecordDao = repository.foodMenuDao;
                 k6.u_2 database = RoomDb.getInstance();
                 kotlinx.coroutines.flow.Flow menuQuery = ul.g_2.k(database, new String[]{"food_menu"}, new DispatchLambda(19, foodRecordDao, localDate));
@@ -130,6 +131,6 @@ public final class RecordsObserver implements kj.c_2 {
                 break;
             }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

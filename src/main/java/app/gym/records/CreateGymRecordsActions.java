@@ -19,11 +19,11 @@ import app.zalvevel.dispatch.CollectionsUtils;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import converters.WorkTypeConverters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 

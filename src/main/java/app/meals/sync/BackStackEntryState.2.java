@@ -8,11 +8,11 @@ import androidx.lifecycle.y0;
 import app.components.ConverterRef;
 import app.lazyinit.LazyFactory;
 import app.savedstate.StateRegistry;
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.continuations.BackStackEntry;
 
 /**
- * The rest of BackStackEntryState (lead's decisions B/H), Navigation's back-stack entry state that R8
+ * The rest of BackStackEntryState, Navigation's back-stack entry state that R8
  * merged: the saved-state controller (app.components.ConverterRef), the saved-state view model
  * (androidx.lifecycle.y0), the entry's lifecycle registry and lazy default arguments (LazyFactory,
  * InitializerLambda 15/16) name library internals that can't be identified, and BackStackEntry is no
@@ -23,13 +23,13 @@ final class BackStackEntryState {
     public final ConverterRef savedStateController;
     public final y0 viewModel;
     public final b0_2 lifecycleRegistry;
-    public final LazyValue defaultArgs;
+    public final Lazy defaultArgs;
     private final BackStackEntry entry;
 
     public BackStackEntryState(BackStackEntry entry) {
         this.entry = entry;
         this.savedStateController = new ConverterRef(new StateRegistry(this.entry, new FactorySupplier(22, this.entry)));
-        LazyValue viewModelLazy = LazyFactory.create(new InitializerLambda(15));
+        Lazy viewModelLazy = LazyFactory.create(new InitializerLambda(15));
         this.lifecycleRegistry = new b0_2(this.entry, true);
         this.viewModel = (y0) viewModelLazy.getValue();
         this.defaultArgs = LazyFactory.create(new InitializerLambda(16));

@@ -18,7 +18,7 @@ import compose.ui.KeyboardHandleImpl;
 
 import app.text3.SelectionController;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.focus.FocusNode;
 
@@ -28,7 +28,7 @@ import app.continuations.BackStackEntry;
 
 import app.dispatch.StackDeque;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The first constructor builds kind 0 and the second kind 1; invoke reads the slots according to

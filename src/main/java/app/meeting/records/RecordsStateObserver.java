@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.continuation.CoroutineUtils;
-import errors.NoBranchException;
-import app.functions.Callback;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import app.log.LogProvider;
 import app.log.Logger;
 import ru.zalvevel.slp.network.LoadState;
-import common.VoidResult;
+import kotlin.Unit;
 import app.viewholder.ComponentHolder;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment;
@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment
  * Action 0 maps a LoadState to which of three views is shown. Any other action mirrors the
  * refreshing flag onto the swipe layout.
  */
-public final class RecordsStateObserver implements Callback {
+public final class RecordsStateObserver implements Function1 {
 
     public final int action;
 
@@ -44,7 +44,7 @@ public final class RecordsStateObserver implements Callback {
         }
     }
 
-    public final VoidResult onLoadState(LoadState param) {
+    public final Unit onLoadState(LoadState param) {
         Logger logger = LogProvider.logger;
         logger.tag(this.fragment.tag);
         logger.debug("loadState=" + param);
@@ -60,7 +60,7 @@ public final class RecordsStateObserver implements Callback {
                 ((ProgressBar) componentHolder.fifth).setVisibility(8);
             } else {
                 if (ordinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ((SwipeRefreshLayout) componentHolder.second).setVisibility(8);
                 ((LinearLayout) componentHolder.third).setVisibility(0);
@@ -71,14 +71,14 @@ public final class RecordsStateObserver implements Callback {
             ((LinearLayout) componentHolder.third).setVisibility(8);
             ((ProgressBar) componentHolder.fifth).setVisibility(0);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final VoidResult onRefreshing(Boolean param) {
+    public final Unit onRefreshing(Boolean param) {
         Logger logger = LogProvider.logger;
         logger.debug(CoroutineUtils.formatBooleanObjectMessage(logger, this.fragment.tag, "refreshing=", param));
         ((SwipeRefreshLayout) this.binding.second).setRefreshing(param.booleanValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -6,39 +6,40 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small text and value callbacks chosen by kind. Each one passes its result to delegate.
  */
-public final class TextTransformer implements kj.c_2 {
+public final class TextTransformer implements kotlin.jvm.functions.Function1 {
 
     // Selects which transformation this instance applies.
     public final int kind;
 
-    public final kj.c_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public TextTransformer(kj.c_2 delegate, int kind) {
+    public TextTransformer(kotlin.jvm.functions.Function1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         int kind = this.kind;
         int index = 0;
         switch (kind) {
             case 0: {
-                kj.c_2 setter = this.delegate;
+                kotlin.jvm.functions.Function1 setter = this.delegate;
                 String reason = (String) o;
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
-                lj.l_2.f(reason, "reason");
-                setter.h(reason);
-                return wi.z_2.a;
+                Intrinsics.checkNotNullParameter(reason, "reason");
+                setter.invoke(reason);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                kj.c_2 setter = this.delegate;
+                kotlin.jvm.functions.Function1 setter = this.delegate;
                 String text = (String) o;
-                lj.l_2.f(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 // Input over 16 characters is ignored: the setter is not called and the previous
                 // value stays. Shorter input keeps only its digits, so "12-34 a" gives "1234".
                 if (text.length() <= 16) {
@@ -50,14 +51,14 @@ public final class TextTransformer implements kj.c_2 {
                             builder.append(ch);
                         }
                     }
-                    setter.h(builder.toString());
+                    setter.invoke(builder.toString());
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                kj.c_2 setter = this.delegate;
+                kotlin.jvm.functions.Function1 setter = this.delegate;
                 String newText = (String) o;
-                lj.l_2.f(newText, "newText");
+                Intrinsics.checkNotNullParameter(newText, "newText");
                 // Input over 10 characters is ignored. The zero scan only checks whether any other
                 // character exists, and leading zeros are kept. For example, "007" is passed on as
                 // "007", while "000" clears the value.
@@ -76,30 +77,30 @@ public final class TextTransformer implements kj.c_2 {
                                 builder.append(ch);
                             }
                         }
-                        setter.h(builder.toString());
-                        return wi.z_2.a;
+                        setter.invoke(builder.toString());
+                        return kotlin.Unit.INSTANCE;
                     }
                     // Only zeros (or nothing) were entered: clear the value.
-                    setter.h("");
+                    setter.invoke("");
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                kj.c_2 setter = this.delegate;
+                kotlin.jvm.functions.Function1 setter = this.delegate;
                 Long millis = (Long) o;
-                lj.l_2.c(millis);
+                Intrinsics.checkNotNull(millis);
                 // Millis are read as a UTC date, so 0 gives 1970-01-01 whatever the device zone
                 // is.
                 LocalDate date = Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate();
-                lj.l_2.c(date);
-                setter.h(date);
-                return wi.z_2.a;
+                Intrinsics.checkNotNull(date);
+                setter.invoke(date);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                kj.c_2 setter = this.delegate;
+                kotlin.jvm.functions.Function1 setter = this.delegate;
                 Long value = (Long) o;
                 value.longValue();
-                return setter.h(value);
+                return setter.invoke(value);
             }
         }
     }

@@ -13,6 +13,7 @@ import app.applications4.ResultHandler;
 import java.util.List;
 
 import ru.zalvevel.corpapp.feature.survey.SurveyActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One type for many callbacks. index picks both the method in use and the class target is cast to,
@@ -33,15 +34,15 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
         // hand the value to the target function.
         switch (this.index) {
             case 0: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 2: {
-                ((MovementFunction) this.target).h(obj);
+                ((MovementFunction) this.target).invoke(obj);
                 return;
             }
             case 3: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 4: {
@@ -61,11 +62,11 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return;
             }
             case 8: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 9: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 10: {
@@ -77,63 +78,63 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return;
             }
             case 13: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 14: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 15: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 16: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 17: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 18: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 19: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 20: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 21: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 22: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 23: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 24: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 25: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             case 26: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
             default: {
-                ((kj.c_2) this.target).h(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             }
         }
@@ -146,18 +147,18 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
         switch (this.index) {
             case 1: {
                 MovementFunction function = (MovementFunction) this.target;
-                lj.l_2.f(o, "p0");
-                return (xh.a_2) function.h(o);
+                Intrinsics.checkNotNullParameter(o, "p0");
+                return (xh.a_2) function.invoke(o);
             }
             case 28: {
-                kj.c_2 mapper = (kj.c_2) this.target;
-                lj.l_2.f(o, "p0");
-                return (List) mapper.h(o);
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) this.target;
+                Intrinsics.checkNotNullParameter(o, "p0");
+                return (List) mapper.invoke(o);
             }
             default: {
-                kj.c_2 mapper = (kj.c_2) this.target;
-                lj.l_2.f(o, "p0");
-                return (xh.n_2) mapper.h(o);
+                kotlin.jvm.functions.Function1 mapper = (kotlin.jvm.functions.Function1) this.target;
+                Intrinsics.checkNotNullParameter(o, "p0");
+                return (xh.n_2) mapper.invoke(o);
             }
         }
     }
@@ -167,7 +168,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
     public void e(final Object o) {
         SurveyActivity activity = (SurveyActivity) this.target;
         ActivityResult result = (ActivityResult) o;
-        lj.l_2.f(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         int resultCode = result.getResultCode();
         String dataString = null;
         // -1 is Activity.RESULT_OK
@@ -180,7 +181,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                     // dataString stays null when the result carries no intent.
                     dataString = data.getDataString();
                 }
-                lj.l_2.c(dataString);
+                Intrinsics.checkNotNull(dataString);
                 // Exactly one Uri is ever handed back.
                 callback.onReceiveValue(new Uri[]{Uri.parse(dataString)});
                 return;

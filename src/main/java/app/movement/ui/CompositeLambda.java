@@ -22,7 +22,7 @@ import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 import analytics.AnalyticsTracker;
 import calendar.CalendarItem;
 import app.storage.AppClock;
-import results.UnitValue;
+import kotlin.Unit;
 import app.config.FlagValue;
 import coroutines.BlockingRunner;
 import app.employers.Employee;
@@ -37,7 +37,7 @@ import app.food.menu.DelegatingCallback;
 import app.food.menu.FoodMenuLoader;
 import app.food.menu.NewFoodRecord;
 import app.food.menu.RecordsDependencies;
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import app.util.MiscUtilsKt;
@@ -66,7 +66,7 @@ import app.calsazo.CalsaZoRecord;
  * captured values mean something different in each branch, so the constructor arguments must match
  * the case they are used with.
  */
-public final class CompositeLambda implements kj.c_2 {
+public final class CompositeLambda implements Function1 {
     public final int caseIndex;
     public final Object captured1;
     public final Object captured2;
@@ -80,8 +80,8 @@ public final class CompositeLambda implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 2: {
                 Iterable records = (ArrayList) this.captured1;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import backpress.BackPressCallback;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import dialogs.DialogFactory;
 
 import fragments.HostActivity;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.format.DateTimeFormatter;
 
@@ -40,7 +40,7 @@ import app.birthdays.selection.InputTextWatcher;
  * Callbacks for the movement screen, all bound to one fragment. caseIndex selects which callback
  * runs.
  */
-public final class MovementLambda implements Lambda1 {
+public final class MovementLambda implements Function1 {
     public final int caseIndex;
     public final MovementFragment fragment;
 
@@ -51,7 +51,7 @@ public final class MovementLambda implements Lambda1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MovementFragment movementFragment = this.fragment;
         switch (this.caseIndex) {
             case 0: {

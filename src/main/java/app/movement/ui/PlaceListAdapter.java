@@ -5,17 +5,18 @@ import android.view.ViewGroup;
 import app.attachments.ChatItemDiffCallback;
 
 import j6.j0_2;
-import j6.o1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ru.zalvevel.corpapp.R;
 
 import app.ui.helpers.UiHelpers;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PlaceListAdapter extends j0_2 {
     public static final ChatItemDiffCallback DIFF_CALLBACK = new ChatItemDiffCallback(4);
-    public final kj.c_2 clickListener;
+    public final kotlin.jvm.functions.Function1 clickListener;
 
-    public PlaceListAdapter(kj.c_2 dispatchLambda) {
+    public PlaceListAdapter(kotlin.jvm.functions.Function1 dispatchLambda) {
         super(DIFF_CALLBACK);
         this.clickListener = dispatchLambda;
     }
@@ -36,14 +37,14 @@ public final class PlaceListAdapter extends j0_2 {
         }
         // Any other UiItem subtype throws here. A new row type must be handled in c, f and h
         // together.
-        throw new ai.a_2(11);
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override
-    public final void f(o1_2 viewHolder, int position) {
+    public final void f(RecyclerView.ViewHolder viewHolder, int position) {
         UiItem uiItem;
         uiItem = (UiItem) j(position);
-        kj.c_2 dispatchLambda = this.clickListener;
+        kotlin.jvm.functions.Function1 dispatchLambda = this.clickListener;
         // Place and recent-place rows get the adapter's click listener. The header is bound with
         // null, so it never reacts to clicks.
         if (uiItem instanceof PlaceUiItem) {
@@ -52,14 +53,14 @@ public final class PlaceListAdapter extends j0_2 {
             ((PlaceViewHolder) viewHolder).bind(((PlacesHeaderUiItem) uiItem).text, null);
         } else {
             if (!(uiItem instanceof RecentPlaceUiItem)) {
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
             }
             ((PlaceViewHolder) viewHolder).bind(((RecentPlaceUiItem) uiItem).place.recentPlaceName, dispatchLambda);
         }
     }
 
     @Override
-    public final o1_2 h(int viewType, ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder h(int viewType, ViewGroup viewGroup) {
         // viewType is the ordinal that c returned, looked up in ItemViewType.ENTRIES. Both place
         // kinds share the place layout, and only the header gets its own layout.
         switch (((ItemViewType) ItemViewType.ENTRIES.get(viewType)).ordinal()) {
@@ -68,7 +69,7 @@ public final class PlaceListAdapter extends j0_2 {
             case 0:
                 return new PlaceViewHolder(UiHelpers.inflateView(R.layout.equ_item_place_header, viewGroup));
             default:
-                throw new ai.a_2(11);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

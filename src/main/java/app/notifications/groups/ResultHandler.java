@@ -2,13 +2,13 @@ package app.notifications.groups;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 
 import support2.NullChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 4 send errors to handleError. Kinds 1 and 3 set loading to true when a subscription

@@ -1,6 +1,6 @@
 package app.notifications.groups2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 import ru.zalvevel.slp.helper.OneShotValue;
 
 /**
@@ -8,7 +8,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
  * view model uses 0 for service groups, 1 for groups with id 0, and 2 for closing the confirmation
  * dialog.
  */
-public final class GroupRemoveDialogAction implements kj.a_2 {
+public final class GroupRemoveDialogAction implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final NotificationGroupsViewModel viewModel;
@@ -21,21 +21,21 @@ public final class GroupRemoveDialogAction implements kj.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (mode) {
             case 0: {
                 viewModel.messages.j(new OneShotValue(position));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 viewModel.messages.j(new OneShotValue(position));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 viewModel.messages.j(new OneShotValue(position));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

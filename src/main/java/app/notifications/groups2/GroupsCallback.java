@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import app.logging.LogProvider;
+import timber.log.Timber;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import app.util2.AppUtilsKt;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupsFragment;
 import ru.zalvevel.slp.helper.OneShotValue;
 
-import wi.z_2;
+import kotlin.Unit;
 
 import x5.u_2;
 import x5.y_2;
@@ -20,7 +20,7 @@ import x5.y_2;
  * mode 0 opens a group, 1 handles a long click, 2 handles the back press, and any other mode takes
  * a position from a OneShotValue.
  */
-public final class GroupsCallback implements kj.c_2 {
+public final class GroupsCallback implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final NotificationGroupsFragment fragment;
@@ -31,7 +31,7 @@ public final class GroupsCallback implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
 
         switch (mode) {
             case 0: {
@@ -40,8 +40,8 @@ public final class GroupsCallback implements kj.c_2 {
                 int position = (Integer) value;
                 NotificationGroupsFragment groupsFragment = this.fragment;
                 var item_1 = (NotificationsGroup) ((List) groupsFragment.getGroupsViewModel().groups.d()).get(position);
-                LogProvider.logger.tag("NotificationGroupsFr");
-                LogProvider.logger.log("groupsAdapter.onItemClicked(): " + item_1);
+                Timber.tag("NotificationGroupsFr");
+                Timber.d("groupsAdapter.onItemClicked(): " + item_1);
 
                 long groupId = item_1.getId();
 
@@ -54,20 +54,20 @@ public final class GroupsCallback implements kj.c_2 {
                     bundle.putLong("groupId", groupId);
                     navController.a(R.id.action_notificationGroupsFragment_to_notificationsFragment, bundle, null);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int position = (Integer) value;
                 NotificationGroupsFragment groupsFragment2 = this.fragment;
                 var item_2 = (NotificationsGroup) ((List) groupsFragment2.getGroupsViewModel().groups.d()).get(position);
-                LogProvider.logger.tag("NotificationGroupsFr");
-                LogProvider.logger.log("groupsAdapter.onLongItemClicked(): " + item_2);
+                Timber.tag("NotificationGroupsFr");
+                Timber.d("groupsAdapter.onLongItemClicked(): " + item_2);
                 groupsFragment2.getGroupsViewModel().confirmRemoveGroup(item_2, position);
                 break;
             }
             case 2: {
-                LogProvider.logger.tag("NotificationGroupsFr");
-                LogProvider.logger.log("system back button pressed");
+                Timber.tag("NotificationGroupsFr");
+                Timber.d("system back button pressed");
                 NotificationGroupsFragment groupsFragment3 = this.fragment;
                 AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(groupsFragment3), R.id.notificationGroupsFragment);
                 break;
@@ -79,10 +79,10 @@ public final class GroupsCallback implements kj.c_2 {
                     int position = positionNumber.intValue();
                     this.fragment.adapter.notifyItemChanged(position);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

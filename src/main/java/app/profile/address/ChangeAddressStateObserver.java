@@ -4,9 +4,9 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.profile.Profile;
 
@@ -22,7 +22,7 @@ import support2.NullChecks;
  * profile, 2 publishes suggestions, 3 marks loading on subscribe, and any other kind routes an
  * error.
  */
-public final class ChangeAddressStateObserver implements OneArgFunction {
+public final class ChangeAddressStateObserver implements Function1 {
     public final int kind;
     public final ChangeAddressViewModel viewModel;
 
@@ -78,6 +78,6 @@ public final class ChangeAddressStateObserver implements OneArgFunction {
                 changeAddressViewModel.handleError(th, false, true);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

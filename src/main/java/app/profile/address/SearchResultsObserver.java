@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -31,7 +31,7 @@ import app.viewholder.ComponentHolder;
  * field after a search error. The constructor's argument order selects the kind, so swapping the
  * arguments changes the behaviour.
  */
-public final class SearchResultsObserver implements OneArgFunction {
+public final class SearchResultsObserver implements Function1 {
     public final int kind;
     public final ComponentHolder holder;
     public final ChangeAddressFragment fragment;
@@ -64,7 +64,7 @@ public final class SearchResultsObserver implements OneArgFunction {
                 // "no matches" is shown only for an empty result of a query longer than two characters
                 ((TextView) componentHolder.third)
                         .setVisibility(!list.isEmpty() || ((EditText) componentHolder.second).getText().length() <= 2 ? 8 : 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 Logger logger2 = LogProvider.logger;
@@ -79,7 +79,7 @@ public final class SearchResultsObserver implements OneArgFunction {
                 } else {
                     ((EditText) componentHolder2.second).setTextColor(UiHelpers.resolveThemeColor(hostFragment.requireContext(), android.R.attr.textColorPrimary));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

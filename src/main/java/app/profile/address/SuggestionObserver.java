@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 
 import app.continuation.CoroutineUtils;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -23,7 +23,7 @@ import app.viewholder.ComponentHolder;
  * Two roles chosen by kind: 0 writes a chosen suggestion's full address into the query field, and
  * any other kind toggles the search progress bar.
  */
-public final class SuggestionObserver implements OneArgFunction {
+public final class SuggestionObserver implements Function1 {
     public final int kind;
     public final ComponentHolder holder;
 
@@ -54,6 +54,6 @@ public final class SuggestionObserver implements OneArgFunction {
                 progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

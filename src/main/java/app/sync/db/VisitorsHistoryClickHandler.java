@@ -1,6 +1,6 @@
 package app.sync.db;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseFragment;
 import app.disease.SuspendDispatcher;
@@ -8,7 +8,7 @@ import app.model.PassRecord;
 
 import java.util.List;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.zalvevel.slp.helper.RunOnce;
 
@@ -18,7 +18,7 @@ import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.visitors_hi
  * Click callbacks for the visitors screen. kind 0 opens a visitor, 1 navigates back, and any other
  * value deletes a visitor.
  */
-public final class VisitorsHistoryClickHandler implements kj.c_2 {
+public final class VisitorsHistoryClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public final VisitorsHistoryFragment fragment;
@@ -29,7 +29,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(final Object argument) {
+    public final Object invoke(final Object argument) {
         switch (this.kind) {
             case 0: {
                 // The argument is a list position. It must index into the current visitors value,
@@ -37,7 +37,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                 final int position = (Integer) argument;
                 final VisitorsHistoryFragment fragment = this.fragment;
                 final Object visitors = fragment.getVisitorsHistoryViewModel().visitors.d();
-                l_2.c(visitors);
+                Intrinsics.checkNotNull(visitors);
                 final PassRecord passRecord = (PassRecord) ((List) visitors).get(position);
                 final qv.a_2 logger = qv.c_2.a;
                 logger.i(fragment.tag);
@@ -46,7 +46,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                 // The selected record is handed to the view model's job. The click itself only
                 // logs the record and launches that job.
                 final SuspendDispatcher openVisitor = new SuspendDispatcher(passRecord, viewModel, null, 4);
-                wj.a0_2.x(v0_2.i(viewModel), null, null, openVisitor, 3);
+                wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, openVisitor, 3);
                 break;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                     com.bumptech.glide.e_2.k(fragment2).b();
                 }
 
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Same position rule as kind 0. The record is passed to ClearTablesJob for
@@ -70,18 +70,18 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                 final int position = (Integer) argument;
                 final VisitorsHistoryFragment fragment3 = this.fragment;
                 final Object visitors = fragment3.getVisitorsHistoryViewModel().visitors.d();
-                l_2.c(visitors);
+                Intrinsics.checkNotNull(visitors);
                 final PassRecord passRecord = (PassRecord) ((List) visitors).get(position);
                 final qv.a_2 logger3 = qv.c_2.a;
                 logger3.i(fragment3.tag);
                 logger3.e("delete visitor clicked: " + passRecord);
                 final VisitorsHistoryViewModel viewModel = fragment3.getVisitorsHistoryViewModel();
                 final ClearTablesJob clearTablesJob = new ClearTablesJob(viewModel, passRecord, null);
-                wj.a0_2.x(v0_2.i(viewModel), null, null, clearTablesJob, 3);
+                wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, clearTablesJob, 3);
                 break;
             }
         }
 
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

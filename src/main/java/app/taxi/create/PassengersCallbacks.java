@@ -12,7 +12,7 @@ import app.replay.ui.EmployeeSearchFragment;
 import androidx.core.os.BundleKt;
 import callbacks.PickerResultCallback;
 import converters.WorkTypeConverters;
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordPassengersFragmen
 import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
 import kotlin.Pair;
-import values.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +32,7 @@ import java.util.List;
  * other index an Integer row position. Wiring an index to the wrong event fails with a
  * ClassCastException.
  */
-public final class PassengersCallbacks implements Callback1 {
+public final class PassengersCallbacks implements Function1 {
     public final int index;
     public final CreateTaxiRecordPassengersFragment fragment;
 
@@ -42,11 +42,11 @@ public final class PassengersCallbacks implements Callback1 {
     }
 
     /**
-     * Every branch returns UnitValue.INSTANCE, so the caller never gets a result.
+     * Every branch returns Unit.INSTANCE, so the caller never gets a result.
      */
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CreateTaxiRecordPassengersFragment createTaxiRecordPassengersFragment = this.fragment;
         switch (this.index) {
             case 0:

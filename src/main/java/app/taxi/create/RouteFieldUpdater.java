@@ -9,8 +9,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.draberel.LayoutUtilsKt;
 import app.textwatch.ComposingTextWatcher;
-import errors.NoBranchException;
-import lambdas.Callback1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.R;
@@ -18,13 +18,13 @@ import ru.zalvevel.corpapp.core.model.taxi.TaxiAutoType;
 import ru.zalvevel.corpapp.core.network.api.taxi.TaxiSzsResp;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
 import support2.NullChecks;
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Index 0 takes a TaxiAutoType, index 1 a String and any other index a TaxiSzsResp. Every branch
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
-public final class RouteFieldUpdater implements Callback1 {
+public final class RouteFieldUpdater implements Function1 {
     public final int index;
     public final CreateTaxiRecordRoutesFragment fragment;
     public final d_2 inputViews;
@@ -60,7 +60,7 @@ public final class RouteFieldUpdater implements Callback1 {
                         charSequence = null;
                         break;
                     default:
-                        throw new NoBranchException(11);
+                        throw new NoWhenBranchMatchedException();
                 }
                 textInputLayout.setHelperText(charSequence);
                 break;
@@ -120,6 +120,6 @@ public final class RouteFieldUpdater implements Callback1 {
                 composingTextWatcher2.attachTo(textInputEditText2);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

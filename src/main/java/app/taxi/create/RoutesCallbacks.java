@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import app.quiz.MultiItemAdapter;
 import androidx.core.os.BundleKt;
 import converters.WorkTypeConverters;
-import lambdas.Callback1;
+import kotlin.jvm.functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.R;
@@ -21,7 +21,7 @@ import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
 import kotlin.Pair;
-import values.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,9 +30,9 @@ import java.util.List;
 /**
  * Routes counterpart of PassengersCallbacks. Indices 0, 1 and the default take an Integer
  * position, 2 a BackPressedCallback, 3 a List and 4 a RunOnce. Every branch returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class RoutesCallbacks implements Callback1 {
+public final class RoutesCallbacks implements Function1 {
     public final int index;
     public final CreateTaxiRecordRoutesFragment fragment;
 
@@ -43,7 +43,7 @@ public final class RoutesCallbacks implements Callback1 {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CreateTaxiRecordRoutesFragment createTaxiRecordRoutesFragment = this.fragment;
         switch (this.index) {
             case 0:

@@ -1,7 +1,7 @@
 package app.taxi.create;
 
 import androidx.lifecycle.i0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.time.LocalDateTime;
 
@@ -10,19 +10,19 @@ import java.util.List;
 import app.lambda.TaxiDraft;
 import app.lambda.TaxiPassenger;
 import app.text2.StringUtils;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiAutoType;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 import ru.zalvevel.corpapp.core.network.api.taxi.TaxiSzsResp;
 import support2.NullChecks;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.BlockingRunner;
 
 /**
  * Zero-argument action on the view model: kind 0 loads, kind 1 restores the draft, and any other
  * kind loads and clears the draft.
  */
-public final class TaxiRecordStateUpdater implements kj.a_2 {
+public final class TaxiRecordStateUpdater implements Function0 {
 
     public final CreateTaxiRecordViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class TaxiRecordStateUpdater implements kj.a_2 {
     public final int kind;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         CreateTaxiRecordViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class TaxiRecordStateUpdater implements kj.a_2 {
                 // nothing.
                 if (!NullChecks.areEqual(viewModel.loadingState.d(), Boolean.TRUE)) {
                     BlockingRunner.launch(
-                            v0_2.i(viewModel),
+                            ViewModelKt.getViewModelScope(viewModel),
                             null, null,
                             new TaxiLoadCoroutine(viewModel, null, 3),
                             3
@@ -157,7 +157,7 @@ public final class TaxiRecordStateUpdater implements kj.a_2 {
 
             default:
                 BlockingRunner.launch(
-                        v0_2.i(viewModel),
+                        ViewModelKt.getViewModelScope(viewModel),
                         null, null,
                         new TaxiLoadCoroutine(viewModel, null, 0),
                         3

@@ -15,14 +15,16 @@ import ru.zalvevel.corpapp.feature.support.SupportContactsFragment;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import wi.z_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * kind selects the action: 0 system back, 1 email tap, 2 Telegram tap, 3 dial, 4 email chooser, 5
  * open Telegram link, 6 feedback navigation, 7 back navigation. Any other value is a phone tap; 8
  * is used.
  */
-public final class SupportContactsCallback implements kj.c_2 {
+public final class SupportContactsCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SupportContactsFragment fragment;
 
@@ -32,11 +34,11 @@ public final class SupportContactsCallback implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
-                    lj.l_2.f((BackPressedCallback) obj, "$this$addCallback");
+                    Intrinsics.checkNotNullParameter((BackPressedCallback) obj, "$this$addCallback");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("system back button pressed");
@@ -46,7 +48,7 @@ public final class SupportContactsCallback implements kj.c_2 {
             case 1:
                 {
                     String email = (String) obj;
-                    lj.l_2.f(email, "it");
+                    Intrinsics.checkNotNullParameter(email, "it");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onEmailClick: ".concat(email));
@@ -58,7 +60,7 @@ public final class SupportContactsCallback implements kj.c_2 {
             case 2:
                 {
                     String telegramLink = (String) obj;
-                    lj.l_2.f(telegramLink, "it");
+                    Intrinsics.checkNotNullParameter(telegramLink, "it");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onTelegramClick: ".concat(telegramLink));
@@ -74,7 +76,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                         logger.e("open phone app: ".concat(phone));
                         UiHelpers.dialPhone(this.fragment.V(), phone);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -89,7 +91,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                         SupportContactsFragment fragment = this.fragment;
                         fragment.startActivity(Intent.createChooser(intent, fragment.o(R.string.support_contacts_send_email)));
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -104,10 +106,10 @@ public final class SupportContactsCallback implements kj.c_2 {
                         try {
                             fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(telegramLink)));
                         } catch (Throwable e) {
-                            qv.c_2.a.d(e);
+                            Timber.d(e);
                         }
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -122,7 +124,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                         AppUtilsKt.navigateToDeepLink(com.bumptech.glide.e_2.k(this.fragment), "sima-life://feedbackFragment",
                                 R.id.supportContactsFragment, 14);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -134,13 +136,13 @@ public final class SupportContactsCallback implements kj.c_2 {
                         logger.e("navigate to back");
                         AppUtilsKt.popBackStack(com.bumptech.glide.e_2.k(this.fragment), R.id.supportContactsFragment);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // This branch is reached with kind 8 from the content lambda.
                     String phone = (String) obj;
-                    lj.l_2.f(phone, "it");
+                    Intrinsics.checkNotNullParameter(phone, "it");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onPhoneClick: ".concat(phone));
@@ -148,6 +150,6 @@ public final class SupportContactsCallback implements kj.c_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,14 @@ import java.util.List;
 
 import support3.SupportMember;
 
-import wi.z_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 clears phones on the received list before it is published. Any other variant posts the
  * list to model.members.
  */
-public final class TransportListHandler implements kj.c_2 {
+public final class TransportListHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final TransportViewModel model;
 
@@ -20,7 +21,7 @@ public final class TransportListHandler implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         List list = (List) obj;
         switch (variant) {
@@ -30,7 +31,7 @@ public final class TransportListHandler implements kj.c_2 {
                         "ru.zalvevel.prefs_storage.transport.TRANSPORT_SUPPORT_PHONES_HIDDEN", false)) {
                     // The SupportMember objects are changed in place. Only members tagged "bus"
                     // lose their phone; members with null tags are left as they are.
-                    lj.l_2.c(list);
+                    Intrinsics.checkNotNull(list);
                     for (SupportMember supportMember : (List<SupportMember>) list) {
                         List tags = supportMember.tags;
                         if (tags != null && tags.contains("bus")) {
@@ -38,10 +39,10 @@ public final class TransportListHandler implements kj.c_2 {
                         }
                     }
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 model.members.j(list);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import app.balance.BalanceItem;
 import app.sessions.SessionsCoroutine;
-import app.functions.Callback;
 import support2.NullChecks;
 import app.zalvevel.dispatch.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -29,14 +28,14 @@ import app.di2.ValueHolder;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.FragmentNavigator;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.factory.FragmentFactory;
 import androidx.fragment.app.Fragment;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.geometry.OffsetValue;
 import logging.ErrorLogger;
-import app.lang.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import app.menu.ActionHolder;
 import app.menu.ActionItem;
@@ -92,7 +91,7 @@ import text3.TextFieldState;
  * that kind expects, so a mismatched pair fails with ClassCastException when invoked, not when
  * built. Any kind outside 0 to 15, including 16, runs the default branch.
  */
-public final class DispatchingFunction implements kj.a_2 {
+public final class DispatchingFunction implements Function0 {
 
     public final int kind;
 
@@ -127,7 +126,7 @@ public final class DispatchingFunction implements kj.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object t0 = target;
@@ -323,7 +322,7 @@ public final class DispatchingFunction implements kj.a_2 {
                                     offset = textFieldState.textValue().selection & 0xffffffffL;
                                     break;
                                 default:
-                                    throw new NoBranchException(11);
+                                    throw new NoWhenBranchMatchedException();
                             }
                             int i3 = (int) offset;
                             TextLayoutCache textLayoutCache = textFieldState.layoutCache;
@@ -373,11 +372,11 @@ public final class DispatchingFunction implements kj.a_2 {
             case 14: {
                 CreateForTimeViewModel createForTimeViewModel = (CreateForTimeViewModel) t0;
                 String str4 = (String) t1;
-                BlockingRunner.launch(androidx.lifecycle.v0_2.i(createForTimeViewModel), null, null, new SessionsCoroutine(createForTimeViewModel, str4, null, 28), 3);
+                BlockingRunner.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(createForTimeViewModel), null, null, new SessionsCoroutine(createForTimeViewModel, str4, null, 28), 3);
                 return unit;
             }
             case 15: {
-                Callback action3 = (Callback) t0;
+                Function1 action3 = (Function1) t0;
                 Object obj = t1;
                 action3.invoke(obj);
                 return unit;

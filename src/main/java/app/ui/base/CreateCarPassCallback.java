@@ -7,13 +7,13 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import app.di2.AppBase;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import app.draberel.LayoutUtilsKt;
 
 import util.ErrorFactory;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import util.PhoneUtils;
 
@@ -35,7 +35,7 @@ import support2.NullChecks;
  * Steps of the create request, chosen by type: 0 after completion, 1 builds the request from a
  * barcode, 2 shows the progress, any other handles errors.
  */
-public final class CreateCarPassCallback implements OneArgFunction {
+public final class CreateCarPassCallback implements Function1 {
 
     public final int type;
     public final CreateCarPassViewModel viewModel;
@@ -45,7 +45,7 @@ public final class CreateCarPassCallback implements OneArgFunction {
         this.viewModel = createCarPassViewModel;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         int type = this.type;
         CreateCarPassViewModel createCarPassViewModel = this.viewModel;
@@ -57,7 +57,7 @@ public final class CreateCarPassCallback implements OneArgFunction {
                 // the screen.
                 successMessage.setValue(new OneShotValue(b4_2.C().a(R.string.applications_created)));
                 LayoutUtilsKt.registerLifecycleHelper(createCarPassViewModel.navigateEvent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String barcode = (String) obj;
                 NullChecks.checkNotNullParameter(barcode, "barcode");
@@ -84,13 +84,13 @@ public final class CreateCarPassCallback implements OneArgFunction {
                 Disposable it = (Disposable) obj;
                 // Shows the progress while the request runs.
                 createCarPassViewModel.loadingState.setValue(Boolean.TRUE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable it2 = (Throwable) obj;
                 NullChecks.checkNotNull(it2);
                 // Failures go to the base error handler.
                 createCarPassViewModel.handleError(it2, false, true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

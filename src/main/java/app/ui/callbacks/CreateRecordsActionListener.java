@@ -12,12 +12,13 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsFragment;
 import ru.zalvevel.slp.helper.RunOnce;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several fragment callbacks. action picks the branch and how obj is cast,
  * so a mismatched code fails with ClassCastException.
  */
-public final class CreateRecordsActionListener implements kj.c_2 {
+public final class CreateRecordsActionListener implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final CreateHealthyFoodRecordsFragment fragment;
 
@@ -27,7 +28,7 @@ public final class CreateRecordsActionListener implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.action) {
             case 0: {
                 TempRecordsItem item = (TempRecordsItem) obj;
@@ -51,7 +52,7 @@ public final class CreateRecordsActionListener implements kj.c_2 {
             }
             case 2: {
                 HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) obj;
-                lj.l_2.f(menu, "menu");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateHealthyFoodFr");
                 logger.e("addClicked=" + menu);
@@ -61,7 +62,7 @@ public final class CreateRecordsActionListener implements kj.c_2 {
             }
             case 3: {
                 HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) obj;
-                lj.l_2.f(menu, "menu");
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateHealthyFoodFr");
                 logger.e("removeClicked=" + menu);
@@ -70,7 +71,7 @@ public final class CreateRecordsActionListener implements kj.c_2 {
             }
             case 4: {
                 HealthyFoodPlaceResp place = (HealthyFoodPlaceResp) obj;
-                lj.l_2.f(place, "selected");
+                Intrinsics.checkNotNullParameter(place, "selected");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateHealthyFoodFr");
                 logger.e("place selected: " + place);
@@ -95,9 +96,9 @@ public final class CreateRecordsActionListener implements kj.c_2 {
                         activity.finish();
                     }
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package app.ui.callbacks;
 
-public final class ItemDiffCallback extends j6.b_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Contents count as the same only when the rows are fully equal.
         return ((DayRow) obj).equals((DayRow) obj2);
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         DayRow dayRow = (DayRow) obj;
         DayRow dayRow2 = (DayRow) obj2;
 
@@ -16,6 +20,6 @@ public final class ItemDiffCallback extends j6.b_2 {
         // A header and a menu row never match.
         return ((dayRow instanceof MenuDayContent)&&(dayRow2 instanceof MenuDayContent)
                 && ((MenuDayContent) dayRow).date.equals(((MenuDayContent) dayRow2).date)
-                && lj.l_2.b(((MenuDayContent) dayRow).menu.getId(), ((MenuDayContent) dayRow2).menu.getId())) || ((dayRow instanceof DateHeader) && (dayRow2 instanceof DateHeader) && ((DateHeader) dayRow).date.equals(((DateHeader) dayRow2).date));
+                && Intrinsics.areEqual(((MenuDayContent) dayRow).menu.getId(), ((MenuDayContent) dayRow2).menu.getId())) || ((dayRow instanceof DateHeader) && (dayRow2 instanceof DateHeader) && ((DateHeader) dayRow).date.equals(((DateHeader) dayRow2).date));
     }
 }

@@ -9,11 +9,12 @@ import java.util.List;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step handlers for MenuRepository's load chain. kind picks the step and the type of obj.
  */
-public final class MenuLoader implements kj.c_2 {
+public final class MenuLoader implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MenuRepository repo;
 
@@ -23,11 +24,11 @@ public final class MenuLoader implements kj.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 List availableDatesStrings = (List) obj;
-                lj.l_2.f(availableDatesStrings, "availableDatesStrings");
+                Intrinsics.checkNotNullParameter(availableDatesStrings, "availableDatesStrings");
                 Iterable<String> iterable = availableDatesStrings;
                 ArrayList arrayList = new ArrayList(xi.o_2.o0(iterable, 10));
                 for (String dateString : iterable) {
@@ -44,7 +45,7 @@ public final class MenuLoader implements kj.c_2 {
             }
             case 1: {
                 List menus = (List) obj;
-                lj.l_2.f(menus, "wrappers");
+                Intrinsics.checkNotNullParameter(menus, "wrappers");
                 ArrayList arrayList2 = new ArrayList();
                 for (HealthyFoodMenuResp wrapper : (List<HealthyFoodMenuResp>) menus) {
                     // All wrappers' menus are flattened into one list, in response order.
@@ -63,9 +64,9 @@ public final class MenuLoader implements kj.c_2 {
                 if (error instanceof retrofit2.HttpException && ((retrofit2.HttpException) error).code() == 401) {
                     this.repo.tokensStorage.setSimaTeamAccessToken(null);
                 }
-                return wi.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
-        return wi.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,12 +8,13 @@ import alertdialog.AlertDialogButton;
 import androidx.compose.runtime.State;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.books.Book;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The rest of ComposeLambda (lead's decisions B/H/I, 17:35): the constructor and the kinds no caller builds (only
+ * The rest of ComposeLambda: the constructor and the kinds no caller builds (only
  * the books list builds kind 7; kind 4 is built by kind 3 alone). They read renamed Compose/foundation internals
- * (text selection, layout caches, button scopes) not identified in this version. Each goes back into g()'s switch
- * at its place once those reads are settled; the default branch is the Button label that stood in g()'s default.
+ * (text selection, layout caches, button scopes) not identified in this version. Each goes back into invoke()'s switch
+ * at its place once those reads are settled; the default branch is the Button label that stood in invoke()'s default.
  */
 final class ComposeLambda {
     /**
@@ -24,7 +25,7 @@ final class ComposeLambda {
         this.captured = owner;
     }
 
-    public Object g(Object o1, Object o2, Object o3) {
+    public Object invoke(Object o1, Object o2, Object o3) {
         switch (i) {
             case 0:
                 l0.u0_2 textState = (l0.u0_2) obj;
@@ -40,7 +41,7 @@ final class ComposeLambda {
             case 1:
                 gk.c_2 mutex = (gk.c_2) obj;
                 Throwable exception = (Throwable) o1;
-                wi.z_2 unit2 = (wi.z_2) o2;
+                kotlin.Unit unit2 = (kotlin.Unit) o2;
                 aj.h_2 continuation = (aj.h_2) o3;
                 // Clears the field through the static h before calling k. Keep this order.
                 gk.c_2.h.set(mutex, null);
@@ -51,7 +52,7 @@ final class ComposeLambda {
             case 2:
                 gk.g_2 semaphore = (gk.g_2) obj;
                 Throwable throwable = (Throwable) o1;
-                wi.z_2 unit3 = (wi.z_2) o2;
+                kotlin.Unit unit3 = (kotlin.Unit) o2;
                 aj.h_2 continuation2 = (aj.h_2) o3;
                 semaphore.c();
 
@@ -118,7 +119,7 @@ final class ComposeLambda {
                 Object value2 = mutableState.getValue();
                 // Any of the five inputs differing refreshes all fields and recomputes f. An
                 // unchanged set of inputs keeps the old f.
-                if (layoutDirection != layoutCache.a || !lj.l_2.b(density, layoutCache.b) || !lj.l_2.b(fontResolver, layoutCache.c) || !lj.l_2.b(resolvedStyle, layoutCache.d) || !lj.l_2.b(value2, layoutCache.e)) {
+                if (layoutDirection != layoutCache.a || !Intrinsics.areEqual(density, layoutCache.b) || !Intrinsics.areEqual(fontResolver, layoutCache.c) || !Intrinsics.areEqual(resolvedStyle, layoutCache.d) || !Intrinsics.areEqual(value2, layoutCache.e)) {
                     layoutCache.a = layoutDirection;
                     layoutCache.b = density;
                     layoutCache.c = fontResolver;
@@ -134,7 +135,7 @@ final class ComposeLambda {
                     cachedBlock = new ComposeLambda(4, layoutCache);
                     composer.updateRememberedValue(cachedBlock);
                 }
-                t1.q_2 layoutModifier = r2.y_2.j(t1.n_2.a, (kj.f) cachedBlock);
+                t1.q_2 layoutModifier = r2.y_2.j(t1.n_2.a, (kotlin.jvm.functions.Function3) cachedBlock);
                 composer.endReplaceGroup();
 
                 return layoutModifier;
@@ -227,14 +228,14 @@ final class ComposeLambda {
                     cachedProvider = new q0.k_2(13, selectionState, holder);
                     composer4.updateRememberedValue(cachedProvider);
                 }
-                kj.a_2 positionProvider = (kj.a_2) cachedProvider;
+                kotlin.jvm.functions.Function0 positionProvider = (kotlin.jvm.functions.Function0) cachedProvider;
                 boolean densityChanged = composer4.changed(density2);
                 Object cachedUpdater = composer4.rememberedValue();
                 if (densityChanged || cachedUpdater == emptyMarker) {
                     cachedUpdater = new w0.v0_2(density2, holder, 0);
                     composer4.updateRememberedValue(cachedUpdater);
                 }
-                kj.c_2 sizeUpdater = (kj.c_2) cachedUpdater;
+                kotlin.jvm.functions.Function1 sizeUpdater = (kotlin.jvm.functions.Function1) cachedUpdater;
                 y.l_2 layoutElement = w0.g0_2.a;
                 t1.q_2 resultModifier = t1.a_2.a(modifier2, new b0.h_2(positionProvider, sizeUpdater, 5));
                 composer4.endReplaceGroup();
@@ -252,7 +253,7 @@ final class ComposeLambda {
                 f0.v0_2 textButtonScope = (f0.v0_2) o1;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) o2;
                 int buttonFlags = ((Number) o3).intValue();
-                lj.l_2.f(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((buttonFlags & 17) != 16 || !composer5.getSkipping()) {
                     app.animation.s2_2.b(dialogButton.text, null, dialogButton.color, a.a_2.m(12, composer5), com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 261994);
                 } else {
@@ -266,7 +267,7 @@ final class ComposeLambda {
                 f0.v0_2 textButtonScope2 = (f0.v0_2) o1;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) o2;
                 int defaultFlags = ((Number) o3).intValue();
-                lj.l_2.f(textButtonScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(textButtonScope2, "$this$Button");
                 if (((defaultFlags & 17) != 16 ? updated : notUpdated) || !composer6.getSkipping()) {
                     app.animation.s2_2.b(title2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((androidx.compose.material3.Typography) composer6.consume((androidx.compose.runtime.CompositionLocal) androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), composer6, 0, 0, 131070);
                 } else {

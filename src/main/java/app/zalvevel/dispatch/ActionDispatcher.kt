@@ -15,7 +15,6 @@ import androidx.sqlite.SQLiteStatement
 import app.base.ui.BaseFragment
 import logout.LogoutUseCase
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsLoader
-import kj.e_2 as o1_2
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
@@ -65,14 +64,14 @@ import prefs.UserStorage
 import app.lambda.TaxiPassenger
 import ru.zalvevel.slp.helper.md5Hex
 import ru.zalvevel.slp.network.createHttpException
+import timber.log.Timber
 
 // Runs one of several single-argument callbacks, selected by [kind], on the captured object.
 class ActionDispatcher(
     val kind: Int,
     val captured: Any?,
-) : kj.c_2 {
+) : Function1<Any?, Any?> {
 
-    override fun h(p: Any?): Any? = invoke(p)
 
     /**
      * Each kind casts captured and p1 to fixed types, and a mismatch throws ClassCastException.
@@ -193,9 +192,9 @@ class ActionDispatcher(
             5 -> {
                 // The frame callback of Compose's Float animate: the block gets the value and the
                 // velocity converted back from its vector.
-                val `receiver`: o1_2 = captured as o1_2
+                val `receiver`: Function2<Any?, Any?, Any?> = captured as Function2<Any?, Any?, Any?>
                 val obs = p1 as AnimationScope<Float, AnimationVector1D>
-                `receiver`.k(obs.value, Float.VectorConverter.convertFromVector(obs.velocityVector))
+                `receiver`.invoke(obs.value, Float.VectorConverter.convertFromVector(obs.velocityVector))
                 return Unit
             }
             7 -> {
@@ -362,7 +361,7 @@ class ActionDispatcher(
                 } catch (ex: Throwable) {
                     // Any failure, such as addView being refused, is logged and swallowed. The
                     // call still returns Unit.
-                    qv.c_2.a.d(ex)
+                    Timber.d(ex)
                 }
                 return Unit
             }

@@ -22,7 +22,7 @@ import tooltip.TooltipApi26;
 import tooltip.TooltipHandler;
 
 /**
- * The rest of f (lead's decision B, 16:50). C and S, which nothing calls, read renamed library
+ * The rest of f. C and S, which nothing calls, read renamed library
  * internals: C a text selection's handle bounds through the renamed static c_2.x (boundsInWindow?
  * not identified), S appcompat's TooltipCompat.setTooltipText as R8 inlined it, reading its
  * package-private TooltipCompatHandler (setPending, hide). b is Compose 1.8's LazyColumn as R8
@@ -173,7 +173,7 @@ abstract class f {
                     composer.updateRememberedValue(remembered);
                 }
                 // The range is restored through its saver after state restoration.
-                rangeValue = (Range) compose.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (functions.Function0) remembered, composer, 0);
+                rangeValue = (Range) compose.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                 if (paddingDefault != 0) {
                     float zero = 0;
                     paddingValue = new ContentPadding(zero, zero, zero, zero);

@@ -15,11 +15,11 @@ import analytics.AnalyticsTracker;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.FilesKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.ResponseBody;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 

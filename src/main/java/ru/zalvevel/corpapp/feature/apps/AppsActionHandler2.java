@@ -10,11 +10,11 @@ import support2.NullChecks;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.core.network.ItemsResp;
 

@@ -1,8 +1,8 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import io.reactivex.disposables.Disposable;
 

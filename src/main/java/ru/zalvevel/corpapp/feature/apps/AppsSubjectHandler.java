@@ -2,9 +2,9 @@ package ru.zalvevel.corpapp.feature.apps;
 
 import io.reactivex.disposables.Disposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 

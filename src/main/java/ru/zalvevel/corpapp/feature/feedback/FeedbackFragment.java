@@ -21,11 +21,11 @@ import hr.FeedbackViewModel;
 
 import app.ui.dialog.FlagStore;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.w0_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import m1.e_2;
@@ -37,8 +37,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.applications.workplace.ViewModelStoreSupplier;
 
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class FeedbackFragment extends FeedbackFragmentBase {
    public final ViewModelLazy viewModelLazy;
@@ -63,7 +63,7 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
     */
    public FeedbackFragment() {
       ProviderLambda provider = new ProviderLambda(5, this);
-      h_2 lazy = x_2.K(i.NONE, new ProviderLambda(6, provider));
+      Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(6, provider));
       this.viewModelLazy = new ViewModelLazy(y_2.a(FeedbackViewModel.class), new ViewModelStoreSupplier(lazy, 2), new LazyDelegate(7, this, lazy),
             new ViewModelStoreSupplier(lazy, 3));
    }
@@ -77,7 +77,7 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
 
    @Override
    public final View C(LayoutInflater i, ViewGroup container) {
-      l_2.f(i, "i");
+      Intrinsics.checkNotNullParameter(i, "i");
       ComposeView composeView = new ComposeView(this.V());
       composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
       e_2 lambda = new e_2(-1938383916, true, new FeedbackContentLambda(this, 0));
@@ -87,7 +87,7 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
 
    @Override
    public final void O(View view) {
-      l_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       FlagStore.setFlag(false);
       fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), this.q(), new FeedbackCallbacks(this, 0));
       MutableLiveData closeRequested = this.getFeedbackViewModel().closeRequested;

@@ -18,13 +18,13 @@ import app.ui2.ClickHandler;
 import app.zalvevel.dispatch.CollectionUtils;
 import dates.DateFormatter;
 import app.ui.dialog.FlagStore;
-import errors.NoBranchException;
-import converters.LocalDateConverters;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.LazyKt;
 import schedule3.ArgumentsProvider;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import app.factories.FactoryProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support2.Reflection;
 import app.util.MiscUtilsKt;
 import util.ViewFinder;
@@ -57,7 +57,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
      * (NorleTiaAdditionsFragmentArgs), not a view model.
      */
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NorleTiaAdditionsFragmentArgs.class), new ArgumentsProvider(11, this));
-    public final LazyValue section$delegate = LocalDateConverters.lazy(new FactoryProvider(1, this));
+    public final Lazy section$delegate = LazyKt.lazy(new FactoryProvider(1, this));
     public WhEmployeeAdditionsBinding binding;
     public AnalyticsTracker analytics;
     public NorleTiaRepository norleTiaInfoUpdater;
@@ -137,7 +137,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
         Intrinsics.checkNotNull(norleTiaAdditionsBinding);
         FlagStore.setFlag(false);
         TextView textView = norleTiaAdditionsBinding.tvScreenTitle;
-        LazyValue section = this.section$delegate;
+        Lazy section = this.section$delegate;
         // Ordinal 0 is additions, 1 is returns and 2 is penalties. Any other value throws, so a
         // new NorleTiaSection needs a branch here and in the row-building switch below.
         int ordinal = ((NorleTiaSection) section.getValue()).ordinal();
@@ -147,7 +147,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
             suffix = R.string.wh_employee_details_returns_title;
         } else {
             if (ordinal != 2) {
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
             }
             suffix = R.string.wh_employee_details_penalties_title;
         }
@@ -221,7 +221,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
                 }
             } else {
                 if (sectionOrdinal != 2) {
-                    throw new NoBranchException(11);
+                    throw new NoWhenBranchMatchedException();
                 }
                 Iterable<NorleTiaInfoResp.SumItem> penalties = norleTiaInfoResp.getPenalties();
                 // Penalties get no period header and no totals row. Each one becomes a single row

@@ -25,9 +25,9 @@ import app.ui.holders.CreateLeaveCompanyBinding;
 
 import app.callbacks.ActivityCallback;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.dialog.FlagStore;
 
@@ -36,8 +36,8 @@ import app.ui.helpers.UiHelpers;
 import java.time.LocalDate;
 import java.time.LocalTime;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.base.BaseHiltFragment;
 import app.base.CreateLeaveClickHandler;
@@ -82,7 +82,7 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
     public CreateLeaveCompanyFragment() {
         NavHostSetup factoryProducer = new NavHostSetup(5, this);
         FragmentProvider fragmentProvider = new FragmentProvider(21, this);
-        LazyValue lazy = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProvider(22, fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProvider(22, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateLeaveViewModel.class);
         // ViewModelLazy takes the store producer, factory producer and extras producer in that
         // order. The store and the extras both come from the same lazily resolved owner, so they
@@ -368,7 +368,7 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
         NullChecks.checkNotNull(leaveTypeValue);
         // Dispatch is by enum ordinal, not constant, so reordering the LeaveMode declarations
         // changes which text is shown. Ordinal 0 gets describeTimeRange, 1 gets describeDays, and
-        // any other ordinal throws NoBranchException.
+        // any other ordinal throws NoWhenBranchMatchedException.
         switch (((LeaveMode) leaveTypeValue).ordinal()) {
             case 0:
                 description = getViewModel().describeTimeRange();
@@ -377,7 +377,7 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
                 description = getViewModel().describeDays();
                 break;
             default:
-                throw new NoBranchException(11);
+                throw new NoWhenBranchMatchedException();
         }
         descriptionTextView.setText(description);
     }

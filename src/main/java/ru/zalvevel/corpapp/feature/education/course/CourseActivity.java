@@ -22,16 +22,16 @@ import app.ui.dialog.DismissDialogListener;
 import app.dispatch.StateDispatcher;
 import app.cart.SupportMessageDbHandler;
 import ii.h_2;
-import k6.x_2;
+import kotlin.LazyKt;
 import app.listing.ActivityActionDispatcher;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import prefs.AuthTokenStorage;
 import prefs.LoginPrefs;
 import androidx.core.view.WindowInsetsControllerCompat;
 import ru.zalvevel.corpapp.R;
 import app.di.TaskCallable;
 import ti.f;
-import wi.p_2;
+import kotlin.Lazy;
 import xh.n_2;
 import yh.b_2;
 
@@ -43,8 +43,8 @@ public final class CourseActivity extends InjectableActivityBase {
     public static final int STABLE = 0;
     public static final int $stable = 0;
     public AuthTokenStorage tokenStorage;
-    public final p_2 tokenOnCreate;
-    public final p_2 tokenOnStart;
+    public final Lazy tokenOnCreate;
+    public final Lazy tokenOnStart;
     public SimaTeamHolder authenticator;
     public LoginPrefs educationStorage;
     public final CompositeDisposable disposables;
@@ -57,8 +57,8 @@ public final class CourseActivity extends InjectableActivityBase {
         addOnContextAvailableListener(new ActivityActionDispatcher(this, 10));
         // The two values come from CourseExtraProvider cases 0 and 1. They are read in onCreate
         // and onStart respectively.
-        this.tokenOnCreate = x_2.L(new CourseExtraProvider(this, 0));
-        this.tokenOnStart = x_2.L(new CourseExtraProvider(this, 1));
+        this.tokenOnCreate = LazyKt.lazy(new CourseExtraProvider(this, 0));
+        this.tokenOnStart = LazyKt.lazy(new CourseExtraProvider(this, 1));
         this.disposables = new CompositeDisposable();
     }
 
@@ -71,7 +71,7 @@ public final class CourseActivity extends InjectableActivityBase {
         n_2 singleF;
         SimaTeamHolder auth = this.authenticator;
         if (auth == null) {
-            l_2.l("authenticator");
+            Intrinsics.throwUninitializedPropertyAccessException("authenticator");
             throw null;
         }
         // Only building the request is done under the authenticator's lock; running it happens
@@ -126,7 +126,7 @@ public final class CourseActivity extends InjectableActivityBase {
         }
         LoginPrefs loginPrefs = this.educationStorage;
         if (loginPrefs == null) {
-            l_2.l("educationStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("educationStorage");
             throw null;
         }
         // The intro dialog appears only until the flag is stored. The flag is written right after
@@ -147,7 +147,7 @@ public final class CourseActivity extends InjectableActivityBase {
         if (loginPrefs2 != null) {
             LayoutUtilsKt.putBooleanPref(loginPrefs2.prefs, "ru.zalvevel.prefs_storage.EDUCATION_COURSE_FIRST_OPENED", true);
         } else {
-            l_2.l("educationStorage");
+            Intrinsics.throwUninitializedPropertyAccessException("educationStorage");
             throw null;
         }
     }
@@ -178,7 +178,7 @@ public final class CourseActivity extends InjectableActivityBase {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        l_2.f(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         bundle.putInt("ARG_VIDEO_PLAY_PROGRESS", this.playProgress);
         super.onSaveInstanceState(bundle);
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.gson.Gson;
 
@@ -17,9 +17,9 @@ import app.di2.AppComponent;
 import app.di2.AppGraph;
 import app.dialogs.DialogFactory;
 import app.disease.SuspendDispatcher;
-import app.lazy.IntervalState;
+import kotlin.Lazy;
 import app.listing.ActivityActionDispatcher;
-import app.room.LazyFactory;
+import kotlin.LazyKt;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,9 +63,9 @@ public final class CreateMeetingRecordActivity extends BaseActivity {
     public EmployersUpdater employersUpdater;
     public EmployersUpdaterWorkerWrapper employersUpdateWorker;
     public EmployeesStorage employeesStorage;
-    public final IntervalState activeColor = LazyFactory.lazy(new ActivityValueFactory(this, 0));
-    public final IntervalState inactiveColorLazy = LazyFactory.lazy(new ActivityValueFactory(this, 1));
-    public final IntervalState navControllerLazy = LazyFactory.lazy(new ActivityValueFactory(this, 2));
+    public final Lazy activeColor = LazyKt.lazy(new ActivityValueFactory(this, 0));
+    public final Lazy inactiveColorLazy = LazyKt.lazy(new ActivityValueFactory(this, 1));
+    public final Lazy navControllerLazy = LazyKt.lazy(new ActivityValueFactory(this, 2));
 
     public CreateMeetingRecordActivity() {
         addOnContextAvailableListener(new ActivityActionDispatcher(this, 2));
@@ -140,7 +140,7 @@ public final class CreateMeetingRecordActivity extends BaseActivity {
     }
 
     public final void retryLoadEmployers() {
-        a0_2.x(v0_2.g(this), null, null, new SuspendDispatcher(this, null, 7), 3);
+        a0_2.x(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SuspendDispatcher(this, null, 7), 3);
     }
 
     public final String getLogTag() {

@@ -38,7 +38,7 @@ import sms.SmsReceiver;
 
 import app.di2.DependencyHolder;
 
-import converters.LocalDateConverters;
+import kotlin.LazyKt;
 
 import app.util.MiscUtilsKt;
 
@@ -62,8 +62,8 @@ import ru.zalvevel.slp.helper.SmsCodeContract;
 
 import util.ViewFinder;
 
-import lazyinit.LazyValue;
-import lazyinit.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.di.DelegatingObserver;
 import app.di.StoreOwnerLambda;
@@ -97,9 +97,9 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
     public ChangePhoneFragment() {
         ClickAction clickAction = new ClickAction(10, this);
         RatingAdapter sheetDelegate = new RatingAdapter(15, this);
-        LazyValue lazyHolder = LocalDateConverters.lazy(LazyMode.NONE, new RatingAdapter(16, sheetDelegate));
+        Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(16, sheetDelegate));
         // The store and extras come from the owner in lazyHolder, and the factory comes from
-        // clickAction. The view model is created on the first getValue(), and LazyMode.NONE
+        // clickAction. The view model is created on the first getValue(), and LazyThreadSafetyMode.NONE
         // does no locking.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePhoneViewModel.class), new StoreOwnerLambda(lazyHolder, 14), clickAction, new StoreOwnerLambda(lazyHolder, 15));
         MaskImpl componentComposingSet = AppComponentHolder.getAppComponent();
@@ -283,17 +283,17 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
         // clearResult).
         getChangePhoneViewModel().getClearEvent().observe(getViewLifecycleOwner(), dialog -> {
             if (dialog != null) {
-                createYesNoDialog(dialog.getTitle(), dialog.getMessage(), (code, data) -> wi.z_2.a, (code, data) -> {
+                createYesNoDialog(dialog.getTitle(), dialog.getMessage(), (code, data) -> kotlin.Unit.INSTANCE, (code, data) -> {
                     getChangePhoneViewModel().clearCancel((Integer) code, data);
-                    return wi.z_2.a;
-                }, (code, data) -> wi.z_2.a, dialog.getCode(), dialog.getData(), dialog.getYesBtn(), dialog.getNoBtn()).show();
+                    return kotlin.Unit.INSTANCE;
+                }, (code, data) -> kotlin.Unit.INSTANCE, dialog.getCode(), dialog.getData(), dialog.getYesBtn(), dialog.getNoBtn()).show();
             }
         });
         getChangePhoneViewModel().getResultEvent().observe(getViewLifecycleOwner(), dialog -> {
             if (dialog != null) {
                 createOkDialog(dialog.getTitle(), dialog.getMessage(), (code, data) -> {
                     getChangePhoneViewModel().clearResult((Integer) code, data);
-                    return wi.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, dialog.getCode(), dialog.getData(), dialog.getYesBtn()).show();
             }
         });

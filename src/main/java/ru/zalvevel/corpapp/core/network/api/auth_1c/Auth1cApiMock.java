@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import support2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.DelegatingCallback;
 
@@ -16,7 +16,7 @@ import ti.f;
 
 import ru.zalvevel.slp.network.HttpExceptionUtilKtKt;
 
-import wi.Unit;
+import kotlin.Unit;
 
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;

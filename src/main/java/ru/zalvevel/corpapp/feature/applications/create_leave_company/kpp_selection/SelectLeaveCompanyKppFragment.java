@@ -17,11 +17,11 @@ import app.data.FragmentRouteSelectionBinding;
 
 import app.ui.dialog.FlagStore;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.w0_2;
 
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import qv.c_2;
@@ -30,7 +30,7 @@ import ru.zalvevel.corpapp.R;
 
 import app.healthyfood.records.FragmentProvider;
 
-import wi.h_2;
+import kotlin.Lazy;
 
 import applications.ViewModelOwnerProvider;
 
@@ -44,6 +44,7 @@ import app.birthdays.selection.InputTextWatcher;
 import app.navigation.NavHostSetup;
 import app.flow2.BaseViewModel;
 import app.base.ui.BaseErrorHandler;
+import timber.log.Timber;
 
 /**
  * Shows a list of KPP entries with a search field and renders the view model's filteredKpps into
@@ -60,23 +61,23 @@ public final class SelectLeaveCompanyKppFragment extends HiltLeaveKppFragment {
         super();
         // Both ViewModelOwnerProvider instances below get this single producer, so the store and
         // the extras come from the same owner.
-        h_2 ownerProducer = x_2.K(wi.i.NONE, new FragmentProvider(29, new FragmentProvider(28, this)));
+        Lazy ownerProducer = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new FragmentProvider(29, new FragmentProvider(28, this)));
         this.viewModel = new ViewModelLazy(y_2.a(KppSelectionViewModel.class), new ViewModelOwnerProvider(ownerProducer, 22), new NavHostSetup(11, this), new ViewModelOwnerProvider(ownerProducer, 23));
         this.adapter = new MultiTypeAdapter(new KppSelectionCallback(this, 2));
     }
 
     public final void navigateBack() {
-        c_2.a.i("SelectLeaveCompanyKppFr");
-        c_2.a.e("navigateBack");
+        Timber.tag("SelectLeaveCompanyKppFr");
+        Timber.i("navigateBack");
         com.bumptech.glide.e_2.k(this).b();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentRouteSelectionBinding.inflate(inflater);
         ConstraintLayout root = (ConstraintLayout) this.binding.root;
-        l_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -90,11 +91,11 @@ public final class SelectLeaveCompanyKppFragment extends HiltLeaveKppFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listeners and the watcher receive this local binding, not the field that is cleared
         // in onDestroyView.
         FragmentRouteSelectionBinding binding = this.binding;
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         FlagStore.setFlag(false);
         ((ImageView) binding.ivClose).setOnClickListener(new ClickDispatcher(3, this));
         EditText editText = (EditText) binding.input;

@@ -45,13 +45,13 @@ import app.factory.FragmentFactory;
 
 import java.io.File;
 
-import k6.x_2;
+import kotlin.LazyKt;
 
 import l5.r_2;
 import l5.w0_2;
 
 import support2.f;
-import support2.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import support2.y_2;
 
 import app.replay.ui.ProviderLambda;
@@ -62,8 +62,8 @@ import util.g_2;
 
 import app.applications.workplace.ViewModelStoreSupplier;
 
-import wi.h_2;
-import wi.i;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SelectGreetingCardImageFragment extends SelectImageBaseFragment {
    public StopBinding binding;
@@ -101,7 +101,7 @@ public final class SelectGreetingCardImageFragment extends SelectImageBaseFragme
       // is created only on the first getImagesViewModel call.
       FragmentFactory viewModelFactory = new FragmentFactory(19, this);
       SelectImageArgumentProvider ownerProducer = new SelectImageArgumentProvider(this, 3);
-      h_2 lazy = x_2.K(i.NONE, new ProviderLambda(29,
+      Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(29,
             ownerProducer));
       this.viewModelLazy = new ViewModelLazy(y_2.a(DorlaRenViewModel.class),
             new ViewModelStoreSupplier(lazy, 20),
@@ -124,7 +124,7 @@ public final class SelectGreetingCardImageFragment extends SelectImageBaseFragme
 
    @Override
    public final View C(LayoutInflater inflater, ViewGroup container) {
-      l_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // viewId is set before each lookup, so the exception below names the first missing id in
       // this order. The two spaces, top_panel, tv_load_error and tv_title are only checked for
       // presence and are not kept in the binding.
@@ -164,7 +164,7 @@ public final class SelectGreetingCardImageFragment extends SelectImageBaseFragme
                                           // cast fails.
                                           ConstraintLayout root = (ConstraintLayout)rootView;
                                           this.binding = new StopBinding(root, btnRetryLoad, btnUploadImage, groupLoadError, ivClose, progress, rvImages, tvPlaceholder);
-                                          l_2.e(root, "getRoot(...)");
+                                          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                           return root;
                                        }
                                     }
@@ -192,9 +192,9 @@ public final class SelectGreetingCardImageFragment extends SelectImageBaseFragme
 
    @Override
    public final void O(View view) {
-      l_2.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       StopBinding binding = this.binding;
-      l_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       ((ImageView)binding.ivClose).setOnClickListener(new SelectImageClickListener(this, 0));
 
       RecyclerView rvImages = (RecyclerView)binding.rvImages;
