@@ -22,6 +22,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import ru.zalvevel.slp.R
 import ru.zalvevel.slp.helper.EmptyEvent
 import ru.zalvevel.slp.helper.SimalifePushCodeReceiver
@@ -107,12 +108,16 @@ open class SlpBarcodeAuthFragment : SlpBaseFragment() {
                 requireActivity().registerReceiver(
                     smsReceiver,
                     SmsVerificationBroadcastReceiver.createIntentFilter(),
+                    SmsRetriever.SEND_PERMISSION,
+                    null,
                     Context.RECEIVER_EXPORTED
                 )
             } else {
                 requireActivity().registerReceiver(
                     smsReceiver,
-                    SmsVerificationBroadcastReceiver.createIntentFilter()
+                    SmsVerificationBroadcastReceiver.createIntentFilter(),
+                    SmsRetriever.SEND_PERMISSION,
+                    null
                 )
             }
         } else {

@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import ru.zalvevel.slp.R
 import ru.zalvevel.slp.helper.SimalifePushCodeReceiver
 import ru.zalvevel.slp.helper.SmsCodeRetrieverActivityResult
@@ -311,16 +312,21 @@ open class SlpPhoneAuthFragment : SlpBaseFragment() {
         if (isSmsVerificationUsed()) {
             // From API 33 the export flag is given explicitly. Exported so broadcasts sent from
             // outside this app reach the receiver.
+            // Only a sender holding the SMS Retriever's permission (Play services) is delivered.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 requireActivity().registerReceiver(
                     smsVerificationReceiver,
                     SmsVerificationBroadcastReceiver.createIntentFilter(),
+                    SmsRetriever.SEND_PERMISSION,
+                    null,
                     Context.RECEIVER_EXPORTED
                 )
             } else {
                 requireActivity().registerReceiver(
                     smsVerificationReceiver,
-                    SmsVerificationBroadcastReceiver.createIntentFilter()
+                    SmsVerificationBroadcastReceiver.createIntentFilter(),
+                    SmsRetriever.SEND_PERMISSION,
+                    null
                 )
             }
         } else {

@@ -64,6 +64,15 @@ public class SmsCodeJobTest extends JobTestBase {
         AuthActivity auth = codeAsked();
         View view = auth.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
 
+        // Another app's broadcast of the same action, without Play services' permission, opens nothing of its own.
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(auth).peekNextStartedActivityForResult();
+        Bundle forged = new Bundle();
+        forged.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        forged.putParcelable(SmsRetriever.EXTRA_CONSENT_INTENT, new Intent(Intent.ACTION_VIEW));
+        auth.getApplicationContext().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(forged));
+        idle();
+        assertSame(started, Shadows.shadowOf(auth).peekNextStartedActivityForResult());
+
         // Declined on the consent screen: the code stays to be typed.
         smsRetrieved(auth, Activity.RESULT_CANCELED, null);
         assertEquals("", ((EditText) view.findViewById(R.id.et_code)).getText().toString());
@@ -110,13 +119,16 @@ public class SmsCodeJobTest extends JobTestBase {
         assertNotNull(user().getUserId());
     }
 
-    /** Play services retrieved an SMS: its consent screen opens and answers with the message (or nothing, declined). */
+    /**
+     * Play services retrieved an SMS and sent it under its permission: its consent screen opens and answers with the
+     * message (or nothing, declined).
+     */
     private static void smsRetrieved(AuthActivity auth, int answer, String message) throws InterruptedException {
         Intent consent = new Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT");
         Bundle extras = new Bundle();
         extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
         extras.putParcelable(SmsRetriever.EXTRA_CONSENT_INTENT, consent);
-        auth.getApplicationContext().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
+        auth.getApplicationContext().sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras), SmsRetriever.SEND_PERMISSION);
         idle();
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(auth).getNextStartedActivityForResult();
         assertSame(consent, asked.intent);
