@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -95,6 +96,10 @@ public class SmsCodeJobTest extends JobTestBase {
         await(auth::isFinishing);
         assertEquals(code, ((EditText) view.findViewById(R.id.et_code)).getText().toString());
         assertNotNull(user().getUserId());
+        // The code's broadcast is addressed to this app alone.
+        Intent sent = Shadows.shadowOf((Application) auth.getApplicationContext()).getBroadcastIntents().stream()
+                .filter(i -> "ru.zalvevel.simalife.PUSH_CODE_RECEIVED_ACTION".equals(i.getAction())).findFirst().get();
+        assertEquals(auth.getPackageName(), sent.getPackage());
     }
 
     @Test
