@@ -17,11 +17,11 @@ class MaskVisualTransformation(
         return TransformedText(
             text = AnnotatedString(text.text.applyMask(mask)),
             offsetMapping = object : OffsetMapping {
-                override fun originalToTransformed(offset: Int): Int {
+                override fun transformedToOriginal(offset: Int): Int {
                     return mask.take(abs(offset)).count { it == '#' }
                 }
 
-                override fun transformedToOriginal(offset: Int): Int {
+                override fun originalToTransformed(offset: Int): Int {
                     // Offset 0 always maps to the start, whatever the mask begins with.
                     if (abs(offset) == 0) return 0
                     var number = 0
