@@ -599,7 +599,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val _stmt = connection.prepare("SELECT * FROM food_records WHERE date >= ? AND status < 2")
                 try {
                     var _argIndex = 1
-                    val _tmpDate: String? = date.toString()
+                    val _tmpDate: String? = LocalDateConverter().dateToString(date.toLocalDate())
                     if (_tmpDate == null) {
                         _stmt.bindNull(_argIndex)
                     } else {
