@@ -93,14 +93,14 @@ public final class ConfigBasesHandler implements Function1 {
                     if (notify) {
                         String selectedFragment = auth1cActivity.getUserConfigPrefs().prefs.getString("ru.zalvevel.prefs_storage.SELECTED_FRAGMENT", null);
                         if (Intrinsics.areEqual(selectedFragment, "main")) {
-                            if (!(currentFragment instanceof ConfigFragment)) {
+                            if (!(currentFragment instanceof MainFragment)) {
                                 auth1cActivity.openMainScreen();
                             }
                         } else if (Intrinsics.areEqual(selectedFragment, "config")) {
-                            if (!(currentFragment instanceof MainFragment)) {
+                            if (!(currentFragment instanceof ConfigFragment)) {
                                 auth1cActivity.openConfigScreen();
                             }
-                        } else if (!(currentFragment instanceof ConfigFragment)) {
+                        } else if (!(currentFragment instanceof MainFragment)) {
                             auth1cActivity.openMainScreen();
                         }
                         // This event is logged on every notify path in this branch, whichever
