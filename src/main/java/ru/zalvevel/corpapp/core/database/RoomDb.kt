@@ -3,6 +3,7 @@ package ru.zalvevel.corpapp.core.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import app.restaurant.RestaurantMenuEntity
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord
@@ -210,7 +211,7 @@ abstract class RoomDb : k6.u_2() {
     }
 
     companion object {
-        const val VERSION = 3
+        const val VERSION = 4
 
         @Volatile
         private var current: RoomDb? = null
@@ -223,10 +224,18 @@ abstract class RoomDb : k6.u_2() {
         fun getInstance(): RoomDb = current!!
 
         /**
-         * No step is known that leads to this schema version, so an older database is rebuilt
+         * Step 3 to 4 adds question_id to the quiz buttons' key and keeps the stored buttons. No
+         * step is known that leads to version 3, so an older database is rebuilt
          * (fallbackToDestructiveMigration in DatabaseModule).
          */
         @JvmStatic
-        fun migrations(): Array<Migration> = emptyArray()
+        fun migrations(): Array<Migration> = arrayOf(object : Migration(3, 4) {
+            override fun migrate(db: SupportSQLiteDatabase) {
+                db.execSQL("CREATE TABLE `quiz_buttons_new` (`id` TEXT NOT NULL, `question_id` TEXT NOT NULL, `quiz_id` TEXT NOT NULL, `text` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`id`, `question_id`, `quiz_id`))")
+                db.execSQL("INSERT INTO `quiz_buttons_new` SELECT `id`, `question_id`, `quiz_id`, `text`, `order` FROM `quiz_buttons`")
+                db.execSQL("DROP TABLE `quiz_buttons`")
+                db.execSQL("ALTER TABLE `quiz_buttons_new` RENAME TO `quiz_buttons`")
+            }
+        })
     }
 }

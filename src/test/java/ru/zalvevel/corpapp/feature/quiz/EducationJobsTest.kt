@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.zalvevel.corpapp.core.database.RoomDb
+import ru.zalvevel.corpapp.core.database.dao.quiz.Quiz
+import ru.zalvevel.corpapp.core.database.dao.quiz.QuizButton
+import ru.zalvevel.corpapp.core.database.dao.quiz.QuizQuestion
 import ru.zalvevel.corpapp.core.network.Authenticator
 import ru.zalvevel.corpapp.core.network.adapters.GsonOffsetDateTimeAdapter
 import ru.zalvevel.corpapp.core.network.api.quiz.SendQuizResultReq
@@ -104,5 +107,15 @@ class EducationJobsTest {
         assertEquals(listOf(questions[0].id to "Good"), updater.updateResults(uuid).map { it.questionId to it.text })
         updater.updateQuizzes()
         assertEquals(null, db.quizDao().getQuizById(uuid))
+    }
+
+    /** Button ids repeat across a quiz's questions ("yes" in each): every question keeps its own buttons. */
+    @Test
+    fun eachQuestionKeepsItsButtonsWhenIdsRepeat() = runBlocking {
+        db.quizDao().updateAllQuizzes(listOf(Quiz("z", "Poll", "Two questions", 0)),
+            listOf(QuizQuestion("q1", "z", "Tasty?", 0), QuizQuestion("q2", "z", "Again?", 1)),
+            listOf(QuizButton("yes", "q1", "z", "Tasty", 0), QuizButton("yes", "q2", "z", "Surely", 0)))
+        assertEquals(listOf("Tasty"), db.quizDao().getButtonsByQuizIdAndQuestionId("z", "q1").map { it.text })
+        assertEquals(listOf("Surely"), db.quizDao().getButtonsByQuizIdAndQuestionId("z", "q2").map { it.text })
     }
 }

@@ -4,11 +4,11 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 /**
- * Key excludes question_id, so equal ids within one quiz overwrite each other.
+ * Button ids are unique only within a question, so the key holds question_id too.
  */
 @Entity(
     tableName = "quiz_buttons",
-    primaryKeys = ["id", "quiz_id"]
+    primaryKeys = ["id", "question_id", "quiz_id"]
 )
 data class QuizButton(
     val id: String,
