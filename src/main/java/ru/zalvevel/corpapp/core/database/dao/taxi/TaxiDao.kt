@@ -119,18 +119,18 @@ interface TaxiDao {
 
     @Transaction
     suspend fun updateAllPassengers(newPassengers: List<TaxiPassenger>) {
-        // Existing rows are read before the table is emptied, then written back after the new
-        // ones. If a key repeats, REPLACE keeps the later, existing row.
+        // Existing rows are read before the table is emptied, then written back before the new
+        // ones. If a key repeats, REPLACE keeps the later, new row.
         val existingPassengers = getPassengersByDraft("00000000-0000-0000-0000-000000000000")
         deleteAllAddresses()
-        insertAllAddresses(newPassengers + existingPassengers)
+        insertAllAddresses(existingPassengers + newPassengers)
     }
 
     @Transaction
     suspend fun updateAllRouteItems(newPoints: List<TaxiRouteItem>) {
         val existingPoints = getRouteItemsByDraft("00000000-0000-0000-0000-000000000000")
         deleteAllRoutes()
-        insertPassengers(newPoints + existingPoints)
+        insertPassengers(existingPoints + newPoints)
     }
 
     @Transaction
