@@ -9,7 +9,7 @@ import java.util.UUID;
 
 /**
  * STAND-IN for the warehouse's additional works service (AdditionWorksApi
- * "corp/v1/proxy/dynamic/whWork/"), part of CompanyApiServer. The warehouse lists the kinds of
+ * "corp/v1/proxy/dynamic/whWork/": "work-type/" and "work/request"), part of CompanyApiServer. The warehouse lists the kinds of
  * additional work (addWorkType); an employee's request names a kind, a comment and the barcode of
  * the supervisor who scanned it, and is kept as sent (requests) when the kind exists and the barcode is
  * a badge the office issued.
@@ -35,13 +35,12 @@ public final class AdditionWorksService {
 
     /** {code, body} for a call of the service, or null for any other path. */
     synchronized Object[] handle(String method, String path, String body, Collection<String> badges) {
-        if (!path.endsWith("/corp/v1/proxy/dynamic/whWork/")) return null;
         JsonObject answer = new JsonObject();
-        if (method.equals("GET")) {
+        if (path.endsWith("/corp/v1/proxy/dynamic/whWork/work-type/") && method.equals("GET")) {
             answer.add("work_types", workTypes);
             return new Object[]{200, answer};
         }
-        if (!method.equals("POST")) return null;
+        if (!path.endsWith("/corp/v1/proxy/dynamic/whWork/work/request") || !method.equals("POST")) return null;
         JsonObject request = JsonParser.parseString(body).getAsJsonObject();
         boolean known = workTypes.asList().stream()
                 .anyMatch(type -> type.getAsJsonObject().get("uuid").equals(request.get("work_type_uuid")));

@@ -8,14 +8,14 @@ import retrofit2.http.Url
 
 interface AdditionWorksApi {
     @GET
-    suspend fun getWorkTypes(@Url url: String = BASE_URL): AddWorkTypesResp
+    suspend fun getWorkTypes(@Url url: String = BASE_URL + "work-type/"): AddWorkTypesResp
 
     @GET
-    suspend fun getWorkStatus(@Url url: String = BASE_URL, @Query("user") user: String): AddWorkStatusResp
+    suspend fun getWorkStatus(@Url url: String = BASE_URL + "status/", @Query("user") user: String): AddWorkStatusResp
 
     @POST
     suspend fun createAddWorkRequest(
-        @Url url: String = BASE_URL,
+        @Url url: String = BASE_URL + "work/request",
         @Body request: CreateAddWorkRequest
     ): CreateAddWorkRequestResp
 
