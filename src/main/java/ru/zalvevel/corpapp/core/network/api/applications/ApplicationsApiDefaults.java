@@ -17,8 +17,8 @@ public abstract class ApplicationsApiDefaults {
 
     /**
      * Each bit of mask marks an argument left at its default: 1 value, 2 url, 4 extra, 8
-     * applicationReq. Only url (base URL + "torg") and extra (null) have defaults here; value and
-     * applicationReq always pass through as given.
+     * applicationReq. Only url (base URL + "torg") and extra (the operation's DataTypes value) have
+     * defaults here; value and applicationReq always pass through as given.
      */
     public static Completable cancelApplicationWithDefaults(ApplicationsApi applicationsApi, String value, String url, String extra, ApplicationReq applicationReq, int mask, Object superCall) {
         // superCall must be null; any other value throws before any argument is touched.
@@ -28,11 +28,11 @@ public abstract class ApplicationsApiDefaults {
         if ((mask & 2) != 0) {
             url = ApplicationsApi.Companion.getBASE_URL() + "torg";
         }
-        return applicationsApi.cancelApplication(value, url, (mask & 4) != 0 ? null : extra, applicationReq);
+        return applicationsApi.cancelApplication(value, url, (mask & 4) != 0 ? DataTypes.APPLICATION_CANCEL : extra, applicationReq);
     }
 
     /**
-     * Same bits and defaults as cancelApplication.
+     * Same bits and url default as cancelApplication.
      */
     public static Single createApplicationWithDefaults(ApplicationsApi applicationsApi, String value, String url, String extra, ApplicationReq applicationReq, int mask, Object superCall) {
         if (superCall != null) {
@@ -41,7 +41,7 @@ public abstract class ApplicationsApiDefaults {
         if ((mask & 2) != 0) {
             url = ApplicationsApi.Companion.getBASE_URL() + "torg";
         }
-        return applicationsApi.createApplication(value, url, (mask & 4) != 0 ? null : extra, applicationReq);
+        return applicationsApi.createApplication(value, url, (mask & 4) != 0 ? DataTypes.APPLICATIONS_CREATE : extra, applicationReq);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class ApplicationsApiDefaults {
         if ((mask & 2) != 0) {
             url = ApplicationsApi.Companion.getBASE_URL() + "torg";
         }
-        return applicationsApi.getAllApplications(value, url, (mask & 4) != 0 ? null : extra, applicationReq);
+        return applicationsApi.getAllApplications(value, url, (mask & 4) != 0 ? DataTypes.APPLICATIONS_LIST : extra, applicationReq);
     }
 
     public static Object getLeaveCompanyKppWithDefaults(ApplicationsApi applicationsApi, String url, GetLeaveCompanyKppReq getLeaveCompanyKppReq, Continuation continuation, int mask, Object superCall) {
