@@ -70,8 +70,7 @@ public final class EquipmentService {
         if (at < 0) return null;
         String route = PATHS.getOrDefault(path.substring(at + 24), path.substring(at + 24));
         if (route.equals("movement/reject")) {
-            // Both versions reject under items/reject; the decompiled one also cancels under this path.
-            route = body.contains("confirm_reject") ? "items/cancel_move" : "items/reject";
+            route = "items/reject";
         }
         JsonObject answer = new JsonObject();
         if (route.equals("deps_document_types") && method.equals("GET")) {

@@ -49,9 +49,7 @@ public abstract class EquipmentApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cancelEquipmentMovement");
         }
         if ((mask & 1) != 0) {
-            // rejectEquipmentMovement uses this same default path, so without an explicit url both
-            // calls go to "movement/reject".
-            url = EquipmentApi.Companion.getBASE_URL() + "movement/reject";
+            url = EquipmentApi.Companion.getBASE_URL() + "items/cancel_move";
         }
         return equipmentApi.cancelEquipmentMovement(url, cancelEquipmentMovementReq);
     }
@@ -224,7 +222,6 @@ public abstract class EquipmentApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: rejectEquipmentMovement");
         }
         if ((mask & 1) != 0) {
-            // This default path is the same as cancelEquipmentMovement's.
             url = EquipmentApi.Companion.getBASE_URL() + "movement/reject";
         }
         return equipmentApi.rejectEquipmentMovement(url, rejectEquipmentMovementReq);

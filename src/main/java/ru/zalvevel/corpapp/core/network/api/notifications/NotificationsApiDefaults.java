@@ -24,8 +24,7 @@ public abstract class NotificationsApiDefaults {
         }
         // When bit 1 is clear, the caller's url is used as is, null included.
         if ((mask & 1) != 0) {
-            // removeUserFromGroup defaults to the same "user" path.
-            url = NotificationsApi.Companion.getBASE_URL() + "user";
+            url = NotificationsApi.Companion.getBASE_URL() + "addGroupForUsers";
         }
         return notificationsApi.addUsersToNotificationsGroup(url, addUsersToGroupReq);
     }
