@@ -67,9 +67,7 @@ public abstract class RestaurantApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecords");
         }
         if ((mask & 1) != 0) {
-            // createRecord defaults to the same "order" path, so the two calls share a URL and
-            // differ only in which API method is called.
-            url = RestaurantApi.Companion.getBASE_URL() + "order";
+            url = RestaurantApi.Companion.getBASE_URL() + "records";
         }
         return restaurantApi.getRecords(url, value, number);
     }

@@ -31,7 +31,7 @@ public abstract class ReviewApiDefaults {
         // This uses the same layout as createReview: photoPart is argument 1 and url is argument
         // 2.
         if ((mask & 2) != 0) {
-            url = ReviewApi.Companion.getBASE_URL() + "review/photo";
+            url = ReviewApi.Companion.getBASE_URL() + "upload";
         }
         return reviewApi.uploadReviewPhoto(photoPart, url, continuation);
     }

@@ -18,7 +18,7 @@ public abstract class TaxiApiDefaults {
         }
         if ((mask & 1) != 0) {
             TaxiApi.Companion companion = TaxiApi.Companion;
-            url = companion.getBASE_URL() + "records";
+            url = companion.getBASE_URL() + "my";
         }
         return taxiApi.getTaxiRecords(url, dateFrom, dateTo, continuation);
     }

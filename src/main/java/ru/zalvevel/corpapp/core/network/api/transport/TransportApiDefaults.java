@@ -174,7 +174,7 @@ public abstract class TransportApiDefaults {
             TransportApi.Companion companion = TransportApi.Companion;
             // Of the ten parameters, only url can be defaulted. Here it is built on
             // COMPENSATION_BASE_URL. paybackData, amount and the rest must always be given.
-            url = companion.getCOMPENSATION_BASE_URL() + "loadPaybackData";
+            url = companion.getCOMPENSATION_BASE_URL() + "payback";
         }
         return transportApi.uploadPaybackData(url, paybackData, userId, routeId, dateFrom, dateTo, amount, comment, type, continuation);
     }
