@@ -97,6 +97,25 @@ class TransportRecordsTest {
     }
 
     @Test
+    fun aRecordWithoutItsTimeDirectionTimeIsStillStored() = runBlocking {
+        val zone = server.transport.addZone("Office")
+        val morning = server.transport.addTimeDirection(zone, "to work", "arrival", "8:30")
+        val route = server.transport.addRoute(zone, "Route 3", morning)
+        val stop = server.transport.addStation(route, "Park", 55.75, 37.61, 20)
+        val direction = api.getTimeDirections(deliveryZone = zone).bodyOrThrow()!!.items.single()
+        val station = RoutesDownloader(api).download(zone, listOf(morning)).single().stations.single()
+        AvailabilityDownloader(api, store).downloadAvailability(zone, listOf(morning), route, stop)
+        TransportRecordsCreator(api, userStorage, db.transportRecordDao(), db.recentStopDao(), store, Analytics(context))
+            .create(listOf(LocalDate.now().plusDays(1)), listOf(direction), station, zone, false)
+        val answered = server.transport.records().single()
+        answered.remove("td_time")
+
+        TransportRecordsUpdater(api, db.transportRecordDao()).update()
+
+        assertEquals("Park", db.transportRecordDao().findByUuids(listOf(answered.get("uuid").asString)).single().stationName)
+    }
+
+    @Test
     fun cancelRemovesTheBookingButNotAConfirmedOne() = runBlocking {
         val zone = server.transport.addZone("Office")
         val evening = server.transport.addTimeDirection(zone, "home", "departure", "18:00")

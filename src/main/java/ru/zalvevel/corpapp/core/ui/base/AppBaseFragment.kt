@@ -134,6 +134,9 @@ abstract class AppBaseFragment : Hilt_AppBaseFragment() {
         yesVariantBtnText: String?,
         noBtnText: String?
     ): Dialog {
+        // The activity's confirm dialog has only yes and no, so a variant button takes the base dialog.
+        if (yesVariantBtnText != null) return super.createConfirmDialog(title, message, noClickListener, yesClickListener,
+            yesVariantClickListener, code, data, yesBtnText, yesVariantBtnText, noBtnText)
         return requireActivity().showConfirmDialog(
             title,
             message,

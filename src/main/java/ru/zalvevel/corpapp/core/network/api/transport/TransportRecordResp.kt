@@ -87,10 +87,11 @@ data class TransportRecordResp (
             }
         }
 
-    // Same two-step parse as stationTime, but with no null or blank check: timeDirectionTimeString
-    // must parse as one of the two forms, or the getter throws.
+    // Same two-step parse as stationTime, but never null: an absent or blank
+    // timeDirectionTimeString gives midnight, and any other string must parse as one of the two
+    // forms, or the getter throws.
     val timeDirectionTime: LocalTime
-        get() = try {
+        get() = if (timeDirectionTimeString.isNullOrBlank()) LocalTime.MIDNIGHT else try {
             LocalDateTime.parse(timeDirectionTimeString).toLocalTime()
         } catch (e: Throwable) {
             OffsetDateTime.parse(timeDirectionTimeString)
