@@ -86,6 +86,68 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public AuthViewModel_Factory(Provider<Context> contextProvider,
+      Provider<UserStorage> userStorageProvider, Provider<CommonStorage> commonStorageProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<EmployersAvailabilityChecker> employersAvailabilityCheckerProvider,
+      Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondarySchedulerProvider,
+      Provider<Context> injectedContextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> membersUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.contextProvider = contextProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.commonStorageProvider = commonStorageProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.employersAvailabilityCheckerProvider = employersAvailabilityCheckerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.secondarySchedulerProvider = secondarySchedulerProvider;
+    this.injectedContextProvider = injectedContextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.membersUserStorageProvider = membersUserStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
+  public static AuthViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<UserStorage> userStorageProvider, Provider<CommonStorage> commonStorageProvider,
+      Provider<Authenticator> authenticatorProvider,
+      Provider<EmployersAvailabilityChecker> employersAvailabilityCheckerProvider,
+      Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondarySchedulerProvider,
+      Provider<Context> injectedContextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> membersUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    return new AuthViewModel_Factory(contextProvider, userStorageProvider, commonStorageProvider, authenticatorProvider, employersAvailabilityCheckerProvider, schedulerProvider, secondarySchedulerProvider, injectedContextProvider, logoutHelperProvider, incomingCallStorageProvider, membersUserStorageProvider, transportStorageProvider, gymStorageProvider, notificationsStorageProvider, electionStorageProvider, employeesStorageProvider, norleTiaStorageProvider, supportChatStorageProvider, birthdaysStorageProvider, whFoodStorageProvider, analyticsProvider, roomDbProvider, memoryStorageProvider);
+  }
+
   @Override
   public AuthViewModel get() {
     // The two Scheduler arguments are matched by position. Swapping their providers swaps

@@ -107,6 +107,89 @@ public final class BirthdaysViewModel_Factory implements Factory<BirthdaysViewMo
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public BirthdaysViewModel_Factory(Provider<EmployersUpdater> employersUpdaterProvider,
+      Provider<EmployersUpdaterWorkerWrapper> employersUpdaterWorkerWrapperProvider,
+      Provider<BirthdaysUpdater> birthdaysUpdaterProvider,
+      Provider<BirthdaysChecker> birthdaysCheckerProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<BirthdayDao> birthdayDaoProvider,
+      Provider<BirthdaysSettingsUploader> birthdaysSettingsUploaderProvider,
+      Provider<BirthdaysSettingsLoader> birthdaysSettingsLoaderProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider,
+      Provider<Scheduler> firstSchedulerProvider, Provider<Scheduler> secondSchedulerProvider,
+      Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider2,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider2,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider2,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.employersUpdaterProvider = employersUpdaterProvider;
+    this.employersUpdaterWorkerWrapperProvider = employersUpdaterWorkerWrapperProvider;
+    this.birthdaysUpdaterProvider = birthdaysUpdaterProvider;
+    this.birthdaysCheckerProvider = birthdaysCheckerProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.birthdayDaoProvider = birthdayDaoProvider;
+    this.birthdaysSettingsUploaderProvider = birthdaysSettingsUploaderProvider;
+    this.birthdaysSettingsLoaderProvider = birthdaysSettingsLoaderProvider;
+    this.currentDateWrapperProvider = currentDateWrapperProvider;
+    this.firstSchedulerProvider = firstSchedulerProvider;
+    this.secondSchedulerProvider = secondSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider2 = userStorageProvider2;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider2 = employeesStorageProvider2;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider2 = birthdaysStorageProvider2;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
+  public static BirthdaysViewModel_Factory create(
+      Provider<EmployersUpdater> employersUpdaterProvider,
+      Provider<EmployersUpdaterWorkerWrapper> employersUpdaterWorkerWrapperProvider,
+      Provider<BirthdaysUpdater> birthdaysUpdaterProvider,
+      Provider<BirthdaysChecker> birthdaysCheckerProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<BirthdayDao> birthdayDaoProvider,
+      Provider<BirthdaysSettingsUploader> birthdaysSettingsUploaderProvider,
+      Provider<BirthdaysSettingsLoader> birthdaysSettingsLoaderProvider,
+      Provider<CurrentDateWrapper> currentDateWrapperProvider,
+      Provider<Scheduler> firstSchedulerProvider, Provider<Scheduler> secondSchedulerProvider,
+      Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider2,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider2,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider2,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    return new BirthdaysViewModel_Factory(employersUpdaterProvider, employersUpdaterWorkerWrapperProvider, birthdaysUpdaterProvider, birthdaysCheckerProvider, birthdaysStorageProvider, userStorageProvider, employeesStorageProvider, birthdayDaoProvider, birthdaysSettingsUploaderProvider, birthdaysSettingsLoaderProvider, currentDateWrapperProvider, firstSchedulerProvider, secondSchedulerProvider, contextProvider, logoutHelperProvider, incomingCallStorageProvider, userStorageProvider2, transportStorageProvider, gymStorageProvider, notificationsStorageProvider, electionStorageProvider, employeesStorageProvider2, norleTiaStorageProvider, supportChatStorageProvider, birthdaysStorageProvider2, whFoodStorageProvider, analyticsProvider, roomDbProvider, memoryStorageProvider);
+  }
+
   /**
    * Each call asks every provider again and returns a new view model.
    */

@@ -92,6 +92,68 @@ public final class Create2NdflViewModel_Factory implements Factory<Create2NdflVi
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public Create2NdflViewModel_Factory(Provider<ApplicationsApi> apiProvider,
+      Provider<UserStorage> userStorageProvider, Provider<ApplicationsUpdater> updaterProvider,
+      Provider<CurrentDateWrapper> dateWrapperProvider,
+      Provider<BanksRepository> repositoryProvider, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> scheduler1Provider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> injectedUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.apiProvider = apiProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.updaterProvider = updaterProvider;
+    this.dateWrapperProvider = dateWrapperProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.scheduler1Provider = scheduler1Provider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.injectedUserStorageProvider = injectedUserStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
+  public static Create2NdflViewModel_Factory create(Provider<ApplicationsApi> apiProvider,
+      Provider<UserStorage> userStorageProvider, Provider<ApplicationsUpdater> updaterProvider,
+      Provider<CurrentDateWrapper> dateWrapperProvider,
+      Provider<BanksRepository> repositoryProvider, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> scheduler1Provider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> injectedUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    return new Create2NdflViewModel_Factory(apiProvider, userStorageProvider, updaterProvider, dateWrapperProvider, repositoryProvider, schedulerProvider, scheduler1Provider, contextProvider, logoutHelperProvider, incomingCallStorageProvider, injectedUserStorageProvider, transportStorageProvider, gymStorageProvider, notificationsStorageProvider, electionStorageProvider, employeesStorageProvider, norleTiaStorageProvider, supportChatStorageProvider, birthdaysStorageProvider, whFoodStorageProvider, analyticsProvider, roomDbProvider, memoryStorageProvider);
+  }
+
   @Override
   public Create2NdflViewModel get() {
     // The constructor gets only its seven arguments, and the base-class fields below are set

@@ -87,6 +87,65 @@ public final class CreateCarPassViewModel_Factory implements Factory<CreateCarPa
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public CreateCarPassViewModel_Factory(Provider<ApplicationsApi> apiProvider,
+      Provider<ApplicationsUpdater> applicationsUpdaterProvider,
+      Provider<CarDataSource> carDataSourceProvider, Provider<UserStorage> userStorageProvider,
+      Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider,
+      Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> baseUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.apiProvider = apiProvider;
+    this.applicationsUpdaterProvider = applicationsUpdaterProvider;
+    this.carDataSourceProvider = carDataSourceProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.uiSchedulerProvider = uiSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.baseUserStorageProvider = baseUserStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
+  public static CreateCarPassViewModel_Factory create(Provider<ApplicationsApi> apiProvider,
+      Provider<ApplicationsUpdater> applicationsUpdaterProvider,
+      Provider<CarDataSource> carDataSourceProvider, Provider<UserStorage> userStorageProvider,
+      Provider<Scheduler> ioSchedulerProvider, Provider<Scheduler> uiSchedulerProvider,
+      Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> baseUserStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    return new CreateCarPassViewModel_Factory(apiProvider, applicationsUpdaterProvider, carDataSourceProvider, userStorageProvider, ioSchedulerProvider, uiSchedulerProvider, contextProvider, logoutHelperProvider, incomingCallStorageProvider, baseUserStorageProvider, transportStorageProvider, gymStorageProvider, notificationsStorageProvider, electionStorageProvider, employeesStorageProvider, norleTiaStorageProvider, supportChatStorageProvider, birthdaysStorageProvider, whFoodStorageProvider, analyticsProvider, roomDbProvider, memoryStorageProvider);
+  }
+
   @Override
   public CreateCarPassViewModel get() {
     // Construction has to come first, since member injection needs an existing instance, so the
