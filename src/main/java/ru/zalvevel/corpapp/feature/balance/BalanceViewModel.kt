@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
 import javax.inject.Inject
+import javax.inject.Named
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.slp.helper.EmptyEvent
 import timber.log.Timber
@@ -12,8 +13,8 @@ import timber.log.Timber
 @HiltViewModel
 class BalanceViewModel @Inject constructor(
     private val balanceItemsSource: BalanceItemsSource,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler
+    @Named("io") private val ioScheduler: Scheduler,
+    @Named("ui") private val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
 
     private val balanceLiveData = MutableLiveData<Balance>()

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
 import javax.inject.Inject
+import javax.inject.Named
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.applications.Application
 import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult
@@ -20,8 +21,8 @@ class ApplicationsViewModel @Inject constructor(
   private val applicationsUpdater: ApplicationsUpdater,
   private val applicationsDao: ApplicationsDao,
   private val applicationCancelHelper: ApplicationCancelHelper,
-  private val ioScheduler: Scheduler,
-  private val uiScheduler: Scheduler
+  @Named("io") private val ioScheduler: Scheduler,
+  @Named("ui") private val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
 
   private var loadStarted = false

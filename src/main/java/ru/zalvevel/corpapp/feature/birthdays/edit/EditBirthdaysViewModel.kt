@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
 import javax.inject.Inject
+import javax.inject.Named
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader
@@ -19,8 +20,8 @@ internal class EditBirthdaysViewModel @Inject constructor(
     private val itemsSource: BirthdayItemSource,
     private val birthdayDao: BirthdayDao,
     private val birthdaysSettingsUploader: BirthdaysSettingsUploader,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler
+    @Named("io") private val ioScheduler: Scheduler,
+    @Named("ui") private val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
 
     private val items = MutableLiveData<List<BirthdayItem>>()

@@ -8,6 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
+import javax.inject.Named
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysAdder
 import timber.log.Timber
@@ -17,8 +18,8 @@ class BirthdaysSelectionViewModel @AssistedInject constructor(
     private val groupId: String?,
     private val itemsSource: BirthdaysSelectionItemsSource,
     private val birthdaysAdder: BirthdaysAdder,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler
+    @Named("io") private val ioScheduler: Scheduler,
+    @Named("ui") private val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
 
     @dagger.assisted.AssistedFactory
