@@ -10,6 +10,10 @@ import dagger.internal.DaggerGenerated;
 public final class UpdateDorlaRenWorker_AssistedFactory_Impl implements UpdateDorlaRenWorker_AssistedFactory {
   private UpdateDorlaRenWorker_Factory delegateFactory;
 
+  UpdateDorlaRenWorker_AssistedFactory_Impl(UpdateDorlaRenWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * WorkManager hands in Context and WorkerParameters for each run. The delegate adds the injected
    * updater.

@@ -6,6 +6,10 @@ import dagger.internal.DaggerGenerated;
 public final class EducationCatalogViewModel_AssistedFactory_Impl implements EducationCatalogViewModel.AssistedFactory {
   private EducationCatalogViewModel_Factory delegateFactory;
 
+  EducationCatalogViewModel_AssistedFactory_Impl(EducationCatalogViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * Passes both ids unchanged to the Dagger factory, which adds SimaTeamApi and the base-class
    * fields.

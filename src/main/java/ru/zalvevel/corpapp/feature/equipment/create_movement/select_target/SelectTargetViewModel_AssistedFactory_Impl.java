@@ -10,6 +10,11 @@ public final class SelectTargetViewModel_AssistedFactory_Impl
 {
   private SelectTargetViewModel_Factory factory;
   
+  SelectTargetViewModel_AssistedFactory_Impl(SelectTargetViewModel_Factory factory)
+  {
+    this.factory = factory;
+  }
+  
   @Override
   public SelectTargetViewModel create(String screenKey, CreateMovementViewModel parentViewModel)
   {

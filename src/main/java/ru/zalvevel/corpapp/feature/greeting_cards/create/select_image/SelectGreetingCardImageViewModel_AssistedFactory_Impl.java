@@ -10,6 +10,10 @@ import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardViewM
 public final class SelectGreetingCardImageViewModel_AssistedFactory_Impl implements SelectGreetingCardImageViewModel.AssistedFactory {
   private SelectGreetingCardImageViewModel_Factory factory;
 
+  SelectGreetingCardImageViewModel_AssistedFactory_Impl(SelectGreetingCardImageViewModel_Factory factory) {
+    this.factory = factory;
+  }
+
   @Override
   public SelectGreetingCardImageViewModel create(List cards,
       CreateGreetingCardViewModel parent) {
