@@ -82,6 +82,46 @@ public final class PasswordsViewModel_Factory implements Factory<PasswordsViewMo
 
    private Provider currentDateWrapperProvider;
 
+   public PasswordsViewModel_Factory(Provider<UserApi> userApiProvider,
+         Provider<SecurityHelper> securityHelperProvider, Provider<UserStorage> userStorageProvider,
+         Provider<CurrentDateWrapper> currentDateWrapperProvider,
+         Provider<Scheduler> schedulerProvider, Provider<Scheduler> scheduler1Provider,
+         Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+         Provider<IncomingCallStorage> incomingCallStorageProvider,
+         Provider<UserStorage> memberUserStorageProvider,
+         Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+         Provider<NotificationsStorage> notificationsStorageProvider,
+         Provider<ElectionStorage> electionStorageProvider,
+         Provider<EmployeesStorage> employeesStorageProvider,
+         Provider<NorleTiaStorage> norleTiaStorageProvider,
+         Provider<SupportChatStorage> supportChatStorageProvider,
+         Provider<BirthdaysStorage> birthdaysStorageProvider,
+         Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+         Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+      this.userApiProvider = userApiProvider;
+      this.securityHelperProvider = securityHelperProvider;
+      this.userStorageProvider = userStorageProvider;
+      this.currentDateWrapperProvider = currentDateWrapperProvider;
+      this.schedulerProvider = schedulerProvider;
+      this.scheduler1Provider = scheduler1Provider;
+      this.contextProvider = contextProvider;
+      this.logoutHelperProvider = logoutHelperProvider;
+      this.incomingCallStorageProvider = incomingCallStorageProvider;
+      this.memberUserStorageProvider = memberUserStorageProvider;
+      this.transportStorageProvider = transportStorageProvider;
+      this.gymStorageProvider = gymStorageProvider;
+      this.notificationsStorageProvider = notificationsStorageProvider;
+      this.electionStorageProvider = electionStorageProvider;
+      this.employeesStorageProvider = employeesStorageProvider;
+      this.norleTiaStorageProvider = norleTiaStorageProvider;
+      this.supportChatStorageProvider = supportChatStorageProvider;
+      this.birthdaysStorageProvider = birthdaysStorageProvider;
+      this.whFoodStorageProvider = whFoodStorageProvider;
+      this.analyticsProvider = analyticsProvider;
+      this.roomDbProvider = roomDbProvider;
+      this.memoryStorageProvider = memoryStorageProvider;
+   }
+
    /**
     * The two Scheduler parameters share a type, so only their position tells them apart. get()
     * passes schedulerProvider first and scheduler1Provider second.

@@ -95,6 +95,53 @@ public final class CreateFoodRecordsViewModel_Factory implements Factory<CreateF
   // with memoryStorageProvider depends on the binding's scope.
   private Provider<MemoryStorage> memoryStorageProvider2;
 
+  public CreateFoodRecordsViewModel_Factory(Provider<WhFoodStorage> whFoodStorageProvider,
+      Provider<MemoryStorage> memoryStorageProvider,
+      Provider<TempRecordsItemSource> tempRecordsItemSourceProvider,
+      Provider<FoodRecordCalendarItemSource> foodRecordCalendarItemSourceProvider,
+      Provider<FoodRecordsCreator> foodRecordsCreatorProvider,
+      Provider<FoodRecordRemover> foodRecordRemoverProvider,
+      Provider<FoodMenuUpdater> foodMenuUpdaterProvider, Provider<Scheduler> ioSchedulerProvider,
+      Provider<Scheduler> mainSchedulerProvider,
+      Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider2, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider2) {
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+    this.tempRecordsItemSourceProvider = tempRecordsItemSourceProvider;
+    this.foodRecordCalendarItemSourceProvider = foodRecordCalendarItemSourceProvider;
+    this.foodRecordsCreatorProvider = foodRecordsCreatorProvider;
+    this.foodRecordRemoverProvider = foodRecordRemoverProvider;
+    this.foodMenuUpdaterProvider = foodMenuUpdaterProvider;
+    this.ioSchedulerProvider = ioSchedulerProvider;
+    this.mainSchedulerProvider = mainSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider2 = whFoodStorageProvider2;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider2 = memoryStorageProvider2;
+  }
+
   @Override
   public CreateFoodRecordsViewModel get() {
     // The base-class fields below are assigned only after the constructor returns. The constructor
