@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord
@@ -23,8 +24,8 @@ class ElectionViewModel @Inject constructor(
     private val electionApi: ElectionApi,
     private val electionDao: ElectionDao,
     private val recordUpdater: ElectionRecordUpdater,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler
+    @Named("io") private val ioScheduler: Scheduler,
+    @Named("ui") private val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
     /**
      * Null until the first successful load. Set to empty when a saved record exists, because
