@@ -59,13 +59,8 @@ private fun ConfirmRecordDialog(
         buttons = {
             Column {
                 Divider()
-                // Both buttons end by calling onConfirm; this one runs onDismiss first, so a
-                // caller sees onDismiss and then onConfirm for the same tap.
                 TextButton(
-                    onClick = {
-                        onDismiss()
-                        onConfirm()
-                    },
+                    onClick = onDismiss,
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     Text(text = stringResource(id = R.string.not_elect))
