@@ -354,12 +354,14 @@ class EventsAndCalendarItemsSource(
         val toDateTime = toDate.atTime(LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant()
 
         subscribeOnTransportRecords(fromDate, toDate).onEach { transportRecords ->
-            events = events.filter { it.transportRecord == null } + transportRecords.map {
-                EventsItem(
-                    transportRecord = it
-                )
+            synchronized(this) {
+                events = events.filter { it.transportRecord == null } + transportRecords.map {
+                    EventsItem(
+                        transportRecord = it
+                    )
+                }
+                eventsSubject.onNext(events)
             }
-            eventsSubject.onNext(events)
         }.launchIn(scope)
 
         // doAfterNext sets reviews on the emitted record objects themselves. Later review changes
@@ -375,12 +377,14 @@ class EventsAndCalendarItemsSource(
                 .observeOn(ioScheduler)
                 .subscribe(
                     { foodRecords ->
-                        events = events.filter { it.foodRecord == null } + foodRecords.map {
-                            EventsItem(
-                                foodRecord = it
-                            )
+                        synchronized(this) {
+                            events = events.filter { it.foodRecord == null } + foodRecords.map {
+                                EventsItem(
+                                    foodRecord = it
+                                )
+                            }
+                            eventsSubject.onNext(events)
                         }
-                        eventsSubject.onNext(events)
                     },
                     { error ->
                         Timber.d(error)
@@ -396,12 +400,14 @@ class EventsAndCalendarItemsSource(
                         gymRecords.forEach { gymRecord ->
                             gymRecord.gym = gymDao.findGymById(gymRecord.gymId).blockingGet()
                         }
-                        events = events.filter { it.gymRecord == null } + gymRecords.map {
-                            EventsItem(
-                                gymRecord = it
-                            )
+                        synchronized(this) {
+                            events = events.filter { it.gymRecord == null } + gymRecords.map {
+                                EventsItem(
+                                    gymRecord = it
+                                )
+                            }
+                            eventsSubject.onNext(events)
                         }
-                        eventsSubject.onNext(events)
                     },
                     { error ->
                         Timber.d(error)
@@ -414,12 +420,14 @@ class EventsAndCalendarItemsSource(
                 .observeOn(ioScheduler)
                 .subscribe(
                     { meetingRecords ->
-                        events = events.filter { it.meetingRecord == null } + meetingRecords.map {
-                            EventsItem(
-                                meetingRecord = it
-                            )
+                        synchronized(this) {
+                            events = events.filter { it.meetingRecord == null } + meetingRecords.map {
+                                EventsItem(
+                                    meetingRecord = it
+                                )
+                            }
+                            eventsSubject.onNext(events)
                         }
-                        eventsSubject.onNext(events)
                     },
                     { error ->
                         Timber.d(error)
@@ -437,12 +445,14 @@ class EventsAndCalendarItemsSource(
                 .observeOn(ioScheduler)
                 .subscribe(
                     { restaurantRecords ->
-                        events = events.filter { it.milaRex == null } + restaurantRecords.map {
-                            EventsItem(
-                                milaRex = it
-                            )
+                        synchronized(this) {
+                            events = events.filter { it.milaRex == null } + restaurantRecords.map {
+                                EventsItem(
+                                    milaRex = it
+                                )
+                            }
+                            eventsSubject.onNext(events)
                         }
-                        eventsSubject.onNext(events)
                     },
                     { error ->
                         Timber.d(error)
@@ -455,12 +465,14 @@ class EventsAndCalendarItemsSource(
                 .observeOn(ioScheduler)
                 .subscribe(
                     { electionRecords ->
-                        events = events.filter { it.electionRecord == null } + electionRecords.map {
-                            EventsItem(
-                                electionRecord = it
-                            )
+                        synchronized(this) {
+                            events = events.filter { it.electionRecord == null } + electionRecords.map {
+                                EventsItem(
+                                    electionRecord = it
+                                )
+                            }
+                            eventsSubject.onNext(events)
                         }
-                        eventsSubject.onNext(events)
                     },
                     { error ->
                         Timber.d(error)
@@ -508,12 +520,14 @@ class EventsAndCalendarItemsSource(
                 .observeOn(ioScheduler)
                 .subscribe(
                     { birthdays ->
-                        events = events.filter { it.birthday == null } + birthdays.map {
-                            EventsItem(
-                                birthday = it
-                            )
+                        synchronized(this) {
+                            events = events.filter { it.birthday == null } + birthdays.map {
+                                EventsItem(
+                                    birthday = it
+                                )
+                            }
+                            eventsSubject.onNext(events)
                         }
-                        eventsSubject.onNext(events)
                     },
                     { error ->
                         Timber.d(error)
@@ -531,7 +545,9 @@ class EventsAndCalendarItemsSource(
                         val sBDSettings = it.showOnEventsScreen ?: false
                         if (sBDSettings != showAllBirthdays) {
                             showAllBirthdays = sBDSettings
-                            eventsSubject.onNext(events)
+                            synchronized(this) {
+                                eventsSubject.onNext(events)
+                            }
                         }
                     },
                     {
@@ -550,12 +566,14 @@ class EventsAndCalendarItemsSource(
                 .observeOn(ioScheduler)
                 .subscribe(
                     { healthyFoodRecords ->
-                        events = events.filter { it.healthyFoodRecord == null } + healthyFoodRecords.map {
-                            EventsItem(
-                                healthyFoodRecord = it
-                            )
+                        synchronized(this) {
+                            events = events.filter { it.healthyFoodRecord == null } + healthyFoodRecords.map {
+                                EventsItem(
+                                    healthyFoodRecord = it
+                                )
+                            }
+                            eventsSubject.onNext(events)
                         }
-                        eventsSubject.onNext(events)
                     },
                     { error ->
                         Timber.d(error)
@@ -565,32 +583,38 @@ class EventsAndCalendarItemsSource(
 
         eventsDao.observeEventsInRange(fromDateTime, toDateTime)
             .onEach { eventsRecords ->
-                events = events.filter { it.eventRecord == null } + eventsRecords.map {
-                    EventsItem(
-                        eventRecord = it
-                    )
+                synchronized(this) {
+                    events = events.filter { it.eventRecord == null } + eventsRecords.map {
+                        EventsItem(
+                            eventRecord = it
+                        )
+                    }
+                    eventsSubject.onNext(events)
                 }
-                eventsSubject.onNext(events)
             }.launchIn(scope)
 
         whShiftsDao.observeBetween(fromDate, toDate)
             .onEach { calsaZoRecords ->
-                events = events.filter { it.calsaZoRecord == null } + calsaZoRecords.map {
-                    EventsItem(
-                        calsaZoRecord = it
-                    )
+                synchronized(this) {
+                    events = events.filter { it.calsaZoRecord == null } + calsaZoRecords.map {
+                        EventsItem(
+                            calsaZoRecord = it
+                        )
+                    }
+                    eventsSubject.onNext(events)
                 }
-                eventsSubject.onNext(events)
             }.launchIn(scope)
 
         addShiftsDao.observeRecordsBetween(fromDate, toDate)
             .onEach { calsaZoRecords ->
-                events = events.filter { it.addShiftRecord == null } + calsaZoRecords.map {
-                    EventsItem(
-                        addShiftRecord = it
-                    )
+                synchronized(this) {
+                    events = events.filter { it.addShiftRecord == null } + calsaZoRecords.map {
+                        EventsItem(
+                            addShiftRecord = it
+                        )
+                    }
+                    eventsSubject.onNext(events)
                 }
-                eventsSubject.onNext(events)
             }.launchIn(scope)
 
         greetingCardDao.getCardsBetween(fromDateTime, toDateTime)
@@ -602,12 +626,14 @@ class EventsAndCalendarItemsSource(
                     val values = mapCards.getOrPut(key) { mutableListOf() }
                     values.add(card)
                 }
-                events = events.filter { it.dorlaRen == null } + mapCards.values.map {
-                    EventsItem(
-                        dorlaRen = it
-                    )
+                synchronized(this) {
+                    events = events.filter { it.dorlaRen == null } + mapCards.values.map {
+                        EventsItem(
+                            dorlaRen = it
+                        )
+                    }
+                    eventsSubject.onNext(events)
                 }
-                eventsSubject.onNext(events)
             }.launchIn(scope)
 
         taxiDao.observeDraftsBetween(fromDateTime, toDateTime)
@@ -616,23 +642,27 @@ class EventsAndCalendarItemsSource(
                     taxiRecord.routeItems = taxiDao.getRouteItemsByDraft(taxiRecord.uuid)
                     taxiRecord.review = reviewsDao.findReview(taxiRecord.uuid, ReviewTarget.TAXI)
                 }
-                events = events.filter { it.taxiRecord == null } + taxiRecords.map {
-                    EventsItem(
-                        taxiRecord = it
-                    )
+                synchronized(this) {
+                    events = events.filter { it.taxiRecord == null } + taxiRecords.map {
+                        EventsItem(
+                            taxiRecord = it
+                        )
+                    }
+                    eventsSubject.onNext(events)
                 }
-                eventsSubject.onNext(events)
             }.launchIn(scope)
 
         // All quizzes are loaded, not only those in the window.
         quizDao.observeAllQuizzes()
             .onEach { quizRecords ->
-                events = events.filter { it.quiz == null } + quizRecords.map {
-                    EventsItem(
-                        quiz = it
-                    )
+                synchronized(this) {
+                    events = events.filter { it.quiz == null } + quizRecords.map {
+                        EventsItem(
+                            quiz = it
+                        )
+                    }
+                    eventsSubject.onNext(events)
                 }
-                eventsSubject.onNext(events)
             }.launchIn(scope)
     }
 
@@ -691,7 +721,9 @@ class EventsAndCalendarItemsSource(
                                 else -> {}
                             }
                         }
-                        eventsSubject.onNext(events)
+                        synchronized(this) {
+                            eventsSubject.onNext(events)
+                        }
                     },
                     { error ->
                         Timber.d(error)
