@@ -7,8 +7,6 @@ import equipment.DelegatingConsumer;
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
 
-import kotlin.collections.EmptyList;
-
 import prefs.AuthTokenStorage;
 
 import records.HealthyFoodDataSource;
@@ -35,13 +33,12 @@ public final class RecordsDeps {
 
     /**
      * Replaces the stored records with the server's list (RecordsFetchHandler kind 0); a failed
-     * fetch counts as an empty list, as in the built updater. An error of the write that is an
-     * unauthorized answer clears the token and is passed on as 402 (kind 1).
+     * fetch keeps them, as in the built updater. An error that is an unauthorized answer clears
+     * the token and is passed on as 402 (kind 1).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final xh.a_2 refresh() {
         Completable stored = SimaTeamApiDefaults.getHealthyFoodRecords(simaTeamApi, null, 1, null)
-                .onErrorReturnItem(EmptyList.INSTANCE)
                 .doOnSuccess(new DelegatingConsumer(0, new RecordsFetchHandler(this, 0)))
                 .ignoreElement();
         return xh.a_2.of(stored.onErrorResumeNext((Function) new DelegatingConsumer(1, new RecordsFetchHandler(this, 1))));

@@ -1,7 +1,6 @@
 package ru.zalvevel.corpapp.feature.healthy_food
 
 import io.reactivex.Completable
-import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
@@ -20,12 +19,8 @@ class HealthyFoodRecordsUpdater(
 ) {
 
     fun fetchAndSaveRecords(): Completable {
-        // Any fetch failure but a 401 becomes an empty list, so the stored records are then
-        // replaced with none.
+        // A failed fetch keeps the stored records and is passed on.
         return simaTeamApi.getHealthyFoodRecords()
-            .onErrorResumeNext { e: Throwable ->
-                if (e is HttpException && e.code() == 401) Single.error(e) else Single.just(emptyList())
-            }
             .doOnSuccess { records ->
                 healthyFoodDao.replaceAll(records.map { it.toHealthyFoodRecord() })
             }

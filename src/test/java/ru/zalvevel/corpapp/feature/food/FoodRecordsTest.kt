@@ -3,6 +3,7 @@ package ru.zalvevel.corpapp.feature.food
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import app.deps.RecordsDeps
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.google.gson.Gson
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import prefs.AuthTokenStorage
+import records.HealthyFoodDataSource
 import ru.zalvevel.corpapp.core.analytics.Analytics
 import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.model.food.FoodRecordStatus
@@ -163,6 +166,23 @@ class FoodRecordsTest {
         assertTrue(db.healthyFoodDao().observeBetween(day, day).blockingFirst().isEmpty())
         updater.fetchAndSaveRecords().blockingAwait()
         assertTrue(db.healthyFoodDao().observeBetween(day, day).blockingFirst().isEmpty())
+    }
+
+    @Test
+    fun aFailedHealthyFoodFetchKeepsTheStoredOrders() {
+        userStorage.savePhone("+7 999 000-77-88")
+        db.userDao().insertUser(User(userStorage.getUserId()!!, "Ivanov Ivan Ivanovich", null, false, null, emptyList()))
+        val updater = HealthyFoodRecordsUpdater(teamApi, db.healthyFoodDao(), tokens)
+        val box = HealthyFoodMenuResp.Menu("m1", "Fit box", "${day}T00:00:00Z", 150.0, "500", emptyList())
+        HealthyFoodRecordsCreator(teamApi, tokens, userStorage, db.userDao(), db.healthyFoodDao(), updater, Schedulers.io())
+            .createRecords(listOf(TempRecordsItem(day, mutableMapOf(box to 1), null)), HealthyFoodPlaceResp(1, "Canteen (North)", "12:00"))
+            .blockingAwait()
+        // The network goes: neither copy of the refresh may empty the stored orders.
+        server.stop()
+        updater.fetchAndSaveRecords().onErrorComplete().blockingAwait()
+        assertEquals(1, db.healthyFoodDao().observeBetween(day, day).blockingFirst().size)
+        RecordsDeps(teamApi, HealthyFoodDataSource(db), AuthTokenStorage(prefs)).refresh().onErrorComplete().blockingAwait()
+        assertEquals(1, db.healthyFoodDao().observeBetween(day, day).blockingFirst().size)
     }
 
     @Test
