@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
 import java.time.LocalDate
 import javax.inject.Inject
+import javax.inject.Named
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp
@@ -23,8 +24,8 @@ class CreateHealthyFoodRecordsForPeriodViewModel @Inject constructor(
     private val recordsCreator: HealthyFoodRecordsCreator,
     private val healthyFoodStorage: HealthyFoodStorage,
     private val menuUpdater: HealthyFoodMenuUpdater,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler
+    @Named("io") private val ioScheduler: Scheduler,
+    @Named("ui") private val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
 
     companion object {
