@@ -12,6 +12,7 @@ import dagger.assisted.AssistedInject
 import java.time.ZoneId
 
 import io.reactivex.Scheduler
+import javax.inject.Named
 
 import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantCartItem
 import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao
@@ -28,8 +29,8 @@ class RestaurantMenuViewModel @AssistedInject constructor(
     @Assisted private val activityViewModel: CreateMilaRexViewModel,
     private val restaurantDao: RestaurantDao,
     private val currentDateWrapper: CurrentDateWrapper,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler
+    @Named("io") private val ioScheduler: Scheduler,
+    @Named("ui") private val uiScheduler: Scheduler
 ): AppBaseViewModel() {
     companion object {
         fun provideFactory(
