@@ -341,9 +341,10 @@ class RestaurantCartViewModel @AssistedInject constructor(
                 _settingsData.p(_settingsData.value)
             }
         } else {
-            // A stored onPlace of true is reset to null and saved, so submitOrder asks for the
-            // place of service again.
-            if (_settingsData.value?.onPlace == true) {
+            // When every root dish is take-away only (isSpecial, copied from its group by the
+            // activity view model), a stored onPlace of true is reset to null and saved, so
+            // submitOrder asks for the place of service again.
+            if (_settingsData.value?.onPlace == true && sortedRoots.all { it.dish.isSpecial }) {
                 _submitEnabledData.p(true)
                 _settingsData.value!!.onPlace = null
                 addDisposable(
