@@ -9,6 +9,7 @@ import io.reactivex.Scheduler
 import java.io.File
 import java.time.OffsetDateTime
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,8 +37,8 @@ class ProfileViewModel @Inject constructor(
     private val commonStorage: CommonStorage,
     private val userStorage: UserStorage,
     private val userApi: UserApi,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler
+    @Named("io") private val ioScheduler: Scheduler,
+    @Named("ui") private val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
     private var requisitesPath: String? = null
     private var photoBytes: ByteArray? = null

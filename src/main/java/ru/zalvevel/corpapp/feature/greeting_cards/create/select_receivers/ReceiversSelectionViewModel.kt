@@ -9,6 +9,7 @@ import dagger.assisted.AssistedInject
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
+import javax.inject.Named
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroup
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
@@ -29,8 +30,8 @@ class ReceiversSelectionViewModel @AssistedInject constructor(
     private val employeeDao: EmployeeDao,
     private val departmentsDap: EmployersGroupDao,
     private val userStorage: UserStorage,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler
+    @Named("io") private val ioScheduler: Scheduler,
+    @Named("ui") private val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
 
     @dagger.assisted.AssistedFactory
