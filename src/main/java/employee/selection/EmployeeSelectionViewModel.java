@@ -45,7 +45,8 @@ import support2.NullChecks;
 
 /**
  * Picked employee and group ids live in static sets shared by every instance, so a nested screen
- * (non-null groupId) sees the picks of the root screen.
+ * (non-null groupId) sees the picks of the root screen. They and the receivers are written under
+ * this class's lock, as the expansion on the io thread and the taps on the main thread both write.
  */
 public final class EmployeeSelectionViewModel extends BaseErrorHandler {
     public final String groupId;
@@ -140,8 +141,10 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
         if ((mask & 4) != 0) {
             expandGroups = group != null;
         }
-        // The task runs on the io scheduler, and its result is delivered on the UI scheduler.
-        Observable observableOnIo = new CallableObservable(2, new GroupSelectionTask(viewModel, storeNames, expandGroups, group)).observeOn(viewModel.uiScheduler).subscribeOn(viewModel.ioScheduler);
+        // The task runs on the io scheduler under the class lock, and its result is delivered on the
+        // UI scheduler.
+        GroupSelectionTask task = new GroupSelectionTask(viewModel, storeNames, expandGroups, group);
+        Observable observableOnIo = new CallableObservable(2, () -> { synchronized (EmployeeSelectionViewModel.class) { return task.call(); } }).observeOn(viewModel.uiScheduler).subscribeOn(viewModel.ioScheduler);
         ResultHandler resultHandler = new ResultHandler(expandGroups, viewModel, 3);
         TaggedCallback consumerWrapper = new TaggedCallback(8, resultHandler);
         ObservableWithCallbacks observableOnSuccess = new ObservableWithCallbacks(observableOnIo, consumerWrapper, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION);
@@ -246,21 +249,25 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
         CreateCardViewModel selectionState = this.selectionState;
         if (employee != null) {
             ReceiverItem receiverItem = new ReceiverItem(6, employee, null, false);
-            selectionState.receivers.add(receiverItem);
-            selectionState.notifyReceiversChanged();
-            if (selectedEmployeeIds == null) {
-                selectedEmployeeIds = new LinkedHashSet();
+            synchronized (EmployeeSelectionViewModel.class) {
+                selectionState.receivers.add(receiverItem);
+                selectionState.notifyReceiversChanged();
+                if (selectedEmployeeIds == null) {
+                    selectedEmployeeIds = new LinkedHashSet();
+                }
+                Set set = selectedEmployeeIds;
+                NullChecks.checkNotNull(set);
+                set.add(employee.getId());
             }
-            Set set = selectedEmployeeIds;
-            NullChecks.checkNotNull(set);
-            set.add(employee.getId());
             refreshList();
             return;
         }
         if (group != null) {
             ReceiverItem receiverItem2 = new ReceiverItem(5, null, group, false);
-            selectionState.receivers.add(receiverItem2);
-            selectionState.notifyReceiversChanged();
+            synchronized (EmployeeSelectionViewModel.class) {
+                selectionState.receivers.add(receiverItem2);
+                selectionState.notifyReceiversChanged();
+            }
             reload(this, group, false, false, 6);
         }
     }

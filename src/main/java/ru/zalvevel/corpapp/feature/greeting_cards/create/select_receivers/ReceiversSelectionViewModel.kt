@@ -40,7 +40,8 @@ class ReceiversSelectionViewModel @AssistedInject constructor(
     }
 
     companion object {
-        // Shared between instances; cleared only when no card id was given
+        // Shared between instances and written under the companion's lock, as is the parent's
+        // receivers list; cleared only when no card id was given
         private var selectedEmployeeNames: MutableSet<String>? = null
         private var selectedGroupIds: MutableSet<String>? = null
         private var instance: ReceiversSelectionViewModel? = null
@@ -88,7 +89,7 @@ class ReceiversSelectionViewModel @AssistedInject constructor(
         selectDepartments: Boolean = department != null
     ) {
         val disposable = Completable.fromCallable {
-            collectSelection(selectEmployees, selectDepartments, department)
+            synchronized(Companion) { collectSelection(selectEmployees, selectDepartments, department) }
         }.subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe {
@@ -182,12 +183,14 @@ class ReceiversSelectionViewModel @AssistedInject constructor(
      */
     fun toggleSelection(item: SelectionItem) {
         if (item.employee != null) {
-            parentViewModel.addReceiver(ReceiverItem(employee = item.employee))
-            if (selectedEmployeeNames == null) selectedEmployeeNames = mutableSetOf()
-            selectedEmployeeNames!!.add(item.employee.id)
+            synchronized(Companion) {
+                parentViewModel.addReceiver(ReceiverItem(employee = item.employee))
+                if (selectedEmployeeNames == null) selectedEmployeeNames = mutableSetOf()
+                selectedEmployeeNames!!.add(item.employee.id)
+            }
             loadItems()
         } else if (item.group != null) {
-            parentViewModel.addReceiver(ReceiverItem(group = item.group))
+            synchronized(Companion) { parentViewModel.addReceiver(ReceiverItem(group = item.group)) }
             // Marking a group's employees and sub-groups needs database reads, so the list reloads
             // after they finish.
             loadReceivers(item.group, selectEmployees = true, selectDepartments = item.group != null)
