@@ -15,6 +15,10 @@ import ru.zalvevel.corpapp.core.network.api.review.ReviewApi;
 public final class ReviewUploader_Factory implements Factory<ReviewUploader> {
     private Provider<ReviewApi> apiProvider;
 
+    public ReviewUploader_Factory(Provider<ReviewApi> apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
     public static ReviewUploader newInstance(ReviewApi reviewApi) {
         return new ReviewUploader(reviewApi);
     }

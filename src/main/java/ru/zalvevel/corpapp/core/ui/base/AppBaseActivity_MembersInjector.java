@@ -28,6 +28,13 @@ public final class AppBaseActivity_MembersInjector implements MembersInjector<Ap
 
   private Provider<AppUpdater> appUpdaterProvider;
 
+  public AppBaseActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<SurveyChecker> surveyCheckerProvider, Provider<AppUpdater> appUpdaterProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.surveyCheckerProvider = surveyCheckerProvider;
+    this.appUpdaterProvider = appUpdaterProvider;
+  }
+
   // Each provider is asked once per call, in field order. No value is checked for null before it
   // is stored.
   @Override

@@ -67,6 +67,40 @@ public final class AddShiftsRecordViewModel_Factory {
 
   private Provider<MemoryStorage> memoryStorageProvider;
 
+  public AddShiftsRecordViewModel_Factory(Provider<BrileVelDao> daoProvider,
+      Provider<BrileVelRecordsRemover> removerProvider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<TransportStorage> transportStorageProvider, Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.daoProvider = daoProvider;
+    this.removerProvider = removerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
   /**
    * Order matters here. The constructor receives only id, dao and remover, and the
    * AppBaseViewModel fields (context, storages, analytics, database) are written afterwards. The
