@@ -14,12 +14,12 @@ public final class CreateEmploymentHistoryViewModel_HiltModules {
    * This module declares no bindings.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always returns true. The ProvideFactory delegates here, so changing this value changes what
