@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi
@@ -30,8 +31,8 @@ class CreateCarPassViewModel @Inject constructor(
     private val applicationsUpdater: ApplicationsUpdater,
     private val carDataSource: CarDataSource,
     private val userStorage: UserStorage,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler,
+    @Named("io") private val ioScheduler: Scheduler,
+    @Named("ui") private val uiScheduler: Scheduler,
 ) : AppBaseViewModel() {
 
     private val brandsLive = MutableLiveData<List<CarBrand>>()

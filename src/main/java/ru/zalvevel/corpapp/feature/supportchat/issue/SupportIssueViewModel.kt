@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
 import javax.inject.Inject
+import javax.inject.Named
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.support_chat.FileData
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
@@ -16,8 +17,8 @@ import timber.log.Timber
 @HiltViewModel
 class SupportIssueViewModel @Inject constructor(
     private val issueCreator: IssueCreator,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler
+    @Named("io") private val ioScheduler: Scheduler,
+    @Named("ui") private val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
 
     private val descriptionData = MutableLiveData<String>()

@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
 import java.util.Locale
 import javax.inject.Inject
+import javax.inject.Named
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaListResp
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.slp.helper.ContentEvent
@@ -19,8 +20,8 @@ import timber.log.Timber
 @HiltViewModel
 class NorleTiaListViewModel @Inject constructor(
     private val updater: NorleTiaListUpdater,
-    private val ioScheduler: Scheduler,
-    private val uiScheduler: Scheduler
+    @Named("io") private val ioScheduler: Scheduler,
+    @Named("ui") private val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
 
     private val itemsData = MutableLiveData<List<NorleTiaItem>>()
