@@ -29,7 +29,7 @@ public abstract class TaxiApiDefaults {
         }
         if ((mask & 1) != 0) {
             TaxiApi.Companion companion = TaxiApi.Companion;
-            url = companion.getBASE_URL() + "records";
+            url = companion.getBASE_URL() + "order";
         }
         return taxiApi.createTaxiRecord(url, createTaxiRecordReq, continuation);
     }
@@ -55,7 +55,7 @@ public abstract class TaxiApiDefaults {
         }
         if ((mask & 1) != 0) {
             TaxiApi.Companion companion = TaxiApi.Companion;
-            url = companion.getBASE_URL() + "sz";
+            url = companion.getBASE_URL() + "my/szs";
         }
         return taxiApi.getTaxiSzs(url, continuation);
     }
