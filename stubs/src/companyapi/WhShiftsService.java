@@ -15,9 +15,8 @@ import java.util.Map;
 /**
  * STAND-IN for the students' warehouse shifts service (WhShiftsApi "corp/v1/students/"), part of
  * CompanyApiServer. The warehouse opens shifts with a number of places (openShift); a student's
- * booking takes a place, and its cancel gives it back. The app asks for the open shifts and for its
- * bookings by the same GET; this service answers the open shifts with the places left, so the app's
- * bookings are the ones its POST answered.
+ * booking takes a place, and its cancel gives it back. The app asks for the open shifts with the
+ * places left ("availability") and for its bookings (the service's own address).
  */
 public final class WhShiftsService {
     /** Places of each open shift, by "date/shift_type". */
@@ -39,19 +38,23 @@ public final class WhShiftsService {
 
     /** {code, body} for a call of the student, or null for any other path. */
     synchronized Object[] handle(String method, String path, Map<String, String> params, String body, String user) {
-        if (!path.endsWith("/corp/v1/students/")) return null;
         JsonObject answer = new JsonObject();
         JsonArray items = new JsonArray();
         answer.add("items", items);
+        if (path.endsWith("/corp/v1/students/availability") && method.equals("GET")) {
+            places.forEach((slot, count) -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("date_time", slot.split("/")[0]);
+                item.addProperty("shift_type", slot.split("/")[1]);
+                item.addProperty("leftovers", count - (int) bookings.stream().filter(b -> slot.equals(slot(b))).count());
+                items.add(item);
+            });
+            return new Object[]{200, answer};
+        }
+        if (!path.endsWith("/corp/v1/students/")) return null;
         switch (method) {
             case "GET":
-                places.forEach((slot, count) -> {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("date_time", slot.split("/")[0]);
-                    item.addProperty("shift_type", slot.split("/")[1]);
-                    item.addProperty("leftovers", count - (int) bookings.stream().filter(b -> slot.equals(slot(b))).count());
-                    items.add(item);
-                });
+                answer.add("items", bookings(user));
                 return new Object[]{200, answer};
             case "POST":
                 for (JsonElement e : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("items")) {

@@ -117,6 +117,18 @@ public class WhShiftsTest extends JobTestBase {
         await(() -> server.whShifts.bookings(user().getUserId()).isEmpty());
     }
 
+    @Test
+    public void aNewLoginShowsTheBookingsTheStudentHolds() throws Exception {
+        MainActivity main = logInAsStudent();
+        signUp(main);
+        // Logging out clears the phone's bookings; the next login fetches them from the server.
+        press(shown(main, R.id.eventsFragment).requireView().findViewById(R.id.iv_logout));
+        pick(main.getString(R.string.exit));
+        MainActivity again = logIn();
+        RecyclerView feed = showDay(again, LocalDate.now().plusDays(2));
+        await(() -> feed.getAdapter().getItemCount() > 0);
+    }
+
     /** Taps the feed's calendar day of the date; returns the feed's list. */
     private static RecyclerView showDay(MainActivity main, LocalDate date) throws InterruptedException {
         View feed = shown(main, R.id.eventsFragment).requireView();

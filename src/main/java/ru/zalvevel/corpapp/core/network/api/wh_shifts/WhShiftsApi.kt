@@ -14,7 +14,7 @@ interface WhShiftsApi {
     @GET
     suspend fun getWhShiftsAvailability(
         @Url
-        token: String = BASE_URL
+        token: String = BASE_URL + "availability"
     ): ItemsResp<WhShiftsAvailabilityResp>
 
     /**
