@@ -225,6 +225,12 @@ public abstract class JobTestBase {
         return controller.get();
     }
 
+    /** Takes the activity to the background and back, as the home button and the recent apps do: stopped and restarted with its views kept. */
+    protected static void backgroundedAndBack(Activity activity) throws InterruptedException {
+        controllers.get(activity).pause().stop().restart().resume();
+        idle();
+    }
+
     /** Waits for the activity the test started to finish, then pauses, stops and destroys it, as the system does. */
     protected static void closed(Activity activity) throws InterruptedException {
         await(activity::isFinishing);

@@ -294,6 +294,8 @@ public class BusJobsTest extends JobTestBase {
         press(screen(booking, R.id.selectRouteFragment).requireView(), "Map");
         Fragment map = screen(booking, R.id.selectMapFragment);
         MapView view = map.requireView().findViewById(R.id.map);
+        // The app goes to the background and back: the map keeps its markers and their taps.
+        backgroundedAndBack(booking);
         // Stop A's marker, after the markers behind it (the map's own tap overlay), drawn without tiles so it knows its place.
         Marker stopA = (Marker) view.getOverlays().get(1);
         view.setUseDataConnection(false);

@@ -341,6 +341,12 @@ public final class SelectMapFragment extends BaseHiltFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        // The map is released with its view, not when the screen stops: a detached map keeps no
+        // tiles, overlays or location updates, and a restarted screen keeps the same view.
+        MapView var1 = this.mapView;
+        if (var1 != null) {
+            var1.onDetach();
+        }
         // Cleared so the destroyed view hierarchy is not kept alive. Code that runs after this
         // point must not read binding. Observers registered with getViewLifecycleOwner stop with
         // the view.
@@ -424,15 +430,6 @@ public final class SelectMapFragment extends BaseHiltFragment {
         MapView var1 = this.mapView;
         if (var1 != null) {
             var1.onResume();
-        }
-    }
-
-    @Override
-    public final void onStop() {
-        super.onStop();
-        MapView var1 = this.mapView;
-        if (var1 != null) {
-            var1.onDetach();
         }
     }
 
