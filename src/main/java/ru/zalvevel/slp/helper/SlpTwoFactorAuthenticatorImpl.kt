@@ -38,6 +38,33 @@ class SlpTwoFactorAuthenticatorImpl : SlpTwoFactorAuthenticator {
     private lateinit var headers: Map<String, String>
     private var serviceId: Int = 0
 
+    constructor(
+        paramType: SlpTwoFactorAuthenticator.ParamType,
+        accountId: String,
+        errorFactory: (message: String, typeId: Int) -> Throwable,
+        callback: SlpTwoFactorAuthenticator.Callback,
+        webService: WebService,
+        prefs: SharedPreferences,
+        logTag: String,
+        url: String,
+        queryParams: Map<String, String>,
+        headers: Map<String, String>,
+        serviceId: Int,
+    ) {
+        this.paramType = paramType
+        this.accountId = accountId
+        this.tokenMutex = Mutex()
+        this.errorFactory = errorFactory
+        this.callback = callback
+        this.webService = webService
+        this.prefs = prefs
+        this.logTag = logTag
+        this.url = url
+        this.queryParams = queryParams
+        this.headers = headers
+        this.serviceId = serviceId
+    }
+
     suspend fun getAccessToken(): AccessToken {
         // The mutex makes concurrent callers refresh one at a time. A later caller reads the pair
         // the earlier one saved, since apply() updates the in-memory preferences at once.
