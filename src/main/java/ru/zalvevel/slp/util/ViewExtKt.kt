@@ -90,7 +90,11 @@ fun View.postShowKeyboard(action: () -> Unit) {
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun View.getDimenPixelSize(@AttrRes reference: Int): Int = context.resolveThemeColor(reference)
+inline fun View.getDimenPixelSize(@AttrRes reference: Int): Int =
+    context.obtainStyledAttributes(intArrayOf(reference)).run { getDimensionPixelSize(0, 0).also { recycle() } }
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun View.getThemeColor(@AttrRes reference: Int): Int = context.resolveThemeColor(reference)
 
 /**
  * Highlights part of the textview, specified by part attribute, and adds click listener to it

@@ -17,7 +17,7 @@ import ru.zalvevel.corpapp.core.model.taxi.TaxiRecordStatus
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.slp.util.getColorRes
 import ru.zalvevel.slp.util.getStringFormatted
-import ru.zalvevel.slp.util.getDimenPixelSize as getThemeColor
+import ru.zalvevel.slp.util.getThemeColor
 
 internal class TaxiRecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     companion object {
