@@ -81,7 +81,6 @@ import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
 import prefs.ChangePhonePrefs
 import prefs.ContactsPrefs
 import androidx.core.app.NotificationCompat
-import ru.zalvevel.corpapp.core.common.util.isScreenOn
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFaAction
 import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFaBroadcastReceiver
@@ -623,7 +622,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         // On a locked screen a confidential message is replaced by a warning.
         val hideContent = if (confidential) {
             val keyguardManager = context.applicationContext.getSystemService("keyguard") as KeyguardManager
-            keyguardManager.isKeyguardLocked && isScreenOn(context)
+            keyguardManager.isKeyguardLocked
         } else {
             false
         }

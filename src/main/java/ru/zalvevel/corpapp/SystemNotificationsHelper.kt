@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import java.util.regex.Pattern
 import ru.zalvevel.corpapp.core.common.util.Unique
 import ru.zalvevel.corpapp.core.common.util.isDeviceLocked
-import ru.zalvevel.corpapp.core.common.util.isScreenOn
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.CommonStorage
 import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFaAction
@@ -90,7 +89,7 @@ class SystemNotificationsHelper(
         )
 
         val isConfidential = data?.get("confidential")?.toBoolean() ?: false
-        val deviceIsLocked = isConfidential && isDeviceLocked(context) && isScreenOn(context)
+        val deviceIsLocked = isConfidential && isDeviceLocked(context)
 
         // Confidential text is hidden behind a generic message while the device is locked
         val contentText = if (deviceIsLocked) {

@@ -105,5 +105,9 @@ public class SystemNotificationsTest {
                 notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString());
         assertTrue(shadowOf(notification.actions[0].actionIntent).getSavedIntent().getAction()
                 .equals("android.settings.NOTIFICATION_SETTINGS"));
+        // Locked with the screen off, the lock screen shows it once the screen wakes: hidden too.
+        shadowOf((PowerManager) context.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
+        assertEquals(context.getString(R.string.notif_title_new), show("Зарплата", "Начислено 1000",
+                "NOTIFICATION_TYPE_DEFAULT", data).extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString());
     }
 }
