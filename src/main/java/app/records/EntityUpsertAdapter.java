@@ -25,6 +25,7 @@ import org.json.JSONObject;
 
 import app.config.AppHelpers;
 import app.config.FlagValue;
+import ru.zalvevel.corpapp.core.database.InstantConverter;
 import app.config.IntArrayConverters;
 import app.config.ListConverters;
 
@@ -605,8 +606,8 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
             case 19:
                 SupportMessage supportMessage = (SupportMessage) obj;
                 statement.H(1, supportMessage.id);
-                // createdAt must be non-null for its toString call, while message may be null.
-                String messageCreatedAt = supportMessage.createdAt.toString();
+                // createdAt must be non-null, while message may be null.
+                String messageCreatedAt = new InstantConverter().instantToString(supportMessage.createdAt);
                 if (messageCreatedAt == null) {
                     statement.l(2);
                 } else {
@@ -658,7 +659,7 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                 // The binding is identical to case 19; only the conflict clause in t() differs.
                 SupportMessage supportMessage2 = (SupportMessage) obj;
                 statement.H(1, supportMessage2.id);
-                String messageCreatedAt2 = supportMessage2.createdAt.toString();
+                String messageCreatedAt2 = new InstantConverter().instantToString(supportMessage2.createdAt);
                 if (messageCreatedAt2 == null) {
                     statement.l(2);
                 } else {

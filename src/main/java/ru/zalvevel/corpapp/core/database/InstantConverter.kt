@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.core.database
 
 import androidx.room.TypeConverter
 import java.time.Instant
+import java.time.format.DateTimeFormatterBuilder
 
 class InstantConverter {
 
@@ -17,6 +18,7 @@ class InstantConverter {
     fun instantToString(instant: Instant?): String? {
         instant ?: return null
 
-        return instant.toString()
+        // Always nine fraction digits, so the stored strings sort in time order.
+        return DateTimeFormatterBuilder().appendInstant(9).toFormatter().format(instant)
     }
 }

@@ -64,11 +64,13 @@ class RoomDbTest {
         // The feed's range query keeps only the events the user takes part in.
         val march = event("e1", "2025-03-10T10:00:00Z", participate = true)
         val notJoined = event("e2", "2025-03-12T10:00:00Z", participate = false)
-        db.eventsDao().replaceAll(listOf(march, notJoined, event("e3", "2025-05-10T10:00:00Z", participate = true)))
+        // An event half a second into the range is in it too.
+        val first = event("e4", "2025-03-01T00:00:00.500Z", participate = true)
+        db.eventsDao().replaceAll(listOf(march, notJoined, event("e3", "2025-05-10T10:00:00Z", participate = true), first))
         val inRange = db.eventsDao()
             .observeEventsInRange(Instant.parse("2025-03-01T00:00:00Z"), Instant.parse("2025-03-31T00:00:00Z"))
             .first()
-        assertEquals(listOf(march), inRange)
+        assertEquals(listOf(first, march), inRange)
         assertEquals(march, db.eventsDao().getEventById("e1"))
 
         // A new list replaces the old one: events missing from it are dropped.
